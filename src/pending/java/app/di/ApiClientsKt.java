@@ -1,7 +1,7 @@
 package app.di;
 
-import app.activation.network.ActivationAuthenticator;
-import app.auth.TokenAuthenticator;
+import okhttp3.Authenticator;
+import app.activation.network.TokenAuthenticator;
 import app.formatting.SharingStrategy;
 import app.network.interceptor.AppHeadersInterceptor;
 import app.network.interceptor.AuthorizationInterceptor;
@@ -19,8 +19,7 @@ import collectionutils.CollectionUtils;
 import com.google.gson.Gson;
 import org.koin.core.scope.Scope;
 import network.RetrofitClient;
-import networking.RequestAuthenticator;
-import networking.RequestInterceptor;
+import okhttp3.Interceptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +35,7 @@ public final class ApiClientsKt {
      * Bit 2 resolves Gson from the container. Bits 64, 128 and 512 null out network interceptors,
      * authenticator and SSL context. Other bits are not read here.
      */
-    public static RetrofitClient createClient(Scope contextHolder, String baseUrl, Gson gson, List interceptors, List networkInterceptors, RequestAuthenticator requestAuthenticator, SSLContext sslContext, List certificatePins, int flags) {
+    public static RetrofitClient createClient(Scope contextHolder, String baseUrl, Gson gson, List interceptors, List networkInterceptors, Authenticator requestAuthenticator, SSLContext sslContext, List certificatePins, int flags) {
         Gson resolvedGson;
         if ((flags & 2) != 0) {
             resolvedGson = (Gson) contextHolder.get(Types.kotlinClassOf(Gson.class), null, null);
@@ -46,7 +45,7 @@ public final class ApiClientsKt {
         if ((flags & 64) != 0) {
             networkInterceptors = null;
         }
-        RequestAuthenticator resolvedAuthenticator = (flags & 128) != 0 ? null : requestAuthenticator;
+        Authenticator resolvedAuthenticator = (flags & 128) != 0 ? null : requestAuthenticator;
         SSLContext resolvedSslContext = (flags & 512) != 0 ? null : sslContext;
         NullChecks.checkParameter(contextHolder, "<this>");
         // After flags are applied, Gson must be non-null. Without bit 2, the caller must supply
@@ -56,29 +55,29 @@ public final class ApiClientsKt {
         return new RetrofitClient(SharingStrategy.resolveContext(contextHolder), baseUrl, resolvedGson, 30L, 60L, 60L, interceptors, networkInterceptors, resolvedAuthenticator, null, resolvedSslContext, certificatePins);
     }
 
-    public static RetrofitClient createApiClient(Scope contextHolder, List list, ActivationAuthenticator activationAuthenticator, int flags) {
+    public static RetrofitClient createApiClient(Scope contextHolder, List list, Authenticator activationAuthenticator, int flags) {
         Gson gson = (Gson) contextHolder.get(Types.kotlinClassOf(Gson.class), null, null);
         // Bit 4 replaces the given list with the auth interceptors plus bearer token and digest.
         List interceptors = (flags & 4) != 0 ? getInterceptorsWithHeaders(contextHolder) : list;
         // A new ForbiddenToUnauthorizedInterceptor is made for each client.
         List networkInterceptors = AppHelpers.singletonListOf(new ForbiddenToUnauthorizedInterceptor());
         // Bit 16 uses the TokenAuthenticator single instead of the given authenticator.
-        RequestAuthenticator authenticator = (flags & 16) != 0 ? (RequestAuthenticator) contextHolder.get(Types.kotlinClassOf(TokenAuthenticator.class), null, null) : activationAuthenticator;
+        Authenticator authenticator = (flags & 16) != 0 ? (Authenticator) contextHolder.get(Types.kotlinClassOf(TokenAuthenticator.class), null, null) : activationAuthenticator;
         NullChecks.checkParameter(contextHolder, "<this>");
         // Flags 796 have bit 512 set, so the SSL context is null. Bits 2, 64 and 128 are clear, so
         // the given Gson, network interceptors and authenticator are kept.
         return createClient(contextHolder, "https://api.example/", gson, interceptors, networkInterceptors, authenticator, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 796);
     }
 
-    public static final List<RequestInterceptor> getAuthInterceptors(Scope contextHolder) {
+    public static final List<Interceptor> getAuthInterceptors(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // Fixed order: app headers, instance id, server time, response error.
-        return ArrayListUtil.toList((RequestInterceptor) contextHolder.get(Types.kotlinClassOf(AppHeadersInterceptor.class), null, null), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(InstanceIdInterceptor.class), null, null), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(ServerTimeInterceptor.class), null, null), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(ResponseErrorInterceptor.class), null, null));
+        return ArrayListUtil.toList((Interceptor) contextHolder.get(Types.kotlinClassOf(AppHeadersInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(InstanceIdInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(ServerTimeInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(ResponseErrorInterceptor.class), null, null));
     }
 
     public static final ArrayList getInterceptorsWithHeaders(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // A new list: auth interceptors first, then bearer token and digest.
-        return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new RequestInterceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.get(Types.kotlinClassOf(AuthRepository.class), null, null)), (RequestInterceptor) contextHolder.get(Types.kotlinClassOf(DigestInterceptor.class), null, null)}));
+        return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new Interceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.get(Types.kotlinClassOf(AuthRepository.class), null, null)), (Interceptor) contextHolder.get(Types.kotlinClassOf(DigestInterceptor.class), null, null)}));
     }
 }
