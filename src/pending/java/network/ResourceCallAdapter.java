@@ -25,7 +25,7 @@ import java.lang.reflect.Type;
  * Adapts a call into a deferred result that completes with a Resource of the success and error
  * types.
  */
-public final class ResourceCallAdapter<T, E> implements CallAdapter<T, Deferred<? extends Resource<? extends T, ? extends E>>> {
+public final class ResourceCallAdapter<T, E> implements CallAdapter {
     public final Type successType;
     public final Type errorType;
     public final Gson gson;

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.main.MenuItemListener;
 
-import calls.RequestCall;
+import retrofit2.Call;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -23,7 +23,7 @@ import profile.terminate.TerminateDialog;
 
 import resource.Resource;
 
-import state.StateHolder;
+import kotlinx.coroutines.Job;
 
 /**
  * One lambda class serving three roles, chosen by kind.
@@ -112,8 +112,8 @@ public final class DialogStateLambda extends Lambda implements Function1 {
             // reports cancellation.
             default:
                 Throwable cause = (Throwable) obj;
-                if (((StateHolder) captured).isCancelled()) {
-                    ((RequestCall) extra).cancel();
+                if (((Job) captured).isCancelled()) {
+                    ((Call) extra).cancel();
                 }
                 return Unit.INSTANCE;
         }
