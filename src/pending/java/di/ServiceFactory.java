@@ -5,7 +5,7 @@ import app.preferences.SettingsProvider;
 import app.session3.OAuthRepositoryImpl;
 import app.session3.UserStateRepository;
 
-import clock.ClockProvider;
+import crypto.ClockProvider;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -2,7 +2,7 @@ package oauth
 
 import cz.telrilin.sp.library.preferences.model.OAuthToken
 import kotlinx.coroutines.Deferred
-import oauthmodel.OAuthError
+import oauth2.OAuthErrorResponse as OAuthError
 import resource.Resource
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

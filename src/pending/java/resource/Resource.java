@@ -109,6 +109,13 @@ public final class Resource<T, E> {
         return Companion.copy(companion, this, 0, unit);
     }
 
+    /**
+     * The name the repositories call toUnit by.
+     */
+    public final Resource<Unit, E> withoutData() {
+        return toUnit();
+    }
+
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash over status, data and errorData, with null fields counting

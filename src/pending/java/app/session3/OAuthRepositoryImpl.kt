@@ -1,10 +1,10 @@
 package app.session3
 
 import app.preferences.SettingsProvider
-import app.time.ClockProvider
+import crypto.ClockProvider
 import cz.telrilin.sp.library.preferences.model.OAuthToken
 import oauth.OAuthTokenApi
-import oauth.error.OAuthErrorResponse
+import oauth2.OAuthErrorResponse
 import resource.Resource
 
 class OAuthRepositoryImpl(

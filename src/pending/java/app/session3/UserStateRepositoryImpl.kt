@@ -1,6 +1,6 @@
 package app.session3
 
-import app.coroutines.AppDispatchers
+import app.util4.ColorPalette as AppDispatchers
 import app.preferences.SettingsProvider
 import app.user.UserState
 import app.user.UserState.Status
