@@ -39,7 +39,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         ParcelUtils.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
                 ServiceFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory userStateFactory = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier,
+        SingleInstanceFactory userStateFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(UserStateRepository.class), null, RepositoryFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons of a module created at start are also queued for eager creation.
         boolean createdAtStart = module.get_createdAtStart();
@@ -48,7 +48,7 @@ public final class DiModuleDefinitions extends Lambda implements Function1 {
         }
         // StateStream depends on the UserStateRepository singleton, so both share one user state
         // source.
-        SingleInstanceFactory stateFlowFactory = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier,
+        SingleInstanceFactory stateFlowFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier,
                 Reflection.getOrCreateKotlinClass(StateFlow.class), null, ProviderFactory.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Same eager rule as above; both singletons are queued only when the module is marked
         // created at start.

@@ -20,9 +20,9 @@ public final class ProviderFactory extends Lambda implements Function2 {
     public final Object invoke(Object receiver, Object argument) {
         Scope scope = (Scope) receiver;
         // checkedClass validates both arguments before the class is used for lookup.
-        return ((UserStateRepository) scope.get(Utils2.checkedClass(scope, "$this$single", (ParametersHolder) argument, "it", UserStateRepository.class),
+        return ((UserStateRepository) scope.get(Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) argument, "it", UserStateRepository.class),
                 null, null))
-                .getUserStateFlow();
+                .getUserState();
     }
 
     public ProviderFactory(int arity) {

@@ -29,7 +29,7 @@ interface OAuthTokenApi {
     @FormUrlEncoded
     @POST("oauth/token")
     fun refreshAccessToken(
-        @Field("refresh_token") refreshToken: String,
+        @Field("refresh_token") refreshToken: String?,
         @Field("grant_type") grantType: String
     ): Deferred<Resource<OAuthToken, OAuthError>>
 

@@ -14,5 +14,5 @@ public interface UserStateRepository {
     /**
      * Suspends until the user state has been refreshed.
      */
-    Object refreshUserState(Continuation<? super Unit> continuation);
+    Object updateState(Continuation<? super Unit> continuation);
 }

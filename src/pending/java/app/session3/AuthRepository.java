@@ -1,6 +1,6 @@
 package app.session3;
 
-import auth.AuthError;
+import oauth2.OAuthErrorResponse;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import resource.Resource;
@@ -14,10 +14,10 @@ public interface AuthRepository {
             String username,
             String password,
             String clientId,
-            Continuation<? super Resource<Unit, AuthError>> continuation
+            Continuation<? super Resource<Unit, OAuthErrorResponse>> continuation
     );
 
-    Object logout(Continuation<? super Resource<Unit, AuthError>> continuation);
+    Object logout(Continuation<? super Resource<Unit, OAuthErrorResponse>> continuation);
 
     String getAccessToken();
 

@@ -18,7 +18,7 @@ class OAuthRepositoryImpl(
      * Tokens are saved only when the request succeeds, and the token data is stripped from the
      * returned resource.
      */
-    override suspend fun retrieveTokens(username: String, password: String, webToken: String): Resource<Unit, OAuthErrorResponse> = remote.requestInstanceToken(
+    override suspend fun login(username: String, password: String, webToken: String): Resource<Unit, OAuthErrorResponse> = remote.requestInstanceToken(
         username,
         password,
         webToken,
@@ -30,7 +30,7 @@ class OAuthRepositoryImpl(
     /**
      * If no refresh token is stored, null is sent as the refresh token.
      */
-    override suspend fun refreshTokens(): Resource<Unit, OAuthErrorResponse> = remote.refreshAccessToken(getRefreshToken(), "refresh_token").await().also { resource ->
+    override suspend fun logout(): Resource<Unit, OAuthErrorResponse> = remote.refreshAccessToken(getRefreshToken(), "refresh_token").await().also { resource ->
         if (resource.isSuccessful) saveTokens(resource.data)
     }.withoutData()
 
@@ -47,7 +47,7 @@ class OAuthRepositoryImpl(
             refreshToken = token?.refreshToken
         }
 
-        preferences.paymentSettings.roles = token?.roles ?: emptySet()
+        preferences.paymentSettings.roles = token?.roles() ?: emptySet()
         // The user state is recomputed after saving, so observers see login or logout changes.
         userState.updateState()
     }

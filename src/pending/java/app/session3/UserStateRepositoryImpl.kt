@@ -14,7 +14,9 @@ class UserStateRepositoryImpl(
     private val dispatchers: AppDispatchers
 ) : UserStateRepository {
 
-    override val userState: MutableStateFlow<UserState> = MutableStateFlow(UserState())
+    private val userState: MutableStateFlow<UserState> = MutableStateFlow(UserState())
+
+    override fun getUserState() = userState
 
     init {
         // The initial status loads asynchronously, so userState briefly holds the default
