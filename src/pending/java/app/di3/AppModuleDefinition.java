@@ -42,7 +42,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         ParcelUtils.addFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, CompositeFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
         // The returned provider is kept so it can be queued for eager creation below.
-        SingleInstanceFactory declared = PolicyProvider.declareSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory declared = PolicyProvider.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteService.class), null, ServiceResolver.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons of an eagerly started module are created at startup
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(declared);

@@ -3,7 +3,7 @@ package app.di3;
 import app.di.Utils2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
-import network.ApiFactory;
+import retrofit2.Retrofit;
 import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteService;
 import org.koin.core.scope.Scope;
@@ -22,6 +22,6 @@ public final class ServiceResolver extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object it) {
         Scope scope = (Scope) receiver;
-        return ((ApiFactory) scope.get(Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", ApiFactory.class), null, null)).create(RemoteService.class);
+        return ((Retrofit) scope.get(Utils2.resolveKoinClass(scope, "$this$single", (ParametersHolder) it, "it", Retrofit.class), null, null)).create(RemoteService.class);
     }
 }
