@@ -6,7 +6,7 @@ import app.parking.viewmodel.UserConsentApi;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import network.RestClient;
+import retrofit2.Retrofit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class ProvideSingleFactory extends Lambda implements Function2 {
         Scope $this$single = (Scope) receiver;
         ParametersHolder it = (ParametersHolder) params;
         // The RestClient must already be registered in this scope, or resolution fails here.
-        Object client = $this$single.get(Utils2.resolveKoinClass($this$single, "$this$single", it, "it", RestClient.class), null, null);
-        return ((RestClient) client).create(UserConsentApi.class);
+        Object client = $this$single.get(Utils2.resolveKoinClass($this$single, "$this$single", it, "it", Retrofit.class), null, null);
+        return ((Retrofit) client).create(UserConsentApi.class);
     }
 }
