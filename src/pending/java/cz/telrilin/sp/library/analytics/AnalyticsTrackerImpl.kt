@@ -2,13 +2,13 @@ package cz.telrilin.sp.library.analytics
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.OnLifecycleEvent
 import com.adobe.marketing.mobile.MobileCore
 import analytics.EventBase
 import org.joda.time.format.DateTimeFormat
-import provider.Provider
-import tracking.Tracker
+import kotlinx.coroutines.flow.StateFlow as Provider
+import app.user.UserState as Tracker
 
 class AnalyticsTrackerImpl(
     private val tracker: Provider<Tracker>
@@ -37,7 +37,7 @@ class AnalyticsTrackerImpl(
         }
     }
 
-    override fun bindLifecycle(owner: LifecycleOwner?) {
+    override fun bindLifecycle(owner: LifecycleRegistry?) {
     }
 
     override fun trackStart(action: EventBase) {
