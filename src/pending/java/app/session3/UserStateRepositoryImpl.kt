@@ -1,6 +1,6 @@
 package app.session3
 
-import app.coroutines.AppDispatchers
+import app.util4.ColorPalette as AppDispatchers
 import app.preferences.SettingsProvider
 import app.user.UserState
 import app.user.UserState.Status
@@ -14,7 +14,9 @@ class UserStateRepositoryImpl(
     private val dispatchers: AppDispatchers
 ) : UserStateRepository {
 
-    override val userState: MutableStateFlow<UserState> = MutableStateFlow(UserState())
+    private val userState: MutableStateFlow<UserState> = MutableStateFlow(UserState())
+
+    override fun getUserState() = userState
 
     init {
         // The initial status loads asynchronously, so userState briefly holds the default
