@@ -9,24 +9,25 @@ import org.koin.core.module.Module
 object AppModules {
 
     val allModules: List<Module> = listOf(
+        cz.telrilin.sp.library.analytics.AnalyticsModule.analyticsModule,
         app.di6.AppModules.appModule,
+        di.DiModule.module,
+        app.di3.AppModules.module,
         app.di9.AppModule.module,
+        app.data.resource.ConsentsModule.module,
+        app.main.MainModules.mainModule,
         payment.ui.PaymentModule.module,
         crosssell.RatingModule.ratingModule,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // cz.telrilin.sp.database.DatabaseModule.module,
-    // cz.telrilin.sp.library.analytics.AnalyticsModule.analyticsModule,
-    // app.di.AppModuleHolder.appModule, app.di.modules2.AppModules.sessionModule,
-    // app.di.modules2.AppModules.loginModule, app.koin.definitions.AppModules.appModule,
-    // app.modules.ViewModelModule.module, di.DiModule.module, di2.AppModules.appModule,
-    // app.di3.AppModules.module, app.di4.CacheModuleHolder.cacheModule,
-    // app.di5.AppModule.appModule, app.di7.AppModule.appModule, app.di8.AppModules.appModules,
-    // app.di13.AppModuleHolder.module, injection.InjectionModule.module,
-    // app.data.resource.ConsentsModule.module, app.main.MainModules.mainModule,
-    // app.dashboard.ui.DashboardModuleKt.dashboardModule,
+    // cz.telrilin.sp.database.DatabaseModule.module, app.di.AppModuleHolder.appModule,
+    // app.di.modules2.AppModules.sessionModule, app.di.modules2.AppModules.loginModule,
+    // app.koin.definitions.AppModules.appModule, app.modules.ViewModelModule.module,
+    // di2.AppModules.appModule, app.di4.CacheModuleHolder.cacheModule, app.di5.AppModule.appModule,
+    // app.di7.AppModule.appModule, app.di8.AppModules.appModules, app.di13.AppModuleHolder.module,
+    // injection.InjectionModule.module, app.dashboard.ui.DashboardModuleKt.dashboardModule,
     // app.activation.ActivationModules.activationModule, app.profile.ProfileModule.module,
     // app.menu.MenuItemTypesModule.module, app.banner.BannerModule.module,
     // app.loyalty.LoyaltyModules.loyaltyModule, app.travel.di.TravelModules.travelModule,
