@@ -53,7 +53,7 @@ public final class ApiClientsKt {
         // it.
         NullChecks.checkParameter(resolvedGson, "gson");
         // Timeouts are fixed at 30, 60 and 60.
-        return new RetrofitClient(SharingStrategy.resolveContext(contextHolder), baseUrl, resolvedGson, 30L, 60L, 60L, interceptors, networkInterceptors, resolvedAuthenticator, null, resolvedSslContext, certificatePins);
+        return new RetrofitClient(SharingStrategy.resolveContext(contextHolder), BackendSettings.baseUrl(baseUrl), resolvedGson, 30L, 60L, 60L, interceptors, networkInterceptors, resolvedAuthenticator, null, resolvedSslContext, certificatePins);
     }
 
     public static RetrofitClient createApiClient(Scope contextHolder, List list, ActivationAuthenticator activationAuthenticator, int flags) {

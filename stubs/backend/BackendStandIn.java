@@ -1,0 +1,103 @@
+// Stand-in for the app's backend server on this machine: keeps what is sent to it and answers from that and from its data files.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Serves HTTP on a free port of this machine's loopback address. A POST or PUT body is stored under
+ * its path; GET answers the stored body of the path, else the data file {@code <data>/<path>.json},
+ * else 404; DELETE forgets the stored body. A POST or PUT is answered by the path's data file when
+ * there is one, else by the body it stored. Data files may open with comment lines starting with
+ * "//"; these are not sent. The data folder is the system property "backend.data", by default
+ * stubs/backend/data under the working folder.
+ */
+public final class BackendStandIn {
+    private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
+    private final Path data;
+    private final HttpServer server;
+
+    public BackendStandIn(Path data) throws IOException {
+        this.data = data;
+        this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    /** Starts a stand-in on the default data folder. */
+    public static BackendStandIn start() throws IOException {
+        BackendStandIn standIn = new BackendStandIn(Paths.get(System.getProperty("backend.data", "stubs/backend/data")));
+        standIn.server.start();
+        return standIn;
+    }
+
+    /** The base URL the app is to use for this stand-in, ending in "/". */
+    public String baseUrl() {
+        return "http://" + InetAddress.getLoopbackAddress().getHostName() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /** The last body stored under the path, or null. */
+    public String storedBody(String path) {
+        byte[] body = stored.get(path);
+        return body == null ? null : new String(body, StandardCharsets.UTF_8);
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        System.out.println("backend: " + method + " " + exchange.getRequestURI());
+        byte[] answer;
+        if (method.equals("POST") || method.equals("PUT")) {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            stored.put(path, body);
+            answer = dataFile(path);
+            if (answer == null) answer = body;
+        } else if (method.equals("DELETE")) {
+            answer = stored.remove(path);
+        } else {
+            answer = stored.get(path);
+            if (answer == null) answer = dataFile(path);
+        }
+        if (answer == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, answer.length == 0 ? -1 : answer.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer);
+            }
+        }
+        exchange.close();
+    }
+
+    /** The data file of the path without its leading "//" comment lines, or null when there is none. */
+    private byte[] dataFile(String path) throws IOException {
+        Path file = data.resolve(path.replaceAll("^/+|/+$", "") + ".json").normalize();
+        if (!file.startsWith(data.normalize()) || !Files.isRegularFile(file)) return null;
+        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+        while (text.startsWith("//")) {
+            int end = text.indexOf('\n');
+            text = end < 0 ? "" : text.substring(end + 1);
+        }
+        return text.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** Runs a stand-in until stopped, printing its base URL. */
+    public static void main(String[] args) throws IOException {
+        System.out.println(start().baseUrl());
+    }
+}
