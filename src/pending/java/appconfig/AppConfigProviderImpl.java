@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.config.AppConfig;
 import app.featureflags.FeatureFlagStore;
-import app.login.ReaderUtils;
-import app.utils.CloseableUtils;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 
 import collections.Intrinsics;
 
@@ -58,17 +58,17 @@ public final class AppConfigProviderImpl implements AppConfigProvider {
         }
         String string;
         try {
-            string = ReaderUtils.readText(bufferedReader);
+            string = TextStreamsKt.readText(bufferedReader);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
                 // Closes the reader while keeping the original exception as the one thrown.
-                CloseableUtils.closeFinally(bufferedReader, e);
+                CloseableKt.closeFinally(bufferedReader, e);
             }
         }
         // The reader is closed on the success path too, so it is closed exactly once either way.
-        CloseableUtils.closeFinally(bufferedReader, null);
+        CloseableKt.closeFinally(bufferedReader, null);
         String name = context.getPackageName();
         Intrinsics.checkNotNullExpressionValue(name, "getPackageName(...)");
         return new AppConfig(str, string3, string2, string, name);

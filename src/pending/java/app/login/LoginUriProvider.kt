@@ -7,7 +7,7 @@ import app.callbacks.StringCallback
 import app.holder.SharedInstance
 import com.zallador.commons.input.LoginInput
 import com.zallador.commons.utils.mapLeft
-import config.LoginResponse2
+import app.config.AppConfig as LoginResponse2
 import logging2.AnalyticsAction
 import logging2.AnalyticsCategory
 import logging2.AppLogger

@@ -1,7 +1,7 @@
 package app.network
 
 import appconfig.AppConfigProvider
-import app.appconfig.LoginResponse2
+import app.config.AppConfig as LoginResponse2
 import app.base2.BaseUseCase
 import app.decode.DecodeOutcome
 import app.di.Utils

@@ -1,0 +1,42 @@
+package app.config;
+
+/**
+ * The configuration the app is built with (AppConfigProviderImpl): its flavour, the address of the
+ * mobile identity server, the address of the identity (login) server, the text of its raw
+ * configuration resource and its package name.
+ */
+public final class AppConfig {
+    private final String flavor;
+    private final String serverHost;
+    private final String baseUrl;
+    private final String configuration;
+    private final String packageName;
+
+    public AppConfig(String flavor, String serverHost, String baseUrl, String configuration, String packageName) {
+        this.flavor = flavor;
+        this.serverHost = serverHost;
+        this.baseUrl = baseUrl;
+        this.configuration = configuration;
+        this.packageName = packageName;
+    }
+
+    public String getFlavor() {
+        return flavor;
+    }
+
+    public String getServerHost() {
+        return serverHost;
+    }
+
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public String getConfiguration() {
+        return configuration;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+}
