@@ -16,6 +16,7 @@ import analytics.events.ActivationEvent
 import app.parking.tickets.ParkingTicketsObserver
 import app.util4.LiveDataEventsKt
 import app.ui.widgets.ViewClickExtensions
+import app.clock.ClockProvider
 import cz.telrilin.sp.library.pin.databinding.FragmentPinInputBinding
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
