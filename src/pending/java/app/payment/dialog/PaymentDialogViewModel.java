@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
 
 import app.prefs.PreferenceStore;
 import app.preferences.SettingsProvider;
@@ -26,6 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
 
 import payment.ui.PaymentAction;
 import payment.ui.PaymentFlowSource;
@@ -139,5 +141,36 @@ public final class PaymentDialogViewModel extends BaseAndroidViewModel {
       }
 
       LiveDataEventsKt.setEvent(actions, remaining);
+   }
+
+   /** Wait before a complete PIN is acted on, so its last digit is seen entered. */
+   public static final long FINAL_PIN_DELAY_MILLIS = 200L;
+
+   public final MutableLiveData<PaymentState> getSourceState() {
+      return this.sourceState;
+   }
+
+   public final LiveData<DialogState> getDialogs() {
+      return this.dialogs;
+   }
+
+   /**
+    * Handles the PIN as typed so far; isFinal marks a PIN of full length.
+    */
+   public final void submitPin(String pin, boolean isFinal) {
+      Intrinsics.checkNotNullParameter(pin, "pin");
+      PinChangeCoroutine step = new PinChangeCoroutine(this, pin, isFinal, isFinal ? FINAL_PIN_DELAY_MILLIS : 0L);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> step.run(continuation));
+   }
+
+   /** Starts the PIN reset the user confirmed. */
+   public final void launchReset() {
+      StartPinResetCoroutine reset = new StartPinResetCoroutine(this);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> reset.run(continuation));
+   }
+
+   /** Ends the PIN flow. */
+   public final void finish() {
+      LiveDataEventsKt.setUnitEvent(this.dismissEvent);
    }
 }

@@ -4,6 +4,9 @@ import app.util4.setEvent
 import app.util4.setUnitEvent
 import kotlinx.coroutines.delay
 import payment.ui.PaymentState
+import cz.telrilin.sp.R
+import androidx.lifecycle.MutableLiveData
+import app.payment.dialog.PaymentDialogViewModel as PinInputViewModel
 
 /**
  * Process the "on PIN changed" event.
@@ -38,7 +41,7 @@ class PinChangeCoroutine(
             }
         }
 
-        val dialogLiveData = viewModel.dialogLiveData
+        val dialogLiveData = viewModel.dialogLiveData as MutableLiveData<DialogState>
 
         val oldCardDataStore = viewModel.cardPaymentManager
 
@@ -116,14 +119,14 @@ class PinChangeCoroutine(
                         when (viewModel.sourceState.value) {
                             is PaymentState.Create -> {
                                 /* Store the new PIN: */
-                                oldCardDataStore.putPIN(
+                                oldCardDataStore.putString(
                                     pin,
-                                    oldCardDataStore.derivePinKey(pin)
+                                    oldCardDataStore.getStringValue(pin)
                                 )
                                 // On creation, consent neither given nor skipped is marked given
                                 // and the dialog is dismissed; otherwise loading continues.
                                 if (!oldCardDataStore.isConsentGiven &&
-                                    !oldCardDataStore.isConsentSkipped
+                                    !oldCardDataStore.isNotificationsEnabled
                                 ) {
                                     oldCardDataStore.isConsentGiven = true
                                     viewModel.dismissEvent.setUnitEvent()

@@ -1,6 +1,7 @@
 package app.payment.dialog
 
 import app.util4.setUnitEvent
+import app.payment.dialog.PaymentDialogViewModel as PinInputViewModel
 
 /**
  * Process the "the user wants to reset their PIN" event.
@@ -12,7 +13,7 @@ class StartPinResetCoroutine(
 ) {
     suspend fun run() {
         // Navigation starts first; the retry event is raised after it returns.
-        viewModel.navigator.startPinReset()
+        viewModel.navigator.clearLocalData(false)
 
         viewModel.retryEvent.setUnitEvent()
     }

@@ -20,7 +20,7 @@ public final class CloseClickListener extends kotlin.jvm.internal.Lambda impleme
     public final Object invoke(Object obj) {
         View view = (View) obj;
         Hh.l_2.f(view, "it");
-        PinInputFragment.Dismissible dismissible = (PinInputFragment.Dismissible) this.fragment.getDialog();
+        PinInputFragment.Dismissible dismissible = (PinInputFragment.Dismissible) this.fragment.getActivity();
         dismissible.dismiss();
         return kotlin.Unit.INSTANCE;
     }

@@ -13,10 +13,14 @@ import app.base2.ConfirmDialogFragment
 import app.payment.dialog.PaymentDialogViewModel
 import payment.ui.PaymentState
 import analytics.events.ActivationEvent
-import app.parking.tickets.ParkingTicketsObserver
+import app.pin.setup.PinKeys.PinKeysObserver
 import app.util4.LiveDataEventsKt
 import app.ui.widgets.ViewClickExtensions
 import app.clock.ClockProvider
+import app.biometric.BiometricAuth
+import app.biometric.BiometricErrorDialog
+import app.pin.setup.PinSetupBiometricCallback as BiometricAuthCallback
+import app.pin.setup.PinSetupCallback as EnableBiometricCallback
 import cz.telrilin.sp.library.pin.databinding.FragmentPinInputBinding
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -36,7 +40,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
      * The flow comes from "KEY_FLOW", read with the typed getParcelable on API 33 and later; a
      * missing argument falls back to PaymentState.Create.
      */
-    private val flow: PaymentState by lazy {
+    val flow: PaymentState by lazy {
         val arguments = this.arguments
         arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
@@ -50,7 +54,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
     final override fun getScreenName(): String =
         "DK:pin_input"
 
-    private fun showBiometricPrompt() {
+    fun showBiometricPrompt() {
         val builder = BiometricPrompt.PromptInfo.Builder()
         builder.setTitle(this@PinInputFragment.getString(2132082977))
         builder.setDescription(this@PinInputFragment.getString(2132082972))
@@ -104,10 +108,10 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
             if (flow is PaymentState.Validate && !(flow as PaymentState.Validate).closable) View.GONE else View.VISIBLE
 
         viewModel.getDialogs().observe(viewLifecycleOwner, PinKeysObserver(PinStateObserver(this)))
-        LiveDataEventsKt.observeEvent(viewModel.getDialogLiveData(), viewLifecycleOwner, ParkingTicketsObserver(this, 1))
+        LiveDataEventsKt.observeEvent(viewModel.navigateBackEvent, viewLifecycleOwner, PinClearObserver(this))
         // The dismiss event is observed with the fragment itself as owner, not the view lifecycle,
         // so it still arrives while no view exists.
-        LiveDataEventsKt.observeEvent(viewModel.getDismissEvent(), this, ParkingCitiesSheetArgs(this, 1))
+        LiveDataEventsKt.observeEvent(viewModel.dismissEvent, this, PinDismissObserver(this))
     }
 
     final override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) {

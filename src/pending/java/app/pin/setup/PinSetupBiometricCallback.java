@@ -22,7 +22,7 @@ public final class PinSetupBiometricCallback extends BiometricAuth.BaseCallback 
         // An invalidated key clears consent and notifications so neither stays on without a
         // working biometric key.
         super.onKeyInvalidated();
-        PreferenceStore preferenceStore = this.fragment.getViewModel().preferenceStore;
+        PreferenceStore preferenceStore = this.fragment.getViewModel().cardPaymentManager;
         preferenceStore.setConsentGiven(false);
         preferenceStore.setNotificationsEnabled(false);
     }

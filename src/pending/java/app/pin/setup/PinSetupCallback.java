@@ -27,7 +27,7 @@ public final class PinSetupCallback extends BiometricAuth.BaseCallback {
     public final void onSucceeded() {
         AnalyticsActionTracker.DefaultImpls.trackEvent(this.fragment, new PaymentCardsEvent(true));
         PinInputFragment pinInputFragment = this.fragment;
-        PreferenceStore preferenceStore = pinInputFragment.getViewModel().preferenceStore;
+        PreferenceStore preferenceStore = pinInputFragment.getViewModel().cardPaymentManager;
         // Consent is saved before finish so it is already stored when the flow ends.
         preferenceStore.setConsentGiven(true);
         pinInputFragment.getViewModel().finish();

@@ -3,9 +3,9 @@ package app.pin.setup;
 import android.view.View;
 import android.widget.TextView;
 
-import cz.telrilin.sp.library.pin.databinding.ActivationStepBinding;
+import cz.telrilin.sp.library.pin.databinding.FragmentPinInputBinding;
 
-import app.binding.BindingProperty;
+import app.base2.BindingDialogFragment;
 import app.payment.dialog.DialogState;
 import app.pinchange.PinChangeStepConfig;
 import app.validation.ValidationError;
@@ -30,10 +30,10 @@ public final class PinStateObserver extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         DialogState dialogState = (DialogState) obj;
         AppLogger.INSTANCE.getClass();
-        AppLogger.logDebug(PinKeys.pinName, "Flow: " + ((PaymentState) this.fragment.flow.getValue()) + ", step: " + dialogState.message);
+        AppLogger.logDebug(PinKeys.pinName, "Flow: " + this.fragment.getFlow() + ", step: " + dialogState.message);
         // Step tracking happens only in the change flow; other flows still get the error tracking
         // and UI updates below.
-        if (this.fragment.flow.getValue() instanceof PaymentState.Change) {
+        if (this.fragment.getFlow() instanceof PaymentState.Change) {
             if (dialogState instanceof DialogState.InfoDialog) {
                 this.fragment.trackClick(new PinChangeStepConfig.PinChangeStepConfigC("current"), this.fragment.getScreenName());
             } else if (dialogState instanceof DialogState.WarningDialog) {
@@ -49,16 +49,16 @@ public final class PinStateObserver extends kotlin.jvm.internal.Lambda implement
         } else if (dialogState instanceof DialogState.DialogDecorator.SecondaryDecorator) {
             this.fragment.trackAction(new ValidationError.RuleError("pin:matches"), this.fragment.getScreenName());
         }
-        BindingProperty bindingProperty = this.fragment.binding;
-        TextView textView = ((ActivationStepBinding) bindingProperty.getBinding()).messageView;
+        BindingDialogFragment bindingProperty = this.fragment;
+        TextView textView = ((FragmentPinInputBinding) bindingProperty.getBinding()).messageView;
         textView.setText(dialogState.message);
         // Any decorator state shows its message in the error colour, every other state in the
         // subtitle colour.
         int colorRes = dialogState instanceof DialogState.DialogDecorator ? R.color.flowPaymentValidationError : R.color.flowPaymentSubTitle;
         PinInputFragment pinInputFragment = this.fragment;
         textView.setTextColor(androidx.core.content.ContextCompat.getColor(pinInputFragment.requireContext(), colorRes));
-        ((ActivationStepBinding) bindingProperty.getBinding()).pinView.setShowBiometricButton(dialogState.closable);
-        View buttonForgetPin = ((ActivationStepBinding) bindingProperty.getBinding()).buttonForgetPin;
+        ((FragmentPinInputBinding) bindingProperty.getBinding()).pin.setShowBiometricButton(dialogState.closable);
+        View buttonForgetPin = ((FragmentPinInputBinding) bindingProperty.getBinding()).buttonForgetPin;
         Hh.l_2.e(buttonForgetPin, "buttonForgetPin");
         // INVISIBLE rather than GONE keeps the button's space so the layout does not shift between
         // states.
@@ -67,7 +67,7 @@ public final class PinStateObserver extends kotlin.jvm.internal.Lambda implement
             // The prompt opens automatically only once; cancelling it sets the flag so it is not
             // reopened on each new state.
             if (!pinInputFragment.biometricPromptShown) {
-                pinInputFragment.showBiometricPrompt(pinInputFragment);
+                pinInputFragment.showBiometricPrompt();
             }
         }
         return kotlin.Unit.INSTANCE;
