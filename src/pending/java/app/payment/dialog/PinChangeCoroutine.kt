@@ -62,11 +62,10 @@ class PinChangeCoroutine(
                         oldCardDataStore.containsKey(pin) ->
                             dialogLiveData.value =
                                 DialogState.WarningDialog(
-                                    message =
                                     viewModel.getString(
                                         R.string.text_you_havent_changed_your_pin
                                     ),
-                                    closable = false
+                                    false, false
                                 )
                         // A version of zero gives no error message; the loading flag is cleared
                         // instead.
@@ -76,11 +75,10 @@ class PinChangeCoroutine(
                             dialogLiveData.value =
                                 DialogState.DialogDecorator.PrimaryDecorator(
                                     oldDialogState,
-                                    message =
                                     viewModel.buildErrorMessage(
                                         oldCardDataStore.version
                                     ),
-                                    closable = true
+                                    true, 0
                                 )
                     }
                     // Every info dialog outcome also raises the back-navigation event.
@@ -99,12 +97,11 @@ class PinChangeCoroutine(
                             dialogLiveData.value =
                                 DialogState.DialogDecorator.TimedDecorator(
                                     oldDialogState,
-                                    message =
                                     viewModel.buildErrorMessage(
                                         oldCardDataStore.version
                                     ),
                                     oldDialogState.closable,
-                                    linebreak = true
+                                    true
                                 )
                         }
                         viewModel.navigateBackEvent.setUnitEvent()
@@ -143,10 +140,10 @@ class PinChangeCoroutine(
                         dialogLiveData.value =
                             DialogState.DialogDecorator.SecondaryDecorator(
                                 oldDialogState,
-                                message = viewModel.getString(
+                                viewModel.getString(
                                     R.string.text_pins_do_not_match
                                 ),
-                                linebreak = false
+                                false, 0
                             )
                         viewModel.navigateBackEvent.setUnitEvent()
                     }
