@@ -43,12 +43,12 @@ class BiometricErrorDialog : ConfirmDialogFragment("BiometricErrorDialog") {
     /**
      * With no enrolled biometrics the positive button switches to the settings label.
      */
-    private val isNoBiometricsError by lazy { errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS }
+    val isNoBiometricsError by lazy { errorCode == BiometricPrompt.ERROR_NO_BIOMETRICS }
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: android.os.Bundle?): Dialog {
         val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
         builder.setTitle(R.string.biometric_dialog_title)
-        builder.a.f = errorTitle
+        builder.setMessage(errorTitle)
         setPositiveButton(
             builder,
             if (isNoBiometricsError) R.string.bio_go_to_settings else R.string.bio_ok

@@ -84,7 +84,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
         }
         binding.pin.clearListener = { showBiometricPrompt() }
 
-        ViewClickExtensions.onClick(binding.buttonForgetPin) { PinConfirmResetDialog().showFor(this) }
+        ViewClickExtensions.setDebouncedClickListener(binding.buttonForgetPin) { PinConfirmResetDialog().showIfNotShown(this) }
 
         val flowState = flow
         // The flow is pushed into the shared view model only on first creation, so a restored
@@ -102,7 +102,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
 
         ViewCompat.requestApplyInsets(requireView())
 
-        ViewClickExtensions.onClick(binding.buttonClose, CloseClickListener(this))
+        ViewClickExtensions.setDebouncedClickListener(binding.buttonClose, CloseClickListener(this))
         // The close button is hidden only for a Validate flow that is not closable.
         binding.buttonClose.visibility =
             if (flow is PaymentState.Validate && !(flow as PaymentState.Validate).closable) View.GONE else View.VISIBLE
@@ -130,7 +130,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
                 "BiometricErrorDialog" -> {
                     // Settings are opened only when the error dialog reports that no biometrics
                     // are available.
-                    if ((dialog as BiometricErrorDialog).isNoBiometricsError.value) {
+                    if ((dialog as BiometricErrorDialog).isNoBiometricsError) {
                         startActivity(Intent("android.settings.SETTINGS"))
                     }
                 }
