@@ -102,7 +102,7 @@ public final class BiometricAuth
             Fragment fragment = this.fragmentRef.get();
             if (fragment != null)
             {
-                BiometricErrorDialog.BiometricErrorDialogFactory.newInstance(1, null, null, 6).showIfNotShown(fragment);
+                BiometricErrorDialog.BiometricErrorDialogFactory.INSTANCE.newInstance(1, null, null).showIfNotShown(fragment);
             }
         }
 
@@ -113,7 +113,7 @@ public final class BiometricAuth
             Fragment fragment = this.fragmentRef.get();
             if (fragment != null)
             {
-                BiometricErrorDialog.BiometricErrorDialogFactory.newInstance(null, errorCode, errString, 1).showIfNotShown(fragment);
+                BiometricErrorDialog.BiometricErrorDialogFactory.INSTANCE.newInstance(null, errorCode, errString).showIfNotShown(fragment);
             }
         }
     }

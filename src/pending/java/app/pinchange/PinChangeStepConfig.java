@@ -1,6 +1,6 @@
 package app.pinchange;
 
-import events.EventBase;
+import analytics.EventBase;
 
 import compose.ComposerUpdater;
 

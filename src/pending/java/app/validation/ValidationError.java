@@ -1,7 +1,7 @@
 package app.validation;
 
 import app.activation.network.ListJoiner;
-import app.common.EventBase;
+import analytics.EventBase;
 import app.util3.MapUtil;
 
 import kotlin.Pair;

@@ -50,7 +50,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
             }
         } ?: PaymentState.Create.INSTANCE
     }
-    var biometricPromptShown = false
+    @JvmField var biometricPromptShown = false
     final override fun getScreenName(): String =
         "DK:pin_input"
 

@@ -7,6 +7,7 @@ import cz.telrilin.sp.library.pin.databinding.FragmentPinInputBinding;
 
 import app.base2.BindingDialogFragment;
 import app.payment.dialog.DialogState;
+import cz.telrilin.sp.R;
 import app.pinchange.PinChangeStepConfig;
 import app.validation.ValidationError;
 import logging2.AppLogger;
