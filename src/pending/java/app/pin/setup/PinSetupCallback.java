@@ -25,7 +25,7 @@ public final class PinSetupCallback extends BiometricAuth.BaseCallback {
 
     @Override
     public final void onSucceeded() {
-        AnalyticsActionTracker.DefaultImpls.trackEvent(this.fragment, new PaymentCardsEvent(true));
+        AnalyticsActionTracker.AnalyticsActionTrackerDefaults.trackActionWithScreen(this.fragment, new PaymentCardsEvent(true));
         PinInputFragment pinInputFragment = this.fragment;
         PreferenceStore preferenceStore = pinInputFragment.getViewModel().cardPaymentManager;
         // Consent is saved before finish so it is already stored when the flow ends.
