@@ -107,7 +107,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      */
     public final void showIfNotShown(Fragment fragment) {
         Intrinsics.f(fragment, "fragment");
-        C0(fragment);
+        setTargetFragment(fragment, 0);
         if (fragment.isAdded()) {
             showNow(fragment.getParentFragmentManager());
         }
@@ -120,7 +120,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         if (fragmentManager.isStateSaved()) {
             return;
         }
-        L0(fragmentManager, this.message);
+        show(fragmentManager, this.message);
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         Object obj;
         Intrinsics.f(dialog, "dialog");
         dialog.dismiss();
-        Fragment targetFragment = K(true);
+        Fragment targetFragment = getTargetFragment();
         Object obj2 = null;
         if (targetFragment != null) {
             obj = targetFragment instanceof CancelResultListener ? targetFragment : null;
@@ -151,7 +151,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         CancelResultListener cancelResultListener = (CancelResultListener) obj2;
         if (cancelResultListener != null) {
             // The fragment tag lets one listener tell several dialogs apart.
-            cancelResultListener.onCancelResult(this, this.I);
+            cancelResultListener.onCancelResult(this, getTag());
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      */
     public final void handleOnNegativeClick() {
         Object obj;
-        Fragment targetFragment = K(true);
+        Fragment targetFragment = getTargetFragment();
         Object obj2 = null;
         if (targetFragment != null) {
             obj = targetFragment instanceof NegativeResultListener ? targetFragment : null;
@@ -179,7 +179,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         }
         NegativeResultListener negativeResultListener = (NegativeResultListener) obj2;
         if (negativeResultListener != null) {
-            negativeResultListener.onNegativeResult(this, this.I);
+            negativeResultListener.onNegativeResult(this, getTag());
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      */
     public final void handleOnPositiveClick() {
         Object obj;
-        Fragment targetFragment = K(true);
+        Fragment targetFragment = getTargetFragment();
         Object obj2 = null;
         if (targetFragment != null) {
             obj = targetFragment instanceof PositiveResultListener ? targetFragment : null;
@@ -207,7 +207,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         }
         PositiveResultListener positiveResultListener = (PositiveResultListener) obj2;
         if (positiveResultListener != null) {
-            positiveResultListener.onPositiveResult(this, this.I);
+            positiveResultListener.onPositiveResult(this, getTag());
         }
     }
 }

@@ -16,7 +16,7 @@ public final class NegativeClickAction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        ((ConfirmDialogFragment) this.b).handleOnNegativeClick();
+        ((ConfirmDialogFragment) getBoundReceiver()).handleOnNegativeClick();
         return Unit.INSTANCE;
     }
 }

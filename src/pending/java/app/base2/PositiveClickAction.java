@@ -16,7 +16,7 @@ public final class PositiveClickAction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        ((ConfirmDialogFragment) this.b).handleOnPositiveClick();
+        ((ConfirmDialogFragment) getBoundReceiver()).handleOnPositiveClick();
         return Unit.INSTANCE;
     }
 }

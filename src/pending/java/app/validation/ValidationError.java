@@ -1,6 +1,6 @@
 package app.validation;
 
-import app.activation.network.ListJoiner;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.EventBase;
 import app.util3.MapUtil;
 
@@ -32,7 +32,7 @@ public abstract class ValidationError extends EventBase {
          */
         public static final class ActivationError extends CodedError {
             public ActivationError(String errorCode) {
-                super(ListJoiner.join("activation:", ListJoiner.join("non-client:", errorCode != null ? "ERR_CODE_".concat(errorCode) : "ERR_UNKNOWN")));
+                super(Intrinsics.stringPlus("activation:", Intrinsics.stringPlus("non-client:", errorCode != null ? "ERR_CODE_".concat(errorCode) : "ERR_UNKNOWN")));
             }
         }
     }
