@@ -34,4 +34,15 @@ public final class ActivationEvent extends EventBase {
         super(0);
         properties = MapsKt.mapOf(new Pair<>("csob.e.dk.helpquestionopen", "1"), new Pair<>("csob.d.dk.questiontitle", questionTitle));
     }
+    /**
+     * Records that the app-locked screen was shown.
+     */
+    public static final class AppLocked extends EventBase {
+        public final Map<String, String> properties;
+
+        public AppLocked() {
+            super(0);
+            properties = ComposerUpdater.singletonMap("csob.e.dk.applocked", "1");
+        }
+    }
 }

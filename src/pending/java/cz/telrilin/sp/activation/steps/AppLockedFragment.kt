@@ -9,8 +9,8 @@ import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentActivationAppLockedBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import tracking.ActivationEvent
-import ui.setOnSingleClickListener
+import analytics.events.ActivationEvent
+import app.ui.widgets.setOnSingleClickListener
 
 class AppLockedFragment : BindingDialogFragment<FragmentActivationAppLockedBinding>(
     FragmentActivationAppLockedBinding::inflate,
@@ -22,12 +22,12 @@ class AppLockedFragment : BindingDialogFragment<FragmentActivationAppLockedBindi
      * the other steps.
      */
     private val viewModel: ActivationViewModel by activityViewModel()
-    override val screenTag = "DK:app_locked"
+    override fun getScreenName() = "DK:app_locked"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        log(ActivationEvent.AppLocked(), screenTag)
+        trackAction(ActivationEvent.AppLocked(), screenName)
 
-        binding.get().slot.buttonPrimary.apply {
+        binding.slot.buttonPrimary.apply {
             setText(R.string.dialog_app_locked_primary)
             setOnSingleClickListener {
                 // Raw destination id; it must exist in the current navigation graph, and
@@ -36,7 +36,7 @@ class AppLockedFragment : BindingDialogFragment<FragmentActivationAppLockedBindi
             }
         }
 
-        binding.get().slot.buttonSecondary.apply {
+        binding.slot.buttonSecondary.apply {
             setText(R.string.dialog_app_locked_secondary)
             // The secondary action clears local data rather than navigating, leaving what follows
             // to the shared view model.
