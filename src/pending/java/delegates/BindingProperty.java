@@ -35,4 +35,10 @@ public abstract class BindingProperty<V extends ViewBinding> {
         }
         return binding;
     }
+    /**
+     * Property delegate access: the held binding, as requireBinding gives it.
+     */
+    public final V getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        return requireBinding();
+    }
 }

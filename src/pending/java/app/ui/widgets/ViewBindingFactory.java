@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Inflates a binding through a two-argument factory that needs a parent.
  */
-public final class ViewBindingFactory<V extends ViewBinding> extends BindingProperty {
+public final class ViewBindingFactory<V extends ViewBinding> extends BindingProperty<V> {
     @Override
     public final V create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

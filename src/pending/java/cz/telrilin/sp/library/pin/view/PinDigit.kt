@@ -2,8 +2,9 @@ package cz.telrilin.sp.library.pin.view
 
 import android.content.Context
 import android.util.AttributeSet
-import fonts.FontLoader
-import widgets.StyledTextView
+import androidx.core.content.res.ResourcesCompat as FontLoader
+import androidx.appcompat.widget.AppCompatTextView as StyledTextView
+import cz.telrilin.sp.R
 
 class PinDigit(
     context: Context,

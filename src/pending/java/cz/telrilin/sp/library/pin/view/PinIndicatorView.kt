@@ -2,23 +2,24 @@ package cz.telrilin.sp.library.pin.view
 
 import android.content.Context
 import android.util.AttributeSet
-import views.IndicatorView
+import app.ui.widgets.DotIndicatorView as IndicatorView
+import cz.telrilin.sp.R
 
 class PinIndicatorView(
     context: Context,
     attrs: AttributeSet?
 ) : IndicatorView(context, attrs, R.attr.pinIndicatorViewStyle) {
 
-    override fun getDefaultItemCount(): Int {
+    override fun getDefaultItemsCount(): Int {
         // Four slots are shown until maxPinLength sets another count.
         return 4
     }
 
-    override fun getActiveDrawableRes(): Int {
+    override fun getDefaultItemDrawableRes(): Int {
         return R.drawable.pin_round
     }
 
-    override fun getItemDimenRes(): Int {
+    override fun getDefaultItemsGapRes(): Int {
         return R.dimen.pin_indicator_item
     }
 
@@ -26,7 +27,7 @@ class PinIndicatorView(
      * A slot is filled when its index is below the entered length, so a length of 2 fills slots 0
      * and 1.
      */
-    override fun isItemFilled(index: Int, currentItem: Int): Boolean {
+    override fun isItemSelected(index: Int, currentItem: Int): Boolean {
         return index < currentItem
     }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bindings.PinViewBinding
+import cz.telrilin.sp.library.pin.databinding.ViewPinBinding as PinViewBinding
 import app.dashboard.ui.ClickDispatcher
 import listeners.BiometricClickDispatcher
 import app.pin.setup.DigitKeyClickListener
@@ -22,7 +22,7 @@ class PinView(
 ) : ConstraintLayout(context, attrs, 0) {
 
     private val bindingDelegate: ViewBindingFactory<PinViewBinding> =
-        ViewBindingFactory(PinBindingInflater)
+        ViewBindingFactory(PinBindingInflater.instance)
 
     val binding by bindingDelegate
 
