@@ -31,11 +31,11 @@ public final class DigitKeyClickListener implements View.OnClickListener {
         String string = textView.getText().toString();
         // Presses past the maximum are ignored and the listener gets no call, so each length is
         // reported once at most.
-        if (pinView.pin.length() < pinView.getMaxPinLength()) {
-            pinView.setPin(pinView.pin + string);
-            kotlin.jvm.functions.Function2 listener = pinView.pinListener;
+        if (pinView.getPin().length() < pinView.getMaxPinLength()) {
+            pinView.setPin(pinView.getPin() + string);
+            kotlin.jvm.functions.Function2 listener = pinView.getPinListener();
             if (listener != null) {
-                String pin = pinView.pin;
+                String pin = pinView.getPin();
                 // The flag is true only on the press that reaches the maximum, for example the 4th
                 // digit when the maximum is 4.
                 listener.invoke(pin, pin.length() == pinView.getMaxPinLength());

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.pin.databinding.ViewPinBinding;
 import cz.telrilin.sp.library.pin.view.PinDigit;
 import cz.telrilin.sp.library.pin.view.PinIndicatorView;

@@ -41,6 +41,11 @@ class PinView(
         )
     }
 
+    companion object {
+        /** The default style attribute the view is created with. */
+        const val DEFAULT_STYLE = 0
+    }
+
     var pinListener: ((String, Boolean) -> Unit)? = null
     var clearListener: (() -> Unit)? = null
 
