@@ -4,6 +4,9 @@ import app.util4.setEvent
 import app.util4.setUnitEvent
 import kotlinx.coroutines.delay
 import payment.ui.PaymentState
+import cz.telrilin.sp.R
+import androidx.lifecycle.MutableLiveData
+import app.payment.dialog.PaymentDialogViewModel as PinInputViewModel
 
 /**
  * Process the "on PIN changed" event.
@@ -38,7 +41,7 @@ class PinChangeCoroutine(
             }
         }
 
-        val dialogLiveData = viewModel.dialogLiveData
+        val dialogLiveData = viewModel.dialogLiveData as MutableLiveData<DialogState>
 
         val oldCardDataStore = viewModel.cardPaymentManager
 
@@ -59,11 +62,10 @@ class PinChangeCoroutine(
                         oldCardDataStore.containsKey(pin) ->
                             dialogLiveData.value =
                                 DialogState.WarningDialog(
-                                    message =
                                     viewModel.getString(
                                         R.string.text_you_havent_changed_your_pin
                                     ),
-                                    closable = false
+                                    false, false
                                 )
                         // A version of zero gives no error message; the loading flag is cleared
                         // instead.
@@ -73,11 +75,10 @@ class PinChangeCoroutine(
                             dialogLiveData.value =
                                 DialogState.DialogDecorator.PrimaryDecorator(
                                     oldDialogState,
-                                    message =
                                     viewModel.buildErrorMessage(
                                         oldCardDataStore.version
                                     ),
-                                    closable = true
+                                    true, 0
                                 )
                     }
                     // Every info dialog outcome also raises the back-navigation event.
@@ -96,12 +97,11 @@ class PinChangeCoroutine(
                             dialogLiveData.value =
                                 DialogState.DialogDecorator.TimedDecorator(
                                     oldDialogState,
-                                    message =
                                     viewModel.buildErrorMessage(
                                         oldCardDataStore.version
                                     ),
                                     oldDialogState.closable,
-                                    linebreak = true
+                                    true
                                 )
                         }
                         viewModel.navigateBackEvent.setUnitEvent()
@@ -116,14 +116,14 @@ class PinChangeCoroutine(
                         when (viewModel.sourceState.value) {
                             is PaymentState.Create -> {
                                 /* Store the new PIN: */
-                                oldCardDataStore.putPIN(
+                                oldCardDataStore.putString(
                                     pin,
-                                    oldCardDataStore.derivePinKey(pin)
+                                    oldCardDataStore.getStringValue(pin)
                                 )
                                 // On creation, consent neither given nor skipped is marked given
                                 // and the dialog is dismissed; otherwise loading continues.
                                 if (!oldCardDataStore.isConsentGiven &&
-                                    !oldCardDataStore.isConsentSkipped
+                                    !oldCardDataStore.isNotificationsEnabled
                                 ) {
                                     oldCardDataStore.isConsentGiven = true
                                     viewModel.dismissEvent.setUnitEvent()
@@ -140,10 +140,10 @@ class PinChangeCoroutine(
                         dialogLiveData.value =
                             DialogState.DialogDecorator.SecondaryDecorator(
                                 oldDialogState,
-                                message = viewModel.getString(
+                                viewModel.getString(
                                     R.string.text_pins_do_not_match
                                 ),
-                                linebreak = false
+                                false, 0
                             )
                         viewModel.navigateBackEvent.setUnitEvent()
                     }

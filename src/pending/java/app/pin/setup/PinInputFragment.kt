@@ -13,9 +13,14 @@ import app.base2.ConfirmDialogFragment
 import app.payment.dialog.PaymentDialogViewModel
 import payment.ui.PaymentState
 import analytics.events.ActivationEvent
-import app.parking.tickets.ParkingTicketsObserver
+import app.pin.setup.PinKeys.PinKeysObserver
 import app.util4.LiveDataEventsKt
 import app.ui.widgets.ViewClickExtensions
+import app.clock.ClockProvider
+import app.biometric.BiometricAuth
+import app.biometric.BiometricErrorDialog
+import app.pin.setup.PinSetupBiometricCallback as BiometricAuthCallback
+import app.pin.setup.PinSetupCallback as EnableBiometricCallback
 import cz.telrilin.sp.library.pin.databinding.FragmentPinInputBinding
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
@@ -35,7 +40,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
      * The flow comes from "KEY_FLOW", read with the typed getParcelable on API 33 and later; a
      * missing argument falls back to PaymentState.Create.
      */
-    private val flow: PaymentState by lazy {
+    val flow: PaymentState by lazy {
         val arguments = this.arguments
         arguments?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
@@ -45,11 +50,11 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
             }
         } ?: PaymentState.Create.INSTANCE
     }
-    var biometricPromptShown = false
+    @JvmField var biometricPromptShown = false
     final override fun getScreenName(): String =
         "DK:pin_input"
 
-    private fun showBiometricPrompt() {
+    fun showBiometricPrompt() {
         val builder = BiometricPrompt.PromptInfo.Builder()
         builder.setTitle(this@PinInputFragment.getString(2132082977))
         builder.setDescription(this@PinInputFragment.getString(2132082972))
@@ -79,7 +84,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
         }
         binding.pin.clearListener = { showBiometricPrompt() }
 
-        ViewClickExtensions.onClick(binding.buttonForgetPin) { PinConfirmResetDialog().showFor(this) }
+        ViewClickExtensions.setDebouncedClickListener(binding.buttonForgetPin) { PinConfirmResetDialog().showIfNotShown(this) }
 
         val flowState = flow
         // The flow is pushed into the shared view model only on first creation, so a restored
@@ -97,16 +102,16 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
 
         ViewCompat.requestApplyInsets(requireView())
 
-        ViewClickExtensions.onClick(binding.buttonClose, CloseClickListener(this))
+        ViewClickExtensions.setDebouncedClickListener(binding.buttonClose, CloseClickListener(this))
         // The close button is hidden only for a Validate flow that is not closable.
         binding.buttonClose.visibility =
             if (flow is PaymentState.Validate && !(flow as PaymentState.Validate).closable) View.GONE else View.VISIBLE
 
         viewModel.getDialogs().observe(viewLifecycleOwner, PinKeysObserver(PinStateObserver(this)))
-        LiveDataEventsKt.observeEvent(viewModel.getDialogLiveData(), viewLifecycleOwner, ParkingTicketsObserver(this, 1))
+        LiveDataEventsKt.observeEvent(viewModel.navigateBackEvent, viewLifecycleOwner, PinClearObserver(this))
         // The dismiss event is observed with the fragment itself as owner, not the view lifecycle,
         // so it still arrives while no view exists.
-        LiveDataEventsKt.observeEvent(viewModel.getDismissEvent(), this, ParkingCitiesSheetArgs(this, 1))
+        LiveDataEventsKt.observeEvent(viewModel.dismissEvent, this, PinDismissObserver(this))
     }
 
     final override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) {
@@ -125,7 +130,7 @@ open class PinInputFragment : BindingDialogFragment<FragmentPinInputBinding>(Fra
                 "BiometricErrorDialog" -> {
                     // Settings are opened only when the error dialog reports that no biometrics
                     // are available.
-                    if ((dialog as BiometricErrorDialog).isNoBiometricsError.value) {
+                    if ((dialog as BiometricErrorDialog).isNoBiometricsError) {
                         startActivity(Intent("android.settings.SETTINGS"))
                     }
                 }
