@@ -64,9 +64,9 @@ public final class Resource<T, E> {
     /**
      * Keeps status and errorData and replaces only the payload.
      */
-    public static Resource withData(Resource resource, Object data) {
+    public static <T, E> Resource<T, E> withData(Resource<?, E> resource, T data) {
         int status = resource.status;
-        Object errorData = resource.errorData;
+        E errorData = resource.errorData;
         resource.getClass();
         return new Resource<>(status, data, errorData);
     }
@@ -120,7 +120,87 @@ public final class Resource<T, E> {
         return i1 + (errorData != null ? errorData.hashCode() : 0);
     }
 
+    /** The companion under the name the Kotlin callers use for "no payload". */
+    public static final Companion EMPTY = companion;
+
+    public static <T, E> Resource<T, E> success() {
+        return Companion.success(companion, 200, null, 2);
+    }
+
+    public static <T, E> Resource<T, E> success(T data) {
+        return Companion.success(companion, 200, data, 0);
+    }
+
+    public static <T, E> Resource<T, E> successWithData() {
+        return success();
+    }
+
+    public static <T, E> Resource<T, E> successWithData(T data) {
+        return success(data);
+    }
+
+    public static <T, E> Resource<T, E> successEmpty() {
+        return success();
+    }
+
+    public static <T, E> Resource<T, E> successEmpty(Companion companion) {
+        return success();
+    }
+
+    public static <T, E> Resource<T, E> loading(T data) {
+        return Companion.loading(data);
+    }
+
+    public static <T, E> Resource<T, E> loading(Companion companion) {
+        return Companion.emptyLoading(companion);
+    }
+
+    public static <T, E> Resource<T, E> error(E errorData) {
+        return Companion.genericError(companion, errorData, 0);
+    }
+
+    public static <T, E> Resource<T, E> error(int status, E errorData) {
+        return Companion.error(status, errorData);
+    }
+
+    public static <T, E> Resource<T, E> unknownError() {
+        return Companion.genericError(companion, null, 2);
+    }
+
+    public static <T, E> Resource<T, E> unknownError(E errorData) {
+        return error(errorData);
+    }
+
+    public static <T, E> Resource<T, E> copy(Resource<?, E> resource, T data) {
+        return withData(resource, data);
+    }
+
+    public static <T, E> Resource<T, E> copy(Resource<?, E> resource, int i, T data) {
+        return withData(resource, data);
+    }
+
+    public static <T, E> Resource<T, E> withData(Resource<?, E> resource, int i, T data) {
+        return withData(resource, data);
+    }
+
     public static final class Companion {
+        public static <T, E> Resource<T, E> successEmpty() {
+            return Resource.success();
+        }
+
+        public static Resource successEmpty(Companion companion) {
+            return Resource.success();
+        }
+
+        /** Bit 1 of the mask keeps the default status, bit 2 leaves data null. */
+        public static Resource successWithData(Companion companion, int i, Object obj, int i2) {
+            return success(companion, i, obj, i2);
+        }
+
+        public static Resource withData(Companion companion, Resource resource, int i, Object obj) {
+            return copy(companion, resource, i, obj);
+        }
+
         /**
          * The int argument is ignored; only status and errorData are carried over from the
          * original.
