@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import app.livedata.util.ResultTransformer
 import app.data.resource.NetworkBoundResource
 import pdf.PdfDownloader
-import premium.PremiumState
+import app.user.UserState as PremiumState
 import app.model2.OfferPromote
 import app.model2.OffersResponse
 import app.model2.YearMonthInput

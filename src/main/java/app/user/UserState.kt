@@ -1,11 +1,56 @@
 package app.user
 
+import app.init.PreloginBanner
+import app.state.ArticleDetailState
+
 /**
- * Whether the user is logged in; stateChanged tells that the last update changed the status.
+ * The app-wide user state that Koin provides as the one StateFlow: whether the user is logged in
+ * (stateChanged tells that the last update changed it) and which kind of client the user is.
+ * Its readers know it as UserStatus, ClientConfig, ClientState, ClientTypeState, AppState,
+ * SessionState, PremiumState and CoopKeyStatus.
  */
 data class UserState(
     @JvmField val status: Status = Status.LOGGED_OUT,
-    val stateChanged: Boolean = false
-) {
+    val stateChanged: Boolean = false,
+    @JvmField val clientType: ClientType = ClientType.NOT_KNOWN_YET,
+) : ArticleDetailState {
     enum class Status { LOGGED_IN, LOGGED_OUT }
+
+    /** Follows from the roles of the stored token. */
+    enum class ClientType { NOT_KNOWN_YET, BANK_CLIENT_WITH_CSOB_ID, BANK_CLIENT_OLD, NON_BANK_CLIENT }
+
+    @JvmField
+    val type: ClientType = clientType
+
+    /** A stored access token is what makes the user logged in. */
+    fun isLoggedIn(): Boolean = status == Status.LOGGED_IN
+
+    fun isBankClient(): Boolean =
+        clientType == ClientType.BANK_CLIENT_WITH_CSOB_ID || clientType == ClientType.BANK_CLIENT_OLD
+
+    val isCsobClient: Boolean
+        get() = clientType == ClientType.BANK_CLIENT_WITH_CSOB_ID
+
+    /** Bank clients with a CSOB ID sign in through the bank's client login instead of the app PIN. */
+    fun requiresClientLogin(): Boolean = isCsobClient
+
+    /** Non-bank clients guard the app with its own PIN. */
+    fun requiresPin(): Boolean = clientType == ClientType.NON_BANK_CLIENT
+
+    /** Only bank clients have a balance to hide. */
+    fun isHideBalanceAllowed(): Boolean = isBankClient()
+
+    fun isActive(): Boolean = isLoggedIn()
+
+    fun isPremium(): Boolean = isLoggedIn()
+
+    /** The stored tickets are shown offline only to a logged-in user. */
+    override fun isOfflineModeAvailable(): Boolean = isLoggedIn()
+
+    override val userSegment: PreloginBanner.ClientType?
+        get() = when (clientType) {
+            ClientType.NOT_KNOWN_YET -> null
+            ClientType.NON_BANK_CLIENT -> PreloginBanner.ClientType.NON_CLIENT
+            else -> PreloginBanner.ClientType.BANK_CLIENT
+        }
 }

@@ -2,7 +2,7 @@ package app.auth
 
 import account.AccountSource
 import app.api.ApiErrorResponse
-import client.ClientConfig
+import app.user.UserState as ClientConfig
 import cz.telrilin.sp.database.AppDatabase
 import app.data.resource.ApiConstants
 import kotlinx.coroutines.flow.StateFlow

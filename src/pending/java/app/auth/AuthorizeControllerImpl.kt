@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import client.ClientConfig
+import app.user.UserState as ClientConfig
 import cz.telrilin.sp.R
 import cz.telrilin.sp.velvilix.login.ClientLoginActivity
 import cz.telrilin.sp.pin.PinInputActivity

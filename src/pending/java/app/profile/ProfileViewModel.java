@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.lifecycle.LiveData;
 
-import client.ClientState;
+import app.user.UserState;
 import app.navigation.DeepLinkRouter;
 import app.settings.data.SettingsDataSource;
 import collections.Intrinsics;
@@ -27,9 +27,9 @@ public final class ProfileViewModel extends BaseAndroidViewModel {
     public final Lazy clientInfoLazy;
     public final Lazy userFlagLive;
     public final SettingsDataSource session;
-    public final StateFlow<ClientState> settingsState;
+    public final StateFlow<UserState> settingsState;
 
-    public ProfileViewModel(Context context, SettingsDataSource settingsDataSource, StateFlow<ClientState> stateHolder, InboxRepository inboxRepository, DeepLinkRouter deepLinkRouter) {
+    public ProfileViewModel(Context context, SettingsDataSource settingsDataSource, StateFlow<UserState> stateHolder, InboxRepository inboxRepository, DeepLinkRouter deepLinkRouter) {
         super(context);
         this.session = settingsDataSource;
         this.settingsState = stateHolder;
@@ -75,6 +75,6 @@ public final class ProfileViewModel extends BaseAndroidViewModel {
      * not a cached value.
      */
     public final boolean isBankClientWithVelviLix() {
-        return this.settingsState.getValue().clientType == ClientState.ClientType.BANK_CLIENT_WITH_CSOB_ID;
+        return this.settingsState.getValue().clientType == UserState.ClientType.BANK_CLIENT_WITH_CSOB_ID;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import user.UserStatus;
+import app.user.UserState;
 
 /**
  * Suspend body that derives the client type from the stored payment settings; it never suspends,
@@ -46,12 +46,12 @@ public final class GetUserStatusCoroutine extends SuspendLambda implements Funct
         Object userRole;
         // The client type follows from the roles of the stored token.
         if (repository.preferences.getPaymentSettings().getUser() == null) {
-            userRole = UserStatus.ClientType.NOT_KNOWN_YET;
+            userRole = UserState.ClientType.NOT_KNOWN_YET;
         } else {
             // Order matters: the bank ID role wins over the bank API role, an empty role set
             // counts as an old bank client, and only a non-empty set with neither role gives a
             // non-bank client.
-            userRole = repository.preferences.getPaymentSettings().getRoles().contains(OAuthToken.Role.ROLE_USER_BANK_ID) ? UserStatus.ClientType.BANK_CLIENT_WITH_CSOB_ID : repository.preferences.getPaymentSettings().getRoles().contains(OAuthToken.Role.ROLE_USER_BANK_API) ? UserStatus.ClientType.BANK_CLIENT_OLD : repository.preferences.getPaymentSettings().getRoles().isEmpty() ? UserStatus.ClientType.BANK_CLIENT_OLD : UserStatus.ClientType.NON_BANK_CLIENT;
+            userRole = repository.preferences.getPaymentSettings().getRoles().contains(OAuthToken.Role.ROLE_USER_BANK_ID) ? UserState.ClientType.BANK_CLIENT_WITH_CSOB_ID : repository.preferences.getPaymentSettings().getRoles().contains(OAuthToken.Role.ROLE_USER_BANK_API) ? UserState.ClientType.BANK_CLIENT_OLD : repository.preferences.getPaymentSettings().getRoles().isEmpty() ? UserState.ClientType.BANK_CLIENT_OLD : UserState.ClientType.NON_BANK_CLIENT;
         }
         return userRole;
     }

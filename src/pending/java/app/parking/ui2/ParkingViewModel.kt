@@ -26,7 +26,7 @@ import org.joda.time.DateTime
 import app.preferences.SettingsProvider
 import resource.Resource
 import app.settings.data.SettingsDataSource
-import state.AppState
+import app.user.UserState as AppState
 import util.ComposeUpdateUtils
 import app.parking.zones2.ParkingZonesRepository
 

@@ -7,7 +7,7 @@ import app.model2.SwitchState
 import app.preferences.SettingsProvider
 import base.BaseViewModel
 import cache.AccountCache
-import client.ClientState
+import app.user.UserState as ClientState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +77,7 @@ class SettingsViewModel(
             when (clientStateFlow.value.type) {
                 // Non-bank clients use the app's own biometric flag. needPin = true marks that
                 // enabling requires a PIN. The enabled flag takes SwitchState's default.
-                ClientState.Type.NON_BANK_CLIENT -> {
+                ClientState.ClientType.NON_BANK_CLIENT -> {
                     mutableUiState.update {
                         it.copy(
                             biometricStateData = BiometricStateData(
@@ -92,7 +92,7 @@ class SettingsViewModel(
 
                 // Bank clients with a CSOB ID show biometrics as on only when the cache reports
                 // them both supported and enabled.
-                ClientState.Type.BANK_CLIENT_WITH_CSOB_ID -> {
+                ClientState.ClientType.BANK_CLIENT_WITH_CSOB_ID -> {
                     mutableUiState.update {
                         it.copy(
                             biometricStateData = BiometricStateData(
@@ -132,14 +132,14 @@ class SettingsViewModel(
         // Non-bank clients store the flag off the main thread and always set PIN required along
         // with it. Bank clients write to the cache settings directly on the calling thread.
         when (clientStateFlow.value.type) {
-            ClientState.Type.NON_BANK_CLIENT -> {
+            ClientState.ClientType.NON_BANK_CLIENT -> {
                 viewModelScope.launch(dispatchers.io()) {
                     repositories.storageSettings.setBiometricEnabled(isChecked)
                     repositories.storageSettings.setPinRequired(needPin = true)
                 }
             }
 
-            ClientState.Type.BANK_CLIENT_WITH_CSOB_ID -> {
+            ClientState.ClientType.BANK_CLIENT_WITH_CSOB_ID -> {
                 repositories.cacheSettings.setBiometricEnabled(isChecked)
             }
 

@@ -27,7 +27,7 @@ import app.magazine.NewsfeedArticlesUserFilter
 import app.menu.MenuItemTypeRepository
 import app.model2.InboxMessage
 import modules.FeatureFlag2
-import modules.SessionState
+import app.user.UserState as SessionState
 import app.navigation.DeepLinkRouter
 import newsfeed.articles.Repository
 import app.dashboard.DashboardNewsfeedWidgetItem

@@ -27,7 +27,7 @@ import app.preferences.SettingsProvider
 import coop.data.SearchRepository
 import resource.Resource
 import result.requireReceiver
-import status.CoopKeyStatus
+import app.user.UserState as CoopKeyStatus
 
 class CoopKeyViewModel(
     private val consentState: StateFlow<CoopKeyStatus>,

@@ -1,7 +1,7 @@
 package cz.telrilin.sp.profile.consents
 
 import kotlinx.coroutines.flow.FlowCollector
-import user.UserState
+import app.user.UserState
 
 internal object ObserveUserStateAction {
 
