@@ -89,4 +89,20 @@ public interface PinPreferences extends Clearable {
      * @param value is face enabled
      */
     void setFaceEnabled(boolean value);
+
+    /**
+     * Pause in the background, in milliseconds, after which resuming asks for the PIN; the app
+     * init sends it as the background PIN timeout.
+     */
+    long getResumeThresholdMs();
+
+    void setBackgroundPinTimeout(long value);
+
+    /**
+     * Delay, in milliseconds, of the periodic PIN check while the app is in the foreground; the
+     * app init sends it as the foreground PIN timeout.
+     */
+    long getPinDelayMs();
+
+    void setForegroundPinTimeout(long value);
 }

@@ -178,6 +178,31 @@ public final class PinSettings extends EncryptedPreferences implements PinPrefer
         edit.apply();
     }
 
+    @Override
+    public long getResumeThresholdMs() {
+        // Falls back to DEFAULT_PIN_TIMEOUT until the app init has sent a value.
+        return getPreferences().getLong(KEY_BACKGROUND_PIN_TIMEOUT, DEFAULT_PIN_TIMEOUT);
+    }
+
+    @Override
+    public void setBackgroundPinTimeout(long value) {
+        getPreferences().edit().putLong(KEY_BACKGROUND_PIN_TIMEOUT, value).apply();
+    }
+
+    @Override
+    public long getPinDelayMs() {
+        // Falls back to DEFAULT_PIN_TIMEOUT until the app init has sent a value.
+        return getPreferences().getLong(KEY_FOREGROUND_PIN_TIMEOUT, DEFAULT_PIN_TIMEOUT);
+    }
+
+    @Override
+    public void setForegroundPinTimeout(long value) {
+        getPreferences().edit().putLong(KEY_FOREGROUND_PIN_TIMEOUT, value).apply();
+    }
+
+    private static final String KEY_BACKGROUND_PIN_TIMEOUT = "background_pin_timeout";
+    private static final String KEY_FOREGROUND_PIN_TIMEOUT = "foreground_pin_timeout";
+    private static final long DEFAULT_PIN_TIMEOUT = 5 * 60000; // Default = 5 minutes
     private static final int VERSION = 1;
     private static final String APP_PREFERENCE_NAME = "pin_settings";
 
