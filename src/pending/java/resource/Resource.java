@@ -197,6 +197,10 @@ public final class Resource<T, E> {
             return success(companion, i, obj, i2);
         }
 
+        public static Resource successWithData$default(Companion companion, int i, Object obj, int i2) {
+            return success(companion, i, obj, i2);
+        }
+
         public static Resource withData(Companion companion, Resource resource, int i, Object obj) {
             return copy(companion, resource, i, obj);
         }

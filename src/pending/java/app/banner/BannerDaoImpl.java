@@ -12,7 +12,7 @@ import app.cache.types.StringListTypeAdapter;
 import app.init.DevicePlatform;
 import app.init.InfoBanner;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import app.util2.EnumNames;
 
@@ -101,7 +101,7 @@ public final class BannerDaoImpl implements BannerDao {
                 }
                 List<String> disabledVersions = value.getDisabledVersions();
                 // The list is stored as one serialized text column.
-                json = BannerDaoImpl.this.stringListConverter.fromStringList(disabledVersions);
+                json = BannerDaoImpl.this.stringListConverter.toJson(disabledVersions);
                 if (json == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
@@ -175,7 +175,7 @@ public final class BannerDaoImpl implements BannerDao {
                     supportSQLiteStatement.bindString(5, value.getMessage());
                 }
                 List<String> disabledVersions = value.getDisabledVersions();
-                json = BannerDaoImpl.this.stringListConverter.fromStringList(disabledVersions);
+                json = BannerDaoImpl.this.stringListConverter.toJson(disabledVersions);
                 if (json == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
@@ -248,7 +248,7 @@ public final class BannerDaoImpl implements BannerDao {
                     supportSQLiteStatement.bindString(5, value.getMessage());
                 }
                 List<String> disabledVersions = value.getDisabledVersions();
-                json = BannerDaoImpl.this.stringListConverter.fromStringList(disabledVersions);
+                json = BannerDaoImpl.this.stringListConverter.toJson(disabledVersions);
                 if (json == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 import app.init.DevicePlatform;
 import app.init.InfoBanner;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import app.util2.EnumNames;
 
@@ -70,7 +70,7 @@ public final class BannersCallable implements Callable {
                 BannerIcon bannerIcon = string2 == null ? null : BannerIcon.valueOf(string2);
                 String string3 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                 String string4 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                List<String> list = bannerDaoImpl.listConverter.toStringList(string4);
+                List<String> list = bannerDaoImpl.listConverter.fromJson(string4);
                 String string5 = query.isNull(columnIndexOrThrow7) ? null : query.getString(columnIndexOrThrow7);
                 // Same rule as the icon: an unknown stored platform name throws.
                 DevicePlatform devicePlatform = string5 == null ? null : DevicePlatform.valueOf(string5);

@@ -3,7 +3,7 @@ package app.banner;
 import android.database.Cursor;
 
 import app.init.PreloginBanner;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import Hh.Intrinsics;
 

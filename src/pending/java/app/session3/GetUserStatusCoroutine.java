@@ -45,7 +45,7 @@ public final class GetUserStatusCoroutine extends SuspendLambda implements Funct
         UserStateRepositoryImpl repository = this.repository;
         Object userRole;
         // The client type follows from the roles of the stored token.
-        if (repository.preferences.getPaymentSettings().getUser() == null) {
+        if (repository.preferences.getPaymentSettings().getAccessToken() == null) {
             userRole = UserState.ClientType.NOT_KNOWN_YET;
         } else {
             // Order matters: the bank ID role wins over the bank API role, an empty role set

@@ -3,7 +3,7 @@ package cz.telrilin.sp.library.payment.model
 import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
-import cz.telrilin.sp.library.payment.R
+import cz.telrilin.sp.R
 import app.widgets.list.DiffItem
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
@@ -25,7 +25,7 @@ data class PaymentToken(
     val createdAt: DateTime,
     val cardType: CardType,
     val isPreferred: Boolean
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<Any> {
 
     /**
      * Jaký typ karty.

@@ -1,0 +1,22 @@
+package app.cache.types;
+
+import org.joda.time.DateTime;
+
+/**
+ * The date converter of the generated DAOs, under the name they use: a date is stored as its
+ * epoch milliseconds, and null stays null both ways.
+ */
+public final class SignatureUtils {
+
+    public static Long toEpochMillis(DateTime dateTime) {
+        return dateTime != null ? dateTime.getMillis() : null;
+    }
+
+    public static DateTime fromEpochMillis(Long value) {
+        return value != null ? new DateTime(value.longValue()) : null;
+    }
+
+    public static DateTime toDateTime(Long value) {
+        return fromEpochMillis(value);
+    }
+}
