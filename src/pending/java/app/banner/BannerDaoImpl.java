@@ -350,7 +350,7 @@ public final class BannerDaoImpl implements BannerDao {
     }
 
     @Override
-    public final void addZones(Object[] os) {
+    public final void addZones(InfoBanner... os) {
         InfoBanner[] banners = (InfoBanner[])os;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();

@@ -64,7 +64,7 @@ public final class PreloginBannerDao implements PushNotificationDao {
     }
 
     @Override
-    public final void insertArray(Object[] objects) {
+    public final void addZones(PreloginBanner... objects) {
         PreloginBanner[] banners = (PreloginBanner[]) objects;
         RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -88,7 +88,7 @@ public final class PreloginBannerDao implements PushNotificationDao {
             deleteAll();
             // Copies the array so insertArray receives a fresh PreloginBanner[] rather than the
             // caller's array.
-            insertArray(Arrays.copyOf(preloginBannerArr, preloginBannerArr.length));
+            addZones(Arrays.copyOf(preloginBannerArr, preloginBannerArr.length));
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

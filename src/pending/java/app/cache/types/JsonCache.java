@@ -17,7 +17,7 @@ import base.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
@@ -70,9 +70,9 @@ public abstract Class<T> getElementClass();
             Type type = (Type) elementType.getValue();
             // Fails fast with a NullPointerException if the scope returned no Gson.
             gsonInstance.getClass();
-            return gsonInstance.d(
+            return gsonInstance.fromJson(
                 json,
-            new TypeReference<>(type)
+            type
             );
         } else {
             return null;
@@ -109,7 +109,7 @@ public abstract Class<T> getElementClass();
 
         @Override
         public final Object invoke() {
-            return TypeReference.of(getElementClass()).type;
+            return TypeToken.getParameterized(List.class, getElementClass()).getType();
         }
     }
 }
