@@ -21,7 +21,7 @@ class GetReceiptLambda(
         }
 
         viewModel.receiptState.value = Resource.success(
-            data = PublicTransportActiveTicketViewModel.ReceiptResult(ticket, receipt, true)
+            PublicTransportActiveTicketViewModel.ReceiptResult(ticket, receipt, true)
         )
     }
 }

@@ -257,7 +257,7 @@ internal class TimetablesRepositoryImpl(
             ) {
                 // Within 24 hours the stored list is returned with no network call, even when the
                 // store is empty.
-                Resource.success(data = withContext(dispatchers.secondaryColor) {
+                Resource.success(withContext(dispatchers.secondaryColor) {
                     passengerTypeStore.getAll().map { entity -> entity.toModel() }
                 })
             } else {
@@ -284,7 +284,7 @@ internal class TimetablesRepositoryImpl(
                 settings.insuranceSettings.passengerConstantsFetchTime =
                     System.currentTimeMillis()
                 // The result is read back from the store rather than built from the response.
-                Resource.success(data = withContext(dispatchers.secondaryColor) {
+                Resource.success(withContext(dispatchers.secondaryColor) {
                     passengerTypeStore.getAll().map { entity -> entity.toModel() }
                 })
 

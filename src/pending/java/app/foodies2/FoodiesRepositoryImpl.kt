@@ -182,7 +182,7 @@ class FoodiesRepositoryImpl(
         if (!remote.isSuccessful()) {
             // Fall back to the locally stored items when the request fails
             return Resource.success(
-                data = foodiesDb.getAllItems().map { it.toFoodieItem() } +
+                foodiesDb.getAllItems().map { it.toFoodieItem() } +
                         foodiesDb.getSelectedItems().map { it.toFoodieItem() }
             )
         }

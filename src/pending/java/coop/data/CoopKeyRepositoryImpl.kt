@@ -54,7 +54,7 @@ class CoopKeyRepositoryImpl(
 
                 // a usable set has exactly four entry codes and an exit code
                 codes.entryCodes.size == 4 && codes.exitCodeValue.isNotEmpty() -> {
-                    Resource.success(data = codes)
+                    Resource.success(codes)
                 }
 
                 else -> {

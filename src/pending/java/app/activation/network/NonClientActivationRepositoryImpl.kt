@@ -150,7 +150,7 @@ internal class NonClientActivationRepositoryImpl(
                 Resource.withData(
                     result,
                     0,
-                    data = if (result.data?.userIdContactInfoMismatch == true) {
+                    if (result.data?.userIdContactInfoMismatch == true) {
                         UserValidity.INVALID_USER
                     } else {
                         UserValidity.VALID_USER

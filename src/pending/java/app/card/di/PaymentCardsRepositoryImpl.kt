@@ -92,6 +92,6 @@ class PaymentCardsRepositoryImpl(
 			}
 			allTransactions.addAll(body.items.toMutableList())
 		} while (currentPage++ < body.maxPage)
-		return Resource.successWithData(data = allTransactions)
+		return Resource.successWithData(allTransactions)
 	}
 }

@@ -109,7 +109,7 @@ class OrderPaymentRepositoryImpl(
                 )
                 // The API error status and data are passed through unchanged, so callers can tell
                 // them apart from unknownError.
-                return Resource.error(output.status, data = output.errorData)
+                return Resource.error(output.status, output.errorData)
             }
             // Init must say it succeeded and not be cancelled before any action is considered. A
             // null paymentInitSuccessful counts as failure.
@@ -139,7 +139,7 @@ class OrderPaymentRepositoryImpl(
                 )
                 // The authenticate URL is returned as data for the caller to open. It may be null
                 // if endpoint or url is absent, and this still counts as success.
-                return Resource.successWithData(data = output.data?.actions?.authenticate?.endpoint?.url)
+                return Resource.successWithData(output.data?.actions?.authenticate?.endpoint?.url)
             }
             output.data?.actions?.fingerprint != null -> {
                 AppLogger.logDebug(
@@ -263,7 +263,7 @@ class OrderPaymentRepositoryImpl(
                     PAYMENT_LOG_TAG,
                     "${method}-${AnalyticsAction.SUCCESS.name}-url:${output.data?.actions?.authenticate?.endpoint?.url}"
                 )
-                return Resource.successWithData(data = output.data?.actions?.authenticate?.endpoint?.url)
+                return Resource.successWithData(output.data?.actions?.authenticate?.endpoint?.url)
             }
 
             else -> {

@@ -81,7 +81,7 @@ class ParkingOrderRepositoryImpl(
         if (status == Resource.noConnectionStatus) {
             // Offline: fall back to the locally stored tickets that are still valid
             val storedTickets = markChangedTickets(parkingTicketDao.getValidTickets(DateTime.now()))
-            Resource.success(data = ParkingActiveTickets(storedTickets ?: emptyList(), emptyList()))
+            Resource.success(ParkingActiveTickets(storedTickets ?: emptyList(), emptyList()))
         } else {
             val activeTickets = result.data
             val parkingTickets = activeTickets?.parkingTickets

@@ -101,8 +101,8 @@ class ParkingViewModel(
                 // data.
                 activeTickets.postValue(
                     Resource.withData(
-                        response = resource,
-                        data = tickets?.sortedWith(TicketByTimeComparator())
+                        resource,
+                        tickets?.sortedWith(TicketByTimeComparator())
                     )
                 )
 

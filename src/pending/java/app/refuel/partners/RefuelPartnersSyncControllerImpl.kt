@@ -63,8 +63,8 @@ internal class RefuelPartnersSyncControllerImpl(
         // Error or status from the paged load is carried over, while the data is replaced by the
         // change set.
         return Resource.copy(
-            source = partners,
-            data = SyncChange.OutChanges(
+            partners,
+            SyncChange.OutChanges(
                 changed = partners.data ?: emptyList(),
                 // new since (or latest one from loaded items)
                 newSince = partners.data?.map(RefuelPartner::lastUpdated)?.maxOrNull() ?: since.since

@@ -16,7 +16,7 @@ suspend fun UserConsentsViewModel.setRefuelConsentCoroutine(value: Boolean) {
         refuelConsent = Resource.withData(
             result,
             0,
-            data = SwitchState(
+            SwitchState(
                 on = if (result.isSuccessful) value else !value
             )
         )
