@@ -41,6 +41,9 @@ public final class BannerDaoImpl implements BannerDao {
     public final RoomDatabase database;
     public final SharedSQLiteStatement deleteAllStatement;
     public final ObjectTypeAdapter stringListConverter;
+    public final EntityInsertionAdapter insertOrIgnoreStatement;
+    public final EntityDeletionOrUpdateAdapter deleteStatement;
+    public final EntityDeletionOrUpdateAdapter updateStatement;
 
     public BannerDaoImpl(RoomDatabase __db) {
         this.database = __db;
@@ -128,8 +131,8 @@ public final class BannerDaoImpl implements BannerDao {
                 }
             }
         };
-        // The insert-or-ignore, delete and update adapters are built but never kept.
-        new EntityInsertionAdapter(__db) {
+        // The insert-or-ignore, delete and update adapters of countZones, replaceZones and removeZones.
+        this.insertOrIgnoreStatement = new EntityInsertionAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `info_banner` (`bannerNotificationId`,`active_from`,`active_to`,`icon`,`message`,`disabledVersions`,`devicePlatform`,`pushNotificationId`) VALUES (?,?,?,?,?,?,?,?)";
@@ -200,9 +203,9 @@ public final class BannerDaoImpl implements BannerDao {
                 }
             }
         };
-        new DeleteBannerStatement(__db);
+        this.deleteStatement = new DeleteBannerStatement(__db);
         // Binds nine values: the eight columns, then the id again for the WHERE clause.
-        new EntityDeletionOrUpdateAdapter(__db) {
+        this.updateStatement = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `info_banner` SET `bannerNotificationId` = ?,`active_from` = ?,`active_to` = ?,`icon` = ?,`message` = ?,`disabledVersions` = ?,`devicePlatform` = ?,`pushNotificationId` = ? WHERE `bannerNotificationId` = ?";
@@ -360,6 +363,53 @@ public final class BannerDaoImpl implements BannerDao {
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
+        }
+    }
+
+    /**
+     * Inserts one banner unless its id is already stored; returns the new row id, or -1 when the
+     * row was ignored.
+     */
+    @Override
+    public final long countZones(InfoBanner banner) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreStatement.insertAndReturnId(banner);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Updates the stored rows with the same ids.
+     */
+    @Override
+    public final void removeZones(InfoBanner... banners) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateStatement.handleMultiple(banners);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the stored rows with the same ids.
+     */
+    @Override
+    public final void replaceZones(InfoBanner... banners) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteStatement.handleMultiple(banners);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

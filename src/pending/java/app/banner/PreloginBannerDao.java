@@ -30,6 +30,9 @@ import org.joda.time.DateTime;
 public final class PreloginBannerDao implements PushNotificationDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final DeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     /**
      * Converts between DateTime and epoch milliseconds. Its methods are called statically, so this
      * instance is only touched through getClass() null checks.
@@ -241,12 +244,12 @@ public final class PreloginBannerDao implements PushNotificationDao {
                     statement.bindString(8, PreloginBannerDao.clientTypeToString(dao, preloginBanner.getClientType()));
                 }
                 // The boolean is stored as 1 or 0, which matches the != 0 check on read.
-                statement.bindLong(9, preloginBanner.isVisible() ? 1L : 0);
-            }
+        // Built the same way as insertAdapter but with INSERT OR IGNORE, so countZones can report
+        // an ignored row as -1.
         };
-        // Built the same way as insertAdapter but with INSERT OR IGNORE. It is not assigned
-        // anywhere, so nothing in this class uses it.
-        new EntityInsertionAdapter(database) {
+        // Built the same way as insertAdapter but with INSERT OR IGNORE, for countZones.
+        //
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `prelogin_banner` (`bannerId`,`message`,`type`,`activeFrom`,`activeTo`,`created`,`cancelled`,`clientType`,`isVisible`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -303,11 +306,11 @@ public final class PreloginBannerDao implements PushNotificationDao {
                 statement.bindLong(9, preloginBanner.isVisible() ? 1L : 0);
             }
         };
-        new DeleteAdapter(database);
-        // Update-by-key adapter, not assigned anywhere. Position 10 binds the WHERE bannerId, so
+        this.deleteAdapter = new DeleteAdapter(database);
+        // Update-by-key adapter of removeZones. Position 10 binds the WHERE bannerId, so
         // the row can be re-keyed only if positions 1 and 10 differ. In this code they always
         // carry the same value.
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR REPLACE `prelogin_banner` SET `bannerId` = ?,`message` = ?,`type` = ?,`activeFrom` = ?,`activeTo` = ?,`created` = ?,`cancelled` = ?,`clientType` = ?,`isVisible` = ? WHERE `bannerId` = ?";
@@ -406,6 +409,53 @@ public final class PreloginBannerDao implements PushNotificationDao {
                 return "NON_CLIENT";
             default:
                 throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + enumValue);
+        }
+    }
+
+    /**
+     * Inserts one banner unless its id is already stored; returns the new row id, or -1 when the
+     * row was ignored.
+     */
+    @Override
+    public final long countZones(PreloginBanner banner) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(banner);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Updates the stored rows with the same ids.
+     */
+    @Override
+    public final void removeZones(PreloginBanner... banners) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(banners);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the stored rows with the same ids.
+     */
+    @Override
+    public final void replaceZones(PreloginBanner... banners) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(banners);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }
