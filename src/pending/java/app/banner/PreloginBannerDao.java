@@ -244,11 +244,11 @@ public final class PreloginBannerDao implements PushNotificationDao {
                     statement.bindString(8, PreloginBannerDao.clientTypeToString(dao, preloginBanner.getClientType()));
                 }
                 // The boolean is stored as 1 or 0, which matches the != 0 check on read.
+                statement.bindLong(9, preloginBanner.isVisible() ? 1L : 0);
+            }
+        };
         // Built the same way as insertAdapter but with INSERT OR IGNORE, so countZones can report
         // an ignored row as -1.
-        };
-        // Built the same way as insertAdapter but with INSERT OR IGNORE, for countZones.
-        //
         this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
