@@ -4,18 +4,18 @@ import app.util4.ColorPalette as AppDispatchers
 import app.preferences.SettingsProvider
 import app.user.UserState
 import app.user.UserState.Status
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UserStateRepositoryImpl(
-    private val preferences: SettingsProvider,
+    @JvmField val preferences: SettingsProvider,
     private val dispatchers: AppDispatchers
 ) : UserStateRepository {
 
     private val userState: MutableStateFlow<UserState> = MutableStateFlow(UserState())
-
     override fun getUserState() = userState
 
     init {
@@ -26,7 +26,7 @@ class UserStateRepositoryImpl(
                 loadStatus()
             }
 
-            userState.value = UserState(status = status)
+            userState.value = UserState(status = status, clientType = getUserStatus())
         }
     }
 
@@ -37,8 +37,14 @@ class UserStateRepositoryImpl(
         }
         // stateChanged is true only when the status differs from the previous one, e.g. LOGGED_OUT
         // to LOGGED_IN.
-        userState.value = UserState(status, stateChanged = oldStatus != status)
+        userState.value = UserState(status, stateChanged = oldStatus != status, clientType = getUserStatus())
     }
+
+    /** The client type, worked out from the stored payment settings by GetUserStatusCoroutine. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun getUserStatus(): UserState.ClientType = withContext(
+        dispatchers.io(), GetUserStatusCoroutine(this, null) as suspend CoroutineScope.() -> UserState.ClientType
+    )
 
     private suspend fun loadStatus(): Status {
         val status: Status = when {

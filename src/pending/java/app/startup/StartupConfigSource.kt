@@ -16,6 +16,6 @@ class StartupConfigSource(
     }
 
     override suspend fun prepareApplication() {
-        userStateRepository.refreshUserState()
+        userStateRepository.updateState()
     }
 }
