@@ -2,7 +2,7 @@ package files;
 
 import java.io.File;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Files live in a single app-private "pdf" directory.

@@ -14,7 +14,7 @@ import logging2.AppLogger;
 
 import navigation.NavigationExtensions;
 
-import network.ResponseBody;
+import okhttp3.ResponseBody;
 
 import text.StringsUtil;
 

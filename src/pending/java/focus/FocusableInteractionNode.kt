@@ -1,9 +1,9 @@
 package focus
 
 import androidx.compose.ui.Modifier
-import interaction.FocusInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
 import interaction.FocusInteractionEmitter
-import interaction.FocusState
+import androidx.compose.ui.focus.FocusState
 import kotlinx.coroutines.launch
 
 /**

@@ -2,7 +2,7 @@ package offers;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.MutableLiveData;
-import common.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import cz.telrilin.sp.offers.OffersFragment;
 import cz.telrilin.sp.offers.OffersViewModel;
 

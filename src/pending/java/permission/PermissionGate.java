@@ -1,8 +1,8 @@
 package permission;
 
 import accompanist.PermissionLauncher;
-import accompanist.PermissionState;
-import accompanist.PermissionStatus;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -6,7 +6,7 @@ import serialization.SerialDescriptor;
 
 import primitives.InlineDescriptor;
 
-import modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModule;
 
 public interface Encoder {
 

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import internal.PrimitiveSerialDescriptor;
 
-import support.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 public final class Base64BytesSerializer implements KSerializer<byte[]> {
     public static final Base64BytesSerializer instance = new Base64BytesSerializer();

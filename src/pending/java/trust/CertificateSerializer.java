@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import internal.PrimitiveSerialDescriptor;
 
-import support.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import java.io.ByteArrayInputStream;
 import java.security.cert.Certificate;

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import support.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import outcome.DecodeOutcome;
 

@@ -37,8 +37,8 @@ import app.serialization.primitives.ClassDescriptor
 import dispatch.DispatchedContinuation
 import dispatch.DispatchedContinuations
 import dispatch.ThreadContexts
-import grid.ByteMatrix
-import injection.BeanDefinition
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import org.koin.core.definition.BeanDefinition
 import injection.ModuleDefinition
 import keys.IndexKeys
 import kotlinx.coroutines.CoroutineScope
@@ -58,10 +58,10 @@ import properties.LongProperty
 import properties.StringProperty
 import properties.TypedProperty
 import storage.CitiesRepositoryImpl
-import symbology.BarcodeFormat
+import com.google.zxing.BarcodeFormat
 import symbology.BarcodeWriter
 import symbology.Dimension
-import symbology.EncodeHintType
+import com.google.zxing.EncodeHintType
 import viewmodel.ViewModelScopes
 import java.io.Serializable
 import java.security.Signature

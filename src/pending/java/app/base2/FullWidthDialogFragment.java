@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import collections.Intrinsics;
 

@@ -46,7 +46,7 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.checkbox.CheckboxSimpleItem;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.layout.AppDimens;
 

@@ -54,7 +54,7 @@ import okio.BufferedSource;
 
 import strategies.DecodingStrategy;
 import strategies.EncodingStrategy;
-import strategies.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import support.LogTags;
 import support.TypeDescriptor;

@@ -22,7 +22,7 @@ import app.checks.IntChecks
 import app.codec.BaseCodec
 import app.codec.BlockEncoder
 import app.collections.Slot
-import app.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import app.geometry.Spacing
 import app.graphics.GraphicsState
 import app.input.PointerInput
@@ -30,7 +30,7 @@ import app.layout.ConstraintsPacker
 import app.layout.PackedConstraints
 import app.maps.MarkerIcon
 import outcome.DecodeOutcome
-import app.serialization.SerializationStrategy
+import kotlinx.serialization.SerializationStrategy
 import app.serialization.primitives.NamedDescriptor
 import app.serialization.primitives.SerializerDescriptor
 import app.text.MessageFormatter

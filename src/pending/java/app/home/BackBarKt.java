@@ -8,7 +8,7 @@ import app.layout.AppDimens;
 import app.layout.ClickableCard;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.Arrangement;
-import lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -28,7 +28,7 @@ import app.compose.ui.layout.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
-import app.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.material.BasicText;
 import app.material.Divider;
 import app.material.RadioButton;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import material.BasicText;
 import androidx.compose.material.ButtonColors;
-import material.ButtonDefaults;
+import androidx.compose.material.ButtonDefaults;
 import material.Icon;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;

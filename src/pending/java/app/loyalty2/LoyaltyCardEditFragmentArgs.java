@@ -2,7 +2,7 @@ package app.loyalty2;
 
 import helpers.NavArgsHelper;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

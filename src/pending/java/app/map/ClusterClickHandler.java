@@ -17,8 +17,8 @@ import app.map2.MapUtilsKt;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import clustering.Cluster;
-import clustering.ClusterItem;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
 
 import camera.MapCameraController;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 public final class ClusterItemFilter extends Lambda implements Function1 {
     public final Function1<ClusterItem, Boolean> predicate;

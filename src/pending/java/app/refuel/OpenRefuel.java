@@ -2,7 +2,7 @@ package app.refuel;
 
 import collections.Intrinsics;
 
-import app.navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -6,7 +6,7 @@ import util.HashUtils;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.NavArgsHelper;
 

@@ -2,7 +2,7 @@ package app.state
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import app.encoding2.FragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import app.model2.ListDivider
 import app.parking.api.ParkingApi
 import app.parking3.ParkingFavoriteZoneId

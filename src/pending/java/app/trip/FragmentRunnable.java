@@ -9,7 +9,7 @@ import app.base2.BindingDialogFragment;
 
 import cz.telrilin.sp.trips.main.tripDetail.map.TripDetailMapFragment;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import maps.MapController;
 

@@ -15,7 +15,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import cz.telrilin.sp.trips.model.Gallery;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.welcome.ui.LayoutHelper;
 

@@ -1,6 +1,6 @@
 package app.trips
 
-import S1.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import cz.telrilin.sp.R

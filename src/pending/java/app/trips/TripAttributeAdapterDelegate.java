@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.trips2.Attribute;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.welcome.ui.LayoutHelper;
 

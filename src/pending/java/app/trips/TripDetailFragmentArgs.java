@@ -4,7 +4,7 @@ import labels.LabelFormatter;
 
 import android.os.Bundle;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.NavArgsHelper;
 

@@ -8,7 +8,7 @@ import cz.telrilin.sp.R;
 
 import kotlin.jvm.functions.Function0;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lazily resolves a color for the context: variant 0 gives black_01, any other value gives white.

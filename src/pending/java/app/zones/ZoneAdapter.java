@@ -12,7 +12,7 @@ import app.widgets.list.ViewHolderListAdapter;
 
 import collections.Intrinsics;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -8,8 +8,8 @@ import app.barcode.ClipModifiers;
 
 import app.serialization.primitives.ClassDescriptor;
 import app.serialization.primitives.EmptySerializers;
-import app.serialization.primitives.GeneratedSerializer;
-import app.serialization.primitives.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import serialization.SerialDescriptor;
 

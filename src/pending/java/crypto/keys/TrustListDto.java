@@ -6,7 +6,7 @@ import app.barcode.ClipModifiers;
 
 import app.serialization.primitives.ClassDescriptor;
 import app.serialization.primitives.EmptySerializers;
-import app.serialization.primitives.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.serialization.primitives.ListSerializer;
 
 import serialization.SerialDescriptor;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.clientcert.ClientCertificateRequester;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import authflow.BiometricAuthenticator;
 import authflow.AuthCallback;

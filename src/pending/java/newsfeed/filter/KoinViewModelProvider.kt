@@ -1,7 +1,7 @@
 package newsfeed.filter
 
 import androidx.fragment.app.Fragment
-import binding.ViewBindings
+import androidx.viewbinding.ViewBindings
 import di.KoinResolver
 
 internal class KoinViewModelProvider(

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
 
 import koinext.ScopeExtensions;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import koinviewmodel.KoinResolver;
 

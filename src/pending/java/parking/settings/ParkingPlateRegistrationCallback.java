@@ -7,7 +7,7 @@ import S1.m_2;
 import android.view.View;
 
 import app.databinding.LoginFormBinding;
-import app.encoding2.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import app.livedata.util.ResultObserver;
 import app.result.ResultExtensionsKt;
 import app.util3.UiHelpersKt;

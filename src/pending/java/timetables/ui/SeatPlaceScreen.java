@@ -31,7 +31,7 @@ import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.ExtrasProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

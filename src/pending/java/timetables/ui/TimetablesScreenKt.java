@@ -20,7 +20,7 @@ import cz.telrilin.sp.feature.timetables.model.TimetablesPurchasedTickets;
 
 import errors.ErrorScreenKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;

@@ -7,7 +7,7 @@ import helpers.StringUtils;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the inspiration content screen; equality and hash depend only on

@@ -14,7 +14,7 @@ import app.widgets.list.AdapterItemIds;
 import android.view.View;
 import android.widget.ImageView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import cz.telrilin.sp.trips.model.Trip;
 

@@ -2,8 +2,8 @@ package ui.parking;
 
 import collections.Intrinsics;
 
-import shape.EdgeTreatment;
-import shape.ShapePath;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapePath;
 
 // Draws the edge as a zigzag of whole waves, each roughly waveWidth wide
 public final class WaveEdgeTreatment extends EdgeTreatment {

@@ -9,7 +9,7 @@ import cz.telrilin.sp.model.PaymentCard;
 
 import java.io.Serializable;
 
-import app.pool.NavArgs;
+import androidx.navigation.NavArgs;
 
 import navargs.NavArgsHelper;
 

@@ -1,6 +1,6 @@
 package app.cards.payment;
 
-import app.encoding2.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import analytics.events.XsellEvent;
 

@@ -46,7 +46,7 @@ import kotlin.Unit;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import cz.telrilin.sp.library.uicompose.system.effect.LazyListSaveScrollPositionEffectKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import failure.ErrorContentKt;
 
@@ -134,7 +134,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import theme.KapsyTheme;
 import androidx.compose.ui.text.TextStyle;
 
-import viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class ScreenContent {
 

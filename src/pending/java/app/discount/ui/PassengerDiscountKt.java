@@ -16,7 +16,7 @@ import context.KoinContextHolder;
 import creation.ViewModelCreationExtras;
 import cz.telrilin.sp.library.uicompose.system.effect.EffectKt;
 import org.koin.core.scope.Scope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

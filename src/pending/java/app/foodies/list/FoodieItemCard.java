@@ -25,7 +25,7 @@ import coil.request.ImageRequest;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import icon.BadgeKt;
+import androidx.compose.material.BadgeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

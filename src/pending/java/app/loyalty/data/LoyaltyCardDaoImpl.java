@@ -17,17 +17,17 @@ import cz.telrilin.sp.model.Merchant;
 
 import persistence.EntityAdapter;
 import kotlinx.coroutines.flow.Flow;
-import persistence.RoomDatabase;
-import persistence.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
 import dbutil.DbUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import text.StringUtils;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import collection.TicketHeaderViewHolder;
 
 import java.util.ArrayList;

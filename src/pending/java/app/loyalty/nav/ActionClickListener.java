@@ -4,7 +4,7 @@ import android.view.View;
 
 import builders.BackPressedCallbacks;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import collections.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.loyalty.nav;
 
-import bundles.BundleKt;
+import androidx.core.os.BundleKt;
 
 import collections.Intrinsics;
 

@@ -49,7 +49,7 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import androidx.compose.ui.text.TextStyle;
 

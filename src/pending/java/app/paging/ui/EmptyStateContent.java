@@ -18,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 
 import ui.feedback.MessageDialogKt;
 
-import paging.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

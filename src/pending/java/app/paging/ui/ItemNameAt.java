@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import pagingcompose.LazyPagingItems;
-import paging.ItemSnapshotList;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.ItemSnapshotList;
 
 // Supplies the purchase id as the stable key for the item at an index
 public final class ItemNameAt extends Lambda implements Function1 {

@@ -31,7 +31,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import material.CardKt;
 
-import paging.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;

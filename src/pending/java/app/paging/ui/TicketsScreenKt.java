@@ -18,7 +18,7 @@ import app.booking.TimetablesPurchasedTicket;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaKt;
 
-import creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.layout.AppDimens;
 import designsystem.GradientBoxKt;
@@ -51,8 +51,8 @@ import material.ScaffoldKt;
 
 import outlined.MaterializerCalls;
 
-import paging.LazyPagingItems;
-import paging.LazyPagingItemsKt;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -69,7 +69,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import updaters.Updaters;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import app.timetables6.TicketScopeViewModel;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import focus.Image;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import text.ThemeValues;
 
 import androidx.compose.ui.node.ComposeUiNode;

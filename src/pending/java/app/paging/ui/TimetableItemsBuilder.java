@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import pagingcompose.LazyPagingItems;
-import paging.ItemSnapshotList;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.ItemSnapshotList;
 
 import androidx.compose.runtime.Composer;
 

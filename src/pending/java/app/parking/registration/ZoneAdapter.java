@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.payment.ui.SelectableItemHolder;
 import app.ui.widgets.ClickListener;

@@ -9,13 +9,13 @@ import app.util2.EnumNames;
 
 import room.EntityAdapter;
 import kotlinx.coroutines.flow.Flow;
-import room.RoomDatabase;
-import room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import h2.CursorUtil;
 import h2.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 

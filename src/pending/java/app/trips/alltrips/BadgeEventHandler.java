@@ -1,6 +1,6 @@
 package app.trips.alltrips;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
 import kotlin.jvm.functions.Function1;
 

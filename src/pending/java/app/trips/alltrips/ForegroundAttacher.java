@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeDrawable;
 
 /**
  * One-shot layout listener. Places the badge over the view once it has been laid out, then

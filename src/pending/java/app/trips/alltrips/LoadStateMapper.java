@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.ui.NetworkType;
 

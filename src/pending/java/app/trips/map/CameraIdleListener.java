@@ -2,11 +2,11 @@ package app.trips.map;
 
 import app.trips2.MapTrip;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import collections.Intrinsics;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final TripsMapFragment receiver;

@@ -2,7 +2,7 @@ package app.trips.map;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import mapsapi.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;

@@ -2,8 +2,8 @@ package app.trips.map;
 
 import app.trips2.MapTrip;
 
-import clustering.ClusterItem;
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
 import collections.Intrinsics;
 
@@ -12,7 +12,7 @@ import components.ComponentFactory;
 
 import lists.Lists;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One class serves several callback interfaces; functionReference is the fragment or object the

@@ -6,19 +6,19 @@ import app.trips2.MapTrip;
 
 import kotlin.Pair;
 
-import clustering.Cluster;
-import clustering.ClusterItem;
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
-import clusterview.DefaultClusterRenderer;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import collections.Intrinsics;
 
 import layout.ComposeUpdateUtils;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
-import markers.MarkerOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Picks the marker icon and size from a trip's category, selection and favorite flags.

@@ -7,10 +7,10 @@ import app.trips2.MapTrip;
 
 import bounds.BoundsUtils;
 
-import camera.CameraUpdateFactory;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
-import clustering.Cluster;
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterManager;
 
 import collections.Intrinsics;
 
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * The cluster listener expects a fragment and map; the Continuation expects a fetch handler and a

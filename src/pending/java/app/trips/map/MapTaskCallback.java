@@ -20,7 +20,7 @@ import guard.SynchronizationGuard;
 
 import java.io.IOException;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 import remoteconfig.RemoteConfigClient;
 

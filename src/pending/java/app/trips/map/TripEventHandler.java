@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import images.ImageBinder;
 import images.ImageOptions;
 
-import clustering.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 
 import clusteralgo.MarkerCollection;
 

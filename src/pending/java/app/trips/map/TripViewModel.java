@@ -18,7 +18,7 @@ import delegates.DelegateHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import state.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import state.MutableLiveDataKt;
 
 import cz.telrilin.sp.trips.model.Trip;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import bindingapi.BindingHolder;
 

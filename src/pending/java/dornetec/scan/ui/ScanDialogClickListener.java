@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import collections.Intrinsics;
 
-import core.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import cz.telrilin.sp.dornetec.detail.payment.scan.EvMapQRCodeCaptureActivity;
 

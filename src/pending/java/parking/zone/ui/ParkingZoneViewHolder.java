@@ -13,7 +13,7 @@ import app.widgets.list.DiffItem;
 
 import collections.Intrinsics;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;

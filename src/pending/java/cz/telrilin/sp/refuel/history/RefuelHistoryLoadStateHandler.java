@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import android.view.View;
 
 import cz.telrilin.sp.R;
 import cz.pelvalin.mobile.widgets.MessageView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 

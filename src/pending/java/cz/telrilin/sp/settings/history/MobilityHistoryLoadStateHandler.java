@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import kotlin.Unit;
 

@@ -32,7 +32,7 @@ import logging2.AnalyticsAction;
 
 import logging2.AppLogger;
 
-import nav.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 
 import androidx.navigation.NavOptions;
 

@@ -2,7 +2,7 @@ package cz.telrilin.sp.feature.timetables.navigation
 
 import Il.r_2
 import a0.i_2
-import navigation.Navigator
+import androidx.navigation.Navigator
 import androidx.navigation.NavBackStackEntry
 import ui.TimetablesScreenKt
 import ul.B_2

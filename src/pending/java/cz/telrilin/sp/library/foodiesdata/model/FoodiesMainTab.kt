@@ -4,7 +4,7 @@ import cz.telrilin.sp.library.foodiesdata.R
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import tabs.NavTab
-import widgets.TabItem
+import com.google.android.material.tabs.TabItem
 
 @Serializable
 sealed class FoodiesMainTab(override val labelRes: Int, override val weight: Float) : NavTab, TabItem {

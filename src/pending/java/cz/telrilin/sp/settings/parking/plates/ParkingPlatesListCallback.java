@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.widgets.ViewStateHolder;
 
-import res.AppCompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Result observer for the registered vehicle list on the parking plates settings screen.
