@@ -12,9 +12,9 @@ data class OpenTicketDetail(
     /**
      * Must match the action id in the navigation graph.
      */
-    override fun getActionId(): Int = 2131428456
+    override val actionId: Int get() = 2131428456
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is tried before Serializable, so a type that implements both is parceled.
         if (Parcelable::class.java.isAssignableFrom(ParkingTicket::class.java)) {

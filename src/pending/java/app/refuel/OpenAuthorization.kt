@@ -14,9 +14,9 @@ data class OpenAuthorization(
   val preparedOrder: RefuelPreparedOrder,
   val selectedOrderItem: RefuelPreparedOrder.Item
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.openAuthorization
+  override val actionId: Int get() = R.id.openAuthorization
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The check runs on the declared class, not the runtime object, so a type that is neither
     // Parcelable nor Serializable fails here on every call, before anything is put in the bundle.

@@ -11,9 +11,9 @@ data class OpenDetailOnMap(
   val trip: Trip,
   val distance: String
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.openDetailOnMap
+  override val actionId: Int get() = R.id.openDetailOnMap
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is tried first; a type implementing both is stored as Parcelable, so the receiver
     // must read it that way.

@@ -13,9 +13,9 @@ import java.io.Serializable
 data class OpenImageFullScreen(
   val galleryImage: Gallery
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.openImageFullScreen
+  override val actionId: Int get() = R.id.openImageFullScreen
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable wins over Serializable when both apply; otherwise the call throws
     // UnsupportedOperationException and navigation never starts.

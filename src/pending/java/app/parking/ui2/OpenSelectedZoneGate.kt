@@ -11,9 +11,9 @@ import java.io.Serializable
  * Navigation action that passes the chosen zone under the "parkingZone" argument key.
  */
 data class OpenSelectedZoneGate(val parkingZone: ParkingZone) : NavDirections {
-    override fun getActionId(): Int = R.id.openSelectedZoneGate
+    override val actionId: Int get() = R.id.openSelectedZoneGate
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type that implements both interfaces is stored as a
         // Parcelable.
