@@ -1,6 +1,6 @@
 package foodies;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class CloseButtonContent extends kotlin.jvm.internal.Lambda impleme
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
                     AppDimens.spacingMedium);
             // Passes on only the callback's change bits (0xe) from the outer dirty flags, since

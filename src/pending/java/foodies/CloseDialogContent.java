@@ -1,6 +1,6 @@
 package foodies;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Modifier;
 
@@ -36,7 +36,7 @@ public final class CloseDialogContent extends Lambda implements Function2 {
         if ((((Number) object2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillWidth = androidx.compose.foundation.layout.f_2.c;
+            Modifier fillWidth = androidx.compose.foundation.layout.f_2.c;
             Modifier padded = androidx.compose.foundation.layout.e_2.e(this.modifier.then(fillWidth), AppDimens.spacing);
             // Passes only the onCloseClick bits (mask 14) and no defaults, since the padded
             // modifier is always given explicitly.

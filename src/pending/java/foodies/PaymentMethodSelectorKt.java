@@ -163,7 +163,7 @@ public final class PaymentMethodSelectorKt {
             TextStyle titleStyle = TypographyDefaults.typography(composerImpl).titleSmall;
             j2_2.b(title, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composerImpl, 0, 3120, 55290);
-            l0.c_2 infoIcon = B0.b_2.a(2131231209, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter infoIcon = B0.b_2.a(2131231209, composerImpl);
             long iconTint = AppPalette.colors(composerImpl).brandPrimary;
             composerImpl.startReplaceableGroup(1157296644);
             boolean showInfoChanged = composerImpl.changed(showInfo);

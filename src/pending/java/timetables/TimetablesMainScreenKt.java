@@ -8,7 +8,7 @@ import F3.F_2;
 import K.h_2;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
@@ -182,7 +182,7 @@ public final class TimetablesMainScreenKt {
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         I4.a_2.b(content, androidx.compose.foundation.layout.f_2.d(companion, AppDimens.contentPadding));
-                        FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
                         Modifier baseModifier = contentModifier;
                         Modifier columnModifier = baseModifier.then(fillElement);
                         // The replaceable groups and node calls here follow Column's inline
@@ -492,7 +492,7 @@ public final class TimetablesMainScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             // The view model is resolved from the owner's store, so repeated compositions get the

@@ -31,7 +31,7 @@ public final class FragmentViewModelInitializer extends Lambda implements Functi
         // ClassCastException.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        N1.a_2 extras = fragment.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = I4.a_2.f(fragment);
         return Yi.a_2.a(Reflection.a(PaymentViewModel.class), viewModelStore, null, extras, null, scope, null);
     }

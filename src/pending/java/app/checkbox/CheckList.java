@@ -123,7 +123,7 @@ public final class CheckList {
                 CheckboxListContent content = new CheckboxListContent(list, onCheckedChange);
                 // Passing null keys means reordering items can hand a row's remembered checked
                 // state to a different item.
-                scope.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, content));
+                scope.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, content));
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.ViewModel;
@@ -143,7 +143,7 @@ public final class ConsentScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            N1.a_2 defaultCreateExtras = Xi.a_2.a(compositionLocalOwner, composer2);
+            androidx.lifecycle.viewmodel.CreationExtras defaultCreateExtras = Xi.a_2.a(compositionLocalOwner, composer2);
             org.koin.core.scope.Scope contextHolder = bj.a_2.a(composer2);
 
             composer2.startReplaceableGroup(-1614864554);
@@ -236,7 +236,7 @@ public final class ConsentScreenKt {
                         PrimaryConsentUpdater onPrimaryConsentChange = new PrimaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updatePrimaryConsent", "updatePrimaryConsent$user_storeRelease(Z)V", 0);
                         SecondaryConsentUpdater onSecondaryConsentChange = new SecondaryConsentUpdater(1, viewModel, ConsentViewModel.class, "updateSecondaryConsent", "updateSecondaryConsent$user_storeRelease(Z)V", 0);
                         ConsentRequestAction onSendConsentRequest = new ConsentRequestAction(viewModel, consentTypeData);
-                        FillElement elm = androidx.compose.foundation.layout.f_2.c;
+                        Modifier elm = androidx.compose.foundation.layout.f_2.c;
                         Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(dialogModifier.then(elm), AppDimens.paddingMedium);
                         int changeSig;
 

@@ -56,9 +56,9 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) function0.invoke();
                 ViewModelStore viewModelStore = storeOwner.getViewModelStore();
                 ComponentActivity activity = storeOwner instanceof ComponentActivity ? (ComponentActivity) storeOwner : null;
-                N1.a_2 activityExtras = activity != null ? activity.getDefaultViewModelCreationExtras() : null;
+                androidx.lifecycle.viewmodel.CreationExtras activityExtras = activity != null ? activity.getDefaultViewModelCreationExtras() : null;
                 Fragment $this$viewModel = (Fragment) this.$this_with;
-                N1.a_2 creationExtras = activityExtras == null ? $this$viewModel.getDefaultViewModelCreationExtras() : activityExtras;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = activityExtras == null ? $this$viewModel.getDefaultViewModelCreationExtras() : activityExtras;
                 org.koin.core.scope.Scope scope = I4.a_2.f($this$viewModel);
                 return Yi.a_2.a(Reflection.a(ParkingOrderStreetViewModel.class), viewModelStore, null, creationExtras, null, scope, null);
             // Any other class id runs the default case, which calls the stored Function1 with the

@@ -23,7 +23,7 @@ public final class ViewModelResolver extends Lambda implements Function0 {
         // The provider's result must implement i0_2, otherwise this cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.provider.invoke()).getViewModelStore();
         Fragment fragment = this.fragment;
-        N1.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         org.koin.core.scope.Scope scope = I4.a_2.f(fragment);
         // The provided owner, which may differ from the fragment, supplies the store; the extras
         // and scope come from the fragment itself.

@@ -216,7 +216,7 @@ public final class FoodieItemComposablesKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(viewModelStoreOwner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(viewModelStoreOwner, composerImpl);
             org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = Yi.a_2.a(Hh.A_2.a(FoodieDetailViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, scope, null);

@@ -178,7 +178,7 @@ public final class FoodieScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(owner, restartComposer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, restartComposer);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolved = Yi.a_2.a(A_2.a(FoodiesDetailViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -491,7 +491,7 @@ public final class FoodieScreensKt {
         K.e_2.e(0, distanceContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-555035993);
         if (distance != null) {
-            l0.c_2 pinIcon = B0.b_2.a(2131231222, restartComposer);
+            androidx.compose.ui.graphics.painter.Painter pinIcon = B0.b_2.a(2131231222, restartComposer);
             long pinTint = AppPalette.colors(restartComposer).inactive;
             M0_2.a(pinIcon, null, androidx.compose.foundation.layout.f_2.j(companion, contentPadding), pinTint, restartComposer, 440, 0);
             String distanceText = MapUtilsKt.formatDistance(distance);

@@ -37,7 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
@@ -174,7 +174,7 @@ public final class Gallery {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier.Companion innerCompanion = Modifier.Companion;
-                    FillElement fillMaxSize = f_2.c;
+                    Modifier fillMaxSize = f_2.c;
                     // Box with the pager and the zoom button on top of it
                     innerComposer.startReplaceableGroup(733328855);
                     MeasurePolicy boxMeasurePolicy = h_2.c(c0.a_2.a_3.a, false, innerComposer);

@@ -24,7 +24,7 @@ public final class AllButtonContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        E.b_2 lazyItemContainer = (E.b_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemContainer = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(lazyItemContainer, "$this$item");

@@ -143,11 +143,11 @@ public final class FoodieSection {
 
             @Override
             public final Object invoke(Object scopeArg) {
-                E.H_2 rowScope = (E.H_2) scopeArg;
+                androidx.compose.foundation.lazy.LazyListScope rowScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // The fixed start and end items are shared singletons, so they are not reallocated
                 // on each recomposition.
-                rowScope.b(null, null, FoodieSectionSingletons.firstItem);
+                rowScope.item(null, null, (kotlin.jvm.functions.Function3) FoodieSectionSingletons.firstItem);
                 List<FoodieItem> items = shownItems;
                 int size = items.size();
                 LazyItemsContent itemsContent = new LazyItemsContent(items, onSectionItemClick);
@@ -156,8 +156,8 @@ public final class FoodieSection {
                 E.H_2.c(rowScope, size, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1813227713, true, itemsContent), 6);
                 // The changed argument is accepted but not stored by AllButtonContent.
                 AllButtonContent allButtonContent = new AllButtonContent(onAllButtonClick, sectionExtId, changed);
-                rowScope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-297068013, true, allButtonContent));
-                rowScope.b(null, null, FoodieSectionSingletons.lastItem);
+                rowScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-297068013, true, allButtonContent));
+                rowScope.item(null, null, (kotlin.jvm.functions.Function3) FoodieSectionSingletons.lastItem);
                 return Unit.INSTANCE;
             }
         }
@@ -373,7 +373,7 @@ public final class FoodieSection {
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             j2_2.b(label, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
-            l0.c_2 arrowPainter = B0.b_2.a(2131231332, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter arrowPainter = B0.b_2.a(2131231332, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors iconColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();

@@ -24,7 +24,7 @@ public final class FoodiesListBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        E.H_2 lazyListScope = (E.H_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List<FoodieItem> list = this.group.items;
         Function1 function1 = ItemIdGetter.INSTANCE;
@@ -34,7 +34,7 @@ public final class FoodiesListBuilder extends Lambda implements Function1 {
         FoodieItemRow foodieItemRow = new FoodieItemRow(list, this.onItemClick);
         // One row is built per item; keys keep a row's state tied to its item when the list
         // changes.
-        lazyListScope.a(list.size(), keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, foodieItemRow));
+        lazyListScope.items(list.size(), keys, contentTypes, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, foodieItemRow));
         return Unit.INSTANCE;
     }
 }

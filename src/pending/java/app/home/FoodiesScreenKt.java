@@ -93,7 +93,7 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+        androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
         org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
         composerImpl.startReplaceableGroup(-1614864554);
         ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(InspirationSectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
@@ -247,7 +247,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
         composerImpl.startReplaceableGroup(-241727610);
         String emptyTitle = x9.l_2.m(2132083371, composerImpl);
         String emptyMessage = x9.l_2.m(2132083370, composerImpl);
-        l0.c_2 painter = B0.b_2.a(2131231171, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231171, composerImpl);
         MessageDialogKt.MessageDialog(emptyTitle, emptyMessage, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0.0f, AppDimens.messagePadding, 0.0f, 0.0f, 13), painter, x9.l_2.m(2132083369, composerImpl), function0, composerImpl, (changed << 15) & 458752 | 4096, 0);
         composerImpl.endReplaceableGroup();
     } else {

@@ -43,7 +43,7 @@ public final class HomeScreenKt {
 
             @Override
             public final Object invoke(Object obj) {
-                E.H_2 scope = (E.H_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Hh.l_2.f(scope, "$this$LazyColumn");
                 // One lazy item per group; an empty list still yields the bloggers button and the
                 // trailing loading item.
@@ -55,12 +55,12 @@ public final class HomeScreenKt {
                 GroupContentTypeLambda contentTypeLambda = GroupContentTypeLambda.INSTANCE;
                 J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
                 GroupItemLambda itemLambda = new GroupItemLambda(changed, onSectionClick, onIndexClick, groups);
-                scope.a(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
+                scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
                 // Appended after the groups, so the bloggers button always sits below the last
                 // group.
-                scope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
-                scope.b(null, null, LoadingComposables.loadingContent);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
+                scope.item(null, null, (kotlin.jvm.functions.Function3) LoadingComposables.loadingContent);
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -138,7 +138,7 @@ public final class HomeScreenKt {
                 // fails immediately.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);

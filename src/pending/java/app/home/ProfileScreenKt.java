@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -90,7 +90,7 @@ public final class ProfileScreenKt {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
                     $composer.startReplaceableGroup(-1323940314);

@@ -146,7 +146,7 @@ public final class CloseButtonKt {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             LayoutContent.startContent(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            l0.c_2 closeIcon = B0.b_2.a(2131231324, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter closeIcon = B0.b_2.a(2131231324, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors2 = (AppColors) composerImpl.consume(localAppColors);
@@ -209,7 +209,7 @@ public final class CloseButtonKt {
                     // 81 masks the changed bits of both lambda parameters; 16 means nothing
                     // changed, so the icon is skipped when allowed.
                     if ((intValue & 81) != 16 || !innerComposer.getSkipping()) {
-                        l0.c_2 icon = B0.b_2.a(2131231112, innerComposer);
+                        androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231112, innerComposer);
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, TextPadding);
                         // Forwards only the colour slot (bits 9-11) of the outer dirty mask so the
                         // icon can skip when the colour is unchanged.

@@ -8,10 +8,10 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LazyListOverscrollConnection implements r0.a_2 {
     public int overscrollCount;
-    public final E.J_2 lazyListState;
+    public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onThresholdReached;
 
-    public LazyListOverscrollConnection(E.J_2 lazyListState, Wa.F_2 onThresholdReached) {
+    public LazyListOverscrollConnection(androidx.compose.foundation.lazy.LazyListState lazyListState, Wa.F_2 onThresholdReached) {
         Hh.l_2.f(lazyListState, "lazyListState");
         this.lazyListState = lazyListState;
         this.onThresholdReached = onThresholdReached;
@@ -31,7 +31,7 @@ public final class LazyListOverscrollConnection implements r0.a_2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        E.J_2 state = this.lazyListState;
+        androidx.compose.foundation.lazy.LazyListState state = this.lazyListState;
         // Counts only for source 1 and only while the list's visible-item count differs from the
         // total item count, so a list that shows every item never triggers.
         if (z9.b_2.d(source, 1) && state.i().d() != state.i().h().size()) {

@@ -18,7 +18,7 @@ public final class TopBar {
     public static void showTopBar(
             String title,
             androidx.compose.ui.Modifier modifier,
-            l0.c_2 startDrawable,
+            androidx.compose.ui.graphics.painter.Painter startDrawable,
             kotlin.jvm.functions.Function0<kotlin.Unit> onIconClicked,
             boolean startBarEnabled,
             kotlin.jvm.functions.Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> actionButtons,
@@ -30,7 +30,7 @@ public final class TopBar {
         Hh.l_2.f(title, "title");
 
         androidx.compose.ui.Modifier modifierFinal = modifier;
-        l0.c_2 startDrawableFinal;
+        androidx.compose.ui.graphics.painter.Painter startDrawableFinal;
         kotlin.jvm.functions.Function0<kotlin.Unit> onIconClickedFinal = onIconClicked;
         kotlin.jvm.functions.Function3 actionButtonsFinal = actionButtons;
         androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(1675784975);
@@ -125,7 +125,7 @@ public final class TopBar {
             // the raw parameters.
             final int dirty = $dirty;
             final boolean enabled = startBarEnabled;
-            final l0.c_2 painter = startDrawableFinal;
+            final androidx.compose.ui.graphics.painter.Painter painter = startDrawableFinal;
             final kotlin.jvm.functions.Function0 onClick = onIconClickedFinal;
             final kotlin.jvm.functions.Function3 actions = actionButtonsFinal;
 
@@ -180,7 +180,7 @@ public final class TopBar {
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.Modifier modifierArg = modifierFinal;
-            final l0.c_2 startDrawableArg = startDrawableFinal;
+            final androidx.compose.ui.graphics.painter.Painter startDrawableArg = startDrawableFinal;
             final kotlin.jvm.functions.Function0 onIconClickedArg = onIconClickedFinal;
             final boolean startBarEnabledArg = startBarEnabled;
             final kotlin.jvm.functions.Function3 actionButtonsArg = actionButtonsFinal;

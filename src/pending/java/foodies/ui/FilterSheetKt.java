@@ -8,7 +8,7 @@ import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -92,7 +92,7 @@ public final class FilterSheetKt {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, restartComposer);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             // The view model comes from the store owner, so recompositions and restarts share one
@@ -120,7 +120,7 @@ public final class FilterSheetKt {
             List<FilterGroup> groups = null;
             if (isIdle) {
                 restartComposer.startReplaceableGroup(12733034);
-                FillElement fillModifier = androidx.compose.foundation.layout.f_2.c;
+                Modifier fillModifier = androidx.compose.foundation.layout.f_2.c;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.e;
                 androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
                 restartComposer.startReplaceableGroup(-483455358);

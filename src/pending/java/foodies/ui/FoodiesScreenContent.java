@@ -30,11 +30,11 @@ public final class FoodiesScreenContent extends Lambda implements Function3 {
     public final Function1<Integer, Unit> $onFestivalClick;
     public final int $$dirty;
     public final List<FestivalFilterItem> $filters;
-    public final X1.a_2<FoodieItem> $pagingItems;
+    public final androidx.paging.compose.LazyPagingItems<FoodieItem> $pagingItems;
     public final FestivalFilter $selectionState;
     public final FoodiesFestivalsViewModel $viewModel;
 
-    public FoodiesScreenContent(ArrayList filters, FestivalFilter festivalFilter, X1.a_2 pagingItems, Function0 onFilterButtonClick, Function1 onFestivalClick, int dirty, FoodiesFestivalsViewModel foodiesFestivalsViewModel) {
+    public FoodiesScreenContent(ArrayList filters, FestivalFilter festivalFilter, androidx.paging.compose.LazyPagingItems pagingItems, Function0 onFilterButtonClick, Function1 onFestivalClick, int dirty, FoodiesFestivalsViewModel foodiesFestivalsViewModel) {
         super(3);
         this.$filters = filters;
         this.$selectionState = festivalFilter;
@@ -62,7 +62,7 @@ public final class FoodiesScreenContent extends Lambda implements Function3 {
             // stays the same.
             FestivalSelectAction festivalSelectAction = new FestivalSelectAction(viewModel);
             RetryAction retryAction = new RetryAction(viewModel);
-            int pagingItemsStable = X1.a_2.f;
+            int pagingItemsStable = androidx.paging.compose.LazyPagingItems.$stable;
             int dirty = this.$$dirty;
             Function1<Integer, Unit> onFestivalClick = this.$onFestivalClick;
             // The flag argument shifts this screen's callback bits to the callee's parameter

@@ -74,7 +74,7 @@ public final class FoodiesScreenKt {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(storeOwner, restartComposer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, restartComposer);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FoodiesFestivalsViewModel.class), storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -82,7 +82,7 @@ public final class FoodiesScreenKt {
             restartComposer.endReplaceableGroup();
             FoodiesFestivalsViewModel foodiesFestivalsViewModel = (FoodiesFestivalsViewModel) resolved;
             FestivalFilters festivalFilters = (FestivalFilters) FlowStates.collectAsState(foodiesFestivalsViewModel.filters, restartComposer).getValue();
-            X1.a_2 pagingItems = X1.e_2.a(foodiesFestivalsViewModel.pagingData, restartComposer);
+            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(foodiesFestivalsViewModel.pagingData, restartComposer);
             // Filters from every category are flattened into one list, in map iteration order.
             Collection<List<FestivalFilterItem>> collection = festivalFilters.filtersByCategory.values();
             Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");

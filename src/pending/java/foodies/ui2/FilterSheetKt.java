@@ -10,7 +10,7 @@ import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -78,7 +78,7 @@ public final class FilterSheetKt {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 factory = Xi.a_2.a(current, $composer);
+            androidx.lifecycle.viewmodel.CreationExtras factory = Xi.a_2.a(current, $composer);
             org.koin.core.scope.Scope scope = bj.a_2.a($composer);
             $composer.startReplaceableGroup(-1614864554);
             FoodiesFilterViewModel koinViewModel = (FoodiesFilterViewModel) Yi.a_2.a(A_2.a(FoodiesFilterViewModel.class), current.getViewModelStore(), null, factory, null, scope, null);
@@ -127,7 +127,7 @@ public final class FilterSheetKt {
             } else {
                 // Full-size column shown before the filters are available
                 $composer.startReplaceableGroup(-1038836851);
-                FillElement fillMaxSize$default = androidx.compose.foundation.layout.f_2.c;
+                Modifier fillMaxSize$default = androidx.compose.foundation.layout.f_2.c;
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.e;
                 androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 $composer.startReplaceableGroup(-483455358);

@@ -24,10 +24,10 @@ public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda imple
     public final List<FestivalFilterItem> $places;
     public final kotlin.jvm.functions.Function1<Integer, Unit> $onPlaceClick;
     public final kotlin.jvm.functions.Function0<Unit> $onFilterClick;
-    public final X1.a_2<FoodieItem> $items;
+    public final androidx.paging.compose.LazyPagingItems<FoodieItem> $items;
     public final FoodiesPlacesViewModel viewModel;
 
-    public FoodiesContentLambda(ArrayList list, FestivalFilter festivalFilter, X1.a_2 pagingItems, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, int changed, FoodiesPlacesViewModel foodiesPlacesViewModel) {
+    public FoodiesContentLambda(ArrayList list, FestivalFilter festivalFilter, androidx.paging.compose.LazyPagingItems pagingItems, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 function1, int changed, FoodiesPlacesViewModel foodiesPlacesViewModel) {
         super(3);
         this.$places = list;
         this.$filter = festivalFilter;
@@ -54,7 +54,7 @@ public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda imple
             // model.
             PlaceClickAction placeClickAction = new PlaceClickAction(viewModel);
             RetryAction retryAction = new RetryAction(viewModel);
-            int pagingItemsStable = X1.a_2.f;
+            int pagingItemsStable = androidx.paging.compose.LazyPagingItems.$stable;
             // The first two arguments are resource ids taken as they stand. The outer $dirty bits
             // are shifted into FoodieListScreen's slots: onFilterClick is shifted 12 left and
             // masked by 458752, and onPlaceClick is shifted 18 left and masked by 234881024.

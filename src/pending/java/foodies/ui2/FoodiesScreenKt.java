@@ -65,14 +65,14 @@ public final class FoodiesScreenKt {
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 factory = Xi.a_2.a(current, $composer);
+            androidx.lifecycle.viewmodel.CreationExtras factory = Xi.a_2.a(current, $composer);
             org.koin.core.scope.Scope scope = bj.a_2.a($composer);
             $composer.startReplaceableGroup(-1614864554);
             FoodiesPlacesViewModel koinViewModel = (FoodiesPlacesViewModel) Yi.a_2.a(A_2.a(FoodiesPlacesViewModel.class), current.getViewModelStore(), null, factory, null, scope, null);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
             FestivalFilters filters = (FestivalFilters) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();
-            X1.a_2 pagingItems = X1.e_2.a(koinViewModel.placesState, $composer);
+            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(koinViewModel.placesState, $composer);
             // Places are grouped by category; the groups are flattened below in map iteration
             // order, so an empty map yields an empty list.
             Collection<List<FestivalFilterItem>> values = filters.byCategory.values();

@@ -49,7 +49,7 @@ public final class ComposableSingletonsThirdButton extends Lambda implements Fun
             Spacers.verticalSpacer(AppDimens.smallSpacing, composer, 0);
             // The painter is loaded within this composition so that it is remembered by the
             // composer.
-            final l0.c_2 painter = B0.b_2.a(2131231106, composer);
+            final androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231106, composer);
             N.M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
         }
         return Unit.INSTANCE;

@@ -41,37 +41,37 @@ public final class ConnectionDetailScreen extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        E.H_2 lazyListScope = (E.H_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Each section is wrapped with a fixed key; changing a key drops that item's remembered
         // state.
         ItemsSectionContent itemsSection = new ItemsSectionContent(connection, 2);
 
         androidx.compose.runtime.internal.ComposableLambdaImpl headerSection = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1477359796, true, itemsSection);
-        lazyListScope.b(null, null, headerSection);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) headerSection);
 
         List<PassengerConfig> noticeList = notices;
 
         ConnectionItemsSection noticeSection = new ConnectionItemsSection(noticeList, 2);
         androidx.compose.runtime.internal.ComposableLambdaImpl noticeLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1519253629, true, noticeSection);
-        lazyListScope.b(null, null, noticeLambda);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) noticeLambda);
 
         TicketInfoItem ticketSection = new TicketInfoItem(this.connectionInfo);
         androidx.compose.runtime.internal.ComposableLambdaImpl ticketLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-686323068, true, ticketSection);
-        lazyListScope.b(null, null, ticketLambda);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ticketLambda);
 
         // The same changed mask is passed to both the reservation item and the retry item, and
         // each reads only its own bits.
         ReservationButtonItem reservationSection = new ReservationButtonItem(this.info, onReserve, changed);
         androidx.compose.runtime.internal.ComposableLambdaImpl reservationLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(146607493, true, reservationSection);
-        lazyListScope.b(null, null, reservationLambda);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) reservationLambda);
 
         RetryButtonItem retrySection = new RetryButtonItem(changed, this.onRetry);
         androidx.compose.runtime.internal.ComposableLambdaImpl retryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(979538054, true, retrySection);
-        lazyListScope.b(null, null, retryLambda);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) retryLambda);
 
         // The divider is a shared lambda, so no new object is created on each build.
-        lazyListScope.b(null, null, ItemSingletons.dividerLambda);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ItemSingletons.dividerLambda);
 
         return Unit.INSTANCE;
     }

@@ -79,7 +79,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
 
             K.h_2.g(0, materialized, P.Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
 
-            l0.c_2 painter = B0.b_2.a(2131231385, startRestartGroup);
+            androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231385, startRestartGroup);
             androidx.compose.runtime.Composer cmp = startRestartGroup;
             cmp.startReplaceableGroup(-1637797615);
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;

@@ -177,7 +177,7 @@ public final class ItemDetailContent extends kotlin.jvm.internal.Lambda implemen
                 p0_2.i(rowCompoundKeyHash, composer, rowCompoundKeyHash, rowCompositeKeySetter);
             }
             K.h_2.g(0, rowMeasure, Q0_2.box(composer), composer, 2058660585);
-            l0.c_2 priceIcon = B0.b_2.a(2131231205, composer);
+            androidx.compose.ui.graphics.painter.Painter priceIcon = B0.b_2.a(2131231205, composer);
             composer.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composer.consume(localColors);

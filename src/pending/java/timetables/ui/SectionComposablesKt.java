@@ -39,7 +39,7 @@ public final class SectionComposablesKt {
         } else {
             String title = DateTimeUtils.resourceString(2132084764, restartComposer);
             String message = DateTimeUtils.resourceString(2132084763, restartComposer);
-            final l0.c_2 resId = B0.b_2.a(2131231207, restartComposer);
+            final androidx.compose.ui.graphics.painter.Painter resId = B0.b_2.a(2131231207, restartComposer);
             String buttonText = DateTimeUtils.resourceString(2132084762, restartComposer);
             // The callback flags are shifted into the slot of the sixth parameter; the 4096 bit
             // sets a flag for the painter argument.
@@ -92,7 +92,7 @@ public final class SectionComposablesKt {
         } else {
             String title = DateTimeUtils.resourceString(2132084768, restartComposer);
             String message = DateTimeUtils.resourceString(2132084766, restartComposer);
-            final l0.c_2 resId = B0.b_2.a(2131231343, restartComposer);
+            final androidx.compose.ui.graphics.painter.Painter resId = B0.b_2.a(2131231343, restartComposer);
             String buttonText = DateTimeUtils.resourceString(2132084767, restartComposer);
             MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.e(Modifier.Companion, AppDimens.screenPadding), resId, buttonText, onPrimaryClick, restartComposer, i << 15 & 458752 | 4096, 0);
         }

@@ -257,7 +257,7 @@ public final class TariffScreen {
                     P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
                 K.e_2.e(0, materializer, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
-                l0.c_2 painter = B0.b_2.a(iconRes, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(iconRes, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalColors;
                 long iconColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -166,7 +166,7 @@ public final class TicketComposables {
                 current.startReplaceableGroup(1925754863);
                 Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
-                l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
+                androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
                 designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
@@ -218,7 +218,7 @@ public final class TicketComposables {
                         actionStyle, current, 0, 3120, 55290);
                 Modifier iconModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.j(companion, iconSize), iconPadding);
                 Integer actionIconRes = status.getActionIconRes();
-                l0.c_2 icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
+                androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
                 designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
@@ -324,7 +324,7 @@ public final class TicketComposables {
         }
         K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
         Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
-        l0.c_2 trainIcon = B0.b_2.a(2131231342, current);
+        androidx.compose.ui.graphics.painter.Painter trainIcon = B0.b_2.a(2131231342, current);
         current.startReplaceableGroup(-1637797615);
         designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
         current.endReplaceableGroup();
@@ -720,7 +720,7 @@ public final class TicketComposables {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        N1.a_2 extras = Xi.a_2.a(storeOwner, current);
+        androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, current);
         org.koin.core.scope.Scope koinScope = bj.a_2.a(current);
         current.startReplaceableGroup(-1614864554);
         ViewModel resolved = Yi.a_2.a(Hh.A_2.a(recap.TicketRecapViewModel.class), storeOwner.getViewModelStore(),
@@ -950,7 +950,7 @@ public final class TicketComposables {
                 if ((contentChanged & 0x51) == 16 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                     Modifier boxModifier = screenModifier.then(fillMaxSize);
                     content.startReplaceableGroup(733328855);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, content);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -93,7 +93,7 @@ public final class TimetableScreenKt {
                     Function0<Unit> save = onSave;
                     if (isSuccess) {
                         innerComposer.startReplaceableGroup(305346628);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
                         androidx.compose.runtime.internal.ComposableLambdaImpl saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
                         h1_2.b(fillMaxSize, null, null, saveContent, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                                 0L, 0L, 0L,
@@ -270,7 +270,7 @@ public final class TimetableScreenKt {
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(storeOwner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, composerImpl);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SeatReservationViewModel.class),

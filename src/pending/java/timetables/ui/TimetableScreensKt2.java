@@ -78,7 +78,7 @@ public final class TimetableScreensKt2 {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope contextHolder = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             androidx.lifecycle.ViewModel viewModel = Yi.a_2.a(Hh.A_2.a(TimetablesViewModelDelegate.class), owner.getViewModelStore(), null, extras, null, contextHolder, null);

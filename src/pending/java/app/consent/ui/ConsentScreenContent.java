@@ -3,7 +3,7 @@ package app.consent.ui;
 import D.a0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import E.J_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel;
@@ -25,13 +25,13 @@ public final class ConsentScreenContent extends Lambda implements Function2 {
         public final PaddingValues contentColors;
         public final SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries;
         public final ConsentState stateHolder;
-        public final J_2 navigator;
+        public final LazyListState navigator;
         public final Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> onConsentChanged;
         public final Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> onConfirm;
         public final int idRes;
         public final int paddingValues;
 
-        public ConsentScreenContent(androidx.compose.ui.Modifier modifier, PaddingValues contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, J_2 navigator, Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> onConsentChanged, Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> onConfirm, int changed, int elevation) {
+        public ConsentScreenContent(androidx.compose.ui.Modifier modifier, PaddingValues contentColors, SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> entries, ConsentState stateHolder, LazyListState navigator, Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> onConsentChanged, Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> onConfirm, int changed, int elevation) {
             // Arity 2 matches invoke, which takes the composer and the changed flags.
             super(2);
             this.modifier = modifier;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -452,7 +452,7 @@ public final class ScreenContent {
                 if ((intValue & 0x51) == 16 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fill = androidx.compose.foundation.layout.f_2.c;
                     Modifier boxModifier = screenModifier.then(fill);
                     BiasAlignment boxAlignment = c0.a_2.a_3.d;
                     content.startReplaceableGroup(733328855);
@@ -896,7 +896,7 @@ public final class ScreenContent {
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (consentState instanceof ConsentState.Initial) {
-            FillElement fill = androidx.compose.foundation.layout.f_2.c;
+            Modifier fill = androidx.compose.foundation.layout.f_2.c;
             BiasAlignment iconAlignment = c0.a_2.a_3.f;
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = D.h_2.c(iconAlignment, false, composerImpl);

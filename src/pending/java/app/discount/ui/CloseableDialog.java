@@ -61,7 +61,7 @@ public final class CloseableDialog
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            N1.a_2 extras = Xi.a_2.a(owner, composer);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composer);
             org.koin.core.scope.Scope scope = bj.a_2.a(composer);
             composer.startReplaceableGroup(-1614864554);
             // The view model is keyed by class and owner, so every use under the same owner shares

@@ -55,7 +55,7 @@ public final class DiscountDialogKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = Yi.a_2.a(Reflection.getOrCreateKotlinClass(PassengerSelectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);

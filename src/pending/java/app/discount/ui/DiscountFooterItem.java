@@ -23,7 +23,7 @@ implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object value, Object flags) {
-        E.b_2 itemScope = (E.b_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         int changed = ((Number) flags).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");

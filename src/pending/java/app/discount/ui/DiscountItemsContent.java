@@ -30,7 +30,7 @@ implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object position, Object value, Object flags) {
-        E.b_2 itemScope = (E.b_2) scope;
+        androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) scope;
         int index = ((Number) position).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         int changed = ((Number) flags).intValue();

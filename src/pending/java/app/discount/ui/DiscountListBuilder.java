@@ -28,7 +28,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        E.H_2 listScope = (E.H_2) value;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) value;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         List<PassengerConfig> list = this.$discounts;
         int size = list.size();
@@ -38,12 +38,12 @@ implements Function1 {
         NullDiscountMapper nullDiscountMapper = NullDiscountMapper.INSTANCE;
         IndexedItemMapper contentTypes = new IndexedItemMapper(nullDiscountMapper, list);
         DiscountItemsContent discountItemsContent = new DiscountItemsContent(list, list, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate);
-        listScope.a(size, keys, contentTypes, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, discountItemsContent));
+        listScope.items(size, keys, contentTypes, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, discountItemsContent));
         // The add footer is shown only while the passenger limit is not reached.
         if (!PassengersKt.isLimitReached(list)) {
             // The footer gets onRemove as its select callback, and it calls that with null.
             DiscountFooterItem discountFooterItem = new DiscountFooterItem(this.$$invalidate, this.$onRemove);
-            listScope.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-51907627, true, discountFooterItem));
+            listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-51907627, true, discountFooterItem));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.discount.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import E.J_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.booking.PassengerConfig;
 import java.util.List;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ implements Function2 {
     public final Function1<PassengerConfig, Unit> $onRemove;
     public final Function1<PassengerConfig, Unit> $onSelect;
     public final int $$invalidate;
-    public final J_2 $state;
+    public final LazyListState $state;
 
-    public DiscountScaffoldContent(PaddingValues sheetParams, J_2 state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+    public DiscountScaffoldContent(PaddingValues sheetParams, LazyListState state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
         this.$sheetParams = sheetParams;
         this.$state = state;
         this.$discounts = discounts;

@@ -1,7 +1,7 @@
 package app.discount.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import E.J_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.booking.PassengerConfig;
 import cz.telrilin.sp.library.uicompose.system.effect.ListStateEffectKt;
 import java.util.List;
@@ -47,7 +47,7 @@ implements Function3 {
         }
         // The list state is created once per composition and shared, so scroll position survives
         // recomposition.
-        J_2 listState = E.N_2.a(composer);
+        LazyListState listState = E.N_2.a(composer);
         ListStateEffectKt.ListStateEffect(listState, 0L, null,
                 X.b_2.b(composer, 1615666150, new DiscountScaffoldContent(sheetParams, listState, this.$discounts, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate)), composer, 3072, 6);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import E.H_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import app.booking.PassengerDiscountCard;
 
@@ -29,7 +29,7 @@ public final class ItemListBuilder extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object p1)
     {
-        final H_2 $this$LazyColumn = (H_2) p1;
+        final LazyListScope $this$LazyColumn = (LazyListScope) p1;
         Hh.l_2.f($this$LazyColumn, "$this$LazyColumn");
         Set<PassengerDiscountCard> items = this.items;
         // Copies the set into a list so rows can be indexed in iteration order.
@@ -48,13 +48,13 @@ public final class ItemListBuilder extends kotlin.jvm.internal.Lambda implements
         $this$LazyColumn.a(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
         if (items.isEmpty()) {
             // Only when there are no cards is the empty-state row added.
-            $this$LazyColumn.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-732843349, true, new LazyItemLambda(changed, onClick2)));
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-732843349, true, new LazyItemLambda(changed, onClick2)));
         }
         // The header row is added only for 1 to 9 cards; an empty set or 10 or more cards gets
         // none.
         if (!((Collection) items).isEmpty() && items.size() < 10) {
             // The header's dismiss action goes to onClick, not to onLongClick.
-            $this$LazyColumn.b(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import E.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.booking.PassengerDiscountCard;
 import app.ui.buttons.ButtonsKt;
@@ -19,11 +19,11 @@ public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke(Object p1, Object p2, Object p3)
     {
-        b_2 $this$item;
+        LazyItemScope $this$item;
         androidx.compose.runtime.Composer $composer;
         int $changed;
         String title;
-        $this$item = (b_2) p1;
+        $this$item = (LazyItemScope) p1;
         $composer = (androidx.compose.runtime.Composer) p2;
         $changed = ((Number) p3).intValue();
         Hh.l_2.f($this$item, "$this$item");

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import E.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.Object;
 
 import app.booking.PassengerDiscountCard;
@@ -19,12 +19,12 @@ public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3)
     {
-        b_2 $this$item;
+        LazyItemScope $this$item;
         androidx.compose.runtime.Composer $composer;
         int $changed;
         String param;
         String modifier;
-        $this$item = (b_2) p1;
+        $this$item = (LazyItemScope) p1;
         $composer = (androidx.compose.runtime.Composer) p2;
         $changed = ((Number) p3).intValue();
         Hh.l_2.f($this$item, "$this$item");

@@ -1,6 +1,6 @@
 package app.discount.ui;
 
-import E.b_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.Object;
 
 import app.booking.PassengerDiscountCard;
@@ -28,9 +28,9 @@ public final class ListItemContentLambda extends kotlin.jvm.internal.Lambda impl
     {
         androidx.compose.runtime.Composer $composer;
         int $changed;
-        b_2 $this$itemsIndexed;
+        LazyItemScope $this$itemsIndexed;
         int index;
-        $this$itemsIndexed = (b_2) p1;
+        $this$itemsIndexed = (LazyItemScope) p1;
         index = ((Number) p2).intValue();
         $composer = (androidx.compose.runtime.Composer) p3;
         $changed = ((Number) p4).intValue();

@@ -43,7 +43,7 @@ import util.ArrayListUtil;
 import util.CollectionUtils;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -88,7 +88,7 @@ public final class PassengerDiscountKt {
                 if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    FillElement fillMax = SizeKt.FillWholeMaxSize;
+                    Modifier fillMax = SizeKt.FillWholeMaxSize;
                     Modifier paddedModifier = PaddingKt.padding$default(
                             modifier.then(fillMax), AppDimens.horizontalPadding, 0.0F, 2);
                     ComposableLambda topBar = ComposableSingletons.topBar;

@@ -31,7 +31,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.layout.AppDimens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -79,7 +79,7 @@ public final class PassengerRow extends Lambda implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMax = SizeKt.FillWholeMaxSize;
+            Modifier fillMax = SizeKt.FillWholeMaxSize;
             // Scaffold insets arrive as the first argument and are applied as padding after
             // filling the max size, so the content stays clear of the bars.
             Modifier columnScoped = PaddingKt.padding(modifier.then(fillMax), columnScope);

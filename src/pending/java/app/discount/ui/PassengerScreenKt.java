@@ -6,7 +6,7 @@ import P.G0_2;
 import P.Q0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material.ScaffoldKt;
@@ -76,7 +76,7 @@ public final class PassengerScreenKt {
                 if ((i2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
                     // Fills the card and pads only horizontally; the trailing 2 is the default
                     // mask telling the padding helper to keep its default vertical value.
                     Modifier screenModifier = androidx.compose.foundation.layout.e_2.g(modifier.then(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
@@ -169,7 +169,7 @@ public final class PassengerScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 extras = Xi.a_2.a(owner, composerImpl);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);

@@ -34,7 +34,7 @@ implements Function0<Object> {
         if (this.kind != 0) {
             ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Function0)this.ownerProvider).invoke();
             ViewModelStore store = owner.getViewModelStore();
-            N1.a_2 activityExtras = null;
+            androidx.lifecycle.viewmodel.CreationExtras activityExtras = null;
             ComponentActivity activity = owner instanceof ComponentActivity ? (ComponentActivity) owner : null;
             // Activity extras are preferred when the owner is a ComponentActivity; otherwise the
             // fragment's extras are used.
@@ -42,7 +42,7 @@ implements Function0<Object> {
                 activityExtras = activity.getDefaultViewModelCreationExtras();
             }
             Fragment hostFragment = (Fragment)this.fragment;
-            N1.a_2 extras = activityExtras == null ? hostFragment.getDefaultViewModelCreationExtras() : activityExtras;
+            androidx.lifecycle.viewmodel.CreationExtras extras = activityExtras == null ? hostFragment.getDefaultViewModelCreationExtras() : activityExtras;
             org.koin.core.scope.Scope scope = I4.a_2.f(hostFragment);
             return Yi.a_2.a(Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), store, null, extras, null, scope, null);
         }

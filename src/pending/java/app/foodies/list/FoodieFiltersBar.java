@@ -4,7 +4,7 @@ import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 
 import E.H_2;
-import E.J_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import E.N_2;
 
 import N.j2_2;
@@ -59,9 +59,9 @@ public final class FoodieFiltersBar {
         E.a_2.b(modifier2, null, null, false, null, null, null, false, new kotlin.jvm.functions.Function1() {
             @Override
             public final Object invoke(Object obj) {
-                H_2 scope = (H_2) obj;
+                androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 Hh.l_2.f(scope, "$this$LazyRow");
-                scope.b(null, null, FoodieSingletons.spacerLambda);
+                scope.item(null, null, (kotlin.jvm.functions.Function3) FoodieSingletons.spacerLambda);
                 List<FestivalFilterItem> list = filters;
                 // Item count is read from the list when the row content runs, so the row follows
                 // the list's size at that time.
@@ -90,7 +90,7 @@ public final class FoodieFiltersBar {
      * Whole list screen: header, optional chip row, a spacer and the item list, stacked in a
      * column. Bit 512 of defaults selects the empty modifier.
      */
-    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final X1.a_2<FoodieItem> foodieItemsList, final kotlin.jvm.functions.Function0<kotlin.Unit> onFilterButtonClick, final kotlin.jvm.functions.Function1<? super FestivalFilterItem, kotlin.Unit> onFilterClearButtonClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onClearFiltersButtonClick, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFoodieItemClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void FoodieListContent(final int title, final int size, final List<FestivalFilterItem> filtersList, final FestivalFilter sort, final androidx.paging.compose.LazyPagingItems<FoodieItem> foodieItemsList, final kotlin.jvm.functions.Function0<kotlin.Unit> onFilterButtonClick, final kotlin.jvm.functions.Function1<? super FestivalFilterItem, kotlin.Unit> onFilterClearButtonClick, final kotlin.jvm.functions.Function0<kotlin.Unit> onClearFiltersButtonClick, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFoodieItemClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         // Null checks on the non-null parameters; a null here throws before any composition
         // starts.
         Hh.l_2.f(filtersList, "filtersList");
@@ -151,7 +151,7 @@ public final class FoodieFiltersBar {
         composerImpl.endReplaceableGroup();
         // Fixed vertical gap of screenPadding height between the filters and the list.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.d(companion, AppDimens.screenPadding));
-        int ignored = X1.a_2.f;
+        int ignored = androidx.paging.compose.LazyPagingItems.$stable;
         // The 64 likewise makes FoodieItems compare the paging list itself, whatever the caller's
         // bits say.
         FoodieItems(size, foodieItemsList, onFoodieItemClick, composerImpl, ((changed >> 3) & 14) | 64 | (shifted & 112) | ((changed >> 18) & 896));
@@ -173,7 +173,7 @@ public final class FoodieFiltersBar {
     /**
      * List of foodie items wrapped in a scroll effect that watches the list state.
      */
-    public static final void FoodieItems(final int size, final X1.a_2<FoodieItem> foodieItems, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFoodieItemClick, androidx.compose.runtime.Composer composer, final int changed) {
+    public static final void FoodieItems(final int size, final androidx.paging.compose.LazyPagingItems<FoodieItem> foodieItems, final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onFoodieItemClick, androidx.compose.runtime.Composer composer, final int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1527681595);
         int dirty;
         // Each parameter is compared only when the caller's bits for it are 0; then 4, 32 or 256
@@ -192,7 +192,7 @@ public final class FoodieFiltersBar {
             composerImpl.skipToGroupEnd();
         } else {
             // The list state is remembered, so the scroll position survives recomposition.
-            final J_2 listState = N_2.a(composerImpl);
+            final LazyListState listState = N_2.a(composerImpl);
             // 3072 marks the content lambda as stable for ScrollEffect.
             ScrollEffectKt.ScrollEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new kotlin.jvm.functions.Function2() {
                 @Override

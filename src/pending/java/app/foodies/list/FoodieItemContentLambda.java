@@ -27,7 +27,7 @@ public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.b_2 item = (E.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int argc = ((Number) obj3).intValue();
         Hh.l_2.f(item, "$this$item");

@@ -8,9 +8,9 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
  * Key provider for list items; it returns the item's id.
  */
 public final class FoodieItemNameProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final X1.a_2<FoodieItem> foodieItems;
+    public final androidx.paging.compose.LazyPagingItems<FoodieItem> foodieItems;
 
-    public FoodieItemNameProvider(X1.a_2<FoodieItem> foodieItems) {
+    public FoodieItemNameProvider(androidx.paging.compose.LazyPagingItems<FoodieItem> foodieItems) {
         super(1);
         this.foodieItems = foodieItems;
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.IntentSender;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
 
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
@@ -350,7 +350,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.g;
             composerImpl.startReplaceableGroup(693286680);
@@ -525,7 +525,7 @@ public final class FoodiesFilterContentScreenKt {
             boolean locationSortChecked, app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function1 onLocationSortSwitchChecked,
             kotlin.jvm.functions.Function3 onSelectChip, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-538780765);
-        FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
         // The top inset gains medium spacing. The bottom inset loses the bar height, because the
         // trailing spacer already reserves that space. Example: insets top 56 and bottom 80 with a
         // bar height of 80 give top 56+medium and bottom 0.

@@ -26,7 +26,7 @@ import P.k0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.f_2;
 import kotlin.jvm.functions.Function0;
 
@@ -153,7 +153,7 @@ public final class InfoScreenKt {
                     if ((contentChanged & 0x51) == 16 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        FillElement fillMaxWidth = f_2.c;
+                        Modifier fillMaxWidth = f_2.c;
                         androidx.compose.ui.Modifier filledModifier = contentModifier.then(fillMaxWidth);
                         float padding = AppDimens.contentPadding;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(filledModifier,

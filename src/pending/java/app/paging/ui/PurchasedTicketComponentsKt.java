@@ -518,7 +518,7 @@ public final class PurchasedTicketComponentsKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            N1.a_2 extras = Xi.a_2.a(storeOwner, composer2);
+            androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, composer2);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(composer2);
             composer2.startReplaceableGroup(-1614864554);
             // The view model is obtained from Koin, scoped to the store owner. It survives

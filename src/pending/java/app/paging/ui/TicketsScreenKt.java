@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -184,7 +184,7 @@ public final class TicketsScreenKt {
                     else {
                         // With a bottom bar the list may reach under its gradient; otherwise it keeps the screen padding.
                         float bottomPadding = Float.compare(paddingValues.calculateBottomPadding(), 0) > 0 ? paddingValues.calculateBottomPadding() - AppDimens.Gradient.fadeHeight : AppDimens.screenPadding;
-                        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
                         // Flag 5 leaves start and end unset; the top gets the scaffold's top
                         // padding plus the content spacing.
                         Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, paddingValues.calculateTopPadding() + AppDimens.contentSpacing, 0f, bottomPadding, 5);

@@ -51,7 +51,7 @@ public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda im
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            l0.c_2 icon = B0.b_2.a(iconRes, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(iconRes, composer);
             composer.startReplaceableGroup(511388516);
             kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect = this.onSelect;
             // The click action is rebuilt when either the callback or the platform changes,

@@ -215,7 +215,7 @@ public final class PodcastScreenKt {
         }
     }
 
-    public static final void PlatformButton(l0.c_2 icon, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer $composer,
+    public static final void PlatformButton(androidx.compose.ui.graphics.painter.Painter icon, kotlin.jvm.functions.Function0 onClick, Modifier modifier, androidx.compose.runtime.Composer $composer,
             int $changed, int $default) {
         androidx.compose.runtime.Composer composer = $composer.startRestartGroup(-428860766);
         Modifier buttonModifier;

@@ -4,7 +4,7 @@ import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import E.H_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
@@ -142,7 +142,7 @@ public final class PodcastsScreenKt {
 
             @Override
             public final Object invoke(Object o) {
-                H_2 lazyColumn = (H_2) o;
+                LazyListScope lazyColumn = (LazyListScope) o;
                 Hh.l_2.f(lazyColumn, "$this$LazyColumn");
                 List<Podcast> list = podcasts;
                 int size = list.size();
@@ -155,7 +155,7 @@ public final class PodcastsScreenKt {
                 MultiModeLambda itemContent = new MultiModeLambda(list, onOpenDetail);
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
-                lazyColumn.a(size, key, contentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -70,7 +70,7 @@ public final class FirstPreview extends Lambda implements Function2
             androidx.compose.runtime.SkippableUpdater content = P.Q0_2.box(composer);
             K.h_2.g(0, layoutContent, content, composer, 2058660585);
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.j(companion, SearchForm.defaultPadding);
-            l0.c_2 painter = B0.b_2.a(2131231209, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231209, composer);
             composer.startReplaceableGroup(-1637797615);
             androidx.compose.runtime.StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             // Colours are read from the composition local, so the icon follows the theme that is

@@ -25,13 +25,13 @@ public final class LazyColumnItemsBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        E.H_2 lazyListScope = (E.H_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List<SearchDestination> list = this.items;
         DestinationNameSelector selector = DestinationNameSelector.INSTANCE;
         // Registers the row count, a key function, a content-type function and the row content.
         // Keys come from DestinationNameSelector, so duplicate names would give duplicate keys.
-        lazyListScope.a(list.size(), selector != null ? new ItemAtIndexFunction(selector, list) : null, new N.v0_2(1, NullLambda.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list, this.itemContent, list, this.changedFlags)));
+        lazyListScope.items(list.size(), selector != null ? new ItemAtIndexFunction(selector, list) : null, new N.v0_2(1, NullLambda.INSTANCE, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new LazyItemContent(list, this.itemContent, list, this.changedFlags)));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -82,7 +82,7 @@ public final class TimetableSearchDialogKt {
             // with IllegalStateException.
             if (viewModelStoreOwner != null) {
                 Modifier modifier2 = modifier;
-                N1.a_2 defaultViewModelCreationExtras = Xi.a_2.a(viewModelStoreOwner, startRestartGroup);
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = Xi.a_2.a(viewModelStoreOwner, startRestartGroup);
                 org.koin.core.scope.Scope currentScope = bj.a_2.a(startRestartGroup);
                 startRestartGroup.startReplaceableGroup(-1614864554);
                 // The view model is keyed by class in the owner's store, so recompositions and
@@ -198,7 +198,7 @@ public final class TimetableSearchDialogKt {
                 if ((((innerChanged & 0xe) == 0 ? innerChanged | (innerComposer.changed(paddingValues) ? 4 : 2) : innerChanged) & 0x5b) == 18 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
                     float topPadding = paddingValues.c();
                     float spacing = AppDimens.defaultSpacing;
                     // Top padding adds the scaffold's inset to the spacing and the bottom uses the

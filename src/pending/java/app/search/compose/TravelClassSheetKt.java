@@ -55,7 +55,7 @@ public final class TravelClassSheetKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = Xi.a_2.a(viewModelStoreOwner, restartComposer);
             org.koin.core.scope.Scope scope = bj.a_2.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             androidx.lifecycle.ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(ScreenEventViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);

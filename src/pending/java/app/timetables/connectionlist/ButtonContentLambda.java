@@ -29,7 +29,7 @@ public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implem
             j2_2.b(x9.l_2.m(2132084702, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Modifier.Companion companion = Modifier.Companion;
             I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.SpacingSmall));
-            l0.c_2 painter = B0.b_2.a(2131231099, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231099, composer);
             composer.startReplaceableGroup(-1637797615);
             // The color is read from the composition local, so it follows the current palette.
             long tint = ((AppColors) composer.consume(AppPalette.LocalColors)).icon;

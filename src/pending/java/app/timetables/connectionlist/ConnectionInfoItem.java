@@ -22,16 +22,16 @@ import kotlin.jvm.functions.Function2;
  * screen-padding spacer.
  */
 public final class ConnectionInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> $connectionsState;
+    public final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> $connectionsState;
 
-    public ConnectionInfoItem(X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionsState) {
+    public ConnectionInfoItem(androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionsState) {
         super(3);
         this.$connectionsState = connectionsState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.b_2 scope = (E.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");

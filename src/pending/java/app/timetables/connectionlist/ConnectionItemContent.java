@@ -15,14 +15,14 @@ import java.util.List;
  */
 public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<PassengerConfig> $legs;
-    public final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> $state;
+    public final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> $state;
     public final boolean $showRetry;
     public final boolean $showAction;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRetry;
     public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onClick;
     public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onDetail;
 
-    public ConnectionItemContent(boolean showRetry, X1.a_2 state, boolean showAction, FooterButtonAction onRetry, List legs, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDetail) {
+    public ConnectionItemContent(boolean showRetry, androidx.paging.compose.LazyPagingItems state, boolean showAction, FooterButtonAction onRetry, List legs, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDetail) {
         super(4);
         this.$state = state;
         this.$legs = legs;
@@ -36,7 +36,7 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ConnectionSearch.ConnectionListInfo.Connection connection;
-        E.b_2 scope = (E.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -46,7 +46,7 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
         if ((((changed & 112) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> state = this.$state;
+            androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> state = this.$state;
             // Leading items are only peeked while the list starts with a selected connection
             if (this.$showRetry || (connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(0)) == null || !connection.selected || index < 0 || index >= 2) {
                 state.c.b(index);

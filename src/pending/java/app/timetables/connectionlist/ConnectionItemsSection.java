@@ -32,7 +32,7 @@ public final class ConnectionItemsSection extends kotlin.jvm.internal.Lambda imp
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                E.b_2 scope = (E.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$item");
@@ -41,22 +41,22 @@ public final class ConnectionItemsSection extends kotlin.jvm.internal.Lambda imp
                 } else {
                     // The dialog's action calls e on the captured paging state through
                     // RetryAction.
-                    AltActionDialogKt.showAltActionDialog(new RetryAction((X1.a_2) this.captured, 0), composer, 0);
+                    AltActionDialogKt.showAltActionDialog(new RetryAction((androidx.paging.compose.LazyPagingItems) this.captured, 0), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                E.b_2 scope2 = (E.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Hh.l_2.f(scope2, "$this$item");
                 if ((changed2 & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    PrimaryActionDialogKt.showPrimaryActionDialog(new RetryAction((X1.a_2) this.captured, 1), composer2, 0);
+                    PrimaryActionDialogKt.showPrimaryActionDialog(new RetryAction((androidx.paging.compose.LazyPagingItems) this.captured, 1), composer2, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                E.b_2 scope3 = (E.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int changed3 = ((Number) obj3).intValue();
                 Hh.l_2.f(scope3, "$this$item");

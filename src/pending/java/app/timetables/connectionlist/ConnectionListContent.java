@@ -314,7 +314,7 @@ public final class ConnectionListContent {
         // The text takes the remaining row width through the weight, leaving room for the icon.
         j2_2.b(strJoinToString, new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true), textPrimary, 0L, null, null, null, 0L, null,
                 null, 0L, 2, false, 3, 0, null, textStyle, composerImplStartRestartGroup, 0, 3120, 55288);
-        l0.c_2 painter = B0.b_2.a(2131231106, composerImplStartRestartGroup);
+        androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231106, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
         AppColors colors2 = (AppColors) composerImplStartRestartGroup.consume(localColors);
         composerImplStartRestartGroup.endReplaceableGroup();

@@ -59,7 +59,7 @@ public final class ConnectionListKt {
      */
     public static final void ConnectionList(
         int currentTimeMinutes,
-        X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
+        androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
         List<PassengerConfigItem> passengerConfig,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onItemClick,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
@@ -73,7 +73,7 @@ public final class ConnectionListKt {
         // Bit 0x40 of $default marks the modifier as omitted, so the empty modifier is used in its
         // place.
         androidx.compose.ui.Modifier composedModifier = ($default & 0x40) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
-        E.J_2 listState = E.N_2.a($composer);
+        androidx.compose.foundation.lazy.LazyListState listState = E.N_2.a($composer);
         // The three flags are created with no keys, so each one starts false and keeps its value
         // across recomposition and saved state.
         MutableState<Boolean> hasScrolled = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, HasScrolledState.instance, $composer, 6);
@@ -160,7 +160,7 @@ public final class ConnectionListKt {
             $composer.endReplaceableGroup();
 
             kotlin.jvm.functions.Function0 onScrollFinished = (kotlin.jvm.functions.Function0) value;
-            int stableFlags = X1.a_2.f;
+            int stableFlags = androidx.paging.compose.LazyPagingItems.$stable;
             ScrollToHighlightedItem(connectionSearchItemsList, listState, onScrollFinished, $composer,
                 $changed >> 3 & 0xe | 8);
         }
@@ -194,7 +194,7 @@ public final class ConnectionListKt {
      */
     public static final void ConnectionListWithPassengers(
         int currentTimeMinutes,
-        X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
+        androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
         List<PassengerConfigItem> passengerConfig,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onItemClick,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
@@ -248,7 +248,7 @@ public final class ConnectionListKt {
         }
         K.e_2.e(0, skippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
-        int stableFlags = X1.a_2.f;
+        int stableFlags = androidx.paging.compose.LazyPagingItems.$stable;
         ConnectionList(
             currentTimeMinutes,
             connectionSearchItemsList,
@@ -290,8 +290,8 @@ public final class ConnectionListKt {
      * when there is none or while the list is still loading.
      */
     public static final void ScrollToHighlightedItem(
-        X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
-        E.J_2 listState,
+        androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
+        androidx.compose.foundation.lazy.LazyListState listState,
         kotlin.jvm.functions.Function0<kotlin.Unit> onScrollFinished,
         androidx.compose.runtime.Composer composer,
         int $changed)
@@ -460,7 +460,7 @@ public final class ConnectionListKt {
             }
             K.e_2.e(0, skippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
-            l0.c_2 icon = B0.b_2.a(2131231062, $composer);
+            androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231062, $composer);
             $composer.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
@@ -609,7 +609,7 @@ public final class ConnectionListKt {
                 }
                 K.e_2.e(0, rowSkippableUpdate, Q0_2.box($composer), $composer, 2058660585);
 
-                l0.c_2 icon = B0.b_2.a(2131231067, $composer);
+                androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231067, $composer);
                 $composer.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors colors = (AppColors) $composer.consume(localColors);

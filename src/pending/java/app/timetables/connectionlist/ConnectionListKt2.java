@@ -368,7 +368,7 @@ public final class ConnectionListKt2 {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
                 K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
-                l0.c_2 icon = B0.b_2.a(firstIcon, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(firstIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors iconColors = (AppColors) composerImpl.consume(localColors);
@@ -411,7 +411,7 @@ public final class ConnectionListKt2 {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
                 K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
-                l0.c_2 icon = B0.b_2.a(secondIcon, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(secondIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors iconColors = (AppColors) composerImpl.consume(localColors);
@@ -454,7 +454,7 @@ public final class ConnectionListKt2 {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
                 K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
-                l0.c_2 icon = B0.b_2.a(thirdIcon, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(thirdIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors iconColors = (AppColors) composerImpl.consume(localColors);
@@ -690,7 +690,7 @@ public final class ConnectionListKt2 {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            l0.c_2 icon = B0.b_2.a(2131231109, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors iconColors = (AppColors) composerImpl.consume(localColors);
@@ -896,7 +896,7 @@ public final class ConnectionListKt2 {
             }
             K.e_2.e(0, columnSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier startModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
-            l0.c_2 startIcon = B0.b_2.a(2131231109, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter startIcon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors startColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -911,7 +911,7 @@ public final class ConnectionListKt2 {
             for (int index = 0; index < dashCount; index++) {
                 androidx.compose.ui.Modifier dashModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.m(companion,
                         TimeTextSpacing), ItemSpacing));
-                l0.c_2 dashIcon = B0.b_2.a(2131231323, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter dashIcon = B0.b_2.a(2131231323, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors dashColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
@@ -919,7 +919,7 @@ public final class ConnectionListKt2 {
             }
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier endModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
-            l0.c_2 endIcon = B0.b_2.a(2131231111, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter endIcon = B0.b_2.a(2131231111, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors endColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();

@@ -8,7 +8,7 @@ import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
@@ -34,7 +34,7 @@ public final class ConnectionListScreenKt {
             final kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             final kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onOpenDetailClick,
             final kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
-            final X1.a_2<ConnectionSearch.ConnectionListInfo.Connection> connections,
+            final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connections,
             final List<PassengerGroup> list,
             Modifier modifier,
             androidx.compose.runtime.Composer composer,
@@ -63,7 +63,7 @@ public final class ConnectionListScreenKt {
                 // 81 masks two 2-bit change slots; a result of 16 means nothing changed, so when
                 // the composer can skip, the column is not rebuilt.
                 if ((flags & 81) != 16 || !contentComposer.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
                     // The caller's modifier comes first, then the fill element, so the column
                     // always fills the space it is given.
                     Modifier columnModifier = contentModifier.then(fillElement);
@@ -97,7 +97,7 @@ public final class ConnectionListScreenKt {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
                     K.h_2.g(0, skippableContent, Q0_2.box(contentComposer), contentComposer, 2058660585);
-                    int pagingStability = X1.a_2.f;
+                    int pagingStability = androidx.paging.compose.LazyPagingItems.$stable;
                     int changedBits = changed;
                     // Shifting by 6 moves each parameter's change bits into the slot the callee
                     // expects for that argument position; for example, bits 0x70 of changed become
@@ -199,7 +199,7 @@ public final class ConnectionListScreenKt {
                 // and fails fast.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            N1.a_2 creationExtras = Xi.a_2.a(storeOwner, restartComposer);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = Xi.a_2.a(storeOwner, restartComposer);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = Yi.a_2.a(Hh.A_2.a(ConnectionListViewModel.class), storeOwner.getViewModelStore(), null, creationExtras, null, koinScope, null);
@@ -208,11 +208,11 @@ public final class ConnectionListScreenKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             ConnectionListViewModel viewModel = (ConnectionListViewModel) resolvedViewModel;
-            X1.a_2 pagingItems = X1.e_2.a(viewModel.connections, restartComposer);
+            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(viewModel.connections, restartComposer);
             // Reads the current search state as compose state, so a change to passengers triggers
             // recomposition.
             List<PassengerGroup> passengers = ((ConnectionSearchState) x9.a_2.j(viewModel.searchState.F(), restartComposer).getValue()).passengers;
-            int pagingStability = X1.a_2.f;
+            int pagingStability = androidx.paging.compose.LazyPagingItems.$stable;
             // 4096 and 32768 mark the paging items and passengers as stable/unchanged for the
             // callee. The modifier slot moves from 0x1C00 to 0x70000 via << 6.
             ConnectionListScreen(onClick, onOpenDetailClick, onBuyButtonClick, pagingItems, passengers, modifier, restartComposer, ((checkedDirty << 6) & 458752) | (checkedDirty & 14) | (checkedDirty & 112) | (checkedDirty & 896) | 4096 | 32768, 0);

@@ -17,7 +17,7 @@ public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.b_2 scope = (E.b_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Hh.l_2.f(scope, "$this$item");
@@ -27,7 +27,7 @@ public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda impl
             String title = DateTimeUtils.m(2132084704, composer);
             String message = DateTimeUtils.m(2132084703, composer);
             String actionLabel = DateTimeUtils.m(2132083377, composer);
-            l0.c_2 icon = B0.b_2.a(2131231148, composer);
+            androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231148, composer);
             // Horizontal screen padding plus top padding only; the dialog is not padded at its
             // bottom.
             MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);

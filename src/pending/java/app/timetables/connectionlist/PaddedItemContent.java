@@ -23,14 +23,14 @@ public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseId) {
             case 0:
-                E.b_2 scope = (E.b_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Hh.l_2.f(scope, "$this$item");
                 if ((changed & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((X1.a_2) this.captured, 1), composer, 0);
+                    PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((androidx.paging.compose.LazyPagingItems) this.captured, 1), composer, 0);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -5,10 +5,10 @@ package app.timetables.connectionlist;
  * separate only by caseId.
  */
 public final class RetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final X1.a_2 $state;
+    public final androidx.paging.compose.LazyPagingItems $state;
     public final int caseId;
 
-    public RetryAction(X1.a_2 state, int i) {
+    public RetryAction(androidx.paging.compose.LazyPagingItems state, int i) {
         super(0);
         this.caseId = i;
         this.$state = state;

@@ -447,7 +447,7 @@ public final class TimetableConnectionsKt {
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
                 textStyle ? AppDimens.iconSpacing : AppDimens.spacingXs));
         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.j(companion, iconSize);
-        l0.c_2 painter = B0.b_2.a(icon, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(icon, composerImpl);
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors iconColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -565,7 +565,7 @@ public final class TimetableConnectionsKt {
                     androidx.compose.foundation.layout.f_2.j(companion, ItemPadding), AppDimens.spacingXs);
             // The icon resource flips with expanded. The caller owns the state and onClick toggles
             // it, so this header never changes expanded itself.
-            l0.c_2 painter = B0.b_2.a(expanded ? 2131231121 : 2131231157, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(expanded ? 2131231121 : 2131231157, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors iconColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();

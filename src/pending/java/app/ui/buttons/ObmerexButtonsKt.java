@@ -84,7 +84,7 @@ public final class ObmerexButtonsKt {
                     if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        l0.c_2 painter = B0.b_2.a(iconRes, innerComposer);
+                        androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(iconRes, innerComposer);
                         // Moves the tint bits from group 2 (mask 896) to group 3 (mask 7168), the
                         // position of the tint argument in M0_2.a; 56 marks the null second
                         // argument as static.

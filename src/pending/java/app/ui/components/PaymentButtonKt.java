@@ -21,7 +21,7 @@ public final class PaymentButtonKt {
         buttonSize = size;
     }
 
-    public static final void PaymentButton(kotlin.jvm.functions.Function0<Unit> onClick, l0.c_2 iconPainter, String text, Modifier modifier, boolean isDark, boolean isLoading, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+    public static final void PaymentButton(kotlin.jvm.functions.Function0<Unit> onClick, androidx.compose.ui.graphics.painter.Painter iconPainter, String text, Modifier modifier, boolean isDark, boolean isLoading, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
         androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(1978804856);
         // Bits 8, 16 and 32 of defaultFlags mark modifier, isDark and isLoading as left to their
         // defaults.

@@ -10,7 +10,7 @@ import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -153,7 +153,7 @@ public final class HomeScreenKt {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                     .toString());
                         }
-                        N1.a_2 extras = Xi.a_2.a(storeOwner, innerComposer);
+                        androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, innerComposer);
                         org.koin.core.scope.Scope koinScope = bj.a_2.a(innerComposer);
                         innerComposer.startReplaceableGroup(-1614864554);
                         // The view model is keyed by its class and the owner's store. Later
@@ -315,7 +315,7 @@ public final class HomeScreenKt {
         }
         K.e_2.e(0, rootMaterializer, Q0_2.box(composer), composer, 2058660585);
         // Full-size background image.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.f_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
         androidx.compose.ui.BiasAlignment backgroundAlignment = c0.a_2.a_3.f;
         composer.startReplaceableGroup(733328855);
         MeasurePolicy backgroundMeasurePolicy = D.h_2.c(backgroundAlignment, false, composer);

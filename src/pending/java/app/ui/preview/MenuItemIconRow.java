@@ -85,7 +85,7 @@ public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements
                 p0_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
             }
             K.h_2.g(0, content, Q0_2.box(composer), composer, 2058660585);
-            l0.c_2 painterResource = B0.b_2.a(this.$iconRes, composer);
+            androidx.compose.ui.graphics.painter.Painter painterResource = B0.b_2.a(this.$iconRes, composer);
             boolean selected = this.$selected;
             long iconColor;
             // Selected tiles use the primary content color, others the disabled color; each branch

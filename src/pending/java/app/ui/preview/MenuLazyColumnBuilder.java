@@ -40,26 +40,26 @@ public final class MenuLazyColumnBuilder extends kotlin.jvm.internal.Lambda impl
 
     @Override
     public final Object invoke(Object obj) {
-        E.H_2 lazyListScope = (E.H_2) obj;
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Hh.l_2.f(lazyListScope, "$this$LazyColumn");
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.headerItem);
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.subheaderItem);
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.descriptionItem);
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.descriptionSpacerItem);
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.sectionSpacerItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.headerItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.subheaderItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.descriptionItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.descriptionSpacerItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.sectionSpacerItem);
         // A null data value counts as not empty, so the empty-state block is not shown before data
         // exists.
         OfflineModeViewModel.OfflineModeData offlineModeData = (OfflineModeViewModel.OfflineModeData) this.$state.data;
         // extra items only when no offline content is available at all
         if (offlineModeData != null && ((Collection) offlineModeData.publicTransportTickets).isEmpty() && offlineModeData.activeCoopKey == null && !offlineModeData.hasLoyaltyCards && ((Collection) offlineModeData.timetablesTickets).isEmpty()) {
-            lazyListScope.b((Object) null, (Object) null, PreviewLambdas.emptyStateItem);
-            lazyListScope.b((Object) null, (Object) null, PreviewLambdas.emptyStateSpacerItem);
+            lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.emptyStateItem);
+            lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.emptyStateSpacerItem);
         }
         // Item order here is the on-screen order, so moving a call moves the item.
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.menuHeaderItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.menuHeaderItem);
         // The numeric key identifies this composable lambda; it must stay stable across builds.
-        lazyListScope.b((Object) null, (Object) null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-351958101, true, new LazyItemContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, this.$$changed)));
-        lazyListScope.b((Object) null, (Object) null, PreviewLambdas.footerItem);
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-351958101, true, new LazyItemContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, this.$$changed)));
+        lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.footerItem);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -908,7 +908,7 @@ public final class TextFieldKt {
                 // The trailing icon is drawn only while the text is non-empty. An empty field
                 // hides it.
                 if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
-                    l0.c_2 iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
+                    androidx.compose.ui.graphics.painter.Painter iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
                     Modifier clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
                     Boolean enabledKey = enabled;
                     $composer$iv.startReplaceableGroup(1618982084);
