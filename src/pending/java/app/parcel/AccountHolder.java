@@ -7,14 +7,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Wraps an Account, written as a nested parcelable under field 1.
  */
-public final class AccountHolder extends SafeParcelableBase {
+public final class AccountHolder extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AccountHolder> CREATOR = new AccountHolderCreator();
 

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Holds an array of DisplayItem written as field 1.
  */
-public final class DisplayItemArray extends SafeParcelableBase {
+public final class DisplayItemArray extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<DisplayItemArray> CREATOR = new DisplayItemArrayCreator();
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Wraps one int under field 1; IntValueCreator reads it back with the same id.
  */
-public final class IntValue extends SafeParcelableBase {
+public final class IntValue extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<IntValue> CREATOR = new IntValueCreator();
 

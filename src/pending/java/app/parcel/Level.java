@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Wraps a single int rank under field 1; used as field 1 of DisplayItem.
  */
-public final class Level extends SafeParcelableBase {
+public final class Level extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<Level> CREATOR = new LevelCreator();
 

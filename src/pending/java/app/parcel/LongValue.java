@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Wraps one long, sent as field 1; LongValueCreator must read field 1 as a long.
  */
-public final class LongValue extends SafeParcelableBase {
+public final class LongValue extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<LongValue> CREATOR = new LongValueCreator();
 

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Holds NotificationDetails entries as field 1 and an int total as field 2.
  */
-public final class ResultSet extends SafeParcelableBase {
+public final class ResultSet extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ResultSet> CREATOR = new ResultSetCreator();
 

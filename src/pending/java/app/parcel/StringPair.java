@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 /**
  * Two optional strings under ids 1 and 2; StringPairCreator2 reads them back by the same ids.
  */
-public final class StringPair extends SafeParcelableBase {
+public final class StringPair extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPair> CREATOR = new StringPairCreator2();
 
