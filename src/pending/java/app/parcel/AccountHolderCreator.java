@@ -11,7 +11,7 @@ public final class AccountHolderCreator implements Parcelable.Creator<AccountHol
     @Override
     public final AccountHolder createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.A(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
 
         Account account = null;
 
@@ -20,14 +20,14 @@ public final class AccountHolderCreator implements Parcelable.Creator<AccountHol
 
             switch ((char) position) {
                 // Nested account is rebuilt through Account.CREATOR.
-                case 1 -> account = SafeParcelReader.f(in, position, Account.CREATOR);
+                case 1 -> account = SafeParcelReader.createParcelable(in, position, Account.CREATOR);
                 // Unknown field ids are skipped.
-                default -> SafeParcelReader.z(position, in);
+                default -> SafeParcelReader.skipUnknownField(in, position);
             }
         }
 
         // Fails if reading did not end exactly at size.
-        SafeParcelReader.l(size, in);
+        SafeParcelReader.ensureAtEnd(in, size);
 
         var t = new AccountHolder(0);
 

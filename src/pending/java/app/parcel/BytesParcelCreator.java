@@ -18,15 +18,15 @@ public final class BytesParcelCreator implements Parcelable.Creator {
             // The field id comes from the low 16 bits of the header.
             switch ((char) header) {
                 case 1:
-                    bytes = SafeParcelReader.c(header, parcel);
+                    bytes = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if the read does not end right at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         BytesParcel pngWrapper = new BytesParcel(0);
         pngWrapper.bytes = bytes;
         return pngWrapper;

@@ -19,18 +19,18 @@ public final class CodeLabelCreator implements Parcelable.Creator {
             // The field id is the header's low 16 bits.
             switch ((char) header) {
                 case 1:
-                    code = SafeParcelReader.u(header, parcel);
+                    code = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    label = SafeParcelReader.g(header, parcel);
+                    label = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The read must end exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         CodeLabel categoryEntry = new CodeLabel(0);
         categoryEntry.code = code;
         categoryEntry.label = label;

@@ -26,12 +26,12 @@ public final class IconEntryCreator implements Parcelable.Creator {
                     bitmap = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read ended right at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         IconEntry iconEntry = new IconEntry(0);
         iconEntry.entry = codeLabel;
         iconEntry.icon = bitmap;

@@ -10,7 +10,7 @@ public final class IntValueCreator implements Parcelable.Creator<IntValue> {
     @Override
     public final IntValue createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.A(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
 
         // Default when field 1 is absent.
         int value = 0;
@@ -19,13 +19,13 @@ public final class IntValueCreator implements Parcelable.Creator<IntValue> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> value = SafeParcelReader.u(position, in);
+                case 1 -> value = SafeParcelReader.readInt(in, position);
                 // Skips fields this reader does not know.
-                default -> SafeParcelReader.z(position, in);
+                default -> SafeParcelReader.skipUnknownField(in, position);
             }
         }
 
-        SafeParcelReader.l(size, in);
+        SafeParcelReader.ensureAtEnd(in, size);
 
         var t = new IntValue(0);
 

@@ -22,12 +22,12 @@ public final class ItemArrayParcelCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown fields are skipped, not rejected.
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The read must end right at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         ItemArrayParcel arrayFrontBackWrapper = new ItemArrayParcel(0);
         arrayFrontBackWrapper.items = arrays;
         return arrayFrontBackWrapper;

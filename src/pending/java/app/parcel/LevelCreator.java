@@ -10,7 +10,7 @@ public final class LevelCreator implements Parcelable.Creator<Level> {
     @Override
     public final Level createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.A(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
 
         // Default when field 1 is absent.
         int rank = 0;
@@ -19,13 +19,13 @@ public final class LevelCreator implements Parcelable.Creator<Level> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> rank = SafeParcelReader.u(position, in);
+                case 1 -> rank = SafeParcelReader.readInt(in, position);
                 // Unknown field ids are skipped.
-                default -> SafeParcelReader.z(position, in);
+                default -> SafeParcelReader.skipUnknownField(in, position);
             }
         }
 
-        SafeParcelReader.l(size, in);
+        SafeParcelReader.ensureAtEnd(in, size);
 
         var t = new Level(0);
 

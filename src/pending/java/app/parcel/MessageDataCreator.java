@@ -22,28 +22,28 @@ public final class MessageDataCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits, which hold the field id.
             switch ((char) header) {
                 case 1:
-                    title = SafeParcelReader.g(header, parcel);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    subtitle = SafeParcelReader.g(header, parcel);
+                    subtitle = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    enabled = SafeParcelReader.m(header, parcel);
+                    enabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    data = SafeParcelReader.c(header, parcel);
+                    data = SafeParcelReader.createByteArray(parcel, header);
                     break;
                 case 5:
-                    count = SafeParcelReader.u(header, parcel);
+                    count = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Skips ids it does not know, so extra fields from a newer writer are ignored.
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Fails if the read position does not end exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         MessageData shortCategory = new MessageData(0);
         shortCategory.title = title;
         shortCategory.subtitle = subtitle;

@@ -29,19 +29,19 @@ public final class NotificationDetailsCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header, which hold the field id.
             switch ((char) header) {
                 case 1:
-                    kind = SafeParcelReader.u(header, parcel);
+                    kind = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    title = SafeParcelReader.g(header, parcel);
+                    title = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     image = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case 4:
-                    detail = SafeParcelReader.g(header, parcel);
+                    detail = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    note = SafeParcelReader.g(header, parcel);
+                    note = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     badge = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
@@ -51,19 +51,19 @@ public final class NotificationDetailsCreator implements Parcelable.Creator {
                     pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 8:
-                    footer = SafeParcelReader.g(header, parcel);
+                    footer = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    priority = SafeParcelReader.u(header, parcel);
+                    priority = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a writer that adds fields still parses here.
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading must end exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         NotificationDetails notificationData = new NotificationDetails(0);
         notificationData.kind = kind;
         notificationData.title = title;

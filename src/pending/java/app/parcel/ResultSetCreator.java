@@ -10,7 +10,7 @@ public final class ResultSetCreator implements Parcelable.Creator<ResultSet> {
     @Override
     public final ResultSet createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.A(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
 
         NotificationDetails[] entries = null;
         // Stays 0 when field 2 is absent, even if entries were read.
@@ -20,15 +20,15 @@ public final class ResultSetCreator implements Parcelable.Creator<ResultSet> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> entries = SafeParcelReader.j(in, position, NotificationDetails.CREATOR);
-                case 2 -> total = SafeParcelReader.u(position, in);
+                case 1 -> entries = SafeParcelReader.createTypedArray(in, position, NotificationDetails.CREATOR);
+                case 2 -> total = SafeParcelReader.readInt(in, position);
                 // Skips fields this reader does not know.
-                default -> SafeParcelReader.z(position, in);
+                default -> SafeParcelReader.skipUnknownField(in, position);
             }
         }
 
         // Fails if reading did not end exactly at size.
-        SafeParcelReader.l(size, in);
+        SafeParcelReader.ensureAtEnd(in, size);
 
         var t = new ResultSet(0);
 

@@ -24,12 +24,12 @@ public final class SingleItemParcelCreator implements Parcelable.Creator {
                 default:
                     // Unknown field ids are skipped, so newer writers with more fields still
                     // parse.
-                    SafeParcelReader.z(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks that reading ended exactly at the object's end.
-        SafeParcelReader.l(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         SingleItemParcel voiceInfoWrapper = new SingleItemParcel(0);
         voiceInfoWrapper.payload = payload;
         return voiceInfoWrapper;

@@ -10,7 +10,7 @@ public final class StringPairCreator2 implements Parcelable.Creator<StringPair> 
     @Override
     public final StringPair createFromParcel(Parcel in) {
         // Position where this object's data ends.
-        int size = SafeParcelReader.A(in);
+        int size = SafeParcelReader.validateObjectHeader(in);
 
         String first = null;
         String second = null;
@@ -20,15 +20,15 @@ public final class StringPairCreator2 implements Parcelable.Creator<StringPair> 
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> first = SafeParcelReader.g(position, in);
-                case 2 -> second = SafeParcelReader.g(position, in);
+                case 1 -> first = SafeParcelReader.createString(in, position);
+                case 2 -> second = SafeParcelReader.createString(in, position);
                 // Unknown field ids are skipped by their declared size.
-                default -> SafeParcelReader.z(position, in);
+                default -> SafeParcelReader.skipUnknownField(in, position);
             }
         }
 
         // Fails if the data does not end exactly at size.
-        SafeParcelReader.l(size, in);
+        SafeParcelReader.ensureAtEnd(in, size);
 
         var t = new StringPair(0);
 
