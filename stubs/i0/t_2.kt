@@ -1,0 +1,22 @@
+// Forwards the obfuscated name i0.t_2 to androidx.compose.ui.graphics.Color, whose members are mangled (colour as its raw long):
+// b = copy(alpha), c = equals, i = toString, f = Color.Transparent, h = $stable.
+package i0
+
+import androidx.compose.ui.graphics.Color
+
+object t_2 {
+    @JvmField
+    val f: Long = Color.Transparent.value.toLong()
+
+    @JvmField
+    val h: Int = 0
+
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    @JvmStatic
+    fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    @JvmStatic
+    fun i(color: Long): String = Color(color.toULong()).toString()
+}
