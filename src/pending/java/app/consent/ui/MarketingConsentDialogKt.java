@@ -107,7 +107,7 @@ public final class MarketingConsentDialogKt {
                         composer2.skipToGroupEnd();
                     } else {
                         float f = AppDimens.spacing;
-                        Modifier then = PaddingKt.padding(modifier3, f).then(SizeKt.FillWholeMaxSize);
+                        Modifier then = PaddingKt.padding(modifier3, f).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                         ComposableLambda topBar = ComposableSingletons2.lambda3;
                         // The bottom bar receives the callbacks and current consent state, so
                         // continue can depend on the checkbox.

@@ -88,7 +88,7 @@ public final class PassengerDiscountKt {
                 if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier fillMax = SizeKt.FillWholeMaxSize;
+                    Modifier fillMax = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Modifier paddedModifier = PaddingKt.padding$default(
                             modifier.then(fillMax), AppDimens.horizontalPadding, 0.0F, 2);
                     ComposableLambda topBar = ComposableSingletons.topBar;

@@ -79,7 +79,7 @@ public final class PassengerRow extends Lambda implements Function3 {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier fillMax = SizeKt.FillWholeMaxSize;
+            Modifier fillMax = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             // Scaffold insets arrive as the first argument and are applied as padding after
             // filling the max size, so the content stays clear of the bars.
             Modifier columnScoped = PaddingKt.padding(modifier.then(fillMax), columnScope);

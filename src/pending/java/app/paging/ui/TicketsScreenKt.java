@@ -184,7 +184,7 @@ public final class TicketsScreenKt {
                     else {
                         // With a bottom bar the list may reach under its gradient; otherwise it keeps the screen padding.
                         float bottomPadding = Float.compare(paddingValues.calculateBottomPadding(), 0) > 0 ? paddingValues.calculateBottomPadding() - AppDimens.Gradient.fadeHeight : AppDimens.screenPadding;
-                        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+                        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // Flag 5 leaves start and end unset; the top gets the scaffold's top
                         // padding plus the content spacing.
                         Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, paddingValues.calculateTopPadding() + AppDimens.contentSpacing, 0f, bottomPadding, 5);
@@ -272,7 +272,7 @@ public final class TicketsScreenKt {
             }
 
             // The scaffold modifier always fills the whole screen, whatever the caller passes.
-            ScaffoldKt.Scaffold(resolvedModifier.then(SizeKt.FillWholeMaxSize), null, TicketsComposableSingletons.topBar, ComposableLambdaKt.composableLambda(composerImpl, -860441188, new TicketsContentLambda()), null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1923808876, new TicketsContentPaddingLambda()), composerImpl, 3456, 12582912, 131058);
+            ScaffoldKt.Scaffold(resolvedModifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), null, TicketsComposableSingletons.topBar, ComposableLambdaKt.composableLambda(composerImpl, -860441188, new TicketsContentLambda()), null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1923808876, new TicketsContentPaddingLambda()), composerImpl, 3456, 12582912, 131058);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -145,7 +145,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             float f = AppDimens.padding;
             Modifier modifier = this.modifier;
             // The outer column fills the whole space inside the padding.
-            Modifier paddedModifier = PaddingKt.padding(modifier, f).then(SizeKt.FillWholeMaxSize);
+            Modifier paddedModifier = PaddingKt.padding(modifier, f).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
             composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             BiasAlignment.Horizontal start = c0.a_2.a_3.l;

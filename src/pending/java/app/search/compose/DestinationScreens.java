@@ -505,7 +505,7 @@ public final class DestinationScreens {
                 if ((flags & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Modifier columnModifier = modifier.then(fillMaxSize);
                     contentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l,
