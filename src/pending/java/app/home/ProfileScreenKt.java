@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -17,10 +17,10 @@ import app.layout.AppTypography;
 import app.layout.AppPalette;
 import app.layout.HtmlTextKt;
 import app.layout.TypographyDefaults;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import helpers.RestartableHelper;
-import images.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import shapes.RoundedCornerShapeKt;
 import androidx.compose.ui.text.AnnotatedString;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import updaters.ComposerUpdater;
 import views.ViewBindings;
 
@@ -90,7 +90,7 @@ public final class ProfileScreenKt {
                     $composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
-                    FillElement fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
                     $composer.startReplaceableGroup(-1323940314);

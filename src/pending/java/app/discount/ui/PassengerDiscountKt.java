@@ -16,7 +16,7 @@ import context.KoinContextHolder;
 import creation.ViewModelCreationExtras;
 import cz.telrilin.sp.library.uicompose.system.effect.EffectKt;
 import org.koin.core.scope.Scope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ import util.ArrayListUtil;
 import util.CollectionUtils;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -88,7 +88,7 @@ public final class PassengerDiscountKt {
                 if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    FillElement fillMax = SizeKt.FillWholeMaxSize;
+                    Modifier fillMax = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Modifier paddedModifier = PaddingKt.padding$default(
                             modifier.then(fillMax), AppDimens.horizontalPadding, 0.0F, 2);
                     ComposableLambda topBar = ComposableSingletons.topBar;
