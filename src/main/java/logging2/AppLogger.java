@@ -46,6 +46,27 @@ public final class AppLogger {
         forTag(str).d(str2);
     }
 
+    /** Logs an already formatted message at info level. */
+    public static void logFormatted(String tag, String message) {
+        logFormatted$default(INSTANCE, tag, message, new Object[0]);
+    }
+
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void warning(String tag, String message) {
+        forTag(tag).w(message);
+    }
+
+    public static void error(String tag, String message) {
+        forTag(tag).e(message);
+    }
+
     /** Sets the tag on every planted tree and returns the shared logger. */
     public static Forest forTag(String customTag) {
         Intrinsics.checkNotNullParameter(customTag, "customTag");

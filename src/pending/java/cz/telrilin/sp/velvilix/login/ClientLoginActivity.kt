@@ -12,12 +12,12 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType
 import velvilix.error.LoginErrorFragmentArgs
 import cz.telrilin.sp.databinding.LoginActivityNavigationBaseBinding
-import app.formatting.LoginLogTag
-import formatting.LoginViewModelLogTag
+import app.formatting.LoginLogTag.TAG as LoginLogTag
+import app.formatting.LoginLogTag.TAG as LoginViewModelLogTag
 import kotlinx.coroutines.CompletableDeferred
 import logging2.AnalyticsAction
 import logging2.AppLogger
-import navigation.getNavController
+import nav.FragmentNavigator.findNavController as getNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 public class ClientLoginActivity : AnalyticsActivity(true) {
@@ -61,13 +61,13 @@ public class ClientLoginActivity : AnalyticsActivity(true) {
 
         val flowName = object {}.javaClass.enclosingMethod?.name
         val observer = ClientLoginStateObserver(flowName, this)
-        collectWhenCreated(viewModel.stateFlow, lifecycle, observer)
+        collectWhenCreated(viewModel.stateFlow, lifecycle, observer::invoke)
     }
 
     override fun onBackPressed() {
         val methodName = object {}.javaClass.enclosingMethod?.name
         // No back stack entry to return to: the caller gets false and every activity is finished.
-        if (getNavController(this).k() == null) {
+        if (getNavController(this).previousBackStackEntry == null) {
             AppLogger.logDebug(LoginLogTag, methodName + "-" + AnalyticsAction.SUCCESS)
             deferredResult?.complete(false)
             deferredResult = null
@@ -89,7 +89,7 @@ public class ClientLoginActivity : AnalyticsActivity(true) {
         // migration error in the same resume.
         if (viewModel.loginStateFlow.value.isMigrationNeeded.value)
             checkUserMigration()
-        if (!viewModel.deviceInfoProvider.isOnline() && viewModel.loginStateFlow.value.hasError())
+        if (!viewModel.deviceInfoProvider.isConnected() && viewModel.loginStateFlow.value.hasError())
             checkConnectivity()
         // Runs on every resume, so returning from the external authorization with the callback
         // data in the intent continues the token request.
@@ -140,9 +140,9 @@ public class ClientLoginActivity : AnalyticsActivity(true) {
 
         // Shared across instances so the launcher and the activity hand over the same result;
         // cleared after completion.
-        private var deferredResult: CompletableDeferred<Boolean>? = null
+        @JvmField var deferredResult: CompletableDeferred<Boolean>? = null
 
-        fun showErrorScreen(activity: ClientLoginActivity, type: VelviLixErrorType) {
+        @JvmStatic fun showErrorScreen(activity: ClientLoginActivity, type: VelviLixErrorType) {
             val message = "${AnalyticsAction.ERROR.name}-VelviLixErrorType:$type,description:-${type.getMessage()}"
             AppLogger.logFormatted(LoginLogTag, message)
             getNavController(activity).navigate(

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.base2.BindingDialogFragment
 import common.collectWhenCreated
 import cz.telrilin.sp.databinding.FragmentClientLoginBinding
-import formatting.CLIENT_LOGIN_FRAGMENT_TAG
+import app.formatting.LoginLogTag.TAG as CLIENT_LOGIN_FRAGMENT_TAG
 import app.formatting.LoginByBiometricEffectHandler
 import app.formatting.ReactivateByBiometricEffectHandler
 import app.util.AppHelpers
@@ -89,7 +89,7 @@ internal class ClientLoginFragment : BindingDialogFragment<FragmentClientLoginBi
      * before the biometric handler runs.
      */
     fun loginWithBiometrics() {
-        viewModel.state.value = ClientLoginViewModel.State.Started
+        viewModel.state.value = ClientLoginViewModel.LoginState.StartedState
         viewModel.viewModelScope.launch { viewModel.onBioLoginClicked() }
     }
 }

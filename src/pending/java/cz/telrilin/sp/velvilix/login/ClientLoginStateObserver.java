@@ -38,7 +38,7 @@ import androidx.navigation.NavOptions;
 
 import postlogin.PostLoginActionsFactory;
 
-import setup.SetupStep;
+import payment.ui.PaymentAction;
 
 /**
  * Drives the activity's navigation from login state; NotStarted and Started are handled elsewhere
@@ -70,12 +70,12 @@ public final class ClientLoginStateObserver extends Lambda implements Function1 
                 MutableStateFlow stateFlow = viewModel.state;
                 // A successful login does not finish the activity; it moves to PostLoginState so
                 // the setup steps run first.
-                ArrayList postLoginActions = PostLoginActionsFactory.createPostLoginActions(false, viewModel.dataStore.getSettings().getPostLoginActions(), false);
+                ArrayList postLoginActions = PostLoginActionsFactory.createPostLoginActions(false, viewModel.getBinding().getSettings().getPostLoginActions(), false);
                 stateFlow.setValue(new ClientLoginViewModel.LoginState.PostLoginState(postLoginActions));
             } else if (state instanceof ClientLoginViewModel.LoginState.PostLoginState) {
                 // Only the head of the list is acted on here; an empty list means nothing is left
                 // to do.
-                SetupStep setupStep2 = (SetupStep) CollectionUtils.firstOrNull(((ClientLoginViewModel.LoginState.PostLoginState) state).postLoginActions);
+                PaymentAction setupStep2 = (PaymentAction) CollectionUtils.firstOrNull(((ClientLoginViewModel.LoginState.PostLoginState) state).postLoginActions);
                 if (setupStep2 == null) {
                     // The deferred is completed with true and cleared, so a later observer cannot
                     // complete the same one twice.

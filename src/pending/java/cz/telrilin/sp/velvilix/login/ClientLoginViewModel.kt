@@ -1,6 +1,6 @@
 package cz.telrilin.sp.velvilix.login
 
-import actions.PostLoginAction
+import payment.ui.PaymentAction as PostLoginAction
 import activation.ActivationRepository
 import android.content.Context
 import android.net.Uri
@@ -16,12 +16,12 @@ import app.util4.ColorPalette
 import app.data.resource.NetworkStatus
 import cz.telrilin.sp.BuildConfig
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType
-import cz.telrilin.sp.velvilix.error.mapVelviLixError
+import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper.map as mapVelviLixError
 import cz.telrilin.sp.library.preferences.enumeration.FeatureFlag
 import app.featureflags.FeatureFlagStore
 import features.BiometricCoordinator
 import features.BiometricFeatureFlags
-import formatting.CLIENT_LOGIN_TAG
+import app.formatting.LoginLogTag.TAG as CLIENT_LOGIN_TAG
 import app.holder.SharedInstance
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,11 +38,11 @@ import reactivation.ReactivationUseCase
 import session.LoginSessionState
 import app.preferences.SettingsProvider
 import app.storage.ValueSlot
-import status.ActivationStatus
+import biometric.AuthStatus as ActivationStatus
 import cmi.status.RemoteStore
 import app.cmi.AccessTokenProvider
 import sso.usecase.QuadUseCase
-import util.isPackageInstalled
+import app.util3.PackageUtilsKt.isPackageInstalled
 
 /**
  * Runs the client login flow: smart key login, login from a stored code, biometric login, and
@@ -50,7 +50,7 @@ import util.isPackageInstalled
  */
 internal class ClientLoginViewModel(
     private val loginRepository: LoginUriProvider,
-    private val loginStateFlow: MutableStateFlow<LoginSessionState>,
+    val loginStateFlow: MutableStateFlow<LoginSessionState>,
     private val repository: ExchangeCodeForToken,
     private val sessionRepository: AccessTokenProvider,
     val binding: SettingsProvider,
@@ -59,7 +59,7 @@ internal class ClientLoginViewModel(
     private val activationRepository: ActivationRepository,
     private val featureFlagRepository: BiometricFeatureFlags,
     private val loginSession: SessionListener,
-    private val deviceInfoProvider: NetworkStatus,
+    val deviceInfoProvider: NetworkStatus,
     private val loginSettings: ValueSlot,
     private val loginUseCase: QuadUseCase,
     private val loginCoordinator: BiometricCoordinator,
@@ -72,20 +72,20 @@ internal class ClientLoginViewModel(
      * UI state of the login dialog; NotStarted is the initial value and Success is reached only
      * through endLoginProcess.
      */
-    internal sealed interface State {
-        data object Started : State {
+    internal sealed interface LoginState {
+        data object StartedState : LoginState {
             override fun toString() = "Started"
         }
-        data class NotStarted(val disableBiometricLogin: Boolean = false) : State
-        data class SmartKeyVerification(val uri: Uri, val input: LoginInput) : State
-        data class PostLogin(val postLoginActions: List<PostLoginAction>) : State
-        data class Error(val type: VelviLixErrorType = VelviLixErrorType.GeneralError) : State
-        data object Success : State {
+        data class NotStartedState(val disableBiometricLogin: Boolean = false) : LoginState
+        data class SmartKeyVerificationState(@JvmField val uri: Uri, val input: LoginInput) : LoginState
+        data class PostLoginState(@JvmField val postLoginActions: List<PostLoginAction>) : LoginState
+        data class ErrorState(@JvmField val type: VelviLixErrorType = VelviLixErrorType.GeneralError) : LoginState
+        data object SuccessState : LoginState {
             override fun toString() = "Success"
         }
     }
 
-    internal val state = MutableStateFlow<State>(State.NotStarted())
+    @JvmField internal val state = MutableStateFlow<LoginState>(LoginState.NotStartedState())
     /**
      * Buffered channels make each effect reach one collector once; an event sent while no view is
      * collecting waits in the buffer rather than being dropped as it would be with a state flow.
@@ -156,7 +156,7 @@ internal class ClientLoginViewModel(
             )
             // An inactive application here is treated as an error, not as a cue to start
             // activation.
-            state.value = State.Error()
+            state.value = LoginState.ErrorState()
         }
     }
 
@@ -167,7 +167,7 @@ internal class ClientLoginViewModel(
     private fun endLoginProcess() {
         AppLogger.info(CLIENT_LOGIN_TAG, "endLoginProcess-${AnalyticsAction.SUCCESS}")
         loginSession.onLoginStateChanged(loggedIn = true)
-        state.value = State.Success
+        state.value = LoginState.SuccessState
     }
 
     internal suspend fun executeReactivate(input: ReactivationInput?) {
@@ -187,7 +187,7 @@ internal class ClientLoginViewModel(
                         CLIENT_LOGIN_TAG,
                         "executeReactivate-${AnalyticsAction.ERROR.name}-handlePossibleActivationExpiration error"
                     )
-                    state.value = State.Error(mapVelviLixError(error))
+                    state.value = LoginState.ErrorState(mapVelviLixError(error))
                 }
             is DecodeOutcome.DecodeSuccess -> {
                 binding.cacheSettings.addValue(reactivateResult.value)
@@ -204,10 +204,10 @@ internal class ClientLoginViewModel(
         if (deeplinkCode == null) {
             onNoDeeplink()
         } else {
-            state.value = State.Started
+            state.value = LoginState.StartedState
             loginUseCase.execute(viewModelScope, deeplinkCode) { result ->
                 when (result) {
-                    is DecodeOutcome.DecodeFailure -> state.value = State.Error(mapVelviLixError(result.value))
+                    is DecodeOutcome.DecodeFailure -> state.value = LoginState.ErrorState(mapVelviLixError(result.value))
                     is DecodeOutcome.DecodeSuccess -> viewModelScope.launch {
                         // The false argument means any needed reactivation runs through
                         // executeReactivate, not the biometric coordinator.
@@ -223,18 +223,18 @@ internal class ClientLoginViewModel(
         val methodName = object {}.javaClass.enclosingMethod?.name
         // Smart key login needs the cz.telrilin.smartklic package; without it the state becomes
         // NoSmartKey and no request is made.
-        val isCsIdAppInstalled = context.packageManager.isPackageInstalled("cz.telrilin.smartklic")
+        val isCsIdAppInstalled = isPackageInstalled(context.packageManager, "cz.telrilin.smartklic")
         if (isCsIdAppInstalled.not()) {
             AppLogger.error(
                 CLIENT_LOGIN_TAG,
                 "$methodName-${AnalyticsAction.ERROR.name}-smart key is not installed!"
             )
-            state.value = State.Error(VelviLixErrorType.NoSmartKey)
+            state.value = LoginState.ErrorState(VelviLixErrorType.NoSmartKey)
         } else {
-            state.value = State.Started
+            state.value = LoginState.StartedState
             loginRepository.execute(viewModelScope, SharedInstance) { result ->
                 when (result) {
-                    is DecodeOutcome.DecodeFailure -> state.value = State.Error(mapVelviLixError(result.value))
+                    is DecodeOutcome.DecodeFailure -> state.value = LoginState.ErrorState(mapVelviLixError(result.value))
                     is DecodeOutcome.DecodeSuccess -> smartKeyChannel.trySend(Unit)
                 }
             }
@@ -244,7 +244,7 @@ internal class ClientLoginViewModel(
     fun onAuthenticationFailed(output: ErrorOutput) {
         val methodName = object {}.javaClass.enclosingMethod?.name
         // Goes back to NotStarted with biometric login left enabled, so the user can try again.
-        state.value = State.NotStarted(false)
+        state.value = LoginState.NotStartedState(false)
         AppLogger.error(
             CLIENT_LOGIN_TAG,
             "$methodName-${AnalyticsAction.ERROR.name}-Authentication failed (${output.error})"
