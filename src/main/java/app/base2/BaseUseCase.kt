@@ -18,6 +18,9 @@ abstract class BaseUseCase<I, O : Any> {
 
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
+    /** The same as launch, under the name its callers use. */
+    fun execute(scope: CoroutineScope, input: I, onResult: (O) -> Unit) = launch(scope, input, onResult)
+
     /**
      * Runs execute on Dispatchers.Default and hands the result to onResult in the caller's scope.
      * Also stores that scope, overwriting any earlier one.

@@ -81,6 +81,15 @@ public final class LoginErrorFragmentArgs implements NavArgs {
         return result1 + (reactivation == 0 ? reactivation : 1);
     }
 
+    /** The arguments as a bundle, under the keys fromBundle reads. */
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("errorType", errorType);
+        bundle.putBoolean("hasOngoingActivation", hasOngoingActivation);
+        bundle.putBoolean("isReactivation", isReactivation);
+        return bundle;
+    }
+
     @Override
     public final String toString() {
         // The printed name differs from the class name.

@@ -143,7 +143,7 @@ public class ClientLoginActivity : AnalyticsActivity(true) {
         @JvmField var deferredResult: CompletableDeferred<Boolean>? = null
 
         @JvmStatic fun showErrorScreen(activity: ClientLoginActivity, type: VelviLixErrorType) {
-            val message = "${AnalyticsAction.ERROR.name}-VelviLixErrorType:$type,description:-${type.getMessage()}"
+            val message = "${AnalyticsAction.ERROR.name}-VelviLixErrorType:$type,description:-${type.message}"
             AppLogger.logFormatted(LoginLogTag, message)
             getNavController(activity).navigate(
                 R.id.showError,

@@ -1,12 +1,12 @@
 package cz.telrilin.sp.velvilix.login
 
 import payment.ui.PaymentAction as PostLoginAction
-import activation.ActivationRepository
+import appstate.AppState as ActivationRepository
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.ReactivationInput
+import zones.NearestZonesViewModel as ReactivationInput
 import app.login.ExchangeCodeForToken
 import app.login.LoginUriProvider
 import login.BioLoginUseCase
@@ -19,10 +19,10 @@ import cz.telrilin.sp.velvilix.error.VelviLixErrorType
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper.map as mapVelviLixError
 import cz.telrilin.sp.library.preferences.enumeration.FeatureFlag
 import app.featureflags.FeatureFlagStore
-import features.BiometricCoordinator
-import features.BiometricFeatureFlags
+import biometrics.CaseMobileCertificateInitUseCase as BiometricCoordinator
+import biometrics.VerifyChallengeUseCase as BiometricFeatureFlags
 import app.formatting.LoginLogTag.TAG as CLIENT_LOGIN_TAG
-import app.holder.SharedInstance
+import app.holder.SharedInstance.INSTANCE as SharedInstance
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -34,7 +34,7 @@ import logging2.AppLogger
 import org.joda.time.DateTime
 import org.joda.time.Duration
 import outcome.DecodeOutcome
-import reactivation.ReactivationUseCase
+import reactivation.ReactivateUseCase as ReactivationUseCase
 import session.LoginSessionState
 import app.preferences.SettingsProvider
 import app.storage.ValueSlot
@@ -48,7 +48,7 @@ import app.util3.PackageUtilsKt.isPackageInstalled
  * Runs the client login flow: smart key login, login from a stored code, biometric login, and
  * activation expiry checks that may lead to reactivation.
  */
-internal class ClientLoginViewModel(
+class ClientLoginViewModel(
     private val loginRepository: LoginUriProvider,
     val loginStateFlow: MutableStateFlow<LoginSessionState>,
     private val repository: ExchangeCodeForToken,
@@ -132,7 +132,7 @@ internal class ClientLoginViewModel(
                             when (result) {
                                 is DecodeOutcome.DecodeFailure -> endLoginProcess()
                                 is DecodeOutcome.DecodeSuccess -> {
-                                    binding.cacheSettings.addValue(result.value)
+                                    binding.cacheSettings.setIdentityCmdInstanceId(result.value as String)
                                     endLoginProcess()
                                 }
                             }
@@ -175,9 +175,9 @@ internal class ClientLoginViewModel(
         val accessToken = sessionRepository.accessToken().orEmpty()
         when(
             val reactivateResult = reactivationUseCase.execute(
-                ReactivationUseCase.Request(
+                ReactivationUseCase.Params(
                     accessToken = accessToken,
-                    loginInput = input
+                    authenticationKey = input
                 )
             )
         ) {
@@ -190,7 +190,7 @@ internal class ClientLoginViewModel(
                     state.value = LoginState.ErrorState(mapVelviLixError(error))
                 }
             is DecodeOutcome.DecodeSuccess -> {
-                binding.cacheSettings.addValue(reactivateResult.value)
+                binding.cacheSettings.setIdentityCmdInstanceId(reactivateResult.value)
                 endLoginProcess()
             }
         }
@@ -256,5 +256,19 @@ internal class ClientLoginViewModel(
      */
     internal suspend fun onBioLoginClicked() {
         biometricChannel.send(Unit)
+    }
+
+    /**
+     * Exchanges the code from the smart key callback for a token; a failure shows its error, a
+     * success ends the login.
+     */
+    internal fun getToken(uri: Uri, input: LoginInput) {
+        state.value = LoginState.StartedState
+        repository.execute(viewModelScope, ExchangeCodeForToken.Params(uri, input, null)) { result ->
+            when (result) {
+                is DecodeOutcome.DecodeFailure -> state.value = LoginState.ErrorState(mapVelviLixError(result.value))
+                is DecodeOutcome.DecodeSuccess -> endLoginProcess()
+            }
+        }
     }
 }
