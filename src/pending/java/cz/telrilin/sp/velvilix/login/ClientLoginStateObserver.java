@@ -14,7 +14,7 @@ import cz.telrilin.sp.R;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType;
 
-import dialog.DialogArgs;
+import cz.telrilin.sp.velvilix.loading.LoadingFragmentArgs;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -70,7 +70,7 @@ public final class ClientLoginStateObserver extends Lambda implements Function1 
                 MutableStateFlow stateFlow = viewModel.state;
                 // A successful login does not finish the activity; it moves to PostLoginState so
                 // the setup steps run first.
-                ArrayList postLoginActions = PostLoginActionsFactory.createPostLoginActions(false, viewModel.getBinding().getSettings().getPostLoginActions(), false);
+                ArrayList postLoginActions = PostLoginActionsFactory.createPostLoginActions(false, viewModel.getBinding().getFeedSettings().isAskCookiesConsent(), false);
                 stateFlow.setValue(new ClientLoginViewModel.LoginState.PostLoginState(postLoginActions));
             } else if (state instanceof ClientLoginViewModel.LoginState.PostLoginState) {
                 // Only the head of the list is acted on here; an empty list means nothing is left
@@ -111,7 +111,7 @@ public final class ClientLoginStateObserver extends Lambda implements Function1 
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = clientLoginActivity.getString(R.string.smartkey_dialog_message);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                    Bundle arguments = new DialogArgs(string, string2).toBundle();
+                    Bundle arguments = new LoadingFragmentArgs(string, string2).toBundle();
                     FragmentNavigator.findNavController(clientLoginActivity)
                             .navigate(2131427775, arguments, new NavOptions(false, false, R.id.smartkeyFragment, false, false, -1, -1, -1, -1), null);
                 }
