@@ -200,7 +200,7 @@ class ClientLoginViewModel(
      * A stored login code takes priority; the callback runs only when no code is present.
      */
     internal fun startFromDeeplink(onNoDeeplink: () -> Unit) {
-        val deeplinkCode = loginSettings.value
+        val deeplinkCode = loginSettings.consume()
         if (deeplinkCode == null) {
             onNoDeeplink()
         } else {
