@@ -26,6 +26,11 @@ public final class AppLogger {
         tagged.e(exc2, str3, Arrays.copyOf(objArr, objArr.length));
     }
 
+    /** Logs an error without exception. */
+    public static void logError(AppLogger appLogger, String tag, String message, Object[] args) {
+        logError$default(appLogger, tag, message, null, args, 4);
+    }
+
     public static void logFormatted$default(AppLogger appLogger, String str, String str2, Object[] objArr) {
         appLogger.getClass();
         Intrinsics.checkNotNullParameter(str, "tag");

@@ -16,7 +16,7 @@ import app.welcome.ui.LayoutHelper;
 public final class VelviLixErrorMapper {
     public static final VelviLixErrorType map(OutputError outputError) {
         Intrinsics.checkNotNullParameter(outputError, "<this>");
-        ErrorOutput wrappedError = outputError.wrappedError;
+        ErrorOutput wrappedError = outputError.errorOutput;
         MEPiError err = wrappedError != null ? wrappedError.getError() : null;
         // Blocked biometry and missing certificates all mean the stored biometric setup no longer
         // works, so they share one type.
