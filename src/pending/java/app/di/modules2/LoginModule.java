@@ -3,6 +3,8 @@ package app.di.modules2;
 import cz.telrilin.sp.velvilix.login.ClientLoginViewModel;
 
 import helpers.ParcelUtils;
+import app.di.PolicyProvider;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LoginModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final LoginModule instance = new LoginModule(1);
@@ -19,6 +21,8 @@ public final class LoginModule extends kotlin.jvm.internal.Lambda implements kot
         // BioLoginUseCase, are defined in SessionModule.
         org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Hh.A_2.a(ClientLoginViewModel.class), null, LoginViewModelFactory.instance, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         ParcelUtils.addToModule(beanDefinition, module);
+        // The login session state is a single one, so every login screen sees the same state.
+        PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Hh.A_2.a(MutableStateFlow.class), null, LoginSessionStateDefinition.instance, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         return kotlin.Unit.INSTANCE;
     }
 }
