@@ -40,25 +40,25 @@ public final class BiometricButtonStateObserver extends Lambda implements Functi
         String str = this.prefix;
         if (z) {
             AppLogger.logDebug(BiometricLogTag.TAG, str + "-state-NotStarted.");
-            FragmentClientLoginBinding fragmentClientLoginBinding = (FragmentClientLoginBinding) clientLoginFragment.binding.getValue();
+            FragmentClientLoginBinding fragmentClientLoginBinding = (FragmentClientLoginBinding) clientLoginFragment.getBinding();
             View loadingBiometric = fragmentClientLoginBinding.loadingBiometric;
             Intrinsics.checkNotNullExpressionValue(loadingBiometric, "loadingBiometric");
             // 8 is View.GONE; the spinner takes no space while idle.
             loadingBiometric.setVisibility(8);
-            fragmentClientLoginBinding.smartKeyButton.setEnabled(true);
+            fragmentClientLoginBinding.buttonLogin.setEnabled(true);
             // The SmartKey button is always re-enabled, but biometrics stay off when the state
             // says they were disabled, for example after an expired certificate.
-            fragmentClientLoginBinding.biometricButton.setEnabled(!((ClientLoginViewModel.LoginState.NotStartedState) loginState).biometricDisabled);
+            fragmentClientLoginBinding.buttonBiometric.setEnabled(!((ClientLoginViewModel.LoginState.NotStartedState) loginState).getDisableBiometricLogin());
         } else if (loginState instanceof ClientLoginViewModel.LoginState.StartedState) {
             AppLogger.logDebug(BiometricLogTag.TAG, str + "-state-Started.");
-            FragmentClientLoginBinding fragmentClientLoginBinding2 = (FragmentClientLoginBinding) clientLoginFragment.binding.getValue();
+            FragmentClientLoginBinding fragmentClientLoginBinding2 = (FragmentClientLoginBinding) clientLoginFragment.getBinding();
             View loadingBiometric2 = fragmentClientLoginBinding2.loadingBiometric;
             Intrinsics.checkNotNullExpressionValue(loadingBiometric2, "loadingBiometric");
             // 0 is View.VISIBLE; both buttons are disabled so a second login cannot start while
             // one runs.
             loadingBiometric2.setVisibility(0);
-            fragmentClientLoginBinding2.smartKeyButton.setEnabled(false);
-            fragmentClientLoginBinding2.biometricButton.setEnabled(false);
+            fragmentClientLoginBinding2.buttonLogin.setEnabled(false);
+            fragmentClientLoginBinding2.buttonBiometric.setEnabled(false);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.base2.BindingDialogFragment
-import common.collectWhenCreated
+import app.util4.collectWhenCreated
 import cz.telrilin.sp.databinding.FragmentClientLoginBinding
 import app.formatting.LoginLogTag.TAG as CLIENT_LOGIN_FRAGMENT_TAG
 import app.formatting.LoginByBiometricEffectHandler
@@ -24,7 +24,7 @@ import app.ui.widgets.onClick
  */
 internal class ClientLoginFragment : BindingDialogFragment<FragmentClientLoginBinding>(
     FragmentClientLoginBinding::inflate,
-    isDimmed = true
+    true
 ) {
 
     val viewModel: ClientLoginViewModel by activityViewModel()
@@ -32,8 +32,8 @@ internal class ClientLoginFragment : BindingDialogFragment<FragmentClientLoginBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Name of the enclosing function, used as a log prefix
         val methodName = object {}.javaClass.enclosingMethod?.name
-        val isBiometricLoginAvailable = viewModel.binding.cacheSettings.isBiometricLoginEnabled &&
-            viewModel.binding.cacheSettings.isBiometricLoginActive
+        val isBiometricLoginAvailable = viewModel.binding.cacheSettings.isBiometricEnabled &&
+            viewModel.binding.cacheSettings.isBiometricUnlock
 
         // The biometric button shows only when biometric login is both enabled and active in
         // cached settings; otherwise it gets no click handler.
@@ -60,15 +60,15 @@ internal class ClientLoginFragment : BindingDialogFragment<FragmentClientLoginBi
         // destroyed while the activity-scoped view model survives.
         viewModel.stateFlow.collectWhenCreated(
             viewLifecycleOwner.lifecycle,
-            ClientLoginStateObserver(this, methodName)
+            BiometricButtonStateObserver(this, methodName)::invoke
         )
         viewModel.biometricFlow.collectWhenCreated(
             viewLifecycleOwner.lifecycle,
-            LoginByBiometricEffectHandler(this, methodName)
+            LoginByBiometricEffectHandler(this, methodName)::invoke
         )
         viewModel.smartKeyFlow.collectWhenCreated(
             viewLifecycleOwner.lifecycle,
-            ReactivateByBiometricEffectHandler(this, methodName)
+            ReactivateByBiometricEffectHandler(this, methodName)::invoke
         )
 
         // Without a pending login code, biometric login starts on its own when the device is online
