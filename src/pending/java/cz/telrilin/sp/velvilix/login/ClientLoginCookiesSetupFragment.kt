@@ -2,7 +2,7 @@ package cz.telrilin.sp.velvilix.login
 
 import app.consent.ui.ComposeScreenFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import payment.ui.ClosableScreen
+import payment.ui.PaymentAction as ClosableScreen
 
 internal class ClientLoginCookiesSetupFragment : ComposeScreenFragment() {
 

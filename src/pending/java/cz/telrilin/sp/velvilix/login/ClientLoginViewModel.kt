@@ -259,6 +259,17 @@ class ClientLoginViewModel(
     }
 
     /**
+     * Drops a finished setup step from the pending post-login steps; the observer then moves to
+     * the next one.
+     */
+    internal fun removePostLoginAction(action: PostLoginAction) {
+        val current = state.value
+        if (current is LoginState.PostLoginState) {
+            state.value = LoginState.PostLoginState(current.postLoginActions - action)
+        }
+    }
+
+    /**
      * Exchanges the code from the smart key callback for a token; a failure shows its error, a
      * success ends the login.
      */
