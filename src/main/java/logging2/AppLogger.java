@@ -26,6 +26,11 @@ public final class AppLogger {
         tagged.e(exc2, str3, Arrays.copyOf(objArr, objArr.length));
     }
 
+    /** Logs an error without exception. */
+    public static void logError(AppLogger appLogger, String tag, String message, Object[] args) {
+        logError$default(appLogger, tag, message, null, args, 4);
+    }
+
     public static void logFormatted$default(AppLogger appLogger, String str, String str2, Object[] objArr) {
         appLogger.getClass();
         Intrinsics.checkNotNullParameter(str, "tag");
@@ -44,6 +49,27 @@ public final class AppLogger {
         Intrinsics.checkNotNullParameter(str, "tag");
         Intrinsics.checkNotNullParameter(str2, "message");
         forTag(str).d(str2);
+    }
+
+    /** Logs an already formatted message at info level. */
+    public static void logFormatted(String tag, String message) {
+        logFormatted$default(INSTANCE, tag, message, new Object[0]);
+    }
+
+    public static void debug(String tag, String message) {
+        logDebug(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static void warning(String tag, String message) {
+        forTag(tag).w(message);
+    }
+
+    public static void error(String tag, String message) {
+        forTag(tag).e(message);
     }
 
     /** Sets the tag on every planted tree and returns the shared logger. */
