@@ -11,7 +11,7 @@ import cz.telrilin.sp.library.pin.view.PinView;
 
 import app.ui.list.FragmentBase;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import collections.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FragmentBase fragment = (FragmentBase) target;
                 Intrinsics.f(fragment, "this$0");
                 if (fragment.getViewModel().getLocationState().getLocation() != null) {
-                    MapController mapController = fragment.mapController;
+                    GoogleMap mapController = fragment.mapController;
                     CameraPosition position;
                     float zoom;
                     // Keeps the current zoom when the camera is available, and falls back to 12
