@@ -27,13 +27,13 @@ import analytics.events.OrderEvent
 import analytics.events.ParkingReservationEvent
 import analytics.events.PaymentMethodEvent
 import analytics.events.PaymentOptionsEvent
-import extensions.collectWhenCreated
+import app.util4.collectWhenCreated
 import extensions.hasFeedbackObserver
-import extensions.hasPermissions
+import app.util4.PermissionsKt.hasPermissions
 import app.feedback.FeedbackUiModel
 import handlers.ItemMoveHandler
-import app.dashboard.ui.RatingBannerPositiveContinuation
-import home.ActivityResultHandler
+import app.ui.actions.MultiActionLambdaB as RatingBannerPositiveContinuation
+import app.dashboard.ui.ObjectCallback as ActivityResultHandler
 import app.dashboard.ui.ArticleClickHandler
 import app.dashboard.ui.ClickDispatcher
 import app.dashboard.ui.DashboardAdapter
@@ -44,7 +44,7 @@ import app.dashboard.ui.DashboardSpanSizeLookup
 import app.dashboard.ui.DashboardStateHandler
 import app.dashboard.ui.EmptyListLambda
 import app.dashboard.ui.FunctionObserver2
-import home.HeaderClickListener
+import app.dashboard.ui.ActionClickListener as HeaderClickListener
 import app.dashboard.ui.InboxMessageDetailDirections
 import app.dashboard.ui.ItemLayoutHandler
 import app.dashboard.ui.NavigationClickListener
@@ -85,7 +85,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     private val gridAdapter = DashboardGridViewAdapter()
     private val sectionAdapter = BannerAdapter()
 
-    private val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this))
+    @JvmField val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this))
 
     companion object {
         @JvmStatic
