@@ -21,7 +21,7 @@ import collectors.StateCollector
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentDashboardBinding
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker
-import deeplinks.PendingSection
+import app.navigation.Destination as PendingSection
 import drag.ItemDragCallback
 import analytics.events.OrderEvent
 import analytics.events.ParkingReservationEvent
@@ -60,13 +60,13 @@ import app.refuel2.ResultObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.dallera.BannerAdapter
 import app.refuel2.FragmentResultHandler
-import app.navigation.Destination
+import app.model.MenuItemType as Destination
 import app.ui.StylingData
 import tiles.UserTileClickHandler
 import widgets.DashboardItemDecoration
 
 class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate, true),
-    ConfirmDialogFragment.CancelResultListener,
+    ConfirmDialogFragment.PositiveResultListener,
     NewsfeedFragment.Listener {
 
     fun getViewModel(): DashboardViewModel {
@@ -85,7 +85,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     private val gridAdapter = DashboardGridViewAdapter()
     private val sectionAdapter = BannerAdapter()
 
-    @JvmField val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this))
+    @JvmField val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this) as androidx.activity.result.ActivityResultCallback<Boolean>)
 
     companion object {
         @JvmStatic
@@ -98,7 +98,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     fun openSection(type: Destination) {
         val activity = requireActivity() as MenuItemListener
         if (!activity.isEnabled(type)) {
-            val resId = NavigationIcons.destinationIds[type]
+            val resId = NavigationIcons.tabIcons[type]
             if (resId != null) {
                 val intValue = resId.toInt()
                 findNavController().navigate(intValue, null, null, null)
@@ -276,7 +276,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             is PendingSection.PublicTransport -> openSection(Destination.PUBLIC_TRANSPORT)
             is PendingSection.Trips -> openSection(Destination.TRIPS)
             is PendingSection.Foodies -> openSection(Destination.FOODIES)
-            is PendingSection.Profile -> openSection(Destination.PROFILE)
+            is PendingSection.OrderHistory -> openSection(Destination.PROFILE)
             is PendingSection.Timetables -> openSection(Destination.TIMETABLES)
         }
         // Flows are collected against the view lifecycle so collection stops with the view and
@@ -323,7 +323,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
     }
 
-    override fun onDialogResult(dialog: ConfirmDialogFragment, tag: String?) {
+    override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) {
         // Only the upgrade dialog's confirmation leads to registration; other confirm dialogs are
         // ignored here.
         if (tag == "DashboardUpgradeToClientDialog") {
@@ -334,7 +334,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         }
     }
 
-    override fun getLogTag(): String {
+    override fun getScreenName(): String {
         return "DK:dashboard"
     }
 }
