@@ -226,7 +226,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             )
             getViewModel().ratingBannerPositive(item)
         }
-        itemAdapter.onItemLongClick = { item, _ ->
+        itemAdapter.onItemTertiaryClick = { item, _ ->
             AnalyticsActionTracker.trackEvent(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) ParkingReservationEvent(
