@@ -1,6 +1,6 @@
 package cz.telrilin.sp.dashboard
 
-import actions.ItemToggleAction
+import app.ui.actions.EventDispatchLambda as ItemToggleAction
 import activation.ActivationExtensions
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -28,7 +28,7 @@ import analytics.events.ParkingReservationEvent
 import analytics.events.PaymentMethodEvent
 import analytics.events.PaymentOptionsEvent
 import app.util4.collectWhenCreated
-import extensions.hasFeedbackObserver
+import app.util4.observeEvent as hasFeedbackObserver
 import app.util4.PermissionsKt.hasPermissions
 import app.feedback.FeedbackUiModel
 import handlers.ItemMoveHandler
@@ -54,7 +54,7 @@ import livedata.updateValue
 import app.main.MenuItemListener
 import app.auth.NavigationIcons
 import newsfeed.filter.NewsfeedFragment
-import observers.EventObserver
+import app.refuel2.FragmentObserver as EventObserver
 import app.refuel2.FragmentObserver
 import app.refuel2.ResultObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -249,7 +249,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // Closing the inbox banner replaces its value through EmptyListLambda rather than removing
         // the adapter, so the observer below can hide it.
         bannerAdapter.onCloseListener = { _, _ ->
-            updateValue(getViewModel().inboxBanner, EmptyListLambda)
+            updateValue(getViewModel().inboxBanner, EmptyListLambda.INSTANCE)
         }
         bannerAdapter.onClickListener = { bannerItem, _ ->
             val messages = bannerItem.messages
@@ -308,7 +308,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         binding.cardView.setOnClickListener(HeaderClickListener(this, 0))
         getViewModel().infoState.observe(
             viewLifecycleOwner,
-            FunctionObserver2(ItemToggleAction(this, 3))
+            FunctionObserver2(ItemToggleAction(this, 2))
         )
         hasFeedbackObserver(
             getViewModel().feedbackManager.events(), viewLifecycleOwner,
