@@ -20,7 +20,7 @@ import cards.transactions.CardSelectorAdapter
 import collectors.StateCollector
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentDashboardBinding
-import cz.telrilin.sp.library.analytics.AnalyticsActionTracker
+import cz.telrilin.sp.library.analytics.AnalyticsActionTracker.AnalyticsActionTrackerDefaults as AnalyticsActionTracker
 import app.navigation.Destination as PendingSection
 import drag.ItemDragCallback
 import analytics.events.OrderEvent
@@ -207,7 +207,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // feedback state, so the three callbacks report different analytics for the first prompt
         // and the follow-up.
         itemAdapter.onItemClick = { item, _ ->
-            AnalyticsActionTracker.trackEvent(
+            AnalyticsActionTracker.trackClickWithScreen(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) PaymentMethodEvent(
                     0
@@ -218,7 +218,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             getViewModel().closeRatingBanner()
         }
         itemAdapter.onItemSecondaryClick = { item, _ ->
-            AnalyticsActionTracker.trackEvent(
+            AnalyticsActionTracker.trackClickWithScreen(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) ParkingReservationEvent(
                     true
@@ -227,7 +227,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             getViewModel().ratingBannerPositive(item)
         }
         itemAdapter.onItemTertiaryClick = { item, _ ->
-            AnalyticsActionTracker.trackEvent(
+            AnalyticsActionTracker.trackClickWithScreen(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) ParkingReservationEvent(
                     false
