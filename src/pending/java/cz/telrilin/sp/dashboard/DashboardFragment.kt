@@ -164,7 +164,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of a styled range
             // would inherit that style; the ranges cover characters 0 to 7 and 8 to 15, leaving
             // index 7 unstyled.
-            spannableString.setSpan(span, style.start, style.end, 33)
+            spannableString.setSpan(span, style.spanStartIndex, style.spanEndIndex, 33)
         }
         textView.setText(spannableString, TextView.BufferType.SPANNABLE)
         viewLifecycleOwner.lifecycle.addObserver(gridAdapter)
