@@ -1,6 +1,6 @@
 package cz.telrilin.sp.dashboard
 
-import actions.ItemToggleAction
+import app.ui.actions.EventDispatchLambda as ItemToggleAction
 import activation.ActivationExtensions
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -20,20 +20,20 @@ import cards.transactions.CardSelectorAdapter
 import collectors.StateCollector
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentDashboardBinding
-import cz.telrilin.sp.library.analytics.AnalyticsActionTracker
-import deeplinks.PendingSection
+import cz.telrilin.sp.library.analytics.AnalyticsActionTracker.AnalyticsActionTrackerDefaults as AnalyticsActionTracker
+import app.navigation.Destination as PendingSection
 import drag.ItemDragCallback
 import analytics.events.OrderEvent
 import analytics.events.ParkingReservationEvent
 import analytics.events.PaymentMethodEvent
 import analytics.events.PaymentOptionsEvent
-import extensions.collectWhenCreated
-import extensions.hasFeedbackObserver
-import extensions.hasPermissions
+import app.util4.collectWhenCreated
+import app.util4.observeEvent as hasFeedbackObserver
+import app.util4.PermissionsKt.hasPermissions
 import app.feedback.FeedbackUiModel
 import handlers.ItemMoveHandler
-import app.dashboard.ui.RatingBannerPositiveContinuation
-import home.ActivityResultHandler
+import app.ui.actions.MultiActionLambdaB as RatingBannerPositiveContinuation
+import app.dashboard.ui.ObjectCallback as ActivityResultHandler
 import app.dashboard.ui.ArticleClickHandler
 import app.dashboard.ui.ClickDispatcher
 import app.dashboard.ui.DashboardAdapter
@@ -44,7 +44,7 @@ import app.dashboard.ui.DashboardSpanSizeLookup
 import app.dashboard.ui.DashboardStateHandler
 import app.dashboard.ui.EmptyListLambda
 import app.dashboard.ui.FunctionObserver2
-import home.HeaderClickListener
+import app.dashboard.ui.ActionClickListener as HeaderClickListener
 import app.dashboard.ui.InboxMessageDetailDirections
 import app.dashboard.ui.ItemLayoutHandler
 import app.dashboard.ui.NavigationClickListener
@@ -54,19 +54,19 @@ import livedata.updateValue
 import app.main.MenuItemListener
 import app.auth.NavigationIcons
 import newsfeed.filter.NewsfeedFragment
-import observers.EventObserver
+import app.refuel2.FragmentObserver as EventObserver
 import app.refuel2.FragmentObserver
 import app.refuel2.ResultObserver
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.dallera.BannerAdapter
 import app.refuel2.FragmentResultHandler
-import app.navigation.Destination
+import app.model.MenuItemType as Destination
 import app.ui.StylingData
 import tiles.UserTileClickHandler
 import widgets.DashboardItemDecoration
 
 class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(FragmentDashboardBinding::inflate, true),
-    ConfirmDialogFragment.CancelResultListener,
+    ConfirmDialogFragment.PositiveResultListener,
     NewsfeedFragment.Listener {
 
     fun getViewModel(): DashboardViewModel {
@@ -85,7 +85,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     private val gridAdapter = DashboardGridViewAdapter()
     private val sectionAdapter = BannerAdapter()
 
-    private val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this))
+    @JvmField val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this) as androidx.activity.result.ActivityResultCallback<Boolean>)
 
     companion object {
         @JvmStatic
@@ -98,7 +98,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     fun openSection(type: Destination) {
         val activity = requireActivity() as MenuItemListener
         if (!activity.isEnabled(type)) {
-            val resId = NavigationIcons.destinationIds[type]
+            val resId = NavigationIcons.tabIcons[type]
             if (resId != null) {
                 val intValue = resId.toInt()
                 findNavController().navigate(intValue, null, null, null)
@@ -164,7 +164,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             // Flag 33 is SPAN_EXCLUSIVE_INCLUSIVE, so text typed at the end of a styled range
             // would inherit that style; the ranges cover characters 0 to 7 and 8 to 15, leaving
             // index 7 unstyled.
-            spannableString.setSpan(span, style.start, style.end, 33)
+            spannableString.setSpan(span, style.spanStartIndex, style.spanEndIndex, 33)
         }
         textView.setText(spannableString, TextView.BufferType.SPANNABLE)
         viewLifecycleOwner.lifecycle.addObserver(gridAdapter)
@@ -207,7 +207,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // feedback state, so the three callbacks report different analytics for the first prompt
         // and the follow-up.
         itemAdapter.onItemClick = { item, _ ->
-            AnalyticsActionTracker.trackEvent(
+            AnalyticsActionTracker.trackClickWithScreen(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) PaymentMethodEvent(
                     0
@@ -218,7 +218,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             getViewModel().closeRatingBanner()
         }
         itemAdapter.onItemSecondaryClick = { item, _ ->
-            AnalyticsActionTracker.trackEvent(
+            AnalyticsActionTracker.trackClickWithScreen(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) ParkingReservationEvent(
                     true
@@ -226,8 +226,8 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             )
             getViewModel().ratingBannerPositive(item)
         }
-        itemAdapter.onItemLongClick = { item, _ ->
-            AnalyticsActionTracker.trackEvent(
+        itemAdapter.onItemTertiaryClick = { item, _ ->
+            AnalyticsActionTracker.trackClickWithScreen(
                 this,
                 if (item is FeedbackUiModel.InitialFeedbackState) ParkingReservationEvent(
                     false
@@ -249,7 +249,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // Closing the inbox banner replaces its value through EmptyListLambda rather than removing
         // the adapter, so the observer below can hide it.
         bannerAdapter.onCloseListener = { _, _ ->
-            updateValue(getViewModel().inboxBanner, EmptyListLambda)
+            updateValue(getViewModel().inboxBanner, EmptyListLambda.INSTANCE)
         }
         bannerAdapter.onClickListener = { bannerItem, _ ->
             val messages = bannerItem.messages
@@ -276,7 +276,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             is PendingSection.PublicTransport -> openSection(Destination.PUBLIC_TRANSPORT)
             is PendingSection.Trips -> openSection(Destination.TRIPS)
             is PendingSection.Foodies -> openSection(Destination.FOODIES)
-            is PendingSection.Profile -> openSection(Destination.PROFILE)
+            is PendingSection.OrderHistory -> openSection(Destination.PROFILE)
             is PendingSection.Timetables -> openSection(Destination.TIMETABLES)
         }
         // Flows are collected against the view lifecycle so collection stops with the view and
@@ -308,7 +308,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         binding.cardView.setOnClickListener(HeaderClickListener(this, 0))
         getViewModel().infoState.observe(
             viewLifecycleOwner,
-            FunctionObserver2(ItemToggleAction(this, 3))
+            FunctionObserver2(ItemToggleAction(this, 2))
         )
         hasFeedbackObserver(
             getViewModel().feedbackManager.events(), viewLifecycleOwner,
@@ -323,7 +323,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
     }
 
-    override fun onDialogResult(dialog: ConfirmDialogFragment, tag: String?) {
+    override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) {
         // Only the upgrade dialog's confirmation leads to registration; other confirm dialogs are
         // ignored here.
         if (tag == "DashboardUpgradeToClientDialog") {
@@ -334,7 +334,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         }
     }
 
-    override fun getLogTag(): String {
+    override fun getScreenName(): String {
         return "DK:dashboard"
     }
 }
