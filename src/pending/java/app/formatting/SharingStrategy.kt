@@ -1,5 +1,5 @@
 // Some members below reach internals of okio, Compose and the Kotlin runtime.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "UNCHECKED_CAST", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.formatting
 
@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.ResourceFont
-import app.activation.network.ListJoiner
+import app.di.Utils2 as ListJoiner
 import app.api.ApiErrorResponse
 import app.coop2.ActiveCoopKey
 import app.coop2.CoopKeyCodes
@@ -136,7 +136,7 @@ class SharingStrategy(
         fun <T> flowOf(block: () -> T): Flow<T> = snapshotFlow(block)
 
         fun toDomainModel(b: CoopKeyEntity) : ActiveCoopKey = ActiveCoopKey(
-            shop = CoopShop(
+            CoopShop(
                 b.shopId,
                 b.shopName,
                 b.shopAddress,
@@ -146,12 +146,12 @@ class SharingStrategy(
                 b.shopIsFavorite,
                 null
             ),
-            codes = CoopKeyCodes(
-                transactionId = b.transactionId,
-                exitCode = b.exitCodeValue,
-                entryCodes = b.entryCodes
+            CoopKeyCodes(
+                b.transactionId,
+                b.exitCodeValue,
+                b.entryCodes
             ),
-            createdDateTime = b.createdDateTime
+            b.createdDateTime
         )
 
 
@@ -350,15 +350,15 @@ class SharingStrategy(
                 val jClass = (this as ClassBasedDeclarationContainer).jClass as Class<T>
                 if (!jClass.isPrimitive) return jClass
                 return when (jClass.name) {
-                    "boolean" -> java.lang.Boolean::class.java as Class<T>
-                    "byte" -> java.lang.Byte::class.java as Class<T>
-                    "char" -> java.lang.Character::class.java as Class<T>
-                    "double" -> java.lang.Double::class.java as Class<T>
-                    "float" -> java.lang.Float::class.java as Class<T>
-                    "int" -> java.lang.Integer::class.java as Class<T>
-                    "long" -> java.lang.Long::class.java as Class<T>
-                    "short" -> java.lang.Short::class.java as Class<T>
-                    "void" -> java.lang.Void::class.java as Class<T>
+                    "boolean" -> Class.forName("java.lang.Boolean") as Class<T>
+                    "byte" -> Class.forName("java.lang.Byte") as Class<T>
+                    "char" -> Class.forName("java.lang.Character") as Class<T>
+                    "double" -> Class.forName("java.lang.Double") as Class<T>
+                    "float" -> Class.forName("java.lang.Float") as Class<T>
+                    "int" -> Class.forName("java.lang.Integer") as Class<T>
+                    "long" -> Class.forName("java.lang.Long") as Class<T>
+                    "short" -> Class.forName("java.lang.Short") as Class<T>
+                    "void" -> Class.forName("java.lang.Void") as Class<T>
                     else -> jClass
                 }
             }

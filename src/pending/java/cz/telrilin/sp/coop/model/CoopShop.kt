@@ -14,13 +14,13 @@ data class CoopShop(
 	val pictureUrl: String?,
 	var favorite: Boolean,
 	val distance: Float?
-) : DiffItem, Parcelable {
+) : DiffItem<Any>, Parcelable {
 
 	/**
 	 * Derived from all fields, including the mutable favorite, so toggling it changes the identity
 	 * seen by diffing.
 	 */
-	override val diffIdentifier: Any
-		get() = hashCode()
+	override fun getDiffIdentifier(): Any
+		= hashCode()
 
 }
