@@ -1,7 +1,7 @@
 package oauth
 
 import kotlinx.coroutines.Deferred
-import oauthmodel.OAuthError
+import oauth2.OAuthErrorResponse as OAuthError
 import oauthmodel.OAuthV2Token
 import resource.Resource
 import retrofit2.http.Field

@@ -11,7 +11,7 @@ import app.network.interceptor.InstanceIdInterceptor;
 import app.network.interceptor.ResponseErrorInterceptor;
 import app.network.interceptor.ServerTimeInterceptor;
 import app.session3.AuthRepository;
-import app.util.AppHelpers;
+import java.util.Collections;
 import collections.NullChecks;
 import collections.Types;
 import collectionutils.ArrayListUtil;
@@ -60,7 +60,7 @@ public final class ApiClientsKt {
         // Bit 4 replaces the given list with the auth interceptors plus bearer token and digest.
         List interceptors = (flags & 4) != 0 ? getInterceptorsWithHeaders(contextHolder) : list;
         // A new ForbiddenToUnauthorizedInterceptor is made for each client.
-        List networkInterceptors = AppHelpers.singletonListOf(new ForbiddenToUnauthorizedInterceptor());
+        List networkInterceptors = Collections.singletonList(new ForbiddenToUnauthorizedInterceptor());
         // Bit 16 uses the TokenAuthenticator single instead of the given authenticator.
         Authenticator authenticator = (flags & 16) != 0 ? (Authenticator) contextHolder.get(Types.kotlinClassOf(TokenAuthenticator.class), null, null) : activationAuthenticator;
         NullChecks.checkParameter(contextHolder, "<this>");

@@ -442,7 +442,7 @@ public class AppHelpers : L7.c_2, X_2 {
             e.cause != null && e.message?.contains("getsockname failed", false) == true
 
         @JvmStatic
-        fun <T> listOfSingle(element: T): List<T> = Collections.singletonList(element)
+        fun <T> singletonListOf(element: T): List<T> = Collections.singletonList(element)
 
         @JvmStatic
         fun setStationIcon(
