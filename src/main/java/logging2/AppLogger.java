@@ -26,6 +26,11 @@ public final class AppLogger {
         tagged.e(exc2, str3, Arrays.copyOf(objArr, objArr.length));
     }
 
+    /** The same as logError$default, under the name the interceptors call. */
+    public static void logWithDefaults(AppLogger appLogger, String str, String str2, Exception exc, Object[] objArr, int i) {
+        logError$default(appLogger, str, str2, exc, objArr, i);
+    }
+
     public static void logFormatted$default(AppLogger appLogger, String str, String str2, Object[] objArr) {
         appLogger.getClass();
         Intrinsics.checkNotNullParameter(str, "tag");

@@ -22,7 +22,7 @@ public final class ResourceLogger {
         if (resource == null) {
             return;
         }
-        Vj.a_2.b_2 tree = AppLogger.forTag(tag);
+        timber.log.Timber.Forest tree = AppLogger.forTag(tag);
         if (resource.isSuccessful()) {
             StringBuilder sb = new StringBuilder("[");
             sb.append(label);

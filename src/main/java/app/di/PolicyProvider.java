@@ -53,4 +53,9 @@ public final class PolicyProvider implements PolicyContract {
       // The message is concatenated before logging, whether or not debug output is enabled.
       AppLogger.logDebug(tag, message);
    }
+
+   /** (value.hashCode() + hash) * multiplier, the List step of a data-class hashCode. */
+   public static int combineHash(int hash, int multiplier, List value) {
+      return (value.hashCode() + hash) * multiplier;
+   }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
  * OkHttp calls this on a 401 response. Returning a request retries it with new credentials, and
  * returning null gives up and passes the 401 to the caller.
  */
-class ApiAuthenticator(
+class TokenAuthenticator(
     private val context: Context,
     private val tokenStore: AuthRepository,
     private val cleaner: PaymentFlowSource,

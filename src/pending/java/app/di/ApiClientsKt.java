@@ -1,7 +1,7 @@
 package app.di;
 
 import okhttp3.Authenticator;
-import app.activation.network.TokenAuthenticator;
+import app.auth.TokenAuthenticator;
 import app.formatting.SharingStrategy;
 import app.network.interceptor.AppHeadersInterceptor;
 import app.network.interceptor.AuthorizationInterceptor;
@@ -75,7 +75,7 @@ public final class ApiClientsKt {
         return ArrayListUtil.toList((Interceptor) contextHolder.get(Types.kotlinClassOf(AppHeadersInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(InstanceIdInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(ServerTimeInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(ResponseErrorInterceptor.class), null, null));
     }
 
-    public static final ArrayList getInterceptorsWithHeaders(Scope contextHolder) {
+    public static final List getInterceptorsWithHeaders(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // A new list: auth interceptors first, then bearer token and digest.
         return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new Interceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.get(Types.kotlinClassOf(AuthRepository.class), null, null)), (Interceptor) contextHolder.get(Types.kotlinClassOf(DigestInterceptor.class), null, null)}));

@@ -247,7 +247,7 @@ class SharingStrategy(
                 throw MissingAndroidContextException("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.")
             }
 
-        fun Scope.resolveContext(): Context =
+        @JvmStatic fun Scope.resolveContext(): Context =
             try {
                 get<Context>()
             } catch (error: Exception) {
@@ -330,7 +330,7 @@ class SharingStrategy(
             }
         }
 
-        fun parseJsonBody(response: Response): ApiErrorResponse? {
+        @JvmStatic fun parseJsonBody(response: Response): ApiErrorResponse? {
             return try {
                 val source = response.body?.source()
                 source?.request(Long.MAX_VALUE)

@@ -31,11 +31,11 @@ public final class GlideImageLoader implements ImageLoadCallback {
     public final void loadImage(String url) throws InterruptedException {
         l_2.f(url, "url");
         Context context = this.context;
-        RequestBuilder request = (RequestBuilder) Glide.with(context).load(url).m();
+        RequestBuilder request = (RequestBuilder) Glide.with(context).load(url).lock();
         request.getClass();
         f_2 simpleTarget = new f_2<Drawable>();
         Executor executor = e_2.b;
-        request.M(simpleTarget, simpleTarget, request, executor);
+        request.addListener(simpleTarget).into(simpleTarget);
         try {
             // Blocks until Glide finishes; must not run on the main thread.
             simpleTarget.get();
@@ -44,10 +44,10 @@ public final class GlideImageLoader implements ImageLoadCallback {
             // released.
             Glide.with(context).clear(simpleTarget);
             // Retry once with a different disk cache strategy
-            RequestBuilder fallbackRequest = (RequestBuilder) Glide.with(context).load(url).e(com.bumptech.glide.load.engine.DiskCacheStrategy.b);
+            RequestBuilder fallbackRequest = (RequestBuilder) Glide.with(context).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             fallbackRequest.getClass();
             f_2 fallbackTarget = new f_2<Drawable>();
-            fallbackRequest.M(fallbackTarget, fallbackTarget, fallbackRequest, executor);
+            fallbackRequest.addListener(fallbackTarget).into(fallbackTarget);
             try {
                 fallbackTarget.get();
             } catch (ExecutionException e2) {

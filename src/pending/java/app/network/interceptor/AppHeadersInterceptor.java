@@ -1,6 +1,6 @@
 package app.network.interceptor;
 
-import app.util4.AppVersion;
+import app.util4.SemanticVersion;
 import app.util4.DeviceInfo;
 
 import kotlin.Lazy;
@@ -47,7 +47,7 @@ public final class AppHeadersInterceptor implements Interceptor {
         public final String invoke() {
             // Parsing then formatting normalises the literal to the form AppVersion produces, so
             // it matches what other code compares against.
-            return AppVersion.Factory.parse("4.3.0").format();
+            return SemanticVersion.Parser.INSTANCE.parse("4.3.0").toString();
         }
     }
 }

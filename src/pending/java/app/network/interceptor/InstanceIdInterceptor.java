@@ -18,7 +18,7 @@ public final class InstanceIdInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request.Builder builder = chain.request().newBuilder();
         // Requests go out without the instance header until an instance ID has been stored.
-        final String instanceId = settings.getAnalyticsSettings().getInstanceId();
+        final String instanceId = settings.getAnalyticsSettings().getActivationId();
         final String id =
                 instanceId != null ? instanceId : null;
         if (id != null) {

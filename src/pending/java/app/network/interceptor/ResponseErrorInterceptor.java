@@ -9,7 +9,7 @@ import app.login.LoginState;
 import app.loyalty.EventLiveData;
 import app.preferences.GeneralSettings;
 import app.preferences.SettingsProvider;
-import app.util4.AppVersion;
+import app.util4.SemanticVersion;
 import app.util4.LiveDataEventsKt;
 
 import auth.session.SessionListener;
@@ -83,7 +83,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                             GeneralSettings routeSettings = this.appSession.getRouteSettings();
                             // Stores the running version as the forced update marker, then
                             // restarts through the splash screen, which reads it.
-                            routeSettings.setForceUpdateVersion(AppVersion.Factory.parse("4.3.0").format());
+                            routeSettings.setForceUpdateVersion(SemanticVersion.Parser.INSTANCE.parse("4.3.0").toString());
                             Context context = this.context;
                             context.startActivity(SplashActivity.Launcher.createIntent(context, false));
                             break;
