@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.api.ApiErrorResponse;
 import app.formatting.SharingStrategy;
-import app.login.LoginState;
+import app.user.UserState;
 import app.loyalty.EventLiveData;
 import app.preferences.GeneralSettings;
 import app.preferences.SettingsProvider;
@@ -44,12 +44,12 @@ public final class ResponseErrorInterceptor implements Interceptor {
     public static final List<String> UNLOGGED_ERROR_CODES = o_2.J(new String[]{"AUTHENTICATION_INVALID", "USER_NOT_ELIGIBLE_FOR_PREMIUM_OFFERS"});
     public final Application application;
     public final Context context;
-    public final StateFlow<LoginState> loginState;
+    public final StateFlow<UserState> loginState;
     public final SessionListener sessionListener;
     public final SettingsProvider appSession;
     public final EventLiveData bankClientStatusLost;
 
-    public ResponseErrorInterceptor(Application application, Context context, StateFlow<LoginState> loginStateProvider, SessionListener authManager, Gson gson, SettingsProvider appSession, EventLiveData bankClientNotifier) {
+    public ResponseErrorInterceptor(Application application, Context context, StateFlow<UserState> loginStateProvider, SessionListener authManager, Gson gson, SettingsProvider appSession, EventLiveData bankClientNotifier) {
         this.application = application;
         this.context = context;
         this.loginState = loginStateProvider;
@@ -85,14 +85,14 @@ public final class ResponseErrorInterceptor implements Interceptor {
                             // restarts through the splash screen, which reads it.
                             routeSettings.setForceUpdateVersion(SemanticVersion.Parser.INSTANCE.parse("4.3.0").toString());
                             Context context = this.context;
-                            context.startActivity(SplashActivity.Launcher.createIntent(context, false));
+                            context.startActivity(SplashActivity.IntentFactory.INSTANCE.createIntent(context, false));
                             break;
                         }
                         break;
                     case 462267179:
                         // Acts only when the user is logged in, so repeated expiry responses after
                         // logout do not reopen login.
-                        if (errorCode.equals("MEP_ACCESS_TOKEN_EXPIRED") && ((LoginState) this.loginState.getValue()).isLoggedIn()) {
+                        if (errorCode.equals("MEP_ACCESS_TOKEN_EXPIRED") && ((UserState) this.loginState.getValue()).status == UserState.Status.LOGGED_IN) {
                             this.sessionListener.onLogout();
                             CompletableDeferred<Boolean> deferredResult = ClientLoginActivity.deferredResult;
                             ClientLoginActivity.Launcher.start(this.application);

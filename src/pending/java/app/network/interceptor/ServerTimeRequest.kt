@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 import org.joda.time.DateTime
 import resource.Resource
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The blocking call of DigestInterceptor when no server time is stored yet: the server time of
@@ -19,7 +18,7 @@ class ServerTimeRequest(
 
     override suspend fun invoke(scope: CoroutineScope): DateTime? {
         val result: Resource<AppInit, ApiErrorResponse> =
-            suspendCoroutineUninterceptedOrReturn { interceptor.timeService.fetchBanners(it) }
+            interceptor.timeService.fetchBanners() as Resource<AppInit, ApiErrorResponse>
         return result.data?.serverTime
     }
 }
