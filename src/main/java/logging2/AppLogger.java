@@ -26,6 +26,11 @@ public final class AppLogger {
         tagged.e(exc2, str3, Arrays.copyOf(objArr, objArr.length));
     }
 
+    /** Logs the message as an error under the tag. */
+    public static void logError(String tag, String message) {
+        logError$default(INSTANCE, tag, message, null, new Object[0], 4);
+    }
+
     /** The same as logError$default, under the name the interceptors call. */
     public static void logWithDefaults(AppLogger appLogger, String str, String str2, Exception exc, Object[] objArr, int i) {
         logError$default(appLogger, str, str2, exc, objArr, i);

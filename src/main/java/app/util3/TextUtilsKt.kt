@@ -1,3 +1,5 @@
+@file:JvmName("TextUtilsKt")
+
 package app.util3
 
 import android.graphics.Typeface

@@ -58,11 +58,11 @@ class TokenAuthenticator(
             // The digest headers are computed over the new Authorization value, so they must be
             // added after that header is set.
             requestSigner.addDigestHeaders(
-                builder = newReq,
-                method = response.request.method,
-                body = response.request.body,
-                url = response.request.url,
-                authHeader = authToUse
+                newReq,
+                response.request.method,
+                response.request.body,
+                response.request.url,
+                authToUse
             )
 
             return newReq.build()
@@ -87,8 +87,8 @@ class TokenAuthenticator(
                         // Any of these requireNotNull calls throws IllegalArgumentException out of
                         // authenticate if its value is missing.
                         val ssoToken = requireNotNull(tokenRefresher.refresh(Unit))
-                        val clientId = requireNotNull(prefs.analyticsSettings.clientId)
-                        val clientSecret = requireNotNull(prefs.analyticsSettings.clientSecret)
+                        val clientId = requireNotNull(prefs.analyticsSettings.activationId)
+                        val clientSecret = requireNotNull(prefs.analyticsSettings.activationSecret)
                         tokenStore.login(ssoToken, clientId, clientSecret)
                     }
                         .onSuccessNoContent {

@@ -29,6 +29,6 @@ public final class OAuthApiDefinition extends Lambda implements Function2 {
         NullChecks.checkParameter(parametersHolder, "it");
         // Flags 990 set bits 2, 64, 128 and 512. Gson is resolved from the container, and network
         // interceptors, authenticator and SSL context are all null.
-        return (OAuthTokenApi) ApiClientsKt.createClient(contextHolder, "https://oauth.api.example/", null, CollectionUtils.withElement(ApiClientsKt.getAuthInterceptors(contextHolder), AuthorizationInterceptor.BasicAuthInterceptor.instance), null, null, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 990).retrofit.create(OAuthTokenApi.class);
+        return (OAuthTokenApi) ApiClientsKt.createClient(contextHolder, "https://oauth.api.example/", null, CollectionUtils.withElement(ApiClientsKt.getAuthInterceptors(contextHolder), AuthorizationInterceptor.BasicAuthInterceptor.INSTANCE), null, null, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 990).retrofit.create(OAuthTokenApi.class);
     }
 }

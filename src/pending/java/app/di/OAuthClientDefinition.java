@@ -35,6 +35,6 @@ public final class OAuthClientDefinition extends Lambda implements Function2 {
         SSLContext sslContext = (SSLContext) BackPressedCallbacks.execute(IoDispatchers.IO, sslContextLoader);
         // Flags 478 set bits 2, 64 and 128 but not 512, so the SSL context loaded above is kept.
         // Gson is resolved, and network interceptors and authenticator are null.
-        return (OAuthV2TokenApi) ApiClientsKt.createClient(contextHolder, "https://oauth.api.example/", null, CollectionUtils.withElement(ApiClientsKt.getAuthInterceptors(contextHolder), AuthorizationInterceptor.BasicAuthInterceptor.instance), null, null, sslContext, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 478).retrofit.create(OAuthV2TokenApi.class);
+        return (OAuthV2TokenApi) ApiClientsKt.createClient(contextHolder, "https://oauth.api.example/", null, CollectionUtils.withElement(ApiClientsKt.getAuthInterceptors(contextHolder), AuthorizationInterceptor.BasicAuthInterceptor.INSTANCE), null, null, sslContext, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 478).retrofit.create(OAuthV2TokenApi.class);
     }
 }

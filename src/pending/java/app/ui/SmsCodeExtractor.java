@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.text.MatchResult;
-import kotlin.text.MatcherMatchResult;
+import kotlin.text.Regex;
 
 /**
  * Takes the first run of digits as long as the configured code length.
@@ -26,7 +26,7 @@ public final class SmsCodeExtractor implements CodeExtractor {
         Pattern compile = Pattern.compile(regex);
         Matcher matcher = compile.matcher(message);
         // Returns null when no run of digits is long enough.
-        MatchResult result = matcher.find(0) ? new MatcherMatchResult(matcher, message) : null;
+        MatchResult result = matcher.find(0) ? new Regex(regex).find(message, 0) : null;
         if (result != null) {
             group = result.getValue();
         }

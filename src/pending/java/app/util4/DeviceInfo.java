@@ -185,7 +185,7 @@ public final class DeviceInfo {
             String s = (String)BuildFields.model.getValue();
             Intrinsics.checkNotNullExpressionValue(s, "getValue(...)");
             // The manufacturer is only prefixed when the model does not already carry it
-            return Qh.l_2.z(s, manufacturer, true) ? TextUtilsKt.capitalize(s) : TextUtilsKt.capitalize(manufacturer) + " " + s;
+            return Qh.l_2.z(s, manufacturer, true) ? TextUtilsKt.capitalizeFirst(s) : TextUtilsKt.capitalizeFirst(manufacturer) + " " + s;
         }
     }
 
