@@ -95,7 +95,7 @@ class TokenAuthenticator(
                         newAuth = tokenStore.getAccessToken()?.let { "Bearer $it" }
                     }.onError { status, error ->
                         if (status in 400..499) {
-                            val errorDetails = error?.details
+                            val errorDetails = error?.error
                             GlobalScope.launch {
                                 AppLogger.logError(
                                     AnalyticsCategory.NETWORK.name,

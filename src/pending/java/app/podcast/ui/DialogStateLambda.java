@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import profile.terminate.TerminateDialog;
+import androidx.fragment.app.DialogFragment;
 
 import resource.Resource;
 
@@ -54,7 +54,7 @@ public final class DialogStateLambda extends Lambda implements Function1 {
                 Resource resource = (Resource) obj;
                 boolean loading = resource.isLoading();
                 AlertDialog dialog = (AlertDialog) captured;
-                Fragment fragment = (TerminateDialog) extra;
+                Fragment fragment = (DialogFragment) extra;
                 // While loading, the negative button is hidden and the positive button is disabled
                 // so the request cannot be started twice.
                 if (loading) {
