@@ -42,7 +42,7 @@ public final class ErrorWaitTimeFormatter implements WaitTimeFormatter {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         // A stored current time, if set, replaces the real clock.
-        BaseDateTime now = this.settings.getRouteSettings().getCurrentDateTime();
+        BaseDateTime now = this.settings.getRouteSettings().getServerTimeOffset();
         if (now == null) {
             now = DateTime.now();
         }
