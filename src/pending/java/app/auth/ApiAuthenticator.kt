@@ -87,8 +87,8 @@ class TokenAuthenticator(
                         // Any of these requireNotNull calls throws IllegalArgumentException out of
                         // authenticate if its value is missing.
                         val ssoToken = requireNotNull(tokenRefresher.refresh(Unit))
-                        val clientId = requireNotNull(prefs.analyticsSettings.activationId)
-                        val clientSecret = requireNotNull(prefs.analyticsSettings.activationSecret)
+                        val clientId = requireNotNull(prefs.analyticsSettings.instanceKey)
+                        val clientSecret = requireNotNull(prefs.analyticsSettings.activationId)
                         tokenStore.login(ssoToken, clientId, clientSecret)
                     }
                         .onSuccessNoContent {

@@ -147,6 +147,10 @@ public final class AppModule extends Lambda implements Function1 {
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(tokenAuthenticator);
         }
+        SingleInstanceFactory tokenRefresher = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(token.TokenRefresher.class), null, TokenRefresherDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.getEagerInstances().add(tokenRefresher);
+        }
         SingleInstanceFactory screenCallback = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ScreenCallback.class), null, TokenRepositoryDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         if (createdAtStart) {
             moduleDefinition.getEagerInstances().add(screenCallback);

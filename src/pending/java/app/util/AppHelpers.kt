@@ -415,7 +415,7 @@ public class AppHelpers : L7.c_2, X_2 {
         }
 
         @JvmStatic
-        fun firebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
+        fun getFirebaseMessaging(): FirebaseMessaging = FirebaseMessaging.getInstance()
 
         @JvmStatic
         fun usDateTimeFormat(dateStyle: Int, timeStyle: Int): SimpleDateFormat {
