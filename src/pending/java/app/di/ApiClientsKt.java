@@ -69,6 +69,11 @@ public final class ApiClientsKt {
         return createClient(contextHolder, "https://api.example/", gson, interceptors, networkInterceptors, authenticator, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 796);
     }
 
+    /** createApiClient under the name of its default-arguments form, which some callers use. */
+    public static RetrofitClient createApiClient$default(Scope contextHolder, List list, Authenticator activationAuthenticator, int flags) {
+        return createApiClient(contextHolder, list, activationAuthenticator, flags);
+    }
+
     public static final List<Interceptor> getAuthInterceptors(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // Fixed order: app headers, instance id, server time, response error.
