@@ -24,7 +24,7 @@ import kotlinx.coroutines.runBlocking
  * OkHttp calls this on a 401 response. Returning a request retries it with new credentials, and
  * returning null gives up and passes the 401 to the caller.
  */
-class ApiAuthenticator(
+class TokenAuthenticator(
     private val context: Context,
     private val tokenStore: AuthRepository,
     private val cleaner: PaymentFlowSource,
@@ -58,11 +58,11 @@ class ApiAuthenticator(
             // The digest headers are computed over the new Authorization value, so they must be
             // added after that header is set.
             requestSigner.addDigestHeaders(
-                builder = newReq,
-                method = response.request.method,
-                body = response.request.body,
-                url = response.request.url,
-                authHeader = authToUse
+                newReq,
+                response.request.method,
+                response.request.body,
+                response.request.url,
+                authToUse
             )
 
             return newReq.build()
@@ -87,15 +87,15 @@ class ApiAuthenticator(
                         // Any of these requireNotNull calls throws IllegalArgumentException out of
                         // authenticate if its value is missing.
                         val ssoToken = requireNotNull(tokenRefresher.refresh(Unit))
-                        val clientId = requireNotNull(prefs.analyticsSettings.clientId)
-                        val clientSecret = requireNotNull(prefs.analyticsSettings.clientSecret)
+                        val clientId = requireNotNull(prefs.analyticsSettings.instanceKey)
+                        val clientSecret = requireNotNull(prefs.analyticsSettings.activationId)
                         tokenStore.login(ssoToken, clientId, clientSecret)
                     }
                         .onSuccessNoContent {
                         newAuth = tokenStore.getAccessToken()?.let { "Bearer $it" }
                     }.onError { status, error ->
                         if (status in 400..499) {
-                            val errorDetails = error?.details
+                            val errorDetails = error?.error
                             GlobalScope.launch {
                                 AppLogger.logError(
                                     AnalyticsCategory.NETWORK.name,
