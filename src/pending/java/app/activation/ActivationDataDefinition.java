@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.activation.api.ActivationRetrofitService;
+import app.network.registration.BankClientUpgradeApi;
 import app.di.DefinitionUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -23,11 +23,11 @@ public final class ActivationDataDefinition extends Lambda
         Scope contextHolder = (Scope) o;
         // The class lookup also checks the receiver and parameters for null, so a missing Koin
         // argument fails before the client is resolved.
-        return (ActivationRetrofitService) ((RetrofitClient) contextHolder.get(DefinitionUtils.resolveKoinClass(contextHolder, "$this$single",
+        return (BankClientUpgradeApi) ((RetrofitClient) contextHolder.get(DefinitionUtils.resolveKoinClass(contextHolder, "$this$single",
                         (ParametersHolder) o2, "it", RetrofitClient.class),
                 null,
                 null)).retrofit
-                .create(ActivationRetrofitService.class);
+                .create(BankClientUpgradeApi.class);
     }
 
     public ActivationDataDefinition(int arity) {

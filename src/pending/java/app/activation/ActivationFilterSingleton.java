@@ -1,8 +1,8 @@
 package app.activation;
 
-import app.activation.api.ActivationFilterApi;
-import app.activation.network.ApiClientOptions;
-import app.activation.network.AuthHeaderProvider;
+import app.network.registration.NonClientRegistrationApi;
+import app.activation.network.TokenAuthenticator;
+import app.activation.network.IdTokenRepository;
 import app.data.resource.ApiConstants;
 import app.di.ApiClientsKt;
 import app.di.Utils2;
@@ -37,14 +37,14 @@ public final class ActivationFilterSingleton extends Lambda implements Function2
         // resolveKoinClass also receives the receiver and parameter names, which suggests it
         // performs the same not-null checks as the other lambdas before giving back the
         // ApiClientOptions class.
-        ApiClientOptions clientOptions = (ApiClientOptions) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", ApiClientOptions.class), null, null);
-        ArrayList plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, null)));
-        ApiConstants.DigestType digestType = ApiConstants.DigestType.NON_CLIENT_ACTIVATION_API_DIGEST;
+        TokenAuthenticator clientOptions = (TokenAuthenticator) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", parametersHolder, "it", TokenAuthenticator.class), null, null);
+        ArrayList plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((IdTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null, null)));
+        ApiConstants.ApiDigestType digestType = ApiConstants.ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST;
         // This qualifier must match the one used when DigestInterceptor is registered in
         // ActivationModuleDefinition, or resolution finds no binding.
         Qualifier qualifierOf = BackPressedCallbacks.qualifierOf(digestType);
         // The interceptor order is shared auth, then Firebase auth, then digest, so the digest
         // step is appended last.
-        return (ActivationFilterApi) ApiClientsKt.createApiClient(contextHolder, CollectionUtils.plusElement(plusElement, contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf, null)), clientOptions, 11).retrofit.create(ActivationFilterApi.class);
+        return (NonClientRegistrationApi) ApiClientsKt.createApiClient(contextHolder, CollectionUtils.plusElement(plusElement, contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf, null)), clientOptions, 11).retrofit.create(NonClientRegistrationApi.class);
     }
 }

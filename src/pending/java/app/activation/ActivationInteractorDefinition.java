@@ -1,7 +1,7 @@
 package app.activation;
 
-import app.activation.network.ActivationDataSource;
-import app.activation.network.ActivationInteractorImpl;
+import app.activation.network.IdTokenRepository;
+import app.activation.network.TokenAuthenticator;
 import app.network.interceptor.DigestInterceptor;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +26,8 @@ public final class ActivationInteractorDefinition extends Lambda
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
         // Both dependencies are resolved without a qualifier, so they are the default bindings.
-        return new ActivationInteractorImpl((ActivationDataSource) contextHolder
-                .get(Reflection.getOrCreateKotlinClass(ActivationDataSource.class), null,
+        return new TokenAuthenticator((IdTokenRepository) contextHolder
+                .get(Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null,
                         null),
                 (DigestInterceptor) contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class),
                         null, null));

@@ -1,7 +1,7 @@
 package app.activation;
 
-import app.activation.api.ActivationListApi;
-import app.activation.network.AuthHeaderProvider;
+import app.network.registration.NonClientInitApi;
+import app.activation.network.IdTokenRepository;
 import app.di.ApiClientsKt;
 import app.network.interceptor.AuthorizationInterceptor;
 import collections.Intrinsics;
@@ -32,8 +32,8 @@ public final class ActivationListSingleton extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // plusElement returns a new list, so the shared auth interceptor list stays unchanged; the
         // Firebase interceptor runs after the shared ones and needs an AuthHeaderProvider binding.
-        List plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((AuthHeaderProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, null)));
+        List plusElement = CollectionUtils.plusElement(ApiClientsKt.getAuthInterceptors(contextHolder), new AuthorizationInterceptor.FirebaseAuthInterceptor((IdTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null, null)));
         // Passes null client options, unlike the filter API, which resolves ApiClientOptions.
-        return (ActivationListApi) ApiClientsKt.createApiClient(contextHolder, plusElement, null, 11).retrofit.create(ActivationListApi.class);
+        return (NonClientInitApi) ApiClientsKt.createApiClient(contextHolder, plusElement, null, 11).retrofit.create(NonClientInitApi.class);
     }
 }

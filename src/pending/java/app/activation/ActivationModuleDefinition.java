@@ -1,13 +1,13 @@
 package app.activation;
 
-import app.activation.api.ActivationDataApi;
-import app.activation.api.ActivationFilterApi;
-import app.activation.api.ActivationListApi;
-import app.activation.api.ActivationStateApi;
-import app.activation.network.ActivationService;
-import app.activation.network.ApiClientOptions;
+import app.network.registration.BankClientUpgradeApi;
+import app.network.registration.NonClientRegistrationApi;
+import app.network.registration.NonClientInitApi;
+import app.network.registration.DeviceRegistrationV2Api;
+import app.activation.network.UserApi;
+import app.activation.network.TokenAuthenticator;
 import app.activation.network.ApiSource;
-import app.activation.network.AuthHeaderProvider;
+import app.activation.network.IdTokenRepository;
 import app.data.resource.ApiConstants;
 import app.di.PolicyProvider;
 import app.network.interceptor.DigestInterceptor;
@@ -49,42 +49,42 @@ public final class ActivationModuleDefinition extends Lambda implements Function
         module.indexPrimaryType(nonClientViewModelFactory);
         FactoryInstanceFactory<?> apiSourceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiSource.class), null, FactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(apiSourceFactory);
-        FactoryInstanceFactory<?> activationServiceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationService.class), null, ServiceFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
+        FactoryInstanceFactory<?> activationServiceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserApi.class), null, ServiceFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(activationServiceFactory);
-        FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthHeaderProvider.class), null, EngineFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
+        FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null, EngineFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(authHeaderProviderFactory);
         // Uses a different registration helper than the factories above, but still the factory
         // kind.
         ParcelUtils.addFactory(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnonymousSessionProvider.class), null, StorageFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory stateApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationStateApi.class), null, ActivationStateSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory stateApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DeviceRegistrationV2Api.class), null, ActivationStateSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // When the module is marked createdAtStart, each singleton is also queued for eager
         // creation at container start; factories are never queued.
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
             module.getEagerInstances().add(stateApiFactory);
         }
-        SingleInstanceFactory listApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationListApi.class), null, ActivationListSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory listApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NonClientInitApi.class), null, ActivationListSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(listApiFactory);
         }
-        SingleInstanceFactory filterApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationFilterApi.class), null, ActivationFilterSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory filterApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NonClientRegistrationApi.class), null, ActivationFilterSingleton.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(filterApiFactory);
         }
-        SingleInstanceFactory dataApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ActivationDataApi.class), null, ActivationDataDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory dataApiFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BankClientUpgradeApi.class), null, ActivationDataDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(dataApiFactory);
         }
         // ApiClientOptions is a singleton, so the filter API and any other consumer share one
         // instance.
-        SingleInstanceFactory clientOptionsFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApiClientOptions.class), null, ActivationInteractorDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory clientOptionsFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenAuthenticator.class), null, ActivationInteractorDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(clientOptionsFactory);
         }
         // DigestInterceptor and ApiConstants are both keyed by this qualifier;
         // ActivationFilterSingleton resolves DigestInterceptor with the same one.
-        ApiConstants.DigestType digestType = ApiConstants.DigestType.NON_CLIENT_ACTIVATION_API_DIGEST;
+        ApiConstants.ApiDigestType digestType = ApiConstants.ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST;
         Qualifier qualifierOf = BackPressedCallbacks.qualifierOf(digestType);
         SingleInstanceFactory digestInterceptorFactory = PolicyProvider.registerDefinition(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DigestInterceptor.class), qualifierOf, ActivationServiceDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {

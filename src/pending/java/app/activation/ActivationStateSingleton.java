@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.activation.api.ActivationStateApi;
+import app.network.registration.DeviceRegistrationV2Api;
 import app.di.ApiClientsKt;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,6 @@ public final class ActivationStateSingleton extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Uses only the shared auth interceptors, with no Firebase auth or digest interceptor, and
         // passes null options and the flag value 11.
-        return (ActivationStateApi) ApiClientsKt.createApiClient(contextHolder, ApiClientsKt.getAuthInterceptors(contextHolder), null, 11).retrofit.create(ActivationStateApi.class);
+        return (DeviceRegistrationV2Api) ApiClientsKt.createApiClient(contextHolder, ApiClientsKt.getAuthInterceptors(contextHolder), null, 11).retrofit.create(DeviceRegistrationV2Api.class);
     }
 }

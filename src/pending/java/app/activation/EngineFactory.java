@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.activation.network.DefaultAuthHeaderProvider;
+import app.activation.network.FirebaseAnonymousUserRepository;
 import app.util4.ColorPalette;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +28,6 @@ public final class EngineFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Resolves ColorPalette from the same container with no qualifier, so a ColorPalette
         // binding must be registered or this resolution fails.
-        return new DefaultAuthHeaderProvider((ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new FirebaseAnonymousUserRepository((ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

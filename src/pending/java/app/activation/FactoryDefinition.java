@@ -1,8 +1,8 @@
 package app.activation;
 
-import app.activation.api.ActivationCache;
-import app.activation.api.ActivationRetrofitService;
-import app.activation.network.ActivationPresenter;
+import app.network.registration.DeviceRegistrationV2Api;
+import app.network.registration.BankClientUpgradeApi;
+import app.activation.network.ClientActivationRepositoryImpl;
 import app.preferences.SettingsProvider;
 import foodies.di.ScreenCallback;
 import kotlin.jvm.functions.Function2;
@@ -28,10 +28,10 @@ public final class FactoryDefinition extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
         // Argument order must follow the presenter constructor. Every dependency is an unqualified
         // default.
-        return new ActivationPresenter((ActivationCache) contextHolder
-                .get(Reflection.getOrCreateKotlinClass(ActivationCache.class), null,
+        return new ClientActivationRepositoryImpl((DeviceRegistrationV2Api) contextHolder
+                .get(Reflection.getOrCreateKotlinClass(DeviceRegistrationV2Api.class), null,
                         null),
-                (ActivationRetrofitService) contextHolder.get(Reflection.getOrCreateKotlinClass(ActivationRetrofitService.class),
+                (BankClientUpgradeApi) contextHolder.get(Reflection.getOrCreateKotlinClass(BankClientUpgradeApi.class),
                         null,
                         null),
                 (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),

@@ -1,7 +1,7 @@
 package app.activation;
 
-import app.activation.api.NonClientActivationApi;
-import app.activation.api.SessionStorage;
+import app.network.registration.NonClientRegistrationApi;
+import app.network.registration.NonClientInitApi;
 import app.activation.network.NonClientActivationRepositoryImpl;
 import app.data.resource.ApiConstants;
 import app.navigation.BackPressedCallbacks;
@@ -32,12 +32,12 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
         ParametersHolder parametersHolder = (ParametersHolder) o2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        NonClientActivationApi nonClientActivationApi =
-                (NonClientActivationApi) contextHolder.get(Reflection.getOrCreateKotlinClass(NonClientActivationApi.class),
+        NonClientRegistrationApi nonClientActivationApi =
+                (NonClientRegistrationApi) contextHolder.get(Reflection.getOrCreateKotlinClass(NonClientRegistrationApi.class),
                         null,
                         null);
-        SessionStorage sessionStorage =
-                (SessionStorage) contextHolder.get(Reflection.getOrCreateKotlinClass(SessionStorage.class),
+        NonClientInitApi sessionStorage =
+                (NonClientInitApi) contextHolder.get(Reflection.getOrCreateKotlinClass(NonClientInitApi.class),
                         null, null);
         SettingsProvider settingsProvider =
                 (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),

@@ -25,6 +25,6 @@ public final class StorageFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The repository gets the context resolved from the container, not the container itself.
-        return new SmsRetrieverRepository(SharingStrategy.resolveContext(contextHolder));
+        return new SmsRetrieverRepositoryImpl(SharingStrategy.resolveContext(contextHolder));
     }
 }

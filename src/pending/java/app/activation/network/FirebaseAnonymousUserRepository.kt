@@ -13,7 +13,7 @@ import resource.Resource
 
 internal class FirebaseAnonymousUserRepository(
     private val dispatcherProvider: ColorPalette
-) : AuthRepository {
+) : IdTokenRepository, ActivationDataSource {
 
     /**
      * Lazy, so FirebaseAuth.getInstance() is not called until auth is first used.
@@ -55,8 +55,8 @@ internal class FirebaseAnonymousUserRepository(
             result.copy(data = (result.data as h_2?)?.a)
         }
 
-    override val isSignedIn: Boolean
-        get() = auth.f != null
+    override fun isSignedIn(): Boolean =
+        auth.f != null
 
     override suspend fun signOut() =
         BackPressedCallbacks.withContext(dispatcherProvider.secondaryColor) {

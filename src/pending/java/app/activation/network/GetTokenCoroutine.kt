@@ -1,6 +1,6 @@
 package app.activation.network
 
-internal class GetTokenCoroutine(private val authenticator: NonClientActivationApiAuthenticator) {
+internal class GetTokenCoroutine(private val authenticator: TokenAuthenticator) {
     /**
      * Never forces a refresh; any failure comes back as null because only data is kept.
      */

@@ -19,10 +19,10 @@ import okhttp3.Route;
  */
 public final class TokenAuthenticator implements Authenticator {
 
-    public final AuthRepository repository;
+    public final IdTokenRepository repository;
     public final DigestInterceptor signer;
 
-    public TokenAuthenticator(AuthRepository repository, DigestInterceptor signer) {
+    public TokenAuthenticator(IdTokenRepository repository, DigestInterceptor signer) {
         this.repository = repository;
         this.signer = signer;
     }
@@ -33,7 +33,7 @@ public final class TokenAuthenticator implements Authenticator {
     @Override
     public final synchronized Request authenticate(Route route, Response response) throws java.io.IOException {
         String authHeader = response.request() != null ? response.request().headers().get("Authorization") : null;
-        String bearer = (String) BackPressedCallbacks.runBlocking(EmptyCoroutineContext.INSTANCE, new GetTokenCoroutine(this, null));
+        String bearer = (String) BackPressedCallbacks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super String>, Object>) (scope, continuation) -> new GetTokenCoroutine(this).invoke(continuation));
         if (bearer != null) {
             bearer = "FirebaseIdToken ".concat(bearer);
         }

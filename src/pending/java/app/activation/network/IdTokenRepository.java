@@ -1,0 +1,22 @@
+package app.activation.network;
+
+import kotlin.coroutines.Continuation;
+
+import resource.Resource;
+
+/**
+ * Token calls report either a token string or an exception through a Resource.
+ */
+public interface IdTokenRepository {
+
+    Object getToken(boolean relogin, Continuation<? super Resource<String, ? extends Exception>> continuation);
+
+    Object signIn(Continuation<? super Resource<String, ? extends Exception>> continuation);
+
+    Object signOut(Continuation<? super kotlin.Unit> continuation);
+
+    String getToken();
+
+    Boolean isSignedIn();
+
+}
