@@ -51,8 +51,10 @@ public final class ActivationModuleDefinition extends Lambda implements Function
         module.indexPrimaryType(apiSourceFactory);
         FactoryInstanceFactory<?> activationServiceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserApi.class), null, ServiceFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(activationServiceFactory);
+        org.koin.dsl.DefinitionBindingKt.bind(new org.koin.core.definition.KoinDefinition(module, activationServiceFactory), Reflection.getOrCreateKotlinClass(app.activation.network.ActivationInteractor.class));
         FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null, EngineFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(authHeaderProviderFactory);
+        org.koin.dsl.DefinitionBindingKt.bind(new org.koin.core.definition.KoinDefinition(module, authHeaderProviderFactory), Reflection.getOrCreateKotlinClass(app.activation.network.ActivationDataSource.class));
         // Uses a different registration helper than the factories above, but still the factory
         // kind.
         ParcelUtils.addFactory(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnonymousSessionProvider.class), null, StorageFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);

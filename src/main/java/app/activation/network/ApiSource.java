@@ -15,7 +15,7 @@ import resource.Resource;
  */
 public interface ApiSource {
 
-    Object fetchContext(String urlstring, String digest, String message, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
+    Object activateV2(String urlstring, String digest, String message, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
 
-    Object fetchEvents(String method, String urlstring, String digest, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object upgradeToBankClient(String method, String urlstring, String digest, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }

@@ -22,10 +22,28 @@ public final class ApiDigestProvider implements ApiConstants {
         this.type = type;
     }
 
+    private String key() {
+        String name = type.name().toLowerCase(Locale.ROOT);
+        return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
+    }
+
+    /**
+     * The key is shared with the backend, so what is sent for it is its fingerprint: Base64 of its
+     * SHA-256, by which the backend finds the key, never the key itself.
+     */
+    @Override
+    public String getDeviceId() {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(key().getBytes(StandardCharsets.UTF_8));
+            return Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public String computeDigest(String content) {
-        String name = type.name().toLowerCase(Locale.ROOT);
-        String key = context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
+        String key = key();
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));

@@ -33,10 +33,10 @@ class ClientActivationRepositoryImpl(
         clientPublicKey: String
     ): Resource<DeviceRegistrationOutput, ApiErrorResponse> {
         val deviceRegistrationInput = DeviceRegistrationInputV2(
-            instanceKey = newSpice,
-            userId = clientPublicKey,
-            deviceName = deviceInfoProvider.label,
-            messageLanguage = Locale.getDefault().let { it.language.uppercase(it) }
+            newSpice,
+            clientPublicKey,
+            deviceInfoProvider.label,
+            Locale.getDefault().let { it.language.uppercase(it) }
         )
         val response = activationApi.registerDevice(instanceKey, deviceRegistrationInput).await()
         if (response.isSuccessful) {
@@ -72,11 +72,11 @@ class ClientActivationRepositoryImpl(
     ): Resource<Unit, ApiErrorResponse> {
         // Missing stored values are sent as empty strings rather than failing the call.
         val hsmInput = UpgradeToBankClientV2Input(
-            instanceId = newSpice,
-            instanceKey = instanceKey,
-            security = SecurityInput(
-               sessionStorage. analyticsSettings.instanceKey2 ?: "", sessionStorage.storageSettings.securityValue() ?: ""
-            ), messageLanguage = Locale.getDefault().let { it.language.lowercase(it) }
+            newSpice,
+            instanceKey,
+            SecurityInput(
+               sessionStorage. analyticsSettings.instanceKey ?: "", sessionStorage.storageSettings.spice ?: ""
+            ), Locale.getDefault().let { it.language.lowercase(it) }
         )
 
         val response = upgradeApi.upgradeToBankClient(hsmInput, instanceId).await()

@@ -13,7 +13,7 @@ internal class InitCoroutine(
      */
     suspend operator fun invoke(): Resource<Unit, ApiErrorResponse> {
         return repository.sessionStore
-            .init(NonClientInitInput(repository.config.value()))
+            .init(NonClientInitInput(repository.config.deviceId))
             .await()
             .also { repository.updateActivationState(it) }
             .withUnitData()

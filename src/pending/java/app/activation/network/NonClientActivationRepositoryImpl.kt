@@ -1,8 +1,8 @@
 package app.activation.network
 
-import app.analytics.Analytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics as Analytics
 import app.api.ApiErrorResponse
-import app.data.resource.FavoritesRepository
+import app.data.resource.ApiConstants as FavoritesRepository
 import app.model2.DeviceRegistrationOutput
 import app.model2.NonClientActivationOutput
 import app.model2.NonClientCredentialsInput
@@ -15,9 +15,12 @@ import app.model2.NonClientVerifyEmailCodeInput
 import app.model2.NonClientVerifySmsCodeInput
 import app.model2.UserValidity
 import app.preferences.SettingsProvider
-import app.preferences.model.ActivationStatus
+import app.data.activation.ActivationStatus
 import app.util4.ColorPalette
 import foodies.di.ScreenCallback
+import app.network.registration.NonClientInitApi as NonClientSessionStore
+import app.network.registration.NonClientRegistrationApi as NonClientApi
+import app.activation.network.UserApi as NonClientActivationRepository
 import kotlinx.coroutines.withContext
 import labels.LabelProvider
 import resource.Resource
@@ -29,14 +32,14 @@ import java.util.Locale
  */
 internal class NonClientActivationRepositoryImpl(
     private val apiService: NonClientApi,
-    private val sessionStore: NonClientSessionStore,
+    internal val sessionStore: NonClientSessionStore,
     private val preferences: SettingsProvider,
-    private val config: FavoritesRepository,
+    internal val config: FavoritesRepository,
     private val deviceIdProvider: FavoritesRepository,
     private val deviceInfo: LabelProvider,
     private val sessionManager: ScreenCallback,
     private val dispatcher: ColorPalette,
-) : NonClientActivationRepository {
+) : NonClientActivationRepository, ActivationInteractor {
 
     override suspend fun sendSms(phoneNumber: String): Resource<Unit, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
@@ -45,20 +48,20 @@ internal class NonClientActivationRepositoryImpl(
             val userLocale = Locale.getDefault().language.lowercase(Locale.getDefault())
 
             val input = NonClientSendSmsInput(
-                phone = phoneNumber,
-                locale = userLocale,
+                phoneNumber,
+                userLocale,
             )
 
             // The activation state is saved from the full response before the payload is swapped
             // for Unit.
-            apiService.sendSms(input).await().also { result ->
+            apiService.sendSmsVerificationCode(input).await().also { result ->
                 updateActivationState(result)
             }.withUnitData()
         }
 
     override suspend fun validateUser(): Resource<Unit, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
-            sessionStore.validateUserSession()
+            InitCoroutine(this@NonClientActivationRepositoryImpl)()
         }
 
     override suspend fun resetPin(
@@ -68,16 +71,16 @@ internal class NonClientActivationRepositoryImpl(
     ): Resource<DeviceRegistrationOutput, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
             val input = NonClientResetPinInput(
-                smsVerificationCode = smsVerificationCode,
-                emailVerificationCode = emailVerificationCode,
-                spice = requireNotNull(preferences.securitySettings.getSpice()),
-                oldInstanceId = oldInstanceId,
-                deviceId = deviceIdProvider.deviceId,
-                firebaseToken = deviceInfo.getFirebaseToken(),
-                messageLanguage = Locale.getDefault().language.uppercase(Locale.getDefault()),
+                smsVerificationCode,
+                emailVerificationCode,
+                requireNotNull(preferences.storageSettings.getSpice()),
+                oldInstanceId,
+                deviceIdProvider.deviceId,
+                deviceInfo.label,
+                Locale.getDefault().language.uppercase(Locale.getDefault()),
             )
 
-            apiService.resetPin(input).await().also { result ->
+            apiService.recoverNonClientDevice(input).await().also { result ->
                 if (result.isSuccessful) {
                     val data: DeviceRegistrationOutput? = result.data
                     // A successful reply with null data stores a null instance key.
@@ -88,13 +91,27 @@ internal class NonClientActivationRepositoryImpl(
 
     override suspend fun verifyCredentials(
         phoneNumber: String,
-        email: String,
+        email: String?,
     ): Resource<NonClientCredentialsOutput, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
-            apiService.verifyCredentials(
+            apiService.submitVerification(
                 NonClientCredentialsInput(phoneNumber, email)
             ).await()
         }
+
+    /**
+     * The client step after the anonymous sign-in: the init call that registers this user's digest
+     * key with the backend; its outcome is only stored in the activation state.
+     */
+    override suspend fun ensureClient() {
+        validateUser()
+    }
+
+    override suspend fun fetchEmailHint(
+        phoneNumber: String,
+        email: String?,
+    ): Resource<NonClientCredentialsOutput, ApiErrorResponse> =
+        verifyCredentials(phoneNumber, email)
 
     override suspend fun registerDevice(
         smsVerificationCode: String,
@@ -102,15 +119,15 @@ internal class NonClientActivationRepositoryImpl(
     ): Resource<DeviceRegistrationOutput, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
             val input = NonClientRegisterDeviceInput(
-                smsVerificationCode = smsVerificationCode,
-                emailVerificationCode = emailVerificationCode,
-                spice = requireNotNull(preferences.securitySettings.getSpice()),
-                deviceId = deviceIdProvider.deviceId,
-                firebaseToken = deviceInfo.getFirebaseToken(),
-                messageLanguage = Locale.getDefault().language.uppercase(Locale.getDefault()),
+                smsVerificationCode,
+                emailVerificationCode,
+                requireNotNull(preferences.storageSettings.getSpice()),
+                deviceIdProvider.deviceId,
+                deviceInfo.label,
+                Locale.getDefault().language.uppercase(Locale.getDefault()),
             )
 
-            apiService.registerDevice(input).await().also { result ->
+            apiService.registerNonClientDevice(input).await().also { result ->
                 if (result.isSuccessful) {
                     val data: DeviceRegistrationOutput? = result.data
                     // With successful but null data, all three settings are written as null.
@@ -137,12 +154,12 @@ internal class NonClientActivationRepositoryImpl(
     ): Resource<UserValidity, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
             val smsData = NonClientVerifySmsCodeInput(
-                phone = phoneNumber,
-                code = code,
-                userId = preferences.analyticsSettings.getActivationSecret(),
+                phoneNumber,
+                code,
+                preferences.analyticsSettings.getActivationSecret(),
             )
 
-            apiService.verifyPhone(smsData).await().let { result ->
+            apiService.verifySmsCode(smsData).await().let { result ->
                 updateActivationState(result)
                 // Mismatch is reported only when the flag is exactly true, so a successful reply
                 // with null data still counts as VALID_USER. The 0 passed here is carried into the
@@ -165,11 +182,11 @@ internal class NonClientActivationRepositoryImpl(
     ): Resource<Unit, ApiErrorResponse> =
         withContext(dispatcher.getSecondaryColor()) {
             val emailData = NonClientVerifyEmailCodeInput(
-                email = email,
-                code = code,
+                email,
+                code,
             )
 
-            apiService.verifyEmail(emailData).await().also { result ->
+            apiService.verifyEmailCode(emailData).await().also { result ->
                 updateActivationState(result)
             }.withUnitData()
         }
@@ -179,16 +196,16 @@ internal class NonClientActivationRepositoryImpl(
             val userLocale = Locale.getDefault().language.lowercase(Locale.getDefault())
 
             val input = NonClientSendEmailInput(
-                email = email,
-                locale = userLocale,
+                email,
+                userLocale,
             )
 
-            apiService.sendEmail(input).await().also { result ->
+            apiService.sendEmailVerificationCode(input).await().also { result ->
                 updateActivationState(result)
             }.withUnitData()
         }
 
-    private fun updateActivationState(
+    internal fun updateActivationState(
         result: Resource<NonClientActivationOutput, ApiErrorResponse>,
     ) {
         // Failed responses leave the stored email hint and activation status untouched. Only a

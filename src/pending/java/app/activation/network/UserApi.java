@@ -23,19 +23,19 @@ public interface UserApi {
      * Every call except submitRequest takes a continuation and reports through a Resource whose
      * failure side is an ApiErrorResponse.
      */
-    Object signInWithPassword(String method, String urlstring, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object verifyEmail(String method, String urlstring, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Object fetchByToken(String message, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object sendSms(String message, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Object fetchProfile(String digest, String method, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
+    Object registerDevice(String digest, String method, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
 
-    Object updateProfile(String message, String method, String digest, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
+    Object resetPin(String message, String method, String digest, Continuation<? super Resource<DeviceRegistrationOutput, ApiErrorResponse>> continuation);
 
-    Object fetchSettings(String urlstring, String method, Continuation<? super Resource<NonClientCredentialsOutput, ApiErrorResponse>> continuation);
+    Object verifyCredentials(String urlstring, String method, Continuation<? super Resource<NonClientCredentialsOutput, ApiErrorResponse>> continuation);
 
-    Object fetchBalance(String message, String delete, Continuation<? super Resource<? extends UserValidity, ApiErrorResponse>> continuation);
+    Object verifyPhone(String message, String delete, Continuation<? super Resource<? extends UserValidity, ApiErrorResponse>> continuation);
 
-    Object submitRequest(EnsureAnonymousSessionContinuation option);
+    Object validateUser(Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
-    Object deleteAccount(String message, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object sendEmail(String message, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }
