@@ -62,4 +62,20 @@ internal class FirebaseAnonymousUserRepository(
         BackPressedCallbacks.withContext(dispatcherProvider.secondaryColor) {
             auth.signOut()
         }
+
+    /**
+     * The anonymous session of a non-client activation is the anonymous Firebase user: one is
+     * signed in, reused or signed out here, and its uid is the user id.
+     */
+    override fun hasSession(): Boolean = isSignedIn()
+
+    override suspend fun ensureAnonymousSession() {
+        signIn()
+    }
+
+    override fun getUserId(): String? = getToken()
+
+    override suspend fun removeAnonymousSession() {
+        signOut()
+    }
 }
