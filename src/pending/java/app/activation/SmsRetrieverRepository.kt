@@ -30,7 +30,7 @@ class SmsRetrieverRepositoryImpl(
         receiver.value.unregister(context)
     }
 
-    override suspend fun startSmsRetriever(
+    override suspend fun requestAnonymousSession(
         onMessage: (smsCode: String) -> Unit
     ): Resource<Unit, Exception> {
         // Drops any earlier registration and callback first, so a restarted retrieval never

@@ -39,7 +39,7 @@ internal class FirebaseAnonymousUserRepository(
 
             // Keeps the status and error of result; only data is replaced, and null data stays
             // null.
-            result.copy(data = (result.data as d_2?)?.e()?.b?.a)
+            Resource.withData(result, (result.data as d_2?)?.e()?.b?.a)
         }
 
     override suspend fun getToken(forceRefresh: Boolean): Resource<String, Exception> =
@@ -52,7 +52,7 @@ internal class FirebaseAnonymousUserRepository(
             val provider = FirebaseAuth.getInstance(user.R0())
             val result = provider.b(user, forceRefresh).awaitResource()
 
-            result.copy(data = (result.data as h_2?)?.a)
+            Resource.withData(result, (result.data as h_2?)?.a)
         }
 
     override fun isSignedIn(): Boolean =

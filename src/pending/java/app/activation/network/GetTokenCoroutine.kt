@@ -6,7 +6,7 @@ internal class GetTokenCoroutine(private val authenticator: TokenAuthenticator) 
      */
     suspend operator fun invoke(): String? {
         return authenticator.repository.getToken(
-            forceRefresh = false
+            false
         ).data
     }
 }

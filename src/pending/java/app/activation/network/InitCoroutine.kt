@@ -16,6 +16,6 @@ internal class InitCoroutine(
             .init(NonClientInitInput(repository.config.deviceId))
             .await()
             .also { repository.updateActivationState(it) }
-            .withUnitData()
+            .toUnit()
     }
 }

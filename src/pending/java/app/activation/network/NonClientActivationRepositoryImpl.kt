@@ -56,7 +56,7 @@ internal class NonClientActivationRepositoryImpl(
             // for Unit.
             apiService.sendSmsVerificationCode(input).await().also { result ->
                 updateActivationState(result)
-            }.withUnitData()
+            }.toUnit()
         }
 
     override suspend fun validateUser(): Resource<Unit, ApiErrorResponse> =
@@ -167,7 +167,7 @@ internal class NonClientActivationRepositoryImpl(
                 Resource.withData(
                     result,
                     0,
-                    data = if (result.data?.userIdContactInfoMismatch == true) {
+                    if (result.data?.userIdContactInfoMismatch == true) {
                         UserValidity.INVALID_USER
                     } else {
                         UserValidity.VALID_USER
@@ -188,7 +188,7 @@ internal class NonClientActivationRepositoryImpl(
 
             apiService.verifyEmailCode(emailData).await().also { result ->
                 updateActivationState(result)
-            }.withUnitData()
+            }.toUnit()
         }
 
     override suspend fun sendEmail(email: String): Resource<Unit, ApiErrorResponse> =
@@ -202,7 +202,7 @@ internal class NonClientActivationRepositoryImpl(
 
             apiService.sendEmailVerificationCode(input).await().also { result ->
                 updateActivationState(result)
-            }.withUnitData()
+            }.toUnit()
         }
 
     internal fun updateActivationState(
