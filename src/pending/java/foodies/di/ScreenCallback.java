@@ -1,12 +1,12 @@
 package foodies.di;
 
-import screen.ScreenContent;
+import androidx.collection.ArrayMap;
 
 /**
  * Callback for a screen's content binding and visibility changes.
  */
 public interface ScreenCallback {
-    void bind(ScreenContent content);
+    void bind(ArrayMap<String, String> content);
 
     void onHide();
 

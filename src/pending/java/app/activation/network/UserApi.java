@@ -1,6 +1,5 @@
 package app.activation.network;
 
-import app.activation.EnsureAnonymousSessionContinuation;
 
 import app.api.ApiErrorResponse;
 
