@@ -1,6 +1,6 @@
 package app.activation;
 
-import app.activation.network.IdTokenRepository;
+import app.activation.network.AuthRepository;
 import app.activation.network.TokenAuthenticator;
 import app.network.interceptor.DigestInterceptor;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +26,8 @@ public final class ActivationInteractorDefinition extends Lambda
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) o2, "it");
         // Both dependencies are resolved without a qualifier, so they are the default bindings.
-        return new TokenAuthenticator((IdTokenRepository) contextHolder
-                .get(Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null,
+        return new TokenAuthenticator((AuthRepository) contextHolder
+                .get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null,
                         null),
                 (DigestInterceptor) contextHolder.get(Reflection.getOrCreateKotlinClass(DigestInterceptor.class),
                         null, null));

@@ -7,7 +7,7 @@ import app.network.registration.DeviceRegistrationV2Api;
 import app.activation.network.UserApi;
 import app.activation.network.TokenAuthenticator;
 import app.activation.network.ApiSource;
-import app.activation.network.IdTokenRepository;
+import app.activation.network.AuthRepository;
 import app.data.resource.ApiConstants;
 import app.di.PolicyProvider;
 import app.network.interceptor.DigestInterceptor;
@@ -52,9 +52,9 @@ public final class ActivationModuleDefinition extends Lambda implements Function
         FactoryInstanceFactory<?> activationServiceFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UserApi.class), null, ServiceFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(activationServiceFactory);
         org.koin.dsl.DefinitionBindingKt.bind(new org.koin.core.definition.KoinDefinition(module, activationServiceFactory), Reflection.getOrCreateKotlinClass(app.activation.network.ActivationInteractor.class));
-        FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdTokenRepository.class), null, EngineFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
+        FactoryInstanceFactory<?> authHeaderProviderFactory = new FactoryInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, EngineFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()));
         module.indexPrimaryType(authHeaderProviderFactory);
-        org.koin.dsl.DefinitionBindingKt.bind(new org.koin.core.definition.KoinDefinition(module, authHeaderProviderFactory), Reflection.getOrCreateKotlinClass(app.activation.network.ActivationDataSource.class));
+        org.koin.dsl.DefinitionBindingKt.binds(new org.koin.core.definition.KoinDefinition(module, authHeaderProviderFactory), new kotlin.reflect.KClass[]{Reflection.getOrCreateKotlinClass(app.activation.network.IdTokenRepository.class), Reflection.getOrCreateKotlinClass(app.activation.network.ActivationDataSource.class)});
         // Uses a different registration helper than the factories above, but still the factory
         // kind.
         ParcelUtils.addFactory(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AnonymousSessionProvider.class), null, StorageFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);

@@ -13,7 +13,7 @@ import resource.Resource
 
 internal class FirebaseAnonymousUserRepository(
     private val dispatcherProvider: ColorPalette
-) : IdTokenRepository, ActivationDataSource {
+) : AuthRepository, ActivationDataSource {
 
     /**
      * Lazy, so FirebaseAuth.getInstance() is not called until auth is first used.

@@ -19,10 +19,10 @@ import okhttp3.Route;
  */
 public final class TokenAuthenticator implements Authenticator {
 
-    public final IdTokenRepository repository;
+    public final AuthRepository repository;
     public final DigestInterceptor signer;
 
-    public TokenAuthenticator(IdTokenRepository repository, DigestInterceptor signer) {
+    public TokenAuthenticator(AuthRepository repository, DigestInterceptor signer) {
         this.repository = repository;
         this.signer = signer;
     }

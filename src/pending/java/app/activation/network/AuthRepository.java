@@ -7,9 +7,9 @@ import resource.Resource;
 /**
  * Token calls report either a token string or an exception through a Resource.
  */
-public interface IdTokenRepository {
+public interface AuthRepository extends IdTokenRepository {
 
-    Object getToken(boolean relogin, Continuation<? super Resource<String, ? extends Exception>> continuation);
+    Object getToken(boolean relogin, Continuation<? super Resource<String, Exception>> continuation);
 
     Object signIn(Continuation<? super Resource<String, ? extends Exception>> continuation);
 
