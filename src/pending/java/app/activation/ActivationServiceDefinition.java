@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.banner.BannerRepository;
-import app.crypto.Hasher;
+import crypto.CipherEngine;
 import app.data.resource.ApiConstants;
 import app.navigation.BackPressedCallbacks;
 import app.network.interceptor.DigestInterceptor;
@@ -36,7 +36,7 @@ public final class ActivationServiceDefinition extends Lambda implements Functio
         // default bindings.
         return new DigestInterceptor((ApiConstants) contextHolder
                 .get(Reflection.getOrCreateKotlinClass(ApiConstants.class), qualifier, null),
-                (Hasher) contextHolder.get(Reflection.getOrCreateKotlinClass(Hasher.class),
+                (CipherEngine) contextHolder.get(Reflection.getOrCreateKotlinClass(CipherEngine.class),
                         null, null),
                 (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class),
                         null,

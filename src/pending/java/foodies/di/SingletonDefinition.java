@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import labeldata.LabelProviderImpl;
+import messaging.FirebaseTokenProvider;
 
 /**
  * Definition lambda that returns a new LabelProviderImpl; the scope and parameters are only
@@ -28,6 +28,6 @@ public final class SingletonDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new LabelProviderImpl();
+        return new FirebaseTokenProvider();
     }
 }
