@@ -46,16 +46,6 @@ public final class AppLogger {
         forTag(str).d(str2);
     }
 
-    /** Logs that the named call succeeded. */
-    public static void logSuccess(String tag, String action) {
-        logInfo(tag, action + " - success");
-    }
-
-    /** Logs a failed call with the error code and details the server sent back. */
-    public static void logErrorMessage(String tag, String action, String errorCode, Object details) {
-        logError$default(INSTANCE, tag, action + " - error: " + errorCode + ", " + details, null, new Object[0], 4);
-    }
-
     /** Sets the tag on every planted tree and returns the shared logger. */
     public static Forest forTag(String customTag) {
         Intrinsics.checkNotNullParameter(customTag, "customTag");
@@ -65,5 +55,15 @@ public final class AppLogger {
             logger.tag(customTag);
         }
         return logger;
+    }
+
+    /** Logs that the named call succeeded. */
+    public static void logSuccess(String tag, String action) {
+        logInfo(tag, action + " - success");
+    }
+
+    /** Logs a failed call with the error code and details the server sent back. */
+    public static void logErrorMessage(String tag, String action, String errorCode, Object details) {
+        logError$default(INSTANCE, tag, action + " - error: " + errorCode + ", " + details, null, new Object[0], 4);
     }
 }
