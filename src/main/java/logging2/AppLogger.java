@@ -92,4 +92,14 @@ public final class AppLogger {
         }
         return logger;
     }
+
+    /** Logs that the named call succeeded. */
+    public static void logSuccess(String tag, String action) {
+        logInfo(tag, action + " - success");
+    }
+
+    /** Logs a failed call with the error code and details the server sent back. */
+    public static void logErrorMessage(String tag, String action, String errorCode, Object details) {
+        logError$default(INSTANCE, tag, action + " - error: " + errorCode + ", " + details, null, new Object[0], 4);
+    }
 }

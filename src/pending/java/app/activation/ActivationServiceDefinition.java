@@ -1,7 +1,7 @@
 package app.activation;
 
 import app.banner.BannerRepository;
-import app.crypto.CipherEngine;
+import crypto.CipherEngine;
 import app.data.resource.ApiConstants;
 import app.navigation.BackPressedCallbacks;
 import app.network.interceptor.DigestInterceptor;
