@@ -26,6 +26,16 @@ public final class AppLogger {
         tagged.e(exc2, str3, Arrays.copyOf(objArr, objArr.length));
     }
 
+    /** Logs the message as an error under the tag. */
+    public static void logError(String tag, String message) {
+        logError$default(INSTANCE, tag, message, null, new Object[0], 4);
+    }
+
+    /** The same as logError$default, under the name the interceptors call. */
+    public static void logWithDefaults(AppLogger appLogger, String str, String str2, Exception exc, Object[] objArr, int i) {
+        logError$default(appLogger, str, str2, exc, objArr, i);
+    }
+
     /** Logs an error without exception. */
     public static void logError(AppLogger appLogger, String tag, String message, Object[] args) {
         logError$default(appLogger, tag, message, null, args, 4);
@@ -81,5 +91,15 @@ public final class AppLogger {
             logger.tag(customTag);
         }
         return logger;
+    }
+
+    /** Logs that the named call succeeded. */
+    public static void logSuccess(String tag, String action) {
+        logInfo(tag, action + " - success");
+    }
+
+    /** Logs a failed call with the error code and details the server sent back. */
+    public static void logErrorMessage(String tag, String action, String errorCode, Object details) {
+        logError$default(INSTANCE, tag, action + " - error: " + errorCode + ", " + details, null, new Object[0], 4);
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import okhttp3.Authenticator;
-import app.activation.network.TokenAuthenticator;
+import app.auth.TokenAuthenticator;
 import app.formatting.SharingStrategy;
 import app.network.interceptor.AppHeadersInterceptor;
 import app.network.interceptor.AuthorizationInterceptor;
@@ -11,7 +11,7 @@ import app.network.interceptor.InstanceIdInterceptor;
 import app.network.interceptor.ResponseErrorInterceptor;
 import app.network.interceptor.ServerTimeInterceptor;
 import app.session3.AuthRepository;
-import app.util.AppHelpers;
+import java.util.Collections;
 import collections.NullChecks;
 import collections.Types;
 import collectionutils.ArrayListUtil;
@@ -60,7 +60,7 @@ public final class ApiClientsKt {
         // Bit 4 replaces the given list with the auth interceptors plus bearer token and digest.
         List interceptors = (flags & 4) != 0 ? getInterceptorsWithHeaders(contextHolder) : list;
         // A new ForbiddenToUnauthorizedInterceptor is made for each client.
-        List networkInterceptors = AppHelpers.singletonListOf(new ForbiddenToUnauthorizedInterceptor());
+        List networkInterceptors = Collections.singletonList(new ForbiddenToUnauthorizedInterceptor());
         // Bit 16 uses the TokenAuthenticator single instead of the given authenticator.
         Authenticator authenticator = (flags & 16) != 0 ? (Authenticator) contextHolder.get(Types.kotlinClassOf(TokenAuthenticator.class), null, null) : activationAuthenticator;
         NullChecks.checkParameter(contextHolder, "<this>");
@@ -69,13 +69,18 @@ public final class ApiClientsKt {
         return createClient(contextHolder, "https://api.example/", gson, interceptors, networkInterceptors, authenticator, null, ArrayListUtil.toList("p3YsmPcS+bgDOHiSltMrXLcNgQ9ExqzHZslBhm4ukg4=", "//gZIVmfQTq5heLvEfJikHpF+3EZ/dYReUVEzmr5d8R=", "57K4vfepE4ZB4SWf4kevByPgc/vel7wxFhylFUD6em5="), 796);
     }
 
+    /** createApiClient under the name of its default-arguments form, which some callers use. */
+    public static RetrofitClient createApiClient$default(Scope contextHolder, List list, Authenticator activationAuthenticator, int flags) {
+        return createApiClient(contextHolder, list, activationAuthenticator, flags);
+    }
+
     public static final List<Interceptor> getAuthInterceptors(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // Fixed order: app headers, instance id, server time, response error.
         return ArrayListUtil.toList((Interceptor) contextHolder.get(Types.kotlinClassOf(AppHeadersInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(InstanceIdInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(ServerTimeInterceptor.class), null, null), (Interceptor) contextHolder.get(Types.kotlinClassOf(ResponseErrorInterceptor.class), null, null));
     }
 
-    public static final ArrayList getInterceptorsWithHeaders(Scope contextHolder) {
+    public static final List getInterceptorsWithHeaders(Scope contextHolder) {
         NullChecks.checkParameter(contextHolder, "<this>");
         // A new list: auth interceptors first, then bearer token and digest.
         return CollectionUtils.plusAll(getAuthInterceptors(contextHolder), ArrayListUtil.toList(new Interceptor[]{new AuthorizationInterceptor.BearerTokenInterceptor((AuthRepository) contextHolder.get(Types.kotlinClassOf(AuthRepository.class), null, null)), (Interceptor) contextHolder.get(Types.kotlinClassOf(DigestInterceptor.class), null, null)}));

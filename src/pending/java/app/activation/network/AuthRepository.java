@@ -7,13 +7,13 @@ import resource.Resource;
 /**
  * Token calls report either a token string or an exception through a Resource.
  */
-public interface AuthRepository {
+public interface AuthRepository extends IdTokenRepository {
 
-    Object fetchAccessToken(boolean relogin, Continuation<? super Resource<String, ? extends Exception>> continuation);
+    Object getToken(boolean relogin, Continuation<? super Resource<String, Exception>> continuation);
 
-    Object refreshToken(Continuation<? super Resource<String, ? extends Exception>> continuation);
+    Object signIn(Continuation<? super Resource<String, ? extends Exception>> continuation);
 
-    Object signIn2(AutoLogin autoLogin);
+    Object signOut(Continuation<? super kotlin.Unit> continuation);
 
     String getToken();
 

@@ -13,7 +13,7 @@ import resource.Resource
 
 internal class FirebaseAnonymousUserRepository(
     private val dispatcherProvider: ColorPalette
-) : AuthRepository {
+) : AuthRepository, ActivationDataSource {
 
     /**
      * Lazy, so FirebaseAuth.getInstance() is not called until auth is first used.
@@ -39,7 +39,7 @@ internal class FirebaseAnonymousUserRepository(
 
             // Keeps the status and error of result; only data is replaced, and null data stays
             // null.
-            result.copy(data = (result.data as d_2?)?.e()?.b?.a)
+            Resource.withData(result, (result.data as d_2?)?.e()?.b?.a)
         }
 
     override suspend fun getToken(forceRefresh: Boolean): Resource<String, Exception> =
@@ -52,14 +52,30 @@ internal class FirebaseAnonymousUserRepository(
             val provider = FirebaseAuth.getInstance(user.R0())
             val result = provider.b(user, forceRefresh).awaitResource()
 
-            result.copy(data = (result.data as h_2?)?.a)
+            Resource.withData(result, (result.data as h_2?)?.a)
         }
 
-    override val isSignedIn: Boolean
-        get() = auth.f != null
+    override fun isSignedIn(): Boolean =
+        auth.f != null
 
     override suspend fun signOut() =
         BackPressedCallbacks.withContext(dispatcherProvider.secondaryColor) {
             auth.signOut()
         }
+
+    /**
+     * The anonymous session of a non-client activation is the anonymous Firebase user: one is
+     * signed in, reused or signed out here, and its uid is the user id.
+     */
+    override fun hasSession(): Boolean = isSignedIn()
+
+    override suspend fun ensureAnonymousSession() {
+        signIn()
+    }
+
+    override fun getUserId(): String? = getToken()
+
+    override suspend fun removeAnonymousSession() {
+        signOut()
+    }
 }

@@ -33,7 +33,7 @@ public final class TokenAuthenticator implements Authenticator {
     @Override
     public final synchronized Request authenticate(Route route, Response response) throws java.io.IOException {
         String authHeader = response.request() != null ? response.request().headers().get("Authorization") : null;
-        String bearer = (String) BackPressedCallbacks.runBlocking(EmptyCoroutineContext.INSTANCE, new GetTokenCoroutine(this, null));
+        String bearer = (String) BackPressedCallbacks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super String>, Object>) (scope, continuation) -> new GetTokenCoroutine(this).invoke(continuation));
         if (bearer != null) {
             bearer = "FirebaseIdToken ".concat(bearer);
         }
