@@ -51,10 +51,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.f(pinView, "this$0");
                 // Backspace either clears the whole PIN or removes its last character; an empty
                 // PIN stays empty.
-                if (pinView.eraseAllOnBackspace) {
+                if (pinView.getEraseAllOnBackspace()) {
                     pinView.setPin("");
-                } else if (pinView.pin.length() != 0) {
-                    String pin = pinView.pin;
+                } else if (pinView.getPin().length() != 0) {
+                    String pin = pinView.getPin();
                     Intrinsics.f(pin, "<this>");
                     int length = pin.length() - 1;
                     // For example, "1234" gives a length of 3 and becomes "123"; the clamp keeps
