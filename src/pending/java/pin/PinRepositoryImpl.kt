@@ -4,7 +4,7 @@ import app.api.ApiErrorResponse
 import app.prefs.PreferenceStore
 import app.preferences.SettingsProvider
 import app.security.encryption.Encrypter
-import app.time.ClockProvider
+import crypto.ClockProvider
 import resource.Resource
 import spice.change.ChangeSpiceInput
 
@@ -26,19 +26,19 @@ class PinRepositoryImpl(
         storage.storageSettings.isFaceEnabled = value
     }
 
-    override val isConsentGiven: Boolean
-        get() = storage.storageSettings.isFingerprintEnabled
+    override fun isConsentGiven(): Boolean
+        = storage.storageSettings.isFingerprintEnabled
 
-    override val isNotificationsEnabled: Boolean
-        get() = storage.storageSettings.isFaceEnabled
+    override fun isNotificationsEnabled(): Boolean
+        = storage.storageSettings.isFaceEnabled
 
     override fun getStringValue(pin: String): String {
         return spiceGenerator.encrypt(pin)
     }
 
-    override suspend fun changePin(pin: String): Resource<Unit, ApiErrorResponse> {
+    override suspend fun fetchRemoteValue(pin: String): Resource<Unit, ApiErrorResponse> {
         // Throws if no PIN is stored yet, so this runs only after one was set.
-        val storedPin = requireNotNull(storage.storageSettings.pin2)
+        val storedPin = requireNotNull(storage.storageSettings.pin)
         // The new PIN equals the stored one, so there is nothing to change
         if (storedPin == pin) {
             return Resource.successWithData()
@@ -47,9 +47,9 @@ class PinRepositoryImpl(
         val encryptedPin = getStringValue(pin)
         val result = api.changePin(
             ChangeSpiceInput(
-                accessToken = requireNotNull(storage.storageSettings.spice2),
-                instanceCode = requireNotNull(storage.analyticsSettings.savingsSettings),
-                spice = encryptedPin
+                requireNotNull(storage.storageSettings.spice),
+                requireNotNull(storage.analyticsSettings.instanceKey),
+                encryptedPin
             )
         ).await()
         // Local PIN, spice and attempts change only after the server accepts, so a failed call
@@ -60,8 +60,8 @@ class PinRepositoryImpl(
         return result
     }
 
-    override val version: Int
-        get() = 3 - this.attemptCount
+    override fun getVersion(): Int
+        = 3 - this.attemptCount
 
     override fun putString(pin: String, spice: String) {
         storage.storageSettings.pin = pin
@@ -73,7 +73,7 @@ class PinRepositoryImpl(
     override fun containsKey(pin: String): Boolean {
         // Compares against pin2, while putString writes pin, so the check depends on how storage
         // maps the two.
-        val matches = pin == storage.storageSettings.pin2
+        val matches = pin == storage.storageSettings.pin
         if (!matches) {
             val attempts = storage.storageSettings.pinAttempts
             // Failed attempts are capped at 3

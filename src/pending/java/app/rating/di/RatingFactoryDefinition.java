@@ -11,7 +11,7 @@ import pin.ChangePinApi;
 import pin.PinRepositoryImpl;
 import app.preferences.SettingsProvider;
 import app.security.encryption.Encrypter;
-import time.ClockProvider;
+import crypto.ClockProvider;
 
 /**
  * Factory definition producing a new PinRepositoryImpl on every request; it is registered in the

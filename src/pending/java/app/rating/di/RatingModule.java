@@ -50,7 +50,7 @@ public final class RatingModule {
             Kind kind2 = Kind.Singleton;
             // ChangePinApi is the only singleton here; the view models and repository are
             // recreated on each request.
-            org.koin.core.instance.SingleInstanceFactory instanceFactory = PolicyProvider.createSingle(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList()), module);
+            org.koin.core.instance.SingleInstanceFactory instanceFactory = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ChangePinApi.class), null, RatingRepositoryDefinition.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList()), module);
             // Modules created at start register their singletons for eager creation
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(instanceFactory);
