@@ -55,6 +55,8 @@ public final class RatingModule {
             if (module.get_createdAtStart()) {
                 module.getEagerInstances().add(instanceFactory);
             }
+            // The biometric prompt key of the PIN input screen, one per app.
+            PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(app.clock.ClockProvider.class), null, BiometricKeyDefinition.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList()), module);
             return Unit.INSTANCE;
         }
     }
