@@ -6,7 +6,7 @@ import app.callbacks.StringCallback
 import app.holder.SharedInstance
 import app.network.CreateNetworkCall
 import errors.LoginFailure
-import errors.MepiFailure
+import errors.OutputError as MepiFailure
 import keystore.BiometricUserAuthentication
 import logging2.AnalyticsAction
 import logging2.AnalyticsCategory
@@ -17,7 +17,7 @@ class BioLoginUseCase(
     private val loginInputCreate: LoginInputCreateUseCase,
     private val signingRepository: StringCallback,
     private val networkCommunicator: CreateNetworkCall
-) : BaseUseCase<SharedInstance, BioLoginUseCase.BioMivebex>() {
+) : BaseUseCase<SharedInstance, Output<BioLoginUseCase.BioMivebex>>() {
     data class BioMivebex(
         val mivebex: String,
         val biometricUserAuthentication: BiometricUserAuthentication?
@@ -36,31 +36,31 @@ class BioLoginUseCase(
             // missing login input with a null error output.
             if (it is MepiFailure) {
                 val errorOutput = it.errorOutput
-                val errorMessage = it.errorMessage
-                AppLogger.logError(
+                val errorMessage = it.message
+                AppLogger.error(
                     BIO_LOGIN_TAG,
-                    message = "execute-${AnalyticsAction.ERROR.name}-error: $errorOutput, message: $errorMessage"
+                    "execute-${AnalyticsAction.ERROR.name}-error: $errorOutput, message: $errorMessage"
                 )
                 return Failure(LoginFailure(errorOutput, errorMessage))
             }
-            AppLogger.logError(
+            AppLogger.error(
                 BIO_LOGIN_TAG,
-                message = "execute-${AnalyticsAction.ERROR.name}-Login input not found-error: null, message: Login input not found"
+                "execute-${AnalyticsAction.ERROR.name}-Login input not found-error: null, message: Login input not found"
             )
             return Failure(LoginFailure(null, "Login input not found"))
         }
         val authResponse = networkCommunicator.invoke(
             CreateNetworkCall.NetworkCallParams("/mep/fs/svc/authgtw-cm")
         ).doIf {
-            AppLogger.logError(BIO_LOGIN_TAG, message = "execute-${AnalyticsAction.ERROR.name}-bioCommunicator")
+            AppLogger.error(BIO_LOGIN_TAG, "execute-${AnalyticsAction.ERROR.name}-bioCommunicator")
             return Failure(it)
         }
         val federatedLoginResponse = networkCommunicator.invoke(
             CreateNetworkCall.NetworkCallParams("/mep/fs/fl")
         ).doIf {
-            AppLogger.logError(
+            AppLogger.error(
                 BIO_LOGIN_TAG,
-                message = "execute-${AnalyticsAction.ERROR.name}-federatedLoginCommunicator"
+                "execute-${AnalyticsAction.ERROR.name}-federatedLoginCommunicator"
             )
             return Failure(it)
         }

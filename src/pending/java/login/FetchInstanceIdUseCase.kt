@@ -14,14 +14,14 @@ class FetchInstanceIdUseCase(
     private val networkCommunicator: CreateNetworkCall,
     private val instanceIdStore: CmiSessionStore,
     private val loginRepository: AccessTokenProvider
-) : BaseUseCase<SharedInstance, String>() {
+) : BaseUseCase<SharedInstance, Output<String>>() {
     override suspend fun execute(params: SharedInstance): Output<String> {
         return try {
             // The gateway response goes to the repository, which produces the instance ID; it is
             // saved only on success.
             networkCommunicator.invoke(CreateNetworkCall.NetworkCallParams("/mep/fs/svc/authgtw-cm")
             ).doIf {
-                AppLogger.logError(FETCH_INSTANCE_ID_TAG, message = "execute-ERROR-networkCall")
+                AppLogger.error(FETCH_INSTANCE_ID_TAG, "execute-ERROR-networkCall")
                 return Failure(it)
             }.let {
                loginRepository.execute(it)
@@ -30,12 +30,12 @@ class FetchInstanceIdUseCase(
                 Success(it)
             }
         } catch (ex: Exception) {
-            AppLogger.logError(
+            AppLogger.error(
                 FETCH_INSTANCE_ID_TAG,
-                message = "execute-ERROR-Instance ID error-${ex.message}"
+                "execute-ERROR-Instance ID error-${ex.message}"
             )
             Failure(
-                AuthFailure(errorOutput = ErrorOutput(error = MEPiError.InternalError),errorMessage = "Instance ID error")
+                AuthFailure(ErrorOutput(error = MEPiError.InternalError), "Instance ID error")
             )
         }
     }

@@ -15,7 +15,7 @@ class LoginInputCreateUseCase(
     private val tokenStore: RemoteStore,
     private val instanceIdUseCase: FetchInstanceIdUseCase,
     private val instanceIdStore: CmiSessionStore
-) : BaseUseCase<LoginInputCreateUseCase.Params, LoginInput>() {
+) : BaseUseCase<LoginInputCreateUseCase.Params, Output<LoginInput>>() {
     data class Params(
         val scope: String,
         val responseType: String,

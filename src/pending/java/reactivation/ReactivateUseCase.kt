@@ -7,7 +7,7 @@ import errors.OutputError
 import logging2.AnalyticsAction
 import logging2.AppLogger
 import outcome.DecodeOutcome
-import zones.NearestZonesViewModel
+import signing.SigningHolder as NearestZonesViewModel
 
 class ReactivateUseCase(
     private val api: AccessTokenProvider,

@@ -16,7 +16,7 @@ import com.zallador.commons.output.ErrorOutput
 import com.zallador.commons.output.LoginOutput
 import com.zallador.commons.output.LoginResponse
 import com.zallador.commons.utils.mapLeft
-import zones.NearestZonesViewModel
+import signing.SigningHolder as NearestZonesViewModel
 import outcome.DecodeOutcome
 import errors.AuthFailure
 import errors.OutputError

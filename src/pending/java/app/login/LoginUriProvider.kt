@@ -13,20 +13,21 @@ import logging2.AnalyticsCategory
 import logging2.AppLogger
 import login.LoginInputCreateUseCase
 import outcome.DecodeOutcome
+import errors.OutputError
 
 /**
  * Builds the authorization URI for login and returns it paired with the LoginInput that produced
  * it, so the caller keeps the same input for the later response.
  */
-class LoginUriProvider (val authApi:LoginInputCreateUseCase, val nonceGenerator: StringCallback, val executor: ProviderAdapter<LoginResponse2>) : BaseUseCase<SharedInstance, DecodeOutcome<Pair<Uri, LoginInput>>>(){
+class LoginUriProvider (val authApi:LoginInputCreateUseCase, val nonceGenerator: StringCallback, val executor: ProviderAdapter<LoginResponse2>) : BaseUseCase<SharedInstance, DecodeOutcome<OutputError, Pair<Uri, LoginInput>>>(){
 
     /**
      * The params value is ignored; every call builds a fresh request.
      */
-    override suspend fun execute(params: SharedInstance): DecodeOutcome<Pair<Uri, LoginInput>> {
+    override suspend fun execute(params: SharedInstance): DecodeOutcome<OutputError, Pair<Uri, LoginInput>> {
         return performLogin()
     }
-    suspend fun performLogin(): DecodeOutcome<Pair<Uri, LoginInput>> {
+    suspend fun performLogin(): DecodeOutcome<OutputError, Pair<Uri, LoginInput>> {
         val config = executor.execute(SharedInstance)
         val target = "${config.baseUrl}/mobilni/mep/fs/fl/oauth2/auth"
         // A new nonce is awaited for each call and passed into the login input, so two calls never
@@ -36,7 +37,7 @@ class LoginUriProvider (val authApi:LoginInputCreateUseCase, val nonceGenerator:
             LoginInputCreateUseCase.Params(
                 scope = "SIGNING openid DOKAPFUL",
                 responseType = "code id_token",
-                nonce = nonce
+                state = nonce
             )
         )
         // A failure from creating the input is rewrapped and returned before any URI is built.
@@ -63,7 +64,7 @@ class LoginUriProvider (val authApi:LoginInputCreateUseCase, val nonceGenerator:
 
                         val uriValue = builder.build()
                         val message = "execute-${AnalyticsAction.SUCCESS.name}-URI DATA:$uriValue"
-                        AppLogger.logDebug(tag = TAG, msg = message)
+                        AppLogger.logDebug(TAG, message)
                         AppLogger.logInfo(AnalyticsCategory.LOGIN.name,"URI DATA: $uriValue")
 
                         DecodeOutcome.DecodeSuccess((uriValue to loginInput))

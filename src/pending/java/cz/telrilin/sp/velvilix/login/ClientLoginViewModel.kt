@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import zones.NearestZonesViewModel as ReactivationInput
+import signing.SigningHolder as ReactivationInput
 import app.login.ExchangeCodeForToken
 import app.login.LoginUriProvider
 import login.BioLoginUseCase
