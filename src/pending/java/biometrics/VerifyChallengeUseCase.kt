@@ -6,7 +6,7 @@ import auth.session.LoginOutputHandler as CMLoginOutputHandler
 import com.zallador.commons.output.LoginOutput
 import outcome.DecodeOutcome
 import errors.OutputError
-import challenge.ChallengeRequest
+import challenge.ChallengeState as ChallengeRequest
 
 /**
  * Use case for verifying a biometric challenge response.

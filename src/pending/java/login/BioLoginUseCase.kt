@@ -7,7 +7,7 @@ import app.holder.SharedInstance
 import app.network.CreateNetworkCall
 import errors.LoginFailure
 import errors.OutputError as MepiFailure
-import keystore.BiometricUserAuthentication
+import challenge.Challenge as BiometricUserAuthentication
 import logging2.AnalyticsAction
 import logging2.AnalyticsCategory
 import logging2.AppLogger

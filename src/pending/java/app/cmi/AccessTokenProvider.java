@@ -76,6 +76,10 @@ public interface AccessTokenProvider {
         onChallengeCancelled(challenge);
     }
 
+    default DecodeOutcome<OutputError, Unit> issueCertificate(NetworkCommunicator networkCall, String accessToken, String instanceId, SigningHolder signingHolder) {
+        return issueCertificates(networkCall, accessToken, instanceId, signingHolder);
+    }
+
     default DecodeOutcome<OutputError, String> createInstanceId(NetworkCommunicator networkCall, String accessToken, SigningHolder signingHolder) {
         return reactivateInstance(networkCall, accessToken, signingHolder);
     }

@@ -21,8 +21,8 @@ import outcome.DecodeOutcome
 import errors.AuthFailure
 import errors.OutputError
 import errors.ValidationFailure
-import status.CmiStatus
-import login.ProviderPresenterC
+import cmi.status.check.SkaStatus as CmiStatus
+import login.ProviderPresenter as ProviderPresenterC
 import logging2.AnalyticsAction
 import logging2.AnalyticsCategory
 import logging2.AppLogger
