@@ -6,6 +6,7 @@ import app.network.CreateNetworkCall
 import errors.OutputError
 import logging2.AnalyticsAction
 import logging2.AppLogger
+import app.formatting.LoginLogTag
 import outcome.DecodeOutcome
 import signing.SigningHolder as NearestZonesViewModel
 
@@ -25,8 +26,8 @@ class ReactivateUseCase(
         // A failure to create the network call ends the use case and is returned unchanged.
         val networkCommunicator = when (getNetworkCommunication) {
             is DecodeOutcome.DecodeFailure -> {
-                AppLogger.instance.logFormatted(
-                    NewsfeedArticleDetailViewModel.tag,
+                AppLogger.logFormatted(
+                    LoginLogTag.TAG,
                     "$tag-${AnalyticsAction.ERROR}-ReactivateUseCase, CreateNetworkCall"
                 )
                 return getNetworkCommunication
@@ -50,8 +51,8 @@ class ReactivateUseCase(
             }
 
             is DecodeOutcome.DecodeSuccess -> {
-                AppLogger.instance.logDebug(
-                    NewsfeedArticleDetailViewModel.tag,
+                AppLogger.logDebug(
+                    LoginLogTag.TAG,
                     "$tag-${AnalyticsAction.SUCCESS}-ReactivateUseCase, new Instance ID: ${newInstanceResult.value}"
                 )
                 DecodeOutcome.DecodeSuccess(newInstanceResult.value)

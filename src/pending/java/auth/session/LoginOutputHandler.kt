@@ -13,7 +13,7 @@ class LoginOutputHandler(
     private val stubUseCase: StubUseCase
 ) {
     fun handle(loginOutput: LoginOutput) {
-        settingsProvider.cacheSettings.token = loginOutput.tokenResponse?.accessToken
+        settingsProvider.cacheSettings.identityAccessToken = loginOutput.tokenResponse?.accessToken
     }
 
     fun save(loginOutput: LoginOutput) {
