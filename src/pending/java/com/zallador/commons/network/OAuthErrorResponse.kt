@@ -14,8 +14,8 @@ class OAuthErrorResponse(
     @SerialName(ERROR_DESCRIPTION_KEY) private val errorDescription: String?,
 ) : MEPiNetworkError() {
 
-    override val description: String?
-        get() = errorDescription
+    override fun getDescription(): String? =
+        errorDescription
 
     /**
      * A new MEPiError is computed on every call from the stored strings; nothing is cached.
