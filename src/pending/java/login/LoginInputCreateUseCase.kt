@@ -56,7 +56,7 @@ class LoginInputCreateUseCase(
             state = params.state,
             redirectUri = redirectUrl,
             clientId = "CLIENT_ID_PLACEHOLDER",
-            scopes = scope,
+            scope = scope,
             responseType = params.responseType
         )
         val instanceIdStored = instanceIdStore.getCmiSessionId()

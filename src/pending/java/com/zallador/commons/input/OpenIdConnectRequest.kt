@@ -33,7 +33,7 @@ internal data class OpenIdConnectRequest constructor(
                             "claims" to encoded.value
                         )
                     )
-                    else -> encoded
+                    is DecodeOutcome.DecodeFailure -> encoded
                 }
             }
         }

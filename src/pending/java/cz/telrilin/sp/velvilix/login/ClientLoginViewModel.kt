@@ -22,7 +22,7 @@ import app.featureflags.FeatureFlagStore
 import biometrics.CaseMobileCertificateInitUseCase as BiometricCoordinator
 import biometrics.VerifyChallengeUseCase as BiometricFeatureFlags
 import app.formatting.LoginLogTag.TAG as CLIENT_LOGIN_TAG
-import app.holder.SharedInstance.INSTANCE as SharedInstance
+import app.holder.SharedInstance
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

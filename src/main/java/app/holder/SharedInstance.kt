@@ -1,0 +1,6 @@
+package app.holder
+
+/**
+ * Single shared instance, created when the class is first loaded; Java reads it as INSTANCE.
+ */
+object SharedInstance
