@@ -30,7 +30,7 @@ public final class DataResult {
      * @param serializer serializer
      * @return decoded data: decoded object wrapped by [DecodeOutcome], or the failure
      */
-    public static DecodeOutcome decode(DataResult result, KSerializer serializer) {
+    public static <T> DecodeOutcome<CommunicatorException.DeserializationFailed, T> decode(DataResult result, KSerializer<T> serializer) {
         // Response bodies are decoded with the strict (non-lenient) format, so malformed JSON
         // becomes a failure.
         Json formatJson = StrictJsonFormats.strictJson;
@@ -41,7 +41,7 @@ public final class DataResult {
             String string = new String(data != null ? data : new byte[0], TextCharsets.DECODING);
             return new DecodeOutcome.DecodeSuccess<>(formatJson.decodeFromString(serializer, string != null ? string : ""));
         } catch (Exception e) {
-            return new DecodeOutcome.DecodeFailure<>(
+            return (DecodeOutcome) new DecodeOutcome.DecodeFailure<>(
                     new CommunicatorException.DeserializationFailed("Error occurred during data decoding.", e));
         }
     }

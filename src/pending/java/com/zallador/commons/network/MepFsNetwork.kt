@@ -166,7 +166,7 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
         // A transport failure returns early as NetworkError, so the code below always has an
         // HttpResponse.
         val successfulResponse = when (val response = sendRequest(headers, method, path)) {
-            is DecodeFailure -> return describeFailure<EmptyResponse, EmptyResponse>(path, response.value)
+            is DecodeFailure -> return describeFailure(path, response.value)
             is DecodeSuccess -> response.value
         }
 
@@ -193,7 +193,7 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
     ): MepFsNetworkCallResult<ErrRes, ResponseWithHeaders<Res>> {
         // Wait for response
         val successfulResponse = when (val response = sendRequest(headers, method, path)) {
-            is DecodeFailure -> return describeFailure<Res, ErrRes>(path, response.value)
+            is DecodeFailure -> return describeFailure(path, response.value)
             is DecodeSuccess -> response.value
         }
 

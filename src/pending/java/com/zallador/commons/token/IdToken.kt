@@ -128,7 +128,7 @@ class IdToken(
          * Initializes jose4j's algorithm factory on a coroutine dispatcher's executor.
          */
         internal fun constructAlgorithmFactory() =
-            Dispatchers.a.asExecutor().execute { AlgorithmFactoryFactory.getInstance() }
+            Dispatchers.Default.asExecutor().execute { AlgorithmFactoryFactory.getInstance() }
 
         fun create(
             idTokenResponse: IdTokenResponse,
@@ -239,14 +239,14 @@ class IdToken(
             val idTokenVerifier = IdTokenVerifier()
             return idTokenVerifier.validateJws(encodedToken).then { jws ->
                 try {
-                    val algorithm = jws.c()
+                    val algorithm = jws.algorithm
                     // The kid header is used to select the key from the fetched JWK set.
                     val keyId: String = jws.keyIdHeaderValue
                     findVerificationKey(network, algorithm, keyId).then {
                         // verify runs only after a public key has been found for the token's kid,
                         // so the returned pair always describes a JWS that passed signature
                         // verification.
-                        idTokenVerifier.verify(it).then { DecodeOutcome.DecodeSuccess(Pair(jws, jws.c())) }
+                        idTokenVerifier.verify(it).then { DecodeOutcome.DecodeSuccess(Pair(jws, jws.algorithm)) }
                     }
                 } catch (exception: InvalidAlgorithmException) {
                     createLoginErrorOutput("Verification algorithm is null")
@@ -258,7 +258,7 @@ class IdToken(
             network: FederatedLoginNetwork,
             algorithm: JsonWebSignatureAlgorithm,
             keyId: String,
-        ): DecodeOutcome<ErrorOutput, PublicKey> = getKeys(network).then { jwkSet ->
+        ): DecodeOutcome<ErrorOutput, PublicKey> = network.getKeys().then { jwkSet ->
             val keyIdMap = jwkSet.toJwkByKids()
             val information = keyIdMap[keyId]
             // A key is accepted only when its kid exists, its alg matches the token's algorithm,
@@ -279,7 +279,7 @@ class IdToken(
             idToken: IdToken,
             loginInput: LoginInput,
             network: FederatedLoginNetwork,
-        ) = getOpenidConfiguration(network)
+        ) = network.getOpenidConfiguration()
             .then { openidConfiguration ->
                 validateIdTokenClaims(
                     oidConfig = openidConfiguration,

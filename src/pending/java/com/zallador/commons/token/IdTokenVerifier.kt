@@ -1,6 +1,6 @@
 package com.zallador.commons.token
 
-import signing.JsonWebSignature
+import org.jose4j.jws.JsonWebSignature
 import com.zallador.commons.errors.MEPiError
 import com.zallador.commons.output.ErrorOutput
 import outcome.DecodeOutcome
