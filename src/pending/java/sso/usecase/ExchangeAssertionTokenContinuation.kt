@@ -12,12 +12,12 @@ internal class ExchangeAssertionTokenContinuation(
      * non-null data is saved, and the result is returned without its data.
      */
     suspend fun execute(): Resource<Unit, ApiErrorResponse> {
-        val secureState = useCase.stringCallback.awaitString()
-        val fetchResult = useCase.fetcher.fetch(assertionToken, secureState)
+        val secureState = useCase.cache.awaitString()
+        val fetchResult = useCase.repository.fetch(assertionToken, secureState)
         if (fetchResult.isSuccessful) {
             fetchResult
                 .data
-                ?.takeIf { fetchResult.isSuccessful }?.let(useCase.repository::save)
+                ?.takeIf { fetchResult.isSuccessful }?.let(useCase.settings::storeAccessToken)
         }
         return fetchResult.asUnit()
     }
