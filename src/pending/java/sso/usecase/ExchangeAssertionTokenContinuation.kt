@@ -19,6 +19,6 @@ internal class ExchangeAssertionTokenContinuation(
                 .data
                 ?.takeIf { fetchResult.isSuccessful }?.let(useCase.settings::storeAccessToken)
         }
-        return fetchResult.asUnit()
+        return fetchResult.toUnit()
     }
 }

@@ -47,10 +47,10 @@ fun FederatedLoginNetwork.exchangeCodeForToken(request: ExchangeCodeForTokenRequ
 fun FederatedLoginNetwork.getKeys(): DecodeOutcome<ErrorOutput, JWKSet> =
     call(
         "/oauth2/certs",
-        request = RequestPayload.Plain(null),
-        successSerializer = JWKSet.serializer(),
-        errorSerializer = OAuthErrorResponse.serializer(),
-        module = "LOGIN"
+        method = RequestPayload.Plain(null),
+        resSerializer = JWKSet.serializer(),
+        errResSerializer = OAuthErrorResponse.serializer(),
+        context = "LOGIN"
     )
 
 /**

@@ -266,7 +266,7 @@ class IdToken(
             // trying other keys.
             if (information == null) {
                 createLoginErrorOutput("Verification key with specified \"kid\" not found.")
-            } else if (information.algorithm != algorithm.a()) {
+            } else if (information.algorithm != algorithm.algorithmIdentifier) {
                 createLoginErrorOutput("Required algorithm is diferent than \"alg\" for verification key.")
             } else if (information.useCase != "sig") {
                 createLoginErrorOutput("Required algorithm is diferent than \"alg\" for verification key.")

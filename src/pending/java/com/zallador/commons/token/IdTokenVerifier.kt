@@ -34,7 +34,7 @@ internal class IdTokenVerifier {
             // When the key changes, the cached verification result is cleared, so the signature is
             // checked again with the new key.
             if (jws.key != verificationPublicKey) {
-                jws.verificationResult = null
+                jws.key = null
             }
             jws.key = verificationPublicKey
             jws.verifySignature()
