@@ -16,13 +16,13 @@ import com.zallador.commons.output.ErrorOutput
 import com.zallador.commons.output.LoginOutput
 import com.zallador.commons.output.LoginResponse
 import com.zallador.commons.utils.mapLeft
-import zones.NearestZonesViewModel
+import signing.SigningHolder as NearestZonesViewModel
 import outcome.DecodeOutcome
 import errors.AuthFailure
 import errors.OutputError
 import errors.ValidationFailure
-import status.CmiStatus
-import login.ProviderPresenterC
+import cmi.status.check.SkaStatus as CmiStatus
+import login.ProviderPresenter as ProviderPresenterC
 import logging2.AnalyticsAction
 import logging2.AnalyticsCategory
 import logging2.AppLogger
