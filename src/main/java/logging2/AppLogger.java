@@ -41,10 +41,6 @@ public final class AppLogger {
         logError$default(appLogger, tag, message, null, args, 4);
     }
 
-    /** Logs an error without exception or arguments. */
-    public static void logError(String tag, String message) {
-        logError(INSTANCE, tag, message, new Object[0]);
-    }
 
     public static void logFormatted$default(AppLogger appLogger, String str, String str2, Object[] objArr) {
         appLogger.getClass();
