@@ -241,10 +241,10 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         sectionAdapter.onActionClick = { _, _ ->
         }
         sectionAdapter.primaryClickListener = { _, _ ->
-            getViewModel().paymentTokenBanner.onClick()
+            getViewModel().syncManager.snooze()
         }
         sectionAdapter.onDismissClick = { _, _ ->
-            getViewModel().paymentTokenBanner.onDismiss()
+            getViewModel().syncManager.dismiss()
         }
         // Closing the inbox banner replaces its value through EmptyListLambda rather than removing
         // the adapter, so the observer below can hide it.
@@ -270,7 +270,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         binding.cardView.setOnClickListener(DashboardClickListener(this, 0))
         // A section requested before the dashboard was shown, for example from a deep link, is
         // opened once the view exists; any other value leaves the dashboard in place.
-        val lastDestination = getViewModel().selectedSection.value
+        val lastDestination = getViewModel().config.destination
         when (lastDestination) {
             is PendingSection.Parking -> openSection(Destination.PARKING)
             is PendingSection.PublicTransport -> openSection(Destination.PUBLIC_TRANSPORT)
@@ -283,7 +283,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // restarts on recreation.
         collectWhenCreated(
             getViewModel().dashboardState, viewLifecycleOwner.lifecycle,
-            DashboardEventHandler(this)
+            DashboardEventHandler(this) as (Any?) -> Unit
         )
         collectWhenCreated(
             getViewModel().tilesState, viewLifecycleOwner.lifecycle,
@@ -291,17 +291,17 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
         collectWhenCreated(
             getViewModel().bannerState.value, viewLifecycleOwner.lifecycle,
-            FragmentResultHandler(this, 4)
+            FragmentResultHandler(this, 4) as (Any?) -> Unit
         )
         getViewModel().shortcuts.observe(
             viewLifecycleOwner,
-            FunctionObserver2(FragmentObserver(this, 1))
+            FunctionObserver2(FragmentResultHandler(this, 1))
         )
         getViewModel().inboxBanner.observe(
             viewLifecycleOwner,
             FunctionObserver2(RatingBannerPositiveContinuation(this, 2))
         )
-        getViewModel().feedbackManager.state().observe(
+        getViewModel().dataLoader.bannerState.observe(
             viewLifecycleOwner,
             FunctionObserver2(DashboardStateHandler(this))
         )
@@ -311,14 +311,14 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             FunctionObserver2(ItemToggleAction(this, 2))
         )
         hasFeedbackObserver(
-            getViewModel().feedbackManager.events(), viewLifecycleOwner,
+            getViewModel().dataLoader.bannerVisibility, viewLifecycleOwner,
             EventObserver(
                 this,
                 1
             )
         )
         hasFeedbackObserver(
-            getViewModel().feedbackManager.results(), viewLifecycleOwner,
+            getViewModel().dataLoader.ratingState, viewLifecycleOwner,
             ResultObserver(this, 1)
         )
     }
