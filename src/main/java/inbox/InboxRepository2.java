@@ -24,5 +24,8 @@ public interface InboxRepository2 {
     /** Number of unread messages in data. */
     MediatorLiveData<Integer> observeWith(LiveData<List<InboxMessage>> data);
 
+    /** Messages shown as banners in the given module. */
+    MediatorLiveData<List<InboxMessage>> observeByModule(cz.telrilin.sp.model.InboxMessageBanner.Module module);
+
     void synchronize();
 }

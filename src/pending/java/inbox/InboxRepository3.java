@@ -94,7 +94,7 @@ public final class InboxRepository3 implements InboxRepository2 {
     }
 
     @Override // inbox.InboxRepository2
-    public final MediatorLiveData observeForModule(InboxMessageBanner.Module module) {
+    public final MediatorLiveData observeByModule(InboxMessageBanner.Module module) {
         return b0_2.a(b0_2.b(observeAll(), new ModuleUnreadFilter(module)));
     }
 

@@ -36,6 +36,8 @@ public enum MenuItemType implements DiffItem<String> {
     private final int labelRes;
     private final int iconRes;
     private final boolean fixed;
+    /** Whether the dashboard marks the tile as new; set from the saved icon flags. */
+    private boolean isNew;
 
     MenuItemType(int labelRes, int iconRes, boolean fixed) {
         this.labelRes = labelRes;
@@ -53,6 +55,21 @@ public enum MenuItemType implements DiffItem<String> {
 
     public final boolean getFixed() {
         return fixed;
+    }
+
+    public final boolean isNew() {
+        return isNew;
+    }
+
+    public final void setNew(boolean isNew) {
+        this.isNew = isNew;
+    }
+
+    /**
+     * Offered to bank clients only: the items of BankClientMenuItems that NonBankMenuItems lacks.
+     */
+    public final boolean getBankOnly() {
+        return this == TRANSACTIONS || this == TRAVEL_FX;
     }
 
     @Override

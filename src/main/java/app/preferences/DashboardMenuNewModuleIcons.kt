@@ -1,11 +1,11 @@
 package app.preferences
 
-import modules.ModuleType
+import app.model.MenuItemType as ModuleType
 
 /**
  * Which dashboard tiles show the "new" badge, recorded for the app version that set them.
  */
 data class DashboardMenuNewModuleIcons(
-    val version: String?,
+    val lastAppVersion: String?,
     val moduleNewIconHasMap: HashMap<ModuleType, Boolean> = HashMap()
 )

@@ -1,6 +1,6 @@
 package app.preferences
 
-import modules.ModuleType
+import app.model.MenuItemType as ModuleType
 
 /**
  * The user's order of the dashboard tiles: module to position. Stored as JSON by the dashboard

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import modules.ModuleType;
+import app.model.MenuItemType;
 
 /**
  * The dashboard order and the "new module" flags, stored as JSON and published as state flows
@@ -70,6 +70,6 @@ public final class DashboardMenuSharedPreferences extends VersionedPreferences i
     @Override
     @SuppressWarnings("unchecked")
     public void updateNewModuleIconsMap(Map<?, Boolean> moduleNewIconHasMap) {
-        setNewModuleIcons(new DashboardMenuNewModuleIcons(newModuleIcons.getValue().getVersion(), new HashMap<>((Map<ModuleType, Boolean>) moduleNewIconHasMap)));
+        setNewModuleIcons(new DashboardMenuNewModuleIcons(newModuleIcons.getValue().getLastAppVersion(), new HashMap<>((Map<MenuItemType, Boolean>) moduleNewIconHasMap)));
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.StateFlow;
-import modules.ModuleType;
+import app.model.MenuItemType;
 
 /**
  * Modules switched off remotely, keyed by module type.
@@ -16,11 +16,11 @@ public interface DisabledModulePreferences {
     /** Stores the given list; an empty list removes the stored value. */
     void setDisabledModules(List<DisabledModule> disabledModules);
 
-    boolean isModuleDisabled(ModuleType type);
+    boolean isModuleDisabled(MenuItemType type);
 
     /** The disabled modules by type, updated on every change. */
-    StateFlow<Map<ModuleType, DisabledModule>> getDisabledModulesLiveData();
+    StateFlow<Map<MenuItemType, DisabledModule>> getDisabledModulesLiveData();
 
     /** The disabled entry for the type, or null when the module is enabled. */
-    DisabledModule getDisabledModule(ModuleType type);
+    DisabledModule getDisabledModule(MenuItemType type);
 }

@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import modules.ModuleType;
+import app.model.MenuItemType;
 
 import app.prefs2.VersionedPreferences;
 
@@ -127,7 +127,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
     }
 
     @Override
-    public final boolean isModuleDisabled(ModuleType type) {
+    public final boolean isModuleDisabled(MenuItemType type) {
         Hh.l_2.f(type, "type");
         return getDisabledModule(type) != null;
     }
@@ -138,7 +138,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
     }
 
     @Override
-    public final DisabledModule getDisabledModule(ModuleType type) {
+    public final DisabledModule getDisabledModule(MenuItemType type) {
         Hh.l_2.f(type, "type");
         // Reads the in-memory map, so the result reflects only what was loaded at start or set
         // through this class.

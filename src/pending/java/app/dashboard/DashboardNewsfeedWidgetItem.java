@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposerUpdater;
 import app.widgets.list.DiffItem;
-import featureflags.FeatureFlag;
+import app.model.MenuItemType;
 import app.magazine.NewsfeedArticlePreview;
 
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public final class DashboardNewsfeedWidgetItem implements DiffItem {
 
-    public final FeatureFlag menuItemType;
+    public final MenuItemType menuItemType;
     public final boolean isWidgetModeOn;
     public final List<NewsfeedArticlePreview> widgetsArticle;
 
-    public DashboardNewsfeedWidgetItem(FeatureFlag featureFlag, ArrayList<NewsfeedArticlePreview> list) {
+    public DashboardNewsfeedWidgetItem(MenuItemType featureFlag, ArrayList<NewsfeedArticlePreview> list) {
         Intrinsics.checkNotNullParameter(featureFlag, "menuItemType");
         Intrinsics.checkNotNullParameter(list, "widgetsArticle");
         this.menuItemType = featureFlag;

@@ -14,11 +14,11 @@ import org.koin.core.parameter.ParametersHolder;
 
 import modules.ScopeHelper;
 
-import profile.ProfileRepository;
+import kotlinx.coroutines.flow.StateFlow;
 
-import banners.BannerRepository;
+import app.banner.BannerRepository;
 
-import messages.InboxRepository;
+import inbox.InboxRepository2;
 
 import app.menu.MenuItemTypeRepository;
 
@@ -32,7 +32,6 @@ import app.util4.ColorPalette;
 
 import app.refuel.repository.RefuelOrdersRepository;
 
-import offers.OfferRepository;
 
 import rating.RatingController;
 
@@ -61,15 +60,15 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
         // from the scope.
         return new DashboardViewModel(ScopeHelper.context(scope),
                 (BannerRepository) scope.get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null),
-                (InboxRepository) scope.get(Reflection.getOrCreateKotlinClass(InboxRepository.class), null, null),
+                (InboxRepository2) scope.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null),
                 (MenuItemTypeRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null, null),
                 (Repository) scope.get(Reflection.getOrCreateKotlinClass(Repository.class), null, null),
                 (ReminderActions) scope.get(Reflection.getOrCreateKotlinClass(ReminderActions.class), null, null),
-                (ProfileRepository) scope.get(Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, null),
+                (StateFlow) scope.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null),
                 (ParkingOrderRepository) scope.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null),
                 (ColorPalette) scope.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null),
                 (RefuelOrdersRepository) scope.get(Reflection.getOrCreateKotlinClass(RefuelOrdersRepository.class), null, null),
-                (OfferRepository) scope.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null),
+                (app.publictransport.homepage.BannerRepository) scope.get(Reflection.getOrCreateKotlinClass(app.publictransport.homepage.BannerRepository.class), null, null),
                 (RatingController) scope.get(Reflection.getOrCreateKotlinClass(RatingController.class), null, null),
                 (SessionStore) scope.get(Reflection.getOrCreateKotlinClass(SessionStore.class), null, null),
                 (SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),

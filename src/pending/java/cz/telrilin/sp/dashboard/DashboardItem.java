@@ -12,7 +12,7 @@ import app.util4.LocalizedText;
 
 import app.widgets.list.DiffItem;
 
-import features.FeatureFlag2;
+import app.model.MenuItemType;
 
 import Hh.l_2;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class DashboardItem implements DiffItem {
     
-    public final FeatureFlag2 menuItemType;
+    public final MenuItemType menuItemType;
     public final MenuAction onTap;
     public final boolean enabled;
     public final ActiveData active;
@@ -194,7 +194,7 @@ public final class DashboardItem implements DiffItem {
         }
     }
     
-    public DashboardItem(FeatureFlag2 featureFlag2, MenuAction menuAction, ActiveData activeData) {
+    public DashboardItem(MenuItemType featureFlag2, MenuAction menuAction, ActiveData activeData) {
         boolean z;
         // The enabled flag is worked out from the type of onTap before the null checks run. A null
         // onTap therefore gives enabled = false and then fails the check that follows.
@@ -219,7 +219,7 @@ public final class DashboardItem implements DiffItem {
             return false;
         }
         DashboardItem dashboardItem = (DashboardItem) obj;
-        // The menu type is compared by reference, which relies on every FeatureFlag2 value being a
+        // The menu type is compared by reference, which relies on every MenuItemType value being a
         // single shared instance.
         if (this.menuItemType != dashboardItem.menuItemType) {
             return false;

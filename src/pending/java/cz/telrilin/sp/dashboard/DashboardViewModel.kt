@@ -9,7 +9,7 @@ import app.api.ApiErrorResponse
 import app.banner.BannerRepository
 import app.init.InfoBanner
 import base.BaseAndroidViewModel
-import configuration.ConfigRepository
+import session.SessionStore as ConfigRepository
 import cz.telrilin.sp.R
 import cz.telrilin.sp.model.InboxMessageBanner
 import app.widgets.list.DiffItem
@@ -39,9 +39,9 @@ import resource.Resource
 import app.preferences.DashboardMenuNewModuleIcons
 import app.preferences.DashboardMenuPreferenceData
 import app.preferences.SettingsProvider
-import system.isPackageInstalled
-import transport.PublicTransportTicketRepository
-import util.AppVersion
+import app.util3.PackageUtilsKt.isPackageInstalled
+import app.publictransport.homepage.BannerRepository as PublicTransportTicketRepository
+import app.util4.SemanticVersion.Parser as AppVersion
 import app.util4.ColorPalette
 import androidx.lifecycle.ViewModel
 import app.feedback.FeedbackUiModel
@@ -67,7 +67,7 @@ class DashboardViewModel(
     val dashboardState = MutableStateFlow<DashboardEvent>(DashboardEvent.EmptyEvent.instance)
 
     val shortcuts = MediatorLiveData<Resource<List<InfoBanner>, ApiErrorResponse>>().apply {
-        addSource(profileSource.getBanners()) { value = it }
+        addSource(profileSource.getBanners()) { value = it as Resource<List<InfoBanner>, ApiErrorResponse>? }
     }
 
     val inboxBanner = MediatorLiveData<List<InboxMessage>>().apply {
@@ -123,7 +123,7 @@ class DashboardViewModel(
 
         // Version used to decide whether saved icon flags and ordering are current. Its map starts
         // empty and is filled below.
-        val newIcons = DashboardMenuNewModuleIcons(AppVersion.of("4.3.0").version, hashMapOf())
+        val newIcons = DashboardMenuNewModuleIcons(AppVersion.parse("4.3.0").toString(), hashMapOf())
         val moduleNewIcon = preferences.userSettings.newModuleIcons.value
         val isBankClient = sessionState.value.isBankClient()
 
@@ -136,7 +136,7 @@ class DashboardViewModel(
                     DashboardItem.MenuAction.DialogDisabled(enabledModule.description)
                 }
                 !isBankClient && type.bankOnly -> {
-                    DashboardItem.MenuAction.NoAction
+                    DashboardItem.MenuAction.NoAction.instance
                 }
                 type == FeatureFlag2.CONTEST -> {
                     DashboardItem.MenuAction.OpenUrl()
@@ -144,14 +144,14 @@ class DashboardViewModel(
                 type == FeatureFlag2.SMART -> {
                     // SMART opens the external app only when that package is installed, and
                     // otherwise falls back to the in-app detail.
-                    if (context.isPackageInstalled("cz.telrilin.smart")) {
+                    if (isPackageInstalled(context.packageManager, "cz.telrilin.smart")) {
                         DashboardItem.MenuAction.OpenApplication()
                     } else {
-                        DashboardItem.MenuAction.OpenDetail
+                        DashboardItem.MenuAction.OpenDetail.instance
                     }
                 }
                 else -> {
-                    DashboardItem.MenuAction.OpenDetail
+                    DashboardItem.MenuAction.OpenDetail.instance
                 }
             }
             // isNew is refreshed only when icon flags were saved for this same version. A type
@@ -297,7 +297,7 @@ class DashboardViewModel(
             val publicTransportJob = async {
                 // collect on an ongoing flow may never complete, in which case awaitAll would not
                 // return and loadItems would not run from refresh.
-                publicTransportRepository.observeTickets().collect {
+                publicTransportRepository.observeBanners().collect {
                     val allTickets = it.data ?: listOf()
                     val publicTransportTickets = allTickets.filter { it.validTo.isAfterNow }
                     widgets[FeatureFlag2.PUBLIC_TRANSPORT] = publicTransportTickets.size.takeIf { it > 0 }?.let {

@@ -3,7 +3,7 @@ package cz.telrilin.sp.library.preferences.model
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import app.util4.LocalizedText
-import modules.ModuleType
+import app.model.MenuItemType as ModuleType
 
 data class DisabledModule (
     @SerializedName("moduleType")
