@@ -176,7 +176,7 @@ class DashboardViewModel(
         // define the initial indices, and the current isNew flags are recorded along with the
         // version.
         if (preferences.userSettings.menuPreferences.value.dashboardHashMap.isEmpty()) {
-            menuItems.sortedWith(NullDetailComparator()).forEachIndexed { i, item ->
+            menuItems.sortedWith(NullDetailComparator<DashboardItem>()).forEachIndexed { i, item ->
                 menuItemDashboard[item.menuItemType] = i
                 newIcons.moduleNewIconHasMap[item.menuItemType] = item.menuItemType.isNew
             }
@@ -285,11 +285,11 @@ class DashboardViewModel(
                 val parkingTickets = allParkingTickets.filter { it.validTo.isAfterNow }
                 widgets[FeatureFlag2.PARKING] = parkingTickets.size.takeIf { it > 0 }?.let {
                     DashboardItem.ActiveData(
-                        name = getString(if (parkingTickets.size == 1) R.string.parking3_widget_title else R.string.parking3_widget_title_plural),
-                        backgroundRes = parkingBackground.value,
-                        publicTransportTicket = null,
-                        parkingTicket = allParkingTickets.first(),
-                        count = parkingTickets.size
+                        getString(if (parkingTickets.size == 1) R.string.parking3_widget_title else R.string.parking3_widget_title_plural),
+                        parkingBackground.value,
+                        null,
+                        allParkingTickets.first(),
+                        parkingTickets.size
                     )
                 }
             }
@@ -302,11 +302,11 @@ class DashboardViewModel(
                     val publicTransportTickets = allTickets.filter { it.validTo.isAfterNow }
                     widgets[FeatureFlag2.PUBLIC_TRANSPORT] = publicTransportTickets.size.takeIf { it > 0 }?.let {
                         DashboardItem.ActiveData(
-                            name = getString(if (publicTransportTickets.size == 1) R.string.public_transport_module_name_widget_title else R.string.public_transport_module_name_widget_title_plural),
-                            publicTransportTicket = allTickets.first(),
-                            parkingTicket = null,
-                            count = publicTransportTickets.size,
-                            backgroundRes = publicTransportBackground.value
+                            getString(if (publicTransportTickets.size == 1) R.string.public_transport_module_name_widget_title else R.string.public_transport_module_name_widget_title_plural),
+                            publicTransportBackground.value,
+                            allTickets.first(),
+                            null,
+                            publicTransportTickets.size
                         )
                     }
                 }
@@ -323,11 +323,11 @@ class DashboardViewModel(
                     val count = orderCount ?: 0
                     widgets[FeatureFlag2.REFUEL] = count.takeIf { it > 0 }?.let {
                         DashboardItem.ActiveData(
-                            name = getString(R.string.module_refuel_dashboard_item_title),
-                            count = count,
-                            publicTransportTicket = null,
-                            parkingTicket = null,
-                            backgroundRes = refuelBackground.value
+                            getString(R.string.module_refuel_dashboard_item_title),
+                            refuelBackground.value,
+                            null,
+                            null,
+                            count
                         )
                     }
                 }
