@@ -23,7 +23,7 @@ import store.PagedStore;
 public interface Repository {
     PagedStore<DiffItem<?>, NewsfeedArticlesUserFilter> stateFlow();
 
-    Object submit(NewsfeedArticlesUserFilter filter, Continuation continuation);
+    Object submit(NewsfeedArticlesUserFilter filter, Continuation<? super java.util.List<NewsfeedArticle>> continuation);
 
     Object fetchItem(String id, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 

@@ -319,7 +319,7 @@ class DashboardViewModel(
                 if (preferences.environmentSettings.isModuleDisabled(FeatureFlag2.REFUEL)) {
                     widgets[FeatureFlag2.REFUEL] = null
                 } else {
-                    val orderCount = refuelRepository.fetchOrderCount().data
+                    val orderCount = refuelRepository.loadActiveCount().data
                     val count = orderCount ?: 0
                     widgets[FeatureFlag2.REFUEL] = count.takeIf { it > 0 }?.let {
                         DashboardItem.ActiveData(
@@ -334,7 +334,7 @@ class DashboardViewModel(
             }
 
             val newsfeedWidgetArticle = async {
-                val types = preferences.mapSettings.getErrorTypes()
+                val types = preferences.mapSettings.getSelectedTypes()
                 val loadedArticles = newsfeedRepository.submit(
                     NewsfeedArticlesUserFilter(types)
                 )
