@@ -29,7 +29,7 @@ import analytics.events.PaymentMethodEvent
 import analytics.events.PaymentOptionsEvent
 import app.util4.collectWhenCreated
 import app.util4.observeEvent as hasFeedbackObserver
-import app.util4.PermissionsKt.hasPermissions
+import app.util4.PermissionsKt.shouldRequestNotificationPermission as hasPermissions
 import app.feedback.FeedbackUiModel
 import handlers.ItemMoveHandler
 import app.ui.actions.MultiActionLambdaB as RatingBannerPositiveContinuation
@@ -137,7 +137,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     override fun onScreenShown() {
 
         // Entry animation of the first tiles runs only when the feature flag is off.
-        if (!getViewModel().config.featureFlags.isEnabled()) {
+        if (!getViewModel().preferences.mapSettings.isNewsfeedFirst()) {
             val gridView = binding.recyclerViewGridDashboard
             gridAdapter.animateItems(gridView, 4, 100.0F)
         }
@@ -171,7 +171,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         val recyclerView = binding.recyclerViewShortcuts
         val concatCreated = ConcatAdapter(itemAdapter, shortcutsAdapter, sectionAdapter)
         recyclerView.adapter = concatCreated
-        val userTileVisible = hasPermissions(requireActivity(), getViewModel().config.profile.get())
+        val userTileVisible = hasPermissions(requireActivity(), !getViewModel().preferences.notificationSettings.isNotificationPermissionDenied)
         // The user tile adapter is appended last, after the fixed three, and only when the
         // profile's permissions allow it.
         if (userTileVisible) {
@@ -185,7 +185,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         val animator = gridView.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
         gridView.addItemDecoration(DashboardItemDecoration())
-        val showFeedback = getViewModel().config.featureFlags.isEnabled()
+        val showFeedback = getViewModel().preferences.mapSettings.isNewsfeedFirst()
 
         val layoutHandler = ItemMoveHandler(this, 2)
         val dragCallback = ItemDragCallback(gridAdapter, showFeedback, layoutHandler)

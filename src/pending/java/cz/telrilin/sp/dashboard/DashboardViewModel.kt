@@ -378,6 +378,13 @@ class DashboardViewModel(
         }
     }
 
+    /**
+     * A tapped info banner that came with a push notification marks that inbox message as read.
+     */
+    fun submitShortcut(item: InfoBanner) {
+        item.pushNotificationId?.let { bannerRepository.markAsRead(it) }
+    }
+
     fun closeRatingBanner() {
         viewModelScope.launch {
             dataLoader.update()
