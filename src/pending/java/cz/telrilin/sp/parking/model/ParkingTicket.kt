@@ -42,7 +42,7 @@ data class ParkingTicket(
     val parkingZoneNote: String?,
     @SerializedName("zoneDesignation")
     val zoneDesignation: ZoneDesignation?
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<Any> {
     val placeLabel: String get() = "$servicePlaceName, $parkingZoneName"
 
     /**
@@ -53,7 +53,7 @@ data class ParkingTicket(
     /**
      * Diff identity is the ticket id alone; other field changes count as content updates.
      */
-    override val diffIdentifier: Any get() = id
+    override fun getDiffIdentifier(): Any = id
 
     override fun describeContents(): Int = 0
 
