@@ -1,6 +1,8 @@
 package rating;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+
+import app.util4.UnitEvent;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,11 +15,11 @@ import app.feedback.FeedbackUiModel;
  * Drives the rating banner and rating flow; the state getters return observable holders.
  */
 public interface RatingController {
-    MutableLiveData getBannerState();
+    LiveData<FeedbackUiModel> getBannerState();
 
-    MutableLiveData getBannerVisibility();
+    LiveData<UnitEvent> getBannerVisibility();
 
-    MutableLiveData getRatingState();
+    LiveData<UnitEvent> getRatingState();
 
     /**
      * Must be given a scope before the suspend calls that depend on it are used.
