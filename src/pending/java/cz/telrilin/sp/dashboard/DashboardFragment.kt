@@ -291,7 +291,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
         collectWhenCreated(
             getViewModel().bannerState.value, viewLifecycleOwner.lifecycle,
-            FragmentResultHandler(this, 4) as (Any?) -> Unit
+            app.parking.ViewActionHandler(this, 4) as (Any?) -> Unit
         )
         getViewModel().shortcuts.observe(
             viewLifecycleOwner,
