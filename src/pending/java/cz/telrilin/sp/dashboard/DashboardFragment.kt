@@ -29,7 +29,7 @@ import analytics.events.PaymentMethodEvent
 import analytics.events.PaymentOptionsEvent
 import app.util4.collectWhenCreated
 import app.util4.observeEvent as hasFeedbackObserver
-import app.util4.PermissionsKt.hasPermissions
+import app.util4.PermissionsKt.shouldRequestNotificationPermission as hasPermissions
 import app.feedback.FeedbackUiModel
 import handlers.ItemMoveHandler
 import app.ui.actions.MultiActionLambdaB as RatingBannerPositiveContinuation
@@ -137,7 +137,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     override fun onScreenShown() {
 
         // Entry animation of the first tiles runs only when the feature flag is off.
-        if (!getViewModel().config.featureFlags.isEnabled()) {
+        if (!getViewModel().preferences.mapSettings.isNewsfeedFirst()) {
             val gridView = binding.recyclerViewGridDashboard
             gridAdapter.animateItems(gridView, 4, 100.0F)
         }
@@ -171,7 +171,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         val recyclerView = binding.recyclerViewShortcuts
         val concatCreated = ConcatAdapter(itemAdapter, shortcutsAdapter, sectionAdapter)
         recyclerView.adapter = concatCreated
-        val userTileVisible = hasPermissions(requireActivity(), getViewModel().config.profile.get())
+        val userTileVisible = hasPermissions(requireActivity(), !getViewModel().preferences.notificationSettings.isNotificationPermissionDenied)
         // The user tile adapter is appended last, after the fixed three, and only when the
         // profile's permissions allow it.
         if (userTileVisible) {
@@ -185,7 +185,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         val animator = gridView.itemAnimator
         (animator as SimpleItemAnimator).supportsChangeAnimations = false
         gridView.addItemDecoration(DashboardItemDecoration())
-        val showFeedback = getViewModel().config.featureFlags.isEnabled()
+        val showFeedback = getViewModel().preferences.mapSettings.isNewsfeedFirst()
 
         val layoutHandler = ItemMoveHandler(this, 2)
         val dragCallback = ItemDragCallback(gridAdapter, showFeedback, layoutHandler)
@@ -241,10 +241,10 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         sectionAdapter.onActionClick = { _, _ ->
         }
         sectionAdapter.primaryClickListener = { _, _ ->
-            getViewModel().paymentTokenBanner.onClick()
+            getViewModel().syncManager.snooze()
         }
         sectionAdapter.onDismissClick = { _, _ ->
-            getViewModel().paymentTokenBanner.onDismiss()
+            getViewModel().syncManager.dismiss()
         }
         // Closing the inbox banner replaces its value through EmptyListLambda rather than removing
         // the adapter, so the observer below can hide it.
@@ -270,7 +270,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         binding.cardView.setOnClickListener(DashboardClickListener(this, 0))
         // A section requested before the dashboard was shown, for example from a deep link, is
         // opened once the view exists; any other value leaves the dashboard in place.
-        val lastDestination = getViewModel().selectedSection.value
+        val lastDestination = getViewModel().config.destination
         when (lastDestination) {
             is PendingSection.Parking -> openSection(Destination.PARKING)
             is PendingSection.PublicTransport -> openSection(Destination.PUBLIC_TRANSPORT)
@@ -283,7 +283,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // restarts on recreation.
         collectWhenCreated(
             getViewModel().dashboardState, viewLifecycleOwner.lifecycle,
-            DashboardEventHandler(this)
+            DashboardEventHandler(this) as (Any?) -> Unit
         )
         collectWhenCreated(
             getViewModel().tilesState, viewLifecycleOwner.lifecycle,
@@ -291,17 +291,17 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
         collectWhenCreated(
             getViewModel().bannerState.value, viewLifecycleOwner.lifecycle,
-            FragmentResultHandler(this, 4)
+            app.parking.ViewActionHandler(this, 4) as (Any?) -> Unit
         )
         getViewModel().shortcuts.observe(
             viewLifecycleOwner,
-            FunctionObserver2(FragmentObserver(this, 1))
+            FunctionObserver2(FragmentResultHandler(this, 1))
         )
         getViewModel().inboxBanner.observe(
             viewLifecycleOwner,
             FunctionObserver2(RatingBannerPositiveContinuation(this, 2))
         )
-        getViewModel().feedbackManager.state().observe(
+        getViewModel().dataLoader.bannerState.observe(
             viewLifecycleOwner,
             FunctionObserver2(DashboardStateHandler(this))
         )
@@ -311,14 +311,14 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             FunctionObserver2(ItemToggleAction(this, 2))
         )
         hasFeedbackObserver(
-            getViewModel().feedbackManager.events(), viewLifecycleOwner,
+            getViewModel().dataLoader.bannerVisibility, viewLifecycleOwner,
             EventObserver(
                 this,
                 1
             )
         )
         hasFeedbackObserver(
-            getViewModel().feedbackManager.results(), viewLifecycleOwner,
+            getViewModel().dataLoader.ratingState, viewLifecycleOwner,
             ResultObserver(this, 1)
         )
     }
