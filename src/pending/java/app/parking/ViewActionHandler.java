@@ -94,7 +94,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 DashboardFragment fragment = (DashboardFragment) target;
                 // Items are submitted along with a deferred action tied to this fragment.
                 DeferredAction action = new DeferredAction(fragment, 0);
-                fragment.gridAdapter.submit(items, action);
+                fragment.gridAdapter.submitList(items, action);
                 return Unit.INSTANCE;
             }
             case 5: {

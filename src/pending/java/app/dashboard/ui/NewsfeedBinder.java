@@ -26,8 +26,8 @@ public final class NewsfeedBinder extends AdapterItemIds {
         // All listeners are set again on every bind, so a recycled widget never keeps handlers
         // from another adapter.
         newsfeedWidget.setArticlePreviews(item.widgetsArticle);
-        newsfeedWidget.setSettingsClickListener(adapter.newsfeedSettingsClickListener);
-        newsfeedWidget.setTitleAndFooterClickListener(adapter.newsfeedTitleClickListener);
-        newsfeedWidget.setArticleClickListener(adapter.newsfeedArticleClickListener);
+        newsfeedWidget.setSettingsClickListener(adapter.getToggleThrottle());
+        newsfeedWidget.setTitleAndFooterClickListener(adapter.getOpenThrottle());
+        newsfeedWidget.setArticleClickListener(adapter.getOnTertiaryClick());
     }
 }

@@ -57,7 +57,7 @@ public final class TileBinder extends AdapterItemIds {
 
                 // The card size is looked up by adapter position, so the same item can lay out
                 // differently when it moves to another cell.
-                var type = adapter.getCardSize(position);
+                var type = adapter.resolveViewType(position);
                 var moduleMenuItem = item.menuItemType;
                 var icon = moduleMenuItem.getIconRes();
                 moduleIcon.setImageResource(icon);
@@ -122,7 +122,7 @@ public final class TileBinder extends AdapterItemIds {
                 // The layout of the tile depends on the card size of this position.
                 switch (type) {
                     case 0:
-                        DashboardGridViewAdapter.bindModuleStateIcon(item, moduleStateIcon);
+                        DashboardGridViewAdapter.showNewLabel(item, moduleStateIcon);
                         moduleTitle.setTextAppearance(2132148647);
 
                         mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, 56f);
@@ -137,7 +137,7 @@ public final class TileBinder extends AdapterItemIds {
                             case LESSONS:
                                 moduleIcon.setVisibility(View.VISIBLE);
                                 moduleIcon.setImageResource(moduleMenuItem.getIconRes());
-                                DashboardGridViewAdapter.setRightIconSize(moduleRightIcon, 100f, 64f);
+                                DashboardGridViewAdapter.setImageSize(moduleRightIcon, 100f, 64f);
                                 break;
                         }
                         int cardHeight2Padding = (int) itemView.getContext().getResources().getDimension(2131165345);
@@ -158,7 +158,7 @@ public final class TileBinder extends AdapterItemIds {
                             mainSpace.setVisibility(View.GONE);
                             ticketCountInfo.setVisibility(View.GONE);
                             activeModuleTitle.setVisibility(View.VISIBLE);
-                            DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131166193);
+                            DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131166193);
 
                             switch (moduleMenuItem) {
                                 case PUBLIC_TRANSPORT:
@@ -219,7 +219,7 @@ public final class TileBinder extends AdapterItemIds {
                             var ticketCount = active.label;
                             ticketCountInfo.setText(ticketCount);
                             moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                            DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
+                            DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
 
                             // These per-module branches repeat the general multi-ticket reset
                             // above, so removing either copy leaves the visible result unchanged.
@@ -235,7 +235,7 @@ public final class TileBinder extends AdapterItemIds {
                                     ticketCountInfo.setVisibility(View.VISIBLE);
                                     ticketCountInfo.setText(ticketCount);
                                     moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
                                     break;
                                 case PARKING:
                                     timeValidityTitle.setVisibility(View.GONE);
@@ -248,13 +248,13 @@ public final class TileBinder extends AdapterItemIds {
                                     ticketCountInfo.setVisibility(View.VISIBLE);
                                     ticketCountInfo.setText(ticketCount);
                                     moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
                                     break;
                             }
                         }
                         break;
                     case 2:
-                        DashboardGridViewAdapter.bindModuleStateIcon(item, moduleStateIcon);
+                        DashboardGridViewAdapter.showNewLabel(item, moduleStateIcon);
                         moduleTitle.setTextAppearance(2132148646);
 
                         mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, 24f);
@@ -267,7 +267,7 @@ public final class TileBinder extends AdapterItemIds {
                             case LESSONS:
                                 moduleIcon.setVisibility(View.VISIBLE);
                                 moduleIcon.setImageResource(moduleMenuItem.getIconRes());
-                                DashboardGridViewAdapter.setRightIconSize(moduleRightIcon, 56f, 40f);
+                                DashboardGridViewAdapter.setImageSize(moduleRightIcon, 56f, 40f);
                                 break;
                         }
 
@@ -288,8 +288,8 @@ public final class TileBinder extends AdapterItemIds {
                             activeModuleTitle.setVisibility(View.GONE);
                             moduleIcon.setVisibility(View.VISIBLE);
                             mainSpace.setVisibility(View.VISIBLE);
-                            DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
-                            DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131165340);
+                            DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
+                            DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131165340);
                             switch (moduleMenuItem) {
                                 case PUBLIC_TRANSPORT:
                                 case PARKING:
@@ -300,7 +300,7 @@ public final class TileBinder extends AdapterItemIds {
                         }
                         break;
                     case 1:
-                        DashboardGridViewAdapter.bindModuleStateIcon(item, moduleStateIcon);
+                        DashboardGridViewAdapter.showNewLabel(item, moduleStateIcon);
                         moduleTitle.setTextAppearance(2132148648);
 
                         mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, 22f);
@@ -313,7 +313,7 @@ public final class TileBinder extends AdapterItemIds {
                             case LESSONS:
                                 moduleIcon.setVisibility(View.VISIBLE);
                                 moduleIcon.setImageResource(moduleMenuItem.getIconRes());
-                                DashboardGridViewAdapter.setRightIconSize(moduleRightIcon, 80f, 56f);
+                                DashboardGridViewAdapter.setImageSize(moduleRightIcon, 80f, 56f);
                                 break;
                         }
 
@@ -338,8 +338,8 @@ public final class TileBinder extends AdapterItemIds {
                                     moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231318, 0);
                                     moduleIcon.setVisibility(View.GONE);
                                     activeModuleTitle.setText(activeLabel);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131166191);
-                                    DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131166193);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131166191);
+                                    DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131166193);
                                     break;
                                 case PARKING:
                                     moduleTitle.setTextAppearance(2132148637);
@@ -348,8 +348,8 @@ public final class TileBinder extends AdapterItemIds {
                                     parkingBinding.getRoot().setVisibility(View.GONE);
                                     moduleIcon.setVisibility(View.GONE);
                                     activeModuleTitle.setText(activeLabel);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131166191);
-                                    DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131166193);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131166191);
+                                    DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131166193);
                                     break;
                             }
                         }

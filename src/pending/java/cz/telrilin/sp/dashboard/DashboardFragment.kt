@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base2.BindingDialogFragment
 import app.base2.ConfirmDialogFragment
 import cards.transactions.CardSelectorAdapter
-import collectors.StateCollector
+import app.parking.ViewActionHandler as StateCollector
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentDashboardBinding
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker.AnalyticsActionTrackerDefaults as AnalyticsActionTracker
 import app.navigation.Destination as PendingSection
-import drag.ItemDragCallback
+import reorder.ItemMoveCallback as ItemDragCallback
 import analytics.events.OrderEvent
 import analytics.events.ParkingReservationEvent
 import analytics.events.PaymentMethodEvent
@@ -287,7 +287,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
         collectWhenCreated(
             getViewModel().tilesState, viewLifecycleOwner.lifecycle,
-            StateCollector(this, 1)
+            StateCollector(this, 4)
         )
         collectWhenCreated(
             getViewModel().bannerState.value, viewLifecycleOwner.lifecycle,

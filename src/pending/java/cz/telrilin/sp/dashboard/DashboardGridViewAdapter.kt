@@ -37,29 +37,49 @@ class DashboardGridViewAdapter :
     LifecycleObserver {
 
     // Callbacks for clicks
-    var onTileClick: ((DashboardItem, View) -> Unit)? = null
-    var onActionClick: ((NewsfeedArticlePreview, View) -> Unit)? = null
-    var onOfferClick: ((DashboardActionBannerItem, View) -> Unit)? = null
-    var onAdClick: ((DashboardActionBannerItem, View) -> Unit)? = null
-    var footerClickListener: View.OnClickListener? = null
-    var headerClickListener: View.OnClickListener? = null
+    var onItemClick: ((DashboardItem, View) -> Unit)? = null
+    var onTertiaryClick: ((NewsfeedArticlePreview, View) -> Unit)? = null
+    var onItemSecondaryClick: ((DashboardActionBannerItem, View) -> Unit)? = null
+    var onItemLongClick: ((DashboardActionBannerItem, View) -> Unit)? = null
+    var onSecondaryClick: View.OnClickListener? = null
+    var onPrimaryClick: View.OnClickListener? = null
 
-    var timer: RepeatingTimer? = null
-    val timeFormatter = DateTimeFormat.forPattern("HH:mm")
-    val dateFormatter = DateTimeFormat.forPattern("dd/MM/yyyy")
+    @JvmField var timer: RepeatingTimer? = null
+    @JvmField val timeFormatter = DateTimeFormat.forPattern("HH:mm")
+    @JvmField val dateFormatter = DateTimeFormat.forPattern("dd/MM/yyyy")
 
     /**
      * Both refresh and open forward to footerClickListener. Each wrapper gets 600 as its argument.
      */
-    val refreshThrottle = createClickHandler(600) { footerClickListener?.onClick(it) }
-    val toggleThrottle = createClickHandler(600) { headerClickListener?.onClick(it) }
-    val openThrottle = createClickHandler(600) { footerClickListener?.onClick(it) }
+    val refreshThrottle = createClickHandler<DiffItem<*>>(600) { { _, view -> onSecondaryClick?.onClick(view) } }
+    val toggleThrottle = createClickHandler<DiffItem<*>>(600) { { _, view -> onPrimaryClick?.onClick(view) } }
+    val openThrottle = createClickHandler<DiffItem<*>>(600) { { _, view -> onSecondaryClick?.onClick(view) } }
+
+    // Item clicks of the tiles and of the action banner's card and button, read from the fields
+    // above at click time.
+    @JvmField val moduleClickListener = createClickHandler<DashboardItem>(600) { onItemClick }
+    @JvmField val sectionClickListener = createClickHandler<DashboardActionBannerItem>(600) { onItemSecondaryClick }
+    @JvmField val sectionActionClickListener = createClickHandler<DashboardActionBannerItem>(600) { onItemLongClick }
+
+    /**
+     * Entry animation: the first count tiles on screen fade in while sliding up by offset pixels.
+     */
+    fun animateItems(recyclerView: RecyclerView, count: Int, offset: Float) {
+        recyclerView.post {
+            for (i in 0 until minOf(count, recyclerView.childCount)) {
+                val child = recyclerView.getChildAt(i)
+                child.alpha = 0.0F
+                child.translationY = offset
+                child.animate().alpha(1.0F).translationY(0.0F).start()
+            }
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder<in DiffItem<*>> {
         return when (viewType) {
-            0 -> TileBinder(ModuleCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), this)
+            0 -> TileBinder(ModuleCardBinding.inflate(LayoutInflater.from(parent.context), parent, false), this, 0)
             4 -> NewsfeedBinder(NewsfeedWidgetBinding.inflate(LayoutInflater.from(parent.context), parent, false), this)
-            3 -> CardBinder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false), this)
+            3 -> CardBinder(SectionBinding.inflate(LayoutInflater.from(parent.context), parent, false), this, 0)
             else -> throw IllegalStateException("Unsupported view type: $viewType")
         }
     }
@@ -111,13 +131,13 @@ class DashboardGridViewAdapter :
      * index -1, which matches neither branch, so the list is left as it is.
      */
     override fun onViewsRefreshed(recyclerView: RecyclerView, animate: Boolean) {
-        val current = differ.currentList
+        val current = currentList
         if (animate) {
             // Keep the newsfeed widget at position 4
             val newsfeedWidgetItem = current.find { it is DashboardNewsfeedWidgetItem }
             val newsfeedWidgetIndex = current.indexOf(newsfeedWidgetItem)
             when {
-                newsfeedWidgetIndex in 5..differ.currentList.size -> {
+                newsfeedWidgetIndex in 5..currentList.size -> {
                     val reordered = current.toMutableList()
                     // When the widget sits after index 4, the item at index 5 is moved into index
                     // 4.
@@ -138,7 +158,7 @@ class DashboardGridViewAdapter :
         // Child indices are used as adapter positions here, so the styling below follows the
         // positions the layout manager currently shows.
         for (i in 0 until recyclerView.childCount) {
-            if (i <= differ.currentList.size && i < 0) return
+            if (i <= currentList.size && i < 0) return
             when (resolveViewType(i)) {
                 0 -> {
                     val vh = recyclerView.layoutManager?.findViewByPosition(i) ?: continue
@@ -182,7 +202,7 @@ class DashboardGridViewAdapter :
         val fromPosition = from.adapterPosition
         val toPosition = to.adapterPosition
         var newPreference = DashboardMenuPreferenceData(dashboardHashMap = HashMap())
-        val iPreferList = differ.currentList
+        val iPreferList = currentList
         val preferArr = iPreferList.toMutableList()
         preferArr.add(toPosition, preferArr.removeAt(fromPosition))
         val newsfeedWidgetItemPosition = preferArr.indexOfFirst { it is DashboardNewsfeedWidgetItem }
@@ -216,8 +236,8 @@ class DashboardGridViewAdapter :
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun refreshTimer() {
-        if (differ.currentList.isNotEmpty()) {
-            submitList(differ.currentList)
+        if (currentList.isNotEmpty()) {
+            submitList(currentList)
             notifyItemRangeChanged(0, 2, null)
         }
     }
