@@ -26,17 +26,17 @@ public final class BindingLineHeightUpdater implements Runnable {
     @Override
     public final void run() {
         ModuleCardBinding binding = this.binding;
-        int lineCount = binding.title.getLineCount();
+        int lineCount = binding.moduleTitle.getLineCount();
         View mainSpace = binding.mainSpace;
         // Titles of three or more lines, or not yet laid out (count 0), leave the spacer height as
         // it was.
         if (lineCount != 1) {
             if (lineCount == 2) {
-                mainSpace.getLayoutParams().height = DashboardGridViewAdapter.calculateHeight(mainSpace, twoLineHeight);
+                mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, twoLineHeight);
                 mainSpace.requestLayout();
             }
         } else {
-            mainSpace.getLayoutParams().height = DashboardGridViewAdapter.calculateHeight(mainSpace, singleLineHeight);
+            mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, singleLineHeight);
             mainSpace.requestLayout();
         }
     }

@@ -41,19 +41,19 @@ public final class TicketUpdater implements Runnable {
                 DashboardGridViewAdapter adapterContext = (DashboardGridViewAdapter) second;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
                 Intrinsics.checkNotNullParameter(adapterContext, "this$0");
-                int lineCount = binding.timeValidityText.getLineCount();
+                int lineCount = binding.activeModuleTicketInformation.getLineCount();
                 // One line and two lines get different top margins. Any other count, including
                 // zero before layout, leaves the margin as it is.
                 if (lineCount != 1) {
                     if (lineCount == 2) {
                         TextView titleView = binding.activeModuleTimeValidityTitle;
                         Intrinsics.checkNotNullExpressionValue(titleView, "activeModuleTimeValidityTitle");
-                        DashboardGridViewAdapter.setTopMarginRes(titleView, R.dimen.dashboard_grid_graph_margin_end);
+                        DashboardGridViewAdapter.setTopMargin(titleView, R.dimen.dashboard_grid_graph_margin_end);
                     }
                 } else {
                     TextView titleView2 = binding.activeModuleTimeValidityTitle;
                     Intrinsics.checkNotNullExpressionValue(titleView2, "activeModuleTimeValidityTitle");
-                    DashboardGridViewAdapter.setTopMarginRes(titleView2, R.dimen.dashboard_content_collapsed_notification_button_margin);
+                    DashboardGridViewAdapter.setTopMargin(titleView2, R.dimen.dashboard_content_collapsed_notification_button_margin);
                 }
                 return;
             case 1:

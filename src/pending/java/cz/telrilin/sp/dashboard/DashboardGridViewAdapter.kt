@@ -114,15 +114,15 @@ class DashboardGridViewAdapter :
 
     fun updateSecondRowTitle(position: Int, recyclerView: RecyclerView) {
         val vh = recyclerView.layoutManager?.findViewByPosition(position) ?: return
-        val text = vh.findViewById<TextView>(R.id.moduleCardTitle)
+        val text = vh.findViewById<TextView>(R.id.moduleCardTitle)!!
         // setTextAppearance also replaces the text color, so the current color is saved and put
         // back afterwards.
         val textColor = text.textColors
         text.setTextAppearance(2132148648)
         text.setTextColor(textColor)
         // Posted so the margin is set after the current layout pass.
-        vh.findViewById<TextView>(R.id.moduleCardTitle).post {
-            setTopMargin(vh.findViewById(R.id.moduleCardTitle), R.dimen.module_card_newsfeed_title_margin)
+        vh.findViewById<TextView>(R.id.moduleCardTitle)!!.post {
+            setTopMargin(vh.findViewById<TextView>(R.id.moduleCardTitle)!!, R.dimen.module_card_newsfeed_title_margin)
         }
     }
 
@@ -162,23 +162,23 @@ class DashboardGridViewAdapter :
             when (resolveViewType(i)) {
                 0 -> {
                     val vh = recyclerView.layoutManager?.findViewByPosition(i) ?: continue
-                    val text = vh.findViewById<TextView>(R.id.moduleCardTitle)
+                    val text = vh.findViewById<TextView>(R.id.moduleCardTitle)!!
                     val textColor = text.textColors
                     text.setTextAppearance(2132148647)
                     text.setTextColor(textColor)
-                    vh.findViewById<TextView>(R.id.moduleCardTitle).post {
-                        setTopMargin(vh.findViewById(R.id.moduleCardTitle), R.dimen.module_card_newsfeed_small_title_margin)
+                    vh.findViewById<TextView>(R.id.moduleCardTitle)!!.post {
+                        setTopMargin(vh.findViewById<TextView>(R.id.moduleCardTitle)!!, R.dimen.module_card_newsfeed_small_title_margin)
                     }
                 }
                 1 -> updateSecondRowTitle(i, recyclerView)
                 2 -> {
                     val vh = recyclerView.layoutManager?.findViewByPosition(i) ?: continue
-                    val text = vh.findViewById<TextView>(R.id.moduleCardTitle)
+                    val text = vh.findViewById<TextView>(R.id.moduleCardTitle)!!
                     val textColor = text.textColors
                     text.setTextAppearance(2132148646)
                     text.setTextColor(textColor)
-                    vh.findViewById<TextView>(R.id.moduleCardTitle).post {
-                        setTopMargin(vh.findViewById(R.id.moduleCardTitle), R.dimen.module_card_title_margin)
+                    vh.findViewById<TextView>(R.id.moduleCardTitle)!!.post {
+                        setTopMargin(vh.findViewById<TextView>(R.id.moduleCardTitle)!!, R.dimen.module_card_title_margin)
                     }
                 }
                 // Delayed by 300 ms because findViewByPosition returns null until position 4 is
@@ -286,7 +286,7 @@ class DashboardGridViewAdapter :
         fun setNewsfeedWidgetHeight(recyclerView: RecyclerView, position: Int, heightDp: Float) {
             // Does nothing if the item at this position has no laid-out view yet.
             val itemView = recyclerView.layoutManager?.findViewByPosition(position) ?: return
-            itemView.findViewById<NewsfeedWidgetView>(2131428329).layoutParams.height =
+            itemView.findViewById<NewsfeedWidgetView>(2131428329)!!.layoutParams.height =
                 dpToPx(itemView.findViewById<NewsfeedWidgetView>(2131428329)!!, heightDp)
             itemView.findViewById<NewsfeedWidgetView>(2131428329)?.requestLayout()
         }
