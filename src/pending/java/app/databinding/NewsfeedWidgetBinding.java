@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cz.telrilin.sp.R;
 
 import cz.telrilin.sp.newsfeed.widget.NewsfeedWidgetView;
 
@@ -33,5 +38,22 @@ public final class NewsfeedWidgetBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    public static NewsfeedWidgetBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(R.layout.newsfeed_widget, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
+    }
+
+    public static NewsfeedWidgetBinding bind(View rootView) {
+        // 2131428329 is the widget's id, the one the grid adapter looks the widget up by.
+        NewsfeedWidgetView newsfeedWidget = ViewBindings.findChildViewById(rootView, 2131428329);
+        if (newsfeedWidget == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(2131428329));
+        }
+        return new NewsfeedWidgetBinding((LinearLayout) rootView, newsfeedWidget);
     }
 }
