@@ -277,7 +277,7 @@ class DashboardGridViewAdapter :
 
         @JvmStatic
         fun setSpacerHeight(view: View, heightDp: Float) {
-            view.findViewById<View>(2131428192).layoutParams.height =
+            view.findViewById<View>(2131428192)!!.layoutParams.height =
                 dpToPx(view.findViewById<View>(2131428192)!!, heightDp)
             view.findViewById<View>(2131428192)?.requestLayout()
         }
