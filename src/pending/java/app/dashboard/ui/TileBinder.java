@@ -52,8 +52,8 @@ public final class TileBinder extends AdapterItemIds {
                 // below sets its own icon size again.
                 DashboardGridViewAdapter.setIconSize(moduleIcon, 32f, 32f);
 
-                var itemView = a;
-                var position = c();
+                var itemView = this.itemView;
+                var position = getBindingAdapterPosition();
 
                 // The card size is looked up by adapter position, so the same item can lay out
                 // differently when it moves to another cell.
