@@ -240,7 +240,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         }
         sectionAdapter.onActionClick = { _, _ ->
         }
-        sectionAdapter.primaryClickListener = { _, _ ->
+        sectionAdapter.onLaterClick = { _, _ ->
             getViewModel().paymentTokenBanner.onClick()
         }
         sectionAdapter.onDismissClick = { _, _ ->
