@@ -41,7 +41,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
      * A single row holds the whole list of inbox messages. Equality and hash code depend only on
      * that list.
      */
-    public static final class InboxBannerItem implements DiffItem {
+    public static final class InboxBannerItem implements DiffItem<Object> {
         public final List<InboxMessage> messages;
         
         public InboxBannerItem(List<InboxMessage> list) {
@@ -110,7 +110,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
         int viewType = AdapterItemIds.viewType;
         // The inflated root must be an InboxBannerView, because the binding wraps that view and
         // the cast that follows depends on it.
-        View rootView = K8.b_2.b(recyclerView, "from(...)", 2131624157, recyclerView, false);
+        View rootView = app.welcome.ui.LayoutHelper.inflateView(recyclerView, "from(...)", 2131624157, recyclerView, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
