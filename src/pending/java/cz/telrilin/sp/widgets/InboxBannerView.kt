@@ -20,10 +20,10 @@ class InboxBannerView(context: Context, attrs: AttributeSet?) : MaterialCardView
     com.google.android.material.R.attr.materialCardViewStyle
 ) {
 
-    private val bindingHolder = ViewBindingFactory(InboxBannerBindingFactory)
+    private val bindingHolder = ViewBindingFactory<InboxBannerBinding>(InboxBannerBindingFactory.inflater)
 
     val binding: InboxBannerBinding
-        get() = bindingHolder.binding
+        get() = bindingHolder.requireBinding()
 
     init {
         // Must run before data is set, because the data setter writes into the binding.
