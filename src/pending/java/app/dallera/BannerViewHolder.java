@@ -29,7 +29,7 @@ public final class BannerViewHolder extends AdapterItemIds {
                     // Non-zero types require the item to be a SectionHeader; anything else fails
                     // this cast.
                     SectionHeader header = (SectionHeader) item;
-                    ((LabelValueBinding) binding).label.setText(header.title);
+                    ((LabelValueBinding) binding).labelView.setText(header.label);
                     return;
                 }
         }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import collections.Intrinsics;
 
-import formatting.TextHelper;
+import strings.TextJoiner;
 
 import text.StringsUtil;
 
@@ -51,16 +51,16 @@ public final class BannerItemHolder extends AdapterItemIds {
                 InboxMessage inboxMessage = (InboxMessage) ((DiffItem) obj);
                 InboxMessageBinding inboxMessageBinding = (InboxMessageBinding) this.binding;
                 inboxMessageBinding.textViewDate.setText(InboxMessage.dateFormatter.print(inboxMessage.lastUpdated));
-                inboxMessageBinding.textViewSubject.setText(TextHelper.sanitize(inboxMessage.subject));
-                String body = TextHelper.sanitize(inboxMessage.message);
+                inboxMessageBinding.textViewSubject.setText(TextJoiner.join(inboxMessage.subject));
+                String body = TextJoiner.join(inboxMessage.message);
                 TextView textView = inboxMessageBinding.textViewMessage;
                 Context context = textView.getContext();
                 Intrinsics.e(context, "getContext(...)");
                 // Links are parsed first and then flattened back to plain text, and doubled line
                 // breaks are collapsed to one, so paragraph gaps in the body show as single
                 // breaks.
-                textView.setText(StringsUtil.replace(TextLinkUtils.parse(context, body).toString(), "\n\n", "\n"));
-                boolean isRead = inboxMessage.isRead;
+                textView.setText(StringsUtil.replace(TextLinkUtils.htmlToSpanned(context, body).toString(), "\n\n", "\n"));
+                boolean isRead = inboxMessage.read;
                 View view = inboxMessageBinding.viewUnreadIcon;
                 // Read and unread rows differ only in the dot's visibility and the three text
                 // styles; both branches must set all four, because recycled views keep the
