@@ -7,7 +7,7 @@ import util.HashUtils;
 /**
  * Feedback card states; each subclass fixes its own icon, title and button resources.
  */
-public abstract class FeedbackUiModel implements DiffItem {
+public abstract class FeedbackUiModel implements DiffItem<Object> {
 
     public abstract int getIconRes();
 

@@ -20,7 +20,7 @@ import com.google.gson.annotations.SerializedName;
  * One informational banner; its diff identity is the notification id, while equals compares all
  * eight fields.
  */
-public final class InfoBanner implements DiffItem {
+public final class InfoBanner implements DiffItem<Object> {
     @SerializedName("activeFrom")
     private final DateTime activeFrom;
     @SerializedName("activeTo")

@@ -1,6 +1,6 @@
 package cards.transactions;
 
-import app.databinding.ItemCardBinding;
+import app.databinding.BannerBinding;
 import app.init.InfoBanner;
 import app.parking.ui.BannerHolder;
 import app.ui.widgets.ClickListener;
@@ -45,7 +45,7 @@ public final class CardSelectorAdapter extends ClickableListAdapter<InfoBanner, 
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultViewType = AdapterItemIds.VIEW_TYPE;
-        View view = LayoutHelper.inflate(parent, "from(...)", 2131624178, parent, false);
+        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624178, parent, false);
         // Holds the ID of the view being checked, so the error can name the first child that is
         // missing.
         int missingId = 2131427558;
@@ -56,7 +56,7 @@ public final class CardSelectorAdapter extends ClickableListAdapter<InfoBanner, 
                 missingId = 2131428930;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131428930);
                 if (textView != null) {
-                    ItemCardBinding binding = new ItemCardBinding((MaterialCardView) view, imageView, textView);
+                    BannerBinding binding = new BannerBinding((MaterialCardView) view, imageView, textView);
                     RecyclerView.ViewHolder holder = new BannerHolder(binding, 1);
                     ((Button) holder.itemView.findViewById(2131427558)).setOnClickListener(this.clickListener);
                     return holder;

@@ -82,9 +82,9 @@ public final class DashboardAdapter extends ClickableListAdapter<FeedbackUiModel
         }
         // All three listeners are built with the same 600 argument, so they behave alike however
         // it limits clicks.
-        this.firstClickListener = createClickListener(600, new ItemClickProvider());
-        this.secondClickListener = createClickListener(600, new ItemSecondaryClickProvider());
-        this.thirdClickListener = createClickListener(600, new ItemTertiaryClickProvider());
+        this.firstClickListener = createClickHandler(600, new ItemClickProvider());
+        this.secondClickListener = createClickHandler(600, new ItemSecondaryClickProvider());
+        this.thirdClickListener = createClickHandler(600, new ItemTertiaryClickProvider());
     }
 
     @Override // app.widgets.list.ClickableListAdapter
@@ -92,7 +92,7 @@ public final class DashboardAdapter extends ClickableListAdapter<FeedbackUiModel
         Intrinsics.f(parent, "parent");
         int defaultViewType = AdapterItemIds.defaultViewType;
         // Every view type gets the same layout; viewType is not used.
-        View view = LayoutHelper.inflate(parent, "from(...)", 2131624229, parent, false);
+        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624229, parent, false);
         int missingId = 2131427558;
         // Each required child is checked in order. The first one missing is recorded in missingId
         // and reported by name below, rather than failing later on a null field.

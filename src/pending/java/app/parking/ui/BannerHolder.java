@@ -29,7 +29,7 @@ public final class BannerHolder extends AdapterItemIds {
             case 0:
                 {
                     SectionHeader item = (SectionHeader) (DiffItem) obj;
-                    ((ConstraintListItemBinding) this.binding).textView.setText(item.label);
+                    ((ConstraintListItemBinding) this.binding).titleView.setText(item.label);
                     return;
                 }
             default:
