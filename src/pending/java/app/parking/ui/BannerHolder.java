@@ -19,8 +19,8 @@ public final class BannerHolder extends AdapterItemIds {
     public final int viewType;
 
     public BannerHolder(ViewBinding viewBinding, int i) {
-        this.viewType = i;
         super(viewBinding);
+        this.viewType = i;
     }
 
     @Override
