@@ -72,7 +72,7 @@ public final class CardBinder extends AdapterItemIds {
                 var adapter = (TripListAdapter) host;
 
                 // The click listener is set on the whole row, not just the card.
-                a.setOnClickListener(adapter.tripClickListener);
+                itemView.setOnClickListener(adapter.tripClickListener);
                 return;
             }
         }

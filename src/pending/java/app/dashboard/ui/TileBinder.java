@@ -216,7 +216,7 @@ public final class TileBinder extends AdapterItemIds {
                             moduleIcon.setVisibility(View.VISIBLE);
                             mainSpace.setVisibility(View.VISIBLE);
                             ticketCountInfo.setVisibility(View.VISIBLE);
-                            var ticketCount = active.label;
+                            var ticketCount = active.subtitle;
                             ticketCountInfo.setText(ticketCount);
                             moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                             DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
@@ -331,7 +331,7 @@ public final class TileBinder extends AdapterItemIds {
                             ticketCountInfo.setVisibility(View.GONE);
                             activeModuleTitle.setVisibility(View.VISIBLE);
                             mainSpace.setVisibility(View.VISIBLE);
-                            var activeLabel = active.label;
+                            var activeLabel = active.subtitle;
                             switch (moduleMenuItem) {
                                 case PUBLIC_TRANSPORT:
                                     moduleTitle.setTextAppearance(2132148637);
