@@ -377,7 +377,7 @@ public final class TileBinder extends AdapterItemIds {
                 // The checkbox ignores taps, so its checked state follows only item.selected.
                 binding.checkBox.setClickable(false);
                 Context context = ((ViewGroup) owner).getContext();
-                var provider = item.provider;
+                var provider = item.articleProviderData;
                 String filterLabel = context.getString(provider.getFilterLabelRes());
                 binding.checkBox.setText(filterLabel);
                 binding.logo.setImageResource(provider.getLogoResId());
