@@ -52,12 +52,12 @@ public final class TileBinder extends AdapterItemIds {
                 // below sets its own icon size again.
                 DashboardGridViewAdapter.setIconSize(moduleIcon, 32f, 32f);
 
-                var itemView = a;
-                var position = c();
+                var itemView = this.itemView;
+                var position = getBindingAdapterPosition();
 
                 // The card size is looked up by adapter position, so the same item can lay out
                 // differently when it moves to another cell.
-                var type = adapter.getCardSize(position);
+                var type = adapter.resolveViewType(position);
                 var moduleMenuItem = item.menuItemType;
                 var icon = moduleMenuItem.getIconRes();
                 moduleIcon.setImageResource(icon);
@@ -122,7 +122,7 @@ public final class TileBinder extends AdapterItemIds {
                 // The layout of the tile depends on the card size of this position.
                 switch (type) {
                     case 0:
-                        DashboardGridViewAdapter.bindModuleStateIcon(item, moduleStateIcon);
+                        DashboardGridViewAdapter.showNewLabel(item, moduleStateIcon);
                         moduleTitle.setTextAppearance(2132148647);
 
                         mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, 56f);
@@ -137,7 +137,7 @@ public final class TileBinder extends AdapterItemIds {
                             case LESSONS:
                                 moduleIcon.setVisibility(View.VISIBLE);
                                 moduleIcon.setImageResource(moduleMenuItem.getIconRes());
-                                DashboardGridViewAdapter.setRightIconSize(moduleRightIcon, 100f, 64f);
+                                DashboardGridViewAdapter.setImageSize(moduleRightIcon, 100f, 64f);
                                 break;
                         }
                         int cardHeight2Padding = (int) itemView.getContext().getResources().getDimension(2131165345);
@@ -158,7 +158,7 @@ public final class TileBinder extends AdapterItemIds {
                             mainSpace.setVisibility(View.GONE);
                             ticketCountInfo.setVisibility(View.GONE);
                             activeModuleTitle.setVisibility(View.VISIBLE);
-                            DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131166193);
+                            DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131166193);
 
                             switch (moduleMenuItem) {
                                 case PUBLIC_TRANSPORT:
@@ -216,10 +216,10 @@ public final class TileBinder extends AdapterItemIds {
                             moduleIcon.setVisibility(View.VISIBLE);
                             mainSpace.setVisibility(View.VISIBLE);
                             ticketCountInfo.setVisibility(View.VISIBLE);
-                            var ticketCount = active.label;
+                            var ticketCount = active.subtitle;
                             ticketCountInfo.setText(ticketCount);
                             moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                            DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
+                            DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
 
                             // These per-module branches repeat the general multi-ticket reset
                             // above, so removing either copy leaves the visible result unchanged.
@@ -235,7 +235,7 @@ public final class TileBinder extends AdapterItemIds {
                                     ticketCountInfo.setVisibility(View.VISIBLE);
                                     ticketCountInfo.setText(ticketCount);
                                     moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
                                     break;
                                 case PARKING:
                                     timeValidityTitle.setVisibility(View.GONE);
@@ -248,13 +248,13 @@ public final class TileBinder extends AdapterItemIds {
                                     ticketCountInfo.setVisibility(View.VISIBLE);
                                     ticketCountInfo.setText(ticketCount);
                                     moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
                                     break;
                             }
                         }
                         break;
                     case 2:
-                        DashboardGridViewAdapter.bindModuleStateIcon(item, moduleStateIcon);
+                        DashboardGridViewAdapter.showNewLabel(item, moduleStateIcon);
                         moduleTitle.setTextAppearance(2132148646);
 
                         mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, 24f);
@@ -267,7 +267,7 @@ public final class TileBinder extends AdapterItemIds {
                             case LESSONS:
                                 moduleIcon.setVisibility(View.VISIBLE);
                                 moduleIcon.setImageResource(moduleMenuItem.getIconRes());
-                                DashboardGridViewAdapter.setRightIconSize(moduleRightIcon, 56f, 40f);
+                                DashboardGridViewAdapter.setImageSize(moduleRightIcon, 56f, 40f);
                                 break;
                         }
 
@@ -288,8 +288,8 @@ public final class TileBinder extends AdapterItemIds {
                             activeModuleTitle.setVisibility(View.GONE);
                             moduleIcon.setVisibility(View.VISIBLE);
                             mainSpace.setVisibility(View.VISIBLE);
-                            DashboardGridViewAdapter.applyPadding(moduleTitle, 2131165340);
-                            DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131165340);
+                            DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
+                            DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131165340);
                             switch (moduleMenuItem) {
                                 case PUBLIC_TRANSPORT:
                                 case PARKING:
@@ -300,7 +300,7 @@ public final class TileBinder extends AdapterItemIds {
                         }
                         break;
                     case 1:
-                        DashboardGridViewAdapter.bindModuleStateIcon(item, moduleStateIcon);
+                        DashboardGridViewAdapter.showNewLabel(item, moduleStateIcon);
                         moduleTitle.setTextAppearance(2132148648);
 
                         mainSpace.getLayoutParams().height = DashboardGridViewAdapter.dpToPx(mainSpace, 22f);
@@ -313,7 +313,7 @@ public final class TileBinder extends AdapterItemIds {
                             case LESSONS:
                                 moduleIcon.setVisibility(View.VISIBLE);
                                 moduleIcon.setImageResource(moduleMenuItem.getIconRes());
-                                DashboardGridViewAdapter.setRightIconSize(moduleRightIcon, 80f, 56f);
+                                DashboardGridViewAdapter.setImageSize(moduleRightIcon, 80f, 56f);
                                 break;
                         }
 
@@ -331,15 +331,15 @@ public final class TileBinder extends AdapterItemIds {
                             ticketCountInfo.setVisibility(View.GONE);
                             activeModuleTitle.setVisibility(View.VISIBLE);
                             mainSpace.setVisibility(View.VISIBLE);
-                            var activeLabel = active.label;
+                            var activeLabel = active.subtitle;
                             switch (moduleMenuItem) {
                                 case PUBLIC_TRANSPORT:
                                     moduleTitle.setTextAppearance(2132148637);
                                     moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231318, 0);
                                     moduleIcon.setVisibility(View.GONE);
                                     activeModuleTitle.setText(activeLabel);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131166191);
-                                    DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131166193);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131166191);
+                                    DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131166193);
                                     break;
                                 case PARKING:
                                     moduleTitle.setTextAppearance(2132148637);
@@ -348,8 +348,8 @@ public final class TileBinder extends AdapterItemIds {
                                     parkingBinding.getRoot().setVisibility(View.GONE);
                                     moduleIcon.setVisibility(View.GONE);
                                     activeModuleTitle.setText(activeLabel);
-                                    DashboardGridViewAdapter.applyPadding(moduleTitle, 2131166191);
-                                    DashboardGridViewAdapter.applyPadding(activeModuleTitle, 2131166193);
+                                    DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131166191);
+                                    DashboardGridViewAdapter.setTopMargin(activeModuleTitle, 2131166193);
                                     break;
                             }
                         }
@@ -377,7 +377,7 @@ public final class TileBinder extends AdapterItemIds {
                 // The checkbox ignores taps, so its checked state follows only item.selected.
                 binding.checkBox.setClickable(false);
                 Context context = ((ViewGroup) owner).getContext();
-                var provider = item.provider;
+                var provider = item.articleProviderData;
                 String filterLabel = context.getString(provider.getFilterLabelRes());
                 binding.checkBox.setText(filterLabel);
                 binding.logo.setImageResource(provider.getLogoResId());
