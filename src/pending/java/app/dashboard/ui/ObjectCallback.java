@@ -37,13 +37,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
-import markers.MapMarker;
+import com.google.android.gms.maps.model.Marker;
 
-import crashreports.ReportSender;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 
-import crashreports.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import crashlogging.CrashlyticsLogger;
 
@@ -53,7 +53,7 @@ import java.io.File;
  * Callback object whose target type depends on which interface method is called; each method casts
  * target for its own use.
  */
-public final class ObjectCallback implements ActivityResultCallback, OnFailureListener, Continuation, MapController.OnMapUpdateListener, MapController.OnMapClickListener {
+public final class ObjectCallback implements ActivityResultCallback, OnFailureListener, Continuation, GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMapLoadedCallback {
     // The object the callback acts on; its type depends on which interface is invoked.
     public final Object target;
 
@@ -62,7 +62,7 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
     }
 
     @Override // maps.MapController.OnMapClickListener
-    public final void onMapClick() {
+    public final void onMapLoaded() {
         Function2 callback = (Function2) this.target;
         // The pending list is replaced by a new list with the callback appended, under the lock,
         // so readers never see a partial update.
@@ -81,15 +81,15 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
         // Display settings are turned on only when the permission was denied, and off when it was
         // granted.
         boolean enabled = !granted;
-        viewModel.preferences.getDisplaySettings().setEnabled(enabled);
-        DashboardCardFactory dashboardCardFactory = this$0.cardFactory;
+        viewModel.preferences.getNotificationSettings().setNotificationPermissionDenied(enabled);
+        DashboardCardFactory dashboardCardFactory = this$0.gridScrollListener;
         // Clearing loading before refresh makes the card redraw in its finished state.
         dashboardCardFactory.loading = false;
         dashboardCardFactory.refresh();
     }
 
     @Override // maps.MapController.OnMapUpdateListener
-    public final void onMapUpdate(MapMarker mapMarker) {
+    public final void onInfoWindowClick(Marker mapMarker) {
         ClusterMarkerRenderer renderer = (ClusterMarkerRenderer) this.target;
         MarkerClusterer.OnItemClickListener listener = renderer.itemClickListener;
         if (listener != null) {
@@ -112,7 +112,7 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                LiveDataEventsKt.postEvent(this$0.activity, ((ResolvableApiException) exc).getStatus().d.getIntentSender());
+                LiveDataEventsKt.postEvent(this$0.getSettingsResolutionData(), ((ResolvableApiException) exc).getResolution().getIntentSender());
             } catch (IntentSender.SendIntentException unused) {
             }
         }
@@ -120,15 +120,15 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
-        ReportSender this$0 = (ReportSender) this.target;
+        DataTransportCrashlyticsReportSender this$0 = (DataTransportCrashlyticsReportSender) this.target;
         this$0.getClass();
         // On success the report file is deleted once it is queued; if deletion fails it only logs
         // a warning, and it still returns true.
         if (task.isSuccessful()) {
-            CrashlyticsReport crashlyticsReport = (CrashlyticsReport) task.getResult();
+            CrashlyticsReportWithSessionId crashlyticsReport = (CrashlyticsReportWithSessionId) task.getResult();
             CrashlyticsLogger crashlyticsLogger = CrashlyticsLogger.instance;
             crashlyticsLogger.info("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.getSessionId());
-            File file = crashlyticsReport.getFile();
+            File file = crashlyticsReport.getReportFile();
             if (file.delete()) {
                 crashlyticsLogger.info("Deleted report file: " + file.getPath());
             } else {
