@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1:
                 DashboardFragment dashboardFragment = (DashboardFragment) this.this$0;
                 Intrinsics.f(dashboardFragment, "this$0");
-                DashboardCardFactory dashboardCardFactory = dashboardFragment.cardFactory;
+                DashboardCardFactory dashboardCardFactory = dashboardFragment.gridScrollListener;
                 // Disabled before refresh, so the refresh already sees the card turned off.
                 dashboardCardFactory.enabled = false;
                 dashboardCardFactory.refresh();

@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     DashboardFragment fragment = (DashboardFragment) target;
-                    fragment.logEvent(new BannerEvent(0), fragment.getAnalyticsScreen());
+                    fragment.trackClick(new BannerEvent(0), fragment.getScreenName());
                     NavigationExtensions.navigateSafely(2131428364, D1.a_2.q(fragment));
                     return;
                 }

@@ -29,7 +29,7 @@ public final class DashboardClickListener implements View.OnClickListener {
             case 0:
                 {
                     DashboardFragment fragment = (DashboardFragment) target;
-                    fragment.showMenu();
+                    fragment.refreshGrid();
                     return;
                 }
             case 1:

@@ -60,7 +60,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                         menuItemType.setNew(false);
                         DashboardViewModel viewModel = fragment.getViewModel();
                         viewModel.storage.getMenuPreferences().saveFlag(menuItemType);
-                        fragment.showMenu();
+                        fragment.refreshGrid();
                     }
                     DashboardItem.MenuAction action = item.action;
                     if (action instanceof DashboardItem.MenuAction.Intent) {
@@ -76,7 +76,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                             fragment.startActivity(launchIntentForPackage);
                         }
                     } else if (action instanceof DashboardItem.MenuAction.None) {
-                        fragment.logEvent(new XsellEvent(), fragment.getAnalyticsScreen());
+                        fragment.trackClick(new XsellEvent(), fragment.getScreenName());
                         MenuItemSheet sheet = new MenuItemSheet();
                         sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_MENU_ITEM_TYPE", menuItemType)));
                         sheet.showFrom(fragment);

@@ -38,7 +38,7 @@ public final class ItemLayoutHandler extends Lambda implements Function2 {
         F0.i_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemLayoutShownCoroutine(viewModel, item, null), 3);
         // The layout manager is swapped before showMenu so the menu is rendered with the new grid.
         recyclerView.setLayoutManager(layoutManager);
-        fragment.showMenu();
+        fragment.refreshGrid();
         return Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 2:
                 List list2 = (List) obj;
-                androidx.recyclerview.widget.ListAdapter inboxBannerAdapter = ((DashboardFragment) obj2).inboxBannerAdapter;
+                androidx.recyclerview.widget.ListAdapter inboxBannerAdapter = ((DashboardFragment) obj2).bannerAdapter;
                 // A null list throws here before the adapter is touched.
                 Intrinsics.checkNotNull(list2);
                 DashboardRefreshAction dashboardRefreshAction = new DashboardRefreshAction(0, (DashboardFragment) obj2, DashboardFragment.class, "scrollToTop", "scrollToTop()V", 0);

@@ -78,11 +78,11 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
      * recreation of this fragment's view.
      */
     private val viewModelLazy: Lazy<DashboardViewModel> = activityViewModel<DashboardViewModel>()
-    private val gridScrollListener = DashboardCardFactory()
-    private val itemAdapter = DashboardAdapter()
-    private val shortcutsAdapter = CardSelectorAdapter()
-    private val bannerAdapter = InboxBannerAdapter()
-    private val gridAdapter = DashboardGridViewAdapter()
+    @JvmField val gridScrollListener = DashboardCardFactory()
+    @JvmField val itemAdapter = DashboardAdapter()
+    @JvmField val shortcutsAdapter = CardSelectorAdapter()
+    @JvmField val bannerAdapter = InboxBannerAdapter()
+    @JvmField val gridAdapter = DashboardGridViewAdapter()
     private val sectionAdapter = BannerAdapter()
 
     @JvmField val resultLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), ActivityResultHandler(this) as androidx.activity.result.ActivityResultCallback<Boolean>)
