@@ -6,11 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.dashboard.ui.RemoveActionBannerContinuation;
 
 import kotlin.Unit;
 
-public final class DashboardEventHandler extends Lambda implements Function1 {
+public final class DashboardEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     
     public final DashboardFragment fragment;
     
@@ -20,7 +19,7 @@ public final class DashboardEventHandler extends Lambda implements Function1 {
     }
     
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         DashboardEvent dashboardEvent = (DashboardEvent) obj;
         Hh.l_2.f(dashboardEvent, "event");
         // Every event other than HideBannersEvent is ignored.
@@ -33,7 +32,7 @@ public final class DashboardEventHandler extends Lambda implements Function1 {
         // This path always fails: the banner check is run on null, and the method ends with throw
         // null, so it never returns normally.
         Hh.l_2.f(null, "banner");
-        i_2.r(q0.c_2.f(viewModel), null, null, new RemoveActionBannerContinuation(viewModel, null, null), 3);
+        viewModel.removeActionBanner(null);
         throw null;
     }
 }
