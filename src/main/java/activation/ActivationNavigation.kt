@@ -1,3 +1,5 @@
+@file:JvmName("NavigationExtensions")
+
 package activation
 
 import androidx.navigation.NavController

@@ -14,7 +14,7 @@ import app.util4.LiveDataEvents;
 import app.databinding.FragmentPaymentCardRenameBinding;
 import app.errors.BaseErrorFragment;
 import app.keyboard.KeyboardExtensions;
-import app.navigation.NavigationExtensions;
+import activation.NavigationExtensions;
 
 import cz.telrilin.sp.cards.payment.detail.PaymentCardRenameFragment;
 import cz.telrilin.sp.dashboard.DashboardFragment;

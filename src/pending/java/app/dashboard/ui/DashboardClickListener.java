@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.activeticket.ActiveTicketFragment;
 import app.base2.AnalyticsFragment;
-import app.navigation.NavigationExtensions;
+import activation.NavigationExtensions;
 import app.sheet.BaseKeyboardDialogFragment;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;

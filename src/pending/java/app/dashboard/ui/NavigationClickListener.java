@@ -11,10 +11,10 @@ import app.base2.BindingDialogFragment;
 import app.util4.CustomTabsLauncher;
 import app.databinding.FragmentBaseErrorBinding;
 import app.errors.BaseErrorFragment;
-import app.features.FeatureFlag;
+import app.model.MenuItemType;
 import talvalia.helpukraine.HelpUkraineIntroTrackUsage;
 import app.helpukraine.HelpUkraineIntroViewModel;
-import app.menu.MenuDestinations;
+import app.auth.NavigationIcons;
 import app.sheet.BaseIntroFragment;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
@@ -40,7 +40,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0:
                 {
                     DashboardFragment fragment = (DashboardFragment) target;
-                    Number destinationId = (Integer) MenuDestinations.DESTINATIONS.get(FeatureFlag.NEWSFEED);
+                    Number destinationId = (Integer) NavigationIcons.tabIcons.get(MenuItemType.NEWSFEED);
                     // A feature with no entry in the destinations map makes the click do nothing.
                     if (destinationId != null) {
                         int id = destinationId.intValue();

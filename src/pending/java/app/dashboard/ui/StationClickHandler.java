@@ -3,7 +3,7 @@ package app.dashboard.ui;
 import android.app.Application;
 
 import app.evlist.StationListFragment;
-import app.navigation.NavigationExtensions;
+import activation.NavigationExtensions;
 import ev.station.Station;
 import app.galvador.OpenStationDetail;
 
