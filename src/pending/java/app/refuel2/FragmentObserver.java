@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import app.auth.NavigationIcons;
 import app.base2.BindingActivity;
 import app.databinding.BottomNavBinding;
-import app.features.FeatureFlag2;
+import app.model.MenuItemType;
 import app.store.StoreLauncher;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
@@ -57,7 +57,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // A dashboard tab without an icon entry leaves the selected item unchanged.
-                Number num = (Integer) NavigationIcons.tabIcons.get(FeatureFlag2.DASHBOARD);
+                Number num = (Integer) NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD);
                 if (num != null) {
                     int intValue = num.intValue();
                     ((BottomNavBinding) mainActivity.getBinding()).navigationView.setSelectedItemId(intValue);
