@@ -4,7 +4,7 @@ import analytics.events.PaymentSelectionEvent;
 import analytics.events.ZoneRefreshEvent;
 
 import app.feedback.FeedbackUiModel;
-import app.util.AppHelpers;
+import util.ListUtils;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
@@ -32,13 +32,13 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
         DashboardFragment fragment = this.fragment;
         if (state != null) {
             if (state instanceof FeedbackUiModel.InitialFeedbackState) {
-                AnalyticsActionTracker.DefaultImpls.track(fragment, new PaymentSelectionEvent(0));
+                AnalyticsActionTracker.AnalyticsActionTrackerDefaults.trackActionWithScreen(fragment, new PaymentSelectionEvent(0));
             } else {
-                AnalyticsActionTracker.DefaultImpls.track(fragment, new ZoneRefreshEvent(0));
+                AnalyticsActionTracker.AnalyticsActionTrackerDefaults.trackActionWithScreen(fragment, new ZoneRefreshEvent(0));
             }
         }
         // DeferredAction type 0 scrolls to the top once the list diff has been committed.
-        fragment.itemAdapter.submitList(state != null ? AppHelpers.singletonListOf(state) : EmptyList.INSTANCE, new DeferredAction(fragment, 0));
+        fragment.itemAdapter.submitList(state != null ? ListUtils.listOf(state) : EmptyList.INSTANCE, new DeferredAction(fragment, 0));
         return Unit.INSTANCE;
     }
 }
