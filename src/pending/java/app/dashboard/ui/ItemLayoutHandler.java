@@ -33,9 +33,9 @@ public final class ItemLayoutHandler extends Lambda implements Function2 {
         DashboardActionBannerItem item = (DashboardActionBannerItem) o;
         DashboardFragment fragment = this.fragment;
         // Stores a time 14 days from now, so "displayed at" actually holds a future timestamp.
-        fragment.getViewModel().storage.getBannerPreferences().setItemLayoutDisplayedAt(DateTime.now().plusDays(14).getMillis());
+        fragment.getViewModel().preferences.getFeatureFlagSettings().setBannerDelayedAt(DateTime.now().plusDays(14));
         DashboardViewModel viewModel = fragment.getViewModel();
-        F0.i_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new ItemLayoutShownCoroutine(viewModel, item, null), 3);
+        viewModel.removeActionBanner(item);
         // The layout manager is swapped before showMenu so the menu is rendered with the new grid.
         recyclerView.setLayoutManager(layoutManager);
         fragment.refreshGrid();
