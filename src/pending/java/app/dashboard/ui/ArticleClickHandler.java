@@ -32,9 +32,9 @@ public final class ArticleClickHandler extends Lambda implements Function2 {
             case 0:
                 {
                     NewsfeedArticlePreview preview = (NewsfeedArticlePreview) o;
-                    S1.m_2 navController = D1.a_2.q((DashboardFragment) target);
+                    androidx.navigation.NavController navController = D1.a_2.q((DashboardFragment) target);
                     String articleId = preview.id;
-                    navController.p(new NewsfeedArticleDetailDirections(articleId));
+                    navController.navigate(new NewsfeedArticleDetailDirections(articleId));
                     return Unit.INSTANCE;
                 }
             default:
@@ -42,9 +42,9 @@ public final class ArticleClickHandler extends Lambda implements Function2 {
                     DiffItem item = (DiffItem) o;
                     // Items that are not articles, such as headers, ignore the click.
                     if (item instanceof NewsfeedArticle) {
-                        S1.m_2 navController = D1.a_2.q((NewsfeedArticleFragment) target);
+                        androidx.navigation.NavController navController = D1.a_2.q((NewsfeedArticleFragment) target);
                         String articleId = ((NewsfeedArticle) item).id;
-                        navController.p(new OpenArticleDetail(articleId));
+                        navController.navigate(new OpenArticleDetail(articleId));
                     }
                     return Unit.INSTANCE;
                 }

@@ -96,9 +96,9 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
             case 1:
                 {
                     Station station = (Station) o;
-                    S1.m_2 navController = D1.a_2.q((DorneTecNearestTabFragment) target);
+                    androidx.navigation.NavController navController = D1.a_2.q((DorneTecNearestTabFragment) target);
                     String stationId = station.id;
-                    navController.p(new OpenStationDetail(stationId));
+                    navController.navigate(new OpenStationDetail(stationId));
                     return Unit.INSTANCE;
                 }
             default:
@@ -107,9 +107,9 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     Fragment fragment = (TripsSectionFragment) target;
                     // Navigation happens only when F is not null.
                     if (fragment.getHost() != null) {
-                        S1.m_2 navController = D1.a_2.q(fragment);
+                        androidx.navigation.NavController navController = D1.a_2.q(fragment);
                         String sectionId = item.section.getId();
-                        navController.p(new OpenTripSection(sectionId));
+                        navController.navigate(new OpenTripSection(sectionId));
                     }
                     return Unit.INSTANCE;
                 }

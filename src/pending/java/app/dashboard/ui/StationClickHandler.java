@@ -42,9 +42,9 @@ public final class StationClickHandler extends Lambda implements Function2 {
             default:
                 {
                     Station station = (Station) o;
-                    S1.m_2 navController = D1.a_2.q((StationListFragment) target);
+                    androidx.navigation.NavController navController = D1.a_2.q((StationListFragment) target);
                     String stationId = station.id;
-                    navController.p(new OpenStationDetail(stationId));
+                    navController.navigate(new OpenStationDetail(stationId));
                     return Unit.INSTANCE;
                 }
         }
