@@ -11,13 +11,13 @@ import cz.telrilin.sp.trips.main.tripDetail.map.TripDetailMapFragment;
 
 import com.google.maps.android.clustering.ClusterManager;
 
-import maps.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * One callback class serves two fragments; kind 0 expects a TripDetailMapFragment, any other value
  * a FragmentBase, and a mismatch fails on the cast.
  */
-public final class FragmentRunnable implements MapController.ViewCallback {
+public final class FragmentRunnable implements GoogleMap.OnCameraIdleListener {
     public final int kind;
     public final BindingDialogFragment owner;
 
@@ -27,7 +27,7 @@ public final class FragmentRunnable implements MapController.ViewCallback {
     }
 
     @Override // maps.MapController.ViewCallback
-    public final void onViewReady() {
+    public final void onCameraIdle() {
         int kind = this.kind;
         BindingDialogFragment bindingDialogFragment = this.owner;
         switch (kind) {
