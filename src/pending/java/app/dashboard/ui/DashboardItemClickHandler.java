@@ -11,7 +11,7 @@ import app.base2.BindingDialogFragment;
 import app.util4.CustomTabsLauncher;
 import app.util4.LocalizedText;
 import dornetec.nearest.DorneTecNearestTabFragment;
-import app.features.FeatureFlag;
+import app.model.MenuItemType;
 import ev.station.Station;
 import app.galvador.OpenStationDetail;
 import app.trips.adapter.SectionTripFooter;
@@ -51,7 +51,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
             case 0:
                 {
                     DashboardItem item = (DashboardItem) o;
-                    FeatureFlag menuItemType = item.menuItemType;
+                    MenuItemType menuItemType = item.menuItemType;
                     boolean isNew = menuItemType.isNew();
                     DashboardFragment fragment = (DashboardFragment) target;
                     // The "new" mark is cleared and saved before the action runs, and the menu is
@@ -62,27 +62,27 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                         viewModel.storage.getMenuPreferences().saveFlag(menuItemType);
                         fragment.refreshGrid();
                     }
-                    DashboardItem.MenuAction action = item.action;
-                    if (action instanceof DashboardItem.MenuAction.Intent) {
+                    DashboardItem.MenuAction action = item.onTap;
+                    if (action instanceof DashboardItem.MenuAction.OpenDetail) {
                         fragment.openSection(menuItemType);
-                    } else if (action instanceof DashboardItem.MenuAction.WebView) {
-                        CustomTabsLauncher.openUrl(fragment.requireContext(), ((DashboardItem.MenuAction.WebView) action).url);
-                    } else if (action instanceof DashboardItem.MenuAction.App) {
+                    } else if (action instanceof DashboardItem.MenuAction.OpenUrl) {
+                        CustomTabsLauncher.openUrl(fragment.requireContext(), ((DashboardItem.MenuAction.OpenUrl) action).url);
+                    } else if (action instanceof DashboardItem.MenuAction.OpenApplication) {
                         // If the package is not installed this intent is null, and the click is
                         // then silently ignored.
                         Intent launchIntentForPackage = fragment.requireContext().getPackageManager()
-                                .getLaunchIntentForPackage(((DashboardItem.MenuAction.App) action).applicationId);
+                                .getLaunchIntentForPackage(((DashboardItem.MenuAction.OpenApplication) action).applicationId);
                         if (launchIntentForPackage != null) {
                             fragment.startActivity(launchIntentForPackage);
                         }
-                    } else if (action instanceof DashboardItem.MenuAction.None) {
+                    } else if (action instanceof DashboardItem.MenuAction.NoAction) {
                         fragment.trackClick(new XsellEvent(), fragment.getScreenName());
                         MenuItemSheet sheet = new MenuItemSheet();
                         sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_MENU_ITEM_TYPE", menuItemType)));
                         sheet.showFrom(fragment);
-                    } else if (action instanceof DashboardItem.MenuAction.Dialog) {
+                    } else if (action instanceof DashboardItem.MenuAction.DialogDisabled) {
                         Pair[] arguments = new Pair[1];
-                        List<LocalizedText> description = ((DashboardItem.MenuAction.Dialog) action).description;
+                        List<LocalizedText> description = ((DashboardItem.MenuAction.DialogDisabled) action).description;
                         DescriptionSheet sheet = new DescriptionSheet();
                         // The list is copied into an array so it can be put into the argument
                         // bundle.
