@@ -95,7 +95,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Resource resource = (Resource) obj;
-                ResourceLogger.log(AppLogger.instance, AnalyticsCategory.DASHBOARD.name(), resource, "Info banners", BannerCountFormatter.FORMATTER);
+                ResourceLogger.logResource(AppLogger.INSTANCE, AnalyticsCategory.DASHBOARD.name(), resource, "Info banners", BannerCountFormatter.INSTANCE);
                 DashboardFragment dashboardFragment = (DashboardFragment) target;
                 // The deferred action runs once the adapter has applied the new list.
                 dashboardFragment.shortcutsAdapter.submitList((List) resource.data, new DeferredAction(dashboardFragment, 0));
