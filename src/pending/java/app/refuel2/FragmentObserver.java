@@ -7,7 +7,7 @@ import app.auth.NavigationIcons;
 import app.base2.BindingActivity;
 import app.databinding.BottomNavBinding;
 import app.model.MenuItemType;
-import app.store.StoreLauncher;
+import store.StoreKt;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.main.MainActivity;
@@ -48,7 +48,7 @@ public final class FragmentObserver implements Observer {
                 Fragment dashboardFragment = (DashboardFragment) target;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                StoreLauncher.openStorePage(dashboardFragment.requireContext(), "cz.telrilin.sp");
+                StoreKt.openStore(dashboardFragment.requireContext(), "cz.telrilin.sp");
                 return;
             default:
                 // Read before the cast, so the activity's class is initialized at this point.
