@@ -77,19 +77,19 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                         }
                     } else if (action instanceof DashboardItem.MenuAction.NoAction) {
                         fragment.trackClick(new XsellEvent(), fragment.getScreenName());
-                        MenuItemSheet sheet = new MenuItemSheet();
+                        DashboardUpgradeToClientDialog sheet = new DashboardUpgradeToClientDialog();
                         sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_MENU_ITEM_TYPE", menuItemType)));
-                        sheet.showFrom(fragment);
+                        sheet.showIfNotShown(fragment);
                     } else if (action instanceof DashboardItem.MenuAction.DialogDisabled) {
                         Pair[] arguments = new Pair[1];
                         List<LocalizedText> description = ((DashboardItem.MenuAction.DialogDisabled) action).description;
-                        DescriptionSheet sheet = new DescriptionSheet();
+                        DashboardDisabledModuleDialog sheet = new DashboardDisabledModuleDialog();
                         // The list is copied into an array so it can be put into the argument
                         // bundle.
                         Object[] descriptionArray = ((Collection) description).toArray(new LocalizedText[0]);
                         arguments[0] = new Pair<>("KEY_DESCRIPTION", descriptionArray);
                         sheet.setArguments(BundleKt.bundleOf(arguments));
-                        sheet.showFrom(fragment);
+                        sheet.showIfNotShown(fragment);
                     }
                     return Unit.INSTANCE;
                 }
