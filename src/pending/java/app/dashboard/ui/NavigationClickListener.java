@@ -44,7 +44,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // A feature with no entry in the destinations map makes the click do nothing.
                     if (destinationId != null) {
                         int id = destinationId.intValue();
-                        D1.a_2.q(fragment).n(id, null, null, null);
+                        D1.a_2.q(fragment).navigate(id, null, null, null);
                     }
                     return;
                 }
