@@ -14,7 +14,7 @@ import app.util4.LiveDataEvents;
 import app.databinding.FragmentPaymentCardRenameBinding;
 import app.errors.BaseErrorFragment;
 import app.keyboard.KeyboardExtensions;
-import app.navigation.NavigationExtensions;
+import activation.NavigationExtensions;
 
 import cz.telrilin.sp.cards.payment.detail.PaymentCardRenameFragment;
 import cz.telrilin.sp.dashboard.DashboardFragment;
@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 {
                     DashboardFragment fragment = (DashboardFragment) target;
-                    fragment.logEvent(new BannerEvent(0), fragment.getAnalyticsScreen());
+                    fragment.trackClick(new BannerEvent(0), fragment.getScreenName());
                     NavigationExtensions.navigateSafely(2131428364, D1.a_2.q(fragment));
                     return;
                 }
