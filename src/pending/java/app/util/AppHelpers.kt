@@ -42,19 +42,19 @@ import javax.net.ssl.KeyManagerFactory
 import kotlin.math.roundToInt
 import t1.X_2
 
-public class AppHelpers : L7.c_2, X_2 {
+public class AppHelpers : app.barcode.datamatrix.Encoder, X_2 {
 
     override fun a(view: View) {}
 
     override fun b() {}
 
-    override fun c(context: L7.d_2) {
+    override fun encode(context: app.barcode.datamatrix.EncoderContext) {
         val chunkBuffer = StringBuilder()
-        val message = context.a
-        val buffer = context.e
+        val message = context.message
+        val buffer = context.buffer
 
-        while (context.b()) {
-            val c = context.a()
+        while (context.hasMore()) {
+            val c = context.currentChar()
             // Printable characters ' '..'?' (codes 32–63) are kept as they are, so every value
             // stored fits in 6 bits.
             if (c in ' '..'?') {
@@ -69,7 +69,7 @@ public class AppHelpers : L7.c_2, X_2 {
 
             // The position advances for every character read, including ones passed to the
             // handler, so the look-ahead starts after this character.
-            context.f++
+            context.pos++
 
             if (chunkBuffer.length >= 4) {
                 buffer.append(decodeBase64Chunk(chunkBuffer))
@@ -77,8 +77,8 @@ public class AppHelpers : L7.c_2, X_2 {
                 // three values between groups.
                 chunkBuffer.delete(0, 4)
                 // Leave this encoder when the look-ahead picks another mode
-                if (Q6.b_2.o(context.f, 4, message) != 4) {
-                    context.g = 0
+                if (Q6.b_2.o(context.pos, 4, message) != 4) {
+                    context.lengthOffset = 0
                     break
                 }
             }
@@ -97,14 +97,14 @@ public class AppHelpers : L7.c_2, X_2 {
             // The buffer holds only the 0x1F value, so nothing is left to encode. The method
             // returns early only when the rest of the message fits in at most two remaining slots.
             if (count == 1) {
-                context.c(buffer.length)
-                var available = context.h.b - buffer.length
-                val remaining = message.length - context.i - context.f
+                context.updateState(buffer.length)
+                var available = context.bestState.dataCapacity - buffer.length
+                val remaining = message.length - context.trailingCount - context.pos
                 // If the rest does not fit, capacity is first re-checked for one more character
                 // before deciding.
                 if (remaining > available) {
-                    context.c(buffer.length + 1)
-                    available = context.h.b - buffer.length
+                    context.updateState(buffer.length + 1)
+                    available = context.bestState.dataCapacity - buffer.length
                 }
                 if (remaining <= available && available <= 2) {
                     return
@@ -120,14 +120,14 @@ public class AppHelpers : L7.c_2, X_2 {
             val chunk = decodeBase64Chunk(chunkBuffer)
             // Pending values are re-encoded elsewhere only when the input is exhausted and at most
             // two values remain.
-            val restInAscii = !context.b() && restChars <= 2
+            val restInAscii = !context.hasMore() && restChars <= 2
 
             if (restChars <= 2) {
-                context.c(buffer.length + restChars)
+                context.updateState(buffer.length + restChars)
                 // The partial group is written only if at least three slots are free after
                 // reserving room for the pending values.
-                if (context.h.b - buffer.length >= 3) {
-                    context.c(buffer.length + chunk.length)
+                if (context.bestState.dataCapacity - buffer.length >= 3) {
+                    context.updateState(buffer.length + chunk.length)
                     buffer.append(chunk)
                     return
                 }
@@ -135,15 +135,15 @@ public class AppHelpers : L7.c_2, X_2 {
 
             if (restInAscii) {
                 // Step back so the remaining characters are encoded again
-                context.h = null
-                context.f -= restChars
+                context.bestState = null
+                context.pos -= restChars
             } else {
                 buffer.append(chunk)
             }
         } finally {
             // This runs on every exit, including the early returns, so the mode selector is always
             // reset.
-            context.g = 0
+            context.lengthOffset = 0
         }
     }
 
@@ -211,7 +211,7 @@ public class AppHelpers : L7.c_2, X_2 {
                 val keyManagers = kmf.keyManagers
                 DecodeOutcome.DecodeSuccess(keyManagers)
             } catch (e: Exception) {
-                DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Error converting to KeyManagers.", e))
+                DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("Error converting to KeyManagers.", e))
             }
         }
 
@@ -384,14 +384,14 @@ public class AppHelpers : L7.c_2, X_2 {
         }
 
         @JvmStatic
-        fun indexForKey(lastKnownIndex: Int, provider: F.y_2, key: Any?): Int {
-            if (key != null && provider.c() != 0) {
+        fun indexForKey(lastKnownIndex: Int, provider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, key: Any?): Int {
+            if (key != null && provider.itemCount != 0) {
                 // The cached index is reused when it still holds the same key, which avoids the
                 // lookup.
-                if (lastKnownIndex < provider.c() && key == provider.a(lastKnownIndex)) {
+                if (lastKnownIndex < provider.itemCount && key == provider.getKey(lastKnownIndex)) {
                     return lastKnownIndex
                 }
-                val index = provider.b(key)
+                val index = provider.getIndex(key)
                 // If the key is not found, or the key is null, or the provider is empty, the old
                 // index is returned unchanged.
                 if (index != -1) {
@@ -410,7 +410,7 @@ public class AppHelpers : L7.c_2, X_2 {
             } catch (e: CertificateException) {
                 // The cause is dropped. Only CertificateException is caught, so a
                 // ClassCastException from the cast above is not caught.
-                DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Passed bytes are not X509 certificate.", null))
+                DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("Passed bytes are not X509 certificate.", null))
             }
         }
 
@@ -446,7 +446,7 @@ public class AppHelpers : L7.c_2, X_2 {
 
         @JvmStatic
         fun setStationIcon(
-            marker: T4.i_2?,
+            marker: com.google.android.gms.maps.model.MarkerOptions?,
             context: Context,
             station: Station,
             width: Int,
@@ -504,11 +504,11 @@ public class AppHelpers : L7.c_2, X_2 {
         fun InputStream.source(): s_2 = s_2(this, K_2())
 
         @JvmStatic
-        fun Oj.a_2.toEncoded(): DecodeOutcome<ClientCertificatesError, ByteArray> {
+        fun org.bouncycastle.pkcs.PKCS10CertificationRequest.toEncoded(): DecodeOutcome<ClientCertificatesError, ByteArray> {
             return try {
-                DecodeOutcome.DecodeSuccess(a.e())
+                DecodeOutcome.DecodeSuccess(encoded)
             } catch (e: IOException) {
-                DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("PKCS10 request encoding IOException.", null))
+                DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("PKCS10 request encoding IOException.", null))
             }
         }
     }
