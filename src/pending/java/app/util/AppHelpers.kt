@@ -222,15 +222,11 @@ public class AppHelpers : app.barcode.datamatrix.Encoder, X_2 {
         fun J_2.buffer(): D_2 = D_2(this)
 
         @JvmStatic
-        fun finishList(builder: kotlin.collections.builders.ListBuilder<*>): kotlin.collections.builders.ListBuilder<*> {
+        fun <E> finishBuilder(builder: MutableList<E>): List<E> {
             // A builder with e set is rejected before it is marked finished.
-            if (builder.e != null) {
-                throw IllegalStateException()
-            }
-            builder.n()
-            builder.d = true
+            // ListBuilder keeps its fields private; its public build() (kotlin.collections.build) does these steps.
             // A builder with no elements is swapped for the shared vh.b_2.g instance.
-            return if (builder.c <= 0) kotlin.collections.builders.ListBuilder.g else builder
+            return Ai.w_2.j(builder)
         }
 
         // Each value packs a float in the high 32 bits and a flag in the low 32 bits
@@ -384,6 +380,7 @@ public class AppHelpers : app.barcode.datamatrix.Encoder, X_2 {
         }
 
         @JvmStatic
+        @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         fun indexForKey(lastKnownIndex: Int, provider: androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider, key: Any?): Int {
             if (key != null && provider.itemCount != 0) {
                 // The cached index is reused when it still holds the same key, which avoids the
@@ -455,7 +452,7 @@ public class AppHelpers : app.barcode.datamatrix.Encoder, X_2 {
         ) {
             val state = station.state
             val active = state.isActive()
-            val highlighted = station.highlighted
+            val highlighted = station.favorite
             // The inactive cases are checked first, so selection does not affect the icon of an
             // inactive station.
             val iconRes = when {

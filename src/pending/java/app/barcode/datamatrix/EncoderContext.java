@@ -1,6 +1,7 @@
 package app.barcode.datamatrix;
 
-import geometry.Dimension;
+import com.google.zxing.Dimension;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import java.nio.charset.StandardCharsets;
 
@@ -18,7 +19,7 @@ public final class EncoderContext {
     public int lengthOffset;
 
     public int trailingCount;
-    public ForceMode forceMode;
+    public SymbolShapeHint forceMode;
 
     public EncoderContext(String msg) {
         // The message is read one byte per character, so each char of `message` lies between 0 and
@@ -34,7 +35,7 @@ public final class EncoderContext {
             sb.append((char) ch);
         }
         this.message = sb.toString();
-        this.forceMode = ForceMode.FORCE_NONE;
+        this.forceMode = SymbolShapeHint.FORCE_NONE;
         this.buffer = new StringBuilder(msg.length());
         // A value of -1 means no encoder has set the offset yet.
         this.lengthOffset = -1;
