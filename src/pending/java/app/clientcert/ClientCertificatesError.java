@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import errors.ExceptionFormatter;
 
-import securestorage.KeyStoreError;
+import security.keystore.KeyStoreError;
 
 /**
  * Base error carrying a kind label, a message and an optional exception for printing.
