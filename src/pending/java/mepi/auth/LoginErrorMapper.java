@@ -18,6 +18,6 @@ public final class LoginErrorMapper extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj) {
         ClientCertificatesError clientCertificatesError = (ClientCertificatesError) obj;
         Hh.l_2.f(clientCertificatesError, "it");
-        return AppHelpers.certRequestError(clientCertificatesError, "LOGIN");
+        return AppHelpers.toErrorOutput(clientCertificatesError, "LOGIN");
     }
 }

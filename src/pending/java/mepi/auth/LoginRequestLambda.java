@@ -25,6 +25,6 @@ public final class LoginRequestLambda extends Lambda implements Function1 {
     Intrinsics.checkNotNullParameter(clientCertificatesError, "it");
     // The operation label is fixed at "LOGIN"; another flow that reuses this lambda would report
     // its errors under LOGIN.
-    return AppHelpers.certRequestError(clientCertificatesError, "LOGIN");
+    return AppHelpers.toErrorOutput(clientCertificatesError, "LOGIN");
   }
 }

@@ -19,6 +19,6 @@ public final class LoginResultMapper extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke(Object obj) {
         ClientCertificatesError clientCertificatesError = (ClientCertificatesError) obj;
         Hh.l_2.f(clientCertificatesError, "it");
-        return new DecodeOutcome.DecodeFailure<>(AppHelpers.certRequestError(clientCertificatesError, "LOGIN"));
+        return new DecodeOutcome.DecodeFailure<>(AppHelpers.toErrorOutput(clientCertificatesError, "LOGIN"));
     }
 }

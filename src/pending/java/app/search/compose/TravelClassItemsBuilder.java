@@ -39,7 +39,7 @@ public final class TravelClassItemsBuilder extends Lambda<List<? extends RadioOp
             arrayList.add(new RadioOption(seatClass, DateTimeUtils.stringResource(seatClass.getStringResource(), composer)));
         }
         // A null title gives one headerless section holding every option.
-        List sections = AppHelpers.listOf(new RadioOptionSection<>(null, arrayList));
+        List sections = AppHelpers.singletonListOf(new RadioOptionSection<>(null, arrayList));
         composer.endReplaceableGroup();
         return sections;
     }
