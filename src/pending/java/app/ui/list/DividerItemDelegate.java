@@ -65,6 +65,6 @@ public final class DividerItemDelegate extends q7.b_2 {
         int width = ((Number) this.markerWidth.getValue()).intValue();
         int height = ((Number) this.markerHeight.getValue()).intValue();
         boolean selected = item.selected;
-        AppHelpers.styleMarker(markerOptions, this.context, item.model, width, height, selected);
+        AppHelpers.setStationIcon(markerOptions, this.context, item.model, width, height, selected);
     }
 }
