@@ -6,6 +6,7 @@ package logging2;
 public enum AnalyticsCategory {
     ACTIVATION,
     API,
+    APP_DATABASE,
     BANKID,
     CMI,
     CONSENTS,

@@ -2,51 +2,51 @@ package cz.telrilin.sp.database
 
 
 import androidx.room.RoomDatabase
-import activitylog.ActivityApiDao
+import app.activity.ActivityApi as ActivityApiDao
 import android.content.Context
 import androidx.annotation.Keep
 import app.banner.BannerDao
 import app.banner.PushNotificationDao
-import coop.CoopKeysDao
+import app.coop.CoopKeyStore as CoopKeysDao
 import torlelio.TorleLioDao
 import cz.telrilin.sp.library.analytics.AnalyticsSessionTracker
 import events.DatabaseDropped
-import ixneren.FilterStore
-import ixneren.StationsStore
+import data.ixneren.FilterStore
+import data.ixneren.StationsStore
 import app.orders.failed.FailedOrderDao
-import foodie.FilterDao
+import app.foodie.FilterDao
 import app.foodie.InspirationDao
 import app.foodie.ItemDao
-import group.GroupDao
+import app.model3.GroupRepository as GroupDao
 import app.help2.HelpEntryDao
-import inbox.InboxMessageRepository
+import inbox.InboxRepository as InboxMessageRepository
 import java.util.UUID
 import logging2.AppLogger
-import logging.Category
+import logging2.AnalyticsCategory as Category
 import app.loyalty.data.LoyaltyCardDao
 import app.menu.MenuItemTypeDao
 import app.merchant.MerchantDao
-import net.sqlcipher.database.SQLiteException
-import offers.OfferMappingRepository
-import offers.OrderedOfferRepository
+import android.database.sqlite.SQLiteException
+import offers.OfferListRepository as OfferMappingRepository
+import offers.OfferSink as OrderedOfferRepository
 import app.parking.db.ParkingFavoriteCityDao
 import app.parking.db.ParkingFavoriteZoneDao
 import app.parking.db.ParkingTicketDao
 import app.payment.store.PaymentTokenDao
-import payment.PendingPaymentTokenRequestDao
-import paymentcard.PaymentCardDao
+import app.payment.store.PaymentTokenRepository as PendingPaymentTokenRequestDao
+import app.card.di.PaymentCardView2 as PaymentCardDao
 import app.preferences.SettingsProvider
 import app.promobanner.PromoBannerDao
-import publictransport.PublicTransportFavoriteCityDao
-import publictransport.PublicTransportFavoriteTicketPriceDao
-import publictransport.PublicTransportTicketDao
+import app.publictransport.ticket.FavoriteCityDao as PublicTransportFavoriteCityDao
+import app.publictransport.ticket.TicketPriceDao as PublicTransportFavoriteTicketPriceDao
+import app.publictransport.ticket.TicketDao as PublicTransportTicketDao
 import app.refuel.partners.RefuelPartnerDao
 import app.refuel4.OrderListStore
 import sqlite.bindings.OpenHelperFactory
 import app.timetables.history.ActiveTicketDao
 import app.timetables.history.PassengerCountryDao
 import app.timetables.history.PassengerTypeDao
-import timetables.PurchasedTicketDao
+import app.timetables.history.PassengerDataDao as PurchasedTicketDao
 import app.trips3.PlaceDao
 import app.trips3.TripDao
 import app.user.data.UserDao
@@ -111,12 +111,12 @@ object AppDatabase {
                     builder.openHelperFactory(OpenHelperFactory(getPassphrase(settings)))
                     val db = builder.build()
                     // Open the protected DB to unlock it
-                    db.getOpenHelper().writableDatabase
+                    db.openHelper.writableDatabase
                     return db
                 } catch (ex: SQLiteException) {
                     // Failed to open the DB: remove the database file, clear the stored passphrase and try again
                     if (retryCount <= 5) {
-                        AppLogger.forTag(TAG).b(ex, "Fail to open or create encrypted DB. Retry count: $retryCount.")
+                        AppLogger.forTag(TAG).e(ex, "Fail to open or create encrypted DB. Retry count: $retryCount.")
                         // Each dropped database is reported to analytics once per retry, before
                         // the file is deleted.
                         analyticsClient.trackStart(DatabaseDropped(0))
@@ -133,7 +133,7 @@ object AppDatabase {
                         // The stored passphrase is cleared together with the file, so
                         // getPassphrase on the next attempt generates and stores a new one. A
                         // stale passphrase is never reused on the fresh file.
-                        settings.routeSettings.setDatabasePassphrase(null)
+                        settings.routeSettings.setDatabasePassword(null)
 
                         // Recursion depth is bounded by the retry limit above, so the stack grows
                         // by at most six frames.
@@ -154,10 +154,10 @@ object AppDatabase {
                 // A stored passphrase is always reused. Only when none is stored is a random UUID
                 // encoded as UTF-8 bytes. For example, a 36-character UUID string becomes a
                 // 36-byte passphrase.
-                return settings.routeSettings.getDatabasePassphrase()?: UUID.randomUUID().toString().toByteArray(Charsets.UTF_8).also {
+                return settings.routeSettings.getDatabasePassword()?: UUID.randomUUID().toString().toByteArray(Charsets.UTF_8).also {
                     // The new passphrase is saved before the database is opened with it. This lets
                     // later launches decrypt the file that this call creates.
-                    settings.routeSettings.setDatabasePassphrase(it)
+                    settings.routeSettings.setDatabasePassword(it)
                 }
             }
         }
@@ -550,7 +550,7 @@ object AppDatabase {
         abstract val publicTransportFavoriteTicketPriceDao: PublicTransportFavoriteTicketPriceDao
         abstract val tripDao: TripDao
         abstract val placeDao: PlaceDao
-        abstract val tripFilterDao: trips.FilterDao
+        abstract val tripFilterDao: app.trips3.FilterDao
 
         /**
          * Migration provides operations to recreate offer table.
@@ -595,14 +595,14 @@ object AppDatabase {
                     // The cache entry for "merchant" is cleared once the table has been rebuilt.
                     // This is a settings call and does not belong to the SQL transaction, so it is
                     // not undone if the transaction fails later.
-                    dependencies.privacySettings.setCacheEntry("merchant", null)
+                    dependencies.privacySettings.setLastSyncTime("merchant", null)
 
                     // Only cards that have neither a merchant nor a colour are deleted. A card
                     // that has either one is kept.
                     db.execSQL("DELETE FROM `loyalty_card` WHERE `merchant_id` IS NULL AND `color` IS NULL")
                     // The "loyalty_card" cache entry is cleared after the deletion, for the same
                     // reason as the merchant entry.
-                    dependencies.privacySettings.setCacheEntry("loyalty_card", null)
+                    dependencies.privacySettings.setLastSyncTime("loyalty_card", null)
 
                     db.setTransactionSuccessful()
                 } finally {
