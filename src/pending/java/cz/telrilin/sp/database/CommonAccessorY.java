@@ -19,6 +19,6 @@ public final class CommonAccessorY extends Lambda<Object> implements Function2<S
 
    @Override
    public final Object invoke(Scope scope, ParametersHolder parameters) {
-      return ((AppDatabase.Common)scope.get(Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Common.class), null, null)).commonDaoY();
+      return ((AppDatabase.Common)scope.get(Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Common.class), null, null)).getFailedOrderDao();
    }
 }

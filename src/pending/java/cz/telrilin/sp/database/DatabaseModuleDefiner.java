@@ -3,7 +3,7 @@ package cz.telrilin.sp.database;
 import app.activity.ActivityApi;
 import app.banner.BannerDao;
 import app.banner.PushNotificationDao;
-import app.coop.CoopRepository;
+import app.coop.CoopKeyStore;
 import app.card.di.PaymentCardView2;
 import app.di.PolicyProvider;
 import app.foodie.FilterDao;
@@ -22,12 +22,12 @@ import app.payment.store.PaymentTokenDao;
 import app.payment.store.PaymentTokenRepository;
 import app.promobanner.PromoBannerDao;
 import app.publictransport.ticket.TicketDao;
-import app.publictransport.ticket.TicketDetailDao;
-import app.publictransport.ticket.TicketRepository;
+import app.publictransport.ticket.TicketPriceDao;
+import app.publictransport.ticket.FavoriteCityDao;
 import app.refuel.partners.RefuelPartnerDao;
 import app.refuel4.OrderListStore;
-import app.stations.FilterStore;
-import app.stations.StationsStore;
+import data.ixneren.FilterStore;
+import data.ixneren.StationsStore;
 import app.timetables.history.ActiveTicketDao;
 import app.timetables.history.PassengerCountryDao;
 import app.timetables.history.PassengerDataDao;
@@ -78,7 +78,7 @@ public final class DatabaseModuleDefiner extends Lambda implements Function1 {
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition1);
         }
-        org.koin.core.instance.SingleInstanceFactory definition2 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null, PushNotificationDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition2 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PushNotificationDao.class), null, CommonAccessorG.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition2);
         }
@@ -164,55 +164,55 @@ public final class DatabaseModuleDefiner extends Lambda implements Function1 {
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition21);
         }
-        org.koin.core.instance.SingleInstanceFactory definition22 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TicketRepository.class), null, TicketRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition22 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FavoriteCityDao.class), null, CommonAccessorH.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition22);
         }
-        org.koin.core.instance.SingleInstanceFactory definition23 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TicketDetailDao.class), null, TicketDetailDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition23 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TicketPriceDao.class), null, CommonAccessorK.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition23);
         }
-        org.koin.core.instance.SingleInstanceFactory definition24 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemDao.class), null, ItemDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition24 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemDao.class), null, CommonAccessorM.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition24);
         }
-        org.koin.core.instance.SingleInstanceFactory definition25 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(InspirationDao.class), null, InspirationDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition25 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(InspirationDao.class), null, CommonAccessorN.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition25);
         }
         // This is the foodie FilterDao from the import, distinct from the trips filter DAO bound
         // at line 377 under its own class.
-        org.koin.core.instance.SingleInstanceFactory definition26 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FilterDao.class), null, FoodieFilterDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition26 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FilterDao.class), null, CommonAccessorP.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition26);
         }
-        org.koin.core.instance.SingleInstanceFactory definition27 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OfferListRepository.class), null, OfferListRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition27 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OfferListRepository.class), null, CommonAccessorS.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition27);
         }
         // OfferSink is bound separately from OfferListRepository; each has its own provider, and
         // resolving one does not create the other.
-        org.koin.core.instance.SingleInstanceFactory definition28 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OfferSink.class), null, OfferSinkProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition28 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OfferSink.class), null, CommonAccessorV.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition28);
         }
-        org.koin.core.instance.SingleInstanceFactory definition29 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PassengerDataDao.class), null, PassengerDataDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition29 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PassengerDataDao.class), null, CommonAccessorW.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition29);
         }
-        org.koin.core.instance.SingleInstanceFactory definition30 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActiveTicketDao.class), null, ActiveTicketDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition30 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ActiveTicketDao.class), null, CommonAccessorX.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition30);
         }
-        org.koin.core.instance.SingleInstanceFactory definition31 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FailedOrderDao.class), null, FailedOrderDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition31 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FailedOrderDao.class), null, CommonAccessorY.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition31);
         }
-        org.koin.core.instance.SingleInstanceFactory definition32 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentCardView2.class), null, PaymentCardView2Provider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition32 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(PaymentCardView2.class), null, EncryptedAccessorS.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition32);
         }
-        org.koin.core.instance.SingleInstanceFactory definition33 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OrderListStore.class), null, OrderListStoreProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition33 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(OrderListStore.class), null, EncryptedAccessorW.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition33);
         }
@@ -240,7 +240,7 @@ public final class DatabaseModuleDefiner extends Lambda implements Function1 {
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition38);
         }
-        org.koin.core.instance.SingleInstanceFactory definition39 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CoopRepository.class), null, CoopRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
+        org.koin.core.instance.SingleInstanceFactory definition39 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(CoopKeyStore.class), null, CoopRepositoryProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition39);
         }

@@ -19,6 +19,6 @@ public final class EncryptedAccessorS extends Lambda<Object> implements Function
 
    @Override
    public final Object invoke(Scope scope, ParametersHolder parameters) {
-      return ((AppDatabase.Encrypted)scope.get(Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Encrypted.class), null, null)).encryptedDaoS();
+      return ((AppDatabase.Encrypted)scope.get(Utils2.resolveKoinClass(scope, "$this$single", parameters, "it", AppDatabase.Encrypted.class), null, null)).getPaymentCardDao();
    }
 }

@@ -18,7 +18,7 @@ public final class HelpEntryDaoProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single,  Object it) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) $this$single;
-        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).helpEntryDao();
+        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).getHelpEntryDao();
     }
 
     public HelpEntryDaoProvider(int $receiver) {

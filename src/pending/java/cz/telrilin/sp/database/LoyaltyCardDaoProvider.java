@@ -18,7 +18,7 @@ public final class LoyaltyCardDaoProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single,  Object it) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) $this$single;
-        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).loyaltyCardDao();
+        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).getLoyaltyCardDao();
     }
 
     public LoyaltyCardDaoProvider(int $receiver) {

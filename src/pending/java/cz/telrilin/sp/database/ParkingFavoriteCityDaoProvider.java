@@ -18,7 +18,7 @@ public final class ParkingFavoriteCityDaoProvider extends Lambda implements Func
     @Override
     public final Object invoke(Object $this$single,  Object it) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) $this$single;
-        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).parkingFavoriteCityDao();
+        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).getParkingFavoriteCityDao();
     }
 
     public ParkingFavoriteCityDaoProvider(int $receiver) {

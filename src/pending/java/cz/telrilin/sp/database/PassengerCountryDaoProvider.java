@@ -18,7 +18,7 @@ public final class PassengerCountryDaoProvider extends Lambda implements Functio
     @Override
     public final Object invoke(Object $this$single,  Object it) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) $this$single;
-        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).passengerCountryDao();
+        return ((AppDatabase.Common) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Common.class), null, null)).getPassengerCountryDao();
     }
 
     public PassengerCountryDaoProvider(int $receiver) {

@@ -18,7 +18,7 @@ public final class PaymentTokenDaoProvider extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object $this$single,  Object it) {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) $this$single;
-        return ((AppDatabase.Encrypted) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Encrypted.class), null, null)).paymentTokenDao();
+        return ((AppDatabase.Encrypted) contextHolder.get(Utils2.resolveKoinClass(contextHolder, "$this$single", (org.koin.core.parameter.ParametersHolder) it, "it", AppDatabase.Encrypted.class), null, null)).getPaymentTokenDao();
     }
 
     public PaymentTokenDaoProvider(int $receiver) {
