@@ -5,7 +5,7 @@ import android.database.Cursor;
 import app.cache.types.JsonCache;
 import app.model2.InboxMessage;
 import app.parking.contract.ParkingCounter;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import coop.model.CoopKeyEntity;
 
@@ -44,7 +44,7 @@ public final class CursorListLoader implements Callable {
         // kind 0 reads coop keys, any other kind reads inbox messages
         switch (kind) {
             case 0: {
-                ArticleDetailState articleDetailState = (ArticleDetailState) source;
+                coop.CoopKeyDaoImpl articleDetailState = (coop.CoopKeyDaoImpl) source;
                 // The cursor is opened before the try, so it is closed in the finally on every
                 // path, including a missing column or a converter that throws partway through the
                 // rows.

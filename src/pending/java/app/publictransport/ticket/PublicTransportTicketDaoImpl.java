@@ -48,7 +48,7 @@ import app.publictransport.TicketType;
  * the same 27 columns in the same order: the insert and update statements bind them by position 1
  * to 27, and the readers rebuild a ticket from them in that order.
  */
-public final class PublicTransportTicketDaoImpl implements PublicTransportTicketDao {
+public final class PublicTransportTicketDaoImpl implements TicketDao {
     public final EnumNames serviceProviderConverter;
     public final CurrencyConverter currencyConverter;
     public final SharingStrategy periodConverter;

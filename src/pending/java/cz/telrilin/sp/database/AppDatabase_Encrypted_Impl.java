@@ -16,7 +16,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.card.di.PaymentCardDao;
 import app.card.di.PaymentCardView2;
 import collectionutil.HashUtils;
-import coop.CoopKeyDao;
+import app.coop.CoopKeyStore;
 import coop.CoopKeyDaoImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.parking.db.ParkingTicketDao;
@@ -425,7 +425,7 @@ public final class AppDatabase_Encrypted_Impl extends AppDatabase.Encrypted {
         Intrinsics.checkNotNullParameter(context, "context");
         // The final argument turns off the in-memory-storage option. The file name comes from the
         // configuration, and the actual open happens through the supplied factory.
-        return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openCallback, false));
+        return databaseConfig.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfig.name, openCallback, false, false));
     }
 
     @Override
@@ -448,7 +448,7 @@ public final class AppDatabase_Encrypted_Impl extends AppDatabase.Encrypted {
         hashMap.put(ParkingTicketDao.class, Collections.emptyList());
         hashMap.put(TicketDao.class, Collections.emptyList());
         hashMap.put(OrderListStore.class, Collections.emptyList());
-        hashMap.put(CoopKeyDao.class, Collections.emptyList());
+        hashMap.put(CoopKeyStore.class, Collections.emptyList());
         return hashMap;
     }
 
@@ -491,7 +491,7 @@ public final class AppDatabase_Encrypted_Impl extends AppDatabase.Encrypted {
     }
 
     @Override
-    public PaymentTokenRepository getPendingPaymentTokenDao() {
+    public PaymentTokenRepository getPendingPaymentTokenRequestDao() {
         PendingPaymentTokenDao pendingPaymentTokenDao;
         if (this.pendingPaymentTokenDao != null) {
             return this.pendingPaymentTokenDao;
@@ -551,7 +551,7 @@ public final class AppDatabase_Encrypted_Impl extends AppDatabase.Encrypted {
     }
 
     @Override
-    public CoopKeyDao getCoopKeyDao() {
+    public CoopKeyStore getCoopKeysDao() {
         CoopKeyDaoImpl coopKeyDaoImpl;
         if (this.coopKeyDao != null) {
             return this.coopKeyDao;
@@ -566,7 +566,7 @@ public final class AppDatabase_Encrypted_Impl extends AppDatabase.Encrypted {
     }
 
     @Override
-    public OrderListStore getRefuelOrderDao() {
+    public OrderListStore getOrderListStore() {
         RefuelOrderDaoImpl refuelOrderDaoImpl;
         if (this.refuelOrderDao != null) {
             return this.refuelOrderDao;
