@@ -44,7 +44,7 @@ public interface InboxRepository extends ParkingCounter<InboxMessage> {
                   }
                   // Copies the incoming message but keeps the stored read flag, so a refresh does
                   // not mark messages as unread again.
-                  inboxRepository.removeZones(new InboxMessage[]{InboxMessage.copyWithRead(item, existing.read)});
+                  inboxRepository.removeZones(new InboxMessage[]{InboxMessage.withRead(item, existing.read)});
                }
             }
             saved = true;
