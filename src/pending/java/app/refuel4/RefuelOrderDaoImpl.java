@@ -7,7 +7,7 @@ import app.refuel6.OrderWithTicket;
 import app.refuel6.RefuelPartner;
 import app.refuel6.RefuelTicket;
 import app.model2.Image;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import cz.telrilin.sp.library.order.model.OrderStatus;

@@ -19,4 +19,16 @@ public final class SignatureUtils {
     public static DateTime toDateTime(Long value) {
         return fromEpochMillis(value);
     }
+
+    public static Long dateTimeToLong(DateTime dateTime) {
+        return toEpochMillis(dateTime);
+    }
+
+    public static Long toTimestamp(DateTime dateTime) {
+        return toEpochMillis(dateTime);
+    }
+
+    public static DateTime longToDateTime(Long value) {
+        return fromEpochMillis(value);
+    }
 }

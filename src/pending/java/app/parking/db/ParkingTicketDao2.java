@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.converters.CurrencyConverter;
 import app.parking3.ZoneDesignation;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import androidx.room.EntityInsertionAdapter;

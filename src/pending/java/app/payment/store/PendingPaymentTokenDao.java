@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import app.util2.EnumNames;
 

@@ -35,7 +35,7 @@ import h2.DBUtil;
 
 import collections.Intrinsics;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

@@ -17,7 +17,7 @@ import app.activation3.j_2;
 
 import app.user.UserEntity;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 /**
  * Room DAO for the user table; write paths run inside database transactions and release pooled

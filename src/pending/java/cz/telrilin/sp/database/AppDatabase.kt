@@ -42,7 +42,7 @@ import app.publictransport.ticket.TicketPriceDao as PublicTransportFavoriteTicke
 import app.publictransport.ticket.TicketDao as PublicTransportTicketDao
 import app.refuel.partners.RefuelPartnerDao
 import app.refuel4.OrderListStore
-import sqlite.bindings.OpenHelperFactory
+import net.sqlcipher.database.SupportFactory as OpenHelperFactory
 import app.timetables.history.ActiveTicketDao
 import app.timetables.history.PassengerCountryDao
 import app.timetables.history.PassengerTypeDao
