@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 import app.auth.NavigationIcons;
 import app.base2.BindingActivity;
 import app.databinding.BottomNavBinding;
-import app.features.FeatureFlag2;
-import app.store.StoreLauncher;
+import app.model.MenuItemType;
+import store.StoreKt;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.main.MainActivity;
@@ -48,7 +48,7 @@ public final class FragmentObserver implements Observer {
                 Fragment dashboardFragment = (DashboardFragment) target;
                 Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
-                StoreLauncher.openStorePage(dashboardFragment.requireContext(), "cz.telrilin.sp");
+                StoreKt.openStore(dashboardFragment.requireContext(), "cz.telrilin.sp");
                 return;
             default:
                 // Read before the cast, so the activity's class is initialized at this point.
@@ -57,7 +57,7 @@ public final class FragmentObserver implements Observer {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
                 // A dashboard tab without an icon entry leaves the selected item unchanged.
-                Number num = (Integer) NavigationIcons.tabIcons.get(FeatureFlag2.DASHBOARD);
+                Number num = (Integer) NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD);
                 if (num != null) {
                     int intValue = num.intValue();
                     ((BottomNavBinding) mainActivity.getBinding()).navigationView.setSelectedItemId(intValue);

@@ -11,7 +11,7 @@ import app.base2.BindingDialogFragment;
 import app.util4.CustomTabsLauncher;
 import app.util4.LocalizedText;
 import dornetec.nearest.DorneTecNearestTabFragment;
-import app.features.FeatureFlag;
+import app.model.MenuItemType;
 import ev.station.Station;
 import app.galvador.OpenStationDetail;
 import app.trips.adapter.SectionTripFooter;
@@ -51,7 +51,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
             case 0:
                 {
                     DashboardItem item = (DashboardItem) o;
-                    FeatureFlag menuItemType = item.menuItemType;
+                    MenuItemType menuItemType = item.menuItemType;
                     boolean isNew = menuItemType.isNew();
                     DashboardFragment fragment = (DashboardFragment) target;
                     // The "new" mark is cleared and saved before the action runs, and the menu is
@@ -60,45 +60,45 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                         menuItemType.setNew(false);
                         DashboardViewModel viewModel = fragment.getViewModel();
                         viewModel.storage.getMenuPreferences().saveFlag(menuItemType);
-                        fragment.showMenu();
+                        fragment.refreshGrid();
                     }
-                    DashboardItem.MenuAction action = item.action;
-                    if (action instanceof DashboardItem.MenuAction.Intent) {
+                    DashboardItem.MenuAction action = item.onTap;
+                    if (action instanceof DashboardItem.MenuAction.OpenDetail) {
                         fragment.openSection(menuItemType);
-                    } else if (action instanceof DashboardItem.MenuAction.WebView) {
-                        CustomTabsLauncher.openUrl(fragment.requireContext(), ((DashboardItem.MenuAction.WebView) action).url);
-                    } else if (action instanceof DashboardItem.MenuAction.App) {
+                    } else if (action instanceof DashboardItem.MenuAction.OpenUrl) {
+                        CustomTabsLauncher.openUrl(fragment.requireContext(), ((DashboardItem.MenuAction.OpenUrl) action).url);
+                    } else if (action instanceof DashboardItem.MenuAction.OpenApplication) {
                         // If the package is not installed this intent is null, and the click is
                         // then silently ignored.
                         Intent launchIntentForPackage = fragment.requireContext().getPackageManager()
-                                .getLaunchIntentForPackage(((DashboardItem.MenuAction.App) action).applicationId);
+                                .getLaunchIntentForPackage(((DashboardItem.MenuAction.OpenApplication) action).applicationId);
                         if (launchIntentForPackage != null) {
                             fragment.startActivity(launchIntentForPackage);
                         }
-                    } else if (action instanceof DashboardItem.MenuAction.None) {
-                        fragment.logEvent(new XsellEvent(), fragment.getAnalyticsScreen());
-                        MenuItemSheet sheet = new MenuItemSheet();
+                    } else if (action instanceof DashboardItem.MenuAction.NoAction) {
+                        fragment.trackClick(new XsellEvent(), fragment.getScreenName());
+                        DashboardUpgradeToClientDialog sheet = new DashboardUpgradeToClientDialog();
                         sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_MENU_ITEM_TYPE", menuItemType)));
-                        sheet.showFrom(fragment);
-                    } else if (action instanceof DashboardItem.MenuAction.Dialog) {
+                        sheet.showIfNotShown(fragment);
+                    } else if (action instanceof DashboardItem.MenuAction.DialogDisabled) {
                         Pair[] arguments = new Pair[1];
-                        List<LocalizedText> description = ((DashboardItem.MenuAction.Dialog) action).description;
-                        DescriptionSheet sheet = new DescriptionSheet();
+                        List<LocalizedText> description = ((DashboardItem.MenuAction.DialogDisabled) action).description;
+                        DashboardDisabledModuleDialog sheet = new DashboardDisabledModuleDialog();
                         // The list is copied into an array so it can be put into the argument
                         // bundle.
                         Object[] descriptionArray = ((Collection) description).toArray(new LocalizedText[0]);
                         arguments[0] = new Pair<>("KEY_DESCRIPTION", descriptionArray);
                         sheet.setArguments(BundleKt.bundleOf(arguments));
-                        sheet.showFrom(fragment);
+                        sheet.showIfNotShown(fragment);
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Station station = (Station) o;
-                    S1.m_2 navController = D1.a_2.q((DorneTecNearestTabFragment) target);
+                    androidx.navigation.NavController navController = D1.a_2.q((DorneTecNearestTabFragment) target);
                     String stationId = station.id;
-                    navController.p(new OpenStationDetail(stationId));
+                    navController.navigate(new OpenStationDetail(stationId));
                     return Unit.INSTANCE;
                 }
             default:
@@ -107,9 +107,9 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     Fragment fragment = (TripsSectionFragment) target;
                     // Navigation happens only when F is not null.
                     if (fragment.getHost() != null) {
-                        S1.m_2 navController = D1.a_2.q(fragment);
+                        androidx.navigation.NavController navController = D1.a_2.q(fragment);
                         String sectionId = item.section.getId();
-                        navController.p(new OpenTripSection(sectionId));
+                        navController.navigate(new OpenTripSection(sectionId));
                     }
                     return Unit.INSTANCE;
                 }
