@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.featureflags.FeatureFlagStore;
-import app.model.ClientTypeState;
+import app.user.UserState;
 import app.model.MenuItemType;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
@@ -50,7 +50,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
     public static final Lazy nonBankExtendedItems = th.g_2.b(NonBankExtendedMenuItems.INSTANCE);
     public final MenuItemTypeDao dao;
     public final ColorPalette scopeProvider;
-    public final StateFlow<ClientTypeState> clientTypeState;
+    public final StateFlow<UserState> clientTypeState;
     public final SettingsProvider menuSettingsSource;
     public final FeatureFlagStore featureFlags;
     public final CoroutineScope scope;
@@ -157,7 +157,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
     @Override
     public final ArrayList getSelectedItems() {
         // Unknown client types get no selectable items.
-        ClientTypeState.ClientType clientType = clientTypeState.getValue().type;
+        UserState.ClientType clientType = clientTypeState.getValue().type;
         List value;
         switch (clientType) {
             case BANK_CLIENT_WITH_CSOB_ID:
@@ -186,7 +186,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
 
     public final ArrayList getVisibleItems() {
         // Types other than the two known ones fall back to the dashboard and profile list.
-        ClientTypeState.ClientType clientType = clientTypeState.getValue().type;
+        UserState.ClientType clientType = clientTypeState.getValue().type;
         List value;
         switch (clientType) {
             case BANK_CLIENT_WITH_CSOB_ID:

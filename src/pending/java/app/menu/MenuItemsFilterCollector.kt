@@ -1,6 +1,6 @@
 package app.menu
 
-import app.model.ClientTypeState
+import app.user.UserState as ClientTypeState
 import app.model.MenuItemType as FeatureFlag
 import cz.telrilin.sp.library.preferences.model.DisabledModule
 import kotlinx.coroutines.flow.FlowCollector

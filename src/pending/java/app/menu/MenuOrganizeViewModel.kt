@@ -3,7 +3,7 @@ package app.menu
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.model.ClientTypeState
+import app.user.UserState as ClientTypeState
 import app.viewmodel.BaseAndroidViewModel
 import app.widgets.list.DiffItem
 import kotlinx.coroutines.flow.StateFlow
