@@ -116,6 +116,13 @@ public final class Resource<T, E> {
         return toUnit();
     }
 
+    /**
+     * The name the view models and synchronization call toUnit by.
+     */
+    public final Resource<Unit, E> withUnitData() {
+        return toUnit();
+    }
+
     @Override
     public final int hashCode() {
         // Standard 31-multiplier hash over status, data and errorData, with null fields counting

@@ -15,7 +15,7 @@ import app.network.interceptor.InstanceIdInterceptor;
 import app.network.interceptor.ResponseErrorInterceptor;
 import app.network.interceptor.ServerTimeInterceptor;
 import app.security.encryption.Encrypter;
-import app.settings.DisplaySettingsViewModel;
+import parking.settings.ParkingSettingsRegistrationPlatesViewModel;
 import app.ui.CodeExtractor;
 import app.ui.WaitTimeFormatter;
 import app.util4.ColorPalette;
@@ -232,7 +232,7 @@ public final class AppModule extends Lambda implements Function1 {
             moduleDefinition.getEagerInstances().add(featureToggles);
         }
         // Registered through ParcelUtils rather than addInstance, as a factory.
-        ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(DisplaySettingsViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ParkingSettingsRegistrationPlatesViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.preferences.SettingsProvider;
-import app.settings.DisplaySettingsViewModel;
+import parking.settings.ParkingSettingsRegistrationPlatesViewModel;
 import app.util4.ColorPalette;
 import kotlin.jvm.internal.Lambda;
 import collections.NullChecks;
@@ -9,7 +9,7 @@ import collections.Types;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import state.StateSource;
+import parking.plates.RegistrationPlatesRepository;
 
 /**
  * Factory definition. Each resolution builds a new DisplaySettingsViewModel from three singletons
@@ -30,8 +30,8 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
         NullChecks.checkParameter(parametersHolder, "it");
         // If any of the three types is not registered, resolution fails here and no view model is
         // made.
-        return new DisplaySettingsViewModel(
-                (StateSource) contextHolder.get(Types.kotlinClassOf(StateSource.class), null, null),
+        return new ParkingSettingsRegistrationPlatesViewModel(
+                (RegistrationPlatesRepository) contextHolder.get(Types.kotlinClassOf(RegistrationPlatesRepository.class), null, null),
                 (SettingsProvider) contextHolder.get(Types.kotlinClassOf(SettingsProvider.class), null, null),
                 (ColorPalette) contextHolder.get(Types.kotlinClassOf(ColorPalette.class), null, null));
     }

@@ -1,0 +1,23 @@
+package parking.plates
+
+import app.api.ApiErrorResponse
+import app.parking3.RegisteredVehicle
+import resource.Resource
+
+/**
+ * The user's registered vehicle plates: the checks a new plate must pass, and loading, creating
+ * and deleting plates through the parking API.
+ */
+interface RegistrationPlatesRepository {
+
+    /** The rules a plate number can fail, in the order they are checked. */
+    enum class PlateValidationError { NUMBER_REQUIRED, NUMBER_IS_TOO_SHORT }
+
+    fun checkCreateRegistrationPlate(plate: String): List<PlateValidationError>
+
+    suspend fun deleteRegistrationPlate(plate: String): Resource<Unit, ApiErrorResponse>
+
+    suspend fun createRegistrationPlate(registrationPlate: String, vehicleName: String?): Resource<RegisteredVehicle, ApiErrorResponse>
+
+    suspend fun loadRegistrationPlates(): Resource<List<RegisteredVehicle>, ApiErrorResponse>
+}
