@@ -24,6 +24,12 @@ interface LocationController : MapViewModel {
     /** Stops location updates and drops the pending permission callback. */
     fun clear()
 
+    /** How often location updates are requested, in milliseconds. */
+    class LocationConfig(
+        val intervalMillis: Long = 10_000L,
+        val fastestIntervalMillis: Long = 5_000L,
+    )
+
     /** How the map camera reacts to a location update. */
     enum class ZoomMode {
         /** The camera stays where the user left it. */

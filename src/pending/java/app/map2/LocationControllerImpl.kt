@@ -70,18 +70,18 @@ class LocationControllerImpl(
     private val settingsIntentLiveData = MutableLiveData<UnitEvent>()
     
     
-    override val locationData: LiveData<UserLocationData> get() = locationLiveData
-    override val locationAvailableData: LiveData<Boolean> get() = locationAvailableLiveData
-    override val settingsResolutionData: MutableLiveData<Event<IntentSender>> get() = settingsResolutionLiveData
-    override val settingsIntentData: MutableLiveData<UnitEvent> get() = settingsIntentLiveData
+    override fun getUserLocation(): LiveData<UserLocationData> = locationLiveData
+    override fun getLocationEnabled(): LiveData<Boolean> = locationAvailableLiveData
+    override fun getResolutionRequests(): MutableLiveData<Event<IntentSender>> = settingsResolutionLiveData
+    override fun getSettingsEnabled(): MutableLiveData<UnitEvent> = settingsIntentLiveData
     
     
-    override fun requestLocation(onPermissionGranted: (() -> Unit)?) {
+    override fun setPermissionCallback(onPermissionGranted: (() -> Unit)?) {
         checkLocationSettings(onPermissionGranted)
     }
     
     @SuppressLint("MissingPermission")
-    override fun requestLastLocation() {
+    fun requestLastLocation() {
         client.lastLocation.addOnSuccessListener { location: Location? ->
             if (location != null) {
                 firstUpdate = false
@@ -92,11 +92,11 @@ class LocationControllerImpl(
         // last-location listener runs later and clears it if it delivers first, so only one of
         // them zooms.
         firstUpdate = true
-        startLocationUpdates()
+        startTracking()
     }
     
     @SuppressLint("MissingPermission")
-    override fun startLocationUpdates() {
+    override fun startTracking() {
         // Without fine location permission this returns silently; no updates are requested and no
         // event is posted.
         if (!hasLocationPermission()) return
@@ -108,14 +108,14 @@ class LocationControllerImpl(
         )
     }
     
-    override fun stopLocationUpdates() {
+    override fun stopTracking() {
         // Removing a callback that was never registered is accepted by the client, so this is fine
         // to call unconditionally.
         client.removeLocationUpdates(locationCallback)
     }
     
     @SuppressLint("MissingPermission")
-    override suspend fun getLastKnownLocation(): GeoLocation? {
+    override suspend fun getLastLocation(): GeoLocation? {
         return if (hasLocationPermission()) {
             val lastLocation = LocationServices.getFusedLocationProviderClient(context)
                 .lastLocation
@@ -129,7 +129,7 @@ class LocationControllerImpl(
         }
     }
     
-    override suspend fun hasLocationPermissionAndServicesEnabled(): Boolean {
+    override suspend fun checkLocationEnabled(): Boolean {
         if (!hasLocationPermission()) {
             return false
         }
@@ -146,7 +146,7 @@ class LocationControllerImpl(
         }.isSuccess
     }
     
-    override fun refreshLocation() {
+    override fun refresh() {
         if (hasLocationPermission()) {
             checkLocationSettings(null)
         } else {
@@ -156,6 +156,10 @@ class LocationControllerImpl(
         }
     }
     
+    override fun clear() {
+        stopTracking()
+    }
+
     private fun checkLocationSettings(onSettingsOk: (() -> Unit)?) {
         // Returns without a callback, so onSettingsOk never runs when permission is missing.
         if (!hasLocationPermission()) {
