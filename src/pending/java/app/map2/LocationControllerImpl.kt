@@ -9,7 +9,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.activation3.GeoLocationFactory
+import app.activation3.CommonUtils2 as GeoLocationFactory
 import app.livedata.util.awaitResource
 import app.util4.Event
 import app.util4.UnitEvent
@@ -38,7 +38,7 @@ class LocationControllerImpl(
         LocationServices.getFusedLocationProviderClient(context)
     
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(result: LocationResult?) {
+        override fun onLocationResult(result: LocationResult) {
             // A null result is treated as no location available, and the location data keeps its
             // previous value.
             if (result == null) {
@@ -122,7 +122,7 @@ class LocationControllerImpl(
                 .awaitResource()
                 .data
             lastLocation?.let { location ->
-                GeoLocationFactory.wrap(location.toLatLng())
+                GeoLocationFactory.fromLocation(location)
             }
         } else {
             null
