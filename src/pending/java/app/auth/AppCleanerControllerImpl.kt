@@ -1,6 +1,6 @@
 package app.auth
 
-import account.AccountSource
+import app.deactivation.AccountSource
 import app.api.ApiErrorResponse
 import app.user.UserState as ClientConfig
 import cz.telrilin.sp.database.AppDatabase
@@ -34,7 +34,7 @@ class AppCleanerControllerImpl(
     override suspend fun clearLocalData(dropSessions: Boolean): Resource<Unit, ApiErrorResponse> {
         // Sessions are only cleared when PIN is required or explicitly requested
         if (settingsProvider.value.requiresPin() || dropSessions) {
-            sessionClearer.clearSessions(dropAll = true)
+            sessionClearer.execute(true)
         }
 
         // Cleanup all in-memory API caches and state

@@ -1,6 +1,6 @@
 package app.di;
 
-import account.AccountSource;
+import app.deactivation.AccountSource;
 import app.auth.AppCleanerControllerImpl;
 import app.data.resource.ApiConstants;
 import app.preferences.SettingsProvider;
