@@ -100,7 +100,7 @@ class AuthorizeControllerImpl(
         mainHandler.removeCallbacksAndMessages(null)
     }
 
-    private suspend fun internalRequestPin(state: PaymentState.Validate?): Boolean {
+    private suspend fun internalRequestPin(state: PaymentState.Validate): Boolean {
         return when {
             // If the flag is off, the result is false and no prompt is shown.
             !prefs.analyticsSettings.isEnabled -> false
@@ -115,9 +115,9 @@ class AuthorizeControllerImpl(
                 mainHandler.removeCallbacksAndMessages(null)
 
                 val request = if (settingsProvider.value.requiresClientLogin()) {
-                    ClientLoginActivity.startFlow(application)
+                    ClientLoginActivity.Launcher.start(application)
                 } else {
-                    PinInputActivity.startFlow(application, state)
+                    PinInputActivity.start(application, state)
                 }
                 pinRequest = request
 

@@ -95,7 +95,7 @@ public final class ResponseErrorInterceptor implements Interceptor {
                         if (errorCode.equals("MEP_ACCESS_TOKEN_EXPIRED") && ((UserState) this.loginState.getValue()).status == UserState.Status.LOGGED_IN) {
                             this.sessionListener.onLogout();
                             CompletableDeferred<Boolean> deferredResult = ClientLoginActivity.deferredResult;
-                            ClientLoginActivity.Launcher.start(this.application);
+                            ClientLoginActivity.Launcher.INSTANCE.start(this.application);
                             break;
                         }
                         break;
