@@ -30,7 +30,7 @@ public final class OAuthClientDefinition extends Lambda implements Function2 {
         ParametersHolder parametersHolder = (ParametersHolder) parameters;
         NullChecks.checkParameter(contextHolder, "$this$single");
         NullChecks.checkParameter(parametersHolder, "it");
-        NewsfeedArticleDetailViewModel sslContextLoader = new NewsfeedArticleDetailViewModel(contextHolder, null);
+        OAuthSslContextLoader sslContextLoader = new OAuthSslContextLoader(contextHolder, null);
         // the SSL context is built synchronously before the client is created
         SSLContext sslContext = (SSLContext) BackPressedCallbacks.execute(IoDispatchers.IO, sslContextLoader);
         // Flags 478 set bits 2, 64 and 128 but not 512, so the SSL context loaded above is kept.
