@@ -57,8 +57,8 @@ class AppCleanerControllerImpl(
 
         // Unlike clearLocalData, this variant keeps the common database and leaves prefs without a
         // full reset.
-        prefs.analyticsSettings.userId = null
-        prefs.analyticsSettings.isEnabled = false
+        prefs.analyticsSettings.activationId = null
+        prefs.analyticsSettings.isActivationCompleted = false
         prefs.storageSettings.clear()
         prefs.paymentSettings.clear()
 

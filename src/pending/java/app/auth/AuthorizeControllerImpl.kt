@@ -58,7 +58,7 @@ class AuthorizeControllerImpl(
      * so the prompt cannot be dismissed by going back.
      */
     private val pinState by lazy {
-        PaymentState.Validate(application.getString(R.string.payment_flow_validate_state_pin), showBackButton = false)
+        PaymentState.Validate(application.getString(R.string.payment_flow_validate_state_pin), false)
     }
 
     init {
@@ -103,7 +103,7 @@ class AuthorizeControllerImpl(
     private suspend fun internalRequestPin(state: PaymentState.Validate): Boolean {
         return when {
             // If the flag is off, the result is false and no prompt is shown.
-            !prefs.analyticsSettings.isEnabled -> false
+            !prefs.analyticsSettings.isActivationCompleted -> false
             // A second request while one is pending cancels the pending one and returns false,
             // rather than stacking prompts.
             pinRequest != null -> {
