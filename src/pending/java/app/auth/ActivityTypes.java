@@ -20,9 +20,9 @@ public final class ActivityTypes {
    /**
     * Order follows the array literal; duplicates would be kept as written.
     */
-   public static final List<Nh.b_2<? extends AnalyticsActivity>> activityClasses;
+   public static final List<kotlin.reflect.KClass<? extends AnalyticsActivity>> activityClasses;
 
    static {
-      activityClasses = uh.o_2.J(new Nh.b_2[]{Hh.A_2.a(PaymentActivity.class), Hh.A_2.a(SplashActivity.class), Hh.A_2.a(PreLoginBannerActivity.class), Hh.A_2.a(VelviLixActivationActivity.class), Hh.A_2.a(ClientLoginActivity.class), Hh.A_2.a(PinInputActivity.class), Hh.A_2.a(ActivationActivity.class), Hh.A_2.a(NonClientActivationActivity.class)});
+      activityClasses = kotlin.collections.CollectionsKt.listOf(new kotlin.reflect.KClass[]{Hh.A_2.a(PaymentActivity.class), Hh.A_2.a(SplashActivity.class), Hh.A_2.a(PreLoginBannerActivity.class), Hh.A_2.a(VelviLixActivationActivity.class), Hh.A_2.a(ClientLoginActivity.class), Hh.A_2.a(PinInputActivity.class), Hh.A_2.a(ActivationActivity.class), Hh.A_2.a(NonClientActivationActivity.class)});
    }
 }

@@ -63,7 +63,7 @@ class NotificationHelper(
                 .takeIf { it.resolveActivity(context.packageManager) != null }
         }
 
-        val intent = deeplink ?: SplashActivity.createIntent(context, false)
+        val intent = deeplink ?: SplashActivity.IntentFactory.createIntent(context, false)
 
         // Request code 0 with ONE_SHOT means every notification shares one PendingIntent slot, so
         // the latest intent wins.
