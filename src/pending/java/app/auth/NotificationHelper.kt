@@ -33,12 +33,12 @@ class NotificationHelper(
     }
 
     override fun onShow() {
-        prefs.routeSettings.isPushEnabled = true
+        prefs.routeSettings.isNotificationsEnabled = true
         AppHelpers.getFirebaseMessaging().subscribe()
     }
 
     override fun onHide() {
-        prefs.routeSettings.isPushEnabled = false
+        prefs.routeSettings.isNotificationsEnabled = false
         AppHelpers.getFirebaseMessaging().unsubscribe()
     }
 
