@@ -17,7 +17,7 @@ class AccountSource(
     override suspend fun execute(delete: Boolean): DecodeOutcome<OutputError, Unit> {
         // A missing instance ID fails before any network request is made.
         val instanceId = instanceIdStorage.getCmiSessionId()
-            ?: return DecodeOutcome.DecodeFailure(ConnectionFailure(message = "The instance ID was not found"))
+            ?: return DecodeOutcome.DecodeFailure(ConnectionFailure(null, "The instance ID was not found"))
 
         // A failure to build the call is returned unchanged, and deactivate is never reached.
         val networkCall = when (

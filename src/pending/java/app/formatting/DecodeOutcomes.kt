@@ -1,6 +1,6 @@
 package app.formatting
 
-import app.decode.DecodeOutcome
+import outcome.DecodeOutcome
 
 /** The decoded value on success, otherwise the given default. */
 @Suppress("UNCHECKED_CAST")

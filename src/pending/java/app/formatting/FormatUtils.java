@@ -1,6 +1,6 @@
 package app.formatting;
 
-import app.decode.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * Reads a decode outcome: the decoded value on success, otherwise the given default.

@@ -3,7 +3,7 @@ package app.network
 import appconfig.AppConfigProvider
 import app.config.AppConfig as LoginResponse2
 import app.base2.BaseUseCase
-import app.decode.DecodeOutcome
+import outcome.DecodeOutcome
 import app.di.Utils
 import app.formatting.getOrDefault
 import app.holder.SharedInstance
