@@ -1,6 +1,6 @@
 package app.di
 
-import either.Either
+import outcome.DecodeOutcome
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.scope.Scope
 import security.keymanager.ApplicationKeyManagersProvider
@@ -22,8 +22,8 @@ class OAuthSslContextLoader(
     override suspend fun invoke(coroutineScope: CoroutineScope): SSLContext? {
         val keyManagers = scope.get<ApplicationKeyManagersProvider>().getApplicationKeyManagers()
         return when (keyManagers) {
-            is Either.Right -> SslContexts.createSslContext(null, keyManagers.value)
-            is Either.Left -> null
+            is DecodeOutcome.DecodeSuccess -> SslContexts.createSslContext(null, keyManagers.value)
+            is DecodeOutcome.DecodeFailure -> null
         }
     }
 }
