@@ -67,19 +67,19 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         // The builders' invoke bodies decide which other types must be registered as well. For
         // example, BioLoginUseCase needs AccessTokenProvider, LoginInputCreateUseCase,
         // StringCallback and CreateNetworkCall.
-        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginUriProvider.class), null, TripleDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginUriProvider.class), null, TripleDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition));
-        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(StubUseCase.class), null, StubDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(StubUseCase.class), null, StubDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition2));
-        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(FetchInstanceIdUseCase.class), null, ProviderDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(FetchInstanceIdUseCase.class), null, ProviderDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition3));
-        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginInputCreateUseCase.class), null, ProviderDefinitionB.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginInputCreateUseCase.class), null, LoginInputCreateDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition4));
-        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ProviderPresenterC.class), null, ProviderDefinitionC.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ProviderPresenterC.class), null, ProviderPresenterDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition5));
-        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ExchangeCodeForToken.class), null, ProviderDefinitionD.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ExchangeCodeForToken.class), null, ExchangeCodeForTokenDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition6));
-        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(WrapperUseCase.class), null, WrapperDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition7 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(WrapperUseCase.class), null, WrapperDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition7));
         org.koin.core.definition.BeanDefinition beanDefinition8 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(CaseMobileCertificateInitUseCase.class), null, SessionRepositoryFactory.instance, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition8));
@@ -99,23 +99,23 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition15));
         org.koin.core.definition.BeanDefinition beanDefinition16 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(KeepAliveUseCase.class), null, SessionControllerFactory.instance, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition16));
-        org.koin.core.definition.BeanDefinition beanDefinition17 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(GroupPresenter.class), null, GroupDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition17 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(GroupPresenter.class), null, GroupDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition17));
-        org.koin.core.definition.BeanDefinition beanDefinition18 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginOutputHandler.class), null, PairDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition18 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginOutputHandler.class), null, PairDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition18));
-        org.koin.core.definition.BeanDefinition beanDefinition19 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(QuadUseCase.class), null, QuadDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition19 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(QuadUseCase.class), null, QuadDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition19));
-        org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(AccessTokenProvider.class), null, SingleDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition20 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(AccessTokenProvider.class), null, SingleDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition20));
-        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(CmiSessionStore.class), null, PairDefinitionB.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition21 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(CmiSessionStore.class), null, CmiSessionStoreDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition21));
-        org.koin.core.definition.BeanDefinition beanDefinition22 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(SessionManager2.class), null, EmptyDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition22 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(SessionManager2.class), null, EmptyDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition22));
-        org.koin.core.definition.BeanDefinition beanDefinition23 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(StringCallback.class), null, ContextDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition23 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(StringCallback.class), null, ContextDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition23));
         // Registered through ParcelUtils.addToModule instead of module.a with gj.a_2, as
         // ActivationViewModel is below.
-        ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(Fetcher.class), null, SourceDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(Fetcher.class), null, SourceDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Singleton;
         org.koin.core.definition.BeanDefinition beanDefinition24 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ValueSlot.class), null, SingletonDefinition.instance, kind2, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.SingleInstanceFactory singleFactoryInstance = PolicyProvider.registerDefinition(beanDefinition24, module);
@@ -124,7 +124,7 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         if (z) {
             module.getEagerInstances().add(singleFactoryInstance);
         }
-        org.koin.core.definition.BeanDefinition beanDefinition25 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(KeepAliveControllerImpl.class), null, KeepAliveDefinition.instance, kind2, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition25 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(KeepAliveControllerImpl.class), null, KeepAliveDefinition.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.InstanceFactory singleFactoryInstance2 = PolicyProvider.registerDefinition(beanDefinition25, module);
         if (z) {
             // The cast requires module.c to be a HashSet. Adding an equal element a second time
@@ -146,9 +146,9 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         // SessionListener.
         module.getMappings().put(indexKey, singleFactoryInstance2);
         // kind is still Factory here; only kind2 is Singleton.
-        org.koin.core.definition.BeanDefinition beanDefinition26 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginViewModel.class), null, ViewModelDefinition.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition26 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginViewModel.class), null, ViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition26));
-        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ActivationViewModel.class), null, ViewModelDefinitionB.instance, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ActivationViewModel.class), null, ActivationViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         ParcelUtils.addToModule(beanDefinition27, module);
         return kotlin.Unit.INSTANCE;
     }
