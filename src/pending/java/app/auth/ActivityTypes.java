@@ -23,6 +23,6 @@ public final class ActivityTypes {
    public static final List<kotlin.reflect.KClass<? extends AnalyticsActivity>> activityClasses;
 
    static {
-      activityClasses = kotlin.collections.CollectionsKt.listOf(new kotlin.reflect.KClass[]{Hh.A_2.a(PaymentActivity.class), Hh.A_2.a(SplashActivity.class), Hh.A_2.a(PreLoginBannerActivity.class), Hh.A_2.a(VelviLixActivationActivity.class), Hh.A_2.a(ClientLoginActivity.class), Hh.A_2.a(PinInputActivity.class), Hh.A_2.a(ActivationActivity.class), Hh.A_2.a(NonClientActivationActivity.class)});
+      activityClasses = uh.o_2.J(new kotlin.reflect.KClass[]{Hh.A_2.a(PaymentActivity.class), Hh.A_2.a(SplashActivity.class), Hh.A_2.a(PreLoginBannerActivity.class), Hh.A_2.a(VelviLixActivationActivity.class), Hh.A_2.a(ClientLoginActivity.class), Hh.A_2.a(PinInputActivity.class), Hh.A_2.a(ActivationActivity.class), Hh.A_2.a(NonClientActivationActivity.class)});
    }
 }
