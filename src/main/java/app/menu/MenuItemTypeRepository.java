@@ -18,5 +18,5 @@ public interface MenuItemTypeRepository {
 
     Flow<List<MenuItemType>> getDetachedItems();
 
-    ArrayList getMultiplied();
+    ArrayList getSelectedItems();
 }
