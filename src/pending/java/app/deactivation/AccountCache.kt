@@ -22,8 +22,8 @@ class AccountCache(
             }
             is DecodeOutcome.DecodeSuccess -> {
                 // Clear the locally stored activation data.
-                store.getCacheSettings().clearCache()
-                store.getCacheSettings().setCachedValue(null)
+                store.getCacheSettings().clearSession()
+                store.getCacheSettings().setIdentitySpice(null)
                 val analyticsSettings = store.getAnalyticsSettings()
                 analyticsSettings.setActivationSecret(null)
                 analyticsSettings.setInstanceKey(null)
