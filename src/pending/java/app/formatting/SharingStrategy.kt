@@ -240,7 +240,7 @@ class SharingStrategy(
 
         }
 
-        fun Scope.resolveApplication(): Application =
+        @JvmStatic fun Scope.resolveApplication(): Application =
             try {
                 get<Application>()
             } catch (error: Exception) {
