@@ -33,12 +33,12 @@ class NotificationHelper(
     }
 
     override fun onShow() {
-        prefs.routeSettings.isPushEnabled = true
+        prefs.routeSettings.isNotificationsEnabled = true
         AppHelpers.getFirebaseMessaging().subscribe()
     }
 
     override fun onHide() {
-        prefs.routeSettings.isPushEnabled = false
+        prefs.routeSettings.isNotificationsEnabled = false
         AppHelpers.getFirebaseMessaging().unsubscribe()
     }
 
@@ -63,7 +63,7 @@ class NotificationHelper(
                 .takeIf { it.resolveActivity(context.packageManager) != null }
         }
 
-        val intent = deeplink ?: SplashActivity.createIntent(context, false)
+        val intent = deeplink ?: SplashActivity.IntentFactory.createIntent(context, false)
 
         // Request code 0 with ONE_SHOT means every notification shares one PendingIntent slot, so
         // the latest intent wins.
