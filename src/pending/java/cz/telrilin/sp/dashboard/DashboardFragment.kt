@@ -193,12 +193,12 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // Drag reordering is attached to the grid, and the feedback flag is passed so the drag
         // callback can change its behaviour when feedback is enabled.
         itemTouchHelper.attachToRecyclerView(binding.recyclerViewGridDashboard)
-        gridAdapter.onItemClick = DashboardItemClickHandler(this, 0)
-        gridAdapter.onItemSecondaryClick = StationClickHandler(this, 0)
-        gridAdapter.onItemLongClick = ItemLayoutHandler(this, gridView, layoutManager)
+        gridAdapter.onItemClick = DashboardItemClickHandler(this, 0) as (DashboardItem, View) -> Unit
+        gridAdapter.onItemSecondaryClick = StationClickHandler(this, 0) as (app.dashboard.ui.DashboardActionBannerItem, View) -> Unit
+        gridAdapter.onItemLongClick = ItemLayoutHandler(this, gridView, layoutManager) as (app.dashboard.ui.DashboardActionBannerItem, View) -> Unit
         gridAdapter.onPrimaryClick = ViewClickListener(this, 0)
         gridAdapter.onSecondaryClick = NavigationClickListener(this, 0)
-        gridAdapter.onTertiaryClick = ArticleClickHandler(this, 0)
+        gridAdapter.onTertiaryClick = ArticleClickHandler(this, 0) as (app.magazine.NewsfeedArticlePreview, View) -> Unit
         gridView.adapter = gridAdapter
         gridView.layoutManager = layoutManager
         gridScrollListener.onPrimaryClick = UserTileClickHandler(this, 1)
@@ -287,7 +287,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
         collectWhenCreated(
             getViewModel().tilesState, viewLifecycleOwner.lifecycle,
-            StateCollector(this, 4)
+            StateCollector(this, 4) as (Any?) -> Unit
         )
         collectWhenCreated(
             getViewModel().bannerState.value, viewLifecycleOwner.lifecycle,
