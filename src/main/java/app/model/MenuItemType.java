@@ -31,7 +31,19 @@ public enum MenuItemType implements DiffItem<String> {
     PODCASTS(R.string.menu_item_type_podcasts, R.drawable.ic_menu_item_type, false),
     FOODIES(R.string.menu_item_type_foodies, R.drawable.ic_menu_item_type, false),
     TOP_INSURANCE(R.string.menu_item_type_top_insurance, R.drawable.ic_menu_item_type, false),
-    TIMETABLES(R.string.menu_item_type_timetables, R.drawable.ic_menu_item_type, false);
+    TIMETABLES(R.string.menu_item_type_timetables, R.drawable.ic_menu_item_type, false),
+    LESSONS(R.string.menu_item_type_lessons, R.drawable.ic_menu_item_type, false);
+
+    /** The colour resources of a tile's background gradient. */
+    public static final class GradientColors {
+        public final int startColorRes;
+        public final int endColorRes;
+
+        public GradientColors(int startColorRes, int endColorRes) {
+            this.startColorRes = startColorRes;
+            this.endColorRes = endColorRes;
+        }
+    }
 
     private final int labelRes;
     private final int iconRes;
@@ -63,6 +75,37 @@ public enum MenuItemType implements DiffItem<String> {
 
     public final void setNew(boolean isNew) {
         this.isNew = isNew;
+    }
+
+    /** No tile is known to use a picture background, so the gradient is always drawn. */
+    public final boolean getHasImageBackground() {
+        return false;
+    }
+
+    public final int getBackgroundImageRes() {
+        return R.drawable.ic_menu_item_type;
+    }
+
+    /**
+     * The modules with their own gradient colours; the others get the flat colour (2131099834)
+     * that TileBinder also uses for disabled tiles.
+     */
+    public final GradientColors getGradientColors() {
+        switch (this) {
+            case PARKING:
+                return new GradientColors(R.color.linear_gradient_parking_start, R.color.linear_gradient_parking_end);
+            case PUBLIC_TRANSPORT:
+                return new GradientColors(R.color.linear_gradient_public_transport_start, R.color.linear_gradient_public_transport_end);
+            case REFUEL:
+                return new GradientColors(R.color.linear_gradient_refuel_start, R.color.linear_gradient_refuel_end);
+            default:
+                return new GradientColors(2131099834, 2131099834);
+        }
+    }
+
+    /** Whether the icon keeps its own colours; no icon is known to need it. */
+    public final boolean getClearTint() {
+        return false;
     }
 
     /**
