@@ -1,5 +1,8 @@
 package app.preferences;
 
+import app.model.MenuItemType;
+
+import java.util.HashMap;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -21,4 +24,11 @@ public interface DashboardMenuPreferences {
 
     /** Replaces the stored "new module" flags with the given map. */
     void updateNewModuleIconsMap(Map<?, Boolean> moduleNewIconHasMap);
+
+    /** Stores the current "new" flag of one module, keeping the flags of the others. */
+    default void saveFlag(MenuItemType type) {
+        Map<MenuItemType, Boolean> flags = new HashMap<>(getNewModuleIcons().getValue().getModuleNewIconHasMap());
+        flags.put(type, type.isNew());
+        updateNewModuleIconsMap(flags);
+    }
 }

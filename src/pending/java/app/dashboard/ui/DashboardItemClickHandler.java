@@ -59,7 +59,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     if (isNew) {
                         menuItemType.setNew(false);
                         DashboardViewModel viewModel = fragment.getViewModel();
-                        viewModel.storage.getMenuPreferences().saveFlag(menuItemType);
+                        viewModel.preferences.getUserSettings().saveFlag(menuItemType);
                         fragment.refreshGrid();
                     }
                     DashboardItem.MenuAction action = item.onTap;

@@ -18,7 +18,7 @@ public final class DashboardSpanSizeLookup extends GridLayoutManager.SpanSizeLoo
     @Override
     public final int getSpanSize(int position) {
         DashboardFragment fragment = this.fragment;
-        boolean isNewLayout = fragment.getViewModel().storage.getLayoutPreferences().isNewLayout();
+        boolean isNewLayout = fragment.getViewModel().preferences.getMapSettings().isNewsfeedFirst();
         int defaultSpan = 2;
         if (isNewLayout) {
             // Positions 0 to 3 take 3 in both layouts; all others take 2, except position 4 in the
