@@ -18,6 +18,8 @@ object AppModules {
         app.main.MainModules.mainModule,
         app.banner.BannerModule.module,
         payment.ui.PaymentModule.module,
+        foodies.di.FoodiesModule.foodiesModule,
+        app.rating.di.RatingModule.ratingModule,
         crosssell.RatingModule.ratingModule,
     )
 
@@ -35,9 +37,8 @@ object AppModules {
     // cards.transactions.TransactionsModule.module, app.di.payment.PaymentModules.modelModule,
     // app.dallera.PaymentDi.paymentModule, app.di11.PaymentModule.paymentModule,
     // app.di12.PaymentModule.paymentModule, app.di10.CoopModule.coopModule,
-    // offers.OffersModule.offersModule, inbox.InboxModule.module,
-    // foodies.di.FoodiesModule.foodiesModule, rating.RatingModule.ratingModule,
-    // rating.RatingModule.activityModule, app.rating.di.RatingModule.ratingModule,
-    // app.help.di.HelpModule.module, app.settings.ui.SettingsModule.settingsModule,
-    // pdf.PdfKoinModuleKt.pdfModule, publictransport.module.ModuleHolder.MODULE.
+    // offers.OffersModule.offersModule, inbox.InboxModule.module, rating.RatingModule.ratingModule,
+    // rating.RatingModule.activityModule, app.help.di.HelpModule.module,
+    // app.settings.ui.SettingsModule.settingsModule, pdf.PdfKoinModuleKt.pdfModule,
+    // publictransport.module.ModuleHolder.MODULE.
 }
