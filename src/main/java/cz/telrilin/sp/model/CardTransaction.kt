@@ -51,7 +51,7 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
          * The identifier is derived from the data-class hashCode, so it changes whenever any field
          * changes, and two equal transactions share one identifier.
          */
-        override fun getDiffIdentifier(): String = this.hashCode().toString()
+        override val diffIdentifier: String get() = this.hashCode().toString()
 
         override fun describeContents(): Int = 0
 
@@ -170,7 +170,7 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
          * Same scheme as Processed: equal holds share an identifier and any field change yields a
          * new one.
          */
-        override fun getDiffIdentifier(): String = this.hashCode().toString()
+        override val diffIdentifier: String get() = this.hashCode().toString()
 
         override fun describeContents(): Int = 0
 

@@ -42,7 +42,7 @@ enum class HelpCategory(
      * The class-name prefix keeps these ids apart from other DiffItem types that share the same
      * list. PARKING gives "cz.telrilin.sp.model.HelpCategoryPARKING".
      */
-    override fun getDiffIdentifier(): String = HelpCategory::class.java.name + name
+    override val diffIdentifier: String get() = HelpCategory::class.java.name + name
 
     /**
      * Only the constant name is parcelled; the resource ids come back from the constant itself.

@@ -48,7 +48,7 @@ data class PaymentToken(
      * Only the token identifies a row for diffing, so cards with equal tokens count as the same
      * item.
      */
-    override fun getDiffIdentifier(): Any {
+    override val diffIdentifier: Any get() {
         return token
     }
 
