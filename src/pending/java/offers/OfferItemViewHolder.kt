@@ -9,7 +9,7 @@ import app.model2.ListDivider
 
 class OfferItemViewHolder(view: View) : ItemViewHolder(view) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         // Throws ClassCastException if given anything but a ListDivider.
         item as ListDivider
 

@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormatter
  *
  * Třída adaptéru pro Novinky
  */
-class NewsfeedAdapter : SelectableAdapter<DiffItem>(DiffItem.DiffCallback()) {
+class NewsfeedAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) {
 
     // co  - kdy je dnes a včera
     val today = DateTime.now().withTimeAtStartOfDay()

@@ -16,7 +16,7 @@ class NewsfeedArticleViewHolder(
     private val adapter: NewsfeedAdapter
 ) : AdapterItemIds(binding) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
 
         // The casts throw ClassCastException if the adapter hands this holder any other binding or
         // item type.

@@ -7,7 +7,7 @@ import cz.telrilin.sp.cards.payment.PaymentCardView
 import cz.telrilin.sp.model.PaymentCard
 
 class PaymentCardViewHolder(view: View) : ItemViewHolder(view) {
-  override fun bind(item: DiffItem) {
+  override fun bind(item: DiffItem<*>) {
     // Only PaymentCard items may reach this holder, and its view must be a PaymentCardView, or the
     // casts throw.
     val card = item as PaymentCard

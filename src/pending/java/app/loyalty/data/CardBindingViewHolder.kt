@@ -14,8 +14,8 @@ import app.widgets.list.ItemViewHolder
  * LoyaltyCardView, and any other kind expects a PublicTransportTicketPrice on a
  * PublicTransportSelectableTicketPriceView. A mismatched pair fails with ClassCastException.
  */
-class CardBindingViewHolder(itemView: View, val kind: Int) : ItemViewHolder<DiffItem>(itemView) {
-        override fun bind(item: DiffItem) {
+class CardBindingViewHolder(itemView: View, val kind: Int) : ItemViewHolder<DiffItem<*>>(itemView) {
+        override fun bind(item: DiffItem<*>) {
             when (kind) {
                 0 -> with(item as LoyaltyCard) {
                     // The transition name is built from sequenceNumber, so each card row gets a

@@ -30,9 +30,9 @@ import model.ListDivider
 class ContentHolder(
     holder: ViewBinding,
     val viewType: Int,
-) : ItemHolder<DiffItem>(holder) {
+) : ItemHolder<DiffItem<*>>(holder) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         // viewType tells which binding this holder was created with
         when (viewType) {
             0 -> bindSectionHeader(item as SectionHeader)

@@ -11,9 +11,9 @@ import model.ListDivider
 /**
  * Binds only dividers; any other item throws a ClassCastException at the cast.
  */
-class DividerHolder(holder: ViewBinding) : ItemHolder<DiffItem>(holder) {
+class DividerHolder(holder: ViewBinding) : ItemHolder<DiffItem<*>>(holder) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         // The cast only checks the type, since the divider carries nothing that is shown.
         item as ListDivider
         itemView.updateLayoutParams<ViewGroup.MarginLayoutParams> {

@@ -27,9 +27,9 @@ import widgets.setTextOrHide
 class MenuItemHolder(
     holder: ViewBinding,
     val viewType: Int,
-) : ItemHolder<DiffItem>(holder) {
+) : ItemHolder<DiffItem<*>>(holder) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         // viewType tells which binding this holder was created with
         when (viewType) {
             // A mismatched viewType fails here with a ClassCastException, either on the item cast

@@ -17,9 +17,9 @@ import model.ListDivider
 class MerchantHolder(
     holder: ViewBinding,
     val viewType: Int,
-) : ItemHolder<DiffItem>(holder) {
+) : ItemHolder<DiffItem<*>>(holder) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         // viewType tells which binding this holder was created with
         when (viewType) {
             0 -> bindDivider(item as ListDivider)

@@ -17,7 +17,7 @@ import model.ListDivider
 import app.ui.widgets.ClickListener
 import parking.zone.ui.ParkingZoneViewHolder
 
-class ParkingAdapter : SelectableAdapter<DiffItem>(DiffItem.Callback()) {
+class ParkingAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) {
 
     var onZoneClick: ((ParkingZone, View) -> Unit)? = null
 
@@ -47,7 +47,7 @@ class ParkingAdapter : SelectableAdapter<DiffItem>(DiffItem.Callback()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Unchecked cast; every holder made in onCreateViewHolder extends ItemHolder<DiffItem>.
-        holder as ItemHolder<DiffItem>
+        holder as ItemHolder<DiffItem<*>>
 
         // Each branch casts again, so an item that changed type since the view type was taken
         // fails here instead of binding wrongly.

@@ -20,9 +20,9 @@ import widgets.setHtmlText
 class TextItemHolder(
     holder: ViewBinding,
     val viewType: Int,
-) : ItemHolder<DiffItem>(holder) {
+) : ItemHolder<DiffItem<*>>(holder) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         // viewType tells which binding this holder was created with
         when (viewType) {
             0 -> bindSectionHeader(item as SectionHeader)

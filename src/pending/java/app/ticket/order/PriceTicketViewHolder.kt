@@ -11,8 +11,8 @@ import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPric
 class PriceTicketViewHolder(
     itemView: View,
     private val selection: TicketPriceAdapter
-) : ItemViewHolder<DiffItem>(itemView) {
-    override fun bind(item: DiffItem) {
+) : ItemViewHolder<DiffItem<*>>(itemView) {
+    override fun bind(item: DiffItem<*>) {
         val price = item as PublicTransportTicketPrice
         @Suppress("CAST_NEVER_SUCCEEDS")
         val ticketView = itemView as PublicTransportSelectableTicketPriceViewPrague

@@ -9,9 +9,9 @@ import cz.telrilin.sp.publictransport.common.PublicTransportMultiTicketViewPragu
 class ZonesTicketViewHolder(
     itemView: View,
     private val adapter: MultiTicketAdapter
-) : ItemViewHolder<DiffItem>(itemView) {
+) : ItemViewHolder<DiffItem<*>>(itemView) {
 
-    override fun bind(item: DiffItem) {
+    override fun bind(item: DiffItem<*>) {
         val multiTicket = item as MultiTicket
 
         @Suppress("CAST_NEVER_SUCCEEDS")

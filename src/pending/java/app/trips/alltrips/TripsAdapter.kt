@@ -14,8 +14,8 @@ import app.widgets.list.DiffItem
 import cz.telrilin.sp.trips.model.Trip
 
 class TripsAdapter(
-    diffCallback: DiffItem.DiffCallback
-) : SelectableAdapter<DiffItem, BaseViewHolder>(diffCallback) {
+    diffCallback: DiffItem.DiffCallback<*>
+) : SelectableAdapter<DiffItem<*>, BaseViewHolder>(diffCallback) {
 
     /**
      * Trips are the only supported row type (0). Any other item fails fast with its position.

@@ -36,10 +36,9 @@ interface LoyaltyCard : DiffItem<Long>, Parcelable {
      * with the same id are treated as one item.
      */
     class EmptyLoyaltyCard(
-        private val diffIdentifier: Int,
+        override val diffIdentifier: Int,
     ) : DiffItem<Any> {
 
-        override fun getDiffIdentifier() = diffIdentifier
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

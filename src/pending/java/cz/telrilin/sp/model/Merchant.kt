@@ -35,7 +35,7 @@ data class Merchant(
     val loyaltyCardsEnabled: Boolean,
     @SerializedName("updated")
     val lastUpdated: DateTime
-) : DiffItem, Identifiable<String>, Parcelable {
+) : DiffItem<Any>, Identifiable<String>, Parcelable {
 
     /**
      * Kept so the enum constants survive shrinking and still match names in JSON and parcels.
@@ -178,7 +178,7 @@ data class Merchant(
      * Fixed list entry; every instance is equal and shares one diff identifier, the label
      * resource.
      */
-    class Other : DiffItem {
+    class Other : DiffItem<Any> {
         @StringRes
         val labelRes = R.string.other_retailers
 

@@ -60,7 +60,7 @@ class Offer(
 
         @SerializedName("sortOrder")
         val sortOrder: Int,
-) : DiffItem, Parcelable {
+) : DiffItem<Any>, Parcelable {
 
     /**
      * An offer with no validTo never expires. The check is against the current time, so the result

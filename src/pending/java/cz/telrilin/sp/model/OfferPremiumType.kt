@@ -21,7 +21,7 @@ enum class OfferPremiumType(
      * The identifier joins the class name and constant name, so it stays distinct from diff
      * identifiers of other filter item types.
      */
-    override fun getDiffIdentifier(): String = concat(OfferPremiumType::class.java.name, name)
+    override val diffIdentifier: String get() = concat(OfferPremiumType::class.java.name, name)
 
     override fun describeContents(): Int = 0
 

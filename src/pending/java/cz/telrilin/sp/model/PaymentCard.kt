@@ -60,7 +60,7 @@ class PaymentCard(
     val cnpAllowed: Boolean,
     @SerializedName("cnpCurrentLimit")
     val cnpCurrentLimit: Int
-) : DiffItem, Parcelable {
+) : DiffItem<Any>, Parcelable {
 
     /**
      * Formats the expiry month as MM/yyyy, so March 2027 gives "03/2027".

@@ -20,7 +20,7 @@ data class CoopShop(
 	 * Derived from all fields, including the mutable favorite, so toggling it changes the identity
 	 * seen by diffing.
 	 */
-	override fun getDiffIdentifier(): Any
+	override val diffIdentifier: Any get()
 		= hashCode()
 
 }

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.widgets.list.DiffItem
 
-data class ParkingCity(val name: String, val id: Int, val favorite: Boolean) : Parcelable, DiffItem {
+data class ParkingCity(val name: String, val id: Int, val favorite: Boolean) : Parcelable, DiffItem<Any> {
 
     val byPlacesContainedCity: String by lazy { name.lowercase() }
 

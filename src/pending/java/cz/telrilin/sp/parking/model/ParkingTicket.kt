@@ -42,7 +42,7 @@ data class ParkingTicket(
     val parkingZoneNote: String?,
     @SerializedName("zoneDesignation")
     val zoneDesignation: ZoneDesignation?
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<Any> {
     val placeLabel: String get() = "$servicePlaceName, $parkingZoneName"
 
     /**

@@ -23,7 +23,7 @@ class ParkingZone(
     val zoneNote: String,
     val zoneDesignation: ZoneDesignation?,
     val distanceFromLocation: Int
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<Any> {
 
     /**
      * Joins the non-blank parts with one space, additional name first: "B" and "Centre" give "B

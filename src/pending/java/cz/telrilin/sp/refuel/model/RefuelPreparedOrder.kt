@@ -31,13 +31,13 @@ data class RefuelPreparedOrder(
         @SerializedName("minPrice") val minPrice: Float,
         @SerializedName("name") val name: String,
         @SerializedName("items") val items: List<Product>
-    ) : Parcelable, DiffItem {
+    ) : Parcelable, DiffItem<Any> {
 
         /**
          * extId serves as the stable identity for list diffing. Items that share an extId are
          * treated as the same row.
          */
-        override fun getDiffIdentifier() = extId
+        override val diffIdentifier get() = extId
 
         constructor(src: Parcel) : this(
             src.readString()!!,

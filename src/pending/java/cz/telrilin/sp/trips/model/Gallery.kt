@@ -14,12 +14,12 @@ class Gallery(
     @SerializedName("description") private val description: String?,
     @SerializedName("extId") private val extId: Int,
     @SerializedName("imageUrl") val imageUrl: String
-): DiffItem, Parcelable {
+): DiffItem<Any>, Parcelable {
     /**
      * The diff identifier comes from the full content hash, so any change to description or
      * imageUrl makes the list treat the item as a new one, not as an update.
      */
-    override fun getDiffIdentifier(): Any {
+    override val diffIdentifier: Any get() {
         return hashCode().toString()
     }
 

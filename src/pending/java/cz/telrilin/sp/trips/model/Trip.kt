@@ -22,12 +22,12 @@ class Trip(
     @SerializedName("visited") val isVisited: Boolean,
     @SerializedName("favorite") val isFavorite: Boolean,
     @SerializedName("distance") val distance: Float?
-) : DiffItem, Parcelable {
+) : DiffItem<Any>, Parcelable {
     /**
      * The identifier is the content hash, so toggling isFavorite or isVisited changes the identity
      * and the list sees it as a replacement rather than an in-place change.
      */
-    override fun getDiffIdentifier(): Any {
+    override val diffIdentifier: Any get() {
         return hashCode().toString()
     }
 

@@ -240,7 +240,7 @@ class EVStation : Identifiable, Parcelable {
      * Diff identity uses only the id, while equals compares every field. Two stations with the
      * same id but a changed state are the same item with different contents.
      */
-    override fun getDiffIdentifier(): Any {
+    override val diffIdentifier: Any get() {
         return id
     }
 
