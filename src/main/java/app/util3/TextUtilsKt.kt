@@ -119,3 +119,6 @@ fun highlightMatches(input: String, query: String): SpannableString {
     }
     return spannableString
 }
+
+@JvmName("removeAccentsOf")
+fun String.removeAccents(keepSpecialChars: Boolean = false): String = removeAccents(this, keepSpecialChars)

@@ -20,7 +20,7 @@ import java.util.Locale
  */
 data class Merchant(
     @SerializedName("id")
-    override val id: String,
+    val id: String,
     @SerializedName("name")
     val name: String,
     @SerializedName("barcodeFormats")
@@ -84,7 +84,7 @@ data class Merchant(
      * in the default locale.
      */
     val normalizedName: String
-        get() = name.removeAccents(false).trim().toString().toLowerCase(Locale.getDefault())
+        get() = name.removeAccents(false).trim().toString().lowercase(Locale.getDefault())
 
     override fun describeContents(): Int = 0
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.model
 
-import Xd.Image
+import app.model2.Image
 import app.widgets.list.DiffItem
 import android.os.Parcel
 import android.os.Parcelable

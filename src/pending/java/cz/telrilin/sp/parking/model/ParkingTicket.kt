@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import app.widgets.list.DiffItem
-import formatting.isToday
+import app.formatting.DateTimeUtils.isToday
 import java.util.Currency
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat

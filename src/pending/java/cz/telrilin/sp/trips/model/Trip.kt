@@ -1,7 +1,7 @@
 package cz.telrilin.sp.trips.model
 
 import app.trips2.Attribute
-import trips.Location
+import app.trips2.Location2 as Location
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,10 +1,10 @@
 package cz.telrilin.sp.feature.foodies.model
 
 import com.google.maps.android.clustering.ClusterItem
-import foodies.AttributeType
-import foodies.Category
+import filters.AttributeType
+import types.Category
 import app.map2.GeoLocation
-import maps.LatLngConverter
+import app.geo.LatLngConverter
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.android.gms.maps.model.LatLng

@@ -1,0 +1,9 @@
+package types;
+
+/**
+ * Kind of a foodie item or filter; stored and parcelled by constant name.
+ */
+public enum Category {
+    PLACE,
+    FESTIVAL
+}
