@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import filtertypes.AttributeType;
-import filtertypes.Category;
+import filters.Category;
 
 import iterables.ArrayListUtil;
 

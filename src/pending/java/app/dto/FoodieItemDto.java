@@ -37,7 +37,7 @@ import org.joda.time.format.DateTimeFormatter;
 
 import types.AttributeName;
 import types.AttributeType;
-import types.Category;
+import filters.Category;
 import types.CategoryKey;
 
 import uh.o_2;

@@ -3,7 +3,7 @@ package app.foodie;
 import app.parking.contract.ParkingCounter;
 import kotlin.collections.CollectionsKt;
 import app.foodies3.FoodieFilterEntity;
-import types.Category;
+import filters.Category;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import app.foodies3.FoodieFilterEntity;
 import types.AttributeType;
-import types.Category;
+import filters.Category;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;

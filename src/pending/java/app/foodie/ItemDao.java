@@ -4,7 +4,7 @@ import app.parking.contract.ParkingCounter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.foodies3.FoodieItemEntity;
-import types.Category;
+import filters.Category;
 import types.CategoryType;
 
 import java.util.ArrayList;

@@ -150,7 +150,7 @@ public final class HelpEntry implements DiffItem, Identifiable<String>, Parcelab
         return this.entryId;
     }
 
-    @Override // app.model2.Identifiable
+    // app.model2.Identifiable
     public final String getId() {
         return this.entryId;
     }

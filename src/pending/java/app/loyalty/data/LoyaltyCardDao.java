@@ -77,7 +77,7 @@ public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
                                 instance.addZones(item);
                                 continue;
                             }
-                            instance.removeZones(LoyaltyCardEntity.copy(item, stored.localId, false, null, null, 2046));
+                            instance.removeZones(LoyaltyCardEntity.copy$default(item, stored.localId, false, null, null, 2046));
                             continue;
                         }
                     }

@@ -2,7 +2,7 @@ package cz.telrilin.sp.feature.foodies.model
 
 import com.google.maps.android.clustering.ClusterItem
 import filters.AttributeType
-import types.Category
+import filters.Category
 import app.map2.GeoLocation
 import app.geo.LatLngConverter
 import android.os.Parcel

@@ -1,4 +1,4 @@
-package types;
+package filters;
 
 /**
  * Kind of a foodie item or filter; stored and parcelled by constant name.
