@@ -1,6 +1,6 @@
 package app.activity;
 
-import streams.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.parking.contract.ParkingCounter;
 
@@ -16,9 +16,9 @@ public interface ActivityApi extends ParkingCounter<ActivityLog> {
 
     Object fetchActivities(
         final DateTime startDate,
-        final ActivityCallback callback
+        final kotlin.coroutines.Continuation callback
     );
 
-    DataStream observeActivities(final DateTime startDate);
+    Flow observeActivities(final DateTime startDate);
 
 }
