@@ -8,6 +8,7 @@ import app.di.Utils2;
 import app.di.PolicyProvider;
 
 import app.widgets.list.DiffItem;
+import filters.AttributeType;
 
 import com.google.gson.annotations.SerializedName;
 

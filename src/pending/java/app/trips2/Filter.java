@@ -3,6 +3,7 @@ package app.trips2;
 import parcelhelpers.ParcelUtils;
 
 import app.widgets.list.DiffItem;
+import filters.AttributeType;
 
 import kotlin.jvm.internal.Intrinsics;
 
