@@ -2,7 +2,7 @@ package promobanner;
 
 import Hh.l_2;
 
-import nav.NavArgsHelper;
+import util.NavArgsHelper;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -71,7 +71,7 @@ public final class FoodieSection implements Parcelable {
     public final int hashCode() {
         // Combines the fields in declaration order, so two sections with equal fields always hash
         // alike, matching equals.
-        int hash = Utils2.mixHash(this.extId.hashCode() * 31, 31, name);
+        int hash = Utils2.combineHash(this.extId.hashCode() * 31, 31, name);
         return foodieItemIds.hashCode() + hash;
     }
 
@@ -170,7 +170,7 @@ public final class FoodieSection implements Parcelable {
             ArrayList<FoodieItemId> list = new ArrayList<>(count);
             // Each call reads one item into the list and returns the next index, so the loop stops
             // when exactly count items are read.
-            for (int i = 0; i != count; i = Utils2.readInto(FoodieItemId.CREATOR, parcel, list, i, 1)) {}
+            for (int i = 0; i != count; i = Utils2.readListItem(FoodieItemId.CREATOR, parcel, list, i, 1)) {}
             return new FoodieSection(extId, name, list);
         }
 

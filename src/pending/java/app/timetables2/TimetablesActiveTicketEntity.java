@@ -112,7 +112,7 @@ public final class TimetablesActiveTicketEntity {
         int orderHash = (idHash + (str == null ? 0 : str.hashCode())) * 31;
         int createdHash = NavArgsHelper.addHash(this.created, orderHash, 31);
         String str2 = this.ticketId;
-        int nameHash = Utils2.addHash(Utils2.addHash(Utils2.addHash(Utils2.addHash((createdHash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.originalTicketId), 31, this.documentId), 31, this.email), 31, this.name);
+        int nameHash = Utils2.combineHash(Utils2.combineHash(Utils2.combineHash(Utils2.combineHash((createdHash + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.originalTicketId), 31, this.documentId), 31, this.email), 31, this.name);
         String str3 = this.from;
         int fromHash = (nameHash + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.to;
@@ -122,7 +122,7 @@ public final class TimetablesActiveTicketEntity {
         DateTime dateTime2 = this.displayTo;
         int displayToHash = (validFromHash + (dateTime2 != null ? dateTime2.hashCode() : 0)) * 31;
         // The tickets hash is added last without a further multiply, as the final term.
-        return this.tickets.hashCode() + Utils2.addHash(HashUtils.addFloatHash(this.price, displayToHash, 31), 31, this.currency);
+        return this.tickets.hashCode() + Utils2.combineHash(HashUtils.addFloatHash(this.price, displayToHash, 31), 31, this.currency);
     }
 
     public final String toString() {
@@ -212,7 +212,7 @@ public final class TimetablesActiveTicketEntity {
         }
 
         public final int hashCode() {
-            int documentHash = Utils2.addHash(Utils2.addHash(this.ticketId.hashCode() * 31, 31, this.originalTicketId), 31, this.documentId);
+            int documentHash = Utils2.combineHash(Utils2.combineHash(this.ticketId.hashCode() * 31, 31, this.originalTicketId), 31, this.documentId);
             boolean refunded = this.isRefunded;
             // A refunded ticket adds 1 to the hash and a non-refunded one 0; the if sets the same
             // value again.
@@ -282,7 +282,7 @@ public final class TimetablesActiveTicketEntity {
         public final int hashCode() {
             // Hashing starts from documentCount, then folds in price and tariff, each step
             // multiplying by 31.
-            int tariffHash = Utils2.addHash(HashUtils.addFloatHash(this.price, Integer.hashCode(this.documentCount) * 31, 31), 31, this.tariff);
+            int tariffHash = Utils2.combineHash(HashUtils.addFloatHash(this.price, Integer.hashCode(this.documentCount) * 31, 31), 31, this.tariff);
             DateTime dateTime = this.validFrom;
             int validFromHash = (tariffHash + (dateTime == null ? 0 : dateTime.hashCode())) * 31;
             DateTime dateTime2 = this.validTo;

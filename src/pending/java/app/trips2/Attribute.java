@@ -93,9 +93,9 @@ public final class Attribute implements DiffItem, Parcelable {
     @Override
     public int hashCode() {
         // Hash order is extId, name, type, nameValues and then category; a null type counts as 0.
-        int iB = Utils2.hashString(Integer.hashCode(this.extId) * 31, 31, this.name);
+        int iB = Utils2.combineHash(Integer.hashCode(this.extId) * 31, 31, this.name);
         AttributeType attributeType = this.type;
-        return this.category.hashCode() + PolicyProvider.hashList((iB + (attributeType == null ? 0 : attributeType.hashCode())) * 31, 31, this.nameValues);
+        return this.category.hashCode() + PolicyProvider.combineHash((iB + (attributeType == null ? 0 : attributeType.hashCode())) * 31, 31, this.nameValues);
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class Attribute implements DiffItem, Parcelable {
             // readInto returns the next index, so the loop stops after exactly the stored number
             // of values.
             while (i3 != i2) {
-                i3 = Utils2.readInto(FilterValue.CREATOR, parcel, arrayList, i3, 1);
+                i3 = Utils2.readListItem(FilterValue.CREATOR, parcel, arrayList, i3, 1);
             }
             // The category is read after the list, matching the write order.
             return new Attribute(i, string, attributeTypeValueOf, arrayList, AttributeCategory.valueOf(parcel.readString()));

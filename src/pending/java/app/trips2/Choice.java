@@ -75,7 +75,7 @@ public final class Choice implements Parcelable, DiffItem {
     @Override
     public int hashCode() {
         // Example: an unselected choice hashes one lower than the same choice selected.
-        return (this.selected ? 1 : 0) + Utils2.hashString(this.extName.hashCode() * 31, 31, this.extValue);
+        return (this.selected ? 1 : 0) + Utils2.combineHash(this.extName.hashCode() * 31, 31, this.extValue);
     }
 
     @Override
