@@ -485,7 +485,7 @@ public final class FoodieItemEntity implements Parcelable {
                 AttributeNameValue attributeNameValue = (AttributeNameValue) nameValueIterator.next();
                 String extName = attributeNameValue.extName;
                 String extValue = attributeNameValue.extValue;
-                nameValueItems.add(new FoodieItem.NameValue(extName, extValue));
+                nameValueItems.add(new FoodieItem.AttributeNameValue(extName, extValue));
             }
             String formattedValues = attributeEntity.formattedValuesString;
             // A null formatted text is passed on as an empty string, because the model receives a

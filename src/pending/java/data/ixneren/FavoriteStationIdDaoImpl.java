@@ -1,6 +1,6 @@
 package data.ixneren;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.activation3.QueryObservables;
 
@@ -37,7 +37,7 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
     }
 
     @Override // data.ixneren.StationsStore
-    public final DataStream getAll() {
+    public final Flow getAll() {
         // The table name ties the observable to ev_maps_favorite_station_id. The query is released
         // only when the callable is finalized.
         return QueryObservables.createObservable(this.database, new String[]{"ev_maps_favorite_station_id"}, new RowListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ev_maps_favorite_station_id", 0), 0));

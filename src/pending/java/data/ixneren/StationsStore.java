@@ -1,6 +1,6 @@
 package data.ixneren;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import app.parking.contract.ParkingCounter;
 
@@ -10,5 +10,5 @@ public interface StationsStore extends ParkingCounter<FavoriteStation> {
     /**
      * Observable list of every stored favorite station id row.
      */
-    DataStream getAll();
+    Flow getAll();
 }
