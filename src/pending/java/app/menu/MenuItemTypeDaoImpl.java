@@ -15,7 +15,7 @@ import java.util.List;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import queries.ObserveAllCallable;
+import data.ixneren.RowListCallable;
 
 /**
  * Room-backed DAO. Only the replace-insert adapter and the delete-all statement are kept in
@@ -209,6 +209,6 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
     public final Flow observeAll() {
         // Passing the table name means the flow emits again whenever menu_item_type changes.
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("\n\t\tSELECT * FROM menu_item_type \n\t\tORDER BY `order` ASC\n\t", 0);
-        return p9.j_2.i(this.__db, new String[]{"menu_item_type"}, new ObserveAllCallable(this, roomSQLiteQueryAcquire, 1));
+        return p9.j_2.i(this.__db, new String[]{"menu_item_type"}, new RowListCallable(this, roomSQLiteQueryAcquire, 1));
     }
 }

@@ -13,7 +13,7 @@ import app.util2.EnumNames;
 import cz.telrilin.sp.library.order.model.OrderStatus;
 import cz.telrilin.sp.refuel.model.RefuelOrder;
 
-import E0.CurrencyConverter;
+import currency.CurrencyConverter;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;

@@ -11,7 +11,7 @@ import android.database.Cursor;
 import app.model2.Image;
 import app.util2.EnumNames;
 
-import converter.CurrencyConverter;
+import currency.CurrencyConverter;
 
 import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.model.TotalLimitRules;

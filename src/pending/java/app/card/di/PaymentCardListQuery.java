@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 import java.util.concurrent.Callable;
-import money.CurrencyConverter;
+import currency.CurrencyConverter;
 import org.joda.time.YearMonth;
 
 /**

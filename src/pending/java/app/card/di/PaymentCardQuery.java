@@ -12,7 +12,7 @@ import cz.telrilin.sp.model.TotalLimitRules;
 import java.util.Currency;
 import java.util.List;
 import java.util.concurrent.Callable;
-import money.CurrencyConverter;
+import currency.CurrencyConverter;
 import org.joda.time.YearMonth;
 
 /**

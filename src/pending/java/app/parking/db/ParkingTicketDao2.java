@@ -6,7 +6,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.converters.CurrencyConverter;
+import currency.CurrencyConverter;
 import app.parking3.ZoneDesignation;
 import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
