@@ -20,7 +20,7 @@ import java.util.Locale
  */
 data class Merchant(
     @SerializedName("id")
-    override val id: String,
+    val id: String,
     @SerializedName("name")
     val name: String,
     @SerializedName("barcodeFormats")
@@ -35,7 +35,7 @@ data class Merchant(
     val loyaltyCardsEnabled: Boolean,
     @SerializedName("updated")
     val lastUpdated: DateTime
-) : DiffItem, Identifiable<String>, Parcelable {
+) : DiffItem<Any>, Identifiable<String>, Parcelable {
 
     /**
      * Kept so the enum constants survive shrinking and still match names in JSON and parcels.
@@ -84,7 +84,7 @@ data class Merchant(
      * in the default locale.
      */
     val normalizedName: String
-        get() = name.removeAccents(false).trim().toString().toLowerCase(Locale.getDefault())
+        get() = name.removeAccents(false).trim().toString().lowercase(Locale.getDefault())
 
     override fun describeContents(): Int = 0
 
@@ -178,7 +178,7 @@ data class Merchant(
      * Fixed list entry; every instance is equal and shares one diff identifier, the label
      * resource.
      */
-    class Other : DiffItem {
+    class Other : DiffItem<Any> {
         @StringRes
         val labelRes = R.string.other_retailers
 

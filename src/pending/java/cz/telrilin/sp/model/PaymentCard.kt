@@ -1,6 +1,6 @@
 package cz.telrilin.sp.model
 
-import Xd.Image
+import app.model2.Image
 import app.widgets.list.DiffItem
 import android.os.Parcel
 import android.os.Parcelable
@@ -60,7 +60,7 @@ class PaymentCard(
     val cnpAllowed: Boolean,
     @SerializedName("cnpCurrentLimit")
     val cnpCurrentLimit: Int
-) : DiffItem, Parcelable {
+) : DiffItem<Any>, Parcelable {
 
     /**
      * Formats the expiry month as MM/yyyy, so March 2027 gives "03/2027".
