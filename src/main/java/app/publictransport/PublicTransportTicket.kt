@@ -1,6 +1,117 @@
 package app.publictransport
 
-class PublicTransportTicket {
+import android.content.Context
+import android.os.Parcelable
+import android.text.format.DateUtils
+import app.widgets.list.DiffItem
+import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone
+import java.util.Currency
+import kotlinx.parcelize.Parcelize
+import org.joda.time.DateTime
+import org.joda.time.Period
+
+/**
+ * Bought public transport ticket as stored in the `public_transport_ticket` table; the column
+ * order follows the constructor.
+ */
+@Parcelize
+data class PublicTransportTicket(
+    val id: String,
+    val ticketExtId: Int,
+    val cityExtId: Int,
+    val cityName: String,
+    val serviceProvider: ServiceProvider,
+    val orderId: String,
+    val name: String,
+    val note: String,
+    val type: TicketType?,
+    val reduced: Boolean?,
+    val price: Float,
+    val currency: Currency,
+    val code: String?,
+    val hash: String?,
+    val verificationCode: String,
+    val period: Period,
+    val validFrom: DateTime,
+    val validTo: DateTime,
+    val driverCode: String?,
+    val externalCompanyName: String?,
+    val zoneFrom: String?,
+    val zoneTo: String?,
+    val phoneNumber: String,
+    val etdString: String?,
+    val rviKeys: List<String>?,
+    val networkTicket: Boolean?,
+    val selectedZones: List<PublicTransportAllowedZone>?
+) : Parcelable, DiffItem<String> {
+
+    enum class TicketStatus { NOT_YET_ACTIVE, ACTIVE, EXPIRED }
+
+    /** Countdown parts (hours, minutes, seconds) and the status they count towards. */
+    class DisplayData(
+        @JvmField val first: CharSequence,
+        @JvmField val second: CharSequence,
+        @JvmField val third: CharSequence,
+        @JvmField val status: TicketStatus
+    )
+
+    override fun getDiffIdentifier(): String = id
+
+    val title: String get() = name
+
+    val subtitle: String get() = cityName
+
+    val notes: String get() = note
+
+    /** The ticket's product code; 10014 and 10015 are the Prague tickets. */
+    val cityCode: Int get() = ticketExtId
+
+    val firm: ServiceProvider get() = serviceProvider
+
+    val status: TicketStatus
+        get() {
+            val now = DateTime.now()
+            return when {
+                now.isBefore(validFrom) -> TicketStatus.NOT_YET_ACTIVE
+                now.isBefore(validTo) -> TicketStatus.ACTIVE
+                else -> TicketStatus.EXPIRED
+            }
+        }
+
+    /** The moment the ticket starts (before it is valid) or stops being valid, with the status. */
+    fun getStatus(context: Context): Pair<CharSequence, TicketStatus> {
+        val status = status
+        val moment = if (status == TicketStatus.NOT_YET_ACTIVE) validFrom else validTo
+        val text = DateUtils.formatDateTime(context, moment.millis, DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME)
+        return Pair(text, status)
+    }
+
+    private fun millisLeft(status: TicketStatus): Long = when (status) {
+        TicketStatus.NOT_YET_ACTIVE -> validFrom.millis - System.currentTimeMillis()
+        TicketStatus.ACTIVE -> validTo.millis - System.currentTimeMillis()
+        TicketStatus.EXPIRED -> 0L
+    }.coerceAtLeast(0L)
+
+    fun getDisplayData(): DisplayData {
+        val status = status
+        val seconds = millisLeft(status) / 1000
+        return DisplayData(
+            "%02d".format(seconds / 3600),
+            "%02d".format(seconds / 60 % 60),
+            "%02d".format(seconds % 60),
+            status
+        )
+    }
+
+    /** Time left until the ticket expires, e.g. "1 h 5 min"; null once it has expired. */
+    fun getTimeLeftText(): String? {
+        val status = status
+        if (status == TicketStatus.EXPIRED) return null
+        val minutes = millisLeft(status) / 60000
+        return SingleTimeLeftFormatter(
+            (minutes / 1440).toInt(), (minutes / 60 % 24).toInt(), (minutes % 60).toInt(), "d", "h", "min"
+        )().joinToString(" ")
+    }
 
     class SingleTimeLeftFormatter(
         private val days: Int,
