@@ -2,6 +2,12 @@ package app.preferences2;
 
 import android.content.Context;
 
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import articles.ArticleErrorType;
+
 import app.prefs2.VersionedPreferences;
 
 /**
@@ -9,6 +15,8 @@ import app.prefs2.VersionedPreferences;
  */
 public final class NewsfeedPrefs extends VersionedPreferences implements NewsfeedSettings {
     private static final String KEY_NEWSFEED_POSITION = "newsfeed_position";
+    private static final String KEY_SELECTED_TYPES = "selected_types";
+    private static final String KEY_FILTER_ACTIVE = "filter_active";
 
     public NewsfeedPrefs(int version, Context context, String prefsName) {
         super(version, context, prefsName);
@@ -27,5 +35,31 @@ public final class NewsfeedPrefs extends VersionedPreferences implements Newsfee
     @Override
     public void setNewsfeedPosition(int position) {
         getPreferences().edit().putInt(KEY_NEWSFEED_POSITION, position).apply();
+    }
+
+    @Override
+    public Set<ArticleErrorType> getSelectedTypes() {
+        Set<String> names = getPreferences().getStringSet(KEY_SELECTED_TYPES, new HashSet<>());
+        Set<ArticleErrorType> types = new LinkedHashSet<>();
+        for (ArticleErrorType type : ArticleErrorType.values()) {
+            if (names.contains(type.name())) {
+                types.add(type);
+            }
+        }
+        return types;
+    }
+
+    @Override
+    public void setSelectedTypes(Set<? extends ArticleErrorType> types) {
+        Set<String> names = new HashSet<>();
+        for (ArticleErrorType type : types) {
+            names.add(type.name());
+        }
+        getPreferences().edit().putStringSet(KEY_SELECTED_TYPES, names).apply();
+    }
+
+    @Override
+    public void setFilterActive(boolean active) {
+        getPreferences().edit().putBoolean(KEY_FILTER_ACTIVE, active).apply();
     }
 }

@@ -1,5 +1,9 @@
 package app.preferences2;
 
+import java.util.Set;
+
+import articles.ArticleErrorType;
+
 /**
  * Where the newsfeed sits on the dashboard.
  */
@@ -11,4 +15,11 @@ public interface NewsfeedSettings {
     int getNewsfeedPosition();
 
     void setNewsfeedPosition(int position);
+
+    /** The article providers the user filters the newsfeed by; empty when none is chosen. */
+    Set<ArticleErrorType> getSelectedTypes();
+
+    void setSelectedTypes(Set<? extends ArticleErrorType> types);
+
+    void setFilterActive(boolean active);
 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.databinding.NewsfeedArticleBinding
 import app.magazine.NewsfeedArticle
-import app.newsfeed.source.OptionalIllegalArgumentException
+import articles.ArticleErrorType as OptionalIllegalArgumentException
 import app.ui.image.ImageBinder
 import app.ui.widgets.TextLinkUtils
 import app.widgets.list.AdapterItemIds

@@ -3,7 +3,7 @@ package app.newsfeed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.GlobalScope;
 
-import ad.ArticleErrorType;
+import articles.ArticleErrorType;
 
 import app.magazine.NewsfeedArticle;
 import app.model3.GroupRepository;

@@ -2,7 +2,7 @@ package app.newsfeed;
 
 import androidx.lifecycle.ViewModel;
 
-import ad.ArticleErrorType;
+import articles.ArticleErrorType;
 
 import app.magazine.NewsfeedArticlesUserFilter;
 import app.preferences.SettingsProvider;

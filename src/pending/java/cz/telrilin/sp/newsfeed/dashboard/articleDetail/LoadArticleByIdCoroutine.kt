@@ -1,6 +1,6 @@
 package cz.telrilin.sp.newsfeed.dashboard.articleDetail
 
-import errors.ArticleErrorType
+import articles.ArticleErrorType
 import kotlinx.coroutines.flow.FlowCollector
 import app.magazine.NewsfeedArticle
 

@@ -25,7 +25,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import providers.ArticleErrorType
+import articles.ArticleErrorType
 import tracking.ScreenTracking
 
 class NewsfeedArticleDetailFragment :
