@@ -36,12 +36,12 @@ public final class TicketDetailPoster extends Lambda implements Function0 {
                 if (ticket != null) {
                     // The Quadruple is taken apart as headline, detail, footnote and status, in
                     // that order, to match the TimeLeftUpdater constructor.
-                    PublicTransportTicket.Quadruple summary = ticket.getSummary();
+                    PublicTransportTicket.DisplayData summary = ticket.getDisplayData();
                     CharSequence component1 = (CharSequence) summary.first;
                     CharSequence component2 = (CharSequence) summary.second;
                     CharSequence component3 = (CharSequence) summary.third;
                     NewsfeedArticleDetailViewModel newsfeedArticleDetailViewModel = this.screen;
-                    PublicTransportTicket.TicketStatus component4 = summary.fourth;
+                    PublicTransportTicket.TicketStatus component4 = summary.status;
                     ActivationHelper.post(newsfeedArticleDetailViewModel, new TimeLeftUpdater(newsfeedArticleDetailViewModel, ticket, component4, component1, component2, component3));
                 }
             }

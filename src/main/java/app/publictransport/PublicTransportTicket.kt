@@ -103,14 +103,19 @@ data class PublicTransportTicket(
         )
     }
 
+    /** Whole days, hours and minutes left until the ticket starts or expires. */
+    data class Remaining<T>(val days: T, val hours: T, val minutes: T)
+
+    fun remainingTime(): Remaining<Int> {
+        val minutes = millisLeft(status) / 60000
+        return Remaining((minutes / 1440).toInt(), (minutes / 60 % 24).toInt(), (minutes % 60).toInt())
+    }
+
     /** Time left until the ticket expires, e.g. "1 h 5 min"; null once it has expired. */
     fun getTimeLeftText(): String? {
-        val status = status
         if (status == TicketStatus.EXPIRED) return null
-        val minutes = millisLeft(status) / 60000
-        return SingleTimeLeftFormatter(
-            (minutes / 1440).toInt(), (minutes / 60 % 24).toInt(), (minutes % 60).toInt(), "d", "h", "min"
-        )().joinToString(" ")
+        val left = remainingTime()
+        return SingleTimeLeftFormatter(left.days, left.hours, left.minutes, "d", "h", "min")().joinToString(" ")
     }
 
     class SingleTimeLeftFormatter(

@@ -376,7 +376,7 @@ public final class ActiveTicketScreenKt {
         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
-        Pair resolvedStatus = activeTicket.ticket.resolveStatus(context);
+        Pair resolvedStatus = activeTicket.ticket.getStatus(context);
         PublicTransportTicket.TicketStatus ticketStatus = (PublicTransportTicket.TicketStatus) resolvedStatus.getSecond();
         int ordinal = ticketStatus.ordinal();
         Object statusTime = resolvedStatus.getFirst();

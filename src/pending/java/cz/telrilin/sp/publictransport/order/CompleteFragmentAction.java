@@ -55,10 +55,10 @@ public final class CompleteFragmentAction extends Lambda implements Function0 {
                         // is updated.
                         PublicTransportTicket ticket = CollectionsKt.firstOrNull(tickets);
                         if (ticket != null) {
-                            PublicTransportTicket.TicketSummary summary = ticket.getSummary();
-                            CharSequence valHeaderText2 = (CharSequence) summary.headerText;
-                            CharSequence valDetailText2 = (CharSequence) summary.detailText;
-                            CharSequence valFooterText2 = (CharSequence) summary.footerText;
+                            PublicTransportTicket.DisplayData summary = ticket.getDisplayData();
+                            CharSequence valHeaderText2 = (CharSequence) summary.first;
+                            CharSequence valDetailText2 = (CharSequence) summary.second;
+                            CharSequence valFooterText2 = (CharSequence) summary.third;
                             PublicTransportTicket.TicketStatus expired2 = PublicTransportTicket.TicketStatus.EXPIRED;
                             PublicTransportOrderCompleteFragment fragment2 = this.fragment;
                             PublicTransportTicket.TicketStatus localTicketStatus = summary.status;

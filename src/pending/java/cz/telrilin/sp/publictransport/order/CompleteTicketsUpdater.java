@@ -85,15 +85,15 @@ public final class CompleteTicketsUpdater
 
             binding.textViewTicketName.setText(ticketInfo);
             binding.textViewNote.setText(ticket.getNote());
-            String format = PublicTransportOrderCompleteFragment.DATE_FORMATTER.print(ticket.getCreated());
+            String format = PublicTransportOrderCompleteFragment.DATE_FORMATTER.print(ticket.getValidFrom());
             binding.textViewDate.setText(format);
 
             // Only these two ticket types show the zone line, and only when they have allowed
             // zones.
-            switch (ticket.getTicketType()) {
+            switch (ticket.getTicketExtId()) {
                 case 10014:
                 case 10015:
-                    Collection<PublicTransportAllowedZone> allowedZones = (Collection) ticket.getAllowedZones();
+                    Collection<PublicTransportAllowedZone> allowedZones = (Collection) ticket.getSelectedZones();
                     if (!(allowedZones == null || allowedZones.isEmpty())) {
                         Boolean selectedIsNetworkTicket = ticket.getNetworkTicket();
                         View textViewZoneName = ((FragmentPublicTransportOrderCompleteBinding) fragment.binding.get()).textViewZoneName;
@@ -107,7 +107,7 @@ public final class CompleteTicketsUpdater
 
                         ((FragmentPublicTransportOrderCompleteBinding) fragment.binding.get()).textViewZoneName.setText(
                                 fragment.getString(2132084394, zoneType,
-                                        CollectionsKt.joinToString((Iterable) ticket.getAllowedZones(), ", ", "", "", -1, "...", AllowedZoneValueMapper.INSTANCE))
+                                        CollectionsKt.joinToString((Iterable) ticket.getSelectedZones(), ", ", "", "", -1, "...", AllowedZoneValueMapper.INSTANCE))
                         );
                     }
             }
