@@ -29,7 +29,7 @@ public final class ParkingReservationSuccessEvent extends EventBase {
     public ParkingReservationSuccessEvent(ParkingTicket ticket, PaymentOption paymentOption) {
         super(0);
         Pair<String, String> event = new Pair<>("csob.e.dk.parkingreservationsuccess", "1");
-        String city = ticket.getCityName();
+        String city = ticket.getServicePlaceName();
         Pair<String, String> cityPair = new Pair<>("csob.d.dk.parkingzonecity", city);
         String reservationDate = dateFormat.print(DateTime.now());
         Pair<String, String> datePair = new Pair<>("csob.d.dk.parkingreservationdate", reservationDate);
@@ -51,13 +51,13 @@ public final class ParkingReservationSuccessEvent extends EventBase {
         Pair[] pairs = new Pair[6];
         pairs[0] = event;
         Pair<String, String> paymentPair = new Pair<>("csob.d.dk.paymentmethodtype", paymentType);
-        BaseDateTime start = ticket.getStartTime();
-        BaseDateTime end = ticket.getEndTime();
+        BaseDateTime start = ticket.getValidFrom();
+        BaseDateTime end = ticket.getValidTo();
         // Reservation length in whole minutes.
         String duration = String.valueOf(TimeUnit.MILLISECONDS.toMinutes(end.getMillis() - start.getMillis()));
         Pair<String, String> durationPair = new Pair<>("csob.e.dk.parkingreservationtime", duration);
-        String zoneCity = ticket.getCityName();
-        String zoneType = ticket.getZoneType().name();
+        String zoneCity = ticket.getServicePlaceName();
+        String zoneType = ticket.getParkingTicketType().name();
         float price = ticket.getPrice();
         // Produces "Parking;<city>-<ZONE_TYPE>;1;<price>", for example
         // "Parking;Praha-STREET_TICKET;1;40.0", with the quantity always 1.
