@@ -145,13 +145,13 @@ public final class TicketUpdater extends Lambda implements Function1 {
                     TextLinkUtils.setTextOrHide(textView6, ticket.getZoneNames(), new View[]{barcodeSheetBinding2.textViewZonesLabel, barcodeSheetBinding2.itemRow8.root}, 2);
                     TextView textView7 = barcodeSheetBinding2.textViewCarrierValue;
                     Intrinsics.checkExpressionValueIsNotNull(textView7, "textViewCarrierValue");
-                    TextLinkUtils.setTextOrHide(textView7, ticket.getCarrierName(), new View[]{barcodeSheetBinding2.textViewCarrierLabel, barcodeSheetBinding2.itemRow2.root}, 2);
+                    TextLinkUtils.setTextOrHide(textView7, ticket.getExternalCompanyName(), new View[]{barcodeSheetBinding2.textViewCarrierLabel, barcodeSheetBinding2.itemRow2.root}, 2);
                     TextView textView8 = barcodeSheetBinding2.labelText7;
                     // This text is set here unconditionally and then set again by setTextOrHide
                     // further down, which also hides the notes label and row. Both calls write the
                     // same notes view, so both have to change together.
                     textView8.setText(ticket.getNotes());
-                    Boolean allowedZone = ticket.getAllowedZone();
+                    Boolean allowedZone = ticket.getNetworkTicket();
                     TextView textView9 = barcodeSheetBinding2.textViewTicketTypeValue;
                     TextView textView10 = barcodeSheetBinding2.textViewTicketTypeLabel;
                     RootViewBinding rootViewBinding = barcodeSheetBinding2.itemRow6;
@@ -168,7 +168,7 @@ public final class TicketUpdater extends Lambda implements Function1 {
                         root.setVisibility(8);
                     } else {
                         Intrinsics.checkExpressionValueIsNotNull(textView9, "textViewTicketTypeValue");
-                        String allowedZoneText = PublicTransportUiKt.allowedZoneText(ticket.getAllowedZone(), screen.requireContext());
+                        String allowedZoneText = PublicTransportUiKt.allowedZoneText(ticket.getNetworkTicket(), screen.requireContext());
                         Intrinsics.checkExpressionValueIsNotNull(textView10, "textViewTicketTypeLabel");
                         View root2 = rootViewBinding.root;
                         Intrinsics.checkExpressionValueIsNotNull(root2, "getRoot(...)");
@@ -176,10 +176,10 @@ public final class TicketUpdater extends Lambda implements Function1 {
                     }
                     TextView textView11 = barcodeSheetBinding2.textViewTicketZoneValue;
                     Intrinsics.checkExpressionValueIsNotNull(textView11, "textViewTicketZoneValue");
-                    TextLinkUtils.setTextOrHide(textView11, PublicTransportUiKt.joinZoneNames(ticket.getTicketZone()), new View[]{barcodeSheetBinding2.textViewTicketZoneLabel, barcodeSheetBinding2.itemRow7.root}, 2);
+                    TextLinkUtils.setTextOrHide(textView11, PublicTransportUiKt.joinZoneNames(ticket.getSelectedZones()), new View[]{barcodeSheetBinding2.textViewTicketZoneLabel, barcodeSheetBinding2.itemRow7.root}, 2);
                     TextView textView12 = barcodeSheetBinding2.textViewServiceProviderValue;
                     Intrinsics.checkExpressionValueIsNotNull(textView12, "textViewServiceProviderValue");
-                    TextLinkUtils.setTextOrHide(textView12, screen.getText(ticket.getCarrier().getFirmNameResId()), new View[]{barcodeSheetBinding2.textViewServiceProviderLabel, barcodeSheetBinding2.itemRow4.root}, 2);
+                    TextLinkUtils.setTextOrHide(textView12, screen.getText(ticket.getServiceProvider().getFirmNameResId()), new View[]{barcodeSheetBinding2.textViewServiceProviderLabel, barcodeSheetBinding2.itemRow4.root}, 2);
                     String notes = ticket.getNotes();
                     TextView textView13 = barcodeSheetBinding2.textViewNotesLabel;
                     Intrinsics.checkExpressionValueIsNotNull(textView13, "textViewNotesLabel");
@@ -188,8 +188,8 @@ public final class TicketUpdater extends Lambda implements Function1 {
                     TextLinkUtils.setTextOrHide(textView8, notes, new View[]{textView13, root3}, 2);
                     TextView textView14 = barcodeSheetBinding2.textViewTicketIdValue;
                     Intrinsics.checkExpressionValueIsNotNull(textView14, "textViewTicketIdValue");
-                    TextLinkUtils.setTextOrHide(textView14, String.valueOf(ticket.getTicketId()), new View[]{barcodeSheetBinding2.textViewTicketIdLabel, barcodeSheetBinding2.itemRow5.root}, 2);
-                    Pair formatLength = TicketLengthFormatter.formatLength(ticket.getLength(), screen.requireContext());
+                    TextLinkUtils.setTextOrHide(textView14, String.valueOf(ticket.getTicketExtId()), new View[]{barcodeSheetBinding2.textViewTicketIdLabel, barcodeSheetBinding2.itemRow5.root}, 2);
+                    Pair formatLength = TicketLengthFormatter.formatLength(ticket.getPeriod(), screen.requireContext());
                     CharSequence charSequence = (CharSequence) formatLength.getFirst();
                     CharSequence charSequence2 = (CharSequence) formatLength.getSecond();
                     TextView textView15 = barcodeSheetBinding2.textViewTicketLengthValue;
