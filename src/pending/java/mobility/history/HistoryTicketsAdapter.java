@@ -108,10 +108,10 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
                 // A refuel order without a ticket has no date; null is passed to the formatter.
                 textView5.setText(dateTimeFormatter.print(ticket != null ? ticket.getCreatedAt() : null));
                 // Refuel prices always show decimals; a missing price leaves the text empty.
-                String formatCurrency3 = orderWithTicket2.getOrder().getPrice() != null ? CurrencyFormatter.formatCurrency(orderWithTicket2.getOrder().getCurrency(), orderWithTicket2.getOrder().getPrice().floatValue(), DigitsMode.ALWAYS_DIGITS, false, 4) : null;
+                String formatCurrency3 = orderWithTicket2.getOrder().getAmountPaid() != null ? CurrencyFormatter.formatCurrency(orderWithTicket2.getOrder().getCurrency(), orderWithTicket2.getOrder().getAmountPaid().floatValue(), DigitsMode.ALWAYS_DIGITS, false, 4) : null;
                 TextView textView6 = ticketItemBinding3.textViewPrice;
                 textView6.setText(formatCurrency3);
-                String name = orderWithTicket2.getOrder().getProduct().getName();
+                String name = orderWithTicket2.getOrder().getProduct().getProductName();
                 ticketItemBinding3.textViewTitle.setText(name);
                 RefuelTicket ticket2 = orderWithTicket2.getTicket();
                 String productName = ticket2 != null ? ticket2.getProductName() : null;
