@@ -27,10 +27,10 @@ public final class StatusPoster extends Lambda implements Function0 {
     public final Object invoke() {
         DateTimeFormatter formatter = ApiService.nowFormatter;
         ApiService apiService = this.screen;
-        PublicTransportTicket.Quadruple timeLeft = apiService.getTicket().getTimeLeft();
-        int intValue = ((Number) timeLeft.second).intValue();
-        int intValue2 = ((Number) timeLeft.third).intValue();
-        ActivationHelper.post(apiService, new TimeLeftLabelUpdater(apiService, timeLeft.fourth, intValue, intValue2));
+        PublicTransportTicket.Remaining<Integer> timeLeft = apiService.getTicket().remainingTime();
+        int intValue = timeLeft.getHours();
+        int intValue2 = timeLeft.getMinutes();
+        ActivationHelper.post(apiService, new TimeLeftLabelUpdater(apiService, timeLeft.getStatus(), intValue, intValue2));
         return Unit.INSTANCE;
     }
 }

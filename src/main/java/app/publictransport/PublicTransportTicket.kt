@@ -103,12 +103,13 @@ data class PublicTransportTicket(
         )
     }
 
-    /** Whole days, hours and minutes left until the ticket starts or expires. */
-    data class Remaining<T>(val days: T, val hours: T, val minutes: T)
+    /** Whole days, hours and minutes left until the ticket starts or expires, and the status they count towards. */
+    data class Remaining<T>(val days: T, val hours: T, val minutes: T, val status: TicketStatus)
 
     fun remainingTime(): Remaining<Int> {
+        val status = status
         val minutes = millisLeft(status) / 60000
-        return Remaining((minutes / 1440).toInt(), (minutes / 60 % 24).toInt(), (minutes % 60).toInt())
+        return Remaining((minutes / 1440).toInt(), (minutes / 60 % 24).toInt(), (minutes % 60).toInt(), status)
     }
 
     /** Time left until the ticket expires, e.g. "1 h 5 min"; null once it has expired. */

@@ -15,7 +15,7 @@ class PublicTransportTicketSelectCollector(
                     tickets.map {
                         OfflinePublicTransportTicketSelectViewModel.ActivePublicTransportTicket(
                             it,
-                            timeLeft = it.calculateTimeLeft()
+                            timeLeft = it.remainingTime()
                         )
                     }
                 )
