@@ -55,7 +55,7 @@ data class PublicTransportTicket(
         @JvmField val status: TicketStatus
     )
 
-    override fun getDiffIdentifier(): String = id
+    override val diffIdentifier: String get() = id
 
     val title: String get() = name
 

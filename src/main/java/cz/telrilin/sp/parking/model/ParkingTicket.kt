@@ -53,7 +53,7 @@ data class ParkingTicket(
     /**
      * Diff identity is the ticket id alone; other field changes count as content updates.
      */
-    override fun getDiffIdentifier(): Any = id
+    override val diffIdentifier: Any get() = id
 
     override fun describeContents(): Int = 0
 
