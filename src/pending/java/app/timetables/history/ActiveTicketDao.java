@@ -1,6 +1,6 @@
 package app.timetables.history;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 import app.parking.contract.ParkingCounter;
 import app.timetables2.TimetablesActiveTicketEntity;

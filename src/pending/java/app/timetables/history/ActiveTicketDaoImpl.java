@@ -1,10 +1,10 @@
 package app.timetables.history;
 
-import rx.Flowable;
+import io.reactivex.Flowable;
 
 import android.database.Cursor;
 
-import app.activation3.RxRoom;
+import androidx.room.RxRoom;
 import app.cache.types.ObjectTypeAdapter;
 import app.descriptors.ItemTypeDescriptor;
 import app.startup.SignatureUtils;
