@@ -7,7 +7,7 @@ import android.database.Cursor;
 import androidx.room.RxRoom;
 import app.cache.types.ObjectTypeAdapter;
 import app.descriptors.ItemTypeDescriptor;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.timetables2.TimetablesActiveTicketEntity;
 
 import collections.Intrinsics;
@@ -38,6 +38,9 @@ implements ActiveTicketDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertAdapter;
     public final DeleteExpiredStatement deleteExpiredStatement;
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final DeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * Builds the insert, ignore-insert, delete and update adapters over one database; only the
@@ -151,7 +154,7 @@ implements ActiveTicketDao {
             }
         };
         // Ignoring insert: a row whose id already exists is left untouched rather than replaced.
-        new EntityInsertionAdapter(databaseParam){
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -243,10 +246,10 @@ implements ActiveTicketDao {
                 }
             }
         };
-        new DeleteAdapter(databaseParam);
+        this.deleteAdapter = new DeleteAdapter(databaseParam);
         // Update keyed on id: positions 1 to 15 set the new values and position 16 binds the same
         // id again for the WHERE clause.
-        new EntityDeletionOrUpdateAdapter(databaseParam){
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(databaseParam){
 
             @Override
             public String createQuery() {
@@ -362,7 +365,7 @@ implements ActiveTicketDao {
             this.deleteExpired(now);
             // An empty list still runs the expired-row cleanup and then inserts nothing.
             TimetablesActiveTicketEntity[] timetablesActiveTicketEntityArray = events.toArray(new TimetablesActiveTicketEntity[0]);
-            this.insertArray(Arrays.copyOf(timetablesActiveTicketEntityArray, timetablesActiveTicketEntityArray.length));
+            this.addZones(Arrays.copyOf(timetablesActiveTicketEntityArray, timetablesActiveTicketEntityArray.length));
             this.database.setTransactionSuccessful();
         }
         finally {
@@ -429,7 +432,7 @@ implements ActiveTicketDao {
                     String string12 = query.isNull(n15) ? null : query.getString(n15);
                     // The stored JSON text is turned back into the ticket item list; a NULL column
                     // passes null to the parser.
-                    List<TimetablesActiveTicketEntity.TimetablesTicketItemEntity> list = this.ticketItemParser.parseItems(string12);
+                    List<TimetablesActiveTicketEntity.TimetablesTicketItemEntity> list = this.ticketItemParser.fromJson(string12);
                     arrayList.add(new TimetablesActiveTicketEntity(string2, string3, dateTime, string4, string5, string6, string7, string8, string9, string10, dateTime2, dateTime3, f, string11, list));
                 }
                 this.database.setTransactionSuccessful();
@@ -462,7 +465,7 @@ implements ActiveTicketDao {
     }
 
     @Override
-    public void insertArray(Object[] objectArray) {
+    public void addZones(TimetablesActiveTicketEntity... objectArray) {
         TimetablesActiveTicketEntity[] arr = (TimetablesActiveTicketEntity[]) objectArray;
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -521,7 +524,7 @@ implements ActiveTicketDao {
                 float f = cursor.getFloat(n13);
                 String string11 = cursor.isNull(n14) ? null : cursor.getString(n14);
                 String string12 = cursor.isNull(n15) ? null : cursor.getString(n15);
-                List<TimetablesActiveTicketEntity.TimetablesTicketItemEntity> list = this.ticketItemParser.parseItems(string12);
+                List<TimetablesActiveTicketEntity.TimetablesTicketItemEntity> list = this.ticketItemParser.fromJson(string12);
                 TimetablesActiveTicketEntity timetablesActiveTicketEntity3 = new TimetablesActiveTicketEntity(string2, string3, dateTime, string4, string5, string6, string7, string8, string9, string10, dateTime2, dateTime3, f, string11, list);
                 timetablesActiveTicketEntity = timetablesActiveTicketEntity3;
             }
@@ -537,7 +540,7 @@ implements ActiveTicketDao {
         this.database.beginTransaction();
         try {
             TimetablesActiveTicketEntity[] timetablesActiveTicketEntityArray = (TimetablesActiveTicketEntity[]) activeTickets.toArray(new TimetablesActiveTicketEntity[0]);
-            this.insertArray(Arrays.copyOf(timetablesActiveTicketEntityArray, timetablesActiveTicketEntityArray.length));
+            this.addZones(Arrays.copyOf(timetablesActiveTicketEntityArray, timetablesActiveTicketEntityArray.length));
             this.database.setTransactionSuccessful();
         }
         finally {
@@ -574,6 +577,43 @@ implements ActiveTicketDao {
         }
         finally {
             sharedSQLiteStatement.release(supportSQLiteStatement);
+        }
+    }
+
+    @Override
+    public long countZones(TimetablesActiveTicketEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(TimetablesActiveTicketEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(TimetablesActiveTicketEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.timetables.history;
 
 import android.database.Cursor;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.timetables2.TimetablesActiveTicketEntity;
 
 import androidx.room.RoomDatabase;
