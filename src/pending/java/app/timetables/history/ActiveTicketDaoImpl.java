@@ -137,7 +137,7 @@ implements ActiveTicketDao {
                 }
                 // totalPrice is a primitive and is bound without a null branch; it is read back
                 // with getFloat, so values beyond float precision come back rounded.
-                statement.bindDouble(13, entity.totalPrice);
+                statement.bindDouble(13, entity.price);
                 if (entity.currency == null) {
                     statement.bindNull(14);
                 } else {
@@ -232,7 +232,7 @@ implements ActiveTicketDao {
                 } else {
                     statement.bindLong(12, l3.longValue());
                 }
-                statement.bindDouble(13, param.totalPrice);
+                statement.bindDouble(13, param.price);
                 if (param.currency == null) {
                     statement.bindNull(14);
                 } else {
@@ -327,7 +327,7 @@ implements ActiveTicketDao {
                 } else {
                     statement.bindLong(12, l3.longValue());
                 }
-                statement.bindDouble(13, param.totalPrice);
+                statement.bindDouble(13, param.price);
                 if (param.currency == null) {
                     statement.bindNull(14);
                 } else {
