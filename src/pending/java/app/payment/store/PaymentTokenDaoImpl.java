@@ -7,7 +7,9 @@ import cz.telrilin.sp.library.payment.model.PaymentToken;
 import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
-import room.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.CoroutinesRoom;
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -31,7 +33,7 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     public final RoomDatabase database;
     public final DeleteTokenStatement deleteAdapter;
     public final ClearPreferredStatement clearPreferredStatement;
-    public final EntityAdapter insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     public final SetLatestPreferredStatement setLatestPreferredStatement;
 
     public PaymentTokenDaoImpl(final RoomDatabase roomDatabase) {
@@ -42,15 +44,15 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
         this.database = roomDatabase;
         // INSERT OR REPLACE replaces a row that conflicts on a unique key instead of failing the
         // insert.
-        this.insertAdapter = new EntityAdapter(roomDatabase, 1) {
+        this.insertAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // Parameter indexes 1 to 7 in the binder below must follow this column order.
                 return "INSERT OR REPLACE INTO `payment_token` (`token`,`maskedPan`,`expiration`,`domain`,`createdAt`,`cardType`,`isPreferred`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 PaymentToken token = (PaymentToken) entity;
                 String str = token.token;
                 if (str == null) {
@@ -100,14 +102,14 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
                 statement.bindLong(7, token.preferred ? 1L : 0L);
             }
         };
-        new EntityAdapter(roomDatabase, 1) {
+        new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR IGNORE INTO `payment_token` (`token`,`maskedPan`,`expiration`,`domain`,`createdAt`,`cardType`,`isPreferred`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 PaymentToken token = (PaymentToken) entity;
                 String str = token.token;
                 if (str == null) {
@@ -152,14 +154,14 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
             }
         };
         this.deleteAdapter = new DeleteTokenStatement(roomDatabase);
-        new EntityAdapter(roomDatabase, 0) {
+        new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR REPLACE `payment_token` SET `token` = ?,`maskedPan` = ?,`expiration` = ?,`domain` = ?,`createdAt` = ?,`cardType` = ?,`isPreferred` = ? WHERE `token` = ?";
             }
 
             @Override
-            public final void d(SupportSQLiteStatement statement, Object entity) {
+            public final void bind(SupportSQLiteStatement statement, Object entity) {
                 PaymentToken token = (PaymentToken) entity;
                 String str = token.token;
                 if (str == null) {
@@ -217,33 +219,33 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     @Override
     public final void setLatestPreferred() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         SetLatestPreferredStatement setLatestPreferredStatement = this.setLatestPreferredStatement;
-        SupportSQLiteStatement statement = setLatestPreferredStatement.a();
+        SupportSQLiteStatement statement = setLatestPreferredStatement.acquire();
         try {
             // The outer finally always runs c(statement), even if the update or the inner calls
             // throw.
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
             } finally {
                 // k() runs whether or not the update throws, and o() is reached only after the
                 // update succeeds.
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
-            setLatestPreferredStatement.c(statement);
+            setLatestPreferredStatement.release(statement);
         }
     }
 
     @Override
     public final Flow observeAll() {
         // Newest first. SQLite sorts a NULL createdAt as smallest, so those rows come last.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM payment_token ORDER BY `createdAt` DESC");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payment_token ORDER BY `createdAt` DESC", 0);
         // The query is not released here because the callable may run again;
         // TokenListCallable.finalize releases it.
-        return this.database.e.b(new String[]{"payment_token"}, false, new TokenListCallable(this, query));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"payment_token"}, new TokenListCallable(this, query));
     }
 
     @Override
@@ -251,8 +253,8 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
         RoomDatabase roomDatabase = this.database;
         EnumNames enumNames = this.domainConverter;
         // There is no ORDER BY, so row order is whatever SQLite returns.
-        RoomSQLiteQuery query = RoomSQLiteQuery.b(0, "SELECT * FROM payment_token");
-        roomDatabase.b();
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM payment_token", 0);
+        roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.b(roomDatabase, query, false);
         try {
             // Columns are located by name, so the column order of SELECT * does not matter.
@@ -292,26 +294,26 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
         } finally {
             // The cursor and the query are both released even if mapping a row throws.
             cursor.close();
-            query.c();
+            query.release();
         }
     }
 
     @Override
     public final void clearPreferred() {
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         ClearPreferredStatement clearPreferredStatement = this.clearPreferredStatement;
-        SupportSQLiteStatement statement = clearPreferredStatement.a();
+        SupportSQLiteStatement statement = clearPreferredStatement.acquire();
         try {
-            roomDatabase.c();
+            roomDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                roomDatabase.o();
+                roomDatabase.setTransactionSuccessful();
             } finally {
-                roomDatabase.k();
+                roomDatabase.endTransaction();
             }
         } finally {
-            clearPreferredStatement.c(statement);
+            clearPreferredStatement.release(statement);
         }
     }
 
@@ -319,17 +321,17 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     public final void insert(PaymentToken[] items) {
         PaymentToken[] tokens = items;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         // k() runs in finally even if writing throws, and o() is reached only after every item is
         // written.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             // An existing row with a conflicting key is replaced, because insertAdapter uses
             // INSERT OR REPLACE.
-            this.insertAdapter.g(tokens);
-            roomDatabase.o();
+            this.insertAdapter.insert(tokens);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 
@@ -337,14 +339,14 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     public final void delete(PaymentToken[] items) {
         PaymentToken[] tokens = items;
         RoomDatabase roomDatabase = this.database;
-        roomDatabase.b();
-        roomDatabase.c();
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
         try {
             // Each item is matched by token only; see DeleteTokenStatement.
-            this.deleteAdapter.e(tokens);
-            roomDatabase.o();
+            this.deleteAdapter.handleMultiple(tokens);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.k();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import androidx.room.RoomDatabase;
