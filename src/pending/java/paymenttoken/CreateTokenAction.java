@@ -83,7 +83,7 @@ public final class CreateTokenAction extends SuspendLambda implements Function2<
             Iterator iterator = tokens.iterator();
             int count = 0;
             while (iterator.hasNext()) {
-                if (((PaymentToken) iterator.next()).preferred) {
+                if (((PaymentToken) iterator.next()).isPreferred) {
                     count++;
                     // An int wrap past Integer.MAX_VALUE would go negative, so that case throws
                     // instead of giving a wrong count.
@@ -104,7 +104,7 @@ public final class CreateTokenAction extends SuspendLambda implements Function2<
                     // preferred counts. For example, stored tokens of account A (preferred) and
                     // account B give preferred true for A and false for B.
                     if (Intrinsics.areEqual(token.accountNumber, accountNumber)) {
-                        if (token.preferred) {
+                        if (token.isPreferred) {
                             match = next;
                             break;
                         }

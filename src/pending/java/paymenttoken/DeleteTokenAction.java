@@ -56,7 +56,7 @@ public final class DeleteTokenAction extends SuspendLambda implements Function2<
         PaymentToken[] tokens = {this.token};
         dao.replaceZones(tokens);
         // The extra DAO call runs only for a token marked preferred.
-        if (this.token.preferred) {
+        if (this.token.isPreferred) {
             repository.dao.deleteAll();
         }
         return Unit.INSTANCE;

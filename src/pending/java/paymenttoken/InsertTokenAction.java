@@ -48,7 +48,7 @@ public final class InsertTokenAction extends SuspendLambda implements Function2<
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // The flag is cleared before the add, so at most this token is preferred afterwards.
-        if (token.preferred) {
+        if (token.isPreferred) {
             repository.dao.clearPreferred();
         }
         PaymentTokenDao dao = repository.dao;

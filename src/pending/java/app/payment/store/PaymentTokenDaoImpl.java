@@ -34,6 +34,8 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     public final DeleteTokenStatement deleteAdapter;
     public final ClearPreferredStatement clearPreferredStatement;
     public final EntityInsertionAdapter insertAdapter;
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final SetLatestPreferredStatement setLatestPreferredStatement;
 
     public PaymentTokenDaoImpl(final RoomDatabase roomDatabase) {
@@ -99,10 +101,10 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
                     statement.bindString(6, cardType != null ? cardType.name() : null);
                 }
                 // Stored as 1 or 0, and readers treat any non-zero value as true.
-                statement.bindLong(7, token.preferred ? 1L : 0L);
+                statement.bindLong(7, token.isPreferred ? 1L : 0L);
             }
         };
-        new EntityInsertionAdapter(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `payment_token` (`token`,`maskedPan`,`expiration`,`domain`,`createdAt`,`cardType`,`isPreferred`) VALUES (?,?,?,?,?,?,?)";
@@ -150,11 +152,11 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
                 } else {
                     statement.bindString(6, cardType != null ? cardType.name() : null);
                 }
-                statement.bindLong(7, token.preferred ? 1L : 0L);
+                statement.bindLong(7, token.isPreferred ? 1L : 0L);
             }
         };
         this.deleteAdapter = new DeleteTokenStatement(roomDatabase);
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `payment_token` SET `token` = ?,`maskedPan` = ?,`expiration` = ?,`domain` = ?,`createdAt` = ?,`cardType` = ?,`isPreferred` = ? WHERE `token` = ?";
@@ -202,7 +204,7 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
                 } else {
                     statement.bindString(6, cardType != null ? cardType.name() : null);
                 }
-                statement.bindLong(7, token.preferred ? 1L : 0L);
+                statement.bindLong(7, token.isPreferred ? 1L : 0L);
                 String str4 = token.token;
                 if (str4 == null) {
                     statement.bindNull(8);
@@ -318,7 +320,7 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     }
 
     @Override
-    public final void insert(PaymentToken[] items) {
+    public final void addZones(PaymentToken... items) {
         PaymentToken[] tokens = items;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -336,7 +338,7 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
     }
 
     @Override
-    public final void delete(PaymentToken[] items) {
+    public final void replaceZones(PaymentToken... items) {
         PaymentToken[] tokens = items;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -344,6 +346,33 @@ public final class PaymentTokenDaoImpl implements PaymentTokenDao {
         try {
             // Each item is matched by token only; see DeleteTokenStatement.
             this.deleteAdapter.handleMultiple(tokens);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public final long countZones(PaymentToken item) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(item);
+            roomDatabase.setTransactionSuccessful();
+            return id;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public final void removeZones(PaymentToken... items) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(items);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

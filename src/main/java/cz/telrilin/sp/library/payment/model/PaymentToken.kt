@@ -18,13 +18,13 @@ import org.joda.time.DateTime
  */
 @Parcelize
 data class PaymentToken(
-    val token: String,
-    val maskedPan: String,
-    val expiration: String,
-    val domain: Domain,
-    val createdAt: DateTime,
-    val cardType: CardType,
-    val isPreferred: Boolean
+    @JvmField val token: String,
+    @JvmField val maskedPan: String,
+    @JvmField val expiration: String,
+    @JvmField val domain: Domain,
+    @JvmField val createdAt: DateTime,
+    @JvmField val cardType: CardType,
+    @JvmField val isPreferred: Boolean
 ) : Parcelable, DiffItem<Any> {
 
     /**
