@@ -28,6 +28,9 @@ public final class UserDaoImpl implements UserDao {
     public final RoomDatabase database;
     public final SharedSQLiteStatement deleteAllAdapter;
     public final EntityInsertionAdapter insertOrReplaceAdapter;
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final DeleteUserAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public static final class DeleteAllAdapter extends SharedSQLiteStatement {
         @Override
@@ -123,7 +126,7 @@ public final class UserDaoImpl implements UserDao {
         };
         // This insert-or-ignore adapter, like the delete and update adapters below, is created but
         // not kept in a field.
-        new EntityInsertionAdapter(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `user` (`localId`,`firstName`,`lastName`,`email`,`phone`,`userEmail`,`userPhone`,`userEmailVerifiedAt`,`userPhoneVerifiedAt`) VALUES (?,?,?,?,?,?,?,?,?)";
@@ -183,8 +186,8 @@ public final class UserDaoImpl implements UserDao {
                 }
             }
         };
-        new DeleteUserAdapter(roomDatabase);
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.deleteAdapter = new DeleteUserAdapter(roomDatabase);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // Parameter 10 repeats localId for the WHERE clause, so the row is matched by its
@@ -292,7 +295,7 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override
-    public void insertAll(Object[] objArr) {
+    public void addZones(UserEntity... objArr) {
         UserEntity[] userEntityArr = (UserEntity[]) objArr;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -315,8 +318,48 @@ public final class UserDaoImpl implements UserDao {
         try {
             deleteAllUsers();
             if (userEntity != null) {
-                insertAll(new UserEntity[]{userEntity});
+                addZones(new UserEntity[]{userEntity});
             }
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(UserEntity userEntity) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(userEntity);
+            roomDatabase.setTransactionSuccessful();
+            return id;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(UserEntity... userEntities) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(userEntities);
+            roomDatabase.setTransactionSuccessful();
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(UserEntity... userEntities) {
+        RoomDatabase roomDatabase = this.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        roomDatabase.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(userEntities);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
