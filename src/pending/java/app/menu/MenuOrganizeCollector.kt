@@ -1,6 +1,7 @@
 package app.menu
 
 import app.headers.SectionHeader
+import cz.telrilin.sp.R
 import app.model.MenuItemType as FeatureFlag
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +10,7 @@ internal class MenuOrganizeCollector(
 ) : FlowCollector<List<FeatureFlag>> {
     override suspend fun emit(value: List<FeatureFlag>) {
         // stored items, with a section header after the last fixed item
-        value.indexOfLast(FeatureFlag::fixed).inc().let { addSectionToIndex ->
+        value.indexOfLast(FeatureFlag::getFixed).inc().let { addSectionToIndex ->
             viewModel.items.postValue(buildList {
                 value.let(::addAll)
                 add(addSectionToIndex, SectionHeader(viewModel.getString(R.string.menuOrganize_part)))
@@ -20,7 +21,7 @@ internal class MenuOrganizeCollector(
         }
         // bank only items
         if (!viewModel.settings.value.isBankClient())
-            viewModel.bankOnlyItems.o(buildList {
+            viewModel.bankOnlyItems.setValue(buildList {
                 add(SectionHeader(viewModel.getString(R.string.menuOrganize_withBankAccount)))
                 FeatureFlag.entries.filter { it.bankOnly }.let(::addAll)
             })

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.user.UserState as ClientTypeState
-import app.viewmodel.BaseAndroidViewModel
+import base.BaseAndroidViewModel
 import app.widgets.list.DiffItem
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
