@@ -21,7 +21,7 @@ internal class MenuOrganizeCollector(
         }
         // bank only items
         if (!viewModel.settings.value.isBankClient())
-            viewModel.bankOnlyItems.setValue(buildList {
+            viewModel.bankOnlyItems.postValue(buildList {
                 add(SectionHeader(viewModel.getString(R.string.menuOrganize_withBankAccount)))
                 FeatureFlag.entries.filter { it.bankOnly }.let(::addAll)
             })
