@@ -2,14 +2,14 @@ package newsfeed;
 
 import Hh.l_2;
 
-import S1.f_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
 import helpers.NavArgsHelper;
 import helpers.StringUtils;
 
-public final class ArticleDetailFragmentArgs implements f_2 {
+public final class ArticleDetailFragmentArgs implements NavArgs {
 
     public final String articleID;
 

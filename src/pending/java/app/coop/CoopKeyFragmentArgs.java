@@ -2,7 +2,7 @@ package app.coop;
 
 import Hh.l_2;
 
-import S1.f_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import util.NavArgsHelper;
  * These are navigation arguments for the coop key screen. shopItem is required, and displayType
  * falls back to CACHE_OFFLINE.
  */
-public final class CoopKeyFragmentArgs implements f_2 {
+public final class CoopKeyFragmentArgs implements NavArgs {
     public final ConnectivityModeDisplayType displayType;
     public final CoopShop shopItem;
 

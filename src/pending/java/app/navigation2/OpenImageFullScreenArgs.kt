@@ -1,6 +1,6 @@
 package app.navigation2
 
-import S1.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import cz.telrilin.sp.R
@@ -13,11 +13,11 @@ import java.io.Serializable
  */
 class OpenImageFullScreenArgs(
   val galleryImage: ComposeGalleryItem
-) : x_2 {
-  override fun b(): Int = R.id.open_image_full_screen
+) : NavDirections {
+  override val actionId: Int get() = R.id.open_image_full_screen
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // The branch is picked from the declared type, not the runtime object, so a non-Parcelable
     // subclass still goes through the Parcelable cast.

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import S1.x_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import cz.telrilin.sp.R
@@ -13,11 +13,11 @@ import java.io.Serializable
  */
 class OpenMapDetailArgs(
   val foodieItem: FoodieItem
-) : x_2 {
-  override fun b(): Int = R.id.open_map_detail
+) : NavDirections {
+  override val actionId: Int get() = R.id.open_map_detail
 
   @Suppress("CAST_NEVER_SUCCEEDS")
-  override fun a(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked first, so a type implementing both is stored with putParcelable.
     if (Parcelable::class.java.isAssignableFrom(FoodieItem::class.java)) {

@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Arguments for the timetables search screen. When built by fromBundle, destinationType is never
  * null.
  */
-public final class TimetablesSearchArgs implements S1.f_2 {
+public final class TimetablesSearchArgs implements androidx.navigation.NavArgs {
     public final SearchType destinationType;
 
     public TimetablesSearchArgs(SearchType searchType) {

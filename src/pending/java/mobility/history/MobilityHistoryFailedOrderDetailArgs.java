@@ -13,7 +13,7 @@ import java.io.Serializable;
  * Navigation arguments for the failed-order detail screen; the single order is required and
  * non-null.
  */
-public final class MobilityHistoryFailedOrderDetailArgs implements S1.f_2 {
+public final class MobilityHistoryFailedOrderDetailArgs implements androidx.navigation.NavArgs {
     public final FailedOrder failedOrder;
 
     public MobilityHistoryFailedOrderDetailArgs(FailedOrder failedOrder) {

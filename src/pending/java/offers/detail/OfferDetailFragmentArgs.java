@@ -9,7 +9,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the offer detail screen; offerId is required.
  */
-public final class OfferDetailFragmentArgs implements S1.f_2 {
+public final class OfferDetailFragmentArgs implements androidx.navigation.NavArgs {
     public final String offerId;
 
     public OfferDetailFragmentArgs(String str) {

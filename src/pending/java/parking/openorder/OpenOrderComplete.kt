@@ -1,22 +1,23 @@
 package parking.openorder
 
-import S1.x_2
+import androidx.navigation.NavDirections
+import cz.telrilin.sp.R
 import android.os.Bundle
 import android.os.Parcelable
 import cz.telrilin.sp.parking.model.ParkingZoneType
 import java.io.Serializable
 
 data class OpenOrderComplete(val servicePlaceName: String,
-	val parkingZoneType : ParkingZoneType) : x_2 {
+	val parkingZoneType : ParkingZoneType) : NavDirections {
 
-	override fun b(): Int {
+	override val actionId: Int get() {
 		return R.id.actionOpenOrderCompleteBack
 	}
 
 	/**
 	 * Bundle keys must match the argument names the destination reads.
 	 */
-	override fun a(): Bundle {
+	override val arguments: Bundle get() {
 		val result = Bundle()
 		result.putString("servicePlaceName", this.servicePlaceName)
 		// The type check is fixed at compile time, so only one branch can ever run for a given

@@ -12,7 +12,7 @@ import K.h_2;
 /**
  * Arguments for the enter-email screen. When built by fromBundle, flow is never null.
  */
-public final class ChangeEnterEmailArgs implements S1.f_2 {
+public final class ChangeEnterEmailArgs implements androidx.navigation.NavArgs {
     public final ChangeCredentialsFlow flow;
 
     public ChangeEnterEmailArgs(ChangeCredentialsFlow changeCredentialsFlow) {

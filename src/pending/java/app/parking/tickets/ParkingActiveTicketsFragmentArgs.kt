@@ -2,11 +2,11 @@ package app.parking.tickets
 
 import android.os.Bundle
 import cz.telrilin.sp.parking.model.ParkingTicket
-import S1.f_2
+import androidx.navigation.NavArgs
 
 data class ParkingActiveTicketsFragmentArgs(
     val tickets: Array<ParkingTicket>
-) : f_2 {
+) : NavArgs {
 
     companion object {
 
