@@ -1,4 +1,4 @@
-// Forwards the obfuscated name t1.J_2 to androidx.core.view.ViewCompat.
+// Forwards the obfuscated name t1.J_2 (also written view.insets.J_2) to androidx.core.view.ViewCompat.
 package t1;
 
 import android.view.View;
@@ -18,6 +18,14 @@ public final class J_2 {
 
         public static int d(View view) {
             return androidx.core.view.ViewCompat.getLayoutDirection(view);
+        }
+    }
+
+    public static final class d_2 {
+        private d_2() {}
+
+        public static void m(View view, Runnable action) {
+            androidx.core.view.ViewCompat.postOnAnimation(view, action);
         }
     }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import view.insets.J_2;
-import view.insets.W_2;
+import t1.J_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 public final class ViewOffsetHelper {
     public int layoutTop;
@@ -26,7 +26,7 @@ public final class ViewOffsetHelper {
         int i = this.offset;
         View view = this.view;
         int top = i - (view.getTop() - this.layoutTop);
-        WeakHashMap<View, W_2> weakHashMap = J_2.a;
+        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = J_2.a;
         view.offsetTopAndBottom(top);
         view.offsetLeftAndRight(0 - (view.getLeft() - this.layoutLeft));
     }
