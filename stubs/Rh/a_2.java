@@ -10,18 +10,23 @@ public final class a_2 {
     // Read by callers only to have the Duration statics set up.
     public static final int d = 0;
 
-    public static final long b = Duration.access$getINFINITE$cp();
+    public static final long b;
 
-    public static final long c = Duration.access$getNEG_INFINITE$cp();
+    public static final long c;
 
     private static final MethodHandle TO_STRING;
 
     static {
         try {
+            MethodHandles.Lookup lookup = MethodHandles.publicLookup();
+            b = (long) lookup.findVirtual(Duration.Companion.class, "getINFINITE-UwyO8pc",
+                    MethodType.methodType(long.class)).invoke(Duration.Companion);
+            c = (long) lookup.findVirtual(Duration.Companion.class, "getNEG_INFINITE-UwyO8pc$kotlin_stdlib",
+                    MethodType.methodType(long.class)).invoke(Duration.Companion);
             TO_STRING = MethodHandles.publicLookup().findStatic(Duration.class, "toString-impl",
                     MethodType.methodType(String.class, long.class));
-        } catch (ReflectiveOperationException e) {
-            throw new LinkageError("Duration.toString-impl", e);
+        } catch (Throwable e) {
+            throw new LinkageError("kotlin.time.Duration", e);
         }
     }
 
