@@ -16,9 +16,9 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import keys.KeyGenSpec;
-import keys.KeyStoreBackend;
-import keys.KeyStoreError;
+import security.keystore.KeyGenSpec;
+import security.keystore.KeyStoreBackend;
+import security.keystore.KeyStoreError;
 
 import collections.CollectionUtils;
 

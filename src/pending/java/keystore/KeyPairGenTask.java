@@ -11,8 +11,8 @@ import java.security.spec.ECGenParameterSpec;
 
 import arrays.ArrayConversions;
 
-import keys.KeyGenSpec;
-import keys.KeyPurpose;
+import security.keystore.KeyGenSpec;
+import security.keystore.KeyPurpose;
 
 import outcome.DecodeOutcome;
 

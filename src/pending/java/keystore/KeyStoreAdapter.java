@@ -16,9 +16,9 @@ import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.Certificate;
 
-import keys.KeyGenSpec;
-import keys.KeyStoreBackend;
-import keys.KeyStoreError;
+import security.keystore.KeyGenSpec;
+import security.keystore.KeyStoreBackend;
+import security.keystore.KeyStoreError;
 
 import outcome.DecodeOutcome;
 

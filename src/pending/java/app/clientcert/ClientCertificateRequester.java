@@ -15,41 +15,41 @@ import java.util.Vector;
 
 import kotlin.Unit;
 
-import asn1.AttributeSet;
-import asn1.BitStringValue;
-import asn1.EncodableSet;
-import asn1.EncodedSequence;
-import asn1.ObjectId;
+import org.bouncycastle.asn1.DERSet;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.ASN1Sequence;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
-import securestorage.KeyStoreBackend;
+import security.keystore.KeyStoreBackend;
 
 import outcome.DecodeOutcome;
 
 import mapping.OutcomeMapper;
 
-import styles.NameStyle;
+import org.bouncycastle.asn1.x500.X500NameStyle;
 
 import org.bouncycastle.asn1.ASN1EncodableVector;
 
-import namestyle.DefaultNameStyle;
+import org.bouncycastle.asn1.x500.style.BCStyle;
 
-import distinguishedname.DistinguishedName;
-import distinguishedname.NameBuilder;
-import distinguishedname.NameEntry;
+import org.bouncycastle.asn1.x500.X500Name;
+import org.bouncycastle.asn1.x500.X500NameBuilder;
+import org.bouncycastle.asn1.x500.RDN;
 
-import certinfo.AlgorithmId;
-import certinfo.NameAttributes;
-import certinfo.PublicKeyInfo;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
 
-import certrequest.CertificationRequestData;
-import certrequest.RequestAttribute;
-import certrequest.RequestInfo;
+import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 
-import pkcs10.Pkcs10Request;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.asn1.pkcs.Attribute;
+import org.bouncycastle.asn1.pkcs.CertificationRequestInfo;
 
-import signer.RequestSigner;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 
-import signerbuilder.RequestSignerBuilder;
+import org.bouncycastle.operator.ContentSigner;
+
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 
 import signing.SignatureRequestSigner;
 
@@ -74,7 +74,7 @@ public final class ClientCertificateRequester {
     public final DecodeOutcome<ClientCertificatesError, Unit> issueCertificate(X509Certificate certificate) {
         Intrinsics.checkNotNullParameter(certificate, "certificate");
         // Storage failures come back as SecureStorageError; success carries Unit.
-        return OutcomeMapper.mapError(this.backend.storeCertificate(this.alias, this.keyPair, certificate), CertificateErrorMapper.INSTANCE);
+        return OutcomeMapper.mapError(this.backend.importKey(this.alias, this.keyPair, certificate), CertificateErrorMapper.INSTANCE);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class ClientCertificateRequester {
         }
     }
 
-    public final DecodeOutcome<ClientCertificatesError, Pkcs10Request> createRequest(ClientCertificateRequestConfiguration clientCertificateRequestConfiguration, Signature signer) {
+    public final DecodeOutcome<ClientCertificatesError, PKCS10CertificationRequest> createRequest(ClientCertificateRequestConfiguration clientCertificateRequestConfiguration, Signature signer) {
         try {
             // When signatureRequired is set, only the caller's pre-authenticated Signature may
             // sign; the raw private key is never used on this path.
@@ -107,7 +107,7 @@ public final class ClientCertificateRequester {
                     return new DecodeOutcome.DecodeFailure(new ClientCertificatesError.CryptoError("Authentication required, but Signature is null.", null));
                 }
             } else {
-                return new DecodeOutcome.DecodeSuccess(buildRequest(clientCertificateRequestConfiguration, new RequestSignerBuilder().build(this.keyPair.getPrivate())));
+                return new DecodeOutcome.DecodeSuccess(buildRequest(clientCertificateRequestConfiguration, new JcaContentSignerBuilder("SHA256withECDSA").build(this.keyPair.getPrivate())));
             }
         } catch (Exception ignored) {
             return new DecodeOutcome.DecodeFailure(new ClientCertificatesError.CryptoError("Error while creating PKCS10.", null));
@@ -118,94 +118,84 @@ public final class ClientCertificateRequester {
      * Order matters: the subject name is built first, then request info, then that info's encoding
      * is signed.
      */
-    public final Pkcs10Request buildRequest(ClientCertificateRequestConfiguration clientCertificateRequestConfiguration, RequestSigner signer) throws SignatureException {
-        DefaultNameStyle style = DefaultNameStyle.INSTANCE;
-        NameBuilder nameBuilder = new NameBuilder();
+    public final PKCS10CertificationRequest buildRequest(ClientCertificateRequestConfiguration clientCertificateRequestConfiguration, ContentSigner signer) throws SignatureException {
+        X500NameStyle style = BCStyle.INSTANCE;
+        X500NameBuilder nameBuilder = new X500NameBuilder(style);
         Vector vector = new Vector();
-        nameBuilder.entries = vector;
-        nameBuilder.style = style;
         String commonName = clientCertificateRequestConfiguration.commonName;
         // Common name is always the first name entry; optional parts follow only when non-null.
-        nameBuilder.add(NameAttributes.commonName, commonName);
+        nameBuilder.addRDN(BCStyle.CN, commonName);
         String countryName = clientCertificateRequestConfiguration.countryName;
         if (countryName != null) {
-            nameBuilder.add(NameAttributes.countryName, countryName);
+            nameBuilder.addRDN(BCStyle.C, countryName);
         }
         String organizationalUnitName = clientCertificateRequestConfiguration.organizationalUnitName;
         if (organizationalUnitName != null) {
-            nameBuilder.add(NameAttributes.organizationalUnitName, organizationalUnitName);
+            nameBuilder.addRDN(BCStyle.OU, organizationalUnitName);
         }
         String organizationName = clientCertificateRequestConfiguration.organizationName;
         if (organizationName != null) {
-            nameBuilder.add(NameAttributes.organizationName, organizationName);
+            nameBuilder.addRDN(BCStyle.O, organizationName);
         }
         String stateOrProvinceName = clientCertificateRequestConfiguration.stateOrProvinceName;
         if (stateOrProvinceName != null) {
-            nameBuilder.add(NameAttributes.stateOrProvinceName, stateOrProvinceName);
+            nameBuilder.addRDN(BCStyle.ST, stateOrProvinceName);
         }
         String localityName = clientCertificateRequestConfiguration.localityName;
         if (localityName != null) {
-            nameBuilder.add(NameAttributes.localityName, localityName);
+            nameBuilder.addRDN(BCStyle.L, localityName);
         }
         // Copies entries into an array in insertion order, which fixes the order of the encoded
         // subject name.
-        Vector entryVector = (Vector) nameBuilder.entries;
+        Vector entryVector = new Vector(java.util.Arrays.asList(nameBuilder.build().getRDNs()));
         int size = entryVector.size();
-        NameEntry[] nameEntries = new NameEntry[size];
+        RDN[] nameEntries = new RDN[size];
         for (int i = 0; i != size; i++) {
-            nameEntries[i] = (NameEntry) entryVector.elementAt(i);
+            nameEntries[i] = (RDN) entryVector.elementAt(i);
         }
-        DistinguishedName x500Name = new DistinguishedName();
-        x500Name.entries = nameEntries;
-        x500Name.style = (NameStyle) nameBuilder.style;
+        X500Name x500Name = new X500Name(style, nameEntries);
         PublicKey publicKey = this.keyPair.getPublic();
-        PublicKeyInfo publicKeyInfo = PublicKeyInfo.fromEncoded(publicKey.getEncoded());
+        SubjectPublicKeyInfo publicKeyInfo = SubjectPublicKeyInfo.getInstance(publicKey.getEncoded());
         ArrayList arrayList = new ArrayList();
-        RequestInfo certReqInfo;
+        CertificationRequestInfo certReqInfo;
         // The attribute list is always empty here, so requests carry an empty attribute set.
         if (arrayList.isEmpty()) {
-            AttributeSet attributes = new AttributeSet();
-            certReqInfo = new RequestInfo(x500Name, publicKeyInfo, attributes);
+            DERSet attributes = new DERSet();
+            certReqInfo = new CertificationRequestInfo(x500Name, publicKeyInfo, attributes);
         } else {
             ASN1EncodableVector encodableVector = new ASN1EncodableVector();
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 Object e = it.next();
-                RequestAttribute attribute;
-                // Null entries and RequestAttribute entries are taken as they are; a sequence is
+                Attribute attribute;
+                // Null entries and Attribute entries are taken as they are; a sequence is
                 // unpacked as type then values.
-                if (e != null && !(e instanceof RequestAttribute)) {
-                    if (!(e instanceof EncodedSequence)) {
+                if (e != null && !(e instanceof Attribute)) {
+                    if (!(e instanceof ASN1Sequence)) {
                         throw new IllegalArgumentException("unknown object in factory: ".concat(e.getClass().getName()));
                     }
-                    EncodedSequence sequence = (EncodedSequence) e;
-                    attribute = new RequestAttribute();
-                    attribute.type = (ObjectId) sequence.get(0);
-                    attribute.values = (EncodableSet) sequence.get(1);
+                    ASN1Sequence sequence = (ASN1Sequence) e;
+                    attribute = new Attribute((ASN1ObjectIdentifier) sequence.getObjectAt(0), (ASN1Set) sequence.getObjectAt(1));
                 } else {
-                    attribute = (RequestAttribute) e;
+                    attribute = (Attribute) e;
                 }
                 encodableVector.add(attribute);
             }
-            AttributeSet attributes = new AttributeSet(encodableVector);
-            certReqInfo = new RequestInfo(x500Name, publicKeyInfo, attributes);
+            DERSet attributes = new DERSet(encodableVector);
+            certReqInfo = new CertificationRequestInfo(x500Name, publicKeyInfo, attributes);
         }
         try {
             // The signer must receive the exact encoded request info, and closing the stream
             // completes the data before signature() is read.
-            OutputStream signatureOut = signer.outputStream();
-            signatureOut.write(certReqInfo.encoded());
+            OutputStream signatureOut = signer.getOutputStream();
+            signatureOut.write(certReqInfo.getEncoded());
             signatureOut.close();
-            AlgorithmId algorithm = signer.algorithm();
-            byte[] bytes = signer.signature();
+            AlgorithmIdentifier algorithm = signer.getAlgorithmIdentifier();
+            byte[] bytes = signer.getSignature();
             // Zero padding bits: the signature is a whole number of bytes.
-            BitStringValue signatureBits = new BitStringValue(bytes, 0);
-            CertificationRequestData requestData = new CertificationRequestData();
-            requestData.info = certReqInfo;
-            requestData.algorithm = algorithm;
-            requestData.signature = signatureBits;
-            Pkcs10Request request = new Pkcs10Request();
-            request.request = requestData;
+            DERBitString signatureBits = new DERBitString(bytes, 0);
+            CertificationRequest requestData = new CertificationRequest(certReqInfo, algorithm, signatureBits);
+            PKCS10CertificationRequest request = new PKCS10CertificationRequest(requestData);
             return request;
         } catch (IOException e) {
             // Stream failure becomes unchecked, so createRequest reports it as a CryptoError.

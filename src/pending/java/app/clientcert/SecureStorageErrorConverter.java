@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import securestorage.KeyStoreError;
+import security.keystore.KeyStoreError;
 
 /**
  * Shared converter turning a KeyStoreError into SecureStorageError when an outcome's error side is

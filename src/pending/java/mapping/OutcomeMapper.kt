@@ -1,0 +1,11 @@
+@file:JvmName("OutcomeMapper")
+
+package mapping
+
+import outcome.DecodeOutcome
+
+/** The same outcome with its failure's error passed through [transform]; a success is kept. */
+fun <E, F, V> DecodeOutcome<E, V>.mapError(transform: (E) -> F): DecodeOutcome<F, V> = when (this) {
+    is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(transform(value))
+    is DecodeOutcome.DecodeSuccess -> this
+}
