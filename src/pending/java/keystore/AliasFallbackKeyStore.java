@@ -22,7 +22,7 @@ import security.keystore.KeyStoreError;
 
 import collections.CollectionUtils;
 
-import aliases.AliasLookup;
+import app.alias.AliasLookup;
 
 import outcome.DecodeOutcome;
 
@@ -45,7 +45,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
         Intrinsics.checkNotNullParameter(alias, "alias");
         // Generation always goes to a fresh physical alias, so an existing key is never
         // overwritten here.
-        Object aliasOutcome = this.aliasLookup.newAlias(alias);
+        Object aliasOutcome = this.aliasLookup.nextAlias(alias);
         if (aliasOutcome instanceof DecodeOutcome.DecodeFailure) {
             return (DecodeOutcome.DecodeFailure) aliasOutcome;
         }
@@ -58,7 +58,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
     @Override
     public final DecodeOutcome<KeyStoreError, Unit> deleteEntry(String alias) {
         Intrinsics.checkNotNullParameter(alias, "alias");
-        final Object aliasesOutcome = this.aliasLookup.allAliases(alias);
+        final Object aliasesOutcome = this.aliasLookup.findAllAliases(alias);
         if (aliasesOutcome instanceof DecodeOutcome.DecodeFailure) {
             return (DecodeOutcome.DecodeFailure) aliasesOutcome;
         }
@@ -85,7 +85,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
         Intrinsics.checkNotNullParameter(alias, "alias");
         Intrinsics.checkNotNullParameter(keyPair, "keyPair");
         Intrinsics.checkNotNullParameter(certificate, "certificate");
-        Object aliasesOutcome = this.aliasLookup.allAliases(alias);
+        Object aliasesOutcome = this.aliasLookup.findAllAliases(alias);
         if (aliasesOutcome instanceof DecodeOutcome.DecodeFailure) {
             return (DecodeOutcome.DecodeFailure) aliasesOutcome;
         }
@@ -95,7 +95,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
             // With exactly one existing alias it is reused; with none or several, a new alias is
             // taken so that the older ones can be removed.
             if (existingAliases.size() == 1) {
-                chosenOutcome = this.aliasLookup.currentAlias(alias);
+                chosenOutcome = this.aliasLookup.findAlias(alias);
                 if (chosenOutcome instanceof DecodeOutcome.DecodeFailure) {
                     return (DecodeOutcome.DecodeFailure) chosenOutcome;
                 }
@@ -103,7 +103,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
                     throw new NoWhenBranchMatchedException();
                 }
             } else {
-                chosenOutcome = this.aliasLookup.newAlias(alias);
+                chosenOutcome = this.aliasLookup.nextAlias(alias);
                 if (chosenOutcome instanceof DecodeOutcome.DecodeFailure) {
                     return (DecodeOutcome.DecodeFailure) chosenOutcome;
                 }
@@ -139,7 +139,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
     @Override
     public final DecodeOutcome<KeyStoreError, KeyStore.PrivateKeyEntry> loadPrivateKey(String alias) {
         Intrinsics.checkNotNullParameter(alias, "alias");
-        Object aliasOutcome = this.aliasLookup.currentAlias(alias);
+        Object aliasOutcome = this.aliasLookup.findAlias(alias);
         if (aliasOutcome instanceof DecodeOutcome.DecodeFailure) {
             return (DecodeOutcome.DecodeFailure) aliasOutcome;
         }

@@ -1,6 +1,6 @@
 package keystore;
 
-import operations.ComposeUpdateUtils;
+import app.encoding2.ComposeUpdateUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +81,7 @@ public final class KeyStoreAdapter implements KeyStoreBackend {
                 }
             }
         }
-        return ComposeUpdateUtils.runOperation("delete", new DeleteEntryTask());
+        return ComposeUpdateUtils.runKeystoreOperation("delete", new DeleteEntryTask());
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class KeyStoreAdapter implements KeyStoreBackend {
             }
         }
         // Binding replaces any entry already stored under this alias.
-        return ComposeUpdateUtils.runOperation("bind c", new BindKeyPairTask());
+        return ComposeUpdateUtils.runKeystoreOperation("bind c", new BindKeyPairTask());
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class KeyStoreAdapter implements KeyStoreBackend {
                 }
             }
         }
-        return ComposeUpdateUtils.runOperation("load pk", new LoadPrivateKeyTask());
+        return ComposeUpdateUtils.runKeystoreOperation("load pk", new LoadPrivateKeyTask());
     }
 
     // Rethrows a checked exception without declaring it.

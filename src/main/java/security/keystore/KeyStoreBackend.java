@@ -13,20 +13,20 @@ import kotlin.Unit;
 public interface KeyStoreBackend {
 
 
-    DecodeOutcome<KeyStoreError, KeyStore.PrivateKeyEntry> getPrivateKeyEntry(final String alias);
+    DecodeOutcome<KeyStoreError, KeyStore.PrivateKeyEntry> loadPrivateKey(final String alias);
 
-    DecodeOutcome<KeyStoreError, Unit> importKey(
+    DecodeOutcome<KeyStoreError, Unit> bindKeyPair(
             final String alias,
             final KeyPair keyPair,
             final Certificate certificate
     );
 
-    DecodeOutcome<KeyStoreError, Unit> getKey(final String alias);
+    DecodeOutcome<KeyStoreError, Unit> deleteEntry(final String alias);
 
     /**
      * The raw outcome type here means its result types are not checked when compiling.
      */
-    DecodeOutcome createKey(
+    DecodeOutcome generateKeyPair(
             final String alias,
             final KeyGenSpec spec
     );

@@ -112,4 +112,21 @@ public abstract class KeyStoreError {
             return message == null ? "" : message;
         }
     }
+    public static final class KeyNotFound extends KeyStoreError {
+        public KeyNotFound(Exception cause, String code, String alias) {
+            super(cause, code, alias);
+        }
+    }
+
+    public static final class TypeCastFailure extends KeyStoreError {
+        public TypeCastFailure(Exception cause, String code, String message) {
+            super(cause, code, message);
+        }
+    }
+
+    public static final class OperationFailed extends KeyStoreError {
+        public OperationFailed(Exception cause, String message) {
+            super(cause, "KeyStoreError", message);
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class ClientCertificateRequester {
     public final DecodeOutcome<ClientCertificatesError, Unit> issueCertificate(X509Certificate certificate) {
         Intrinsics.checkNotNullParameter(certificate, "certificate");
         // Storage failures come back as SecureStorageError; success carries Unit.
-        return OutcomeMapper.mapError(this.backend.importKey(this.alias, this.keyPair, certificate), CertificateErrorMapper.INSTANCE);
+        return OutcomeMapper.mapError(this.backend.bindKeyPair(this.alias, this.keyPair, certificate), CertificateErrorMapper.INSTANCE);
     }
 
     /**

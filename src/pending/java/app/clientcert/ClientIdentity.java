@@ -2,7 +2,7 @@ package app.clientcert;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringMatcher;
+import text.StringMatcher;
 
 import java.security.KeyStore;
 import java.security.cert.CertificateExpiredException;
@@ -37,7 +37,7 @@ public final class ClientIdentity {
             if (subject != null) {
                 String name = this.certificate.getSubjectDN().getName();
                 Intrinsics.checkNotNullExpressionValue(name, "certificate.subjectDN.name");
-                valid = StringMatcher.matches(name, subject, false);
+                valid = StringMatcher.contains(name, subject, false);
             } else {
                 valid = true;
             }

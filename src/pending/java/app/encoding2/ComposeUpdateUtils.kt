@@ -232,7 +232,7 @@ open class ComposeUpdateUtils : `Encoder` {
         @JvmStatic fun createDefault(): GraphicsState {
             return GraphicsState(0)
         }
-        @JvmStatic fun runKeystoreOperation(operationName: String, operation: () -> DecodeOutcome<Any?>): DecodeOutcome<Any?> {
+        @JvmStatic fun runKeystoreOperation(operationName: String, operation: () -> DecodeOutcome<Any?, Any?>): DecodeOutcome<Any?, Any?> {
             return try {
                 operation()
             } catch (e: KeyStoreException) {
