@@ -39,4 +39,12 @@ public abstract class Digest extends Algorithm {
             super(name);
         }
     }
+
+    public static final class Sha1Digest extends Digest {
+        public static final Digest.Sha1Digest instance = new Digest.Sha1Digest("SHA-1");
+
+        public Sha1Digest(String name) {
+            super(name);
+        }
+    }
 }

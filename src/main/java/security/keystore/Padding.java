@@ -25,4 +25,12 @@ public abstract class Padding extends Algorithm {
             super(name);
         }
     }
+
+    public static final class NoPadding extends Padding {
+        public static final Padding.NoPadding instance = new Padding.NoPadding("NoPadding");
+
+        public NoPadding(String name) {
+            super(name);
+        }
+    }
 }

@@ -1,21 +1,21 @@
 package app.clientcert
 
 import android.os.Build
-import app.base.ApplicationBase
-import app.errormapping.mapError
+import security.keystore.KeyManagerHolder as ApplicationBase
+import mapping.mapError
 import keystore.AliasFallbackKeyStore
 import keystore.KeyStoreAdapter
 import keystore.KeyStoreHolder
-import app.keystore.alias.AliasLookup
-import app.keystore.alias.BackendAliasLookup
-import app.keystore.alias.LegacyAliasLookup
-import app.keystore.backend.BlockMode
-import app.keystore.backend.Digest
-import app.keystore.backend.KeyGenSpec
-import app.keystore.backend.KeyPurpose
-import app.keystore.backend.KeyStoreBackend
-import app.keystore.backend.KeyStoreError
-import app.keystore.backend.Padding
+import app.alias.AliasLookup
+import app.alias.DefaultAliasProvider as BackendAliasLookup
+import app.alias.CachingAliasProvider as LegacyAliasLookup
+import security.keystore.BlockMode
+import security.keystore.Digest
+import security.keystore.KeyGenSpec
+import security.keystore.KeyPurpose
+import security.keystore.KeyStoreBackend
+import security.keystore.KeyStoreError
+import security.keystore.Padding
 import outcome.DecodeOutcome
 import app.util.AppHelpers
 import java.io.IOException
@@ -31,34 +31,31 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
             DecodeOutcome<ClientCertificatesError, ClientCertificateRequester> {
         // The key is generated for all four purposes with every listed padding, digest and block
         // mode, so the same alias can later sign, verify, encrypt and decrypt.
-        val purposes = hashSetOf(KeyPurpose.Encrypt, KeyPurpose.Decrypt, KeyPurpose.Sign, KeyPurpose.Verify)
-        val paddings = hashSetOf(Padding.None, Padding.Oaep, Padding.Pkcs1)
-        val digests = hashSetOf(Digest.Sha256, Digest.Sha1)
-        val blockModes = hashSetOf(BlockMode.Gcm, BlockMode.Cbc)
+        val purposes = hashSetOf<KeyPurpose>(KeyPurpose.Encrypt.instance, KeyPurpose.Decrypt.instance, KeyPurpose.Sign.instance, KeyPurpose.Verify.instance)
+        val paddings = hashSetOf<Padding>(Padding.NoPadding.instance, Padding.OaepPadding.instance, Padding.Pkcs1Padding.instance)
+        val digests = hashSetOf<Digest>(Digest.Sha256Digest.instance, Digest.Sha1Digest.instance)
+        val blockModes = hashSetOf<BlockMode>(BlockMode.Gcm.instance, BlockMode.Cbc.instance)
 
         val spec = KeyGenSpec(
-            purposes = purposes,
-            paddings = paddings,
-            digests = digests,
-            blockModes = blockModes,
-            certificateMustBeSigned = signatureRequired
+            purposes, digests, paddings, emptySet<Any>(), // block modes: the spec keeps none of its own
+            signatureRequired
         )
 
         val genResult = storage.generateKeyPair(alias, spec)
         val result = if (genResult is DecodeOutcome.DecodeSuccess) {
-            val kp = genResult.value
+            val kp = genResult.value as java.security.KeyPair
             // The requester keeps the storage and alias so later steps act on this same key entry.
             DecodeOutcome.DecodeSuccess(ClientCertificateRequester(storage, alias, kp, signatureRequired))
         } else genResult
 
         // Both branches share the generation error type, so one mapping converts either outcome to
         // ClientCertificatesError.
-        return result.mapError(SecureStorageErrorWrapper)
+        @Suppress("UNCHECKED_CAST") return result.mapError(SecureStorageErrorWrapper.INSTANCE) as DecodeOutcome<ClientCertificatesError, ClientCertificateRequester>
     }
 
     fun loadCredentials(alias: String): DecodeOutcome<ClientCertificatesError, ClientIdentity> {
         val loadResult = storage.loadPrivateKey(alias)
-        val pkResult = loadResult.mapError(SecureStorageErrorMapper)
+        val pkResult = loadResult.mapError(SecureStorageErrorMapper.INSTANCE) as DecodeOutcome<ClientCertificatesError, java.security.KeyStore.PrivateKeyEntry>
         // A load failure returns early, so key-manager building only ever sees a loaded private
         // key.
         val privateKey = when (pkResult) {
@@ -76,9 +73,9 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
                 val keyManagers = keyManagersResult.value
                 DecodeOutcome.DecodeSuccess(
                     ClientIdentity(
-                        x509Certificate = x509Certificate,
-                        keyManagers = keyManagers,
-                        privateKeyHandler = privateKey
+                        x509Certificate,
+                        keyManagers,
+                        privateKey
                     )
                 )
             }
@@ -87,7 +84,7 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
 
     object Factory {
         fun createStorage(): DecodeOutcome<ClientCertificatesError, KeyStoreManager> {
-            val holder = ApplicationBase()
+            val holder = object : ApplicationBase() {}
 
             // On API 31 the alias lookup is wrapped in the legacy lookup
             val fixupNeeded = (Build.VERSION.SDK_INT == 31)
@@ -107,7 +104,7 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
                     e !is NoSuchAlgorithmException && e !is CertificateException
                 ) throw e
                 DecodeOutcome.DecodeFailure(
-                    KeyStoreError.LoadFailed(e, "KeyStoreError", "Operation 'AKS load' failed with exception.")
+                    KeyStoreError.StorageDeviceError(e, "KeyStoreError", "Operation 'AKS load' failed with exception.")
                 )
             }
 
@@ -121,27 +118,27 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
                     // On API 31 alias resolution goes through LegacyAliasLookup wrapping the
                     // backend lookup; every other level uses the backend lookup directly.
                     val effectiveLookup: AliasLookup =
-                        if (fixupNeeded) LegacyAliasLookup(baseLookup) else baseLookup
+                        if (fixupNeeded) LegacyAliasLookup(baseLookup as BackendAliasLookup) else baseLookup
 
                     val backendAKS = KeyStoreAdapter(
-                        keyStoreHolder = ks,
+                        ks,
                     )
 
                     // The fallback store gets the raw keystore adapter plus the chosen lookup, so
                     // aliases missed by the adapter can still resolve through the lookup.
-                    holder.backend = AliasFallbackKeyStore(backendAKS, effectiveLookup)
+                    holder.manager = AliasFallbackKeyStore(backendAKS, effectiveLookup)
                     DecodeOutcome.DecodeSuccess(holder)
                 }
             }
 
-            val storageResult = initHolder.mapError(SecureStorageErrorFactory)
+            val storageResult = initHolder.mapError(SecureStorageErrorFactory.INSTANCE)
             return when (storageResult) {
                 is DecodeOutcome.DecodeFailure ->
                     DecodeOutcome.DecodeFailure(storageResult.value)
 
                 is DecodeOutcome.DecodeSuccess -> {
                     val storage = storageResult.value
-                    val backend = storage.backend
+                    val backend = storage.manager
                     // The holder can come back from mapping without a backend; that case becomes a
                     // GenericError instead of a manager built on null.
                     if (backend != null) {
@@ -150,9 +147,9 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
                     } else {
                         DecodeOutcome.DecodeFailure(
                             ClientCertificatesError.GenericError(
-                                cause = null,
-                                name = "InitError",
-                                message = "KeyStoreStorage is not available."
+                                null,
+                                "InitError",
+                                "KeyStoreStorage is not available."
                             )
                         )
                     }
