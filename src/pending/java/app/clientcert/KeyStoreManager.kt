@@ -134,7 +134,7 @@ class KeyStoreManager internal constructor(private val storage: KeyStoreBackend)
             val storageResult = initHolder.mapError(SecureStorageErrorFactory.INSTANCE)
             return when (storageResult) {
                 is DecodeOutcome.DecodeFailure ->
-                    DecodeOutcome.DecodeFailure(storageResult.value)
+                    DecodeOutcome.DecodeFailure(storageResult.value as ClientCertificatesError)
 
                 is DecodeOutcome.DecodeSuccess -> {
                     val storage = storageResult.value
