@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 
 import compare.ComparatorUtils;
 
-import tracing.Trace;
+import app.encoding2.ComposeUpdateUtils;
 
 import app.di.Utils2;
 
@@ -60,7 +60,7 @@ public final class DefaultAliasProvider implements AliasLookup {
     @Override
     public final DecodeOutcome<KeyStoreError, String> findAlias(String baseAlias) {
         KeyStoreHolder keyStoreHolder = this.storage;
-        DecodeOutcome runKeystoreOperation = Trace.runKeystoreOperation("als", new KeyStoreAction(keyStoreHolder, 4));
+        DecodeOutcome runKeystoreOperation = ComposeUpdateUtils.runKeystoreOperation("als", new KeyStoreAction(keyStoreHolder, 4));
         if (runKeystoreOperation instanceof DecodeOutcome.DecodeFailure) {
             return runKeystoreOperation;
         }
@@ -123,7 +123,7 @@ public final class DefaultAliasProvider implements AliasLookup {
     public final DecodeOutcome<KeyStoreError, Sequence<String>> findAllAliases(String baseAlias) {
         // Uses the same filter as findAlias, but the comparator swaps its arguments, so the order
         // is by index descending.
-        DecodeOutcome runKeystoreOperation = Trace.runKeystoreOperation("als", new KeyStoreAction(this.storage, 4));
+        DecodeOutcome runKeystoreOperation = ComposeUpdateUtils.runKeystoreOperation("als", new KeyStoreAction(this.storage, 4));
         if (runKeystoreOperation instanceof DecodeOutcome.DecodeFailure) {
             return runKeystoreOperation;
         }
