@@ -11,7 +11,7 @@ import errors.ServerFailure
 import app.holder.SharedInstance
 import com.zallador.commons.output.ErrorOutput
 import com.zallador.commons.utils.biMap
-import either.Either
+import outcome.DecodeOutcome
 import mepi.auth.KeyStoreManagers
 import mepi.config.CertificateConfiguration
 import javax.net.ssl.KeyManager
@@ -22,11 +22,11 @@ import javax.net.ssl.KeyManager
 class ApplicationKeyManagersProvider(
     private val repository: ProviderAdapter,
     private val application: Application
-) : BaseUseCase<SharedInstance, Either<ErrorOutput, Array<KeyManager>>>() {
+) : BaseUseCase<SharedInstance, DecodeOutcome<ErrorOutput, Array<KeyManager>>>() {
 
-    override suspend fun execute(input: SharedInstance): Either<ErrorOutput, Array<KeyManager>> = getApplicationKeyManagers()
+    override suspend fun execute(input: SharedInstance): DecodeOutcome<ErrorOutput, Array<KeyManager>> = getApplicationKeyManagers()
 
-    suspend fun getApplicationKeyManagers(): Either<ErrorOutput, Array<KeyManager>> {
+    suspend fun getApplicationKeyManagers(): DecodeOutcome<ErrorOutput, Array<KeyManager>> {
         val credentials = repository.execute(SharedInstance)
         // The configuration is created for the stored alias but is not kept.
         CertificateConfiguration(application, credentials.alias)
@@ -39,8 +39,8 @@ class ApplicationKeyManagersProvider(
         // A failure to get the key store manager is passed on as it is; otherwise the credentials
         // are loaded under a fixed application certificate alias.
         val keyStoreManager = when (val manager = KeyStoreManagers.getKeyStoreManager()) {
-            is Either.Left -> Either.Left(manager.value)
-            is Either.Right -> manager.value.loadCredentials("com.zallador.mepi.certificate.application")
+            is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(manager.value)
+            is DecodeOutcome.DecodeSuccess -> manager.value.loadCredentials("com.zallador.mepi.certificate.application")
         }
         // Errors become ErrorOutput, and a successful load keeps only its key managers.
         val keyManagers = keyStoreManager.biMap(
@@ -50,9 +50,9 @@ class ApplicationKeyManagersProvider(
         // Loaded credentials may still have null key managers, which become a ServerFailure rather
         // than a success.
         return when (keyManagers) {
-            is Either.Left -> Either.Left(CertificateFailure(keyManagers.value, "getApplicationKeyManagers error!"))
-            is Either.Right -> keyManagers.value?.let { Either.Right(it) }
-                ?: Either.Left(ServerFailure(null, "ApplicationKeyManagers are null"))
+            is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(CertificateFailure(keyManagers.value, "getApplicationKeyManagers error!"))
+            is DecodeOutcome.DecodeSuccess -> keyManagers.value?.let { DecodeOutcome.DecodeSuccess(it) }
+                ?: DecodeOutcome.DecodeFailure(ServerFailure(null, "ApplicationKeyManagers are null"))
         }
     }
 }

@@ -10,7 +10,7 @@ import app.holder.SharedInstance
 import app.ssl.KeyManagerFactories
 import com.zallador.commons.output.ErrorOutput
 import com.zallador.commons.utils.mapLeft
-import either.Either
+import outcome.DecodeOutcome
 import java.io.ByteArrayInputStream
 import java.security.KeyStore
 import java.security.cert.X509Certificate
@@ -22,13 +22,13 @@ import javax.net.ssl.KeyManager
  */
 class Pkcs12KeyManagerProvider(
     private val repository: ProviderAdapter,
-) : BaseUseCase<SharedInstance, Either<ErrorOutput, Array<KeyManager>>>() {
+) : BaseUseCase<SharedInstance, DecodeOutcome<ErrorOutput, Array<KeyManager>>>() {
 
-    override suspend fun execute(input: SharedInstance): Either<ErrorOutput, Array<KeyManager>> {
+    override suspend fun execute(input: SharedInstance): DecodeOutcome<ErrorOutput, Array<KeyManager>> {
         return loadKeyManagers()
     }
 
-    suspend fun loadKeyManagers(): Either<ErrorOutput, Array<KeyManager>> {
+    suspend fun loadKeyManagers(): DecodeOutcome<ErrorOutput, Array<KeyManager>> {
         val credentials = repository.provide(SharedInstance)
         // NO_WRAP expects the Base64 text to have no line breaks; other invalid input makes decode
         // throw outside the try below.
@@ -37,23 +37,23 @@ class Pkcs12KeyManagerProvider(
 
         // Any load failure, such as a wrong password or bad data, becomes a Left, so the steps
         // below never see an exception from it.
-        val keyStore: Either<ClientCertificatesError, KeyStore> = try {
+        val keyStore: DecodeOutcome<ClientCertificatesError, KeyStore> = try {
             val instance = KeyStore.getInstance("PKCS12")
             instance.load(ByteArrayInputStream(pkcs12data), pkcs12pass)
-            Either.Right(instance)
+            DecodeOutcome.DecodeSuccess(instance)
         } catch (e: Exception) {
-            Either.Left(ClientCertificatesError.Failure("Error during PKCS12 processing.", e))
+            DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Error during PKCS12 processing.", e))
         }
 
-        val entry: Either<ClientCertificatesError, KeyStore.PrivateKeyEntry> = when (keyStore) {
-            is Either.Left -> Either.Left(keyStore.value)
-            is Either.Right -> {
+        val entry: DecodeOutcome<ClientCertificatesError, KeyStore.PrivateKeyEntry> = when (keyStore) {
+            is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(keyStore.value)
+            is DecodeOutcome.DecodeSuccess -> {
                 val store = keyStore.value
                 try {
                     // An empty keystore has no alias to read, so it fails here instead of in
                     // nextElement.
                     if (store.size() < 1) {
-                        Either.Left(ClientCertificatesError.Failure("Empty PKCS12 keystore.", null))
+                        DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Empty PKCS12 keystore.", null))
                     } else {
                         // Only the first alias is read; a keystore with several entries uses just
                         // the one listed first, and its key is read with the store password.
@@ -64,26 +64,26 @@ class Pkcs12KeyManagerProvider(
                         // getEntry may return a certificate or secret key entry, which cannot
                         // build client key managers.
                         if (keyEntry !is KeyStore.PrivateKeyEntry) {
-                            Either.Left(ClientCertificatesError.Failure("Given alias is not PrivateKeyEntry.", null))
+                            DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Given alias is not PrivateKeyEntry.", null))
                         } else {
-                            Either.Right(keyEntry)
+                            DecodeOutcome.DecodeSuccess(keyEntry)
                         }
                     }
                 } catch (e: Exception) {
-                    Either.Left(ClientCertificatesError.Failure("Error during getting alias from PKCS12.", e))
+                    DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Error during getting alias from PKCS12.", e))
                 }
             }
         }
 
-        val identity: Either<ClientCertificatesError, ClientIdentity> = when (entry) {
-            is Either.Left -> Either.Left(entry.value)
-            is Either.Right -> {
+        val identity: DecodeOutcome<ClientCertificatesError, ClientIdentity> = when (entry) {
+            is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(entry.value)
+            is DecodeOutcome.DecodeSuccess -> {
                 val privateKeyEntry = entry.value
                 // The cast assumes the entry's certificate is X.509, which PKCS12 client
                 // certificates are.
                 when (val keyManagers = KeyManagerFactories.fromPrivateKeyEntry(privateKeyEntry)) {
-                    is Either.Left -> keyManagers
-                    is Either.Right -> Either.Right(
+                    is DecodeOutcome.DecodeFailure -> keyManagers
+                    is DecodeOutcome.DecodeSuccess -> DecodeOutcome.DecodeSuccess(
                         ClientIdentity(
                             privateKeyEntry.certificate as X509Certificate,
                             keyManagers.value,
@@ -94,9 +94,9 @@ class Pkcs12KeyManagerProvider(
             }
         }
 
-        val keyManagers: Either<ClientCertificatesError, Array<KeyManager>> = when (identity) {
-            is Either.Left -> identity
-            is Either.Right -> Either.Right(identity.value.keyManagers)
+        val keyManagers: DecodeOutcome<ClientCertificatesError, Array<KeyManager>> = when (identity) {
+            is DecodeOutcome.DecodeFailure -> identity
+            is DecodeOutcome.DecodeSuccess -> DecodeOutcome.DecodeSuccess(identity.value.keyManagers)
         }
 
         // The error message is passed on as the message of the CertificateFailure.
