@@ -1,0 +1,162 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.di.BackendSettings;
+import backend.BackendStandIn;
+import cz.telrilin.sp.splash.SplashActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's start as Android makes it, on the backend stand-in: Robolectric has created the
+ * manifest's application; the launcher intent starts SplashActivity, and every activity a screen
+ * starts is followed in turn.
+ */
+final class Start {
+    private static BackendStandIn backend;
+
+    /**
+     * Starts the backend stand-in and points the app's base-URL setting (system property
+     * "backend.url") at it. Called from @BeforeClass, before Robolectric creates the application.
+     */
+    static void startBackend() throws IOException {
+        backend = BackendStandIn.start();
+        System.setProperty(BackendSettings.BASE_URL, backend.baseUrl());
+        System.out.println("backend stand-in: " + backend.baseUrl());
+    }
+
+    static void stopBackend() {
+        System.clearProperty(BackendSettings.BASE_URL);
+        if (backend != null) backend.stop();
+    }
+
+    /** Koin is started by each application Robolectric creates; it is stopped after each test. */
+    static void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    /** Each screen reached, once it has settled. */
+    interface Screen {
+        void reached(Activity activity) throws IOException;
+    }
+
+    /** Launches the app and follows the started activities; returns the activities in order. */
+    static List<Activity> run(Screen screen) throws IOException {
+        Intent launcher = new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Deque<Intent> started = new ArrayDeque<>();
+        started.add(launcher);
+        List<Activity> reached = new ArrayList<>();
+        while (!started.isEmpty() && reached.size() < 10) {
+            Intent intent = started.poll();
+            Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            settle(activity);
+            reached.add(activity);
+            screen.reached(activity);
+            for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+        }
+        return reached;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("started activity not in the app: " + intent, e);
+        }
+    }
+
+    /**
+     * Runs the main looper in steps of 100 ms of its clock, giving the app's background threads
+     * (network, database) time between steps, until the activity starts another one or 15 s of the
+     * looper's clock have passed (the splash waits at least 1 s).
+     */
+    private static void settle(Activity activity) {
+        for (int step = 0; step < 150 && shadowOf(activity).peekNextStartedActivity() == null; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Fragments of the activity, nested ones included. */
+    static List<Fragment> fragments(Activity activity) {
+        List<Fragment> all = new ArrayList<>();
+        if (activity instanceof FragmentActivity) {
+            Deque<Fragment> open = new ArrayDeque<>(((FragmentActivity) activity).getSupportFragmentManager().getFragments());
+            while (!open.isEmpty()) {
+                Fragment fragment = open.poll();
+                all.add(fragment);
+                if (fragment.isAdded()) open.addAll(fragment.getChildFragmentManager().getFragments());
+            }
+        }
+        return all;
+    }
+
+    /**
+     * Draws the activity's window, and the dialog it shows if any, into PNGs under
+     * target/screenshots/ named by the screen's number and activity; prints each file's name.
+     */
+    static void screenshot(Activity activity, int number) throws IOException {
+        String name = String.format("%02d-%s", number, activity.getClass().getSimpleName());
+        save(activity.getWindow().getDecorView(), name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == activity) {
+            save(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    private static Context activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
+    private static void save(View view, String name) throws IOException {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            System.out.println("screenshot " + name + ": window not laid out");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots", name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+    }
+}
