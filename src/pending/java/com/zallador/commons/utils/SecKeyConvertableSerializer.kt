@@ -35,7 +35,7 @@ internal object SecKeyConvertableSerializer : KSerializer<JWK> {
             val composite = this.beginStructure(desc)
             // This writes through the generated serializer of JWK, which produces a structure and
             // not a string.
-            JWK.`write$Self`(value, composite, desc)
+            JWK::class.java.getMethod("write\$Self", JWK::class.java, kotlinx.serialization.encoding.CompositeEncoder::class.java, SerialDescriptor::class.java).invoke(null, value, composite, desc)
             composite.endStructure(desc)
         }
     }
