@@ -15,4 +15,12 @@ sealed class DecodeOutcome<out E, out V> {
     }
 
     data class DecodeSuccess<out V>(@JvmField val value: V) : DecodeOutcome<Nothing, V>()
+
+    /**
+     * Continues with fn on a success; a failure passes through unchanged.
+     */
+    inline fun <R> flatMap(fn: (V) -> DecodeOutcome<@UnsafeVariance E, R>): DecodeOutcome<E, R> = when (this) {
+        is DecodeFailure -> this
+        is DecodeSuccess -> fn(value)
+    }
 }

@@ -24,7 +24,7 @@ class CaseMobileCertificateInitUseCase(private val gateway: CreateNetworkCall) :
      */
     suspend fun loadCertificate(): DecodeOutcome<*, *> {
         return gateway
-            .execute(params = NetworkCallParams(endpoint = "/mep/fs/svc/authgtw-cm"))
+            .execute(params = NetworkCallParams(path = "/mep/fs/svc/authgtw-cm"))
             .flatMap { communicator ->
                 val cm = AuthGtwCMNetwork(communicator as NetworkCommunicator)
                 // Mapping key pair errors first gives them the same type as mapped signer failures
@@ -33,7 +33,7 @@ class CaseMobileCertificateInitUseCase(private val gateway: CreateNetworkCall) :
                     .flatMap { mgr -> mgr.generateKeyPair("com.zallador.mepi.certificate.biometrics", true) }
                     .mapLeft(CertificateKeyPairErrorMapper)
                     .flatMap { keyPair ->
-                        keyPair.createSigner().biMap(CertificateSignerFailureMapper) { signer -> keyPair to signer }
+                        keyPair.createSigner().biMap(CertificateSignerFailureMapper) { signer -> DecodeOutcome.DecodeSuccess(keyPair to signer) }
                     }
                     .mapLeft { err -> err.toReinitCrash() }
             }

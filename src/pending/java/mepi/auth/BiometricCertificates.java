@@ -1,5 +1,6 @@
 package mepi.auth;
 
+import app.clientcert.ClientCertificatesError;
 import app.clientcert.ClientIdentity;
 import app.clientcert.KeyStoreManager;
 import outcome.DecodeOutcome;
@@ -23,7 +24,7 @@ public final class BiometricCertificates implements CertificateProvider {
      * Returns the cached manager if there is one. Otherwise it creates one and caches it. A
      * failure is not cached, so the next call tries again.
      */
-    public static DecodeOutcome resolveManager() {
+    public static DecodeOutcome<ClientCertificatesError, KeyStoreManager> resolveManager() {
         KeyStoreManager keyStoreManager = manager;
         if (keyStoreManager != null) {
             return new DecodeOutcome.DecodeSuccess<>(keyStoreManager);
@@ -47,7 +48,7 @@ public final class BiometricCertificates implements CertificateProvider {
     }
 
     public final DecodeOutcome<ErrorOutput, ClientIdentity> getCertificate() {
-        DecodeOutcome<ErrorOutput, KeyStoreManager> resolveManager = resolveManager();
+        DecodeOutcome<ClientCertificatesError, KeyStoreManager> resolveManager = resolveManager();
         DecodeOutcome decodeFailure;
         if (resolveManager instanceof DecodeOutcome.DecodeFailure) {
             decodeFailure = new DecodeOutcome.DecodeFailure<>(((DecodeOutcome.DecodeFailure) resolveManager).error);
