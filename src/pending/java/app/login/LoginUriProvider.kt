@@ -19,7 +19,7 @@ import errors.OutputError
  * Builds the authorization URI for login and returns it paired with the LoginInput that produced
  * it, so the caller keeps the same input for the later response.
  */
-class LoginUriProvider (val authApi:LoginInputCreateUseCase, val nonceGenerator: StringCallback, val executor: ProviderAdapter<LoginResponse2>) : BaseUseCase<SharedInstance, DecodeOutcome<OutputError, Pair<Uri, LoginInput>>>(){
+class LoginUriProvider (val authApi:LoginInputCreateUseCase, val nonceGenerator: StringCallback, val executor: ProviderAdapter) : BaseUseCase<SharedInstance, DecodeOutcome<OutputError, Pair<Uri, LoginInput>>>(){
 
     /**
      * The params value is ignored; every call builds a fresh request.
