@@ -17,7 +17,7 @@ public final class ProviderAdapter extends BaseUseCase<Object, AppConfig> {
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(Object params, Continuation<? super AppConfig> continuation) {
         return this.provider.getAppConfig();
     }
 }

@@ -12,11 +12,17 @@ import app.storage.Fetcher;
 
 import app.util4.ColorPalette;
 
+import biometric.AuthStatus;
+
+import errors.OutputError;
+
+import outcome.DecodeOutcome;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.coroutines.Continuation;
 
-public final class QuadUseCase extends BaseUseCase {
+public final class QuadUseCase extends BaseUseCase<String, DecodeOutcome<OutputError, AuthStatus>> {
 
     public final Fetcher repository;
     public final StringCallback cache;
@@ -31,12 +37,12 @@ public final class QuadUseCase extends BaseUseCase {
     }
 
     @Override
-    public final Object execute(Object input, Continuation continuation) {
+    public final Object execute(String input, Continuation continuation) {
         // The input must be a String. Any other type fails this cast with a ClassCastException.
         String value = (String) input;
         CoroutineDispatcher dispatcher = dispatcher3.getTertiaryColor();
         // The exchange runs under the context returned by dispatcher3.getTertiaryColor(), not
         // under the caller's.
-        return BackPressedCallbacks.withContext(new ExchangeAssertionTokenContinuation(this, value, null), continuation, dispatcher);
+        return BackPressedCallbacks.withContext(new ExchangeAssertionTokenContinuation(this, value), continuation, dispatcher);
     }
 }
