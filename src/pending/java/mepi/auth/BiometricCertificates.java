@@ -29,7 +29,7 @@ public final class BiometricCertificates implements CertificateProvider {
         if (keyStoreManager != null) {
             return new DecodeOutcome.DecodeSuccess<>(keyStoreManager);
         }
-        DecodeOutcome createStorage = KeyStoreManager.Factory.createStorage();
+        DecodeOutcome createStorage = KeyStoreManager.Factory.INSTANCE.createStorage();
         if (createStorage instanceof DecodeOutcome.DecodeFailure) {
             return new DecodeOutcome.DecodeFailure<>(((DecodeOutcome.DecodeFailure) createStorage).error);
         }

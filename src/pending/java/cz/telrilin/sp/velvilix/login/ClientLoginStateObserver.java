@@ -32,7 +32,7 @@ import logging2.AnalyticsAction;
 
 import logging2.AppLogger;
 
-import androidx.navigation.fragment.FragmentNavigator;
+import nav.FragmentNavigator;
 
 import androidx.navigation.NavOptions;
 
