@@ -36,7 +36,7 @@ class DeviceRevokedActivity : BindingActivity<ActivityDeviceRevokedBinding>(
         binding.buttonContinue.setOnClick {
             // The splash screen is started before finishAffinity clears this task's activities, so
             // the app restarts there.
-            startActivity(SplashActivity.IntentFactory.createIntent(this, asFinished = false))
+            startActivity(SplashActivity.IntentFactory.createIntent(this, clearTask = false))
             finishAffinity()
         }
     }
