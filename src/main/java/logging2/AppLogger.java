@@ -36,6 +36,11 @@ public final class AppLogger {
         logError$default(appLogger, str, str2, exc, objArr, i);
     }
 
+    /** Logs an error with only its tag, as the default arguments leave message and exception out. */
+    public static void logError(String tag) {
+        logError$default(INSTANCE, tag, null, null, new Object[0], 6);
+    }
+
     /** Logs an error without exception. */
     public static void logError(AppLogger appLogger, String tag, String message, Object[] args) {
         logError$default(appLogger, tag, message, null, args, 4);

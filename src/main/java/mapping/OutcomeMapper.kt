@@ -9,3 +9,9 @@ fun <E, F, V> DecodeOutcome<E, V>.mapError(transform: (E) -> F): DecodeOutcome<F
     is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(transform(value))
     is DecodeOutcome.DecodeSuccess -> this
 }
+
+/** The same outcome with its success's value passed through [transform]; a failure is kept. */
+fun <E, V, W> DecodeOutcome<E, V>.map(transform: (V) -> W): DecodeOutcome<E, W> = when (this) {
+    is DecodeOutcome.DecodeFailure -> this
+    is DecodeOutcome.DecodeSuccess -> DecodeOutcome.DecodeSuccess(transform(value))
+}

@@ -27,7 +27,7 @@ class SslContextRepositoryImpl(
      * @return[DecodeOutcome<OutputError, SSLContext>] containing the cached or newly created context,
      * or the error if context creation fails
      */
-    override suspend fun getDefaultSslContext(
+    override suspend fun getSslContext(
         params: SslParams,
     ): DecodeOutcome<OutputError, SSLContext> {
         val category = (AnalyticsCategory.CMI).name

@@ -39,4 +39,27 @@ public final class AppConfig {
     public String getPackageName() {
         return packageName;
     }
+
+    /** The certificate alias of the raw configuration (JSON field "alias"), or "" when it has none. */
+    public String getAlias() {
+        return configurationField("alias");
+    }
+
+    /** The Base64 encoded PKCS12 client certificate of the raw configuration (JSON field "pkcs12Base64"), or "". */
+    public String getPkcs12Base64() {
+        return configurationField("pkcs12Base64");
+    }
+
+    /** The password of that PKCS12 data (JSON field "password"), or "". */
+    public String getPassword() {
+        return configurationField("password");
+    }
+
+    private String configurationField(String name) {
+        try {
+            return new org.json.JSONObject(configuration).optString(name, "");
+        } catch (org.json.JSONException e) {
+            return "";
+        }
+    }
 }

@@ -29,7 +29,7 @@ public final class HttpRequest {
             URL url,
             HttpMethod httpMethod,
             byte[] body,
-            HashMap<String, String> requestHeaders,
+            Map<String, String> requestHeaders,
             SSLContext sslContext) {
         this.url = url;
         this.httpMethod = httpMethod;

@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Request body type
  */
-public abstract class RequestBody {
+public abstract sealed class RequestBody {
 
     public static final class EmptyBody extends RequestBody {
     }
@@ -86,7 +86,7 @@ public abstract class RequestBody {
     public static final class EncodableBody<K> extends RequestBody {
 
         public final K data;
-        public final KSerializer<K> serializer;
+        public final KSerializer serializer;
         public final Json format;
 
         public EncodableBody(Object data, KSerializer serializer) {

@@ -190,7 +190,7 @@ public class AppHelpers : app.barcode.datamatrix.Encoder, X_2 {
         }
 
         @JvmStatic
-        fun ClientCertificatesError.toErrorOutput(origin: String): ErrorOutput {
+        fun ClientCertificatesError.toErrorOutput(origin: String? = null): ErrorOutput {
             val message = "Error occurred during client certificate request: $this"
             return ErrorOutput(MEPiError.InternalError, origin, message)
         }

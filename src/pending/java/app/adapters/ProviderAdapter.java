@@ -2,13 +2,14 @@ package app.adapters;
 
 import appconfig.AppConfigProvider;
 import app.base2.BaseUseCase;
+import app.config.AppConfig;
 import kotlin.coroutines.Continuation;
 
 /**
  * Use case that ignores its parameters and the continuation and returns the provider's app config
  * directly.
  */
-public final class ProviderAdapter extends BaseUseCase {
+public final class ProviderAdapter extends BaseUseCase<Object, AppConfig> {
     public final AppConfigProvider provider;
 
     public ProviderAdapter(AppConfigProvider appConfigProvider) {
@@ -16,7 +17,7 @@ public final class ProviderAdapter extends BaseUseCase {
     }
 
     @Override
-    public final Object invoke(Object params, Continuation continuation) {
+    public final Object execute(Object params, Continuation<? super AppConfig> continuation) {
         return this.provider.getAppConfig();
     }
 }

@@ -4,17 +4,19 @@ import appconfig.AppConfigProvider
 import app.config.AppConfig as LoginResponse2
 import app.base2.BaseUseCase
 import outcome.DecodeOutcome
-import app.di.Utils
+import app.di.Utils2 as Utils
 import app.formatting.getOrDefault
 import app.holder.SharedInstance
 import app.logging.HttpLogger
 import app.network2.NetworkCommunicator
-import app.network3.HttpClientBuilder
+import app.http.HttpClient as HttpClientBuilder
 import errors.OutputError
 import errors.SslContextError
 import javax.net.ssl.SSLContext
 import logging2.AnalyticsCategory
 import logging2.AppLogger
+import mapping.map
+import mapping.mapError
 import security.keymanager.ApplicationKeyManagersProvider
 import security.keymanager.Pkcs12KeyManagerProvider
 import ssl.SslContextProvider
@@ -71,7 +73,7 @@ class CreateNetworkCall(
 
         // A failed lookup of application key managers is treated the same as finding none, so the
         // decision below rests only on whether the array is empty.
-        val keyManagers = keyManagerSource.getApplicationKeyManagers(SharedInstance).getOrDefault(arrayOf())
+        val keyManagers = keyManagerSource.getApplicationKeyManagers().getOrDefault(arrayOf())
 
 
         // With no application key managers, ignoreErrors decides between falling back to the
@@ -84,14 +86,14 @@ class CreateNetworkCall(
                     // only on this fallback path.
                     dispatcher2.getSslContext(
                         SslParams(
-                            keyManagerProvider = { clientCertSource.loadKeyManagers(SharedInstance) },
+                            keyManagerProvider = { clientCertSource.loadKeyManagers() },
                             trustAll = false
                         )
                     )
                 } else {
                     // With ignoreErrors off, a missing application key manager fails the call
                     // instead of trying the client certificate.
-                    DecodeOutcome.fail(
+                    DecodeOutcome.DecodeFailure(
                         SslContextError(
                             null,
                             "Required client certificate, but none has been found nor enabled."
@@ -104,7 +106,7 @@ class CreateNetworkCall(
             // cannot fail here.
             dispatcher2.getKeyManagers(
                 SslParams(
-                    keyManagerProvider = { DecodeOutcome.success(keyManagers) },
+                    keyManagerProvider = { DecodeOutcome.DecodeSuccess(keyManagers) },
                     trustAll = false
                 )
             )

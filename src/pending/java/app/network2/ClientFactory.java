@@ -2,7 +2,7 @@ package app.network2;
 
 import com.zallador.network.communicator.CommunicatorException;
 
-import http.RequestMethod;
+import app.http.HttpMethod;
 
 import outcome.DecodeOutcome;
 
@@ -18,7 +18,7 @@ public interface ClientFactory {
     /**
      * Add custom headers.
      */
-    NetworkCommunicator withHeaders(Map headers);
+    NetworkCommunicator withHeaders(Map<String, String> headers);
 
 
     /**
@@ -31,7 +31,7 @@ public interface ClientFactory {
      * Performs the request and returns either the response or a CommunicatorException as the
      * outcome.
      */
-    DecodeOutcome<CommunicatorException, HttpResponse> execute(String path, RequestMethod method);
+    DecodeOutcome<CommunicatorException, HttpResponse> execute(String path, HttpMethod method);
 
     /**
      * Add custom ssl context.

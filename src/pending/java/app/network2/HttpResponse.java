@@ -2,7 +2,7 @@ package app.network2;
 
 import collections.Intrinsics;
 
-import http.RawHttpResponse;
+
 
 import util.HashUtils;
 
@@ -18,14 +18,14 @@ public final class HttpResponse {
     public final int httpCode;
     public final Map<String, List<String>> responseHeaders;
 
-    public HttpResponse(RawHttpResponse httpResponse) {
+    public HttpResponse(app.http.HttpResponse httpResponse) {
 
         Intrinsics.checkNotNullParameter(httpResponse, "httpResponse");
 
         // The body is wrapped even when null; DataResult.decode handles null data.
         this.data = new DataResult(httpResponse.body);
-        this.httpCode = httpResponse.statusCode;
-        this.responseHeaders = httpResponse.headers;
+        this.httpCode = httpResponse.httpCode;
+        this.responseHeaders = httpResponse.responseHeaders;
 
     }
 

@@ -1,6 +1,9 @@
 package app.network2
 
-import app.either.Either
+import outcome.DecodeOutcome as Either
+import app.http.HttpClient
+import app.http.HttpMethod
+import app.http.HttpRequest
 import com.zallador.network.communicator.CommunicatorException
 import kotlinx.serialization.SerializationException
 import java.net.MalformedURLException
@@ -14,8 +17,8 @@ class NetworkCommunicator : ClientFactory {
     lateinit var httpClient: HttpClient
     private var body: RequestBody? = null
     lateinit var baseUrl: String
-    private var defaultHeaders = mutableMapOf<String, String>()
-    private var sslContext: SSLContext? = null
+    var defaultHeaders = mutableMapOf<String, String>()
+    var sslContext: SSLContext? = null
 
     /**
      * Builds a lowercase hex string of the given length, one random nibble per character;
@@ -68,9 +71,9 @@ class NetworkCommunicator : ClientFactory {
                 } catch (e: SerializationException) {
                     // Encoding failures return a Left before any header or URL work, so nothing is
                     // sent.
-                    return Either.Left(CommunicatorException.SerializationFailed("Error occurred during data serialization.", e))
+                    return Either.DecodeFailure(CommunicatorException.SerializationFailed("Error occurred during data serialization.", e))
                 } catch (e: KotlinReflectionNotSupportedError) {
-                    return Either.Left(CommunicatorException.SerializationFailed("Kotlin-reflection not included in project.", e))
+                    return Either.DecodeFailure(CommunicatorException.SerializationFailed("Kotlin-reflection not included in project.", e))
                 }
             }
         }
@@ -99,7 +102,7 @@ class NetworkCommunicator : ClientFactory {
             headers["traceparent"] = "00-${randomHex(32)}-${randomHex(16)}-00"
         }
 
-        if (method != HttpMethod.Get) {
+        if (method !is HttpMethod.Get) {
             // Every non-GET request carries Content-Length, "0" when there is no encoded body, so
             // DELETE or POST with no payload still sends the header.
             headers["Content-Length"] = contentLength?.toString() ?: "0"
@@ -113,15 +116,15 @@ class NetworkCommunicator : ClientFactory {
             // them.
             URL(this.baseUrl + path)
         } catch (exception: MalformedURLException) {
-            return Either.Left(CommunicatorException.MalformedURLException(exception.message ?: "Got malformed URL exception when making network call", exception))
+            return Either.DecodeFailure(CommunicatorException.MalformedURLException(exception.message ?: "Got malformed URL exception when making network call", exception))
         }
 
         return when (val result = httpClient.send(HttpRequest(url, method, byteArray, headers, sslContext))) {
-            is Either.Left -> {
+            is Either.DecodeFailure -> {
                 result
             }
-            is Either.Right -> {
-                Either.Right(HttpResponse(result.value))
+            is Either.DecodeSuccess -> {
+                Either.DecodeSuccess(HttpResponse(result.value))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import http.RequestMethod;
+import app.http.HttpMethod;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -13,7 +13,7 @@ import kotlin.NoWhenBranchMatchedException;
 public abstract class RequestPayload {
 
     public final RequestBody body;
-    public final RequestMethod kind;
+    public final HttpMethod kind;
 
     /**
      * The method is chosen from the runtime subclass, so any subclass other than Plain or
@@ -22,9 +22,9 @@ public abstract class RequestPayload {
     public RequestPayload(RequestBody body) {
         this.body = body;
         if (this instanceof Plain) {
-            this.kind = RequestMethod.Plain.INSTANCE;
+            this.kind = HttpMethod.Get.instance;
         } else if (this instanceof Versioned) {
-            this.kind = RequestMethod.Versioned.INSTANCE;
+            this.kind = HttpMethod.Post.instance;
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -9,10 +9,11 @@ import app.base2.BaseUseCase
 import errors.CertificateFailure
 import errors.ServerFailure
 import app.holder.SharedInstance
-import com.zallador.commons.output.ErrorOutput
+import errors.OutputError as ErrorOutput
+import app.util.AppHelpers.Companion.toErrorOutput
 import com.zallador.commons.utils.biMap
 import outcome.DecodeOutcome
-import mepi.auth.KeyStoreManagers
+import app.clientcert.KeyStoreManager.Factory as KeyStoreManagers
 import mepi.config.CertificateConfiguration
 import javax.net.ssl.KeyManager
 
@@ -35,17 +36,17 @@ class ApplicationKeyManagersProvider(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             o_2.a_2.b(applicationContext)
         }
-        val keyguardManager: KeyguardManager = application.getSystemService(KeyguardManager::class.java)
+        val keyguardManager: KeyguardManager? = application.getSystemService(KeyguardManager::class.java)
         // A failure to get the key store manager is passed on as it is; otherwise the credentials
         // are loaded under a fixed application certificate alias.
-        val keyStoreManager = when (val manager = KeyStoreManagers.getKeyStoreManager()) {
+        val keyStoreManager = when (val manager = KeyStoreManagers.createStorage()) {
             is DecodeOutcome.DecodeFailure -> DecodeOutcome.DecodeFailure(manager.value)
             is DecodeOutcome.DecodeSuccess -> manager.value.loadCredentials("com.zallador.mepi.certificate.application")
         }
         // Errors become ErrorOutput, and a successful load keeps only its key managers.
         val keyManagers = keyStoreManager.biMap(
-            { error -> error.toErrorOutput() },
-            { loaded -> loaded.keyManagers }
+            { error -> DecodeOutcome.DecodeFailure(error.toErrorOutput()) },
+            { loaded -> DecodeOutcome.DecodeSuccess(loaded.keyManagers) }
         )
         // Loaded credentials may still have null key managers, which become a ServerFailure rather
         // than a success.

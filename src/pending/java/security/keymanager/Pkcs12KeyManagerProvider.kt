@@ -7,8 +7,9 @@ import app.clientcert.ClientCertificatesError
 import app.clientcert.ClientIdentity
 import errors.CertificateFailure
 import app.holder.SharedInstance
-import app.ssl.KeyManagerFactories
-import com.zallador.commons.output.ErrorOutput
+import app.util.AppHelpers as KeyManagerFactories
+import errors.OutputError as ErrorOutput
+import app.util.AppHelpers.Companion.toErrorOutput
 import com.zallador.commons.utils.mapLeft
 import outcome.DecodeOutcome
 import java.io.ByteArrayInputStream
@@ -29,7 +30,7 @@ class Pkcs12KeyManagerProvider(
     }
 
     suspend fun loadKeyManagers(): DecodeOutcome<ErrorOutput, Array<KeyManager>> {
-        val credentials = repository.provide(SharedInstance)
+        val credentials = repository.execute(SharedInstance)
         // NO_WRAP expects the Base64 text to have no line breaks; other invalid input makes decode
         // throw outside the try below.
         val pkcs12data = Base64.decode(credentials.pkcs12Base64, Base64.NO_WRAP)
@@ -42,7 +43,7 @@ class Pkcs12KeyManagerProvider(
             instance.load(ByteArrayInputStream(pkcs12data), pkcs12pass)
             DecodeOutcome.DecodeSuccess(instance)
         } catch (e: Exception) {
-            DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Error during PKCS12 processing.", e))
+            DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("Error during PKCS12 processing.", e))
         }
 
         val entry: DecodeOutcome<ClientCertificatesError, KeyStore.PrivateKeyEntry> = when (keyStore) {
@@ -53,7 +54,7 @@ class Pkcs12KeyManagerProvider(
                     // An empty keystore has no alias to read, so it fails here instead of in
                     // nextElement.
                     if (store.size() < 1) {
-                        DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Empty PKCS12 keystore.", null))
+                        DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("Empty PKCS12 keystore.", null))
                     } else {
                         // Only the first alias is read; a keystore with several entries uses just
                         // the one listed first, and its key is read with the store password.
@@ -64,13 +65,13 @@ class Pkcs12KeyManagerProvider(
                         // getEntry may return a certificate or secret key entry, which cannot
                         // build client key managers.
                         if (keyEntry !is KeyStore.PrivateKeyEntry) {
-                            DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Given alias is not PrivateKeyEntry.", null))
+                            DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("Given alias is not PrivateKeyEntry.", null))
                         } else {
                             DecodeOutcome.DecodeSuccess(keyEntry)
                         }
                     }
                 } catch (e: Exception) {
-                    DecodeOutcome.DecodeFailure(ClientCertificatesError.Failure("Error during getting alias from PKCS12.", e))
+                    DecodeOutcome.DecodeFailure(ClientCertificatesError.CryptoError("Error during getting alias from PKCS12.", e))
                 }
             }
         }
@@ -81,7 +82,7 @@ class Pkcs12KeyManagerProvider(
                 val privateKeyEntry = entry.value
                 // The cast assumes the entry's certificate is X.509, which PKCS12 client
                 // certificates are.
-                when (val keyManagers = KeyManagerFactories.fromPrivateKeyEntry(privateKeyEntry)) {
+                when (val keyManagers = KeyManagerFactories.toKeyManagers(privateKeyEntry)) {
                     is DecodeOutcome.DecodeFailure -> keyManagers
                     is DecodeOutcome.DecodeSuccess -> DecodeOutcome.DecodeSuccess(
                         ClientIdentity(
@@ -100,6 +101,6 @@ class Pkcs12KeyManagerProvider(
         }
 
         // The error message is passed on as the message of the CertificateFailure.
-        return keyManagers.mapLeft { error -> CertificateFailure(error, error.message) }
+        return keyManagers.mapLeft { error -> CertificateFailure(error.toErrorOutput(), error.message) }
     }
 }
