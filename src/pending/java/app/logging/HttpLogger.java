@@ -1,8 +1,16 @@
 package app.logging;
 
+import app.http.HttpRequest;
+import app.http.HttpResponse;
+
 /**
- * Receives the log lines of the HTTP client (HttpConfig.logger).
+ * Receives the log output of the HTTP client (HttpConfig.logger): plain messages, and each request
+ * and its response under the same request id.
  */
 public interface HttpLogger {
-    void log(String message);
+    void logMessage(String message);
+
+    void logIdWithAttributes(String id, HttpRequest request);
+
+    void logIdWithEvent(String id, HttpResponse response);
 }
