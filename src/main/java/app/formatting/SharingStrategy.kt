@@ -322,7 +322,7 @@ class SharingStrategy(
                     )
                 }
 
-        fun toBytes(s: String?, charsetName: String): ByteArray? {
+        @JvmStatic fun toBytes(s: String?, charsetName: String): ByteArray? {
             try {
                 return s?.let { (it as java.lang.String).getBytes(charsetName) }
             } catch (e: UnsupportedEncodingException) {
@@ -393,7 +393,7 @@ class SharingStrategy(
         fun <T> createSnapshotMutableState(value: T, policy: SnapshotMutationPolicy<T>): ParcelableSnapshotMutableState<T> =
             ParcelableSnapshotMutableState(value, policy)
 
-        fun decodeString(charsetName: String, bs: ByteArray?): String? = try {
+        @JvmStatic fun decodeString(charsetName: String, bs: ByteArray?): String? = try {
             bs?.let { java.lang.String(it, charsetName) as String }
         } catch (e: UnsupportedEncodingException) {
             throw IllegalStateException(ListJoiner.concat("Unknown or unsupported character set name: ", charsetName))

@@ -11,34 +11,34 @@ import android.net.Uri
 import android.util.Size
 import android.util.TypedValue
 import android.view.View
-import app.animation.AnimationStateHolder
-import app.animation.FloatVector
+import androidx.compose.animation.core.AnimationState as AnimationStateHolder
+import androidx.compose.animation.core.AnimationVector1D as FloatVector
 import app.animation.VectorConverters
 import app.barcode.datamatrix.Encoder
 import app.barcode.datamatrix.EncoderContext
 import app.barcode.modes.ModeSelector
 import app.bytes.ByteStrings
-import app.checks.IntChecks
-import app.codec.BaseCodec
+import androidx.compose.ui.input.pointer.PointerType
+import app.codec.BaseNCodec as BaseCodec
 import app.codec.BlockEncoder
 import app.collections.Slot
 import androidx.compose.ui.geometry.Offset
 import app.geometry.Spacing
-import app.graphics.GraphicsState
-import app.input.PointerInput
+import android.graphics.Paint as GraphicsState
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerInput
 import app.layout.ConstraintsPacker
 import app.layout.PackedConstraints
-import app.maps.MarkerIcon
+import com.google.android.gms.maps.model.MarkerOptions as MarkerIcon
 import outcome.DecodeOutcome
 import kotlinx.serialization.SerializationStrategy
-import app.serialization.primitives.NamedDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor as NamedDescriptor
 import app.serialization.primitives.SerializerDescriptor
-import app.text.MessageFormatter
+import java.lang.String as MessageFormatter
 import app.ui.widgets.ViewUtils
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.common.api.Status
-import enums.fromBitmap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap
 import java.math.BigInteger
 import java.nio.charset.StandardCharsets
 import java.security.KeyStoreException
@@ -50,6 +50,8 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.roundToInt
 import security.keystore.KeyStoreError
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Constraints
 
 open class ComposeUpdateUtils : `Encoder` {
     companion object{
@@ -86,18 +88,18 @@ open class ComposeUpdateUtils : `Encoder` {
 
         @JvmStatic fun isOutsideBounds(pointerInputChange: PointerInput, size: Long): Boolean {
             val x = pointerInputChange.position
-            val cx = Offset.getX(x)
-            val cy = Offset.getY(x)
+            val cx = x.x
+            val cy = x.y
             return cx < 0f || cx > (size shr 32).toInt() ||
                     cy < 0f || cy > (size and 4294967295L).toInt()
         }
         @JvmStatic fun isOutsideBoundsPadded(pointerInputChange: PointerInput, size: Long, extendedTouchPadding: Long): Boolean {
-            if (!IntChecks.intsEqual(pointerInputChange.flags, 1)) {
+            if (pointerInputChange.type != PointerType.Touch) {
                 return isOutsideBounds(pointerInputChange, size)
             }
             val x = pointerInputChange.position
-            val cx = Offset.getX(x)
-            val cy = Offset.getY(x)
+            val cx = x.x
+            val cy = x.y
             val minX = -Spacing.getWidth(extendedTouchPadding)
             val maxX = Spacing.getWidth(extendedTouchPadding) + (size shr 32).toInt()
             val minY = -Spacing.getHeight(extendedTouchPadding)
@@ -110,11 +112,11 @@ open class ComposeUpdateUtils : `Encoder` {
         @JvmStatic fun lerp(start: Float, stop: Float, f: Float) = (1 - f) * start + (f * stop)
         @JvmStatic fun lerpInt(f: Float, start: Int, stop: Int) = start +
         ((stop - start).toDouble() * f).roundToInt()
-        @JvmStatic fun resolveOffset(pointerInputChange: PointerInput, ignoreBounds: Boolean): Long {
-            val offset = Offset.subtract(pointerInputChange.position, pointerInputChange.anchor)
+        @JvmStatic fun resolveOffset(pointerInputChange: PointerInput, ignoreBounds: Boolean): Offset {
+            val offset = pointerInputChange.position - pointerInputChange.previousPosition
 
             return when {
-                !ignoreBounds && pointerInputChange.isConsumed() -> Offset.Zero
+                !ignoreBounds && pointerInputChange.isConsumed -> Offset.Zero
                 else -> offset
             }
         }
@@ -122,16 +124,16 @@ open class ComposeUpdateUtils : `Encoder` {
             inputLiveData.value = transformFunction?.invoke(inputLiveData.value) ?: inputLiveData.value
         }
         @JvmStatic fun loadScaledBitmap(ref: MarkerIcon, context: Context, drawableResId: Int, width: Int, height: Int) {
-            ref.icon = fromBitmap(
+            ref.icon(fromBitmap(
                 Bitmap.createScaledBitmap(
                     (ContextCompat.getDrawable(context, drawableResId) as BitmapDrawable).bitmap,
                     width,
                     height,
                     true
                 )
-            )
+            ))
         }
-        @JvmStatic fun swapAxes(size: Long, orientation: Orientation): Long {
+        @JvmStatic fun swapAxes(size: Constraints, orientation: Orientation): Constraints {
             return if (orientation == Orientation.Horizontal) {
                 ConstraintsPacker.pack(
                     PackedConstraints.minWidth(size),
@@ -217,7 +219,7 @@ open class ComposeUpdateUtils : `Encoder` {
          */
         @JvmStatic fun booleanToByte(flag: Boolean?): Byte = flag?.let { if (flag) 1.toByte() else 0.toByte() } ?: (-1).toByte()
         @JvmStatic fun wrapNamed(
-            serializer: SerializationStrategy,
+            serializer: SerializationStrategy<*>,
             serialName: String
         ): NamedDescriptor {
             val descriptor = SerializerDescriptor(serializer)
@@ -273,9 +275,9 @@ open class ComposeUpdateUtils : `Encoder` {
             var `in` = ByteStrings.getBytes(input)
             if (!(`in`.isEmpty()) && `in`.isNotEmpty()) {
                 val length = `in`.size
-                val codecContext = BaseCodec.Context()
-                encoder.encode(`in`, length, codecContext)
-                encoder.encode(`in`, -1, codecContext)
+                val codecContext = BaseCodec.Context2()
+                encoder.encodeChunk(`in`, length, codecContext)
+                encoder.encodeChunk(`in`, -1, codecContext)
                 val available = codecContext.pos - codecContext.readPos
                 `in` = ByteArray(available)
                 if (codecContext.buffer != null) {
@@ -317,14 +319,14 @@ open class ComposeUpdateUtils : `Encoder` {
         }
         @JvmStatic fun toList(arg : Array<Any?>) = arg.asList()
         @JvmStatic fun isOnlyDirty(pointerInputChange: PointerInput): Boolean {
-            return !pointerInputChange.pressed && pointerInputChange.dirty
+            return !pointerInputChange.pressed && pointerInputChange.previousPressed
         }
         @JvmStatic fun isDismissable(pointerInputChange: PointerInput): Boolean {
-            return !pointerInputChange.isConsumed() && pointerInputChange.pressed &&
-                    !pointerInputChange.dirty
+            return !pointerInputChange.isConsumed && pointerInputChange.pressed &&
+                    !pointerInputChange.previousPressed
         }
         @JvmStatic fun isHandled(pointerInputChange: PointerInput): Boolean {
-            return pointerInputChange.pressed && !pointerInputChange.dirty
+            return pointerInputChange.pressed && !pointerInputChange.previousPressed
         }
         @JvmStatic fun checkArgument(message : String, bool : Boolean) {
             if (!bool) throw IllegalArgumentException(message)
@@ -356,12 +358,12 @@ open class ComposeUpdateUtils : `Encoder` {
             velocity: Float,
             mask: Int
         ): AnimationStateHolder<Float, FloatVector> {
-            val newValue = if (mask and 1 != 0) (state.valueState.value as Number).toFloat() else value
+            val newValue = if (mask and 1 != 0) (state.value as Number).toFloat() else value
             val newVelocity = if (mask and 2 != 0) (state.velocityVector as FloatVector).value else velocity
             val lastFrameTimeNanos = state.lastFrameTimeNanos
             val finishedTimeNanos = state.finishedTimeNanos
             val isRunning = state.isRunning
-            return AnimationStateHolder(state.converter, newValue, FloatVector(newVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning)
+            return AnimationStateHolder(state.typeConverter, newValue, FloatVector(newVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning)
         }
         @JvmStatic fun copyInts(destinationOffset: Int, startIndex: Int, endIndex: Int, src: IntArray, dst : IntArray) { src.copyInto(dst, destinationOffset, startIndex, endIndex) }
         @JvmStatic fun copyBytes(src: ByteArray, destinationOffset: Int, dst : ByteArray, startIndex: Int, endIndex: Int) { src.copyInto(dst, destinationOffset, startIndex, endIndex) }
