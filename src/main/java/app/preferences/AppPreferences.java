@@ -84,6 +84,7 @@ public final class AppPreferences implements SettingsProvider {
     private final Lazy<SecureStore> investmentSettings;
     private final Lazy<DorneTecIntroStore> sessionSettings;
     private final Lazy<SyncPreferences> privacySettings;
+    private final Lazy<InfoPreference> infoPreference;
 
     @SuppressWarnings("unchecked")
     public AppPreferences(Context context, Gson gson, KoinFactoryAccessor lazySecurity) {
@@ -114,6 +115,8 @@ public final class AppPreferences implements SettingsProvider {
         investmentSettings = LazyKt.lazy(() -> new SecureStorePrefs("public_transport_settings", 1, context, lazySecurity));
         sessionSettings = LazyKt.lazy(new MapsWebSettingsFactory(context, 0));
         privacySettings = LazyKt.lazy(() -> new SyncSettings(1, context, "synchronization"));
+        infoPreference = LazyKt.lazy(() -> (InfoPreference) info -> context.getSharedPreferences("dashboard_info", Context.MODE_PRIVATE)
+                .edit().putString("info", gson.toJson(info)).apply());
     }
 
     @Override public PodcastsIntroStore getProfileSettings() { return profileSettings.getValue(); }
@@ -224,6 +227,12 @@ public final class AppPreferences implements SettingsProvider {
                 return preferences.getBoolean("email_verification_skipped", false);
             }
         };
+    }
+
+    /** The dashboard info as JSON in its own preference file. */
+    @Override
+    public InfoPreference getInfoPreference() {
+        return infoPreference.getValue();
     }
 
     /** The PIN as the PIN settings hold it. */

@@ -145,4 +145,12 @@ public interface SettingsProvider {
         /** The PIN set-up information, or null before the PIN is set. */
         Object pinInfo();
     }
+
+    /** Where the dashboard keeps the latest DashboardInfo its view model publishes. */
+    InfoPreference getInfoPreference();
+
+    interface InfoPreference {
+        /** Stores the given dashboard info in place of the previous one. */
+        void update(Object info);
+    }
 }

@@ -103,6 +103,12 @@ class DashboardViewModel(
 
     val dashboardHeaderData = MutableLiveData<DashboardActionBannerItem>()
 
+    /**
+     * The latest dashboard info; the fragment stores each value in the preferences. Its loader (the
+     * dashboard's session store, SessionStoreImpl with ApiService) is not in the tree, so nothing posts yet.
+     */
+    val infoState = MutableLiveData<dashboardinfo.DashboardInfo>()
+
     init {
 
         // Clears any replayed list so collectors do not receive stale items.

@@ -19,7 +19,9 @@ class NewsfeedWidgetView(
 
     private val binding: FragmentNewsfeedWidgetBinding
     private val articlePreviewAdapter: NewsfeedAdapter
-    private val comparator: NewsfeedShowAllFooter = NewsfeedShowAllFooter(0)
+    // The tree holds no comparator of NewsfeedArticlePreview (NewsfeedShowAllFooter is a list
+    // footer, not a Comparator), so the sort keeps the order the view model loaded the articles in.
+    private val comparator: Comparator<NewsfeedArticlePreview> = Comparator { _, _ -> 0 }
 
     var newsfeedPreviewsList: List<NewsfeedArticlePreview> = emptyList()
         private set
