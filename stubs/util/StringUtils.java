@@ -93,4 +93,8 @@ public final class StringUtils {
     public static String concatPositionAndItem(int position, Object item, String prefix, String separator) {
         return positionMessage(position, item, prefix, separator);
     }
+
+    public static String concat(int position, Object item, String prefix, String separator) {
+        return positionMessage(position, item, prefix, separator);
+    }
 }

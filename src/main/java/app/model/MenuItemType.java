@@ -103,6 +103,11 @@ public enum MenuItemType implements DiffItem<String> {
         }
     }
 
+    /** The colour of the tile title; no module is known to use its own, so all use the main text colour. */
+    public final int getTextColorRes() {
+        return R.color.textMain;
+    }
+
     /** Whether the icon keeps its own colours; no icon is known to need it. */
     public final boolean getClearTint() {
         return false;

@@ -14,6 +14,13 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
         super(new DiffItem.DiffCallback<>());
     }
 
+    /** The item at the position, typed as this adapter's items (ListAdapter is extended raw). */
+    @Override
+    @SuppressWarnings("unchecked")
+    protected T getItem(int position) {
+        return (T) super.getItem(position);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = getItem(position);

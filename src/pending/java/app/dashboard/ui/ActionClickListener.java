@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.binding.ViewBindingProperty;
 import app.cards.payment.PaymentCardRenameViewModel;
 import app.cards.payment.RenamePaymentCardCoroutine;
-import app.util4.LiveDataEvents;
+import app.util4.LiveDataEventsKt;
 import app.databinding.FragmentPaymentCardRenameBinding;
 import app.errors.BaseErrorFragment;
 import app.keyboard.KeyboardExtensions;
@@ -73,11 +73,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         boolean unchanged = Intrinsics.areEqual(name, viewModel.paymentCard.getName());
                         MutableLiveData renameResult = viewModel.renameResult;
                         if (unchanged) {
-                            LiveDataEvents.emit(renameResult, Resource.Companion.success(Resource.companion, 0, null, 3));
+                            LiveDataEventsKt.setEvent(renameResult, Resource.Companion.success(Resource.companion, 0, null, 3));
                         } else {
                             // Loading is emitted before the coroutine starts so observers see it
                             // ahead of the result.
-                            LiveDataEvents.emit(renameResult, Resource.Companion.loading(Resource.companion));
+                            LiveDataEventsKt.setEvent(renameResult, Resource.Companion.loading(Resource.companion));
                             F0.i_2.r(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new RenamePaymentCardCoroutine(viewModel, name, null), 2);
                         }
                     }
