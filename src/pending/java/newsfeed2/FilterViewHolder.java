@@ -65,7 +65,7 @@ public final class FilterViewHolder extends AdapterItemIds {
         } else {
             textView2.setText((CharSequence) null);
         }
-        View view = newsfeedArticlePreviewBinding.amountDate.premiumBadge;
+        View view = newsfeedArticlePreviewBinding.amountDate.getRoot();
         // 0 is VISIBLE and 8 is GONE, so non-premium rows take no space for the badge.
         view.setVisibility(newsfeedArticlePreview.isPremium ? 0 : 8);
         // Every row shares the adapter's one debounced listener, so the debounce window covers
