@@ -13,8 +13,8 @@ import kotlinx.coroutines.CompletableDeferred;
 import app.lifecycle.ViewModelScopes;
 import app.payment.dialog.PaymentDialogViewModel;
 import app.payment.dialog.StartPinResetCoroutine;
-import app.pin.PinActions;
-import app.pin.state.PinState;
+import postlogin.PostLoginActionsFactory;
+import payment.ui.PaymentState;
 import app.preferences.SettingsProvider;
 import app.util4.LiveDataEventsKt;
 import app.viewbinding.BindingProperty;
@@ -73,22 +73,22 @@ public final class ResultObserver implements Observer {
                 // validation screen instead posts new PIN actions using the stored biometric and
                 // PIN preferences.
                 if (booleanValue) {
-                    PinState state = (PinState) activity.pinState.getValue();
-                    if (!(state instanceof PinState.Validate) || ((PinState.Validate) state).closable) {
+                    PaymentState state = (PaymentState) activity.pinState.getValue();
+                    if (!(state instanceof PaymentState.Validate) || ((PaymentState.Validate) state).closable) {
                         activity.finish();
                     } else {
                         PaymentDialogViewModel viewModel = activity.getViewModel();
                         MutableLiveData actionsLiveData = viewModel.actionsLiveData;
                         SettingsProvider historyRepository = viewModel.historyRepository;
-                        LiveDataEventsKt.post(actionsLiveData, PinActions.create(false, historyRepository.getFeedSettings().getBiometricPreference(), historyRepository.getFeedSettings().getPinPreference()));
+                        LiveDataEventsKt.postEvent(actionsLiveData, PostLoginActionsFactory.createPostLoginActions(false, historyRepository.getFeedSettings().isAskCookiesConsent(), historyRepository.getFeedSettings().isAskMarketingConsent()));
                     }
                 } else {
                     // On failure an activation event is logged and a PIN reset runs on the
                     // background dispatcher.
-                    activity.logEvent(new ActivationEvent(3), activity.getScreenName());
+                    activity.trackAction(new ActivationEvent(3), activity.getScreenName());
                     PaymentDialogViewModel viewModel2 = activity.getViewModel();
                     viewModel2.getClass();
-                    CoroutineLauncher.launch(ViewModelScopes.of(viewModel2), viewModel2.dispatcher.background(), null, new StartPinResetCoroutine(viewModel2, null), 2);
+                    viewModel2.launchReset();
                 }
                 // The pending result is completed in both branches and then cleared, so each
                 // waiter is completed at most once.

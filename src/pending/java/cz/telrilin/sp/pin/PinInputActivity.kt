@@ -19,7 +19,7 @@ import pin.observers.PinChangeObserver
 import pin.observers.PinListObserver
 import pin.observers.PinRetryDialog
 import pin.observers.PinSuccessObserver
-import tracking.ScreenTracking
+import tracking.ScreenViewTracker as ScreenTracking
 import app.activation3.AppUtils
 import app.payment.dialog.PaymentDialogViewModel
 
@@ -33,12 +33,13 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
         PaymentViewModelProvider(this).invoke()
     }
 
-    private val flow by lazy {
+    @JvmField val pinState: Lazy<PaymentState> = lazy {
         // Throws if the activity was started without a flow extra, so start() must be used.
         requireNotNull(intent.getParcelableExtra<PaymentState>(KEY_FLOW))
     }
+    private val flow by pinState
 
-    override val screenName = "DK:pin_input"
+    override fun getScreenName() = "DK:pin_input"
 
     override fun dismiss() {
         // Completes any waiting caller with false before closing, then clears the static reference
@@ -48,14 +49,14 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
         finish()
     }
 
-    override fun onDialogCancelled(dialog: ConfirmDialogFragment, tag: String?) {
+    override fun onCancelResult(dialog: ConfirmDialogFragment, tag: String?) {
         // Only the change-PIN dialog closes the activity on cancel; other dialogs are ignored.
         if (("ChangePinDialog" == tag)) {
             finish()
         }
     }
 
-    override fun onDialogConfirmed(dialog: ConfirmDialogFragment, tag: String?) {
+    override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) {
         if (("ChangePinDialog" == tag)) {
             trackAction(SecurityEvent(1), screenName)
             viewModel.showLoading()
@@ -133,7 +134,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
          * Static and shared: starting a second PIN screen replaces the earlier pending result
          * without completing it.
          */
-        var pendingResult: CompletableDeferred<Boolean>? = null
+        @JvmField var pendingResult: CompletableDeferred<Boolean>? = null
 
         fun start(context: Context, flow: PaymentState): CompletableDeferred<Boolean> {
             val intent = Intent(context, PinInputActivity::class.java)
@@ -146,7 +147,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
             context.startActivity(intent)
 
             // The result object is stored before the caller gets it, so onCreate finds it set.
-            return w_2.e().also { pendingResult = it }
+            return w_2.e<Boolean>().also { pendingResult = it }
         }
     }
 }
