@@ -33,6 +33,11 @@ public final class Resource<T, E> {
         return 200 <= i && i < 300;
     }
 
+    /** The same as isSuccessful(), under the name some callers use. */
+    public final boolean isSuccess() {
+        return isSuccessful();
+    }
+
     public final boolean isError() {
         companion.getClass();
         int i = this.status;
