@@ -28,7 +28,7 @@ public final class FilterViewHolder extends AdapterItemIds {
     public final NewsfeedAdapter adapter;
     public final ViewGroup parent;
 
-    public FilterViewHolder(NewsfeedArticlePreviewBinding newsfeedArticlePreviewBinding, NewsfeedAdapter newsfeedAdapter, RecyclerView recyclerView) {
+    public FilterViewHolder(NewsfeedArticlePreviewBinding newsfeedArticlePreviewBinding, NewsfeedAdapter newsfeedAdapter, ViewGroup recyclerView) {
         super(newsfeedArticlePreviewBinding);
         this.adapter = newsfeedAdapter;
         this.parent = recyclerView;
