@@ -51,4 +51,18 @@ public abstract class SealedResult<T, E> {
             super(2, data, null);
         }
     }
+
+    /** A result with data, under the name most callers use. */
+    public static final class SuccessResult<T, E> extends SealedResult<T, E> {
+        public SuccessResult(T data) {
+            super(2, data, null);
+        }
+    }
+
+    /** No result yet: nothing has been requested. */
+    public static final class Idle<T, E> extends SealedResult<T, E> {
+        public Idle() {
+            super(3, null, null);
+        }
+    }
 }

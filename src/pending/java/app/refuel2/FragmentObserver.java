@@ -52,7 +52,7 @@ public final class FragmentObserver implements Observer {
                 return;
             default:
                 // Read before the cast, so the activity's class is initialized at this point.
-                List<Integer> list = MainActivity.navGraphIds;
+                List<Integer> list = MainActivity.Companion.getNAV_GRAPH_IDS();
                 BindingActivity mainActivity = (MainActivity) target;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intrinsics.checkNotNullParameter((Unit) obj, "it");
