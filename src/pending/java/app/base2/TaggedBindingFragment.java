@@ -36,7 +36,7 @@ public class TaggedBindingFragment<V extends ViewBinding> extends FullWidthDialo
     }
 
     @Override
-    public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f(layoutInflater, "inflater");
         inflateBinding(layoutInflater, viewGroup, false);
         View root = this.bindingHolder.requireBinding().getRoot();

@@ -43,7 +43,7 @@ public final class ArticleClickHandler extends Lambda implements Function2 {
                     // Items that are not articles, such as headers, ignore the click.
                     if (item instanceof NewsfeedArticle) {
                         androidx.navigation.NavController navController = D1.a_2.q((NewsfeedArticleFragment) target);
-                        String articleId = ((NewsfeedArticle) item).id;
+                        String articleId = ((NewsfeedArticle) item).articleId;
                         navController.navigate(new OpenArticleDetail(articleId));
                     }
                     return Unit.INSTANCE;
