@@ -57,7 +57,7 @@ import identityapp.IdentityAppErrorBaseFragment;
 
 import imageloading.GlideRequests;
 
-import items.IndexedItems;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import permissions.LocationAwareFragment;
 
-import requestoptions.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import resource.Resource;
 
@@ -96,13 +96,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Opens refuel with startScan false and no completed order; the 3 is the
                 // default-mask argument.
-                OpenRefuel openRefuel = OpenRefuelDefaults.create$default(3, false);
+                OpenRefuel openRefuel = OpenRefuelDefaults.create(3, false);
                 NavHostLookup.findNavController((RefuelAuthorizationFragment) this.$receiver).navigate(openRefuel);
                 return Unit.INSTANCE;
             case 1:
                 // The item source is read again on every call, so the search always sees the
                 // current items.
-                IndexedItems items = (IndexedItems) ((Function0) this.$receiver).invoke();
+                List items = (List) ((Function0) this.$receiver).invoke();
                 int size = items.size();
                 for (int index = 0; index < size; index++) {
                     // Linear search by equality; returns the first match, so with duplicate items
@@ -125,7 +125,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 NodeOwners.requireOwner(thingRenderer).applyTransform(thingRenderer, internalVector);
                 return Unit.INSTANCE;
             case 4:
-                RequestOptionsBase load = (RequestBuilder) obj;
+                BaseRequestOptions load = (RequestBuilder) obj;
                 Intrinsics.checkNotNullParameter(load, "$this$load");
                 View view = (ImageView) this.$receiver;
                 // The same radius drives the placeholder shape and the image clipping, so both
@@ -136,7 +136,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 gradientDrawable.setCornerRadius(dimension);
                 gradientDrawable.setColor(color);
                 // The grey rounded placeholder shows until the image loads.
-                RequestOptionsBase placeholder = load.placeholder(gradientDrawable);
+                BaseRequestOptions placeholder = load.placeholder(gradientDrawable);
                 Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(...)");
                 return GlideRequests.withCornerRadius((RequestBuilder) placeholder, dimension);
             case 5:
