@@ -30,6 +30,8 @@ import session.SessionStore;
 
 import api.ApiService;
 
+import local.LocalSessionSource;
+
 import cz.telrilin.sp.dashboard.DashboardViewModel;
 
 /**
@@ -57,6 +59,10 @@ public final class DashboardModuleInit extends Lambda implements Function1 {
         SingleInstanceFactory apiServiceDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ApiService.class), null, DashboardRepositoryFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(apiServiceDefinition);
+        }
+        SingleInstanceFactory localSourceDefinition = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LocalSessionSource.class), null, LocalSessionSourceFactory.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        if (createdAtStart) {
+            module.getEagerInstances().add(localSourceDefinition);
         }
         return Unit.INSTANCE;
     }
