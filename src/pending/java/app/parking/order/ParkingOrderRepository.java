@@ -29,11 +29,11 @@ public interface ParkingOrderRepository {
 
     Object loadSettings(Continuation<? super Resource<ParkingActiveTickets, ApiErrorResponse>> continuation);
 
-    Object addCard(String id, String name, int flags, AddCardContinuation continuation);
+    Object addCard(String id, String name, int flags, ContinuationImpl continuation);
 
-    Object updateCardToken(String protocolUrl, String type, UpdateCardTokenContinuation continuation);
+    Object updateCardToken(String protocolUrl, String type, ContinuationImpl continuation);
 
-    Object saveCardToken(String queryString, CardTokenContinuation continuation);
+    Object saveCardToken(String queryString, ContinuationImpl continuation);
 
     Object deleteCardToken(String cardId, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
