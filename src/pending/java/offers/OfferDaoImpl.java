@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import activation.DorneTecNearestViewModel;
 import app.model2.Image;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import cz.telrilin.sp.model.Offer;

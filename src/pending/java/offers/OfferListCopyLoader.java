@@ -3,7 +3,7 @@ package offers;
 import android.database.Cursor;
 
 import app.model2.Image;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.Offer.Category;
 import cz.telrilin.sp.model.Offer.Merchant2;

@@ -7,7 +7,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DbUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

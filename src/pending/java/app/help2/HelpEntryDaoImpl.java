@@ -7,7 +7,7 @@ import app.model2.HelpEntry;
 import app.parking.db.MultiQueryCallable;
 import app.parking.db.QueryCallable;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import storage.Database;
 import storage.EntityAdapter;

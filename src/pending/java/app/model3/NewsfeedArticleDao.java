@@ -25,7 +25,7 @@ import app.magazine.NewsfeedArticle;
 import app.magazine.NewsfeedObject;
 import app.magazine.ResUrlX;
 import app.magazine.TitleImage;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;

@@ -1,6 +1,6 @@
 package app.promobanner;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import androidx.room.RoomDatabase;

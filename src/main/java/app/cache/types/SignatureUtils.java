@@ -31,4 +31,24 @@ public final class SignatureUtils {
     public static DateTime longToDateTime(Long value) {
         return fromEpochMillis(value);
     }
+
+    public static Long fromDateTime(DateTime dateTime) {
+        return toEpochMillis(dateTime);
+    }
+
+    public static Long dateToTimestamp(DateTime dateTime) {
+        return toEpochMillis(dateTime);
+    }
+
+    public static DateTime fromTimestamp(Long value) {
+        return fromEpochMillis(value);
+    }
+
+    public static DateTime timestampToDate(Long value) {
+        return fromEpochMillis(value);
+    }
+
+    public static DateTime getDateTime(Long value) {
+        return fromEpochMillis(value);
+    }
 }

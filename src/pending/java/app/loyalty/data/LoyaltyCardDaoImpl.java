@@ -7,7 +7,7 @@ import app.activation3.CommonUtils;
 import app.model2.Image;
 import app.model2.LoyaltyCardEntity;
 import app.model2.LoyaltyCardWithMerchantEntity;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -11,7 +11,7 @@ import app.model2.LoyaltyCardWithMerchantEntity;
 import app.prefs.PreferenceStore;
 import app.publictransport.FavoriteTicketPriceId;
 import app.publictransport.ticket.TicketPriceDaoImpl;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.model.Merchant;
 

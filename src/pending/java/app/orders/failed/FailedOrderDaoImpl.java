@@ -4,7 +4,7 @@ import converter.CurrencyConverter;
 
 import app.activation3.CommonUtils;
 import app.settings.failedorder.FailedOrderEntity;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import collections.Intrinsics;

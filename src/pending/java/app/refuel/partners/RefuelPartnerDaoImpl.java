@@ -4,7 +4,7 @@ import app.model2.Image;
 import app.parking.db.MultiQueryCallable;
 import app.parking.db.QueryCallable;
 import app.refuel6.RefuelPartner;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;

@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.cache.types.ObjectTypeAdapter;
 import app.currency.CurrencyConverter;
 import app.descriptors.ItemTypeDescriptor;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.timetables3.TimetablesPurchasedTicketHistoryEntity;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
      * Converts between DateTime and the long stored in `created`. The binders, the readers and
      * deleteBefore all use it, so rows and retention cutoffs share one encoding.
      */
-    public final app.startup.SignatureUtils dateConverter;
+    public final SignatureUtils dateConverter;
     public final CurrencyConverter currencyConverter;
     /**
      * Serializes the ticket list into column 12. It has to stay in step with ticketListReader, or
@@ -46,7 +46,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     public final OlderTicketsDeleter deleteOlderStatement;
 
     public PurchasedTicketHistoryDao(RoomDatabase database) {
-        this.dateConverter = new app.startup.SignatureUtils();
+        this.dateConverter = new SignatureUtils();
         this.currencyConverter = new CurrencyConverter();
         this.ticketListWriter = new app.cache.types.ObjectTypeAdapter();
         this.ticketListReader = new app.descriptors.ItemTypeDescriptor();
@@ -100,11 +100,11 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 org.joda.time.DateTime created = ticket.created;
                 PurchasedTicketHistoryDao dao = PurchasedTicketHistoryDao.this;
-                app.startup.SignatureUtils dates = dao.dateConverter;
+                SignatureUtils dates = dao.dateConverter;
                 dates.getClass();
                 // A null `created` gives a NULL column. Such a row never matches `created < ?` in
                 // the retention delete, so it is never aged out.
-                Long timestamp = app.startup.SignatureUtils.toTimestamp(created);
+                Long timestamp = SignatureUtils.toTimestamp(created);
                 if (timestamp == null) {
                     statement.bindNull(6);
                 } else {
@@ -203,9 +203,9 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 org.joda.time.DateTime created = ticket.created;
                 PurchasedTicketHistoryDao dao = PurchasedTicketHistoryDao.this;
-                app.startup.SignatureUtils dates = dao.dateConverter;
+                SignatureUtils dates = dao.dateConverter;
                 dates.getClass();
-                Long timestamp = app.startup.SignatureUtils.toTimestamp(created);
+                Long timestamp = SignatureUtils.toTimestamp(created);
                 if (timestamp == null) {
                     statement.bindNull(6);
                 } else {
@@ -303,9 +303,9 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 org.joda.time.DateTime created = ticket.created;
                 PurchasedTicketHistoryDao dao = PurchasedTicketHistoryDao.this;
-                app.startup.SignatureUtils dates = dao.dateConverter;
+                SignatureUtils dates = dao.dateConverter;
                 dates.getClass();
-                Long timestamp = app.startup.SignatureUtils.toTimestamp(created);
+                Long timestamp = SignatureUtils.toTimestamp(created);
                 if (timestamp == null) {
                     statement.bindNull(6);
                 } else {
@@ -458,7 +458,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                     SignatureUtils dates = this.dateConverter;
                     dates.getClass();
-                    DateTime created = app.startup.SignatureUtils.fromTimestamp(timestamp);
+                    DateTime created = SignatureUtils.fromTimestamp(timestamp);
                     // Read without a null check. A NULL price therefore comes back as 0 rather
                     // than null.
                     float totalPrice = cursor.getFloat(totalPriceIndex);
@@ -614,7 +614,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 SignatureUtils dates = this.dateConverter;
                 dates.getClass();
-                DateTime created = app.startup.SignatureUtils.fromTimestamp(timestamp);
+                DateTime created = SignatureUtils.fromTimestamp(timestamp);
                 // As in getAll, a NULL price reads as 0.
                 float totalPrice = cursor.getFloat(totalPriceIndex);
                 String currencyCode;
@@ -680,7 +680,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         // Takes the shared statement from the deleter. The outer finally hands it back through c()
         // even if binding the update or running it throws, so it can be reused.
         SupportSQLiteStatement statement = deleter.acquire();
-        app.startup.SignatureUtils dates = this.dateConverter;
+        SignatureUtils dates = this.dateConverter;
         dates.getClass();
         Long timestamp = SignatureUtils.toTimestamp(time);
         if (timestamp == null) {

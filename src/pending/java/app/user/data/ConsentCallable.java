@@ -29,7 +29,7 @@ import org.joda.time.DateTime;
 
 import app.user.UserEntity;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 /**
  * Callable whose behaviour is chosen by kind: 0 loads the first user once, 1 builds a

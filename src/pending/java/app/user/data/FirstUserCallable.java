@@ -20,7 +20,7 @@ import q6.g_2;
 
 import app.user.UserEntity;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 /**
  * Callable whose behaviour is chosen by kind: 0 maps the first user row, 1 delegates to y_2, and

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import app.activity.ActivityApi;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import app.user.data.FirstUserCallable;
 

@@ -2,7 +2,7 @@ package cz.telrilin.sp.library.rating.activity;
 
 import android.database.Cursor;
 
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 
 import androidx.room.RoomSQLiteQuery;
 
