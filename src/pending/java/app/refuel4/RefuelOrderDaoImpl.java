@@ -38,6 +38,9 @@ import org.joda.time.DateTime;
  * prunes old rows, and `getItems` rebuilds the objects.
  */
 public final class RefuelOrderDaoImpl implements OrderListStore {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final DeleteRefuelOrderAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     /**
      * Turns a `Currency` into a stored code and back. A null from either direction is stored or
      * read as SQL NULL.
@@ -393,7 +396,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
 
         // This variant uses OR IGNORE: rows whose key already exists are left untouched. It is
         // constructed but not kept in any field.
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override // f2.h_2
             public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
@@ -684,11 +687,11 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
 
         // Created but not stored in a field. It deletes by `id` through
         // `DeleteRefuelOrderAdapter`.
-        new DeleteRefuelOrderAdapter(database);
+        this.deleteAdapter = new DeleteRefuelOrderAdapter(database);
 
         // This is the update-by-id variant. It binds the same 45 columns and then the old `id` as
         // parameter 46 for the WHERE clause. It is constructed but not stored in a field.
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override // f2.h_2
             public final void bind(SupportSQLiteStatement statement, Object obj) {
                 OrderWithTicket entity = (OrderWithTicket) obj;
@@ -1426,7 +1429,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
     }
 
     @Override // app.refuel4.OrderListStore
-    public final void insertArray(Object[] objects) {
+    public final void addZones(OrderWithTicket... objects) {
         OrderWithTicket[] orderWithTickets = (OrderWithTicket[]) objects;
 
         this.database.assertNotSuspendingTransaction();
@@ -1474,6 +1477,43 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
             }
         } finally {
             delete.release(acquire);
+        }
+    }
+
+    @Override
+    public long countZones(OrderWithTicket entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(OrderWithTicket... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(OrderWithTicket... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -13,6 +13,13 @@ public interface ApiConstants {
      */
     String getDeviceId();
 
+    /**
+     * Drops what the provider keeps in memory; the app cleaner calls it on every registered
+     * provider when the local data are cleared. A provider that keeps nothing has nothing to drop.
+     */
+    default void cleanup() {
+    }
+
     enum ApiDigestType {
         FE_API_DIGEST,
         NON_CLIENT_ACTIVATION_API_DIGEST

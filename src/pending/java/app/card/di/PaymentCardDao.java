@@ -37,6 +37,9 @@ import org.joda.time.YearMonth;
  * prefixed columns.
  */
 public final class PaymentCardDao implements PaymentCardView2 {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final DeleteCardAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final RoomDatabase database;
     public final EnumNames enumConverter = new EnumNames();
     /**
@@ -224,7 +227,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
             }
         };
         // The INSERT OR IGNORE adapter is built but never kept, so nothing in this class calls it.
-        new EntityInsertionAdapter(__db) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 return
@@ -368,8 +371,8 @@ public final class PaymentCardDao implements PaymentCardView2 {
             }
         };
         // A delete adapter and an update adapter (below) are also built without being stored.
-        new DeleteCardAdapter(__db);
-        new EntityDeletionOrUpdateAdapter(__db) {
+        this.deleteAdapter = new DeleteCardAdapter(__db);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // Binds the same 34 columns as the insert adapters, plus localId again at index 35
@@ -715,7 +718,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
     }
 
     @Override
-    public void insert(Object[] items) {
+    public void addZones(PaymentCard... items) {
         // The cast fails at runtime unless the array's actual type is PaymentCard[]; an Object[]
         // that merely holds cards is not enough.
         PaymentCard[] cards = (PaymentCard[]) items;
@@ -747,5 +750,42 @@ public final class PaymentCardDao implements PaymentCardView2 {
             _statement.bindString(1, localId);
         }
         return this.database.getInvalidationTracker().createLiveData(new String[]{"payment_card"}, false, new PaymentCardQuery(this, _statement));
+    }
+
+    @Override
+    public long countZones(PaymentCard entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(PaymentCard... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(PaymentCard... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }

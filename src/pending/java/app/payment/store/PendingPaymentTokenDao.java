@@ -28,6 +28,9 @@ import org.joda.time.DateTime;
  * clauses show.
  */
 public final class PendingPaymentTokenDao implements PaymentTokenRepository {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final RoomDatabase database;
 
@@ -82,7 +85,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
             }
         };
         // The remaining adapters are created but not kept.
-        new EntityInsertionAdapter(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PendingPaymentTokenRequest pendingPaymentTokenRequest2 = (PendingPaymentTokenRequest) entity;
@@ -115,7 +118,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
         };
         // Any further adapter built here is not stored in a field, so nothing in this class ever
         // runs its statement.
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PendingPaymentTokenRequest pendingPaymentTokenRequest2 = (PendingPaymentTokenRequest) entity;
@@ -135,7 +138,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
         };
         // Binds createdAt twice, once for the SET value and once for the WHERE key, so the fourth
         // placeholder matches the row by its old createdAt.
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 PendingPaymentTokenRequest pendingPaymentTokenRequest2 = (PendingPaymentTokenRequest) entity;
@@ -308,7 +311,7 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
     }
 
     @Override
-    public final void insertAll(Object[] objArr) {
+    public final void addZones(PendingPaymentTokenRequest... objArr) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -350,6 +353,43 @@ public final class PendingPaymentTokenDao implements PaymentTokenRepository {
             }
         } finally {
             this.deleteExpiredTokensStatement.release(statementAcquire);
+        }
+    }
+
+    @Override
+    public long countZones(PendingPaymentTokenRequest entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(PendingPaymentTokenRequest... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(PendingPaymentTokenRequest... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }
