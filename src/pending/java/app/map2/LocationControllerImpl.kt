@@ -9,7 +9,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.activation3.CommonUtils2 as GeoLocationFactory
+import app.activation3.GeoLocationFactory
 import app.livedata.util.awaitResource
 import app.util4.Event
 import app.util4.UnitEvent

@@ -83,6 +83,11 @@ public final class SavedCard implements Parcelable {
         return this.issuer;
     }
 
+    /** The masked card number under the name the refuel order DAO reads. */
+    public final String getMaskedPan() {
+        return getMaskedPAN();
+    }
+
     public final String getMaskedPAN() {
         return this.maskedPAN;
     }

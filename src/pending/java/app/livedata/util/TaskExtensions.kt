@@ -1,6 +1,6 @@
 package app.livedata.util
 
-import app.tasks.awaitTask
+import kotlinx.coroutines.tasks.await as awaitTask
 import com.google.android.gms.tasks.Task
 import resource.Resource
 
