@@ -58,7 +58,7 @@ public final class OfferPromoteDao implements OfferSink{
     }
 
     @Override
-    public final void insert(Object[] items) {
+    public final void addZones(OfferPromote... items) {
         // The array must really be an OfferPromote[]; any other array type throws
         // ClassCastException here.
         OfferPromote[] offers = (OfferPromote[]) items;
@@ -73,7 +73,7 @@ public final class OfferPromoteDao implements OfferSink{
     }
 
     @Override
-    public final void delete(Object[] items) {
+    public final void replaceZones(OfferPromote... items) {
         // Same cast rule as insert; rows whose id matches no stored row are skipped without error.
         OfferPromote[] offerList = (OfferPromote[]) items;
         this.database.assertNotSuspendingTransaction();
@@ -98,7 +98,7 @@ public final class OfferPromoteDao implements OfferSink{
             Intrinsics.checkNotNullParameter(items, "items");
             deleteAll();
             // An empty array leaves the table empty after the clear.
-            insert(Arrays.copyOf(items, items.length));
+            addZones(Arrays.copyOf(items, items.length));
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -30,6 +30,9 @@ import org.joda.time.DateTime;
  * Room DAO for coop_history_entries. Dates are stored as epoch milliseconds through the converter.
  */
 public final class TorleLioDao_Impl implements TorleLioDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final TorleLioDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final SignatureUtils converters = new SignatureUtils();
     public final DeleteOldEntriesStatement deleteOldEntriesStatement;
     public final EntityInsertionAdapter insertAdapter;
@@ -91,7 +94,7 @@ public final class TorleLioDao_Impl implements TorleLioDao {
                 }
             }
         };
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `coop_history_entries` (`id`,`shopName`,`shopAddress`,`transactionId`,`date`) VALUES (?,?,?,?,?)";
@@ -138,8 +141,8 @@ public final class TorleLioDao_Impl implements TorleLioDao {
                 }
             }
         };
-        new TorleLioDeleteAdapter(database);
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.deleteAdapter = new TorleLioDeleteAdapter(database);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `coop_history_entries` SET `id` = ?,`shopName` = ?,`shopAddress` = ?,`transactionId` = ?,`date` = ? WHERE `id` = ?";
@@ -264,7 +267,7 @@ public final class TorleLioDao_Impl implements TorleLioDao {
     }
 
     @Override
-    public final void addZones(Object[] entities) {
+    public final void addZones(TorleLioEntryEntity... entities) {
         TorleLioEntryEntity[] entries = (TorleLioEntryEntity[]) entities;
         final RoomDatabase db = this.database;
         db.assertNotSuspendingTransaction();
@@ -329,6 +332,43 @@ public final class TorleLioDao_Impl implements TorleLioDao {
             this.database.setTransactionSuccessful();
         }
         finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(TorleLioEntryEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(TorleLioEntryEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(TorleLioEntryEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
             this.database.endTransaction();
         }
     }

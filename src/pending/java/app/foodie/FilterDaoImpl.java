@@ -22,6 +22,9 @@ import java.util.ArrayList;
  * Room-style DAO for foodies_filter; enums are stored as their constant names and choices as JSON.
  */
 public final class FilterDaoImpl implements FilterDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final RoomDatabase database;
     public final ObjectTypeAdapter converter;
     public final SwitchableClassRef listConverter;
@@ -64,7 +67,7 @@ public final class FilterDaoImpl implements FilterDao {
             }
         };
         // Built but not kept; only its construction runs.
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `foodies_filter` (`extId`,`name`,`attributeType`,`choices`,`categoryFlag`) VALUES (?,?,?,?,?)";
@@ -90,7 +93,7 @@ public final class FilterDaoImpl implements FilterDao {
                 statement.bindString(5, categoryToString(entity.categoryFlag));
             }
         };
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `foodies_filter` WHERE `extId` = ? AND `categoryFlag` = ?";
@@ -104,7 +107,7 @@ public final class FilterDaoImpl implements FilterDao {
                 statement.bindString(2, categoryToString(entity.categoryFlag));
             }
         };
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 // Both key columns are bound twice, once for SET and once for WHERE, as parameters
@@ -299,6 +302,43 @@ public final class FilterDaoImpl implements FilterDao {
 
         public ClearFilterQuery(final RoomDatabase database) {
             super(database);
+        }
+    }
+
+    @Override
+    public long countZones(FoodieFilterEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FoodieFilterEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(FoodieFilterEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

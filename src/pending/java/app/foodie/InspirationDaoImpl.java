@@ -22,6 +22,8 @@ import java.util.List;
  * Room-style DAO for foodies_inspiration, keyed by extId, with foodieItemsIds stored as JSON.
  */
 public final class InspirationDaoImpl implements InspirationDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final RoomDatabase database;
     public final ObjectTypeAdapter converter;
     public final ClassRefSecond listConverter;
@@ -62,7 +64,7 @@ public final class InspirationDaoImpl implements InspirationDao {
                 }
             }
         };
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `foodies_inspiration` (`extId`,`name`,`foodieItemsIds`) VALUES (?,?,?)";
@@ -92,7 +94,7 @@ public final class InspirationDaoImpl implements InspirationDao {
         };
         // Built but not kept; only its construction runs.
         new InspirationDeleter(database);
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 // extId is bound twice, as the new value and as the WHERE key in parameter 4.
@@ -333,6 +335,31 @@ public final class InspirationDaoImpl implements InspirationDao {
 
         public FavoriteItemsUpdater(final RoomDatabase database) {
             super(database);
+        }
+    }
+
+    @Override
+    public long countZones(FoodieSection entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FoodieSection... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

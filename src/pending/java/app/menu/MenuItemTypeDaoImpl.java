@@ -22,6 +22,7 @@ import data.ixneren.RowListCallable;
  * fields.
  */
 public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
+    public final MenuItemTypeDeleteAdapter deleteAdapter;
     public final RoomDatabase __db;
     public final MenuItemTypeInsertAdapter __insertAdapterOfMenuItemTypeEntity;
     public final MenuItemTypeDeleteAllQuery __preparedStmtOfDeleteAll;
@@ -147,7 +148,7 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         this.__db = roomDatabase;
         this.__insertAdapterOfMenuItemTypeEntity = new MenuItemTypeInsertAdapter(roomDatabase, 1);
         new MenuItemTypeInsertIgnoreAdapter(roomDatabase);
-        new MenuItemTypeDeleteAdapter(roomDatabase);
+        this.deleteAdapter = new MenuItemTypeDeleteAdapter(roomDatabase);
         new MenuItemTypeUpdateAdapter(roomDatabase);
         this.__preparedStmtOfDeleteAll = new MenuItemTypeDeleteAllQuery(roomDatabase);
     }
@@ -157,7 +158,7 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
      * successful mark and nothing is committed.
      */
     @Override
-    public final void addZones(Object[] values) {
+    public final void addZones(MenuItemTypeEntity... values) {
         MenuItemTypeEntity[] entities = (MenuItemTypeEntity[]) values;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -210,5 +211,17 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         // Passing the table name means the flow emits again whenever menu_item_type changes.
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("\n\t\tSELECT * FROM menu_item_type \n\t\tORDER BY `order` ASC\n\t", 0);
         return p9.j_2.i(this.__db, new String[]{"menu_item_type"}, new RowListCallable(this, roomSQLiteQueryAcquire, 1));
+    }
+
+    @Override
+    public void replaceZones(MenuItemTypeEntity... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
     }
 }

@@ -16,6 +16,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.lifecycle.LiveData;
 
 public final class MerchantDaoImpl implements MerchantDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 	
 	public MerchantDaoImpl(RoomDatabase db) {
 		this.database = db;
@@ -108,7 +110,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 			};
 		
-		new EntityInsertionAdapter(_database) {
+		this.insertOrIgnoreAdapter = new EntityInsertionAdapter(_database) {
 			@Override
 			public final String createQuery() {
 				return "INSERT OR IGNORE INTO `merchant` (`merchant_id`,`name`,`barcodes`,`score`,`logoStyle`,`loyalty_cards_enabled`,`last_updated`,`logo_url`,`logo_width`,`logo_height`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -177,7 +179,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 		
 		new MerchantDeleteStatement(db);
 		
-		new EntityDeletionOrUpdateAdapter(_database) {
+		this.updateAdapter = new EntityDeletionOrUpdateAdapter(_database) {
 			
 			@Override
 			public final String createQuery() {
@@ -304,4 +306,29 @@ public final class MerchantDaoImpl implements MerchantDao {
 	private static final int RETURNS_LOYALTY_COUNT = 0;
 	private static final String SELECT_COUNT_ALL_TABLE = "SELECT * FROM merchant";
 	private static final int SEL_COUNT_ALL = 0;
+
+    @Override
+    public long countZones(Merchant entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(Merchant... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

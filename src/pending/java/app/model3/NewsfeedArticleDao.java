@@ -46,6 +46,9 @@ import org.joda.time.DateTime;
  * into prefixed columns, and list fields are stored as JSON text through the converter fields.
  */
 public final class NewsfeedArticleDao implements GroupRepository {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final ArticleDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final ModelClassProvider galleryObjectsConverter = new ModelClassProvider();
 
     public final ObjectTypeAdapter objectsWriter = new ObjectTypeAdapter();
@@ -231,7 +234,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         };
         // INSERT OR IGNORE variant. It has the same bindings as above, but an existing row with
         // the same id is kept unchanged.
-        new EntityInsertionAdapter(database_) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database_) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `newsfeed_article` (`id`,`body`,`galleryObjects`,`isPremium`,`magazineExtIdName`,`objects`,`perex`,`publishedAt`,`title`,`mainObject_author`,`mainObject_externalId`,`mainObject_hlsUrl`,`mainObject_id`,`mainObject_mime`,`mainObject_resUrl`,`mainObject_title`,`mainObject_imageResX_img`,`mainObject_imageResX_thumb`,`titleImage_img`,`titleImage_thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -379,10 +382,10 @@ public final class NewsfeedArticleDao implements GroupRepository {
                 }
             }
         };
-        new ArticleDeleteAdapter(database_);
+        this.deleteAdapter = new ArticleDeleteAdapter(database_);
         // UPDATE variant. It uses 21 parameters: the 20 SET values plus the id in the WHERE
         // clause.
-        new EntityDeletionOrUpdateAdapter(database_) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database_) {
             @Override
             public final String createQuery() {
                 // OR REPLACE lets an update that changes id overwrite another row already holding
@@ -678,7 +681,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
             // A null list is treated as empty. The insert then writes nothing, but the old-row
             // cleanup below still runs.
             NewsfeedArticle[] articles = (NewsfeedArticle[]) ((Collection) (list == null ? EmptyList.INSTANCE : list)).toArray(new NewsfeedArticle[0]);
-            insertArticles(Arrays.copyOf(articles, articles.length));
+            addZones(Arrays.copyOf(articles, articles.length));
             // The cutoff is seven days before the current time. For example, at noon on the 10th,
             // rows published before noon on the 3rd are removed, including ones just inserted
             // above.
@@ -694,7 +697,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
     }
 
     @Override
-    public final void insertArticles(Object[] objArr) {
+    public final void addZones(NewsfeedArticle... objArr) {
         NewsfeedArticle[] articles = (NewsfeedArticle[]) objArr;
         RoomDatabase roomDatabase = database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -736,6 +739,43 @@ public final class NewsfeedArticleDao implements GroupRepository {
             }
         } finally {
             deleteQuery.release(acquire);
+        }
+    }
+
+    @Override
+    public long countZones(NewsfeedArticle entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(NewsfeedArticle... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(NewsfeedArticle... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

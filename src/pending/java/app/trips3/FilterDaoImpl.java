@@ -24,6 +24,9 @@ import java.util.List;
  * Maps Filter rows to and from trip_filter; only the insert-or-replace adapter is kept for use.
  */
 public final class FilterDaoImpl implements FilterDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final FilterDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final ObjectTypeAdapter choicesConverter;
     public final EnumNames enumConverter;
     public final RoomDatabase __db;
@@ -72,7 +75,7 @@ public final class FilterDaoImpl implements FilterDao {
             }
         };
         // The insert-or-ignore, delete and update adapters are built but not kept
-        new EntityInsertionAdapter<Filter>(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter<Filter>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, Filter entity) {
                 statement.bindLong(1, entity.getExtId());
@@ -102,8 +105,8 @@ public final class FilterDaoImpl implements FilterDao {
                 return "INSERT OR IGNORE INTO `trip_filter` (`extId`,`attributeType`,`choices`,`name`) VALUES (?,?,?,?)";
             }
         };
-        new FilterDeleteAdapter(roomDatabase);
-        new EntityDeletionOrUpdateAdapter<Filter>(roomDatabase) {
+        this.deleteAdapter = new FilterDeleteAdapter(roomDatabase);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Filter>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, Filter entity) {
                 statement.bindLong(1, entity.getExtId());
@@ -148,7 +151,7 @@ public final class FilterDaoImpl implements FilterDao {
     }
 
     @Override
-    public void insertArray(Filter[] filterArr) {
+    public void addZones(Filter[] filterArr) {
         __db.assertNotSuspendingTransaction();
         // One transaction for the whole array, so a failure on any row leaves none of them
         // written.
@@ -168,11 +171,47 @@ public final class FilterDaoImpl implements FilterDao {
         __db.beginTransaction();
         try {
             Filter[] filters = list.toArray(new Filter[0]);
-            insertArray(Arrays.copyOf(filters, filters.length));
+            addZones(Arrays.copyOf(filters, filters.length));
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
         }
     }
 
+    @Override
+    public long countZones(Filter entity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(Filter... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(Filter... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
 }

@@ -28,6 +28,9 @@ import java.util.List;
  * single-column updates are kept for use.
  */
 public final class TripDaoImpl implements TripDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final TripDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final GalleryConverter galleryConverter;
     public final RoomDatabase __db;
     public final EntityInsertionAdapter<Trip> __insertionAdapterOfTrip;
@@ -107,7 +110,7 @@ public final class TripDaoImpl implements TripDao {
             }
         };
         // The insert-or-ignore, delete and update adapters are built but not kept
-        new EntityInsertionAdapter<Trip>(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter<Trip>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, Trip entity) {
                 statement.bindLong(1, entity.getExtId());
@@ -161,8 +164,8 @@ public final class TripDaoImpl implements TripDao {
                 return "INSERT OR IGNORE INTO `all_trips` (`extId`,`attributes`,`categoryName`,`district`,`gallery`,`image`,`name`,`isVisited`,`isFavorite`,`distance`,`location_latitude`,`location_longitude`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        new TripDeleteAdapter(roomDatabase);
-        new EntityDeletionOrUpdateAdapter<Trip>(roomDatabase) {
+        this.deleteAdapter = new TripDeleteAdapter(roomDatabase);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<Trip>(roomDatabase) {
             @Override
             public void bind(SupportSQLiteStatement statement, Trip entity) {
                 statement.bindLong(1, entity.getExtId());
@@ -331,7 +334,7 @@ public final class TripDaoImpl implements TripDao {
     }
 
     @Override
-    public void insertArray(Trip[] tripArr) {
+    public void addZones(Trip[] tripArr) {
         // Inserts the whole array in one transaction, so a failure on any row leaves none of them
         // written.
         __db.assertNotSuspendingTransaction();
@@ -352,7 +355,7 @@ public final class TripDaoImpl implements TripDao {
         try {
             Trip[] trips = list.toArray(new Trip[0]);
             // Copies to a fresh array before handing it over.
-            insertArray(Arrays.copyOf(trips, trips.length));
+            addZones(Arrays.copyOf(trips, trips.length));
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -409,6 +412,43 @@ public final class TripDaoImpl implements TripDao {
         } finally {
             _cursor.close();
             _statement.release();
+        }
+    }
+
+    @Override
+    public long countZones(Trip entity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(Trip... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(Trip... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
         }
     }
 }

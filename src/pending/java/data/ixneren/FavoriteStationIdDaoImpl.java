@@ -23,7 +23,7 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
     }
 
     @Override // app.parking.contract.ParkingCounter
-    public final void addZones(Object[] entities) {
+    public final void addZones(FavoriteStation... entities) {
         FavoriteStation[] favoriteStationArr = (FavoriteStation[]) entities;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -44,7 +44,7 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
     }
 
     @Override // app.parking.contract.ParkingCounter
-    public final void replaceZones(Object[] entities) {
+    public final void replaceZones(FavoriteStation... entities) {
         FavoriteStation[] favoriteStationArr = (FavoriteStation[]) entities;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();

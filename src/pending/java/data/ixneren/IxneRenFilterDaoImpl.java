@@ -29,6 +29,9 @@ import java.util.List;
  * as a JSON string in choices. Rows are matched by type.
  */
 public final class IxneRenFilterDaoImpl implements FilterStore {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final StationChoiceConverter choiceConverter;
     public final ListJsonConverter choicesConverter;
     public final IxneRenFilterClearStatement clearStatement;
@@ -68,7 +71,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 }
             }
         };
-        new EntityInsertionAdapter(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `ev_stations_filter` (`type`,`choices`) VALUES (?,?)";
@@ -93,7 +96,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 }
             }
         };
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "DELETE FROM `ev_stations_filter` WHERE `type` = ?";
@@ -110,7 +113,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 }
             }
         };
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override // room.EntityAdapter
             public final String createQuery() {
                 return "UPDATE OR REPLACE `ev_stations_filter` SET `type` = ?,`choices` = ? WHERE `type` = ?";
@@ -148,7 +151,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
     }
 
     @Override // app.parking.contract.ParkingCounter
-    public final void addZones(Object[] entities) {
+    public final void addZones(FilterGroupDto... entities) {
         FilterGroupDto[] filterGroupDtoArr = (FilterGroupDto[]) entities;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -229,6 +232,43 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
             }
         } finally {
             ixneRenFilterClearStatement.release(acquire);
+        }
+    }
+
+    @Override
+    public long countZones(FilterGroupDto entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FilterGroupDto... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(FilterGroupDto... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -324,7 +324,7 @@ implements FailedOrderDao {
      * Inserts every entity through the REPLACE adapter. An empty array writes nothing.
      */
     @Override
-    public final void addZones(Object[] values) {
+    public final void addZones(FailedOrderEntity... values) {
         final FailedOrderEntity[] array = (FailedOrderEntity[])values;
         final RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();

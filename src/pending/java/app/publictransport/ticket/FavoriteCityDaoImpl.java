@@ -29,7 +29,7 @@ public final class FavoriteCityDaoImpl implements FavoriteCityDao {
     }
 
     @Override
-    public final void addZones(Object[] objArr) {
+    public final void addZones(FavoriteCityId... objArr) {
         FavoriteCityId[] favoriteCityIds = (FavoriteCityId[]) objArr;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
@@ -43,7 +43,7 @@ public final class FavoriteCityDaoImpl implements FavoriteCityDao {
     }
 
     @Override
-    public final void replaceZones(Object[] objArr) {
+    public final void replaceZones(FavoriteCityId... objArr) {
         FavoriteCityId[] favoriteCityIds = (FavoriteCityId[]) objArr;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

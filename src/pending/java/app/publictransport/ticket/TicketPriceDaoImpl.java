@@ -45,7 +45,7 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
     }
 
     @Override
-    public final void addZones(Object[] objArr) {
+    public final void addZones(FavoriteTicketPriceId... objArr) {
         FavoriteTicketPriceId[] favoriteTicketPriceIds = (FavoriteTicketPriceId[]) objArr;
         // The adapter and the o call run inside try, and k runs in finally. A throw from the
         // adapter skips o but still reaches k.
@@ -61,7 +61,7 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
     }
 
     @Override
-    public final void replaceZones(Object[] objArr) {
+    public final void replaceZones(FavoriteTicketPriceId... objArr) {
         FavoriteTicketPriceId[] favoriteTicketPriceIds = (FavoriteTicketPriceId[]) objArr;
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();

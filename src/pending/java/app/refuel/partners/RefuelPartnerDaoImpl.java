@@ -25,6 +25,8 @@ import org.joda.time.DateTime;
  * the other adapters are built and discarded.
  */
 public final class RefuelPartnerDaoImpl implements RefuelPartnerDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final SignatureUtils converter;
     public final RoomDatabase database;
@@ -122,7 +124,7 @@ public final class RefuelPartnerDaoImpl implements RefuelPartnerDao {
             }
         };
         // INSERT OR IGNORE variant; constructed but not stored, so nothing here calls it.
-        new EntityInsertionAdapter<RefuelPartner>(db) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter<RefuelPartner>(db) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `refuel_partner` (`id`,`extId`,`merchantId`,`name`,`description`,`link`,`lastUpdated`,`deleted`,`logo_url`,`logo_width`,`logo_height`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
@@ -197,7 +199,7 @@ public final class RefuelPartnerDaoImpl implements RefuelPartnerDao {
         };
         new RefuelPartnerEntityDeleter(db);
         // Update keyed by id; parameter 12 is the WHERE id, bound from the same id as parameter 1.
-        new EntityDeletionOrUpdateAdapter<RefuelPartner>(db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<RefuelPartner>(db) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `refuel_partner` SET `id` = ?,`extId` = ?,`merchantId` = ?,`name` = ?,`description` = ?,`link` = ?,`lastUpdated` = ?,`deleted` = ?,`logo_url` = ?,`logo_width` = ?,`logo_height` = ? WHERE `id` = ?";
@@ -386,5 +388,30 @@ public final class RefuelPartnerDaoImpl implements RefuelPartnerDao {
             sharedStatement.release(statement);
         }
 
+    }
+
+    @Override
+    public long countZones(RefuelPartner entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(RefuelPartner... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }

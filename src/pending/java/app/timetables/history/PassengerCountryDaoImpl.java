@@ -29,6 +29,9 @@ import kotlin.coroutines.Continuation;
  * Persists country entries whose cards list is stored as a JSON string column.
  */
 public final class PassengerCountryDaoImpl implements PassengerCountryDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final PassengerCountryDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final RoomDatabase database;
 
@@ -67,7 +70,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
             }
         };
         // Built but not kept; it keeps existing rows when the name already exists.
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_passenger_country` (`name`,`cards`) VALUES (?,?)";
@@ -90,10 +93,10 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
                 }
             }
         };
-        new PassengerCountryDeleteAdapter(database);
+        this.deleteAdapter = new PassengerCountryDeleteAdapter(database);
         // Binds the name twice: once as the new value and once in the WHERE clause to find the
         // row.
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_passenger_country` SET `name` = ?,`cards` = ? WHERE `name` = ?";
@@ -184,6 +187,43 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(TimetablesCountryCardEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(TimetablesCountryCardEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(TimetablesCountryCardEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

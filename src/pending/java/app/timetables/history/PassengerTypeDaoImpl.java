@@ -29,6 +29,9 @@ import kotlin.coroutines.Continuation;
  * Persists passenger types; the allowed cards are stored as JSON and isDefault as 0 or 1.
  */
 public final class PassengerTypeDaoImpl implements PassengerTypeDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final PassengerTypeDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final RoomDatabase database;
 
@@ -71,7 +74,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
             }
         };
         // Built but not kept; it keeps the existing row when the id already exists.
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_passenger_type` (`id`,`typeName`,`ageFrom`,`ageTo`,`allowedCards`,`isDefault`) VALUES (?,?,?,?,?,?)";
@@ -98,10 +101,10 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
                 supportSQLiteStatement.bindLong(6, entity.isDefault ? 1L : 0L);
             }
         };
-        new PassengerTypeDeleteAdapter(database);
+        this.deleteAdapter = new PassengerTypeDeleteAdapter(database);
         // Column 7 repeats the id for the WHERE clause, so the update targets the row with the
         // entity's current id.
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_passenger_type` SET `id` = ?,`typeName` = ?,`ageFrom` = ?,`ageTo` = ?,`allowedCards` = ?,`isDefault` = ? WHERE `id` = ?";
@@ -198,6 +201,43 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(TimetablesPassengerTypeEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(TimetablesPassengerTypeEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(TimetablesPassengerTypeEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

@@ -27,6 +27,9 @@ import app.activation3.j_2;
 import app.activation3.k_2;
 
 public final class ActivityLogDao implements ActivityApi {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final ActivityLogDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     public final SignatureUtils dateConverter = new SignatureUtils();
     public final EnumNames typeConverter = new EnumNames();
@@ -41,7 +44,7 @@ public final class ActivityLogDao implements ActivityApi {
     public ActivityLogDao(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new ActivityLogInsertAdapter(database);
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) turns an activityId of 0 into NULL, so SQLite assigns a new id
@@ -73,8 +76,8 @@ public final class ActivityLogDao implements ActivityApi {
                 }
             }
         };
-        new ActivityLogDeleteAdapter(database);
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.deleteAdapter = new ActivityLogDeleteAdapter(database);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public String createQuery() {
                 return "UPDATE OR REPLACE `activity_log` SET `id` = ?,`time` = ?,`type` = ? WHERE `id` = ?";
@@ -126,7 +129,7 @@ public final class ActivityLogDao implements ActivityApi {
     }
 
     @Override
-    public void insertLogs(Object[] objects) {
+    public void addZones(ActivityLog... objects) {
         ActivityLog[] logs = (ActivityLog[]) objects;
         RoomDatabase roomDatabase = this.database;
         // The order is check, begin, insert, mark successful, then end in finally. If g throws,
@@ -190,6 +193,43 @@ public final class ActivityLogDao implements ActivityApi {
             } else {
                 supportSQLiteStatement.bindString(3, typeName);
             }
+        }
+    }
+
+    @Override
+    public long countZones(ActivityLog entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(ActivityLog... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(ActivityLog... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }
