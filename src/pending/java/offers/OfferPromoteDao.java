@@ -18,6 +18,8 @@ import java.util.Arrays;
  * a database transaction.
  */
 public final class OfferPromoteDao implements OfferSink{
+    public final InsertOrIgnoreAdapter insertOrIgnoreAdapter;
+    public final UpdateAdapter updateAdapter;
 
     public final RoomDatabase database;
     public final InsertOrReplaceAdapter insertAdapter;
@@ -31,9 +33,9 @@ public final class OfferPromoteDao implements OfferSink{
         // OR REPLACE, so a duplicate id overwrites the existing row instead of failing.
         this.insertAdapter = new InsertOrReplaceAdapter(database, 0x1);
         // Built like the other adapters but never kept or used.
-        new InsertOrIgnoreAdapter(database);
+        this.insertOrIgnoreAdapter = new InsertOrIgnoreAdapter(database);
         this.deleteAdapter = new DeleteAdapter(database);
-        new UpdateAdapter(database);
+        this.updateAdapter = new UpdateAdapter(database);
         this.deleteAllStatement = new DeleteAllStatement(database);
     }
 
@@ -212,4 +214,29 @@ public final class OfferPromoteDao implements OfferSink{
            super(database);
        }
    }
+
+    @Override
+    public long countZones(OfferPromote entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(OfferPromote... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

@@ -25,6 +25,7 @@ import java.util.ArrayList;
  * milliseconds.
  */
 public final class HelpEntryDaoImpl implements HelpEntryDao {
+    public final HelpEntryDeleteAdapter deleteAdapter;
 
     public final Database database;
 
@@ -139,7 +140,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
         };
 
         // Built for its constructor side effects only; no reference is kept.
-        new HelpEntryDeleteAdapter(database);
+        this.deleteAdapter = new HelpEntryDeleteAdapter(database);
         new EntityAdapter<HelpEntry>(database, 0) {
             @Override
             public String createQuery() {
@@ -282,6 +283,18 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(HelpEntry... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

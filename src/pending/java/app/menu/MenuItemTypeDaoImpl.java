@@ -22,6 +22,8 @@ import data.ixneren.RowListCallable;
  * fields.
  */
 public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
+    public final MenuItemTypeInsertIgnoreAdapter insertOrIgnoreAdapter;
+    public final MenuItemTypeUpdateAdapter updateAdapter;
     public final MenuItemTypeDeleteAdapter deleteAdapter;
     public final RoomDatabase __db;
     public final MenuItemTypeInsertAdapter __insertAdapterOfMenuItemTypeEntity;
@@ -147,9 +149,9 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
     public MenuItemTypeDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfMenuItemTypeEntity = new MenuItemTypeInsertAdapter(roomDatabase, 1);
-        new MenuItemTypeInsertIgnoreAdapter(roomDatabase);
+        this.insertOrIgnoreAdapter = new MenuItemTypeInsertIgnoreAdapter(roomDatabase);
         this.deleteAdapter = new MenuItemTypeDeleteAdapter(roomDatabase);
-        new MenuItemTypeUpdateAdapter(roomDatabase);
+        this.updateAdapter = new MenuItemTypeUpdateAdapter(roomDatabase);
         this.__preparedStmtOfDeleteAll = new MenuItemTypeDeleteAllQuery(roomDatabase);
     }
 
@@ -219,6 +221,31 @@ public final class MenuItemTypeDaoImpl implements MenuItemTypeDao {
         this.__db.beginTransaction();
         try {
             this.deleteAdapter.handleMultiple(entities);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(MenuItemTypeEntity entity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(MenuItemTypeEntity... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

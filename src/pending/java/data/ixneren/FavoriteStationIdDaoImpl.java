@@ -10,6 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 public final class FavoriteStationIdDaoImpl implements StationsStore {
+    public final FavoriteStationIdInsertIgnoreAdapter insertOrIgnoreAdapter;
+    public final FavoriteStationIdUpdateAdapter updateAdapter;
     public final FavoriteStationIdDeleteAdapter deleteAdapter;
     public final FavoriteStationIdInsertAdapter insertAdapter;
     public final RoomDatabase database;
@@ -17,9 +19,9 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
     public FavoriteStationIdDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.insertAdapter = new FavoriteStationIdInsertAdapter(roomDatabase, 1);
-        new FavoriteStationIdInsertIgnoreAdapter(roomDatabase);
+        this.insertOrIgnoreAdapter = new FavoriteStationIdInsertIgnoreAdapter(roomDatabase);
         this.deleteAdapter = new FavoriteStationIdDeleteAdapter(roomDatabase);
-        new FavoriteStationIdUpdateAdapter(roomDatabase);
+        this.updateAdapter = new FavoriteStationIdUpdateAdapter(roomDatabase);
     }
 
     @Override // app.parking.contract.ParkingCounter
@@ -54,6 +56,31 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(FavoriteStation entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FavoriteStation... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }

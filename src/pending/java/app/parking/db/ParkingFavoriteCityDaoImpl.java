@@ -10,6 +10,8 @@ import app.parking3.ParkingFavoriteCityId;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ParkingFavoriteCityDaoImpl implements ParkingFavoriteCityDao {
+    public final ParkingFavoriteCityInsertOrIgnoreAdapter insertOrIgnoreAdapter;
+    public final ParkingFavoriteCityUpdateAdapter updateAdapter;
     public final ParkingFavoriteCityDeleteAdapter deleteAdapter;
     public final RoomDatabase database;
     public final ParkingFavoriteCityInsertAdapter entityInsertionAdapterOfParkingFavoriteCityId;
@@ -19,9 +21,9 @@ public final class ParkingFavoriteCityDaoImpl implements ParkingFavoriteCityDao 
         this.entityInsertionAdapterOfParkingFavoriteCityId = new ParkingFavoriteCityInsertAdapter(roomDatabase, 1);
         // The insert-or-ignore and update adapters are built but never kept, so only insert and
         // delete are used.
-        new ParkingFavoriteCityInsertOrIgnoreAdapter(roomDatabase);
+        this.insertOrIgnoreAdapter = new ParkingFavoriteCityInsertOrIgnoreAdapter(roomDatabase);
         this.deleteAdapter = new ParkingFavoriteCityDeleteAdapter(roomDatabase);
-        new ParkingFavoriteCityUpdateAdapter(roomDatabase);
+        this.updateAdapter = new ParkingFavoriteCityUpdateAdapter(roomDatabase);
     }
 
     @Override
@@ -54,6 +56,31 @@ public final class ParkingFavoriteCityDaoImpl implements ParkingFavoriteCityDao 
         this.database.beginTransaction();
         try {
             this.deleteAdapter.handleMultiple(favorites);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(ParkingFavoriteCityId entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(ParkingFavoriteCityId... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
 
 public final class ParkingFavoriteZoneDaoImpl implements ParkingFavoriteZoneDao {
+    public final ParkingFavoriteZoneInsertOrIgnoreAdapter insertOrIgnoreAdapter;
+    public final ParkingFavoriteZoneUpdateAdapter updateAdapter;
     public final RoomDatabase database;
     public final ParkingFavoriteZoneDeleteAdapter deleteAdapter;
     public final ParkingFavoriteZoneInsertAdapter entityInsertionAdapterOfParkingFavoriteZoneId;
@@ -24,9 +26,9 @@ public final class ParkingFavoriteZoneDaoImpl implements ParkingFavoriteZoneDao 
         this.database = roomDatabase;
         this.entityInsertionAdapterOfParkingFavoriteZoneId = new ParkingFavoriteZoneInsertAdapter(roomDatabase, 1);
         // The insert-or-ignore and update adapters are built but never kept.
-        new ParkingFavoriteZoneInsertOrIgnoreAdapter(roomDatabase);
+        this.insertOrIgnoreAdapter = new ParkingFavoriteZoneInsertOrIgnoreAdapter(roomDatabase);
         this.deleteAdapter = new ParkingFavoriteZoneDeleteAdapter(roomDatabase);
-        new ParkingFavoriteZoneUpdateAdapter(roomDatabase);
+        this.updateAdapter = new ParkingFavoriteZoneUpdateAdapter(roomDatabase);
     }
 
     @Override
@@ -98,6 +100,31 @@ public final class ParkingFavoriteZoneDaoImpl implements ParkingFavoriteZoneDao 
         this.database.beginTransaction();
         try {
             this.deleteAdapter.handleMultiple(favorites);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(ParkingFavoriteZoneId entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(ParkingFavoriteZoneId... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

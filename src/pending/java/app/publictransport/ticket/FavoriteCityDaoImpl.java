@@ -8,6 +8,8 @@ import androidx.room.RoomSQLiteQuery;
 import app.publictransport.FavoriteCityId;
 
 public final class FavoriteCityDaoImpl implements FavoriteCityDao {
+    public final FavoriteCityInsertIgnoreAdapter insertOrIgnoreAdapter;
+    public final FavoriteCityUpdateAdapter updateAdapter;
     public final RoomDatabase __db;
     public final FavoriteCityDeleteAdapter __deleteAdapterOfFavoriteCityId;
     public final FavoriteCityInsertAdapter __insertAdapterOfFavoriteCityId;
@@ -16,9 +18,9 @@ public final class FavoriteCityDaoImpl implements FavoriteCityDao {
         this.__db = roomDatabase;
         this.__insertAdapterOfFavoriteCityId = new FavoriteCityInsertAdapter(roomDatabase, 1);
         // Only the insert and delete adapters are kept.
-        new FavoriteCityInsertIgnoreAdapter(roomDatabase);
+        this.insertOrIgnoreAdapter = new FavoriteCityInsertIgnoreAdapter(roomDatabase);
         this.__deleteAdapterOfFavoriteCityId = new FavoriteCityDeleteAdapter(roomDatabase);
-        new FavoriteCityUpdateAdapter(roomDatabase);
+        this.updateAdapter = new FavoriteCityUpdateAdapter(roomDatabase);
     }
 
     @Override
@@ -50,6 +52,31 @@ public final class FavoriteCityDaoImpl implements FavoriteCityDao {
         try {
             // Deletes each given id.
             this.__deleteAdapterOfFavoriteCityId.handleMultiple(favoriteCityIds);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(FavoriteCityId entity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FavoriteCityId... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();

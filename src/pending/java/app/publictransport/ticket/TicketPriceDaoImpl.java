@@ -11,6 +11,8 @@ import app.loyalty.data.ObserveCardByLocalIdCallable;
 import app.publictransport.FavoriteTicketPriceId;
 
 public final class TicketPriceDaoImpl implements TicketPriceDao {
+    public final TicketPriceInsertIgnoreAdapter insertOrIgnoreAdapter;
+    public final TicketPriceUpdateAdapter updateAdapter;
     public final RoomDatabase __db;
     public final TicketPriceDeleteAdapter __deleteAdapterOfFavoriteTicketPriceId;
     public final TicketPriceInsertAdapter __insertAdapterOfFavoriteTicketPriceId;
@@ -18,9 +20,9 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
     public TicketPriceDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertAdapterOfFavoriteTicketPriceId = new TicketPriceInsertAdapter(roomDatabase, 1);
-        new TicketPriceInsertIgnoreAdapter(roomDatabase);
+        this.insertOrIgnoreAdapter = new TicketPriceInsertIgnoreAdapter(roomDatabase);
         this.__deleteAdapterOfFavoriteTicketPriceId = new TicketPriceDeleteAdapter(roomDatabase);
-        new TicketPriceUpdateAdapter(roomDatabase);
+        this.updateAdapter = new TicketPriceUpdateAdapter(roomDatabase);
     }
 
     @Override
@@ -69,6 +71,31 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
             // Deletes by entityId; an entry with a null entityId matches no row, because = NULL is
             // never true in SQL.
             this.__deleteAdapterOfFavoriteTicketPriceId.handleMultiple(favoriteTicketPriceIds);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(FavoriteTicketPriceId entity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.__db.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FavoriteTicketPriceId... entities) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
