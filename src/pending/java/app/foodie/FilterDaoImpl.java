@@ -162,7 +162,7 @@ public final class FilterDaoImpl implements FilterDao {
     }
 
     @Override
-    public final void addZones(final Object[] entities) {
+    public final void addZones(final FoodieFilterEntity... entities) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {

@@ -258,7 +258,7 @@ public final class InspirationDaoImpl implements InspirationDao {
     }
 
     @Override
-    public final void addZones(final Object[] foodieSections) {
+    public final void addZones(final FoodieSection... foodieSections) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -357,6 +357,28 @@ public final class InspirationDaoImpl implements InspirationDao {
         this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(FoodieSection... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<FoodieSection>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `foodies_inspiration` WHERE `extId` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, FoodieSection entity) {
+                    statement.bindString(1, entity.extId);
+                }
+            }.handleMultiple(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

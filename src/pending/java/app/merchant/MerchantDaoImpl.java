@@ -279,7 +279,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 	}
 
 	@Override
-	public void upsertAll( Object[] mw) {
+	public void addZones(Merchant... mw) {
 		Merchant[] merchants = (Merchant[]) mw;
 		// Running this inside a suspending transaction is rejected. The whole batch is committed
 		// or rolled back together.
@@ -326,6 +326,28 @@ public final class MerchantDaoImpl implements MerchantDao {
         this.database.beginTransaction();
         try {
             this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(Merchant... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<Merchant>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `merchant` WHERE `merchant_id` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, Merchant entity) {
+                    statement.bindString(1, entity.getId());
+                }
+            }.handleMultiple(entities);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

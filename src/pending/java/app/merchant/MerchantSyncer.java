@@ -60,7 +60,7 @@ public final class MerchantSyncer extends SynchronizationControllerBase {
         // upsertAll takes varargs, so the items are passed on as an array; an empty list writes
         // nothing yet still advances the sync time.
         Object[] copies = Arrays.copyOf(merchants, merchants.length);
-        this.merchantDao.upsertAll(copies);
+        this.merchantDao.addZones(copies);
         this.settings.getPrivacySettings().setLastSync("merchant", time);
     }
 

@@ -414,4 +414,26 @@ public final class RefuelPartnerDaoImpl implements RefuelPartnerDao {
             this.database.endTransaction();
         }
     }
+
+    @Override
+    public void replaceZones(RefuelPartner... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<RefuelPartner>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `refuel_partner` WHERE `id` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, RefuelPartner entity) {
+                    statement.bindString(1, entity.getId());
+                }
+            }.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }
