@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
-import androidx.room.util.DbUtil;
+import roomutil.DbUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cache.types.SignatureUtils;

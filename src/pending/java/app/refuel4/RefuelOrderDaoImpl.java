@@ -1012,7 +1012,7 @@ public final class RefuelOrderDaoImpl implements OrderListStore {
         // They nest into it, so a failure before `o()` rolls back both the insert and the prune.
         this.database.beginTransaction();
         try {
-            insertArray(array);
+            addZones(array);
 
             // Orders older than a week are dropped after each refresh
             DateTime after = DateTime.now().minusDays(7);

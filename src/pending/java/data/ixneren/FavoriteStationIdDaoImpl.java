@@ -52,7 +52,7 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
         try {
-            this.deleteAdapter.delete(favoriteStationArr);
+            this.deleteAdapter.handleMultiple(favoriteStationArr);
             roomDatabase.setTransactionSuccessful();
         } finally {
             roomDatabase.endTransaction();

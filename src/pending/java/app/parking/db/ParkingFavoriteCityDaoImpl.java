@@ -3,7 +3,7 @@ package app.parking.db;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import app.activation3.RoomFlows;
+import roomflow.RoomFlows;
 
 import app.parking3.ParkingFavoriteCityId;
 

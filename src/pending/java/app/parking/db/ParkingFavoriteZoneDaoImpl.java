@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.activation3.RoomFlows;
+import roomflow.RoomFlows;
 
 import app.parking3.ParkingFavoriteZoneId;
 
