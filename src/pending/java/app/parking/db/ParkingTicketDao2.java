@@ -36,6 +36,9 @@ import org.joda.time.DateTime;
  * makes existing rows fail valueOf on read.
  */
 public final class ParkingTicketDao2 implements ParkingTicketDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final TicketDeleteAdapter deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     /**
      * Every query and transaction below runs against this database; the constructor binds it once
      * and never replaces it.
@@ -60,7 +63,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
      * list is treated as empty, so the call still runs the prune step.
      */
     @Override
-    public final void saveTickets(final List<ParkingTicket> parkingTickets) {
+    public final void saveAll(final List<ParkingTicket> parkingTickets) {
         final RoomDatabase roomDatabase;
         roomDatabase = this.database;
         // The outer transaction makes the insert and the delete commit or roll back together; the
@@ -71,7 +74,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             // ParkingTicket[]; an empty list gives a zero-length array and inserts nothing.
             final ParkingTicket[] tickets = (ParkingTicket[]) ((Collection) (parkingTickets == null ? EmptyList.INSTANCE : parkingTickets))
                     .toArray(new ParkingTicket[0]);
-            this.insert(Arrays.copyOf(tickets, tickets.length));
+            this.addZones(Arrays.copyOf(tickets, tickets.length));
             // Tickets that expired more than a week ago are dropped in the same transaction
             final DateTime minusDays = DateTime.now().minusDays(7);
             // Fails fast if minusDays returned null, before the value is bound to the delete
@@ -185,7 +188,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
      * with a NULL validTo never match the comparison and are left out.
      */
     @Override
-    public final ArrayList getValidAfter(final DateTime time) {
+    public final ArrayList getSince(final DateTime time) {
         final EnumNames zoneTypeConverter = this.zoneTypeConverter;
         final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM parking_ticket WHERE validTo > ? ORDER BY validFrom DESC", 1);
         this.dateTimeConverter.getClass();
@@ -272,7 +275,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
      * the cast throws ClassCastException.
      */
     @Override
-    public final void insert(final Object[] items) {
+    public final void addZones(final ParkingTicket... items) {
         final ParkingTicket[] array = (ParkingTicket[]) items;
         final RoomDatabase database = this.database;
         database.assertNotSuspendingTransaction();
@@ -436,7 +439,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
                     supportSQLiteStatement.bindLong(12, validToMillis);
                 }
                 // Booleans are stored as 1 or 0, which the read path maps back through != 0.
-                supportSQLiteStatement.bindLong(13, (long)(parkingTicket.extended ? 1 : 0));
+                supportSQLiteStatement.bindLong(13, (long)(parkingTicket.getExtended() ? 1 : 0));
                 if (parkingTicket.getServiceProvider() == null) {
                     supportSQLiteStatement.bindNull(14);
                 }
@@ -469,7 +472,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
                 }
             }
         };
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 // Same columns and bindings as the REPLACE adapter, but an existing id leaves the
@@ -566,7 +569,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
                 else {
                     supportSQLiteStatement.bindLong(12, validToMillis);
                 }
-                supportSQLiteStatement.bindLong(13, (long)(parkingTicket.extended ? 1 : 0));
+                supportSQLiteStatement.bindLong(13, (long)(parkingTicket.getExtended() ? 1 : 0));
                 if (parkingTicket.getServiceProvider() == null) {
                     supportSQLiteStatement.bindNull(14);
                 }
@@ -597,8 +600,8 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
                 }
             }
         };
-        new TicketDeleteAdapter(database);
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.deleteAdapter = new TicketDeleteAdapter(database);
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 // Placeholders 1 to 16 set the columns and placeholder 17 is the WHERE id.
@@ -696,7 +699,7 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
                 else {
                     supportSQLiteStatement.bindLong(12, validToMillis);
                 }
-                supportSQLiteStatement.bindLong(13, (long)(parkingTicket.extended ? 1 : 0));
+                supportSQLiteStatement.bindLong(13, (long)(parkingTicket.getExtended() ? 1 : 0));
                 if (parkingTicket.getServiceProvider() == null) {
                     supportSQLiteStatement.bindNull(14);
                 }
@@ -736,5 +739,42 @@ public final class ParkingTicketDao2 implements ParkingTicketDao {
             }
         };
         this.expiredDeleteQuery = new ExpiredTicketDeleteQuery(database);
+    }
+
+    @Override
+    public long countZones(ParkingTicket entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(ParkingTicket... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(ParkingTicket... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }

@@ -49,6 +49,8 @@ import app.publictransport.TicketType;
  * to 27, and the readers rebuild a ticket from them in that order.
  */
 public final class PublicTransportTicketDaoImpl implements TicketDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final EnumNames serviceProviderConverter;
     public final CurrencyConverter currencyConverter;
     public final SharingStrategy periodConverter;
@@ -258,7 +260,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
             }
         };
         // The insert-or-ignore, delete and update adapters are built but not kept.
-        new EntityInsertionAdapter(roomDatabase) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // Same binding as the replace adapter, except that a row whose key already exists
@@ -430,7 +432,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
             }
         };
         new DeleteTicketStatement(roomDatabase);
-        new EntityDeletionOrUpdateAdapter(roomDatabase) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 // Parameters 1 to 27 set the new values. Parameter 28 is the id again, used in the
@@ -612,7 +614,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
     }
 
     @Override
-    public final void replaceTickets(List<PublicTransportTicket> list) {
+    public final void insert(List<PublicTransportTicket> list) {
         RoomDatabase roomDatabase = this.database;
         roomDatabase.beginTransaction();
         try {
@@ -621,7 +623,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
             PublicTransportTicket[] tickets = (list != null ? list : EmptyList.INSTANCE).toArray(new PublicTransportTicket[0]);
             // insertTickets and deleteExpiredTickets open their own transactions, which nest
             // inside this one, so the upsert and the purge either both commit or both roll back.
-            insertTickets(Arrays.copyOf(tickets, tickets.length));
+            addZones(Arrays.copyOf(tickets, tickets.length));
             // Drop tickets that expired more than a week ago.
             DateTime dateTimeMinute = DateTime.now().minusMillis(604800000);
             Intrinsics.checkNotNullExpressionValue(dateTimeMinute, "minusMillis(...)");
@@ -636,7 +638,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
     }
 
     @Override
-    public final ArrayList getAllTickets() {
+    public final ArrayList getAll() {
         SignatureUtils signatureUtils = this.dateTimeConverter;
         EnumNames enumNames = this.serviceProviderConverter;
         // The sort is newest validFrom first, with code as the tie-breaker. The same ordering is
@@ -730,7 +732,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
     }
 
     @Override
-    public final ArrayList getValidTickets(DateTime dateTime) {
+    public final ArrayList getSince(DateTime dateTime) {
         // "validTo > ?" keeps only tickets that are still valid strictly after the given time. A
         // ticket whose validTo equals that time is excluded, and so is any row with a null
         // validTo. If the given time is null, NULL is bound and no row matches.
@@ -823,7 +825,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
     }
 
     @Override
-    public final Flow observeValidTickets(DateTime dateTime) {
+    public final Flow observeSince(DateTime dateTime) {
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM public_transport_ticket WHERE validTo > ? ORDER BY validFrom DESC, code ASC", 1);
         this.dateTimeConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
@@ -839,7 +841,7 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
     }
 
     @Override
-    public final void insertTickets(Object[] objArr) {
+    public final void addZones(PublicTransportTicket... objArr) {
         PublicTransportTicket[] tickets = (PublicTransportTicket[]) objArr;
         RoomDatabase roomDatabase = this.database;
         roomDatabase.assertNotSuspendingTransaction();
@@ -878,6 +880,53 @@ public final class PublicTransportTicketDaoImpl implements TicketDao {
             }
         } finally {
             deleteOldTicketsStatement.release(acquire);
+        }
+    }
+
+    @Override
+    public long countZones(PublicTransportTicket entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(PublicTransportTicket... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(PublicTransportTicket... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<PublicTransportTicket>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `public_transport_ticket` WHERE `id` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, PublicTransportTicket entity) {
+                    statement.bindString(1, entity.getId());
+                }
+            }.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }
