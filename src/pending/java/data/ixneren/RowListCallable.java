@@ -58,7 +58,7 @@ public final class RowListCallable implements Callable {
                 return list;
             }
             default: {
-                Cursor cursor = DbUtil.query(((MenuItemTypeDaoImpl) this.dao).database, this.statement, false);
+                Cursor cursor = DbUtil.query(((MenuItemTypeDaoImpl) this.dao).__db, this.statement, false);
                 ArrayList list;
                 try {
                     int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");

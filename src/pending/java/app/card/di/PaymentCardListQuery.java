@@ -34,7 +34,7 @@ public final class PaymentCardListQuery implements Callable {
         RoomDatabase roomDatabase;
         EnumNames enumNames;
         Cursor query;
-        roomDatabase = this.dao.__db;
+        roomDatabase = this.dao.database;
         enumNames = this.dao.enumConverter;
         // The cursor must be closed on every path, which the finally block guarantees, even when a
         // converter throws.

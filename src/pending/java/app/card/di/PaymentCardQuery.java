@@ -32,7 +32,7 @@ public final class PaymentCardQuery implements Callable {
     public final Object call() {
         RoomDatabase roomDatabase;
         EnumNames enumNames;
-        roomDatabase = this.dao.__db;
+        roomDatabase = this.dao.database;
         enumNames = this.dao.enumConverter;
         // The cursor is closed in the finally block on every path, including when an enum or date
         // conversion throws.

@@ -25,10 +25,10 @@ extends EntityDeletionOrUpdateAdapter {
     @Override
     public final void bind(SupportSQLiteStatement statement, Object value) {
         // A null entityId binds NULL, and id = NULL matches no row, so nothing is deleted.
-        if (((FailedOrderEntity)((FailedOrderEntity)value)).entityId == null) {
+        if (((FailedOrderEntity)((FailedOrderEntity)value)).id == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, ((FailedOrderEntity)value).entityId);
+            statement.bindString(1, ((FailedOrderEntity)value).id);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ActivityLogDeleteAdapter extends EntityDeletionOrUpdateAdapte
 
     @Override
     public void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        supportSQLiteStatement.bindLong(1, ((ActivityLog) obj).activityId);
+        supportSQLiteStatement.bindLong(1, ((ActivityLog) obj).getId());
     }
 
     public ActivityLogDeleteAdapter(RoomDatabase database) {
