@@ -24,7 +24,7 @@ public final class DeleteCardAdapter extends EntityDeletionOrUpdateAdapter {
 
     @Override
     public void bind(SupportSQLiteStatement statement, Object item) {
-        String localId = ((PaymentCard)item).getLocalId();
+        String localId = ((PaymentCard)item).localId;
         // A null localId binds NULL, and since "= NULL" is never true, no row is deleted.
         if (localId == null) {
             statement.bindNull(1);

@@ -538,7 +538,7 @@ public final class PaymentCardDao implements PaymentCardView2 {
             deleteAll();
             // The array is copied, so the insert works on its own array rather than the caller's.
             // An empty array leaves the table empty.
-            insert(Arrays.copyOf(cards, cards.length));
+            addZones(Arrays.copyOf(cards, cards.length));
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();

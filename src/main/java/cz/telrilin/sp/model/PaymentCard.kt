@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormatter
  * fields match, localId included.
  */
 class PaymentCard(
-    val localId: String,
+    @JvmField val localId: String,
     @SerializedName("paymentCardId")
     val identifier: CardIdentifier,
     @SerializedName("label")
@@ -41,11 +41,11 @@ class PaymentCard(
     @SerializedName("unblockable")
     val unblockable: Boolean?,
     @SerializedName("showAccountBalance")
-    val showAccountBalance: Boolean,
+    @get:JvmName("isShowAccountBalance") val showAccountBalance: Boolean,
     @SerializedName("showCardBalance")
-    val showCardBalance: Boolean,
+    @get:JvmName("isShowCardBalance") val showCardBalance: Boolean,
     @SerializedName("tokenizable")
-    val tokenizable: Boolean,
+    @get:JvmName("isTokenizable") val tokenizable: Boolean,
     @SerializedName("tokens")
     val tokens: List<Token>,
     @SerializedName("image")
@@ -57,7 +57,7 @@ class PaymentCard(
     @SerializedName("currentLimit")
     val currentLimit: Int,
     @SerializedName("cnpAllowed")
-    val cnpAllowed: Boolean,
+    @get:JvmName("isCnpAllowed") val cnpAllowed: Boolean,
     @SerializedName("cnpCurrentLimit")
     val cnpCurrentLimit: Int
 ) : DiffItem<Any>, Parcelable {
@@ -276,9 +276,9 @@ class PaymentCard(
         @SerializedName("changeable")
         val changeable: CnpChangeable,
         @SerializedName("changeableLimit")
-        val changeableLimit: Boolean,
+        @get:JvmName("isChangeableLimit") val changeableLimit: Boolean,
         @SerializedName("enabled")
-        val enabled: Boolean,
+        @get:JvmName("isEnabled") val enabled: Boolean,
         @SerializedName("max")
         val max: Int,
         @SerializedName("min")
