@@ -80,6 +80,16 @@ public abstract Class<T> getElementClass();
     }
 
     // Resolves Gson from the component's scope, or from the root scope otherwise.
+    /** toJson under the name the generated DAOs write lists with. */
+    public final String fromList(List<? extends T> list) {
+        return toJson(list);
+    }
+
+    /** fromJson under the name the generated DAOs read lists with. */
+    public final List<T> toList(String json) {
+        return fromJson(json);
+    }
+
     private static final class GsonLazy extends Lambda implements Function0 {
 
         private final KoinComponent component;
