@@ -1,6 +1,6 @@
 package app.orders.failed;
 
-import converter.CurrencyConverter;
+import currency.CurrencyConverter;
 
 import app.activation3.CommonUtils;
 import app.settings.failedorder.FailedOrderEntity;
@@ -41,6 +41,9 @@ import org.joda.time.DateTime;
  */
 public final class FailedOrderDaoImpl
 implements FailedOrderDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final DeleteFailedOrderStatement deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final RoomDatabase database;
     /**
      * The converters are instance fields only so that each use site can null-check them with
@@ -70,10 +73,10 @@ implements FailedOrderDao {
                 FailedOrderEntity value = (FailedOrderEntity) object;
                 // Nullable text columns bind SQL NULL explicitly. Otherwise the value would keep
                 // whatever a previous use of the statement left in that slot.
-                if (value.entityId == null) {
+                if (value.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.entityId);
+                    statement.bindString(1, value.id);
                 }
                 // extId and price are primitives, so they are always bound and never NULL.
                 statement.bindLong(2, (long)value.extId);
@@ -139,7 +142,7 @@ implements FailedOrderDao {
         };
         // This IGNORE variant is built but not kept in a field. It keeps an existing row untouched
         // when the id is already present.
-        new EntityInsertionAdapter((RoomDatabase)roomDatabase){
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(roomDatabase) {
 
             @Override
             public final String createQuery() {
@@ -149,10 +152,10 @@ implements FailedOrderDao {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object object) {
                 FailedOrderEntity value = (FailedOrderEntity) object;
-                if (value.entityId == null) {
+                if (value.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.entityId);
+                    statement.bindString(1, value.id);
                 }
                 statement.bindLong(2, (long)value.extId);
                 if (value.userId == null) {
@@ -211,10 +214,10 @@ implements FailedOrderDao {
             }
         };
         // Also built and discarded, like the IGNORE insert above.
-        new DeleteFailedOrderStatement(roomDatabase);
+        this.deleteAdapter = new DeleteFailedOrderStatement(roomDatabase);
         // Update by id. It has thirteen parameters: the twelve column values, then the id again
         // for the WHERE clause.
-        new EntityDeletionOrUpdateAdapter(roomDatabase){
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(roomDatabase) {
 
             @Override
             public final String createQuery() {
@@ -224,10 +227,10 @@ implements FailedOrderDao {
             @Override
             public final void bind(SupportSQLiteStatement statement, Object object) {
                 FailedOrderEntity value = (FailedOrderEntity) object;
-                if (value.entityId == null) {
+                if (value.id == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, value.entityId);
+                    statement.bindString(1, value.id);
                 }
                 statement.bindLong(2, (long)value.extId);
                 if (value.userId == null) {
@@ -285,11 +288,11 @@ implements FailedOrderDao {
                 }
                 // Parameter 13 repeats entityId so that the row can still be found when its id is
                 // also being rewritten to the same value.
-                if (value.entityId == null) {
+                if (value.id == null) {
                     statement.bindNull(13);
                     return;
                 }
-                statement.bindString(13, value.entityId);
+                statement.bindString(13, value.id);
             }
         };
         // The only delete statement kept, reused by deleteBefore for the retention cleanup.
@@ -508,6 +511,43 @@ implements FailedOrderDao {
         }
         finally {
             roomDatabase.endTransaction();
+        }
+    }
+
+    @Override
+    public long countZones(FailedOrderEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(FailedOrderEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(FailedOrderEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.deleteAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
         }
     }
 }
