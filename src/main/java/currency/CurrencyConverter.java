@@ -23,6 +23,10 @@ public final class CurrencyConverter {
         return stringToCurrency(code);
     }
 
+    public static String fromCurrency(Currency currency) {
+        return currencyToString(currency);
+    }
+
     public static Currency toCurrency(String code) {
         return stringToCurrency(code);
     }

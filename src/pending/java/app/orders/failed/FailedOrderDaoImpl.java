@@ -309,7 +309,7 @@ implements FailedOrderDao {
             Collection failedOrderCollection = failedOrders;
             // The list is copied into a typed array because addZones casts its argument to
             // FailedOrderEntity[]. A plain Object[] would throw ClassCastException.
-            Object[] array = failedOrderCollection.toArray(new FailedOrderEntity[0]);
+            FailedOrderEntity[] array = (FailedOrderEntity[]) failedOrderCollection.toArray(new FailedOrderEntity[0]);
             this.addZones(Arrays.copyOf(array, array.length));
             // Orders older than seven days are dropped after each save
             DateTime delta = DateTime.now().minusDays(7);

@@ -10,7 +10,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cache.types.ObjectTypeAdapter;
-import app.currency.CurrencyConverter;
+import currency.CurrencyConverter;
 import app.descriptors.ItemTypeDescriptor;
 import app.cache.types.SignatureUtils;
 import app.timetables3.TimetablesPurchasedTicketHistoryEntity;
@@ -147,7 +147,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                 }
 
                 java.util.List tickets = ticket.tickets;
-                String serializedTickets = dao.ticketListWriter.fromTicketList(tickets);
+                String serializedTickets = dao.ticketListWriter.toJson(tickets);
                 if (serializedTickets == null) {
                     statement.bindNull(12);
                 } else {
@@ -244,7 +244,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                 }
 
                 java.util.List tickets = ticket.tickets;
-                String serializedTickets = dao.ticketListWriter.fromTicketList(tickets);
+                String serializedTickets = dao.ticketListWriter.toJson(tickets);
                 if (serializedTickets == null) {
                     statement.bindNull(12);
                 } else {
@@ -344,7 +344,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                 }
 
                 java.util.List tickets = ticket.tickets;
-                String serializedTickets = dao.ticketListWriter.fromTicketList(tickets);
+                String serializedTickets = dao.ticketListWriter.toJson(tickets);
                 if (serializedTickets == null) {
                     statement.bindNull(12);
                 } else {
@@ -502,7 +502,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                     // A NULL `tickets` column is handed to the reader as null. What list results
                     // depends on the reader.
-                    List tickets = this.ticketListReader.toTicketList(serializedTickets);
+                    List tickets = this.ticketListReader.fromJson(serializedTickets);
                     TimetablesPurchasedTicketHistoryEntity entity = new TimetablesPurchasedTicketHistoryEntity(id, ticketId, originalTicketId, orderId, email, created, totalPrice, currency, destinationFrom, destinationTo, tariff, tickets);
                     result.add(entity);
                 }
@@ -655,7 +655,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                     serializedTickets = cursor.getString(ticketsIndex);
                 }
 
-                List tickets = this.ticketListReader.toTicketList(serializedTickets);
+                List tickets = this.ticketListReader.fromJson(serializedTickets);
                 result = new TimetablesPurchasedTicketHistoryEntity(id, ticketId, originalTicketId, orderId, email, created, totalPrice, currency, destinationFrom, destinationTo, tariff, tickets);
             } else {
                 result = null;
