@@ -28,6 +28,8 @@ import org.joda.time.DateTime;
  * and all three go through the converter fields below in both directions.
  */
 public final class PurchasedTicketHistoryDao implements PassengerDataDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * Converts between DateTime and the long stored in `created`. The binders, the readers and
@@ -157,7 +159,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         };
         // This INSERT OR IGNORE adapter is built but never stored or used. It would keep the
         // existing row on an `id` clash.
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_purchased_ticket_history` (`id`,`ticketId`,`originalTicketId`,`orderId`,`email`,`created`,`totalPrice`,`currency`,`destinationFrom`,`destinationTo`,`tariff`,`tickets`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -255,7 +257,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         // Built here but not kept in a field. The class itself is commented in its own file.
         new PurchasedTicketDeleter(database);
         // This UPDATE OR REPLACE adapter is also built but not stored. It matches rows by `id`.
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_purchased_ticket_history` SET `id` = ?,`ticketId` = ?,`originalTicketId` = ?,`orderId` = ?,`email` = ?,`created` = ?,`totalPrice` = ?,`currency` = ?,`destinationFrom` = ?,`destinationTo` = ?,`tariff` = ?,`tickets` = ? WHERE `id` = ?";
@@ -365,7 +367,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
     // Stores the tickets and drops history entries older than seven days, in one transaction.
     @Override
-    public final void saveHistory(List<TimetablesPurchasedTicketHistoryEntity> tickets) {
+    public final void insertAll(List<TimetablesPurchasedTicketHistoryEntity> tickets) {
         RoomDatabase db = this.database;
         db.beginTransaction();
 
@@ -373,7 +375,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
             // Copies into a typed array because insert takes Object[] and casts it back to the
             // entity array type.
             TimetablesPurchasedTicketHistoryEntity[] ticketArray = tickets.toArray(new TimetablesPurchasedTicketHistoryEntity[0]);
-            this.insert(Arrays.copyOf(ticketArray, ticketArray.length));
+            this.addZones(Arrays.copyOf(ticketArray, ticketArray.length));
             DateTime retentionLimit = DateTime.now().minusDays(7);
             this.deleteBefore(retentionLimit);
             db.setTransactionSuccessful();
@@ -522,7 +524,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     }
 
     @Override
-    public final void insert(Object[] items) {
+    public final void addZones(TimetablesPurchasedTicketHistoryEntity... items) {
         TimetablesPurchasedTicketHistoryEntity[] tickets = (TimetablesPurchasedTicketHistoryEntity[])items;
         RoomDatabase db = this.database;
         // b() is called before the transaction begins, the same order every method here uses
@@ -543,7 +545,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     }
 
     @Override
-    public final TimetablesPurchasedTicketHistoryEntity findByTicketId(String ticketIdArg) {
+    public final TimetablesPurchasedTicketHistoryEntity getByName(String ticketIdArg) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_purchased_ticket_history WHERE ticketId = ? LIMIT 1", 1);
         if (ticketIdArg == null) {
             query.bindNull(1);
@@ -702,5 +704,52 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
             deleter.release(statement);
         }
 
+    }
+
+    @Override
+    public long countZones(TimetablesPurchasedTicketHistoryEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(TimetablesPurchasedTicketHistoryEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(TimetablesPurchasedTicketHistoryEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<TimetablesPurchasedTicketHistoryEntity>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `timetables_purchased_ticket_history` WHERE `id` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, TimetablesPurchasedTicketHistoryEntity entity) {
+                    statement.bindString(1, entity.id);
+                }
+            }.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }
