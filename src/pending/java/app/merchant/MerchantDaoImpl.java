@@ -49,7 +49,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 					}
 
 
-					String barcodes = MerchantDaoImpl.this.barcodesConverter.serialize(vi.getBarcodes());
+					String barcodes = MerchantDaoImpl.this.barcodesConverter.toJson(vi.getBarcodes());
 					if (barcodes == null) {
 						stmt.bindNull(3);
 					} else {
@@ -79,7 +79,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 					boolean loyaltyCardsEnabled = vi.getLoyaltyCardsEnabled();
 					// SQLite has no boolean type, so the flag is stored as 1 or 0.
 					stmt.bindLong(6, loyaltyCardsEnabled ? 1 : 0);
-					Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getUpdated());
+					Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getLastUpdated());
 					if (updated == null) {
 						stmt.bindNull(7);
 					} else {
@@ -130,7 +130,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 					stmt.bindString(2, vi.getName());
 				}
 
-				String barcodes = MerchantDaoImpl.this.barcodesConverter.serialize(vi.getBarcodes());
+				String barcodes = MerchantDaoImpl.this.barcodesConverter.toJson(vi.getBarcodes());
 				if (barcodes == null) {
 					stmt.bindNull(3);
 				} else {
@@ -152,7 +152,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 
 				stmt.bindLong(6, vi.getLoyaltyCardsEnabled() ? 1 : 0);
-				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getUpdated());
+				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getLastUpdated());
 				if (updated == null) {
 					stmt.bindNull(7);
 				} else {
@@ -205,7 +205,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 				
 
-				String barcodes = MerchantDaoImpl.this.barcodesConverter.serialize(vi.getBarcodes());
+				String barcodes = MerchantDaoImpl.this.barcodesConverter.toJson(vi.getBarcodes());
 				if (barcodes == null) {
 					stmt.bindNull(3);
 				} else {
@@ -229,7 +229,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 
 				stmt.bindLong(6, vi.getLoyaltyCardsEnabled() ? 1 : 0);
-				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getUpdated());
+				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getLastUpdated());
 				if (updated == null) {
 					stmt.bindNull(7);
 				} else {

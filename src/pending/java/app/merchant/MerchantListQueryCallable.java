@@ -58,7 +58,7 @@ public final class MerchantListQueryCallable implements Callable {
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
                 String barcodesJson = cursor.isNull(barcodesIndex) ? null : cursor.getString(barcodesIndex);
                 MerchantDaoImpl daoImpl = this.database;
-                List<String> barcodes = daoImpl.barcodesConverter.fromJson(barcodesJson);
+                List barcodes = daoImpl.barcodesConverter.fromJson(barcodesJson);
                 Integer score = cursor.isNull(scoreIndex) ? null : Integer.valueOf(cursor.getInt(scoreIndex));
                 if (cursor.isNull(logoStyleIndex)) {
                     logoStyleName = null;
