@@ -17,7 +17,7 @@ import app.widgets.list.DiffItem;
 
 import app.filters.ChipFilter;
 
-import app.trips2.AttributeType;
+import filters.AttributeType;
 import app.trips2.Choice;
 import app.trips2.Filter;
 

@@ -3,7 +3,7 @@ package app.trips3;
 import app.activation3.FlowHelper;
 import app.cache.types.IntegerTypeAdapter;
 import app.cache.types.ObjectTypeAdapter;
-import app.trips2.AttributeType;
+import filters.AttributeType;
 import app.trips2.Choice;
 import app.trips2.Filter;
 import app.util2.EnumNames;

@@ -1,6 +1,6 @@
 package app.trips3;
 
-import app.trips2.AttributeType;
+import filters.AttributeType;
 import app.trips2.Choice;
 import app.trips2.Filter;
 

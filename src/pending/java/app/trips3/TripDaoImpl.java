@@ -256,7 +256,7 @@ public final class TripDaoImpl implements TripDao {
                 String attributesList = _cursor.isNull(_cursorIndexOfAttributes) ? null : _cursor.getString(_cursorIndexOfAttributes);
                 // Attributes are read with a different converter than the one that wrote them;
                 // both must agree on the JSON shape.
-                List<String> attributes = this.stringListConverter.fromJson(attributesList);
+                List attributes = this.stringListConverter.fromJson(attributesList);
                 String categoryName = _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName);
                 String district = _cursor.isNull(_cursorIndexOfDistrict) ? null : _cursor.getString(_cursorIndexOfDistrict);
                 String galleryList = _cursor.isNull(_cursorIndexOfGallery) ? null : _cursor.getString(_cursorIndexOfGallery);
@@ -388,7 +388,7 @@ public final class TripDaoImpl implements TripDao {
             if (_cursor.moveToFirst()) {
                 int extId = _cursor.getInt(_cursorIndexOfExtId);
                 String attributesList = _cursor.isNull(_cursorIndexOfAttributes) ? null : _cursor.getString(_cursorIndexOfAttributes);
-                List<String> attributes = this.stringListConverter.fromJson(attributesList);
+                List attributes = this.stringListConverter.fromJson(attributesList);
                 String categoryName = _cursor.isNull(_cursorIndexOfCategoryName) ? null : _cursor.getString(_cursorIndexOfCategoryName);
                 String district = _cursor.isNull(_cursorIndexOfDistrict) ? null : _cursor.getString(_cursorIndexOfDistrict);
                 String galleryList = _cursor.isNull(_cursorIndexOfGallery) ? null : _cursor.getString(_cursorIndexOfGallery);
