@@ -32,6 +32,16 @@ public final class ImageResVariant implements Parcelable {
         this.thumbUrl = thumb;
     }
 
+    /** The image URL under the name the newsfeed DAO reads (the JSON's "img"). */
+    public String getImg() {
+        return getImageUrl();
+    }
+
+    /** The thumbnail URL under the name the newsfeed DAO reads (the JSON's "thumb"). */
+    public String getThumb() {
+        return getThumbUrl();
+    }
+
     public String getImageUrl() {
         return this.imageUrl;
     }

@@ -74,6 +74,11 @@ public final class MainObject implements Parcelable {
         return this.hlsUrl;
     }
 
+    /** The image variants under the name the newsfeed DAO reads. */
+    public ImageResVariant getImageResX() {
+        return getImageRes();
+    }
+
     public ImageResVariant getImageRes() {
         return this.imageRes;
     }
