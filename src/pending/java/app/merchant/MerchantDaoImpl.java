@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.descriptors.TypeDescriptor;
 import app.model2.Image;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
 
 import cz.telrilin.sp.model.Merchant;
@@ -16,6 +16,8 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.lifecycle.LiveData;
 
 public final class MerchantDaoImpl implements MerchantDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 	
 	public MerchantDaoImpl(RoomDatabase db) {
 		this.database = db;
@@ -47,7 +49,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 					}
 
 
-					String barcodes = MerchantDaoImpl.this.barcodesConverter.serialize(vi.getBarcodes());
+					String barcodes = MerchantDaoImpl.this.barcodesConverter.toJson(vi.getBarcodes());
 					if (barcodes == null) {
 						stmt.bindNull(3);
 					} else {
@@ -77,7 +79,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 					boolean loyaltyCardsEnabled = vi.getLoyaltyCardsEnabled();
 					// SQLite has no boolean type, so the flag is stored as 1 or 0.
 					stmt.bindLong(6, loyaltyCardsEnabled ? 1 : 0);
-					Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getUpdated());
+					Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getLastUpdated());
 					if (updated == null) {
 						stmt.bindNull(7);
 					} else {
@@ -108,7 +110,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 			};
 		
-		new EntityInsertionAdapter(_database) {
+		this.insertOrIgnoreAdapter = new EntityInsertionAdapter(_database) {
 			@Override
 			public final String createQuery() {
 				return "INSERT OR IGNORE INTO `merchant` (`merchant_id`,`name`,`barcodes`,`score`,`logoStyle`,`loyalty_cards_enabled`,`last_updated`,`logo_url`,`logo_width`,`logo_height`) VALUES (?,?,?,?,?,?,?,?,?,?)";
@@ -128,7 +130,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 					stmt.bindString(2, vi.getName());
 				}
 
-				String barcodes = MerchantDaoImpl.this.barcodesConverter.serialize(vi.getBarcodes());
+				String barcodes = MerchantDaoImpl.this.barcodesConverter.toJson(vi.getBarcodes());
 				if (barcodes == null) {
 					stmt.bindNull(3);
 				} else {
@@ -150,7 +152,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 
 				stmt.bindLong(6, vi.getLoyaltyCardsEnabled() ? 1 : 0);
-				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getUpdated());
+				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getLastUpdated());
 				if (updated == null) {
 					stmt.bindNull(7);
 				} else {
@@ -177,7 +179,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 		
 		new MerchantDeleteStatement(db);
 		
-		new EntityDeletionOrUpdateAdapter(_database) {
+		this.updateAdapter = new EntityDeletionOrUpdateAdapter(_database) {
 			
 			@Override
 			public final String createQuery() {
@@ -203,7 +205,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 				
 
-				String barcodes = MerchantDaoImpl.this.barcodesConverter.serialize(vi.getBarcodes());
+				String barcodes = MerchantDaoImpl.this.barcodesConverter.toJson(vi.getBarcodes());
 				if (barcodes == null) {
 					stmt.bindNull(3);
 				} else {
@@ -227,7 +229,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 				}
 
 				stmt.bindLong(6, vi.getLoyaltyCardsEnabled() ? 1 : 0);
-				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getUpdated());
+				Long updated = MerchantDaoImpl.this.dateConverter.toEpochMillis(vi.getLastUpdated());
 				if (updated == null) {
 					stmt.bindNull(7);
 				} else {
@@ -277,7 +279,7 @@ public final class MerchantDaoImpl implements MerchantDao {
 	}
 
 	@Override
-	public void upsertAll( Object[] mw) {
+	public void addZones(Merchant... mw) {
 		Merchant[] merchants = (Merchant[]) mw;
 		// Running this inside a suspending transaction is rejected. The whole batch is committed
 		// or rolled back together.
@@ -304,4 +306,51 @@ public final class MerchantDaoImpl implements MerchantDao {
 	private static final int RETURNS_LOYALTY_COUNT = 0;
 	private static final String SELECT_COUNT_ALL_TABLE = "SELECT * FROM merchant";
 	private static final int SEL_COUNT_ALL = 0;
+
+    @Override
+    public long countZones(Merchant entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(Merchant... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(Merchant... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<Merchant>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `merchant` WHERE `merchant_id` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, Merchant entity) {
+                    statement.bindString(1, entity.getId());
+                }
+            }.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
 }

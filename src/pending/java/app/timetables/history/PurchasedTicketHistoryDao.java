@@ -10,9 +10,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.cache.types.ObjectTypeAdapter;
-import app.currency.CurrencyConverter;
+import currency.CurrencyConverter;
 import app.descriptors.ItemTypeDescriptor;
-import app.startup.SignatureUtils;
+import app.cache.types.SignatureUtils;
 import app.timetables3.TimetablesPurchasedTicketHistoryEntity;
 
 import java.util.ArrayList;
@@ -28,12 +28,14 @@ import org.joda.time.DateTime;
  * and all three go through the converter fields below in both directions.
  */
 public final class PurchasedTicketHistoryDao implements PassengerDataDao {
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
 
     /**
      * Converts between DateTime and the long stored in `created`. The binders, the readers and
      * deleteBefore all use it, so rows and retention cutoffs share one encoding.
      */
-    public final app.startup.SignatureUtils dateConverter;
+    public final SignatureUtils dateConverter;
     public final CurrencyConverter currencyConverter;
     /**
      * Serializes the ticket list into column 12. It has to stay in step with ticketListReader, or
@@ -46,7 +48,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     public final OlderTicketsDeleter deleteOlderStatement;
 
     public PurchasedTicketHistoryDao(RoomDatabase database) {
-        this.dateConverter = new app.startup.SignatureUtils();
+        this.dateConverter = new SignatureUtils();
         this.currencyConverter = new CurrencyConverter();
         this.ticketListWriter = new app.cache.types.ObjectTypeAdapter();
         this.ticketListReader = new app.descriptors.ItemTypeDescriptor();
@@ -100,11 +102,11 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 org.joda.time.DateTime created = ticket.created;
                 PurchasedTicketHistoryDao dao = PurchasedTicketHistoryDao.this;
-                app.startup.SignatureUtils dates = dao.dateConverter;
+                SignatureUtils dates = dao.dateConverter;
                 dates.getClass();
                 // A null `created` gives a NULL column. Such a row never matches `created < ?` in
                 // the retention delete, so it is never aged out.
-                Long timestamp = app.startup.SignatureUtils.toTimestamp(created);
+                Long timestamp = SignatureUtils.toTimestamp(created);
                 if (timestamp == null) {
                     statement.bindNull(6);
                 } else {
@@ -147,7 +149,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                 }
 
                 java.util.List tickets = ticket.tickets;
-                String serializedTickets = dao.ticketListWriter.fromTicketList(tickets);
+                String serializedTickets = dao.ticketListWriter.toJson(tickets);
                 if (serializedTickets == null) {
                     statement.bindNull(12);
                 } else {
@@ -157,7 +159,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         };
         // This INSERT OR IGNORE adapter is built but never stored or used. It would keep the
         // existing row on an `id` clash.
-        new EntityInsertionAdapter(database) {
+        this.insertOrIgnoreAdapter = new EntityInsertionAdapter(database) {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `timetables_purchased_ticket_history` (`id`,`ticketId`,`originalTicketId`,`orderId`,`email`,`created`,`totalPrice`,`currency`,`destinationFrom`,`destinationTo`,`tariff`,`tickets`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -203,9 +205,9 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 org.joda.time.DateTime created = ticket.created;
                 PurchasedTicketHistoryDao dao = PurchasedTicketHistoryDao.this;
-                app.startup.SignatureUtils dates = dao.dateConverter;
+                SignatureUtils dates = dao.dateConverter;
                 dates.getClass();
-                Long timestamp = app.startup.SignatureUtils.toTimestamp(created);
+                Long timestamp = SignatureUtils.toTimestamp(created);
                 if (timestamp == null) {
                     statement.bindNull(6);
                 } else {
@@ -244,7 +246,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                 }
 
                 java.util.List tickets = ticket.tickets;
-                String serializedTickets = dao.ticketListWriter.fromTicketList(tickets);
+                String serializedTickets = dao.ticketListWriter.toJson(tickets);
                 if (serializedTickets == null) {
                     statement.bindNull(12);
                 } else {
@@ -255,7 +257,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         // Built here but not kept in a field. The class itself is commented in its own file.
         new PurchasedTicketDeleter(database);
         // This UPDATE OR REPLACE adapter is also built but not stored. It matches rows by `id`.
-        new EntityDeletionOrUpdateAdapter(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR REPLACE `timetables_purchased_ticket_history` SET `id` = ?,`ticketId` = ?,`originalTicketId` = ?,`orderId` = ?,`email` = ?,`created` = ?,`totalPrice` = ?,`currency` = ?,`destinationFrom` = ?,`destinationTo` = ?,`tariff` = ?,`tickets` = ? WHERE `id` = ?";
@@ -303,9 +305,9 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 org.joda.time.DateTime created = ticket.created;
                 PurchasedTicketHistoryDao dao = PurchasedTicketHistoryDao.this;
-                app.startup.SignatureUtils dates = dao.dateConverter;
+                SignatureUtils dates = dao.dateConverter;
                 dates.getClass();
-                Long timestamp = app.startup.SignatureUtils.toTimestamp(created);
+                Long timestamp = SignatureUtils.toTimestamp(created);
                 if (timestamp == null) {
                     statement.bindNull(6);
                 } else {
@@ -344,7 +346,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                 }
 
                 java.util.List tickets = ticket.tickets;
-                String serializedTickets = dao.ticketListWriter.fromTicketList(tickets);
+                String serializedTickets = dao.ticketListWriter.toJson(tickets);
                 if (serializedTickets == null) {
                     statement.bindNull(12);
                 } else {
@@ -365,7 +367,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
     // Stores the tickets and drops history entries older than seven days, in one transaction.
     @Override
-    public final void saveHistory(List<TimetablesPurchasedTicketHistoryEntity> tickets) {
+    public final void insertAll(List<TimetablesPurchasedTicketHistoryEntity> tickets) {
         RoomDatabase db = this.database;
         db.beginTransaction();
 
@@ -373,7 +375,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
             // Copies into a typed array because insert takes Object[] and casts it back to the
             // entity array type.
             TimetablesPurchasedTicketHistoryEntity[] ticketArray = tickets.toArray(new TimetablesPurchasedTicketHistoryEntity[0]);
-            this.insert(Arrays.copyOf(ticketArray, ticketArray.length));
+            this.addZones(Arrays.copyOf(ticketArray, ticketArray.length));
             DateTime retentionLimit = DateTime.now().minusDays(7);
             this.deleteBefore(retentionLimit);
             db.setTransactionSuccessful();
@@ -458,7 +460,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                     SignatureUtils dates = this.dateConverter;
                     dates.getClass();
-                    DateTime created = app.startup.SignatureUtils.fromTimestamp(timestamp);
+                    DateTime created = SignatureUtils.fromTimestamp(timestamp);
                     // Read without a null check. A NULL price therefore comes back as 0 rather
                     // than null.
                     float totalPrice = cursor.getFloat(totalPriceIndex);
@@ -502,7 +504,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                     // A NULL `tickets` column is handed to the reader as null. What list results
                     // depends on the reader.
-                    List tickets = this.ticketListReader.toTicketList(serializedTickets);
+                    List tickets = this.ticketListReader.fromJson(serializedTickets);
                     TimetablesPurchasedTicketHistoryEntity entity = new TimetablesPurchasedTicketHistoryEntity(id, ticketId, originalTicketId, orderId, email, created, totalPrice, currency, destinationFrom, destinationTo, tariff, tickets);
                     result.add(entity);
                 }
@@ -522,7 +524,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     }
 
     @Override
-    public final void insert(Object[] items) {
+    public final void addZones(TimetablesPurchasedTicketHistoryEntity... items) {
         TimetablesPurchasedTicketHistoryEntity[] tickets = (TimetablesPurchasedTicketHistoryEntity[])items;
         RoomDatabase db = this.database;
         // b() is called before the transaction begins, the same order every method here uses
@@ -543,7 +545,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
     }
 
     @Override
-    public final TimetablesPurchasedTicketHistoryEntity findByTicketId(String ticketIdArg) {
+    public final TimetablesPurchasedTicketHistoryEntity getByName(String ticketIdArg) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_purchased_ticket_history WHERE ticketId = ? LIMIT 1", 1);
         if (ticketIdArg == null) {
             query.bindNull(1);
@@ -614,7 +616,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
 
                 SignatureUtils dates = this.dateConverter;
                 dates.getClass();
-                DateTime created = app.startup.SignatureUtils.fromTimestamp(timestamp);
+                DateTime created = SignatureUtils.fromTimestamp(timestamp);
                 // As in getAll, a NULL price reads as 0.
                 float totalPrice = cursor.getFloat(totalPriceIndex);
                 String currencyCode;
@@ -655,7 +657,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
                     serializedTickets = cursor.getString(ticketsIndex);
                 }
 
-                List tickets = this.ticketListReader.toTicketList(serializedTickets);
+                List tickets = this.ticketListReader.fromJson(serializedTickets);
                 result = new TimetablesPurchasedTicketHistoryEntity(id, ticketId, originalTicketId, orderId, email, created, totalPrice, currency, destinationFrom, destinationTo, tariff, tickets);
             } else {
                 result = null;
@@ -680,7 +682,7 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
         // Takes the shared statement from the deleter. The outer finally hands it back through c()
         // even if binding the update or running it throws, so it can be reused.
         SupportSQLiteStatement statement = deleter.acquire();
-        app.startup.SignatureUtils dates = this.dateConverter;
+        SignatureUtils dates = this.dateConverter;
         dates.getClass();
         Long timestamp = SignatureUtils.toTimestamp(time);
         if (timestamp == null) {
@@ -702,5 +704,52 @@ public final class PurchasedTicketHistoryDao implements PassengerDataDao {
             deleter.release(statement);
         }
 
+    }
+
+    @Override
+    public long countZones(TimetablesPurchasedTicketHistoryEntity entity) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            long id = this.insertOrIgnoreAdapter.insertAndReturnId(entity);
+            this.database.setTransactionSuccessful();
+            return id;
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(TimetablesPurchasedTicketHistoryEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.updateAdapter.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(TimetablesPurchasedTicketHistoryEntity... entities) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            new EntityDeletionOrUpdateAdapter<TimetablesPurchasedTicketHistoryEntity>(this.database) {
+                @Override
+                public String createQuery() {
+                    return "DELETE FROM `timetables_purchased_ticket_history` WHERE `id` = ?";
+                }
+
+                @Override
+                public void bind(SupportSQLiteStatement statement, TimetablesPurchasedTicketHistoryEntity entity) {
+                    statement.bindString(1, entity.id);
+                }
+            }.handleMultiple(entities);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
     }
 }
