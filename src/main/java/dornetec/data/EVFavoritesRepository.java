@@ -8,7 +8,7 @@ public interface EVFavoritesRepository extends EVStationRepository {
     /**
      * Favourites flow.
      */
-    kotlinx.coroutines.flow.Flow getFavorites();
+    kotlinx.coroutines.flow.Flow<resource.Resource<ev.station.Station, app.api.ApiErrorResponse>> getFavorites();
 
     /**
      * Adds a favourite by id.

@@ -21,7 +21,7 @@ class EVStationDetailViewModel(
      * Sharing starts eagerly, so the repository is collected from construction, and the value
      * reads as a success with no station until its first emission.
      */
-    val uiState: StateFlow<Resource<Station?>> =
+    val uiState: StateFlow<Resource<Station?, app.api.ApiErrorResponse>> =
         stationRepository.favorites.stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,

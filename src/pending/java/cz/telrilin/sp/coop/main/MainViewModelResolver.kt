@@ -14,6 +14,7 @@ class MainViewModelResolver(
 	private val provider: () -> Fragment
 ) : () -> DetailViewModel {
 	// Resolves the view model from the Koin scope of the fragment
+	@OptIn(org.koin.core.annotation.KoinInternalApi::class)
 	override fun invoke() =
 		resolveViewModel(
 			DetailViewModel::class, provider().viewModelStore,

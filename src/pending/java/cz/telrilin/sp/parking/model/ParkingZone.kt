@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.widgets.list.DiffItem
 import java.util.Locale
-import strings.removeAccents
+import app.util3.removeAccents
 import app.parking3.ParkingArea
 import app.parking3.ZoneDesignation
 

@@ -1,0 +1,13 @@
+package binding
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.base2.BindingDialogFragment
+
+/**
+ * Fragment whose view is the binding made by the given inflate function; the screen is not kept on.
+ */
+open class BindingFragment<V : ViewBinding>(
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> V
+) : BindingDialogFragment<V>(inflate, false)
