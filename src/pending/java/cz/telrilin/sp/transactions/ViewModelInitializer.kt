@@ -14,6 +14,7 @@ class ViewModelInitializer(
     /**
      * Uses the provided fragment's store, so the view model lives as long as that fragment.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): TransactionsViewModel {
         // Resolves the view model from the fragment's Koin scope
         val viewModelStore = fragmentProvider().viewModelStore
