@@ -102,4 +102,10 @@ class PublicTransportViewModel(
             }
         }
     }
+
+    // Retry after a load error: reloads the active tickets and the ticket cities.
+    fun reload() {
+        refreshActiveTickets()
+        refreshTicketCities()
+    }
 }

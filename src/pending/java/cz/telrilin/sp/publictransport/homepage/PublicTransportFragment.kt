@@ -1,0 +1,35 @@
+package cz.telrilin.sp.publictransport.homepage
+
+import android.os.Bundle
+import android.view.View
+import app.base2.BindingDialogFragment
+import app.publictransport.homepage.PublicTransportViewModel
+import databinding.FragmentPublicTransportBinding
+
+/**
+ * Public transport home: active tickets, ticket cities and the buy buttons. The view model lives in
+ * this fragment's store.
+ */
+class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBinding>(
+    PublicTransportFragmentBindingInflater.bindingInflater,
+    false
+) {
+
+    private val viewModelLazy: Lazy<PublicTransportViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        PublicTransportFragmentViewModelProvider(this, PublicTransportFragmentSelfProvider(this))
+    )
+
+    /**
+     * The state the view was recreated from, or null on a first start; while it is set, the view
+     * state shown is the restored one.
+     */
+    @JvmField var restoredState: Bundle? = null
+
+    fun getViewModel(): PublicTransportViewModel = viewModelLazy.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        restoredState = savedInstanceState
+    }
+}
