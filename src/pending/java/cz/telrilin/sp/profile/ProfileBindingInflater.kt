@@ -30,7 +30,7 @@ class ProfileBindingInflater(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentProfileBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     companion object {
         /**
          * Shared instance; the arity of 3 and the signature string must match the inflate

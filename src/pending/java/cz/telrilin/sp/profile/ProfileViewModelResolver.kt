@@ -10,6 +10,7 @@ class ProfileViewModelResolver(
     private val fragment: Fragment,
     private val host: ProfileHostProvider
 ) : Function0<ProfileViewModel> {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     override fun invoke(): ProfileViewModel {
         // The store comes from the host; creation extras and Koin scope come from the fragment,
         // both the same instance here.
