@@ -1,0 +1,53 @@
+package cz.telrilin.sp.refuel.dashboard
+
+import androidx.activity.result.contract.ActivityResultContracts
+import app.base2.BindingDialogFragment
+import app.refuel2.RefuelViewModel
+import app.ui.widgets.ViewStateHolder
+import databinding.FragmentRefuelBinding
+
+/**
+ * Refuel dashboard: the active order banner and the way to a new order, which needs the user's
+ * location. The view model lives in this fragment's store.
+ */
+class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInflater.INFLATER, false) {
+
+    /** Why the user's location cannot be used. */
+    enum class LocationState { PERMISSION_MISSING, TURNED_OFF }
+
+    /** What the dashboard shows for the active order. */
+    enum class State { SUCCESS, EMPTY, ERROR }
+
+    /** Shows the views registered for the current location or order state. */
+    @JvmField val stateHolder = ViewStateHolder<Any>()
+
+    private val viewModelLazy: Lazy<RefuelViewModel> = lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelResolver(this, FragmentProvider(this)).invoke() as RefuelViewModel
+    }
+
+    // Location tracking starts once any of the asked permissions is granted.
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+        if (result.containsValue(true)) {
+            getViewModel().startTracking()
+        }
+    }
+
+    fun getViewModel(): RefuelViewModel = viewModelLazy.value
+
+    fun requestLocationPermissions(permissions: Array<String>) {
+        permissionLauncher.launch(permissions)
+    }
+
+    companion object {
+        /** A new user location changes what can be ordered, so the order state is loaded again. */
+        @JvmStatic
+        fun onUserLocationChanged(fragment: RefuelFragment) {
+            fragment.getViewModel().refreshState()
+        }
+
+        @JvmStatic
+        fun refresh(fragment: RefuelFragment) {
+            fragment.getViewModel().refresh()
+        }
+    }
+}
