@@ -18,7 +18,7 @@ public class MerchantsBindingInflater(
     name,
     descriptor,
     flags
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLoyaltyCardMerchantsBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     companion object {
         /**
          * Shared reference to the three-argument inflate; changing arity or descriptor must track

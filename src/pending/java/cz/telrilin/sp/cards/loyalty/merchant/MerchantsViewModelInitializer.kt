@@ -15,10 +15,11 @@ internal class MerchantsViewModelInitializer(
     /**
      * Resolves the merchants view model in the fragment's Koin scope, without parameters.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     public override fun invoke(): MerchantsViewModel {
         val owner = ownerProvider.invoke() as ViewModelStoreOwner
         val store = owner.viewModelStore
-        val extras = fragment.getDefaultViewModelCreationExtras()
+        val extras = fragment.defaultViewModelCreationExtras
         val resolve = fragment.getKoinScope()
         // Without a key, the store keeps one instance per type, surviving configuration changes.
         return resolveViewModel(
