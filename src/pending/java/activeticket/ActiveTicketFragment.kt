@@ -3,7 +3,7 @@ package activeticket
 import android.os.Bundle
 import android.view.View
 import app.publictransport.PublicTransportTicket
-import app.sheet.BaseSheetFragment
+import app.sheet.BaseGraphSheetFragment as BaseSheetFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ActiveTicketFragment : BaseSheetFragment(false) {
