@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import app.ui.widgets.ViewBindingFactory
 import databinding.MessageBinding
+import cz.telrilin.sp.R
 
 class MessageView(
     context: Context,
@@ -22,10 +23,10 @@ class MessageView(
      * The holder owns the inflated binding; it is cleared on detach, so the binding must not be
      * used after detach until inflated again.
      */
-    private val bindingHolder = ViewBindingFactory(MessageBinding::inflate)
+    private val bindingHolder = ViewBindingFactory<MessageBinding>(MessageBinding::inflate)
 
     override fun onDetachedFromWindow() {
-        bindingHolder.clear()
+        bindingHolder.value = null
         super.onDetachedFromWindow()
     }
 
@@ -38,7 +39,7 @@ class MessageView(
     }
 
     val binding: MessageBinding
-        get() = bindingHolder.get()
+        get() = bindingHolder.requireBinding()
 
     init {
         // The binding has to exist before the styled attributes run, because the title, message
