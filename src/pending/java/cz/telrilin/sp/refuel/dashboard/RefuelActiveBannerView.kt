@@ -62,7 +62,7 @@ class RefuelActiveBannerView(context: Context, set: AttributeSet?) : MaterialCar
         // Shown once data arrives; it is never hidden again here.
         visibility = View.VISIBLE
         with(binding) {
-            partner.text = item.partner.name
+            partner.text = item.partner.partnerName
             // A missing product leaves the product text empty.
             product.text = item.product?.productName
             pumpHint.text = item.instructions
