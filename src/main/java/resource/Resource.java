@@ -77,6 +77,14 @@ public final class Resource<T, E> {
     }
 
     /**
+     * Keeps this resource's status and errorData with the given payload, as Kotlin callers write
+     * it: result.withData(data).
+     */
+    public final <OUT> Resource<OUT, E> withData(OUT data) {
+        return withData(this, data);
+    }
+
+    /**
      * The payload becomes null, so a successful result keeps its status but carries no data.
      */
     public final <OUT> Resource<OUT, E> dropData() {

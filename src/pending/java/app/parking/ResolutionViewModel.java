@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ApiErrorResponse;
-import app.location.ResolutionHelper;
+import delegate.DelegateHolder;
 import app.map2.LocationController;
 import app.map2.MapViewModel;
 import app.map2.UserLocationData;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class ResolutionViewModel extends ViewModel implements MapViewModel {
     public final ParkingCitiesRepository parkingRepository;
     public final ParkingZonesRepository zoneRepository;
-    public final ResolutionHelper resolutionHelper;
+    public final DelegateHolder resolutionHelper;
     public final LocationController resolutionManager;
     public final ColorPalette locationSource;
     public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
@@ -57,7 +57,7 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
         this.resolutionManager = resolutionManager;
         // The location getters below read the delegate from this helper, which is created from
         // resolutionManager.
-        this.resolutionHelper = new ResolutionHelper(resolutionManager);
+        this.resolutionHelper = new DelegateHolder(resolutionManager);
 
         zonesState = new androidx.lifecycle.MutableLiveData<>();
         filteredZonesState = new androidx.lifecycle.MutableLiveData<>();
@@ -69,17 +69,17 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
     @Override
     public final LiveData<Event<IntentSender>> getResolutionRequests() {
         // Casting the delegate assumes the helper keeps the LocationController it was given.
-        return ((LocationController) resolutionHelper.delegate).getResolutionRequests();
+        return ((LocationController) resolutionHelper.controller).getResolutionRequests();
     }
 
     @Override
     public final LiveData<Boolean> getLocationEnabled() {
-        return ((LocationController) resolutionHelper.delegate).getLocationEnabled();
+        return ((LocationController) resolutionHelper.controller).getLocationEnabled();
     }
 
     @Override
     public final LiveData<UserLocationData> getUserLocation() {
-        return ((LocationController) resolutionHelper.delegate).getUserLocation();
+        return ((LocationController) resolutionHelper.controller).getUserLocation();
     }
 
     @Override

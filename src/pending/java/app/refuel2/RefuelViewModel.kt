@@ -24,6 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import resource.Resource
 
 /**
@@ -44,9 +45,9 @@ class RefuelViewModel(
     /**
      * Starts as a successful resource with no order, before any active order has been fetched.
      */
-    private val orderState = MutableStateFlow<Resource<RefuelOrder?, ApiErrorResponse>>(Resource.successWithData())
+    internal val orderState = MutableStateFlow<Resource<RefuelOrder?, ApiErrorResponse>>(Resource.successWithData())
     private var refreshJob: Job? = null
-    private var statusJob: Job? = null
+    internal var statusJob: Job? = null
     val resultLiveData = MutableLiveData<Event<Resource<OrderWithTicket, ApiErrorResponse>>>()
 
     /**
@@ -58,8 +59,8 @@ class RefuelViewModel(
 
     init {
         initialize()
-        viewModelScope.launch { refreshLoop() }
-        viewModelScope.launch { orderLoop() }
+        viewModelScope.launch { refreshOrderOnStart() }
+        viewModelScope.launch { observeActiveOrder() }
     }
 
     /**
@@ -87,13 +88,13 @@ class RefuelViewModel(
 
     // Polls the order until it has either succeeded or failed.
     suspend fun pollOrderStatus(orderId: String) {
-        val result = refuelRepository.getOrder(orderId)
+        val result = refuelRepository.loadOrder(orderId)
 
         // A successful order is posted even when the ticket fetch fails; the ticket is then
         // whatever data that result holds.
         if (result.isSuccessful && result.data?.status == OrderStatus.SUCCESSFUL) {
-            val ticketResult = refuelRepository.getTicket(orderId)
-            resultLiveData.postEvent(result.withData(OrderWithTicket(order = requireNotNull(result.data), ticket = ticketResult.data)))
+            val ticketResult = refuelRepository.loadOrderTicket(orderId)
+            resultLiveData.postEvent(result.withData(OrderWithTicket(requireNotNull(result.data), ticketResult.data)))
             refreshState()
         } else if (result.isSuccessful && result.data?.status?.failed == true) {
             resultLiveData.postEvent(Resource.unknownError<OrderWithTicket, ApiErrorResponse>())
@@ -106,16 +107,21 @@ class RefuelViewModel(
         }
     }
 
+    /** Polls the order's status for at most COMPLETE_ORDER_TIMEOUT, then gives up. */
+    suspend fun checkOrderStatus(order: RefuelOrder) {
+        withTimeoutOrNull(COMPLETE_ORDER_TIMEOUT) { pollOrderStatus(order.id) }
+    }
+
     /**
      * Does nothing unless both the transport and refuel feed settings are enabled.
      */
     fun refreshState() {
-        if (sessionManager.getTransportSettings().isEnabled && sessionManager.getFeedSettings().isRefuelEnabled) {
+        if (sessionManager.getTransportSettings().isEnabled && sessionManager.getFeedSettings().isRefuelConsentGranted) {
             // Cancels any earlier refresh so an older result cannot overwrite a newer one.
             refreshJob?.cancel()
             refreshJob = viewModelScope.launch {
                 orderState.value = Resource.successEmpty()
-                val result = refuelRepository.getActiveOrders()
+                val result = refuelRepository.loadActive()
                 // Only the first active order is kept; an empty list yields null.
                 val refuelOrder = result.data?.firstOrNull()
                 orderState.value = result.withData(refuelOrder)
@@ -127,9 +133,9 @@ class RefuelViewModel(
      * Casts the holder's controller on each read; the cast fails if it is not a
      * LocationController.
      */
-    override val resolutionRequests: LiveData<Event<IntentSender>> get() = (ticketWrapper.controller as LocationController).resolutionRequests
-    override val locationEnabled: LiveData<Boolean> get() = (ticketWrapper.controller as LocationController).locationEnabled
-    override val userLocation: LiveData<UserLocationData?> get() = (ticketWrapper.controller as LocationController).userLocation
+    override fun getResolutionRequests(): LiveData<Event<IntentSender>> = (ticketWrapper.controller as LocationController).resolutionRequests
+    override fun getLocationEnabled(): LiveData<Boolean> = (ticketWrapper.controller as LocationController).locationEnabled
+    override fun getUserLocation(): LiveData<UserLocationData?> = (ticketWrapper.controller as LocationController).userLocation
 
     override fun setPermissionCallback(callback: () -> Unit) {
         ticketWrapper.setPermissionCallback(callback)
