@@ -36,6 +36,13 @@ public abstract class BindingProperty<V extends ViewBinding> {
         return binding;
     }
     /**
+     * The held binding, as requireBinding gives it; the form the Java screens read it in.
+     */
+    public final V getValue() {
+        return requireBinding();
+    }
+
+    /**
      * Property delegate access: the held binding, as requireBinding gives it.
      */
     public final V getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {

@@ -17,7 +17,7 @@ import postlogin.PostLoginActionsFactory;
 import payment.ui.PaymentState;
 import app.preferences.SettingsProvider;
 import app.util4.LiveDataEventsKt;
-import app.viewbinding.BindingProperty;
+import delegates.BindingProperty;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.pin.PinInputActivity;

@@ -141,15 +141,15 @@ class ParkingViewModel(
     override fun getLocationEnabled(): LiveData<Boolean> {
         // The cast fails at runtime if the holder ever wraps something other than a
         // LocationController.
-        return (locationDelegate.value as LocationController).getLocationEnabled()
+        return (locationDelegate.controller as LocationController).getLocationEnabled()
     }
 
     override fun getUserLocation(): LiveData<UserLocationData> {
-        return (locationDelegate.value as LocationController).getUserLocation()
+        return (locationDelegate.controller as LocationController).getUserLocation()
     }
 
     override fun getResolutionRequests(): LiveData<Event<IntentSender>> {
-        return (locationDelegate.value as LocationController).getResolutionRequests()
+        return (locationDelegate.controller as LocationController).getResolutionRequests()
     }
 
     override fun setPermissionCallback(callback: () -> Unit) {

@@ -21,7 +21,7 @@ import app.map2.UserLocationData;
 import app.util4.Event;
 
 import base.BaseAndroidViewModel;
-import delegates.DelegateHolder;
+import delegate.DelegateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -68,17 +68,17 @@ public final class CityZonesViewModel extends BaseAndroidViewModel implements Ma
 
     @Override
     public LiveData<Event<IntentSender>> getResolutionRequests() {
-        return ((LocationController) this.delegate.target).getResolutionRequests();
+        return ((LocationController) this.delegate.controller).getResolutionRequests();
     }
 
     @Override
     public LiveData<Boolean> getLocationEnabled() {
-        return ((LocationController) this.delegate.target).getLocationEnabled();
+        return ((LocationController) this.delegate.controller).getLocationEnabled();
     }
 
     @Override
     public LiveData<UserLocationData> getUserLocation() {
-        return ((LocationController) this.delegate.target).getUserLocation();
+        return ((LocationController) this.delegate.controller).getUserLocation();
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class CityZonesViewModel extends BaseAndroidViewModel implements Ma
 
     @Override
     public void refreshLocation() {
-        this.delegate.refreshLocation();
+        this.delegate.refresh();
     }
 }

@@ -1,6 +1,6 @@
 package app.parking.zones2;
 
-import delegation.DelegateHolder;
+import delegate.DelegateHolder;
 
 import android.content.IntentSender;
 
@@ -61,19 +61,19 @@ public final class PaymentViewModel extends ViewModel implements MapViewModel {
     public LiveData<Event<IntentSender>> getResolutionRequests() {
         // Reads through the delegate's target instead of the field, so it follows whatever the
         // delegate currently wraps.
-        return ((LocationController) delegate.target).getResolutionRequests();
+        return ((LocationController) delegate.controller).getResolutionRequests();
     }
 
     @NonNull
     @Override
     public LiveData<Boolean> getLocationEnabled() {
-        return ((LocationController) delegate.target).getLocationEnabled();
+        return ((LocationController) delegate.controller).getLocationEnabled();
     }
 
     @NonNull
     @Override
     public LiveData<UserLocationData> getUserLocation() {
-        return ((LocationController) delegate.target).getUserLocation();
+        return ((LocationController) delegate.controller).getUserLocation();
     }
 
     @Override

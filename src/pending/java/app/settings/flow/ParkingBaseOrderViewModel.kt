@@ -8,6 +8,7 @@ import app.api.ApiErrorResponse
 import app.parking.order.ParkingOrderRepository
 import app.parking3.PreparedParkingTicket
 import app.payment.ButtonStateFlowFactory
+import app.payment.invoke
 import app.payment.OrderPaymentController
 import app.preferences.SettingsProvider
 import app.di12.PaymentSessionContract
@@ -89,7 +90,7 @@ abstract class ParkingBaseOrderViewModel(
         if (orderResponse.isSuccessful && orderResponse.data?.status == OrderStatus.SUCCESSFUL) {
             val ticketsResponse = orderRepository.getOrderTickets(orderId)
             // Only the first ticket of the order is kept; an empty list gives null data.
-            val ticketResult = Resource.fromResult(ticketsResponse, 0, ticketsResponse.data?.firstOrNull())
+            val ticketResult = Resource.withData(ticketsResponse, 0, ticketsResponse.data?.firstOrNull())
             if (ticketResult.isSuccessful) {
                 // parkingTicket is set only when the ticket request succeeded; the activity log
                 // and status event still follow either way.
