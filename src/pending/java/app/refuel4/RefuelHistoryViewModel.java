@@ -8,7 +8,7 @@ import app.refuel6.OrderWithTicket;
 import app.util4.ColorPalette;
 import resource.Resource;
 import tasks.BackPressedCallbacks;
-import viewmodel.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 import java.util.List;
 

@@ -97,7 +97,7 @@ public final class CityZonesViewModel extends BaseAndroidViewModel implements Ma
     }
 
     @Override
-    public void refreshLocation() {
+    public void refresh() {
         this.delegate.refresh();
     }
 }
