@@ -1,7 +1,6 @@
 package app.payment
 
 import app.di12.PaymentSessionContract
-import app.payment.model.ButtonState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,11 +8,10 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The confirm button state of an order screen, as the view models call the factory they are given.
  */
-@Suppress("UNCHECKED_CAST")
 operator fun ButtonStateFlowFactory.invoke(
     scope: CoroutineScope,
     paymentDelegate: PaymentSessionContract,
     paymentProcessor: OrderPaymentController,
     orderResultFlow: Flow<Boolean>,
-): StateFlow<ButtonState> =
-    ButtonStateFlowFactory.createButtonStateFlow(scope, paymentDelegate, paymentProcessor, orderResultFlow) as StateFlow<ButtonState>
+): StateFlow<*> =
+    ButtonStateFlowFactory.createButtonStateFlow(scope, paymentDelegate, paymentProcessor, orderResultFlow)

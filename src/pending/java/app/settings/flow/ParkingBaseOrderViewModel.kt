@@ -97,13 +97,13 @@ abstract class ParkingBaseOrderViewModel(
                 parkingTicket = requireNotNull(ticketResult.data)
             }
             activityRepository.logActivity(ActivityLog.Type.PAY_PARKING_ORDER)
-            orderStatusEvents.postEvent(ticketResult.asUnit())
+            orderStatusEvents.postEvent(ticketResult.toUnit())
             return
         }
         // Only a FAILED status ends polling with an error; failed requests and other statuses fall
         // through to a retry.
         if (orderResponse.isSuccessful && orderResponse.data?.status == OrderStatus.FAILED) {
-            orderStatusEvents.postEvent(orderResponse.asUnit())
+            orderStatusEvents.postEvent(orderResponse.toUnit())
             return
         }
         // The order is not settled yet, poll again after a short pause
