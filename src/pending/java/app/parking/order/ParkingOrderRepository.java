@@ -16,6 +16,8 @@ import app.api.ApiErrorResponse;
 import app.parking3.ParkingActiveTickets;
 import app.parking3.ParkingOrder;
 
+import cz.telrilin.sp.parking.model.ParkingTicket;
+
 /**
  * Suspending API: each method takes a continuation and returns either its result or a suspension
  * marker.
@@ -47,4 +49,14 @@ public interface ParkingOrderRepository {
     Object fetchOrderDetail(String orderId, ContinuationImpl continuation);
 
     Object downloadReceipt(String orderId, Continuation<? super File> continuation);
+
+    /**
+     * The parking order with this id, as the order screens poll it for its status.
+     */
+    Object getOrder(String orderId, Continuation<? super Resource<ParkingOrder, ApiErrorResponse>> continuation);
+
+    /**
+     * Every ticket issued for the order with this id.
+     */
+    Object getOrderTickets(String orderId, Continuation<? super Resource<? extends List<ParkingTicket>, ApiErrorResponse>> continuation);
 }

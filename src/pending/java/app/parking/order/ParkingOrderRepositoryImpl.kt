@@ -1,5 +1,6 @@
 package app.parking.order
 
+import app.api.ApiErrorResponse
 import app.common.ApplicationDispatchers
 import app.parking.api.ParkingApi
 import app.parking.db.ParkingTicketDao
@@ -50,6 +51,12 @@ class ParkingOrderRepositoryImpl(
         withContext(dispatchers.io) {
             parkingApi.getActiveOrderAsync(orderId).await().data?.let { loadOrderAsync(it) }
         }
+
+    override suspend fun getOrder(orderId: String): Resource<ParkingOrder, ApiErrorResponse> =
+        withContext(dispatchers.io) { parkingApi.getOrder(orderId).await() }
+
+    override suspend fun getOrderTickets(orderId: String): Resource<List<ParkingTicket>, ApiErrorResponse> =
+        withContext(dispatchers.io) { parkingApi.getOrderTickets(orderId).await() }
 
     override suspend fun loadPendingOrders() =
         withContext(dispatchers.io) {
