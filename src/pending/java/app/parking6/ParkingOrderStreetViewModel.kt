@@ -22,7 +22,7 @@ import cz.telrilin.sp.library.rating.activity.ActivityRepository
 import cz.telrilin.sp.parking.model.ParkingTicket
 import cz.telrilin.sp.parking.model.ParkingZone
 import kotlinx.coroutines.launch
-import parking.plates.RegistrationPlateRepository
+import parking.plates.RegistrationPlatesRepository as RegistrationPlateRepository
 import resource.Resource
 
 class ParkingOrderStreetViewModel(
@@ -40,11 +40,11 @@ class ParkingOrderStreetViewModel(
     context = context,
     orderRepository = orderRepository,
     activityRepository = activityRepository,
-    paymentController = paymentController,
-    paymentSession = paymentSession,
-    buttonStateFactory = buttonStateFactory,
-    settings = settings,
-    colorPalette = colorPalette,
+    paymentProcessor = paymentController,
+    paymentDelegate = paymentSession,
+    buttonStateUseCase = buttonStateFactory,
+    configRepository = settings,
+    dispatchers = colorPalette,
 ) {
 
     val isLoading = MutableLiveData<Resource<Boolean, ApiErrorResponse>>()
@@ -67,10 +67,10 @@ class ParkingOrderStreetViewModel(
     }
 
     val plateTicket = selectedPlate.switchMap { plate ->
-        liveData { plateTicketPriceCoroutine(plate) }
+        liveData { ParkingTicketPricesCoroutine(this@ParkingOrderStreetViewModel, plate)(this) }
     }
 
-    override suspend fun internalPrepareTicket() {
+    override suspend fun doPrepareOrder() {
         // Resets the result first so observers see a fresh start before the order call returns.
         this.orderResult.value = Resource.successEmpty()
         try {
@@ -91,7 +91,7 @@ class ParkingOrderStreetViewModel(
         // Keeps the previous list as data while the new load runs, so observers do not see the
         // list vanish.
         registrationPlates.value = Resource.success(registrationPlates.value?.data)
-        registrationPlates.value = registrationPlateRepository.loadPlates()
+        registrationPlates.value = registrationPlateRepository.loadRegistrationPlates()
     }
 
     fun refreshRegistrationPlates() {

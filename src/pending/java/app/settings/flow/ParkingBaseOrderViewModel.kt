@@ -40,7 +40,7 @@ abstract class ParkingBaseOrderViewModel(
     protected val configRepository: SettingsProvider,
     protected val dispatchers: ColorPalette,
 ) : TimeTickController(context), PaymentSessionContract by paymentDelegate {
-    private var orderJob: Job? = null
+    protected var orderJob: Job? = null
 
     protected lateinit var parkingZoneName: String
 
