@@ -8,6 +8,7 @@ import app.api.ApiErrorResponse
 import app.parking.order.ParkingOrderRepository
 import app.parking3.PreparedParkingTicket
 import app.payment.ButtonStateFlowFactory
+import app.payment.invoke
 import app.payment.OrderPaymentController
 import app.preferences.SettingsProvider
 import app.di12.PaymentSessionContract
@@ -39,7 +40,7 @@ abstract class ParkingBaseOrderViewModel(
     protected val configRepository: SettingsProvider,
     protected val dispatchers: ColorPalette,
 ) : TimeTickController(context), PaymentSessionContract by paymentDelegate {
-    private var orderJob: Job? = null
+    protected var orderJob: Job? = null
 
     protected lateinit var parkingZoneName: String
 
@@ -89,20 +90,20 @@ abstract class ParkingBaseOrderViewModel(
         if (orderResponse.isSuccessful && orderResponse.data?.status == OrderStatus.SUCCESSFUL) {
             val ticketsResponse = orderRepository.getOrderTickets(orderId)
             // Only the first ticket of the order is kept; an empty list gives null data.
-            val ticketResult = Resource.fromResult(ticketsResponse, 0, ticketsResponse.data?.firstOrNull())
+            val ticketResult = Resource.withData(ticketsResponse, 0, ticketsResponse.data?.firstOrNull())
             if (ticketResult.isSuccessful) {
                 // parkingTicket is set only when the ticket request succeeded; the activity log
                 // and status event still follow either way.
                 parkingTicket = requireNotNull(ticketResult.data)
             }
             activityRepository.logActivity(ActivityLog.Type.PAY_PARKING_ORDER)
-            orderStatusEvents.postEvent(ticketResult.asUnit())
+            orderStatusEvents.postEvent(ticketResult.toUnit())
             return
         }
         // Only a FAILED status ends polling with an error; failed requests and other statuses fall
         // through to a retry.
         if (orderResponse.isSuccessful && orderResponse.data?.status == OrderStatus.FAILED) {
-            orderStatusEvents.postEvent(orderResponse.asUnit())
+            orderStatusEvents.postEvent(orderResponse.toUnit())
             return
         }
         // The order is not settled yet, poll again after a short pause
