@@ -26,7 +26,7 @@ class FoodiesMapViewModel(
     private val foodies = MutableStateFlow<List<FoodieItem>>(emptyList())
     var lastRequest: MapPosition? = null
 
-    val selectedItem = MutableStateFlow<FoodieItem?>(null)
+    @JvmField val selectedItem = MutableStateFlow<FoodieItem?>(null)
 
     suspend fun loadFoodies(position: MapPosition) {
         val center = position.center

@@ -31,17 +31,17 @@ import dashboardinfo.DashboardInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import futuresimpl.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 import gopay.GopayIntentFragment;
 
-import identityapp.IdentityAppErrorBaseFragment;
+import velvilix.error.ui.VelviLixErrorBaseFragment;
 
 import kotlin.Unit;
 
 import lifecycle.ViewModelScopes;
 
-import locationdata.LocationUpdate;
+import app.map2.UserLocationData;
 
 import mapview.MapController;
 
@@ -53,7 +53,7 @@ import resource.Resource;
 
 import util.ListUtils;
 
-import work.FutureCompleter;
+import androidx.work.JobListenableFuture;
 
 import java.util.concurrent.CancellationException;
 
@@ -122,7 +122,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Location location = ((LocationUpdate) obj).location;
+                Location location = ((UserLocationData) obj).location;
                 SearchViewModel searchViewModel = (SearchViewModel) this.$receiver;
                 // The job is not stored, so successive location updates can run searches
                 // concurrently.
@@ -151,11 +151,11 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((IdentityAppErrorBaseFragment) this.$receiver).closeScreen();
+                ((VelviLixErrorBaseFragment) this.$receiver).onBackPressed();
                 return Unit.INSTANCE;
             default:
                 Throwable exception = (Throwable) obj;
-                FutureCompleter completer = (FutureCompleter) this.$receiver;
+                JobListenableFuture completer = (JobListenableFuture) this.$receiver;
                 // A null exception means normal completion; the future must already be done by
                 // then, otherwise the requirement fails.
                 if (exception == null) {
@@ -168,7 +168,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                     completer.future.cancel(true);
                     return Unit.INSTANCE;
                 } else {
-                    SettableResult future = completer.future;
+                    SettableFuture future = completer.future;
                     // The wrapped cause is reported when present, otherwise the exception itself.
                     Throwable cause = exception.getCause();
                     if (cause == null) {

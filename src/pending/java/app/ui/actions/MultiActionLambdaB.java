@@ -15,7 +15,7 @@ import app.dornetec.detail.EVStationDetailViewModel;
 import app.dornetec.detail.UserLocationCoroutine;
 import dornetec.nearest.DorneTecNearestDataLoader;
 import dornetec.nearest.DorneTecNearestTabFragment;
-import app.foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 import app.map2.UserLocationData;
 import app.model2.PaymentCardBalance;
 import app.ui.list.DorneTecMapViewModel;
@@ -165,7 +165,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
             default:
                 FoodieItem foodieItem = (FoodieItem) obj;
                 Intrinsics.checkNotNullParameter(foodieItem, "it");
-                MapViewModel mapViewModel = (MapViewModel) obj2;
+                FoodiesMapViewModel mapViewModel = (FoodiesMapViewModel) obj2;
                 mapViewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow selectedItem;
                 Object current;
