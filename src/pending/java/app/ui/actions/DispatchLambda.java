@@ -8,7 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.activation.CrashReportAdapter;
+import activation.NavigationExtensions;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
 import app.formatting.NodeOwners;
 import app.refuel.OpenRefuel;
@@ -206,7 +206,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 11:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                CrashReportAdapter.navigateTo(R.id.aboutAppFragmentFor7, NavHostLookup.findNavController((ProfileFragment) this.$receiver));
+                NavigationExtensions.navigateTo(R.id.aboutAppFragmentFor7, NavHostLookup.findNavController((ProfileFragment) this.$receiver));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -5,7 +5,7 @@ import activity.BackPressedCallbacks;
 import android.location.Location;
 import android.view.View;
 
-import app.activation.CrashReportAdapter;
+import activation.NavigationExtensions;
 import app.databinding.FragmentOffersBinding;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
 import app.payment.ui.PaymentInfoSheet;
@@ -85,7 +85,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                CrashReportAdapter.navigateTo(R.id.action_device_thanks, NavHostLookup.findNavController((ActivationNonClientPinInfoFragment) this.$receiver));
+                NavigationExtensions.navigateTo(R.id.action_device_thanks, NavHostLookup.findNavController((ActivationNonClientPinInfoFragment) this.$receiver));
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -134,7 +134,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                CrashReportAdapter.navigateTo(R.id.action_device_thanks_for7, NavHostLookup.findNavController((ProfileFragment) this.$receiver));
+                NavigationExtensions.navigateTo(R.id.action_device_thanks_for7, NavHostLookup.findNavController((ProfileFragment) this.$receiver));
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

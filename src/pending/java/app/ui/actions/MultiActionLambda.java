@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.os.BundleKt;
 
-import app.activation.SafeNavigation;
+import activation.NavigationExtensions;
 import app.databinding.FragmentNewsfeedFilterBinding;
 import app.databinding.FragmentTransactionsBinding;
 import foodies.presentation.MapPositionFetcher;
@@ -81,7 +81,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             case 5:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SafeNavigation.navigate(2131428452, D1.a_2.q((CoopMainFragment) obj2));
+                NavigationExtensions.navigateSafely(2131428452, D1.a_2.q((CoopMainFragment) obj2));
                 return unit;
             case 6:
                 Boolean bool = (Boolean) obj;

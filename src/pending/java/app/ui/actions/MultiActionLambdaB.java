@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.activation.ActivateCoroutine;
 import app.activation.NonClientActivationViewModel;
-import app.activation.SafeNavigation;
+import activation.NavigationExtensions;
 import app.dashboard.ui.DashboardRefreshAction;
 import app.dashboard.ui.DeferredInvoker;
 import app.dashboard.ui.DeferredTask;
@@ -149,7 +149,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SafeNavigation.navigate(2131428382, D1.a_2.q((CoopMainFragment) obj2));
+                NavigationExtensions.navigateSafely(2131428382, D1.a_2.q((CoopMainFragment) obj2));
                 break;
             case 11:
                 CardBalanceView cardBalanceView = (CardBalanceView) obj;

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import app.activation.SafeNavigation;
+import activation.NavigationExtensions;
 import app.binding.FragmentBinding;
 import app.databinding.FoodiesBinding;
 import app.databinding.FragmentDalleRaBinding;
@@ -209,7 +209,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 break;
             case 9:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SafeNavigation.navigate(2131428385, D1.a_2.q((ProfileFragment) obj2));
+                NavigationExtensions.navigateSafely(2131428385, D1.a_2.q((ProfileFragment) obj2));
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
