@@ -7,7 +7,7 @@ import android.view.View
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentActivationNonClientPinInfoBinding
-import tracking.PinInfoScreenEvent
+import tracking.ScreenViewTracker as PinInfoScreenEvent
 import ui.click
 
 class ActivationNonClientPinInfoFragment :
@@ -15,7 +15,7 @@ class ActivationNonClientPinInfoFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Tracking runs before the click handlers are set, once per view creation.
-        trackScreen(PinInfoScreenEvent(), screenName)
+        trackAction(PinInfoScreenEvent(), screenName)
 
         binding.buttonBack.click(DispatchLambda(this, 2))
 
@@ -29,5 +29,5 @@ class ActivationNonClientPinInfoFragment :
         binding.buttons.buttonSecondary.visibility = View.INVISIBLE
     }
 
-    override val screenName = "DK:activation:step5_pin"
+    override fun getScreenName() = "DK:activation:step5_pin"
 }
