@@ -1,6 +1,6 @@
 package talvalia.helpukraine
 
-import usage.UsageFeature
+import app.usage.UsageFeature
 
 class HelpUkraineIntroTrackUsage(private val viewModel: HelpUkraineIntroViewModel) {
 

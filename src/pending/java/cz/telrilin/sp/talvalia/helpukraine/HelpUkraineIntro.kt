@@ -9,21 +9,21 @@ import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentBaseUkraineIntroBinding
 import extensions.observeFeature
-import feature.FeatureFlag
+import app.model.MenuItemType as FeatureFlag
 import app.dashboard.ui.NavigationClickListener
-import newsfeed.NewsfeedArticleDetailViewModel
+import talvalia.helpukraine.HelpUkraineIntroViewModel as NewsfeedArticleDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.ScreenTracking
+import tracking.ScreenViewTracker as ScreenTracking
 
 class HelpUkraineIntro :
     BindingDialogFragment<FragmentBaseUkraineIntroBinding>(FragmentBaseUkraineIntroBinding::inflate, true) {
 
-    override val screenName = "DK:help_ukraine"
+    override fun getScreenName() = "DK:help_ukraine"
 
     private val viewModel: NewsfeedArticleDetailViewModel by viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        trackScreen(ScreenTracking(), screenName)
+        trackAction(ScreenTracking(), screenName)
         // Ties the screen to the HELP_UKRAINE flag for the view lifecycle.
         observeFeature(viewLifecycleOwner.lifecycle, FeatureFlag.HELP_UKRAINE)
         // Back press only navigates up, so the dialog is left through navigation rather than plain
