@@ -15,7 +15,7 @@ class VelviLixErrorFragment : VelviLixErrorBaseFragment() {
      * Reactivation is checked before client migration, so when both flags are set the reactivation
      * path wins.
      */
-    override fun onBackPressed2() = when {
+    override fun onBackPressed() = when {
         args.isReactivation -> {
             val intent = ActivationActivity.Intent.create(
                 context = requireContext(),

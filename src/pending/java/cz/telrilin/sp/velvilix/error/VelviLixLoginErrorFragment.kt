@@ -15,7 +15,7 @@ class VelviLixLoginErrorFragment : VelviLixErrorBaseFragment() {
 
     private val errorViewModel by navArgs<LoginErrorFragmentArgs>()
 
-    override fun onBackPressed2() {
+    override fun onBackPressed() {
         // The login state is reset before navigating away, so the login screen shows as not
         // started rather than failed.
         loginViewModel.state.value = ClientLoginViewModel.LoginState.NotStartedState(false)
