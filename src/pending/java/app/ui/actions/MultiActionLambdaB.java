@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.activation.ActivateCoroutine;
 import app.activation.NonClientActivationViewModel;
-import app.activation.SafeNavigation;
+import activation.NavigationExtensions;
 import app.dashboard.ui.DashboardRefreshAction;
 import app.dashboard.ui.DeferredInvoker;
 import app.dashboard.ui.DeferredTask;
@@ -15,7 +15,7 @@ import app.dornetec.detail.EVStationDetailViewModel;
 import app.dornetec.detail.UserLocationCoroutine;
 import dornetec.nearest.DorneTecNearestDataLoader;
 import dornetec.nearest.DorneTecNearestTabFragment;
-import app.foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 import app.map2.UserLocationData;
 import app.model2.PaymentCardBalance;
 import app.ui.list.DorneTecMapViewModel;
@@ -149,7 +149,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 10:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SafeNavigation.navigate(2131428382, D1.a_2.q((CoopMainFragment) obj2));
+                NavigationExtensions.navigateSafely(2131428382, D1.a_2.q((CoopMainFragment) obj2));
                 break;
             case 11:
                 CardBalanceView cardBalanceView = (CardBalanceView) obj;
@@ -165,7 +165,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
             default:
                 FoodieItem foodieItem = (FoodieItem) obj;
                 Intrinsics.checkNotNullParameter(foodieItem, "it");
-                MapViewModel mapViewModel = (MapViewModel) obj2;
+                FoodiesMapViewModel mapViewModel = (FoodiesMapViewModel) obj2;
                 mapViewModel.getClass();
                 kotlinx.coroutines.flow.MutableStateFlow selectedItem;
                 Object current;
