@@ -210,4 +210,14 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
             positiveResultListener.onPositiveResult(this, getTag());
         }
     }
+
+    /** Reports a negative result, as the negative button does. */
+    public final void notifyNegative() {
+        handleOnNegativeClick();
+    }
+
+    /** Reports a positive result, as the positive button does. */
+    public final void notifyPositive() {
+        handleOnPositiveClick();
+    }
 }

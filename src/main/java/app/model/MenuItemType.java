@@ -7,7 +7,7 @@ import cz.telrilin.sp.R;
  * A feature of the app that can be placed in the menu; the fixed ones (dashboard, profile) always
  * stay in the bottom menu. Stored by name in MenuItemTypeEntity.
  */
-public enum MenuItemType implements DiffItem<String> {
+public enum MenuItemType implements DiffItem<String>, android.os.Parcelable {
     DASHBOARD(R.string.menu_item_type_dashboard, R.drawable.ic_menu_item_type, true),
     TRANSACTIONS(R.string.menu_item_type_transactions, R.drawable.ic_menu_item_type, false),
     CARDS(R.string.menu_item_type_cards, R.drawable.ic_menu_item_type, false),
@@ -123,5 +123,28 @@ public enum MenuItemType implements DiffItem<String> {
     @Override
     public String getDiffIdentifier() {
         return name();
+    }
+
+    /** Passed in argument bundles (bundleOf puts it as a Parcelable); written by name. */
+    public static final android.os.Parcelable.Creator<MenuItemType> CREATOR = new android.os.Parcelable.Creator<MenuItemType>() {
+        @Override
+        public MenuItemType createFromParcel(android.os.Parcel parcel) {
+            return MenuItemType.valueOf(parcel.readString());
+        }
+
+        @Override
+        public MenuItemType[] newArray(int size) {
+            return new MenuItemType[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeString(name());
     }
 }

@@ -51,4 +51,9 @@ public class TaggedBindingFragment<V extends ViewBinding> extends FullWidthDialo
         this.bindingHolder.value = null;
         super.onDestroyView();
     }
+
+    /** The inflated binding; throws outside the view lifecycle. */
+    public final V getBinding() {
+        return (V) this.bindingHolder.requireBinding();
+    }
 }

@@ -7,13 +7,13 @@ import android.view.View
 import app.base2.TaggedBindingFragment
 import app.databinding.FragmentDialogDashboardDisabledModuleBinding
 import app.ui.widgets.setDebouncedClickListener
-import app.util.joinDescriptions
+import strings.textRes as joinDescriptions
 import app.util4.LocalizedText
 
 class DashboardDisabledModuleDialog :
     TaggedBindingFragment<FragmentDialogDashboardDisabledModuleBinding>(
-        bindingInflater = FragmentDialogDashboardDisabledModuleBinding::inflate,
-        tag = "DashboardDisabledModuleDialog",
+        FragmentDialogDashboardDisabledModuleBinding::inflate,
+        "DashboardDisabledModuleDialog",
     ) {
 
     private val descriptions: List<LocalizedText> by lazy {

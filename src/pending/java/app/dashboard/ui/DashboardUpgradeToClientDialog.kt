@@ -3,9 +3,9 @@ package app.dashboard.ui
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import app.R
+import cz.telrilin.sp.R
 import app.base2.TaggedBindingFragment
-import app.dashboard.model.FeatureFlag2
+import app.model.MenuItemType as FeatureFlag2
 import app.databinding.FragmentDialogDashboardUpgradeToClientBinding
 import app.ui.widgets.setOnClick
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity
@@ -13,8 +13,8 @@ import logging2.AnalyticsCategory
 import logging2.AppLogger
 
 class DashboardUpgradeToClientDialog : TaggedBindingFragment<FragmentDialogDashboardUpgradeToClientBinding>(
-    inflate = FragmentDialogDashboardUpgradeToClientBinding::inflate,
-    fragmentTag = TAG
+    FragmentDialogDashboardUpgradeToClientBinding::inflate,
+    TAG
 ) {
 
     /**
