@@ -54,6 +54,6 @@ public class TaggedBindingFragment<V extends ViewBinding> extends FullWidthDialo
 
     /** The inflated binding; throws outside the view lifecycle. */
     public final V getBinding() {
-        return (V) this.bindingHolder.requireBinding();
+        return this.bindingHolder.requireBinding();
     }
 }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Inflates a binding through a three-argument factory, passing parent and attach flag as given.
  */
-public final class InflaterBindingFactory<V extends ViewBinding> extends BindingProperty {
+public final class InflaterBindingFactory<V extends ViewBinding> extends BindingProperty<V> {
     @Override
     public final V create(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");

@@ -46,10 +46,10 @@ public final class ViewClickListener implements View.OnClickListener {
                     CardBalanceView balanceView = (CardBalanceView) target;
                     // The listener is handed the value read back after the setter runs, so it gets
                     // the new visibility.
-                    balanceView.setBalanceVisible(!balanceView.balanceVisible);
-                    Function1 listener = balanceView.onBalanceVisibilityChanged;
+                    balanceView.setBalanceVisible(!balanceView.getBalanceVisible());
+                    Function1 listener = balanceView.getOnBalanceVisibilityChange();
                     if (listener != null) {
-                        listener.invoke(balanceView.balanceVisible);
+                        listener.invoke(balanceView.getBalanceVisible());
                     }
                     return;
                 }
