@@ -7,21 +7,22 @@ import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 /**
  * Holds one Custom Tabs intent that is built once and shared by every call to openUrl.
  */
 public final class CustomTabsLauncher {
-    public static final s.a_2 customTabsIntent;
+    public static final CustomTabsIntent customTabsIntent;
 
     static {
-        s.a_2.d_2 builder = new s.a_2.d_2();
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         // The builder's toolbar colour is set to -1 before the intent is built.
-        builder.b.a = Integer.valueOf(-1);
+        builder.setToolbarColor(-1);
         // A value of 1 asks Custom Tabs to show the page title in the toolbar.
-        builder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        customTabsIntent = builder.a();
+        builder.setShowTitle(true);
+        customTabsIntent = builder.build();
     }
 
     /**
@@ -32,14 +33,14 @@ public final class CustomTabsLauncher {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         try {
-            s.a_2 tabsIntent = CustomTabsLauncher.customTabsIntent;
+            CustomTabsIntent tabsIntent = CustomTabsLauncher.customTabsIntent;
             Uri uri = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             // The shared intent is changed in place, so each call overwrites the data URI left by
             // the previous call.
-            Intent intent = tabsIntent.a;
+            Intent intent = tabsIntent.intent;
             intent.setData(uri);
-            ContextCompat.startActivity(context, intent, tabsIntent.b);
+            ContextCompat.startActivity(context, intent, tabsIntent.startAnimationBundle);
         }
         catch(ActivityNotFoundException unused_ex) {
             // No custom tabs handler: fall back to a plain view intent

@@ -2,8 +2,8 @@ package app.dashboard.ui;
 
 import app.databinding.ConstraintLayoutSlotBinding;
 import app.databinding.SectionBinding;
-import app.image.ImageBinder;
-import app.image.ImageOptions;
+import app.imageload.ImageBinder;
+import app.imageload.ImageOptions;
 import app.trips.adapter.TripListAdapter;
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
@@ -54,7 +54,7 @@ public final class CardBinder extends AdapterItemIds {
 
                 ImageView imageView = cardPair.cardBackgroundImage;
                 Hh.l_2.e(imageView, "cardBackgroundImage");
-                ImageBinder.load(imageView, item.getImage(), ImageOptions.DEFAULT);
+                ImageBinder.loadUrlWith(imageView, item.getImage(), ImageOptions.INSTANCE);
 
                 cardPair.subtitleView.setText(item.getName());
                 cardPair.titleView.setText(item.getCategoryName());
