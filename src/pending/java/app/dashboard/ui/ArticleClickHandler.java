@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import app.articles.OpenArticleDetail;
+import app.newsfeed.ArticleDetailArgs;
 import app.base2.BindingDialogFragment;
 import app.widgets.list.DiffItem;
 import app.magazine.NewsfeedArticle;
@@ -44,7 +44,7 @@ public final class ArticleClickHandler extends Lambda implements Function2 {
                     if (item instanceof NewsfeedArticle) {
                         androidx.navigation.NavController navController = D1.a_2.q((NewsfeedArticleFragment) target);
                         String articleId = ((NewsfeedArticle) item).articleId;
-                        navController.navigate(new OpenArticleDetail(articleId));
+                        navController.navigate(new ArticleDetailArgs(articleId));
                     }
                     return Unit.INSTANCE;
                 }

@@ -16,7 +16,7 @@ import ev.station.Station;
 import app.galvador.OpenStationDetail;
 import app.trips.adapter.SectionTripFooter;
 import app.trips.TripsSectionFragment;
-import app.tripsection.OpenTripSection;
+import trips.navigation.OpenSectionDestination;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.dashboard.DashboardItem;
@@ -109,7 +109,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     if (fragment.getHost() != null) {
                         androidx.navigation.NavController navController = D1.a_2.q(fragment);
                         String sectionId = item.section.getId();
-                        navController.navigate(new OpenTripSection(sectionId));
+                        navController.navigate(new OpenSectionDestination(sectionId));
                     }
                     return Unit.INSTANCE;
                 }
