@@ -52,20 +52,20 @@ public final class CardBinder extends AdapterItemIds {
                 var binding = (ConstraintLayoutSlotBinding) this.binding;
                 var cardPair = binding.slot;
 
-                ImageView imageView = cardPair.cardBackgroundImage;
+                ImageView imageView = cardPair.imageView;
                 Hh.l_2.e(imageView, "cardBackgroundImage");
                 ImageBinder.loadUrlWith(imageView, item.getImage(), ImageOptions.INSTANCE);
 
                 cardPair.subtitleView.setText(item.getName());
                 cardPair.titleView.setText(item.getCategoryName());
 
-                View badgeVisitedTrip = cardPair.badgeVisitedTrip;
+                View badgeVisitedTrip = cardPair.secondCard;
                 Hh.l_2.e(badgeVisitedTrip, "badgeVisitedTrip");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the badge takes no space when the
                 // trip is neither visited nor favorite.
                 badgeVisitedTrip.setVisibility(item.isVisited() ? 0 : 8);
 
-                View badgeFavoriteTrip = cardPair.badgeFavoriteTrip;
+                View badgeFavoriteTrip = cardPair.firstCard;
                 Hh.l_2.e(badgeFavoriteTrip, "badgeFavoriteTrip");
                 badgeFavoriteTrip.setVisibility(item.isFavorite() ? 0 : 8);
 

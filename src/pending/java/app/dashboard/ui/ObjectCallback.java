@@ -112,7 +112,7 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
                 if (false) {
                     throw (IntentSender.SendIntentException) null;
                 }
-                LiveDataEventsKt.postEvent(this$0.getSettingsResolutionData(), ((ResolvableApiException) exc).getResolution().getIntentSender());
+                LiveDataEventsKt.postEvent(this$0.getResolutionRequests(), ((ResolvableApiException) exc).getResolution().getIntentSender());
             } catch (IntentSender.SendIntentException unused) {
             }
         }
