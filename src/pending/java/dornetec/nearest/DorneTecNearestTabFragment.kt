@@ -1,9 +1,11 @@
 package dornetec.nearest
 
-import androidx.fragment.app.Fragment
+import app.base2.BindingDialogFragment
+import app.databinding.FragmentDorneTecNearestTabBinding
 
 /**
  * The tab of the EV stations nearest to the user; a click on a station opens its detail
  * (DashboardItemClickHandler).
  */
-class DorneTecNearestTabFragment : Fragment()
+class DorneTecNearestTabFragment :
+    BindingDialogFragment<FragmentDorneTecNearestTabBinding>(FragmentDorneTecNearestTabBinding::inflate, false)
