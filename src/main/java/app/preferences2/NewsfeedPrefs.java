@@ -17,6 +17,8 @@ public final class NewsfeedPrefs extends VersionedPreferences implements Newsfee
     private static final String KEY_NEWSFEED_POSITION = "newsfeed_position";
     private static final String KEY_SELECTED_TYPES = "selected_types";
     private static final String KEY_FILTER_ACTIVE = "filter_active";
+    private static final String KEY_PROVIDER_FILTER_SHOWN = "article_provider_filter_shown";
+    private static final String KEY_WIDGET_SHOULD_BE_SHOWN = "widget_should_be_shown";
 
     public NewsfeedPrefs(int version, Context context, String prefsName) {
         super(version, context, prefsName);
@@ -61,5 +63,25 @@ public final class NewsfeedPrefs extends VersionedPreferences implements Newsfee
     @Override
     public void setFilterActive(boolean active) {
         getPreferences().edit().putBoolean(KEY_FILTER_ACTIVE, active).apply();
+    }
+
+    @Override
+    public boolean isArticleProviderFilterShown() {
+        return getPreferences().getBoolean(KEY_PROVIDER_FILTER_SHOWN, false);
+    }
+
+    @Override
+    public void setArticleProviderFilterShown(boolean shown) {
+        getPreferences().edit().putBoolean(KEY_PROVIDER_FILTER_SHOWN, shown).apply();
+    }
+
+    @Override
+    public boolean isWidgetShouldBeShown() {
+        return getPreferences().getBoolean(KEY_WIDGET_SHOULD_BE_SHOWN, false);
+    }
+
+    @Override
+    public void setWidgetShouldBeShown(boolean shown) {
+        getPreferences().edit().putBoolean(KEY_WIDGET_SHOULD_BE_SHOWN, shown).apply();
     }
 }

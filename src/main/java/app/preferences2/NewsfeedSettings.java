@@ -22,4 +22,14 @@ public interface NewsfeedSettings {
     void setSelectedTypes(Set<? extends ArticleErrorType> types);
 
     void setFilterActive(boolean active);
+
+    /** Whether the intro filter of article providers has been shown (and need not be offered again). */
+    boolean isArticleProviderFilterShown();
+
+    void setArticleProviderFilterShown(boolean shown);
+
+    /** Whether the newsfeed widget should be shown on the dashboard. */
+    boolean isWidgetShouldBeShown();
+
+    void setWidgetShouldBeShown(boolean shown);
 }

@@ -20,7 +20,7 @@ import app.publictransport.PublicTransportTicketPrice;
 import app.publictransport.TicketType;
 import app.publictransport.homepage.TicketPriceAdapter;
 
-import newsfeed2.NewsfeedPreviewAdapter;
+import newsfeed2.NewsfeedAdapter;
 import newsfeed2.NewsfeedShowAllFooter;
 
 import androidx.viewbinding.ViewBinding;
@@ -73,7 +73,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
             }
             case 1: {
                 NewsfeedShowAllFooter footer = (NewsfeedShowAllFooter) item;
-                ((CardContainerBinding) binding).contentLayout.setOnClickListener(((NewsfeedPreviewAdapter) adapter).clickListener);
+                ((CardContainerBinding) binding).contentLayout.setOnClickListener(((NewsfeedAdapter) adapter).clickListener);
                 return;
             }
             default: {

@@ -7,7 +7,7 @@ import app.widgets.list.DiffItem;
 /**
  * List row pairing a provider type with its checked state.
  */
-public final class ArticleProviderItem implements DiffItem {
+public final class ArticleProviderItem implements DiffItem<Object> {
     public final ArticleErrorType articleProviderData;
     public final boolean selected;
 

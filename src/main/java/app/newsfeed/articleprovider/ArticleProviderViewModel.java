@@ -26,7 +26,7 @@ import app.preferences.SettingsProvider;
 public final class ArticleProviderViewModel extends ViewModel {
     public final SettingsProvider provider;
     public final MutableLiveData<List<ArticleProviderItem>> items;
-    public final LiveData hasSelected;
+    public final LiveData<Boolean> hasSelected;
 
     public ArticleProviderViewModel(SettingsProvider settingsProvider) {
         this.provider = settingsProvider;

@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class IntroFilterAdapter extends ViewHolderListAdapter<IntroFilterAdapter.HeaderData, ItemViewHolder<? super IntroFilterAdapter.HeaderData>> {
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(int viewType, RecyclerView parent) {
+    public final ItemViewHolder createViewHolder(int viewType, RecyclerView parent) {
         l_2.f(parent, "parent");
         int defaultId = AdapterItemIds.DEFAULT;
         // The inflated root is cast to LinearLayout below, so the layout's root must stay a
         // LinearLayout.
-        View view = LayoutHelper.inflate(parent, "from(...)", 2131624192, parent, false);
+        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624192, parent, false);
         LinearLayout layout = (LinearLayout) view;
         // This tracks which child lookup failed, so that the exception names the first missing
         // view.
@@ -48,7 +48,7 @@ public final class IntroFilterAdapter extends ViewHolderListAdapter<IntroFilterA
      * Every instance has diffIdentifier 0, so all headers are equal and the diff sees them as the
      * same item.
      */
-    public static final class HeaderData implements DiffItem {
+    public static final class HeaderData implements DiffItem<Object> {
         public final int diffIdentifier;
 
         public HeaderData() {

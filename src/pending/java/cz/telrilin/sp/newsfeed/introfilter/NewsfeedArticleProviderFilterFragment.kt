@@ -15,22 +15,22 @@ import app.base2.BindingDialogFragment
 import app.newsfeed.articleprovider.ArticleProviderAdapter
 import app.newsfeed.articleprovider.ArticleProviderItem
 import app.newsfeed.articleprovider.ArticleProviderViewModel
-import app.ui.widgets.setOnSingleClick
-import app.newsfeed.articleprovider.ArticleProviderTypes
+import app.ui.widgets.setOnSingleClickListener as setOnSingleClick
+import app.newsfeed.articleprovider.ArticleProviderViewModel.ArticleProviderTypes
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentNewsfeedArticleProviderFilterBinding
-import navigation.navigateSafely
+import activation.navigateSafely
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewsfeedArticleProviderFilterFragment : BindingDialogFragment<FragmentNewsfeedArticleProviderFilterBinding>(
-    bindingInflater = FragmentNewsfeedArticleProviderFilterBinding::inflate,
-    fullscreen = true,
+    FragmentNewsfeedArticleProviderFilterBinding::inflate,
+    true,
 ) {
 
     private val viewModel by viewModel<ArticleProviderViewModel>()
-    private val articleAdapter = ArticleProviderAdapter()
+    @JvmField val articleAdapter = ArticleProviderAdapter()
     private val headerAdapter = IntroFilterAdapter()
-    override val screenName: String = "DK:newsfeed"
+    override fun getScreenName(): String = "DK:newsfeed"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class NewsfeedArticleProviderFilterFragment : BindingDialogFragment<FragmentNews
                 viewModel.provider.settings.isArticleProviderFilterShown = true
                 viewModel.provider.settings.isWidgetShouldBeShown = true
                 // Ignores what the user ticked and prefers every provider whose isVisible is set.
-                viewModel.provider.settings.preferredProviders = ArticleProviderTypes.entries.filter { provider ->
+                viewModel.provider.settings.selectedTypes = ArticleProviderTypes.entries.filter { provider ->
                     provider.isVisible
                 }.toSet()
                 // Reports every listed provider name, not just selected ones; with no items yet it
@@ -81,7 +81,7 @@ class NewsfeedArticleProviderFilterFragment : BindingDialogFragment<FragmentNews
             // If items is still null the previous preferred providers are kept, while the shown
             // flags are still set.
             viewModel.items.value?.let { providers ->
-                viewModel.provider.settings.preferredProviders = providers
+                viewModel.provider.settings.selectedTypes = providers
                     .filter { provider ->
                         provider.selected
                     }.map { provider ->
@@ -115,13 +115,18 @@ class NewsfeedArticleProviderFilterFragment : BindingDialogFragment<FragmentNews
     private fun trackFilterEvent(activate: Boolean, provider: List<String>) {
         trackAction(
             MenuFilterEvent(
-                activate = activate,
-                typ = emptySet(),
-                preferredProvide = provider),
+                activate,
+                emptySet<Any>(),
+                provider),
             screenName
         )
     }
     // endregion
+
+    /** Closes the filter by going back to the previous destination. */
+    private fun dismiss() {
+        findNavController().navigateUp()
+    }
 
     private class FilterGridLayoutManager(context: Context, spanCount: Int) : GridLayoutManager(context, spanCount)
 }
