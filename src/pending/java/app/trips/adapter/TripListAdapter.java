@@ -5,7 +5,7 @@ import app.databinding.CardPairBinding;
 import app.databinding.ConstraintButtonBinding;
 import app.databinding.ConstraintLayoutSlotBinding;
 import app.di.Utils2;
-import shops.BindingViewHolder;
+import app.shops.SectionViewHolder;
 import app.ui.widgets.ClickListener;
 import app.welcome.ui.LayoutHelper;
 import app.widgets.list.ClickableListAdapter;
@@ -82,7 +82,7 @@ public final class TripListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
                         if (((TextView) ViewBindings.findChildViewById(view, 2131429065)) != null) {
                             i2 = 2131429066;
                             if (((TextView) ViewBindings.findChildViewById(view, 2131429066)) != null) {
-                                return new BindingViewHolder(new ConstraintButtonBinding((ConstraintLayout) view, materialButton), this, 1);
+                                return new SectionViewHolder(new ConstraintButtonBinding((ConstraintLayout) view, materialButton), this, 1);
                             }
                         }
                     }

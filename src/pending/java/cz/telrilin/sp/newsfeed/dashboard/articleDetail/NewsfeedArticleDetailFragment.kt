@@ -17,7 +17,7 @@ import app.ui.widgets.setHtmlText
 import app.util4.collectWhenCreated
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentNewsfeedArticleDetailBinding
-import listeners.DisclaimerClickListener
+import ui.disclaimer.DisclaimerClickListener
 import newsfeed.ArticleDetailFragmentArgs
 import newsfeed.ArticleDetailItemClickHandler
 import newsfeed.ArticlePageChangeCallback
@@ -30,8 +30,8 @@ import tracking.ScreenTracking
 
 class NewsfeedArticleDetailFragment :
     BindingDialogFragment<FragmentNewsfeedArticleDetailBinding>(
-        inflater = FragmentNewsfeedArticleDetailBinding::inflate,
-        attach = true,
+        FragmentNewsfeedArticleDetailBinding::inflate,
+        true,
     ) {
     private val screenName = "DK:newsfeed"
     override fun getScreenName(): String {
@@ -40,7 +40,7 @@ class NewsfeedArticleDetailFragment :
 
     private val adapter = ViewHolderFactory(0)
     private val viewModelDelegate: ArticleDetailFragmentArgs by navArgs()
-    private val viewModel: ArticleDetailViewModel by viewModel { parametersOf(viewModelDelegate.articleId) }
+    private val viewModel: ArticleDetailViewModel by viewModel { parametersOf(viewModelDelegate.articleID) }
     private lateinit var article: NewsfeedArticle
 
     /**
@@ -51,11 +51,11 @@ class NewsfeedArticleDetailFragment :
         (activity as AppCompatActivity).setSupportActionBar(bindingHolder.value.toolbar)
         viewModel.load(viewModel.articleID)
         viewModel.analytics(viewModel.articleID)
-        bindingHolder.value.articleImage.setOnClickListener(DashboardClickListener.ArticleRootClickListener(this, 2))
-        bindingHolder.value.investorsDisclaimerView.setOnClickListener(DisclaimerClickListener(this, 2))
+        bindingHolder.value.articleImage.setOnClickListener(DashboardClickListener(this, 2))
+        bindingHolder.value.investorsDisclaimerView.setOnClickListener(DisclaimerClickListener(2, this))
         viewModel.state.collectWhenCreated(viewLifecycleOwner.lifecycle) { state ->
             when (state) {
-                is ArticleDetailState.Success -> {
+                is ArticleDetailState.SuccessLoadArticleFromDatabase -> {
                     article = state.article
                     trackScreen(
                         ScreenTracking("DK:newsfeed:" + "${article.magazineExtIdName}:${article.title}".take(100)),
