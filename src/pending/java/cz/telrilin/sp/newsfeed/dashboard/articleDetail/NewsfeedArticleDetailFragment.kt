@@ -102,7 +102,7 @@ class NewsfeedArticleDetailFragment :
                         articlePager.run {
                             // The click handler is set before the adapter is attached to the
                             // pager, so every item the pager builds can reach it.
-                            this@NewsfeedArticleDetailFragment.adapter.clickHandler =
+                            this@NewsfeedArticleDetailFragment.adapter.itemClickListener =
                                 ArticleDetailItemClickHandler(this@NewsfeedArticleDetailFragment, this)
                             adapter = this@NewsfeedArticleDetailFragment.adapter
                         }
