@@ -52,7 +52,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
     @Override
     public final void bind(Object item) {
         CharSequence text = null;
-        View itemView = this.a;
+        View itemView = this.itemView;
         ClickableListAdapter adapter = this.adapter;
         ViewBinding binding = this.binding;
         switch (this.viewType) {
