@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  */
 public interface BankIdVerificationLauncher {
 
-    Object launch(Context context, String launchUrl, Continuation continuation);
+    Object launch(Context context, String launchUrl, Continuation<? super auth.model.BankIdResult> continuation);
 }

@@ -10,6 +10,8 @@ import java.util.Arrays;
 
 public final class AppLogger {
     public static final AppLogger INSTANCE = new AppLogger();
+    /** The same logger under the name the Kotlin callers read. */
+    public static final AppLogger instance = INSTANCE;
 
     /**
      * Bit 2 of the mask drops the message and bit 4 drops the exception, so each becomes null

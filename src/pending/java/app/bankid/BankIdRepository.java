@@ -1,7 +1,7 @@
 package app.bankid;
 
 import app.api.ApiErrorResponse;
-import newsfeed.NewsfeedArticleDetailViewModel;
+import kotlin.coroutines.Continuation;
 import resource.Resource;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * parameter.
  */
 public interface BankIdRepository {
-    Object authenticate(String phoneNumber, String personalIdentificationNumber, NewsfeedArticleDetailViewModel operationDetails);
+    Object authenticate(String phoneNumber, String personalIdentificationNumber, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
     Object clearSession(kotlin.coroutines.Continuation<? super Unit> continuation);
 

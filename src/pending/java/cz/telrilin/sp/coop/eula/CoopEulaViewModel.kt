@@ -19,6 +19,8 @@ import logging2.AnalyticsAction.FINISH
 import logging2.AnalyticsAction.START
 import logging2.AnalyticsAction.SUCCESS
 import logging2.AppLogger
+import logging2.logDebug
+import logging2.logFormatted
 import eula.LogTags
 
 /**
@@ -153,7 +155,7 @@ internal class CoopEulaViewModel(
         // A result matching none of the branches below changes no state and logs neither an error
         // nor FINISH.
         if (bankIdResult == null ||
-            bankIdResult == BankIdResult.BankIdCancelledError
+            bankIdResult == BankIdResult.BankIdCancelledError.instance
         ) {
             // Errors for a missing, cancelled or whitelisting result are applied only while still
             // Loading, so a late result cannot replace a state the screen has already left.
@@ -166,7 +168,7 @@ internal class CoopEulaViewModel(
             }
             logger.logDebug(logTag, "$functionName-${FINISH.name}")
             return
-        } else if (bankIdResult == BankIdResult.BankIdWhitelistingError) {
+        } else if (bankIdResult == BankIdResult.BankIdWhitelistingError.instance) {
             if (state.value is UiState.Loading) {
                 logger.logFormatted(
                     logTag,
