@@ -3,6 +3,7 @@ package cz.telrilin.sp.coop.main
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BindingDialogFragment
 import app.coop.shop.DetailViewModel
 import cz.telrilin.sp.R
@@ -38,7 +39,7 @@ class CoopMainFragment : BindingDialogFragment<FragmentCoopMainBinding>(MainBind
 			setHeader(R.string.coop_first_header)
 			setFooter(R.string.coop_first_bottom)
 			setInstructions(
-				intArrayOf(
+				*intArrayOf(
 					R.string.coop_first_list_item_1,
 					R.string.coop_first_list_item_2,
 					R.string.coop_first_list_item_3
@@ -47,9 +48,18 @@ class CoopMainFragment : BindingDialogFragment<FragmentCoopMainBinding>(MainBind
 		}
 
 		// Collected while the view lifecycle is at least created
-		collectWhenCreated(viewModel.stateFlow, viewLifecycleOwner.lifecycle, ::showOnboardIfNeeded)
+		collectWhenCreated(viewModel.stateFlow, viewLifecycleOwner.lifecycle) { showOnboardIfNeeded(it as? Boolean) }
 
 	}
+
+	private fun onShopsClick(view: View) =
+		navigateTo(ActionOnlyNavDirections(R.id.action_coopMainFragment_to_coopShopsFragment))
+
+	private fun onHistoryClick(view: View) =
+		navigateTo(ActionOnlyNavDirections(R.id.action_coopMainFragment_to_coopHistoryFragment))
+
+	private fun onActiveKeyClicked(view: View) =
+		navigateTo(ActionOnlyNavDirections(R.id.action_coopMainFragment_to_coopKeyFragment))
 
 	/**
 	 * Only an explicit true picks the detail onboarding; false and null both fall back to the

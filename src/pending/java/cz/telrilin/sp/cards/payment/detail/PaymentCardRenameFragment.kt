@@ -7,8 +7,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BindingDialogFragment
-import carddetail.PaymentCardRenameFragmentArgs
-import carddetail.StepStateFragment
+import app.cards.payment.PaymentCardRenameFragmentArgs
+import app.cards.payment.PaymentCardRenameViewModel as StepStateFragment
 import cz.telrilin.sp.databinding.FragmentPaymentCardRenameBinding
 import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,7 +21,7 @@ class PaymentCardRenameFragment : BindingDialogFragment<FragmentPaymentCardRenam
     FragmentPaymentCardRenameBinding::inflate,
     false
 ) {
-    override val screenName: String = "DK:payment_card_rename"
+    override fun getScreenName(): String = "DK:payment_card_rename"
 
     private val navArgs by navArgs<PaymentCardRenameFragmentArgs>()
     /**
