@@ -10,4 +10,8 @@ import base.BaseAndroidViewModel
 open class BaseViewModel(context: Context) : BaseAndroidViewModel(context) {
     open fun initialize() {
     }
+
+    /** Called when the screen of this view model is shown (true) or hidden (false). */
+    open fun onVisibilityChanged(visible: Boolean) {
+    }
 }

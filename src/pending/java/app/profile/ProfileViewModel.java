@@ -16,13 +16,13 @@ import inbox.InboxRepository;
 import resource.Resource;
 import kotlin.Lazy;
 import lang.LazyKt;
-import viewmodel.BaseAndroidViewModel;
+import app.base.BaseViewModel;
 
 /**
  * View model for the profile screen; the user flag and client info sources are created lazily on
  * first access.
  */
-public final class ProfileViewModel extends BaseAndroidViewModel {
+public final class ProfileViewModel extends BaseViewModel {
     public final DeepLinkRouter analytics;
     public final Lazy clientInfoLazy;
     public final Lazy userFlagLive;

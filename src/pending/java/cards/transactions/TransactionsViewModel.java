@@ -33,6 +33,7 @@ public final class TransactionsViewModel extends ViewModel {
     public final MutableLiveData selectedCard;
     public final LiveData transactionsData;
     public final LiveData balanceData;
+    public final RefreshEvents refreshEvents = new RefreshEvents();
 
     public TransactionsViewModel(SettingsProvider bankingRepository,
             PaymentCardRepository cardsRepository,

@@ -13,12 +13,12 @@ import app.api.ApiErrorResponse;
 
 import resource.Resource;
 
-import viewmodel.BaseAndroidViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Exposes the repository's live view of one card.
  */
-public final class PaymentCardLoadViewModel extends BaseAndroidViewModel {
+public final class PaymentCardLoadViewModel extends BaseViewModel {
     public final LiveData<Resource<PaymentCard, ApiErrorResponse>> paymentCardLiveData;
     public final ActivityRepository ratingNavigator;
     public final PaymentCardRepository repository;

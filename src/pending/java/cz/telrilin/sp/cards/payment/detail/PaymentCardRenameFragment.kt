@@ -27,7 +27,7 @@ class PaymentCardRenameFragment : BindingDialogFragment<FragmentPaymentCardRenam
     /**
      * The view model receives the whole card passed in the navigation arguments, not just its id.
      */
-    private val viewModel by viewModel<StepStateFragment> { parametersOf(navArgs.paymentCard) }
+    val viewModel by viewModel<StepStateFragment> { parametersOf(navArgs.paymentCard) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
