@@ -21,7 +21,7 @@ import inbox.InboxRepository2
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import resource.Resource
-import viewmodel.BaseAndroidViewModel
+import app.base.BaseViewModel as BaseAndroidViewModel
 
 class PublicTransportViewModel(
     context: Context,
@@ -62,9 +62,9 @@ class PublicTransportViewModel(
         bannerProvider.observeByModule(InboxMessageBanner.Module.PUBLIC_TRANSPORT)
     }
 
-    val ticketCount by lazy { SafeFlowWrapper(stationRepository.observeCount(), 1).asLiveData() }
+    val ticketCount by lazy { SafeFlowWrapper(stationRepository.observeFavoritesCount(), 1).asLiveData() }
     val banners by lazy {
-        bannerRepository.observeChanges(true).map(TicketDetailSelector)
+        bannerRepository.observeChanges(true).map(TicketDetailSelector.instance)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import cz.telrilin.sp.library.scan.Barcode
 import app.widgets.list.DiffItem
 import org.joda.time.DateTime
-import text.removeAccents
+import app.util3.removeAccents
 import java.util.Locale
 
 interface LoyaltyCard : DiffItem<Long>, Parcelable {

@@ -11,7 +11,7 @@ import org.koin.core.annotation.KoinInternalApi
  * creation extras and the Koin scope always come from the fragment.
  */
 @OptIn(KoinInternalApi::class)
-class EulaViewModelSupplier(
+internal class EulaViewModelSupplier(
     private val fragment: Fragment,
     private val ownerProvider: () -> ViewModelStoreOwner,
 ) : () -> CoopEulaViewModel {
