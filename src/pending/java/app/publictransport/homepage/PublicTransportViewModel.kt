@@ -98,7 +98,7 @@ class PublicTransportViewModel(
         citiesJob?.cancel()
         citiesJob = viewModelScope.launch {
             cities.flowOn(dispatchers.secondaryColor).collect {
-                ticketCities.postValue(it)
+                ticketCities.postValue(it as Resource<List<DiffItem<*>>, ApiErrorResponse>)
             }
         }
     }

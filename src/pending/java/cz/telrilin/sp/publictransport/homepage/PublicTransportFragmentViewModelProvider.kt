@@ -3,7 +3,7 @@ package cz.telrilin.sp.publictransport.homepage
 import androidx.fragment.app.Fragment
 import app.publictransport.homepage.PublicTransportViewModel
 import viewmodel.KoinResolver
-import views.ViewBindings
+import helpers.UiHelpers as ViewBindings
 
 /**
  * Resolves the screen view model in the fragment's own store, scoped to this fragment's lifetime.
