@@ -48,7 +48,7 @@ class CoopMainFragment : BindingDialogFragment<FragmentCoopMainBinding>(MainBind
 		}
 
 		// Collected while the view lifecycle is at least created
-		collectWhenCreated(viewModel.stateFlow, viewLifecycleOwner.lifecycle) { showOnboardIfNeeded(it as? Boolean) }
+		collectWhenCreated(viewModel.stateFlow, viewLifecycleOwner.lifecycle) { if (it is Boolean) showOnboardIfNeeded(it) }
 
 	}
 
