@@ -50,5 +50,5 @@ public interface PaymentCardRepository extends DataRepository<PaymentCard> {
      * @param paymentCard  The card.
      * @param continuation Completion handler that provides the transactions.
      */
-    Object loadTransactions(PaymentCard paymentCard, Continuation<? super Resource<? extends List<CardTransaction.Hold>, ApiErrorResponse>> continuation);
+    Object loadTransactions(PaymentCard paymentCard, Continuation<? super Resource<List<CardTransaction.Hold>, ApiErrorResponse>> continuation);
 }

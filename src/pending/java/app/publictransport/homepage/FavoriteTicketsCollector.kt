@@ -30,7 +30,7 @@ class FavoriteTicketsCollector(
                     result.add(item)
                 } else {
                     ct = item.cityName
-                    result.add(SectionHeader(label = item.cityName))
+                    result.add(SectionHeader(item.cityName))
                     result.add(item)
                 }
             }
