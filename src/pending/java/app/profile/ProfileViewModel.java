@@ -61,7 +61,7 @@ public final class ProfileViewModel extends BaseViewModel {
             Lazy lazyValue = this.userFlagLive;
             // Reading the lazy here may start the observation on first visibility; until a value
             // arrives, f() returns null.
-            Resource obj = (Resource) ((LiveData) lazyValue.getValue()).f();
+            Resource obj = (Resource) ((LiveData) lazyValue.getValue()).getValue();
             // A null resource compares unequal to TRUE, so the session is cleared only on an
             // actual error value.
             if (Intrinsics.a(obj != null ? Boolean.valueOf(obj.isError()) : null, Boolean.TRUE)) {
