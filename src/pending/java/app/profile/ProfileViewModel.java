@@ -16,13 +16,13 @@ import inbox.InboxRepository;
 import resource.Resource;
 import kotlin.Lazy;
 import lang.LazyKt;
-import viewmodel.BaseAndroidViewModel;
+import app.base.BaseViewModel;
 
 /**
  * View model for the profile screen; the user flag and client info sources are created lazily on
  * first access.
  */
-public final class ProfileViewModel extends BaseAndroidViewModel {
+public final class ProfileViewModel extends BaseViewModel {
     public final DeepLinkRouter analytics;
     public final Lazy clientInfoLazy;
     public final Lazy userFlagLive;
@@ -61,7 +61,7 @@ public final class ProfileViewModel extends BaseAndroidViewModel {
             Lazy lazyValue = this.userFlagLive;
             // Reading the lazy here may start the observation on first visibility; until a value
             // arrives, f() returns null.
-            Resource obj = (Resource) ((LiveData) lazyValue.getValue()).f();
+            Resource obj = (Resource) ((LiveData) lazyValue.getValue()).getValue();
             // A null resource compares unequal to TRUE, so the session is cleared only on an
             // actual error value.
             if (Intrinsics.a(obj != null ? Boolean.valueOf(obj.isError()) : null, Boolean.TRUE)) {

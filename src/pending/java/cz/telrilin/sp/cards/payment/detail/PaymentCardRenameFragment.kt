@@ -7,8 +7,8 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BindingDialogFragment
-import carddetail.PaymentCardRenameFragmentArgs
-import carddetail.StepStateFragment
+import app.cards.payment.PaymentCardRenameFragmentArgs
+import app.cards.payment.PaymentCardRenameViewModel as StepStateFragment
 import cz.telrilin.sp.databinding.FragmentPaymentCardRenameBinding
 import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -21,13 +21,13 @@ class PaymentCardRenameFragment : BindingDialogFragment<FragmentPaymentCardRenam
     FragmentPaymentCardRenameBinding::inflate,
     false
 ) {
-    override val screenName: String = "DK:payment_card_rename"
+    override fun getScreenName(): String = "DK:payment_card_rename"
 
     private val navArgs by navArgs<PaymentCardRenameFragmentArgs>()
     /**
      * The view model receives the whole card passed in the navigation arguments, not just its id.
      */
-    private val viewModel by viewModel<StepStateFragment> { parametersOf(navArgs.paymentCard) }
+    val viewModel by viewModel<StepStateFragment> { parametersOf(navArgs.paymentCard) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
