@@ -1,5 +1,7 @@
 package app.parking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 
 suspend fun ParkingCitiesContentViewModel.refreshCities() {
@@ -9,4 +11,15 @@ suspend fun ParkingCitiesContentViewModel.refreshCities() {
         .toCityList()
         .flowOn(dispatchers.io)
         .collect(citiesState::setValue)
+}
+
+/** The coroutine that loads the cities into the view model, launched by the refresh and the cities tab. */
+class RefreshCitiesAction(
+    private val viewModel: ParkingCitiesContentViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.refreshCities()
+    }
 }

@@ -38,6 +38,11 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
     public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
     public final Lazy zonesFlow;
     public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> filteredZonesState;
+    /** The cities tab's rows, filled by RefreshCitiesAction. */
+    public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> citiesState = new androidx.lifecycle.MutableLiveData<>();
+    public final LiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> cities = citiesState;
+    /** The favourite zones tab's rows, filled by RefreshFavoriteZonesAction into zonesState. */
+    public final LiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> favoriteZones;
     public boolean pendingRequest;
     /**
      * Holds the running city load so a new refresh can cancel it first.
@@ -61,6 +66,7 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
 
         zonesState = new androidx.lifecycle.MutableLiveData<>();
         filteredZonesState = new androidx.lifecycle.MutableLiveData<>();
+        favoriteZones = zonesState;
 
         // Lazy, so the favourite-count flow is subscribed only when the zones data is first read.
         zonesFlow = LazyKt.lazy(new ZonesLiveDataFactory());

@@ -48,7 +48,7 @@ public final class TabCheckListener implements MaterialButtonToggleGroup.d_2 {
                 // A load starts only when there is no cities value yet; any running load is
                 // cancelled first, so only one runs.
                 if (result == null) {
-                    ParkingCitiesContentViewModel viewModel = parkingCitiesContentFragment.viewModel();
+                    ResolutionViewModel viewModel = parkingCitiesContentFragment.viewModel();
                     Job loadJob = viewModel.loadJob;
                     if (loadJob != null) {
                         loadJob.cancel(null);
@@ -65,7 +65,7 @@ public final class TabCheckListener implements MaterialButtonToggleGroup.d_2 {
                 // With no cached favourites a refresh starts, replacing any refresh already
                 // running.
                 if (zonesResource == null) {
-                    ParkingCitiesContentViewModel viewModel = parkingCitiesContentFragment.viewModel();
+                    ResolutionViewModel viewModel = parkingCitiesContentFragment.viewModel();
                     Job refreshJob = viewModel.refreshJob;
                     if (refreshJob != null) {
                         refreshJob.cancel(null);

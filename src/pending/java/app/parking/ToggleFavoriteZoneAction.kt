@@ -1,5 +1,7 @@
 package app.parking
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import cz.telrilin.sp.parking.model.ParkingZone
 
 /**
@@ -7,4 +9,16 @@ import cz.telrilin.sp.parking.model.ParkingZone
  */
 suspend fun ParkingCitiesContentViewModel.toggleFavoriteZone(zone: ParkingZone) {
     zoneRepository.toggleFavorite(zone)
+}
+
+/** The coroutine a click on a zone's favourite mark launches. */
+class ToggleFavoriteZoneAction(
+    private val viewModel: ParkingCitiesContentViewModel,
+    private val zone: ParkingZone,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.toggleFavoriteZone(zone)
+    }
 }
