@@ -9,11 +9,11 @@ import resource.Resource
  * without posting an event.
  */
 suspend fun RefuelViewModel.loadOrderWithTicket(orderId: String) {
-    val orderResult = refuelRepository.getOrder(orderId)
+    val orderResult = refuelRepository.loadOrder(orderId)
     // Returns when the order carries no data, even before its success flag is checked.
     val order = orderResult.data ?: return
     if (!orderResult.isSuccessful) return
-    val ticketResult = refuelRepository.getTicket(orderId)
+    val ticketResult = refuelRepository.loadOrderTicket(orderId)
     val ticket = ticketResult.data ?: return
     if (!orderResult.isSuccessful) return
     resultLiveData.postEvent(Resource.successWithData(OrderWithTicket(order, ticket)))
