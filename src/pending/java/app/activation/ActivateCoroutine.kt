@@ -3,6 +3,7 @@ package app.activation
 import app.result.mapValue
 import app.util4.setEvent
 import resource.Resource
+import kotlin.coroutines.Continuation
 
 /**
  * Ordered flow: register the device, then track it, and only then mark activation complete. Any
@@ -51,4 +52,15 @@ internal suspend fun NonClientActivationViewModel.activate() {
     removeAnonymousSession()
     settingsStore.refresh()
     setEvent(identityResult, trackDeviceResult.mapValue { it.data!! })
+}
+
+/**
+ * The activation run as a job body, for the callers that launch it on the view model.
+ */
+class ActivateCoroutine(
+    private val viewModel: NonClientActivationViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Unit {
+
+    override suspend fun invoke() = viewModel.activate()
 }

@@ -6,8 +6,9 @@ import androidx.navigation.fragment.findNavController
 import app.base2.ConfirmDialogFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentActivationNonClientFinalBinding
-import tracking.ActivationCompletedEvent
+import tracking.ScreenViewTracker as ActivationCompletedEvent
 import app.util4.observeEvent
+import app.activation.ActivateCoroutine
 
 class ActivationNonClientFinalFragment : StepStateFragment<StepStateFragment.StepState, FragmentActivationNonClientFinalBinding>(
     FragmentActivationNonClientFinalBinding::inflate, true),
@@ -46,12 +47,12 @@ class ActivationNonClientFinalFragment : StepStateFragment<StepStateFragment.Ste
         // Content and error message visibility follow the step state
         initStateHolder {
             hiddenVisibility = View.GONE
-            registerView(binding.get().content, setOf(StepStateFragment.StepState.LOADING))
-            registerView(binding.get().messageError, setOf(StepStateFragment.StepState.ERROR))
+            registerView(binding.content, setOf(StepStateFragment.StepState.LOADING))
+            registerView(binding.messageError, setOf(StepStateFragment.StepState.ERROR))
         }
 
         // Activation runs on every view creation, so recreating the view starts it again.
-        viewModel.activate()
+        viewModel.launchJob(ActivateCoroutine(viewModel, null))
 
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
         observeEvent(viewModel.identityResult, viewLifecycleOwner, ActivationCompletedListener(this))

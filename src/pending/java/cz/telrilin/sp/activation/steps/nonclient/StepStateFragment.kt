@@ -1,0 +1,47 @@
+package cz.telrilin.sp.activation.steps.nonclient
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import analytics.EventBase
+import app.activation.NonClientActivationViewModel
+import app.base2.BindingDialogFragment
+import app.base2.ConfirmDialogFragment
+import app.ui.widgets.ViewStateHolder
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+
+/**
+ * Base of the non-client activation steps: the binding screen with the activity's shared
+ * activation view model and a holder that shows each registered view only in its states.
+ */
+abstract class StepStateFragment<S, B : ViewBinding>(
+    inflate: (LayoutInflater, ViewGroup?, Boolean) -> B,
+    keepScreenOn: Boolean
+) : BindingDialogFragment<B>(inflate, keepScreenOn), ConfirmDialogFragment.NegativeResultListener {
+
+    enum class StepState { NOT_STARTED, LOADING, ERROR }
+
+    val viewModel: NonClientActivationViewModel by activityViewModel()
+
+    val stateHolder = ViewStateHolder<S>()
+
+    open val screenTag: String? = null
+
+    override fun getScreenName(): String? = screenTag
+
+    fun log(event: EventBase, screen: String?) = trackAction(event, screen)
+
+    fun setState(state: S) = stateHolder.setState(state)
+
+    /** Registrations of an earlier view are dropped before the new view's are made. */
+    fun initStateHolder(block: ViewStateHolder<S>.() -> Unit) {
+        stateHolder.clear()
+        stateHolder.block()
+    }
+
+    fun registerView(view: View, states: Set<S>) = ViewStateHolder.registerView(stateHolder, view, states, null, 4)
+
+    override fun onNegativeResult(dialog: ConfirmDialogFragment, tag: String?) {
+    }
+}
