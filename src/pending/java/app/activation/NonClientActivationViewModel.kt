@@ -31,10 +31,10 @@ import resource.Resource
 class NonClientActivationViewModel(
     context: Context,
     paymentFlowSource: PaymentFlowSource,
-    private val sessionStore: SettingsProvider,
-    private val clientRepository: ClientRepository,
-    private val tracker: AuthRepository,
-    private val settingsStore: ConfigSource,
+    internal val sessionStore: SettingsProvider,
+    internal val clientRepository: ClientRepository,
+    internal val tracker: AuthRepository,
+    internal val settingsStore: ConfigSource,
     private val authRepository: ActivationRepository,
     private val router: AnonymousSessionProvider,
     private val eventTracker: WaitTimeFormatter,
@@ -83,7 +83,7 @@ class NonClientActivationViewModel(
      * Runs once per instance: sessionReady stays false until the preferences have been applied, so
      * a failure before that lets the next call try again.
      */
-    private suspend fun prepareSession() {
+    internal suspend fun prepareSession() {
         if (sessionReady) {
             return
         }
@@ -107,7 +107,7 @@ class NonClientActivationViewModel(
      * A missing session is created before the client is ensured, so getUserId below has a session
      * to read from.
      */
-    private suspend fun logActivation() {
+    internal suspend fun logActivation() {
         if (!authRepository.hasSession()) {
             authRepository.ensureAnonymousSession()
             clientRepository.ensureClient()
