@@ -27,7 +27,7 @@ internal suspend fun NonClientActivationViewModel.activate() {
     val registrationResult = if (activationId == null) {
         clientRepository.registerDevice(code, token)
     } else {
-        clientRepository.registerDeviceForActivation(activationId, code, token)
+        clientRepository.resetPin(activationId, code, token)
     }
     if (registrationResult.isError) {
         setEvent(identityResult, registrationResult.withUnitData())
@@ -35,23 +35,23 @@ internal suspend fun NonClientActivationViewModel.activate() {
     }
 
     // The instance key and id from registration are required, and throw if absent.
-    val remoteConfig = requireNotNull(sessionStore.getStorageSettings().getRemoteConfig())
+    val remoteConfig = requireNotNull(sessionStore.getStorageSettings().getSpice())
     val registrationData = registrationResult.data
-    val trackDeviceResult = tracker.trackDevice(
+    val trackDeviceResult = tracker.login(
         remoteConfig,
         requireNotNull(registrationData?.getInstanceKey()),
         requireNotNull(registrationData?.getInstanceId())
     )
 
     if (trackDeviceResult.isError) {
-        setEvent(identityResult, trackDeviceResult.mapValue { it.data!! })
+        setEvent(identityResult, trackDeviceResult.mapValue { it })
         return
     }
 
     sessionStore.getAnalyticsSettings().setActivationCompleted(true)
-    removeAnonymousSession()
-    settingsStore.refresh()
-    setEvent(identityResult, trackDeviceResult.mapValue { it.data!! })
+    internalRemoveAnonymousSession()
+    settingsStore.prepareApplication()
+    setEvent(identityResult, trackDeviceResult.mapValue { it })
 }
 
 /**

@@ -192,4 +192,22 @@ class NonClientActivationViewModel(
         preferences.activationStatus = ActivationStatus.NOT_KNOW_YET
         preferences.setNonClientEmailHint(null)
     }
+
+    /**
+     * Forgets the verified phone and email data: each value is cleared both in the live state and
+     * in the stored settings, in the order user id, phone code, email, email code.
+     */
+    fun clearVerifiedData() {
+        launchJob {
+            val settings = sessionStore.getAnalyticsSettings()
+            userIdState.postValue(null)
+            settings.nonClientPhoneNumber = null
+            phoneState.postValue(null)
+            settings.nonClientPhoneVerificationCode = null
+            nicknameState.postValue(null)
+            settings.nonClientEmail = null
+            tokenState.postValue(null)
+            settings.nonClientEmailVerificationCode = null
+        }
+    }
 }

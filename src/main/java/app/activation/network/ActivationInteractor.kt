@@ -7,7 +7,7 @@ import resource.Resource
 /**
  * Client-side steps of the non-client activation that the view model drives.
  */
-interface ActivationInteractor {
+interface ActivationInteractor : UserApi {
     /**
      * Makes sure the current (anonymous) user is known to the backend as a client.
      */

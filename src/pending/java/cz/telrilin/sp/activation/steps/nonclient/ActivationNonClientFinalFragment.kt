@@ -21,7 +21,7 @@ class ActivationNonClientFinalFragment : StepStateFragment<StepStateFragment.Ste
         // Only the invalid-user dialog resets activation on cancel; other dialogs keep the base
         // handling.
         when(result) {
-            "InvalidUserDialog" -> viewModel.resetActivation()
+            "InvalidUserDialog" -> viewModel.clearLocalData()
             else -> super.onNegativeResult(dialog, result,)
         }
     }
@@ -55,6 +55,6 @@ class ActivationNonClientFinalFragment : StepStateFragment<StepStateFragment.Ste
         viewModel.launchJob(ActivateCoroutine(viewModel, null))
 
         // Bound to the view lifecycle, so results stop arriving once the view is destroyed.
-        observeEvent(viewModel.identityResult, viewLifecycleOwner, ActivationCompletedListener(this))
+        observeEvent(viewModel.identityResult, viewLifecycleOwner, FinalActivateCallback(this))
     }
 }
