@@ -10,17 +10,17 @@ import app.api.ApiErrorResponse;
  * Dispatches a resource to one callback per state. A null resource, or a state that is none of the
  * three, triggers no callback.
  */
-public abstract class ResultObserver<T> implements Observer<Resource<Object, ApiErrorResponse>> {
+public abstract class ResultObserver<T> implements Observer<Resource<T, ApiErrorResponse>> {
     public abstract void onError(int i, String str);
 
-    public abstract void onLoading(Object obj);
+    public abstract void onLoading(T obj);
 
-    public abstract void onSuccess(Object obj);
+    public abstract void onSuccess(T obj);
 
     @Override
-    public void onChanged(Resource<Object, ApiErrorResponse> resource) {
+    public void onChanged(Resource<T, ApiErrorResponse> resource) {
         if (resource != null) {
-            Object t = resource.data;
+            T t = resource.data;
             if (resource.isSuccessful()) {
                 onSuccess(t);
             } else if (resource.isError()) {
