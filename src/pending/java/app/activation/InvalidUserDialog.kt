@@ -2,7 +2,9 @@ package app.activation
 
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
-import dialog.AppDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
+import android.os.Bundle
+import cz.telrilin.sp.R
 
 class InvalidUserDialog : ConfirmDialogFragment("InvalidUserDialog") {
 
@@ -13,12 +15,12 @@ class InvalidUserDialog : ConfirmDialogFragment("InvalidUserDialog") {
         isCancelable = false
     }
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AppDialogBuilder(requireContext()).apply {
             setTitle(R.string.blacklisted_user)
             setMessage(R.string.blacklisted_user_text2)
-            setPositiveButton(R.string.blacklisted_user_button)
-            setNegativeButton(R.string.support)
+            setPositiveButton(this, R.string.blacklisted_user_button)
+            setNegativeButton(this, R.string.support)
         }.create()
     }
 
