@@ -23,9 +23,9 @@ public final class ResultExtensionsKt {
         Intrinsics.checkNotNullParameter(transform, "transform");
         if (resource.isSuccessful()) {
             // transform runs only on success, so it never sees data from a failed resource.
-            result = Resource.Companion.successWithData$default(Resource.Companion, 0, transform.invoke(resource.data), 1);
+            result = Resource.Companion.successWithData$default(Resource.companion, 0, transform.invoke(resource.data), 1);
         } else {
-            result = Resource.Companion.unknownError$default(Resource.Companion, null, 3);
+            result = Resource.unknownError();
         }
         return result;
     }

@@ -93,7 +93,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 NonClientActivationViewModel viewModel = ((ActivationNonClientFinalFragment) obj2).getViewModel();
                 viewModel.getClass();
-                viewModel.launch(new ActivateCoroutine(viewModel, null));
+                viewModel.launchJob(new ActivateCoroutine(viewModel, null));
                 break;
             case 4:
                 Throwable th2 = (Throwable) obj;
