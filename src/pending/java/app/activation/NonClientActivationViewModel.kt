@@ -61,7 +61,7 @@ class NonClientActivationViewModel(
         MutableLiveData<Event<Resource<UserValidity, ApiErrorResponse>?>?>()
     private val verificationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     private val smsResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
-    val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    @JvmField val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     val actionsState = MutableLiveData<Event<List<PaymentAction>?>?>()
 
     private val activationState = MutableStateFlow<ActivationState>(ActivationState.Empty.INSTANCE)
