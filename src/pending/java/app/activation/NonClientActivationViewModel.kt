@@ -31,10 +31,10 @@ import resource.Resource
 class NonClientActivationViewModel(
     context: Context,
     paymentFlowSource: PaymentFlowSource,
-    private val sessionStore: SettingsProvider,
-    private val clientRepository: ClientRepository,
-    private val tracker: AuthRepository,
-    private val settingsStore: ConfigSource,
+    internal val sessionStore: SettingsProvider,
+    internal val clientRepository: ClientRepository,
+    internal val tracker: AuthRepository,
+    internal val settingsStore: ConfigSource,
     private val authRepository: ActivationRepository,
     private val router: AnonymousSessionProvider,
     private val eventTracker: WaitTimeFormatter,
@@ -61,7 +61,7 @@ class NonClientActivationViewModel(
         MutableLiveData<Event<Resource<UserValidity, ApiErrorResponse>?>?>()
     private val verificationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     private val smsResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
-    val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    @JvmField val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     val actionsState = MutableLiveData<Event<List<PaymentAction>?>?>()
 
     private val activationState = MutableStateFlow<ActivationState>(ActivationState.Empty.INSTANCE)
@@ -83,7 +83,7 @@ class NonClientActivationViewModel(
      * Runs once per instance: sessionReady stays false until the preferences have been applied, so
      * a failure before that lets the next call try again.
      */
-    private suspend fun prepareSession() {
+    internal suspend fun prepareSession() {
         if (sessionReady) {
             return
         }
@@ -107,7 +107,7 @@ class NonClientActivationViewModel(
      * A missing session is created before the client is ensured, so getUserId below has a session
      * to read from.
      */
-    private suspend fun logActivation() {
+    internal suspend fun logActivation() {
         if (!authRepository.hasSession()) {
             authRepository.ensureAnonymousSession()
             clientRepository.ensureClient()
@@ -191,5 +191,23 @@ class NonClientActivationViewModel(
         preferences.isNonClientPhoneVerified = false
         preferences.activationStatus = ActivationStatus.NOT_KNOW_YET
         preferences.setNonClientEmailHint(null)
+    }
+
+    /**
+     * Forgets the verified phone and email data: each value is cleared both in the live state and
+     * in the stored settings, in the order user id, phone code, email, email code.
+     */
+    fun clearVerifiedData() {
+        launchJob {
+            val settings = sessionStore.getAnalyticsSettings()
+            userIdState.postValue(null)
+            settings.nonClientPhoneNumber = null
+            phoneState.postValue(null)
+            settings.nonClientPhoneVerificationCode = null
+            nicknameState.postValue(null)
+            settings.nonClientEmail = null
+            tokenState.postValue(null)
+            settings.nonClientEmailVerificationCode = null
+        }
     }
 }
