@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.base2.BindingFragment;
+import app.base2.BindingDialogFragment;
 import app.clientcert.ClientCertificateRequester;
 import app.clientcert.ClientCertificatesError;
 import app.common.CertificateRemovalHandler;
@@ -12,7 +12,7 @@ import app.consumers.ValueConsumer;
 import app.coroutines.CoroutineLauncher;
 import app.dashboard.ui.BannerCountFormatter;
 import app.dashboard.ui.DeferredAction;
-import app.databinding.CoopMainBinding;
+import databinding.FragmentCoopMainBinding;
 import app.databinding.InboxBinding;
 import app.databinding.RefuelFragmentBinding;
 import app.di.Utils2;
@@ -183,15 +183,15 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
             case 10:
                 SealedResult sealedResult = (SealedResult) obj;
                 Intrinsics.checkNotNullParameter(sealedResult, "state");
-                BindingFragment mainFragment = (CoopMainFragment) target;
+                BindingDialogFragment mainFragment = (CoopMainFragment) target;
                 if (sealedResult instanceof SealedResult.SuccessResult) {
-                    CoopMainBinding binding = (CoopMainBinding) mainFragment.bindingProperty.getValue();
+                    FragmentCoopMainBinding binding = (FragmentCoopMainBinding) mainFragment.getBinding();
                     // Success enables the button only when data is present; every other result
                     // disables it.
                     boolean hasData = sealedResult.data != null;
                     binding.continueButton.setEnabled(hasData);
                 } else {
-                    ((CoopMainBinding) mainFragment.bindingProperty.getValue()).continueButton.setEnabled(false);
+                    ((FragmentCoopMainBinding) mainFragment.getBinding()).continueButton.setEnabled(false);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -206,7 +206,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
                 // negative adds nothing.
                 String str = count.intValue() > 0 ? " (" + count + ")" : "";
                 InboxFragment inboxFragment = (InboxFragment) target;
-                ((InboxBinding) inboxFragment.bindingProperty.getValue()).toolbar.setTitle(Utils2.concat(inboxFragment.getString(2132083459), str));
+                ((InboxBinding) inboxFragment.getBinding()).toolbar.setTitle(Utils2.concat(inboxFragment.getString(2132083459), str));
                 return Unit.INSTANCE;
             case 13:
                 FocusNode element = (FocusNode) obj;

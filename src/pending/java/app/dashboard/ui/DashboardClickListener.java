@@ -38,7 +38,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     // The host dialog is dismissed only when q() returns false, so a successful
                     // back step keeps it open.
                     if (!D1.a_2.q(dialogFragment).q()) {
-                        dialogFragment.requireHostDialog().dismissDialog(false, false);
+                        dialogFragment.requireHostDialog().dismiss();
                     }
                     return;
                 }

@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 {
                     BindingDialogFragment fragment = (BaseErrorFragment) target;
-                    View overlay = ((FragmentBaseErrorBinding) fragment.binding.getBinding()).loadingOverlay.root;
+                    View overlay = ((FragmentBaseErrorBinding) fragment.getBinding()).loadingOverlay.root;
                     overlay.setVisibility(View.GONE);
                     return;
                 }

@@ -59,7 +59,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // 3 hides that overlay again.
                     BaseErrorFragment fragment = (BaseErrorFragment) target;
                     fragment.getViewModel().error.setValue(null);
-                    View overlay = ((FragmentBaseErrorBinding) fragment.binding.getBinding()).loadingOverlay.root;
+                    View overlay = ((FragmentBaseErrorBinding) fragment.getBinding()).loadingOverlay.root;
                     overlay.setVisibility(View.VISIBLE);
                     return;
                 }
