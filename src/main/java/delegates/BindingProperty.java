@@ -43,6 +43,13 @@ public abstract class BindingProperty<V extends ViewBinding> {
     }
 
     /**
+     * The held binding, as requireBinding gives it; the name the dialog bases and hubs read it by.
+     */
+    public final V getBinding() {
+        return requireBinding();
+    }
+
+    /**
      * Property delegate access: the held binding, as requireBinding gives it.
      */
     public final V getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {

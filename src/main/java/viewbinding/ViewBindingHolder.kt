@@ -13,9 +13,6 @@ class ViewBindingHolder<V : ViewBinding>(
     private val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> V
 ) : BindingProperty<V>(bindingInflater) {
 
-    val binding: V
-        get() = requireBinding()
-
     override fun create(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean): V =
         bindingInflater(layoutInflater, viewGroup, attachToParent)
 }

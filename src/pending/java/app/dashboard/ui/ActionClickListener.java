@@ -7,11 +7,11 @@ import analytics.events.BannerEvent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import app.binding.ViewBindingProperty;
+import delegates.BindingProperty;
 import app.cards.payment.PaymentCardRenameViewModel;
 import app.cards.payment.RenamePaymentCardCoroutine;
 import app.util4.LiveDataEventsKt;
-import app.databinding.FragmentPaymentCardRenameBinding;
+import cz.telrilin.sp.databinding.FragmentPaymentCardRenameBinding;
 import app.errors.BaseErrorFragment;
 import app.keyboard.KeyboardExtensions;
 import activation.NavigationExtensions;
@@ -57,14 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
                 {
                     PaymentCardRenameFragment fragment = (PaymentCardRenameFragment) target;
-                    ViewBindingProperty binding = fragment.binding;
+                    BindingProperty binding = fragment.bindingHolder;
                     // String.valueOf turns a null editor text into the literal "null", which is
                     // not blank and so would pass the check below.
-                    String name = String.valueOf(((FragmentPaymentCardRenameBinding) binding.getBinding()).nameEditText.getText());
+                    String name = String.valueOf(((FragmentPaymentCardRenameBinding) binding.getBinding()).editTextCardName.getText());
                     if (StringsKt.isBlank(name)) {
                         FragmentPaymentCardRenameBinding renameBinding = (FragmentPaymentCardRenameBinding) binding.getBinding();
                         String error = fragment.getString(2132084054);
-                        renameBinding.nameInputLayout.setError(error);
+                        renameBinding.textInputLayout.setError(error);
                     } else {
                         KeyboardExtensions.hideKeyboard(fragment);
                         PaymentCardRenameViewModel viewModel = (PaymentCardRenameViewModel) fragment.viewModel.getValue();
