@@ -84,7 +84,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
      * Creates the dialog and sets the secure-window flag before it is returned.
      */
     @Override
-    public final Dialog H0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = createDialog();
         // The list literally contains "store", so this branch always runs and the keepScreenOn
         // value is used; the else branch forces the flag to true.
@@ -107,7 +107,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
      * Subclasses may return another dialog; this one builds a bottom sheet with the theme.
      */
     public BottomSheetDialog createDialog() {
-        return new BottomSheetDialog(x0(), getTheme());
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 
     public int getTheme() {
@@ -119,7 +119,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
      */
     public final void showIfNotShown(Fragment fragment) {
         Intrinsics.f(fragment, "fragment");
-        C0(fragment);
+        setTargetFragment(fragment, 0);
         // Only shows while the fragment is added, and never after the manager has saved its state,
         // which would throw.
         if (fragment.isAdded()) {
@@ -127,7 +127,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
             if (fragmentManager.isStateSaved()) {
                 return;
             }
-            L0(fragmentManager, this.dialogTag);
+            show(fragmentManager, this.dialogTag);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
      * Inflates without attaching; the dialog attaches the root itself.
      */
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         inflateBinding(inflater, container, false);
         View root = this.binding.getBinding().getRoot();
@@ -152,7 +152,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
         Object obj;
         Intrinsics.f(dialog, "dialog");
         super.onDismiss(dialog);
-        Fragment targetFragment = K(true);
+        Fragment targetFragment = getTargetFragment();
         Object obj2 = null;
         if (targetFragment != null) {
             obj = targetFragment instanceof DismissListener ? targetFragment : null;
@@ -161,7 +161,7 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
             }
         }
         if (obj2 == null) {
-            FragmentActivity activity = C();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 obj = activity instanceof DismissListener ? activity : null;
                 if (obj != null) {
