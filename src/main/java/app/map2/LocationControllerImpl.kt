@@ -9,7 +9,7 @@ import android.location.Location
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.activation3.GeoLocationFactory
+import app.location.toGeoLocation
 import app.livedata.util.awaitResource
 import app.util4.Event
 import app.util4.UnitEvent
@@ -122,7 +122,7 @@ class LocationControllerImpl(
                 .awaitResource()
                 .data
             lastLocation?.let { location ->
-                GeoLocationFactory.fromLocation(location)
+                location.toGeoLocation()
             }
         } else {
             null

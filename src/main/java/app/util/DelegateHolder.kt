@@ -1,9 +1,10 @@
 package app.util
 
+import app.map2.LocationController
 import app.map2.MapViewModel
 
 /**
- * Lends a view model the map location state and tracking controls of the controller it holds, so
- * the view model can implement MapViewModel by this holder.
+ * Holds the location controller a map view model delegates to, and lends the view model that
+ * controller's location state and tracking controls, so it can implement MapViewModel by this holder.
  */
-class DelegateHolder(@JvmField val controller: MapViewModel) : MapViewModel by controller
+class DelegateHolder(@JvmField val controller: LocationController) : MapViewModel by controller

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.ApiErrorResponse;
-import delegate.DelegateHolder;
+import app.util.DelegateHolder;
 import app.map2.LocationController;
 import app.map2.MapViewModel;
 import app.map2.UserLocationData;

@@ -18,7 +18,7 @@ import app.util4.Event
 import app.util4.postEvent
 import cz.telrilin.sp.library.order.model.OrderStatus
 import cz.telrilin.sp.refuel.model.RefuelOrder
-import delegate.DelegateHolder
+import app.util.DelegateHolder
 import inbox.InboxRepository2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.search2;
 
-import delegate.DelegateHolder;
+import app.util.DelegateHolder;
 
 import kotlinx.coroutines.Job;
 

@@ -12,7 +12,7 @@ import app.ui.common.TimeTickController
 import cz.telrilin.sp.model.InboxMessageBanner
 import cz.telrilin.sp.parking.model.ParkingTicket
 import cz.telrilin.sp.parking.model.ParkingZone
-import delegate.DelegateHolder
+import app.util.DelegateHolder
 import app.util4.Event
 import inbox.InboxRepository2
 import kotlinx.coroutines.flow.first

@@ -21,7 +21,7 @@ import app.map2.UserLocationData;
 import app.util4.Event;
 
 import base.BaseAndroidViewModel;
-import delegate.DelegateHolder;
+import app.util.DelegateHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

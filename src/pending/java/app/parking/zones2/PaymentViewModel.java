@@ -1,6 +1,6 @@
 package app.parking.zones2;
 
-import delegate.DelegateHolder;
+import app.util.DelegateHolder;
 
 import android.content.IntentSender;
 

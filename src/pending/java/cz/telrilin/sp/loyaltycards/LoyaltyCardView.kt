@@ -15,7 +15,7 @@ import cz.telrilin.sp.loyaltycards.model.Merchant
 import cz.telrilin.sp.loyaltycards.model.MerchantLoyaltyCard
 import images.LogoLoader
 import widgets.AspectRatioCardView
-import widgets.ViewBindingHolder
+import viewbinding.ViewBindingHolder
 
 class LoyaltyCardView(
     context: Context,

@@ -7,7 +7,7 @@ import com.google.android.material.card.MaterialCardView
 import cz.telrilin.sp.library.inbox.model.InboxMessage
 import databinding.InboxBannerBinding
 import formatting.DateFormatter
-import ui.ViewBindingHolder
+import viewbinding.ViewBindingHolder
 import app.ui.widgets.setOnClick
 
 class InboxBannerView(
