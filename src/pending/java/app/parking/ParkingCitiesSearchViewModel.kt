@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorResponse
 import app.comparator.comparator
 import app.headers.SectionHeader
-import app.location.DelegateHolder
+import app.util.DelegateHolder
 import app.livedata.util.zipSources
 import app.map2.LocationController
 import app.map2.MapViewModel

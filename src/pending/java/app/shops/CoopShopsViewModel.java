@@ -12,7 +12,7 @@ import app.map2.UserLocationData;
 import app.util4.Event;
 import app.widgets.list.DiffItem;
 
-import location.DelegateHolder;
+import app.util.DelegateHolder;
 
 import coop.data.SortingRepository;
 

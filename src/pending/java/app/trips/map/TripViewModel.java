@@ -14,7 +14,7 @@ import app.util4.Event;
 
 import mappers.ClipModifiers;
 
-import delegates.DelegateHolder;
+import app.util.DelegateHolder;
 
 import kotlin.jvm.functions.Function0;
 
