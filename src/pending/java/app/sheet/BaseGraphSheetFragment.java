@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.base2.ViewBindingDialogFragment;
 
-import app.databinding.FragmentBaseSheetBinding;
+import app.databinding.FrameLayoutBinding;
 
 import app.formatting.BiometricUiHelpers;
 
@@ -29,7 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
@@ -43,7 +43,7 @@ import cz.telrilin.sp.R;
 /**
  * Bottom sheet whose content is a navigation graph hosted in a child NavHostFragment.
  */
-public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<FragmentBaseSheetBinding> {
+public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<FrameLayoutBinding> {
     public final Bundle sheetArguments;
 
     /**
@@ -88,13 +88,13 @@ public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<F
             // The graph is set once the host reaches STARTED, because its NavController is not
             // available before the host is attached and created.
             BiometricUiHelpers.lifecycleScope(navHostFragment).launchWhenStarted(new ShowGraphLambda(navHostFragment, this, null));
-            FragmentManager fm = D();
+            FragmentManager fm = getChildFragmentManager();
             // Host the navigation graph inside the sheet's content container
-            BackStackRecord record = new BackStackRecord(fm);
-            record.d(R.id.contentView, navHostFragment);
+            FragmentTransaction record = fm.beginTransaction();
+            record.replace(R.id.contentView, navHostFragment);
             // The transaction is committed asynchronously, which is why graph setup waits for the
             // lifecycle instead of running here.
-            record.g();
+            record.commit();
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<F
      * layout.
      */
     public static final class BindingInflater extends FunctionReferenceImpl implements Function3 {
-        public static final BindingInflater INSTANCE = new BindingInflater(3, FragmentBaseSheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentBaseSheetBinding;", 0);
+        public static final BindingInflater INSTANCE = new BindingInflater(3, FrameLayoutBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentBaseSheetBinding;", 0);
 
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -164,7 +164,7 @@ public abstract class BaseGraphSheetFragment extends ViewBindingDialogFragment<F
             FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, R.id.contentView);
             // contentView must exist because onViewCreated commits the NavHostFragment into it.
             if (fragmentContainerView != null) {
-                return new FragmentBaseSheetBinding((FrameLayout) inflate);
+                return new FrameLayoutBinding((FrameLayout) inflate);
             }
             String resourceName = inflate.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -20,6 +20,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.viewbinding.ViewBindings;
 
+import cz.telrilin.sp.R;
+
 import collections.Intrinsics;
 
 /**
