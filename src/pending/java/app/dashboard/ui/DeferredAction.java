@@ -29,16 +29,6 @@ public final class DeferredAction implements Runnable {
             case 0:
                 DashboardFragment.scrollToTop((DashboardFragment) this.target);
                 return;
-            case 1:
-                {
-                    J5.p_2 delegate = (J5.p_2) this.target;
-                    boolean popupShowing = delegate.h.isPopupShowing();
-                    delegate.t(popupShowing);
-                    // The popup state is read once so the value passed to t and the one stored in
-                    // m always match.
-                    delegate.m = popupShowing;
-                    return;
-                }
             case 2:
                 {
                     ((Function0) this.target).invoke();

@@ -6,17 +6,12 @@ import android.widget.TextView;
 
 import app.databinding.ModuleCardBinding;
 
-import com.google.firebase.perf.util.Timer;
 
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.dashboard.DashboardGridViewAdapter;
 
-import gauges.GaugeCollector;
 
-import metrics.GaugeReading;
 
-import tasks.SettableTask;
-import tasks.SettableTask$CompleterImpl;
 
 /**
  * The kind value picks one of three actions and fixes the types of first and second. A mismatched
@@ -36,7 +31,7 @@ public final class TicketUpdater implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
-            case 0:
+            default:
                 ModuleCardBinding binding = (ModuleCardBinding) first;
                 DashboardGridViewAdapter adapterContext = (DashboardGridViewAdapter) second;
                 Intrinsics.checkNotNullParameter(binding, "$this_with");
@@ -56,29 +51,6 @@ public final class TicketUpdater implements Runnable {
                     DashboardGridViewAdapter.setTopMargin(titleView2, R.dimen.dashboard_content_collapsed_notification_button_margin);
                 }
                 return;
-            case 1:
-                GaugeCollector collector = (GaugeCollector) first;
-                Timer timer = (Timer) second;
-                GaugeReading gaugeMetric = collector.collectReading(timer);
-                // A null reading is dropped and nothing is stored.
-                if (gaugeMetric != null) {
-                    collector.readings.add(gaugeMetric);
-                    return;
-                }
-                return;
-            default:
-                Runnable task = (Runnable) first;
-                SettableTask.Completer completer = (SettableTask.Completer) second;
-                // Any Exception from the task fails the completer rather than escaping run().
-                // Errors still propagate.
-                try {
-                    task.run();
-                    ((SettableTask$CompleterImpl) completer).this$0.setResult(null);
-                    return;
-                } catch (Exception e) {
-                    ((SettableTask$CompleterImpl) completer).this$0.setException(e);
-                    return;
-                }
         }
     }
 }
