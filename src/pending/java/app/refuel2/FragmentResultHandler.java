@@ -8,7 +8,7 @@ import app.base2.BindingDialogFragment;
 import app.clientcert.ClientCertificateRequester;
 import app.clientcert.ClientCertificatesError;
 import app.common.CertificateRemovalHandler;
-import app.consumers.ValueConsumer;
+import androidx.core.util.Consumer;
 import app.coroutines.CoroutineLauncher;
 import app.dashboard.ui.BannerCountFormatter;
 import app.dashboard.ui.DeferredAction;
@@ -16,23 +16,12 @@ import databinding.FragmentCoopMainBinding;
 import app.databinding.InboxBinding;
 import app.databinding.RefuelFragmentBinding;
 import app.di.Utils2;
-import app.diskcache.JournalCache;
-import app.focus.FocusNode;
-import app.fonts.FontLoader;
 import app.lifecycle.ViewModelScopes;
 import app.map2.CameraPosition2;
-import app.modifiers.ModifierScope;
-import app.modifiers.ScopedModifier;
-import app.navext.NavigationExtensions;
+import navigation.NavigationExtensions;
 import app.navhelpers.NavActions;
-import app.nodes.NodeTree;
-import app.nodes.TraversalAction;
 import outcome.DecodeOutcome;
-import app.text.InlinePlaceholder;
-import app.text.StyledText;
 import androidx.compose.ui.text.TextStyle;
-import app.textlayout.AnnotatedTextNode;
-import app.textlayout.ParagraphCache;
 import app.util4.SealedResult;
 
 import com.zallador.commons.errors.MEPiError;
@@ -100,58 +89,8 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
                 // The deferred action runs once the adapter has applied the new list.
                 dashboardFragment.shortcutsAdapter.submitList((List) resource.data, new DeferredAction(dashboardFragment, 0));
                 return Unit.INSTANCE;
-            case 2:
-                StyledText text = (StyledText) obj;
-                AnnotatedTextNode node = (AnnotatedTextNode) this.target;
-                // With an existing substitution, only changed text updates the cache; equal text
-                // still invalidates semantics below.
-                AnnotatedTextNode.Substitution substitution = node.getSubstitution();
-                if (substitution != null) {
-                    if (!Intrinsics.areEqual(text, substitution.text)) {
-                        substitution.text = text;
-                        ParagraphCache layoutCache = substitution.layoutCache;
-                        // The cache takes every current layout setting and drops the measured
-                        // intrinsics and layout, so the next pass measures again.
-                        if (layoutCache != null) {
-                            TextStyle textStyle = node.style;
-                            FontLoader.Resolver fontResolver = node.fontResolver;
-                            int overflow = node.overflow;
-                            boolean softWrap = node.softWrap;
-                            int maxLines = node.maxLines;
-                            int minLines = node.minLines;
-                            List<StyledText.Range<InlinePlaceholder>> placeholders = node.placeholders;
-                            layoutCache.text = text;
-                            layoutCache.style = textStyle;
-                            layoutCache.fontResolver = fontResolver;
-                            layoutCache.overflow = overflow;
-                            layoutCache.softWrap = softWrap;
-                            layoutCache.maxLines = maxLines;
-                            layoutCache.minLines = minLines;
-                            layoutCache.placeholders = placeholders;
-                            layoutCache.intrinsics = null;
-                            layoutCache.layout = null;
-                        }
-                    }
-                } else {
-                    // First substitution keeps the original text and builds a fresh cache with the
-                    // node's current density.
-                    AnnotatedTextNode.Substitution newSubstitution = new AnnotatedTextNode.Substitution(node.text, text);
-                    ParagraphCache newLayoutCache = new ParagraphCache(text, node.style, node.fontResolver, node.overflow, node.softWrap, node.maxLines, node.minLines, node.placeholders);
-                    newLayoutCache.setDensity(node.getLayoutCache().density);
-                    newSubstitution.layoutCache = newLayoutCache;
-                    node.substitutionState.setValue(newSubstitution);
-                }
-                // Semantics are invalidated on every call, changed text or not.
-                NodeTree.layoutNodeOf(node).invalidateSemantics();
-                return Boolean.TRUE;
-            case 3:
-                ModifierScope scope = (ModifierScope) obj;
-                return new ScopedModifier(scope, (Function1) target);
-            case 4:
-                ((JournalCache) target).journalFailed = true;
-                return Unit.INSTANCE;
             case 5:
-                ((ValueConsumer) target).accept(obj);
+                ((Consumer) target).accept(obj);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -208,16 +147,6 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
                 InboxFragment inboxFragment = (InboxFragment) target;
                 ((InboxBinding) inboxFragment.getBinding()).toolbar.setTitle(Utils2.concat(inboxFragment.getString(2132083459), str));
                 return Unit.INSTANCE;
-            case 13:
-                FocusNode element = (FocusNode) obj;
-                TraversalAction result = TraversalAction.ContinueTraversal;
-                // Each matching node overwrites the reference, so the last match visited wins; a
-                // matching node can also skip its subtree.
-                if (element.matches) {
-                    ((Ref.ObjectRef) target).element = element;
-                    result = element.skipsSubtree ? TraversalAction.SkipSubtreeAndContinueTraversal : result;
-                }
-                return result;
             default:
                 CameraPosition2 position = (CameraPosition2) obj;
                 Intrinsics.checkNotNullParameter(position, "it");

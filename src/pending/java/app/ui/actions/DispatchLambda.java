@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 import activation.NavigationExtensions;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
-import app.formatting.NodeOwners;
 import app.refuel.OpenRefuel;
 import app.refuel.OpenRefuelDefaults;
 import app.search2.SearchCoroutine;
@@ -51,7 +50,6 @@ import kotlin.jvm.functions.Function1;
 
 import gopay.GopayIntentFragment;
 
-import graphics.MatrixValues;
 
 import identityapp.IdentityAppErrorBaseFragment;
 
@@ -116,13 +114,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((ActivationNonClientPinInfoFragment) this.$receiver).requireActivity().onBackPressed();
-                return Unit.INSTANCE;
-            case 3:
-                float[] internalVector = ((MatrixValues) obj).values;
-                ComposeUiNode thingRenderer = (ComposeUiNode) this.$receiver;
-                // Throws if the node has no owner, so this must only run while the node is
-                // attached.
-                NodeOwners.requireOwner(thingRenderer).applyTransform(thingRenderer, internalVector);
                 return Unit.INSTANCE;
             case 4:
                 BaseRequestOptions load = (RequestBuilder) obj;

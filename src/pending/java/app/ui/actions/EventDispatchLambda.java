@@ -149,34 +149,10 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 // 0 is VISIBLE and 8 is GONE, so a hidden group takes no layout space.
                 toggleGroup.setVisibility(groupVisible.booleanValue() ? 0 : 8);
                 return Unit.INSTANCE;
-            case 11:
+            default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 ((VelviLixErrorBaseFragment) this.$receiver).onBackPressed();
                 return Unit.INSTANCE;
-            default:
-                Throwable exception = (Throwable) obj;
-                JobListenableFuture completer = (JobListenableFuture) this.$receiver;
-                // A null exception means normal completion; the future must already be done by
-                // then, otherwise the requirement fails.
-                if (exception == null) {
-                    if (completer.future.isDone()) {
-                        return Unit.INSTANCE;
-                    }
-                    throw new IllegalArgumentException("Failed requirement.".toString());
-                } else if (exception instanceof CancellationException) {
-                    // Cancellation is passed on as cancel rather than as a failure.
-                    completer.future.cancel(true);
-                    return Unit.INSTANCE;
-                } else {
-                    SettableFuture future = completer.future;
-                    // The wrapped cause is reported when present, otherwise the exception itself.
-                    Throwable cause = exception.getCause();
-                    if (cause == null) {
-                        cause = exception;
-                    }
-                    future.setException(cause);
-                    return Unit.INSTANCE;
-                }
         }
     }
 
