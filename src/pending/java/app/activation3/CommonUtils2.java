@@ -24,35 +24,32 @@ import java.nio.ByteBuffer;
 import java.util.TreeSet;
 import java.util.concurrent.Executor;
 
-import app.bitmatrix.ByteGrid;
-import app.encoding2.DataEncoder;
-import app.encoding2.ResourceOptions;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 import app.magazine.Item;
 import app.magazine.NewsfeedArticle;
 import app.map2.GeoLocation;
 import collections.Intrinsics;
 import org.koin.core.qualifier.Qualifier;
-import dispatch.ExecutorDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
-import enums.SharedUtils;
-import geometry.CornerRadii;
-import geometry.RoundedBox;
+import kotlin.ExceptionsKt;
 import keystore.BufferCache;
 import naming.TypeNames;
 import objects.ObjectUtils;
-import reflection.TypeKey;
+import kotlin.reflect.KClass;
 
 /**
  * A collection of static helpers. An instance also acts as a DataEncoder for ByteBuffer values and
  * as an ObjectConstructor that makes TreeSets.
  */
-public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
+public final class CommonUtils2 implements Encoder, ObjectConstructor {
 
     // Penalty for runs of five or more equal cells along rows (horizontal) or columns.
-    public static int countRunPenalty(ByteGrid grid, boolean horizontal) {
-        int innerLimit = grid.width;
-        int height = grid.height;
+    public static int countRunPenalty(ByteMatrix grid, boolean horizontal) {
+        int innerLimit = grid.getWidth();
+        int height = grid.getHeight();
         int outerLimit = horizontal ? height : innerLimit;
         if (!horizontal) {
             innerLimit = height;
@@ -64,7 +61,7 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
             byte previous = -1;
             int runLength = 0;
             for (int inner = 0; inner < innerLimit; inner++) {
-                byte[][] cells = grid.cells;
+                byte[][] cells = grid.getArray();
                 byte current;
                 if (horizontal) {
                     current = cells[outer][inner];
@@ -133,7 +130,7 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
                     try {
                         closeable.close();
                     } catch (Throwable closeError) {
-                        SharedUtils.addSuppressed(cause, closeError);
+                        ExceptionsKt.addSuppressed(cause, closeError);
                     }
                 }
             }
@@ -168,27 +165,7 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
         return (float) ParcelWriter.computeDistance(new LatLng(from.latitude, from.longitude), toLatLng(to));
     }
 
-    public static final CoroutineDispatcher asDispatcher(Executor executor) {
-        ExecutorDispatcher executorDispatcher;
-        // An executor that already wraps a dispatcher gives that dispatcher back, so no second
-        // adapter layer is added.
-        if (executor instanceof ExecutorDispatcher) {
-            executorDispatcher = (ExecutorDispatcher) executor;
-        } else {
-            executorDispatcher = null;
-        }
-        CoroutineDispatcher dispatcher;
-        if (executorDispatcher != null) {
-            dispatcher = executorDispatcher.dispatcher;
-            if (dispatcher != null) {
-                return dispatcher;
-            }
-        }
-        dispatcher = new ExecutorCoroutineDispatcherImpl(executor);
-        return dispatcher;
-    }
-
-    public static final String buildIndexKey(TypeKey clazz, Qualifier qualifier, Qualifier scopeQualifier) {
+    public static final String buildIndexKey(KClass clazz, Qualifier qualifier, Qualifier scopeQualifier) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         String qualifierValue;
@@ -262,81 +239,13 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
         return true;
     }
 
-    /**
-     * Returns true only when both radii of every corner equal the top-left x radius.
-     */
-    public static final boolean hasUniformCorners(RoundedBox box) {
-        float topLeftX = CornerRadii.getX(box.topLeftRadius);
-        long topLeft = box.topLeftRadius;
-        if (topLeftX == CornerRadii.getY(topLeft)) {
-            float radiusX1 = CornerRadii.getX(topLeft);
-            long topRight = box.topRightRadius;
-            if (radiusX1 == CornerRadii.getX(topRight) && CornerRadii.getX(topLeft) == CornerRadii.getY(topRight)) {
-                float radiusX2 = CornerRadii.getX(topLeft);
-                long bottomRight = box.bottomRightRadius;
-                if (radiusX2 == CornerRadii.getX(bottomRight) && CornerRadii.getX(topLeft) == CornerRadii.getY(bottomRight)) {
-                    float radiusX3 = CornerRadii.getX(topLeft);
-                    long bottomLeft = box.bottomLeftRadius;
-                    if (radiusX3 == CornerRadii.getX(bottomLeft) && CornerRadii.getX(topLeft) == CornerRadii.getY(bottomLeft)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
     public static int combineMasked(int value, int newBits, int mask) {
         // Keeps the bits of value outside mask and takes newBits inside it. For example, value
         // 1010, newBits 0101, mask 0011 gives 1001.
         return value & ~mask | newBits & mask;
     }
 
-    // Removes the entry matching key (and value, when values are given) from a compact hash table;
-    // returns the removed entry index or -1.
-    public static int removeEntry(Object key, Object value, int mask, Object table, int[] entries, Object[] keys, Object[] values) {
-        // A table slot holds the chain head as entry index + 1, with 0 meaning an empty bucket.
-        // Each entry keeps high hash bits above the mask and the next link (index + 1) within the
-        // mask.
-        int hash = SharedUtils.smallHash(key);
-        int tableIndex = hash & mask;
-        int next = readTable(tableIndex, table);
-        if (next == 0) {
-            return -1;
-        }
-        int hashPrefixMask = ~mask;
-        int hashPrefix = hash & hashPrefixMask;
-        int lastEntryIndex = -1;
-        while (true) {
-            // Converts the 1-based link to an array index.
-            next--;
-            int entry = entries[next];
-            // The cheap hash-prefix check runs before the equals calls. With a null values array,
-            // only the key has to match.
-            if ((entry & hashPrefixMask) == hashPrefix && ObjectUtils.equal(key, keys[next]) && (values == null || ObjectUtils.equal(value, values[next]))) {
-                int newNext = entry & mask;
-                // Removing the chain head rewrites the bucket. Otherwise the predecessor's link
-                // skips past the removed entry.
-                if (lastEntryIndex == -1) {
-                    writeTable(table, tableIndex, newNext);
-                } else {
-                    entries[lastEntryIndex] = combineMasked(entries[lastEntryIndex], newNext, mask);
-                }
-                // The removed slot itself is left unchanged, and the returned index is 0-based.
-                return next;
-            }
-            int nextEntry = entry & mask;
-            // A zero link ends the chain without a match.
-            if (nextEntry == 0) {
-                return -1;
-            }
-            lastEntryIndex = next;
-            next = nextEntry;
-        }
-    }
-
     public static final void showSnackbar(View view, String s, int duration, View anchorView) {
-        int[] styleAttrs = Snackbar.D;
         ViewGroup group = null;
         // Climbs toward the root. A CoordinatorLayout or the content FrameLayout stops the search.
         // Any other FrameLayout is remembered as a fallback while the climb continues.
@@ -362,22 +271,11 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
         if (group == null) {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
-        Context context = group.getContext();
-        LayoutInflater inflater = LayoutInflater.from(context);
-        TypedArray array = context.obtainStyledAttributes(Snackbar.D);
-        int resourceId = array.getResourceId(0, -1);
-        int resourceId1 = array.getResourceId(1, -1);
-        array.recycle();
-        // The layout is chosen by whether both styled attributes resolve to resources.
-        SnackbarContentLayout layout = (SnackbarContentLayout) inflater.inflate(resourceId != -1 && resourceId1 != -1
-                ? 2131624281 : 2131623998, group, false);
-        Snackbar snackbar = new Snackbar(context, group, layout, layout);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(s);
-        snackbar.k = duration;
+        Snackbar snackbar = Snackbar.make(group, s, duration);
         if (anchorView != null) {
-            snackbar.h(anchorView);
+            snackbar.setAnchorView(anchorView);
         }
-        snackbar.i();
+        snackbar.show();
     }
 
     public static int readTable(int index, Object table) {
@@ -429,7 +327,7 @@ public final class CommonUtils2 implements DataEncoder, ObjectConstructor {
     }
 
     @Override
-    public boolean encode(Object obj, File file, ResourceOptions resourceOptions) {
+    public boolean encode(Object obj, File file, Options resourceOptions) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
             BufferCache.write(byteBuffer, file);
