@@ -124,29 +124,6 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 profileBinding.textNotificationCount.setText(count);
                 // Returns right away; falling through gives the same Unit result.
                 return unit2;
-            case 9:
-                app.graphics.B_2 layerScope = (app.graphics.B_2) obj;
-                app.graphics.Q_2 layerModifier = (app.graphics.Q_2) obj2;
-                // Copies all seventeen layer properties from the modifier to the scope each time,
-                // so none keeps an older value.
-                layerScope.w(layerModifier.x);
-                layerScope.o(layerModifier.y);
-                layerScope.u(layerModifier.z);
-                layerScope.x(layerModifier.A);
-                layerScope.i(layerModifier.B);
-                layerScope.E(layerModifier.C);
-                layerScope.z(layerModifier.D);
-                layerScope.d(layerModifier.E);
-                layerScope.h(layerModifier.F);
-                layerScope.y(layerModifier.G);
-                layerScope.S0(layerModifier.H);
-                layerScope.W(layerModifier.I);
-                layerScope.M0(layerModifier.J);
-                layerScope.j(layerModifier.K);
-                layerScope.C0(layerModifier.L);
-                layerScope.T0(layerModifier.M);
-                layerScope.p(layerModifier.N);
-                break;
             case 10:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 NavigationExtensions.navigateSafely(2131428382, D1.a_2.q((CoopMainFragment) obj2));

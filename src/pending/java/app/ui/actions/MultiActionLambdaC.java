@@ -89,63 +89,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 // Pops the back stack to that destination and keeps the destination itself.
-                D1.a_2.q(((FinalActivateCallback) obj2).fragment).s(2131427417, false);
-                break;
-            case 3:
-                String text = ((E0.b_2) obj).a;
-                L.p_2 textNode = (L.p_2) obj2;
-                L.p_2.a_2 substitution = textNode.z1();
-                if (substitution != null) {
-                    // The cached layout is reset only when the text really changes, so equal text
-                    // keeps its measured layout.
-                    if (!Intrinsics.areEqual(text, substitution.b)) {
-                        substitution.b = text;
-                        L.f_2 layoutCache = substitution.d;
-                        if (layoutCache != null) {
-                            androidx.compose.ui.text.TextStyle textStyle = textNode.y;
-                            J0.j_2.a_2 params = textNode.z;
-                            int i = textNode.A;
-                            boolean z2 = textNode.B;
-                            int i2 = textNode.C;
-                            int i3 = textNode.D;
-                            // The new text and the node's current style and layout options replace
-                            // the cached inputs.
-                            layoutCache.a = text;
-                            layoutCache.b = textStyle;
-                            layoutCache.c = params;
-                            layoutCache.d = i;
-                            layoutCache.e = z2;
-                            layoutCache.f = i2;
-                            layoutCache.g = i3;
-                            layoutCache.j = null;
-                            layoutCache.n = null;
-                            layoutCache.o = null;
-                            // The -1 values and zero sizes clear the earlier measurement, so the
-                            // next pass measures again.
-                            layoutCache.q = -1;
-                            layoutCache.r = -1;
-                            layoutCache.p = Q0.a_2.a_3.c(0, 0);
-                            layoutCache.l = x9.m_2.a(0, 0);
-                            layoutCache.k = false;
-                        }
-                    }
-                } else {
-                    // First substitution: a fresh cache is built from the node's current settings
-                    // and sized with its current density.
-                    L.p_2.a_2 newSubstitution = new L.p_2.a_2(textNode.x, text);
-                    L.f_2 newLayoutCache = new L.f_2(text, textNode.y, textNode.z, textNode.A, textNode.B, textNode.C, textNode.D);
-                    newLayoutCache.c(textNode.x1().i);
-                    newSubstitution.d = newLayoutCache;
-                    textNode.I.setValue(newSubstitution);
-                }
-                // Requests a new layout in both paths after the text changes.
-                x0.i_2.e(textNode).G();
-                return Boolean.TRUE;
-            case 4:
-                // Clears the flag only for non-empty text; empty text leaves it as it was.
-                if (((M.q_2) obj).f.a.a.a.length() > 0) {
-                    ((Ref.BooleanRef) obj2).element = false;
-                }
+                D1.a_2.q(((FinalActivateCallback) obj2).fragment).popBackStack(2131427417, false);
                 break;
             case 5:
                 ((ParkingSelectPaymentMethodFragment) obj2).listAdapter.select((PaymentOption) obj);
