@@ -8,7 +8,7 @@ import app.widgets.list.DiffItem;
  * Immutable list row pairing a label resource with a value resource; equality and hash use both
  * fields, so two rows match only when both resources match.
  */
-public final class DisclaimerCompanyConflictItem implements DiffItem {
+public final class DisclaimerCompanyConflictItem implements DiffItem<Object> {
 
     public final int label;
     public final int value;

@@ -8,7 +8,7 @@ import app.widgets.list.DiffItem;
  * List row holding one text resource; equality, hash and diff identity all derive from that single
  * id.
  */
-public final class DisclaimerTextItem implements DiffItem {
+public final class DisclaimerTextItem implements DiffItem<Object> {
 
     public final int textRes;
 

@@ -5,7 +5,7 @@ import app.databinding.DisclaimerTextBinding;
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.DiffItem;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows one numbered disclaimer paragraph; the number comes from the row's adapter position.
@@ -26,7 +26,7 @@ public final class DisclaimerTextViewHolder extends AdapterItemIds {
     }
 
 
-    public DisclaimerTextViewHolder(BindingHolder viewDataBinding) {
+    public DisclaimerTextViewHolder(ViewBinding viewDataBinding) {
         super(viewDataBinding);
     }
 }

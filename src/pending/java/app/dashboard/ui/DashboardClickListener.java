@@ -37,7 +37,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                     BaseKeyboardDialogFragment dialogFragment = (BaseKeyboardDialogFragment) target;
                     // The host dialog is dismissed only when q() returns false, so a successful
                     // back step keeps it open.
-                    if (!D1.a_2.q(dialogFragment).q()) {
+                    if (!D1.a_2.q(dialogFragment).navigateUp()) {
                         dialogFragment.requireHostDialog().dismiss();
                     }
                     return;

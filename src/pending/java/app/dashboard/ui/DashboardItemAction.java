@@ -15,9 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.widgets.ClickListener;
 
-import loading.DataLoader;
 
-import loading.LoadRequest;
 
 import kotlin.Unit;
 
@@ -51,7 +49,7 @@ public final class DashboardItemAction extends Lambda implements Function0 {
                 Intrinsics.e(view, "itemView");
                 itemClickListener.onClick(view);
                 return Unit.INSTANCE;
-            case 1:
+            default:
                 Context context = (Context) this.first;
                 Intrinsics.f(context, "context");
                 Function0 function0 = (Function0) this.second;
@@ -60,9 +58,6 @@ public final class DashboardItemAction extends Lambda implements Function0 {
                 // "public_transport_settings"; changing that name would leave existing stored
                 // settings behind.
                 return new SecureStorePrefs("public_transport_settings", 1, context, function0);
-            default:
-                ((DataLoader) this.first).loader.invoke((LoadRequest) this.second);
-                return Unit.INSTANCE;
         }
     }
 }
