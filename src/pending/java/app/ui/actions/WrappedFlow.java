@@ -33,7 +33,7 @@ public final class WrappedFlow implements Flow {
                 // otherwise completion is Unit.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             default:
-                Object collect2 = this.source.collect(new FavoriteTicketsCollector<>(flowCollector), continuation);
+                Object collect2 = this.source.collect(new FavoriteTicketsCollector(flowCollector), continuation);
                 return collect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? collect2 : Unit.INSTANCE;
         }
     }
