@@ -13,6 +13,6 @@ internal class ConfirmButtonStateCollector<T>(
     override suspend fun emit(value: T) {
         // Unchecked casts: any value that is not an Event holding a Resource throws
         // ClassCastException.
-        downstream.emit(((value as Event<*>).value as Resource<*>).isLoading)
+        downstream.emit(((value as Event<*>).value as Resource<*, *>).isLoading)
     }
 }
