@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.maps.model.MapBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
 import util.HashUtils;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraPosition2 {
     public final LatLng position;
     public final float zoom;
-    public final MapBounds visibleRegion;
+    public final VisibleRegion visibleRegion;
 
-    public CameraPosition2(LatLng position, float zoom, MapBounds mapBounds) {
+    public CameraPosition2(LatLng position, float zoom, VisibleRegion mapBounds) {
         this.position = position;
         this.zoom = zoom;
         this.visibleRegion = mapBounds;
@@ -44,7 +44,7 @@ public final class CameraPosition2 {
         // while equals tolerates a null position.
         int hashCode = this.position.hashCode() * 31;
         int hashCode2 = HashUtils.hashFloat(this.zoom, hashCode, 31);
-        MapBounds mapBounds = this.visibleRegion;
+        VisibleRegion mapBounds = this.visibleRegion;
         // A null visibleRegion contributes 0, matching equals, which treats two null regions as
         // equal.
         return hashCode2 + (mapBounds == null ? 0 : mapBounds.hashCode());
@@ -54,7 +54,7 @@ public final class CameraPosition2 {
     public final String toString() {
         LatLng latLng = this.position;
         Float f = this.zoom;
-        MapBounds mapBounds = this.visibleRegion;
+        VisibleRegion mapBounds = this.visibleRegion;
         StringBuilder sb = new StringBuilder("CameraPosition(position=");
         sb.append(latLng);
         sb.append(", zoom=");

@@ -3,7 +3,7 @@ package app.map2;
 import android.location.Location;
 
 import app.activation3.ParcelWriter;
-import app.maps.model.MapBounds;
+import com.google.android.gms.maps.model.VisibleRegion;
 import app.util.MathUtils;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -38,7 +38,7 @@ public final class MapUtilsKt {
         }
     }
 
-    public static final int calculateZoom(MapBounds mapBounds) {
+    public static final int calculateZoom(VisibleRegion mapBounds) {
         // Half the rounded distance between the two corners, e.g. a diagonal of 2001 gives 1000,
         // using integer division.
         return MathUtils.roundToInt(ParcelWriter.distanceBetween(mapBounds.farLeft, mapBounds.nearRight)) / 2;

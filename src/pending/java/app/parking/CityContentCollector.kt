@@ -19,7 +19,7 @@ class CityContentCollector constructor(
             ArrayList<DiffItem<*>>().also { list ->
                 value.data?.forEach {
                     list.add(it)
-                    list.add(ListDivider(it.cityId.hashCode()))
+                    list.add(ListDivider(it.id.hashCode()))
                 }
             }
         } else {

@@ -2,8 +2,8 @@ package app.parking
 
 import app.api.ApiErrorResponse
 import cz.telrilin.sp.parking.model.ParkingZone
-import distance.withDistance
-import geo.toLatLng
+import parking.map.ZoneGeometry.withDistance
+import app.map2.toLatLng
 import app.headers.SectionHeader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,7 +30,7 @@ class ZoneListFlow constructor(
         override suspend fun emit(value: Resource<List<ParkingZone>, ApiErrorResponse>) {
             val list = if(value.isSuccessful) {
                 ArrayList<DiffItem<*>>().also { list ->
-                    val location = viewModel.resolutionManager.userLocation().value?.location?.toLatLng()
+                    val location = viewModel.resolutionManager.userLocation.value?.location?.toLatLng()
                     // Starts empty, so the first zone opens a header unless its service place name
                     // is itself empty.
                     var lastSection = ""
@@ -43,7 +43,7 @@ class ZoneListFlow constructor(
                             list.add(SectionHeader(lastSection))
                         }
                         val mappedItem =
-                            if(viewModel.distanceEnabled().value == true && viewModel.pendingRequest && location != null) {
+                            if(viewModel.locationEnabled.value == true && viewModel.pendingRequest && location != null) {
                                 withDistance(it, location)
                             } else {
                                 it

@@ -78,9 +78,9 @@ class ParkingOrderStreetViewModel(
             // is selected; only UninitializedPropertyAccessException is turned into an unknown
             // error here.
             this.orderResult.value = orderRepository.addCard(
-                orderCode = this.parkingZoneId,
-                registrationPlate = requireNotNull(selectedPlate.value),
-                price = requireNotNull(selectedCategory.value).price,
+                this.parkingZoneId,
+                requireNotNull(selectedPlate.value),
+                requireNotNull(selectedCategory.value).price,
             )
         } catch (e: UninitializedPropertyAccessException) {
             this.orderResult.value = Resource.unknownError()

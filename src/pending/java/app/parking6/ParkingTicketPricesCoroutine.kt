@@ -1,6 +1,7 @@
 package app.parking6
 
 import androidx.lifecycle.LiveDataScope
+import app.api.ApiErrorResponse
 import app.parking3.ParkingZoneTicket
 import resource.Resource
 
@@ -13,7 +14,7 @@ class ParkingTicketPricesCoroutine(
      * Emits through the given LiveData scope, so a caller collects at most three values: an empty
      * success, then the loaded response or an unknown error.
      */
-    suspend operator fun invoke(scope: LiveDataScope<Resource<ParkingZoneTicket?>>) {
+    suspend operator fun invoke(scope: LiveDataScope<Resource<ParkingZoneTicket?, ApiErrorResponse>>) {
         // Without a plate, nothing is loaded; the category is cleared and null data is emitted as
         // success.
         registrationPlate
@@ -28,8 +29,8 @@ class ParkingTicketPricesCoroutine(
         viewModel.selectedCategory.value = null
         try {
             val response = viewModel.ticketRepository.loadZoneDetail(
-                id = viewModel.parkingZoneId,
-                registrationPlate = registrationPlate
+                viewModel.parkingZoneId,
+                registrationPlate
             )
             if (response.isSuccessful()) {
                 // Only a successful response changes the category, which becomes the first item or

@@ -118,7 +118,7 @@ public final class ZoneGeometry {
         }
         List<LatLng> first = iterator.next();
         IntIterator indices = o_2.H((Collection) first).iterator();
-        if (!indices.c) {
+        if (!indices.hasNext()) {
             // An area with no coordinates reaches here with no edges and throws
             // NoSuchElementException.
             throw new NoSuchElementException();
@@ -127,19 +127,19 @@ public final class ZoneGeometry {
         // Edges close the ring: the last vertex pairs with the first through the modulo, e.g.
         // index 3 of 4 pairs with 0.
         float f = (float) k_2.i(latLng, first.get(index), first.get((index + 1) % first.size()));
-        while (indices.c) {
+        while (indices.hasNext()) {
             int nextIndex = indices.nextInt();
             f = Math.min(f, (float) k_2.i(latLng, first.get(nextIndex), first.get((nextIndex + 1) % first.size())));
         }
         while (iterator.hasNext()) {
             List<LatLng> list = iterator.next();
             IntIterator listIndices = o_2.H((Collection) list).iterator();
-            if (!listIndices.c) {
+            if (!listIndices.hasNext()) {
                 throw new NoSuchElementException();
             }
             int listIndex = listIndices.nextInt();
             float min2 = (float) k_2.i(latLng, list.get(listIndex), list.get((listIndex + 1) % list.size()));
-            while (listIndices.c) {
+            while (listIndices.hasNext()) {
                 int index2 = listIndices.nextInt();
                 min2 = Math.min(min2, (float) k_2.i(latLng, list.get(index2), list.get((index2 + 1) % list.size())));
             }
@@ -163,8 +163,8 @@ public final class ZoneGeometry {
     public static final void extendBounds(LatLngBounds.Builder builder, ParkingZone parkingZone) {
         if (parkingZone.areas.isEmpty()) {
             LatLngBounds bounds = MapConstants.boundsFallback;
-            builder.include(bounds.b);
-            builder.include(bounds.a);
+            builder.include(bounds.northeast);
+            builder.include(bounds.southwest);
             return;
         }
         for (ParkingArea parkingArea : parkingZone.areas) {
@@ -180,6 +180,6 @@ public final class ZoneGeometry {
         l_2.f(latLng, "location");
         // Distance is truncated to an int, so -1 marks a zone without areas and fractions are
         // dropped.
-        return ParkingZone.copy(parkingZone, false, (int) distanceFromZone(parkingZone, latLng), 8191);
+        return parkingZone.copy(parkingZone.favorite, (int) distanceFromZone(parkingZone, latLng));
     }
 }

@@ -31,7 +31,7 @@ public interface ParkingOrderRepository {
 
     Object loadSettings(Continuation<? super Resource<ParkingActiveTickets, ApiErrorResponse>> continuation);
 
-    Object addCard(String id, String name, int flags, ContinuationImpl continuation);
+    Object addCard(String id, String name, float price, Continuation<? super Resource<app.parking3.PreparedParkingTicket, ApiErrorResponse>> continuation);
 
     Object updateCardToken(String protocolUrl, String type, ContinuationImpl continuation);
 

@@ -15,13 +15,13 @@ import app.databinding.OfferBinding
 import app.databinding.TitleSubtitleBinding
 import app.databinding.ZoneDetailBinding
 import app.magazine.GalleryObject
-import images.ImageOptions
+import app.imageload.ImageOptions
 import images.loadImage
 import images.loadOfferImage
 import app.widgets.list.DiffItem
 import list.ItemHolder
 import app.headers.SectionHeader
-import model.ListDivider
+import app.model2.ListDivider
 
 /**
  * Holder with viewType codes: 0 header, 1 zone, 2 offer, 3 divider, 4 media, and any other code a
@@ -89,16 +89,16 @@ class ContentHolder(
             // different case, takes the video branch.
             val isImageMedia = item.mime == "IMAGE"
 
-            val imageOptions = ImageOptions.DEFAULT
+            val imageOptions = ImageOptions.INSTANCE
             val playButton: View = videoPlayButton
             val fullscreenButton: View = fullscreenMagnifier
             val imageView: ImageView = image
             if (isImageMedia) {
-                imageView.loadImage(item.thumbnail.url, imageOptions)
+                imageView.loadImage(item.imageRes.imageUrl, imageOptions)
                 fullscreenButton.isVisible = true
                 playButton.isVisible = false
             } else {
-                imageView.loadImage(item.thumbnail.url, imageOptions)
+                imageView.loadImage(item.imageRes.imageUrl, imageOptions)
                 fullscreenButton.isVisible = false
                 playButton.isVisible = true
             }

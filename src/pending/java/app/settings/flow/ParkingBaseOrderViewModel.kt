@@ -55,7 +55,7 @@ abstract class ParkingBaseOrderViewModel(
             ""
         }
 
-    protected lateinit var orderCode: String
+    lateinit var parkingZoneId: String
     protected var parkingTicket: ParkingTicket? = null
 
     val orderResult: MutableLiveData<Resource<PreparedParkingTicket, ApiErrorResponse>> =

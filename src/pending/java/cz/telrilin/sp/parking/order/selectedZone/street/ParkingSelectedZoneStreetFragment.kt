@@ -7,6 +7,8 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentParkingSelectedZoneStreetBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parking6.ParkingOrderStreetViewModel
+import app.parking6.ParkingSelectedZoneStreetFragmentArgs
+import binding.BindingFragment as BaseBindingFragment
 
 class ParkingSelectedZoneStreetFragment :
     BaseBindingFragment<FragmentParkingSelectedZoneStreetBinding>(FragmentParkingSelectedZoneStreetBinding::inflate) {
@@ -26,10 +28,10 @@ class ParkingSelectedZoneStreetFragment :
         // Sets up the binder before asking for zone data, so setup has already run when the load
         // starts.
         createBinder()
-        activityViewModel.loadZoneData(
-            zone = args.parkingZone,
-            zoneId = args.parkingZone.zoneId,
-            parkingSessionId = args.parkingSessionId
+        activityViewModel.setup(
+            zoneId = args.parkingZone.id,
+            zoneName = args.parkingZone.name,
+            ticket = args.ticket
         )
     }
 

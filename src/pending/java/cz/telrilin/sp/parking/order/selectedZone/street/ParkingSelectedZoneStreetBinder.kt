@@ -1,0 +1,63 @@
+package cz.telrilin.sp.parking.order.selectedZone.street
+
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.Group
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
+import app.parking6.ParkingOrderStreetViewModel
+import com.google.android.material.button.MaterialButton
+
+/**
+ * Binds the street zone screen's views to the shared order view model: the toolbar goes back, the
+ * header names the zone, the vehicle button shows the selected plate and the price load drives the
+ * spinner, the error group and the zone's message box.
+ */
+class ParkingSelectedZoneStreetBinder(
+    private val fragmentView: View?,
+    private val activityViewModel: ParkingOrderStreetViewModel,
+    private val navController: NavController,
+    private val recycler: RecyclerView,
+    private val helper: PaddingViewHelper,
+    private val errorGroup: Group,
+    private val infoBox: TextView,
+    private val loadingSpinner: ProgressBar,
+    private val streetHeader: TextView,
+    private val toolbar: Toolbar,
+    private val vehicleButton: MaterialButton,
+) {
+
+    fun setup() {
+        toolbar.setNavigationOnClickListener { navController.navigateUp() }
+        streetHeader.text = activityViewModel.parkingZoneNameOrEmpty
+        fragmentView?.let { view ->
+            ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
+                helper.applyBottomInset(insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom)
+                insets
+            }
+        }
+        val owner = fragmentView?.findViewTreeLifecycleOwner() ?: return
+        activityViewModel.selectedPlate.observe(owner) { plate ->
+            vehicleButton.text = plate.orEmpty()
+        }
+        activityViewModel.plateTicket.observe(owner) { result ->
+            loadingSpinner.isVisible = result.isLoading
+            errorGroup.isVisible = result.isError
+            val message = result.data?.message
+            infoBox.text = message
+            infoBox.isVisible = result.isSuccessful && !message.isNullOrEmpty()
+            recycler.isVisible = result.isSuccessful
+        }
+    }
+
+    fun cleanup() {
+        toolbar.setNavigationOnClickListener(null)
+        fragmentView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
+    }
+}

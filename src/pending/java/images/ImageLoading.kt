@@ -1,0 +1,15 @@
+package images
+
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import app.imageload.ImageBinder
+import com.bumptech.glide.RequestBuilder
+import cz.telrilin.sp.model.Offer
+
+/** Loads the offer's thumbnail with rounded corners, as ImageBinder.loadOffer does. */
+fun ImageView.loadOfferImage(offer: Offer) = ImageBinder.loadOffer(this, offer)
+
+/** Loads the image at url; custom adjusts the request before it is loaded. */
+@Suppress("UNCHECKED_CAST")
+fun ImageView.loadImage(url: String?, custom: Function1<*, *>) =
+    ImageBinder.loadUrlWith(this, url, custom as (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>)

@@ -1,0 +1,13 @@
+// Forwards the obfuscated name app.activation3.k_2 to com.google.maps.android.PolyUtil.
+package app.activation3;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.PolyUtil;
+
+public final class k_2 {
+    private k_2() {}
+
+    public static double i(LatLng p, LatLng start, LatLng end) {
+        return PolyUtil.distanceToLine(p, start, end);
+    }
+}
