@@ -23,7 +23,7 @@ public final class ImageBinder {
 
   public static final RequestBuilder applyRoundedCorners(RequestBuilder requestBuilder, float cornerRadius) {
     // The radius is truncated to an int, so 12.75f becomes 12.
-    RequestBuilder options = requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int)cornerRadius));
+    com.bumptech.glide.request.BaseRequestOptions options = requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int)cornerRadius));
     Hh.l_2.e(options, "transform(...)");
     return (RequestBuilder)options;
   }
@@ -32,7 +32,7 @@ public final class ImageBinder {
     // The placeholder is a plain state_mocked_center color. The transition gets 300 and the circle
     // clipping flag.
     RequestBuilder<Drawable> requestBuilder2 = requestBuilder.placeholder(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, R.color.state_mocked_center)));
-    com.bumptech.glide.request.transition.DrawableCrossFadeFactory transition = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory(300, needsCircleClipping);
+    com.bumptech.glide.request.transition.DrawableCrossFadeFactory transition = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(needsCircleClipping).build();
     com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
     options.transition(transition);
     requestBuilder2 = requestBuilder2.transition(options);
@@ -76,7 +76,7 @@ public final class ImageBinder {
         Drawable placeholder = new GradientDrawable();
         ((GradientDrawable)placeholder).setCornerRadius(cornerRadius);
         ((GradientDrawable)placeholder).setColor(color);
-        RequestBuilder options = requestBuilder.placeholder(placeholder);
+        com.bumptech.glide.request.BaseRequestOptions options = requestBuilder.placeholder(placeholder);
         Hh.l_2.e(options, "placeholder(...)");
         return ImageBinder.applyRoundedCorners((RequestBuilder)options, cornerRadius);
       }

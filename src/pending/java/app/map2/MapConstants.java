@@ -1,6 +1,6 @@
 package app.map2;
 
-import app.activation3.GeoUtils;
+import app.activation3.CommonUtils2;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -20,12 +20,12 @@ public final class MapConstants {
     static {
         LatLng southwest = czechBounds.southwest;
         Intrinsics.checkNotNullExpressionValue(southwest, "southwest");
-        GeoLocation southwestL = GeoUtils.toGeoLocation(southwest);
+        GeoLocation southwestL = CommonUtils2.fromLatLng(southwest);
         LatLng northeast = czechBounds.northeast;
         Intrinsics.checkNotNullExpressionValue(northeast, "northeast");
         // Diagonal of czechBounds, truncated to int; it is computed after czechBounds because
         // static initialisers run in declaration order.
-        diagonal = (int) GeoUtils.distance(southwestL, GeoUtils.toGeoLocation(northeast));
+        diagonal = (int) CommonUtils2.distanceTo(southwestL, CommonUtils2.fromLatLng(northeast));
         boundsFallback = new LatLngBounds(new LatLng(48.55, 12.09), new LatLng(51.06, 18.87));
     }
 }

@@ -36,7 +36,7 @@ public final class ZoneGeometry {
     public static final float distanceFromZone(ParkingZone parkingZone, LatLng latLng) {
         l_2.f(parkingZone, "<this>");
         l_2.f(latLng, "location");
-        List<ParkingArea> areas = parkingZone.areas;
+        List<ParkingArea> areas = parkingZone.getAreas();
         if (areas.isEmpty()) {
             return -1.0f;
         }
@@ -161,13 +161,13 @@ public final class ZoneGeometry {
     }
 
     public static final void extendBounds(LatLngBounds.Builder builder, ParkingZone parkingZone) {
-        if (parkingZone.areas.isEmpty()) {
+        if (parkingZone.getAreas().isEmpty()) {
             LatLngBounds bounds = MapConstants.boundsFallback;
             builder.include(bounds.northeast);
             builder.include(bounds.southwest);
             return;
         }
-        for (ParkingArea parkingArea : parkingZone.areas) {
+        for (ParkingArea parkingArea : parkingZone.getAreas()) {
             for (Coordinate coordinate : parkingArea.getGpsCoordinates()) {
                 l_2.f(coordinate, "<this>");
                 builder.include(new LatLng(coordinate.getLatitudeDegrees(), coordinate.getLongitudeDegrees()));
@@ -180,6 +180,6 @@ public final class ZoneGeometry {
         l_2.f(latLng, "location");
         // Distance is truncated to an int, so -1 marks a zone without areas and fractions are
         // dropped.
-        return parkingZone.copy(parkingZone.favorite, (int) distanceFromZone(parkingZone, latLng));
+        return parkingZone.copy(parkingZone.getFavorite(), (int) distanceFromZone(parkingZone, latLng));
     }
 }

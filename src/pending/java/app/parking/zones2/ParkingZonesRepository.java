@@ -3,7 +3,7 @@ package app.parking.zones2;
 import androidx.annotation.NonNull;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import datasource.InputHandler;
 
@@ -34,7 +34,7 @@ public interface ParkingZonesRepository {
      * Returns a cold flow for one zone; each collector starts its own run.
      */
     @NonNull
-    SafeFlow observeZone(@NonNull String zoneId);
+    Flow<Resource<ParkingZone, ApiErrorResponse>> observeZone(@NonNull String zoneId);
 
     @NonNull
     Object loadZoneDetail(@NonNull String zoneId, @NonNull String cityCode, @NonNull Continuation<? super Resource<ParkingZoneTicket, ApiErrorResponse>> continuation);
