@@ -1,0 +1,70 @@
+package app.parking
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.ListAdapter
+import app.base2.AnalyticsFragment
+import app.ui.widgets.InflaterBindingFactory
+import app.widgets.list.DiffItem
+import cz.telrilin.sp.parking.model.ParkingCitiesSheetTab
+import databinding.FragmentParkingCitiesContentBinding
+
+/**
+ * Content of the parking cities sheet: a tab of cities and a tab of favourite zones, each with its
+ * loading, error and empty state. The view model is resolved through Koin in this fragment's store.
+ */
+class ParkingCitiesContentFragment : AnalyticsFragment(false) {
+
+    @JvmField
+    val binding = InflaterBindingFactory<FragmentParkingCitiesContentBinding>(ParkingCitiesContentBindingInflater)
+
+    private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelResolver(this, FragmentProvider(this)))
+
+    val viewModel: ResolutionViewModel
+        get() = viewModelLazy.value
+
+    fun viewModel(): ResolutionViewModel = viewModel
+
+    /** The tab the user picked; null until a tab is chosen. */
+    @JvmField
+    var selectedTab: ParkingCitiesSheetTab? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.inflate(inflater, container, false).root
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.value = null
+    }
+
+    /** Shows the view of the given state and hides the others. */
+    fun setContentState(state: ContentState) {
+        with(binding.requireBinding()) {
+            loadingView.isVisible = state == ContentState.CITIES_LOADING || state == ContentState.ZONES_LOADING
+            errorView.isVisible = state == ContentState.CITIES_ERROR || state == ContentState.ZONES_ERROR
+            noResultsView.isVisible = state == ContentState.CITIES_EMPTY || state == ContentState.ZONES_EMPTY
+            recyclerView.isVisible = state == ContentState.CITIES_SUCCESS || state == ContentState.ZONES_SUCCESS
+        }
+    }
+
+    /** Shows the city rows in the list, or the empty state when there are none. */
+    @Suppress("UNCHECKED_CAST")
+    fun showCities(list: List<DiffItem<*>>?) {
+        setContentState(if (list.isNullOrEmpty()) ContentState.CITIES_EMPTY else ContentState.CITIES_SUCCESS)
+        (binding.requireBinding().recyclerView.adapter as? ListAdapter<DiffItem<*>, *>)?.submitList(list)
+    }
+
+    enum class ContentState {
+        CITIES_LOADING,
+        CITIES_ERROR,
+        CITIES_EMPTY,
+        CITIES_SUCCESS,
+        ZONES_LOADING,
+        ZONES_ERROR,
+        ZONES_EMPTY,
+        ZONES_SUCCESS
+    }
+}
