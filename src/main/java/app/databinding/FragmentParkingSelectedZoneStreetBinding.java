@@ -21,6 +21,7 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
     public final ConstraintLayout rootView;
     public final Toolbar toolbar;
     public final TextView streetHeader;
+    public final TextView textViewZoneName;
     public final TextView textViewPendingTicketsLabel;
     public final RecyclerView recycler;
     public final ProgressBar loadingSpinner;
@@ -28,10 +29,11 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
     public final TextView infoBox;
     public final MaterialButton vehicleButton;
 
-    private FragmentParkingSelectedZoneStreetBinding(ConstraintLayout rootView, Toolbar toolbar, TextView streetHeader, TextView textViewPendingTicketsLabel, RecyclerView recycler, ProgressBar loadingSpinner, Group errorGroup, TextView infoBox, MaterialButton vehicleButton) {
+    private FragmentParkingSelectedZoneStreetBinding(ConstraintLayout rootView, Toolbar toolbar, TextView streetHeader, TextView textViewZoneName, TextView textViewPendingTicketsLabel, RecyclerView recycler, ProgressBar loadingSpinner, Group errorGroup, TextView infoBox, MaterialButton vehicleButton) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.streetHeader = streetHeader;
+        this.textViewZoneName = textViewZoneName;
         this.textViewPendingTicketsLabel = textViewPendingTicketsLabel;
         this.recycler = recycler;
         this.loadingSpinner = loadingSpinner;
@@ -57,6 +59,7 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
         return new FragmentParkingSelectedZoneStreetBinding((ConstraintLayout) root,
                 require(root, R.id.toolbar),
                 require(root, R.id.streetHeader),
+                require(root, R.id.textViewZoneName),
                 require(root, R.id.textViewPendingTicketsLabel),
                 require(root, R.id.recycler),
                 require(root, R.id.loadingSpinner),

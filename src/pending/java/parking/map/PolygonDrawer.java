@@ -4,10 +4,10 @@ import A6.h_2;
 
 import Hh.l_2;
 
-import R4.a_2;
+import com.google.android.gms.maps.GoogleMap;
 
-import T4.m_2;
-import T4.n_2;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -41,13 +41,13 @@ public final class PolygonDrawer {
      * Zones already in drawnPolygons are left as drawn, so a changed shape or colour for an
      * existing id is not redrawn.
      */
-    public static final void updatePolygons(a_2 googleMap, List<ParkingZone> zones, Context context,
-                                            LinkedHashMap<String, Set<m_2>> drawnPolygons) {
+    public static final void updatePolygons(GoogleMap googleMap, List<ParkingZone> zones, Context context,
+                                            LinkedHashMap<String, Set<Polygon>> drawnPolygons) {
         l_2.f(drawnPolygons, "drawnPolygons");
         List zonesToDraw = new ArrayList();
         List zonesToSkip = new ArrayList<>();
         for (Object obj : zones) {
-            if (drawnPolygons.containsKey(((ParkingZone) obj).id)) {
+            if (drawnPolygons.containsKey(((ParkingZone) obj).getId())) {
                 zonesToSkip.add(obj);
             } else {
                 zonesToDraw.add(obj);
@@ -65,7 +65,7 @@ public final class PolygonDrawer {
                 Iterator zoneIterator = zonesToSkip.iterator();
                 while (true) {
                     if (zoneIterator.hasNext()) {
-                        if (l_2.a(((ParkingZone) zoneIterator.next()).id, str)) {
+                        if (l_2.a(((ParkingZone) zoneIterator.next()).getId(), str)) {
                             found = true;
                             break;
                         }
@@ -81,16 +81,16 @@ public final class PolygonDrawer {
         Iterator<String> idIterator = idsToRemove.iterator();
         while (idIterator.hasNext()) {
             String id = idIterator.next();
-            Set<m_2> set = drawnPolygons.get(id);
+            Set<Polygon> set = drawnPolygons.get(id);
             if (set != null) {
-                Iterator<m_2> polygonIterator = set.iterator();
+                Iterator<Polygon> polygonIterator = set.iterator();
                 while (polygonIterator.hasNext()) {
-                    m_2 polygon = polygonIterator.next();
+                    Polygon polygon = polygonIterator.next();
                     polygon.getClass();
                     try {
                         // Removes the polygon from the map; the map call can fail with
                         // RemoteException, rethrown unchecked.
-                        polygon.a.zzo();
+                        polygon.remove();
                     } catch (RemoteException e) {
                         throw new RuntimeRemoteException(e);
                     }
@@ -106,33 +106,33 @@ public final class PolygonDrawer {
             ParkingZone parkingZone = (ParkingZone) drawIterator.next();
             // Each area of a zone becomes its own polygon under the zone's id; a zone with no
             // areas draws nothing and gets no entry.
-            for (ParkingArea area : parkingZone.areas) {
-                n_2 options = new n_2();
+            for (ParkingArea area : parkingZone.getAreas()) {
+                PolygonOptions options = new PolygonOptions();
                 List<LatLng> points = ZoneGeometry.toLatLngs(area);
                 LatLng[] latLngArr = (LatLng[]) points.toArray(new LatLng[0]);
                 // Copy of the array handed to the options; an area with no coordinates gives an
                 // empty polygon.
                 LatLng[] points2 = (LatLng[]) Arrays.copyOf(latLngArr, latLngArr.length);
                 Preconditions.checkNotNull(points2, "points must not be null.");
-                options.a.addAll(Arrays.asList(points2));
-                options.c = context.getResources().getDimension(2131166139);
+                options.addAll(Arrays.asList(points2));
+                options.strokeWidth(context.getResources().getDimension(2131166139));
                 int polygonColor = androidx.core.content.ContextCompat.getColor(context, 2131100559);
-                options.d = polygonColor;
-                Integer backgroundColor = parkingZone.polygonBackgroundColor;
+                options.strokeColor(polygonColor);
+                Integer backgroundColor = parkingZone.getPolygonBackgroundColor();
                 // Fill is the zone or fallback colour with alpha 127, about half opacity, so the
                 // map stays visible beneath.
-                options.e = e_2.d(backgroundColor != null ? backgroundColor.intValue() : defaultPolygonId, 127);
-                m_2 polygon2;
+                options.fillColor(e_2.d(backgroundColor != null ? backgroundColor.intValue() : defaultPolygonId, 127));
+                Polygon polygon2;
                 try {
-                    polygon2 = new m_2(googleMap.a.V(options));
+                    polygon2 = googleMap.addPolygon(options);
                 } catch (RemoteException e) {
                     throw new RuntimeRemoteException(e);
                 }
                 // Created lazily so only zones that actually drew a polygon get a key.
-                Set set2 = drawnPolygons.get(parkingZone.id);
+                Set set2 = drawnPolygons.get(parkingZone.getId());
                 if (set2 == null) {
                     set2 = new LinkedHashSet();
-                    drawnPolygons.put(parkingZone.id, set2);
+                    drawnPolygons.put(parkingZone.getId(), set2);
                 }
                 set2.add(polygon2);
             }
@@ -143,15 +143,15 @@ public final class PolygonDrawer {
      * Fits the camera to all points of the zone, with zero padding; a zone without areas uses the
      * fallback bounds.
      */
-    public static final void zoomToZone(a_2 googleMap, ParkingZone parkingZone) {
+    public static final void zoomToZone(GoogleMap googleMap, ParkingZone parkingZone) {
         l_2.f(parkingZone, "zone");
         LatLngBounds.Builder builder = new LatLngBounds.Builder();
         ZoneGeometry.extendBounds(builder, parkingZone);
-        googleMap.g(h_2.q(builder.build(), 0));
+        googleMap.moveCamera(h_2.q(builder.build(), 0));
     }
 
-    public static final void zoomToLocation(a_2 googleMap, LatLng latLng, float f) {
+    public static final void zoomToLocation(GoogleMap googleMap, LatLng latLng, float f) {
         // Never zooms out: the requested level is raised to the current camera zoom when lower.
-        googleMap.g(h_2.r(latLng, Math.max(f, googleMap.d().b)));
+        googleMap.moveCamera(h_2.r(latLng, Math.max(f, googleMap.getCameraPosition().zoom)));
     }
 }

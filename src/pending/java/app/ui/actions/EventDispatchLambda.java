@@ -43,11 +43,11 @@ import lifecycle.ViewModelScopes;
 
 import app.map2.UserLocationData;
 
-import mapview.MapController;
+import com.google.android.gms.maps.GoogleMap;
 
 import navhost.NavHostLookup;
 
-import parkingmap.ParkingZoneUtils;
+import parking.map.PolygonDrawer;
 
 import resource.Resource;
 
@@ -97,19 +97,19 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 ParkingZone parkingZone = (ParkingZone) pendingZoneVm.data;
                 // Nothing is updated on loading or error states, or when data is missing.
                 if (pendingZoneVm.isSuccess() && parkingZone != null) {
-                    FragmentParkingSelectedZoneStreetBinding binding = (FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.binding.getValue();
-                    String zoneLabel = parkingSelectedZoneStreetFragment.getViewModel().getZoneLabel();
+                    FragmentParkingSelectedZoneStreetBinding binding = (FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.bindingHolder.getValue();
+                    String zoneLabel = parkingSelectedZoneStreetFragment.getViewModel().getParkingZoneNameOrEmpty();
                     binding.textViewZoneName.setText(zoneLabel);
                     // Set before drawing because the drawing step below reads it back and throws
                     // if it is unset.
                     parkingSelectedZoneStreetFragment.selectedZoneTicket = parkingZone;
-                    MapController map = parkingSelectedZoneStreetFragment.map;
+                    GoogleMap map = parkingSelectedZoneStreetFragment.map;
                     // The map may not be ready yet; centering and drawing are then skipped and the
                     // zone is kept for later.
                     if (map != null) {
-                        ParkingZoneUtils.centerOnZone(map, parkingZone);
+                        PolygonDrawer.zoomToZone(map, parkingZone);
                     }
-                    MapController map2 = parkingSelectedZoneStreetFragment.map;
+                    GoogleMap map2 = parkingSelectedZoneStreetFragment.map;
                     if (map2 != null) {
                         ParkingZone selectedZoneTicket = parkingSelectedZoneStreetFragment.selectedZoneTicket;
                         if (selectedZoneTicket == null) {
@@ -117,7 +117,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                             throw null;
                         }
                         // Draws only the selected zone, as a one-element list.
-                        ParkingZoneUtils.drawZones(map2, ListUtils.listOf(selectedZoneTicket), parkingSelectedZoneStreetFragment.requireContext(), parkingSelectedZoneStreetFragment.zoneStyle);
+                        PolygonDrawer.updatePolygons(map2, ListUtils.listOf(selectedZoneTicket), parkingSelectedZoneStreetFragment.requireContext(), parkingSelectedZoneStreetFragment.zoneStyle);
                     }
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parking6.ParkingOrderStreetViewModel
 import app.parking6.ParkingSelectedZoneStreetFragmentArgs
 import binding.BindingFragment as BaseBindingFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Polygon
+import cz.telrilin.sp.parking.model.ParkingZone
 
 class ParkingSelectedZoneStreetFragment :
     BaseBindingFragment<FragmentParkingSelectedZoneStreetBinding>(FragmentParkingSelectedZoneStreetBinding::inflate) {
@@ -22,6 +25,21 @@ class ParkingSelectedZoneStreetFragment :
         ownerProducer = { requireParentFragment() },
     )
     private var binder: ParkingSelectedZoneStreetBinder? = null
+
+    /** The shared order view model, as the observers of this screen read it. */
+    val viewModel: ParkingOrderStreetViewModel
+        get() = activityViewModel
+
+    /** The map showing the selected zone; null until a map is ready. */
+    @JvmField
+    var map: GoogleMap? = null
+
+    /** The polygons drawn on the map, by zone id. */
+    @JvmField
+    val zoneStyle = LinkedHashMap<String, Set<Polygon>>()
+
+    /** The zone whose tickets are shown, set when the zone has loaded. */
+    lateinit var selectedZoneTicket: ParkingZone
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
