@@ -18,6 +18,6 @@ public final class LaunchAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The trailing 3 is passed through to the builder together with the null first argument.
-        return LiveDataBuilders.liveData(null, new MockAvailabilityEmitter(2, null), 3);
+        return LiveDataBuilders.liveData(null, (kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<Boolean>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new MockAvailabilityEmitter(scope).emit(continuation), 3);
     }
 }

@@ -20,8 +20,8 @@ class MockUserLocationEmitter(
         
         flowCollector.emit(
             UserLocationData(
-                location = mockLocationObj,
-                zoomMode = LocationController.ZoomMode.NONE
+                mockLocationObj,
+                LocationController.ZoomMode.NONE
             )
         )
     }

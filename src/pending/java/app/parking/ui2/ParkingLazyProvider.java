@@ -55,7 +55,7 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 Fragment fragment = (Fragment) t;
-                Bundle bundle = fragment.f;
+                Bundle bundle = fragment.getArguments();
                 if (bundle == null) {
                     // Arguments are required; a fragment without them fails immediately rather
                     // than returning null.
@@ -90,7 +90,7 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
             case 3: {
                 FakeLocationSource fakeLocationSource = (FakeLocationSource) t;
                 return ClipModifiers.create(null,
-                        new MockUserLocationEmitter(fakeLocationSource, null),
+                        (kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<app.map2.UserLocationData>, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new MockUserLocationEmitter(fakeLocationSource, scope).emit(continuation),
                         3);
             }
             case 4: {
@@ -101,7 +101,7 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
                 return (Object) settings;
             }
             case 5: {
-                ((OnBackPressedDispatcher) t).c();
+                ((OnBackPressedDispatcher) t).onBackPressed();
                 return (Object) Unit.INSTANCE;
             }
             default: {
