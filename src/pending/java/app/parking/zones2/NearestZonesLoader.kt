@@ -1,6 +1,10 @@
 package app.parking.zones2
 
+import app.parking.io
+import app.parking.zones2.PaymentViewModel as NearestZonesViewModel
 import cz.telrilin.sp.parking.model.ParkingZone
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import resource.Resource
 
@@ -8,13 +12,14 @@ class NearestZonesLoader(
   private val viewModel: NearestZonesViewModel,
   private val latitude: Float,
   private val longitude: Float,
-  private val radius: Int
-) {
+  private val radius: Int,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
   /**
    * Publishes an empty success first, then the marked result or the unchanged resource.
    */
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     viewModel.zones.value = Resource.successEmpty()
 
     val resource = viewModel.repository.findNearestZones(latitude, longitude, radius)

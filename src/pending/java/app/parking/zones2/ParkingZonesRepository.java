@@ -53,7 +53,7 @@ public interface ParkingZonesRepository {
      * continuation or as the suspended marker.
      */
     @NonNull
-    Object findNearestZones(float latitude, float longitude, int maximumMeters, @NonNull Continuation<? super Resource<? extends List<ParkingZone>, ApiErrorResponse>> continuation);
+    Object findNearestZones(float latitude, float longitude, int maximumMeters, @NonNull Continuation<? super Resource<List<ParkingZone>, ApiErrorResponse>> continuation);
 
     /**
      * Flips the zone's favorite state; it suspends until the write completes.

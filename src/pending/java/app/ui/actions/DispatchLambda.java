@@ -180,7 +180,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 8:
                 Resource pendingTicketsVm = (Resource) obj;
                 ParkingSelectedZoneStreetFragment parkingSelectedZoneStreetFragment = (ParkingSelectedZoneStreetFragment) this.$receiver;
-                View textViewPendingTicketsLabel = ((FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.bindingHolder.getValue()).textViewPendingTicketsLabel;
+                View textViewPendingTicketsLabel = ((FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.getBinding()).textViewPendingTicketsLabel;
                 Intrinsics.checkNotNullExpressionValue(textViewPendingTicketsLabel, "textViewPendingTicketsLabel");
                 Boolean bool = (Boolean) pendingTicketsVm.data;
                 // Null data, as while loading or on error, hides the label; only an explicit TRUE

@@ -97,7 +97,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 ParkingZone parkingZone = (ParkingZone) pendingZoneVm.data;
                 // Nothing is updated on loading or error states, or when data is missing.
                 if (pendingZoneVm.isSuccess() && parkingZone != null) {
-                    FragmentParkingSelectedZoneStreetBinding binding = (FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.bindingHolder.getValue();
+                    FragmentParkingSelectedZoneStreetBinding binding = (FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.getBinding();
                     String zoneLabel = parkingSelectedZoneStreetFragment.getViewModel().getParkingZoneNameOrEmpty();
                     binding.textViewZoneName.setText(zoneLabel);
                     // Set before drawing because the drawing step below reads it back and throws
