@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.encoding2.TextFormatter;
+import labels.LabelFormatter;
 import app.magazine.GalleryObject;
 import app.magazine.ResUrl;
 
@@ -44,14 +44,14 @@ public final class ArticleDetailItemClickHandler extends Lambda implements Funct
         l_2.f(item, "item");
         l_2.f(view, "<anonymous parameter 1>");
         // The author in parentheses is appended to the title to form the image description.
-        String author = TextFormatter.concat(" (", item.getAuthor(), ")");
+        String author = LabelFormatter.concat(" (", item.getAuthor(), ")");
         if (l_2.a(item.getMime(), "IMAGE")) {
             int companionId = NewsfeedFullscreenImageActivity.COMPANION_ID;
 
             // The context comes from the pager, which may not be an Activity.
             Context it = pager.getContext();
             l_2.e(it, "getContext(...)");
-            String imageResource = item.getImageRes().getUrl();
+            String imageResource = item.getImageRes().getImageUrl();
             String imageDescription = item.getTitle() + author;
             l_2.f(imageResource, "imageResource");
             l_2.f(imageDescription, "imageDescription");

@@ -2,7 +2,7 @@ package newsfeed;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.FragmentArticleDetailBinding;
+import cz.telrilin.sp.databinding.FragmentNewsfeedArticleDetailBinding;
 
 import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedArticleDetailFragment;
 
@@ -20,6 +20,6 @@ public final class ArticlePageChangeCallback extends ViewPager2.OnPageChangeCall
 
     @Override
     public final void onPageSelected(int i) {
-        ((FragmentArticleDetailBinding) fragment.bindingHolder.get()).pageIndicator.selectPage(i);
+        ((FragmentNewsfeedArticleDetailBinding) fragment.bindingHolder.getValue()).viewOverflowPagerIndicator.selectPage(i);
     }
 }

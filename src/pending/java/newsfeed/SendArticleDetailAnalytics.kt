@@ -1,6 +1,6 @@
 package newsfeed
 
-import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedArticleDetailViewModel
+import cz.telrilin.sp.newsfeed.dashboard.articleDetail.ArticleDetailViewModel as NewsfeedArticleDetailViewModel
 
 /**
  * Only fetches the item; the result is discarded.

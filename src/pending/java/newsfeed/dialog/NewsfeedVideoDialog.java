@@ -8,9 +8,8 @@ import kotlin.Unit;
 
 import app.base2.ConfirmDialogFragment;
 
-import newsfeed.ArticleDetailActions;
+import android.os.Bundle;
 
-import mobiledata.MobileDataConfirmListener;
 
 import app.refuel2.DialogClickHandler;
 
@@ -21,14 +20,14 @@ public final class NewsfeedVideoDialog extends ConfirmDialogFragment {
     public final Function0<Unit> onConfirm;
     public final Function0<Unit> onDismiss;
 
-    public NewsfeedVideoDialog(ArticleDetailActions articleDetailActions, MobileDataConfirmListener mobileDataConfirmListener) {
+    public NewsfeedVideoDialog(Function0<Unit> articleDetailActions, Function0<Unit> mobileDataConfirmListener) {
         super("NewsfeedVideoDialogTag");
         this.onConfirm = articleDetailActions;
         this.onDismiss = mobileDataConfirmListener;
     }
 
     @Override
-    public final Dialog H0() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
         builder.setTitle(2132083734);
         builder.setMessage(2132083733);

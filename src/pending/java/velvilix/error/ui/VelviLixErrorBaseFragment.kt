@@ -22,6 +22,7 @@ abstract class VelviLixErrorBaseFragment :
      * Resolved lazily through Koin against this fragment's own ViewModelStore, so the model lives
      * only as long as this fragment.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     private val viewModelDelegate: VelviLixErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val storeOwner: ViewModelStoreOwner = this
         val store = storeOwner.viewModelStore

@@ -7,24 +7,25 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.navigation.NavOptions
 import app.base2.AnalyticsActivity
-import base.ResultDialog
+import app.base2.ConfirmDialogFragment as ResultDialog
 import callbacks.SharedCallback
 import cz.telrilin.sp.R
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType
-import errorscreen.CsobIdErrorFragmentArgs
-import flow.collectWithLifecycle
-import loading.LoadingFragmentArgs
+import velvilix.error.ErrorFragmentArgs as CsobIdErrorFragmentArgs
+import app.util4.collectWhenCreated as collectWithLifecycle
+import cz.telrilin.sp.velvilix.loading.LoadingFragmentArgs
 import logging2.AnalyticsAction
 import logging2.AppLogger
-import login.ActivationStateCollector
-import login.CompatibilityCheckEventCollector
+import cz.telrilin.sp.velvilix.activation.ActivationConstants.velviLixName
+import app.activation3.ActivationStateObserver as ActivationStateCollector
+import app.activation3.BiometricEffectObserver as CompatibilityCheckEventCollector
 import app.activation3.LoginViewModel
-import navhost.findActivityNavController
+import navigation.findNavController as findActivityNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import packages.isPackageInstalled
 
 class VelviLixActivationActivity :
-    AnalyticsActivity(reportResume = true),
+    AnalyticsActivity(true),
     ResultDialog.CancelResultListener,
     ResultDialog.PositiveResultListener,
     ResultDialog.NegativeResultListener {
@@ -62,11 +63,11 @@ class VelviLixActivationActivity :
         // Activation results go through a shared callback keyed by this activity.
         viewModel.activationResult().observe(this, Observer(SharedCallback(this, 10)))
 
-        collectWithLifecycle(viewModel.activationState, lifecycle, ActivationStateCollector(this))
-        collectWithLifecycle(viewModel.compatibilityCheckEvents, lifecycle, CompatibilityCheckEventCollector(this))
+        collectWithLifecycle(viewModel.stateFlow, lifecycle, ActivationStateCollector(this))
+        collectWithLifecycle(viewModel.actionFlow, lifecycle, CompatibilityCheckEventCollector(this))
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         // Deep link data may be null when the intent carries none; the view model receives it
@@ -88,19 +89,19 @@ class VelviLixActivationActivity :
         val packageManager = packageManager
         val isSmartKeyInstalledOnDeviceCompat = packageManager.isPackageInstalled("cz.telrilin.smartklic")
         if (isSmartKeyInstalledOnDeviceCompat) {
-            val currentState = viewModel.activationState.value
+            val currentState = viewModel.stateFlow.value
             // Only the initial state triggers activation, so repeated resumes during a running
             // activation do not restart it.
-            if (currentState is LoginViewModel.State.Initial) {
-                AppLogger.logDebug(tag = velviLixName, message = "onResume-SmartKey is installed, starting activation...")
+            if (currentState is LoginViewModel.State.NotStarted) {
+                AppLogger.logDebug(velviLixName, "onResume-SmartKey is installed, starting activation...")
                 viewModel.onSmartKeyInstalled()
             }
         } else {
-            AppLogger.logDebug(tag = velviLixName, message = "onResume-SmartKey is NOT installed!")
+            AppLogger.logDebug(velviLixName, "onResume-SmartKey is NOT installed!")
             // Missing Smart Key always shows a plain error, ignoring the reactivation and
             // migration extras of this launch.
             showError(
-                errorType = VelviLixErrorType.SmartKeyNotInstalled,
+                errorType = VelviLixErrorType.NoSmartKey,
                 isReactivation = false,
                 isUserMigration = false,
             )
@@ -140,8 +141,8 @@ class VelviLixActivationActivity :
         // Resolves to the name of this function at runtime, used as a prefix in the log line.
         val methodName = object {}.javaClass.enclosingMethod?.name
         AppLogger.logError(
-            tag = velviLixName,
-            message = "$methodName-${AnalyticsAction.ERROR.name}-VelviLixErrorType-description:${errorType.javaClass.simpleName}-${errorType.getMessage()},isReactivation: $isReactivation,isUserMigration: $isUserMigration",
+            velviLixName,
+            "$methodName-${AnalyticsAction.ERROR.name}-VelviLixErrorType-description:${errorType.javaClass.simpleName}-${errorType.message},isReactivation: $isReactivation,isUserMigration: $isUserMigration",
         )
         val arguments = CsobIdErrorFragmentArgs(errorType, true, isReactivation, isUserMigration).toBundle()
         val navController = findActivityNavController()
@@ -189,7 +190,7 @@ class VelviLixActivationActivity :
             activity: VelviLixActivationActivity,
             messageResId: Int,
         ) {
-            AppLogger.logDebug(tag = velviLixName, message = "showLoading-message:${activity.getString(messageResId)}")
+            AppLogger.logDebug(velviLixName, "showLoading-message:${activity.getString(messageResId)}")
             val direction = LoadingFragmentArgs(
                 activity.getString(R.string.activation_loading_label),
                 activity.getString(messageResId),

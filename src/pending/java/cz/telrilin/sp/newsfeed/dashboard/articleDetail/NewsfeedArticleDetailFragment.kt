@@ -114,14 +114,14 @@ class NewsfeedArticleDetailFragment :
                             if (article.galleryObjects.isEmpty()) {
                                 listOf(
                                     GalleryObject(
-                                        caption = "Autor: ${article.magazineExtIdName}",
-                                        imgRes = ImageRes(img = article.titleImage.img, thumb = article.titleImage.thumb),
-                                        type = "IMAGE",
-                                        originalFilename = "",
-                                        guid = "",
-                                        order = 0,
-                                        image = emptyList(),
-                                        description = article.perex ?: article.title,
+                                        "Autor: ${article.magazineExtIdName}",
+                                        0,
+                                        "",
+                                        "",
+                                        ImageRes(article.titleImage.img, article.titleImage.thumb),
+                                        "IMAGE",
+                                        emptyList(),
+                                        article.perex ?: article.title,
                                     )
                                 )
                             } else article.galleryObjects

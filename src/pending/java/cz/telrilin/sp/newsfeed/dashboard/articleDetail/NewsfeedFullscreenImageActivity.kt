@@ -4,23 +4,23 @@ import android.os.Bundle
 import app.base2.BindingActivity
 import app.ui.widgets.linkifyUrlSpans
 import app.ui.widgets.setHtmlText
-import app.ui.widgets.setOnClickAction
+import app.ui.widgets.setOnSingleClickListener as setOnClickAction
 import com.bumptech.glide.Glide
 import cz.telrilin.sp.databinding.ActivityFullscreenImageNewsfeedBinding
 
 class NewsfeedFullscreenImageActivity :
     BindingActivity<ActivityFullscreenImageNewsfeedBinding>(
-        inflater = ActivityFullscreenImageNewsfeedBinding::inflate,
-        requestNoTitle = true,
+        ActivityFullscreenImageNewsfeedBinding::inflate,
+        true,
     ) {
 
     companion object {
         const val KEY_IMAGE_RESOURCE = "KEY_IMAGE_RESOURCE"
         const val KEY_IMAGE_DESCRIPTION = "KEY_IMAGE_DESCRIPTION"
-        const val DEFAULT_FLAGS = 0
+        const val COMPANION_ID = 0
     }
 
-    override val orientation: Int = 3
+    override fun getOrientation(): Int = 3
 
     /**
      * Read lazily on first use, so a missing extra throws from requireNotNull in onCreate, not at

@@ -13,7 +13,7 @@ import newsfeed.dialog.NewsfeedVideoDialog
 import app.ui.NetworkType
 import newsfeed.VideoMediaController
 import newsfeed.VideoPreparedListener
-import ui.setClickListener
+import ui.click as setClickListener
 import util.getNetworkType
 
 /**
@@ -22,9 +22,9 @@ import util.getNetworkType
  */
 internal class VideoPlayerActivity :
   BindingActivity<ActivityArticleVideoPlayerBinding>(ActivityArticleVideoPlayerBinding::inflate,
-      sendAnalyticEvents = true) {
+      true) {
 
-  private lateinit var mediaController: VideoMediaController
+  lateinit var mediaController: VideoMediaController
   private val videoUrl: String by lazy {
     // The activity cannot work without the URL, so a missing "KEY_VIDEO_URL" extra throws on first
     // access instead of playing nothing.
@@ -93,6 +93,6 @@ internal class VideoPlayerActivity :
   }
 
   companion object {
-    const val DEFAULT_VALUE = 0
+    const val COMPANION_ID = 0
   }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
 import app.databinding.FragmentNewsfeedInvestorsDisclaimerBinding
-import decoration.ListDividerDecoration
+import app.widgets.list.DividerItemDecoration as ListDividerDecoration
 import ui.disclaimer.DisclaimerCompanyConflictAdapter
 import ui.disclaimer.DisclaimerCompanyConflictItem
 import ui.disclaimer.DisclaimerTextAdapter
@@ -17,7 +17,7 @@ import ui.disclaimer.DisclaimerTextItem
  */
 internal class NewsfeedInvestorDisclaimerFragment :
   BindingDialogFragment<FragmentNewsfeedInvestorsDisclaimerBinding>(
-      FragmentNewsfeedInvestorsDisclaimerBinding::inflate, sendAnalyticEvents = true) {
+      FragmentNewsfeedInvestorsDisclaimerBinding::inflate, true) {
 
   private val itemAdapter: DisclaimerTextAdapter = DisclaimerTextAdapter()
   private val headerAdapter: DisclaimerCompanyConflictAdapter =
