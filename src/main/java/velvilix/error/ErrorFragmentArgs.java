@@ -30,6 +30,15 @@ public final class ErrorFragmentArgs implements NavArgs {
         this.isClientMigration = isClientMigration;
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("errorType", errorType);
+        bundle.putBoolean("hasOngoingActivation", hasOngoingActivation);
+        bundle.putBoolean("isReactivation", isReactivation);
+        bundle.putBoolean("isClientMigration", isClientMigration);
+        return bundle;
+    }
+
     public static final ErrorFragmentArgs fromBundle(Bundle bundle) {
         // errorType has no default, so a missing key fails before any other argument is read.
         if (!NavArgsHelper.hasArgument(bundle, "bundle", ErrorFragmentArgs.class, "errorType")) {

@@ -12,7 +12,7 @@ import callbacks.SharedCallback
 import cz.telrilin.sp.R
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType
 import velvilix.error.ErrorFragmentArgs as CsobIdErrorFragmentArgs
-import app.util4.collectWhenCreated as collectWithLifecycle
+import flow.collectWithLifecycle
 import cz.telrilin.sp.velvilix.loading.LoadingFragmentArgs
 import logging2.AnalyticsAction
 import logging2.AppLogger
@@ -158,7 +158,7 @@ class VelviLixActivationActivity :
         const val KEY_IS_REACTIVATION: String = "KEY_IS_REACTIVATION"
         const val KEY_IS_USER_MIGRATION: String = "KEY_IS_USER_MIGRATION"
 
-        fun createIntent(
+        @JvmStatic fun createIntent(
             context: Context,
             skipInitialization: Boolean = false,
             isReactivation: Boolean = false,
@@ -182,11 +182,12 @@ class VelviLixActivationActivity :
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
         /**
          * Replaces the current flow screen with a loading screen whose sub-label is the given
          * string resource.
          */
-        fun showLoading(
+        @JvmStatic fun showLoading(
             activity: VelviLixActivationActivity,
             messageResId: Int,
         ) {
