@@ -23,7 +23,7 @@ abstract class VelviLixErrorBaseFragment :
      * only as long as this fragment.
      */
     @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-    private val viewModelDelegate: VelviLixErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    protected val viewModel: VelviLixErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val storeOwner: ViewModelStoreOwner = this
         val store = storeOwner.viewModelStore
         resolveViewModel(
@@ -143,7 +143,7 @@ abstract class VelviLixErrorBaseFragment :
 
         // Events shows a progress circle while loading, goes to the start screen on success, and
         // shows an error whose cancel also goes to start.
-        with(viewModelDelegate.events) {
+        with(viewModel.events) {
             collectWhenCreated(viewLifecycleOwner.lifecycle) { result ->
                 result.handle(
                     onLoading = { showProgressCircle() },

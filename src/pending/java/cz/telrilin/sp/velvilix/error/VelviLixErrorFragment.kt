@@ -17,10 +17,10 @@ class VelviLixErrorFragment : VelviLixErrorBaseFragment() {
      */
     override fun onBackPressed() = when {
         args.isReactivation -> {
-            val intent = ActivationActivity.Intent.create(
+            val intent = ActivationActivity.IntentFactory.createIntent(
                 context = requireContext(),
                 destination = ActivationActivity.Destination.WELCOME,
-                startFresh = true,
+                completePreviousTask = true,
             )
             requireActivity().startActivity(intent)
             // finishAffinity clears every activity in this task, so back from the welcome screen
@@ -38,10 +38,10 @@ class VelviLixErrorFragment : VelviLixErrorBaseFragment() {
             // Deactivation runs before the welcome screen starts, so the fresh activation does not
             // see the old state.
             viewModel.deactivate()
-            val intent = ActivationActivity.Intent.create(
+            val intent = ActivationActivity.IntentFactory.createIntent(
                 context = requireContext(),
                 destination = ActivationActivity.Destination.WELCOME,
-                startFresh = true,
+                completePreviousTask = true,
             )
             requireActivity().startActivity(intent)
             requireActivity().finishAffinity()
