@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 
-import handlers.ObserverHandler;
-
 import logging2.AnalyticsCategory;
 
 import kotlin.Function;
@@ -23,7 +21,7 @@ public final class ActivationConstants {
 
         public final Function1 function;
 
-        public ObserverWrapper(ObserverHandler function) {
+        public ObserverWrapper(Function1 function) {
             this.function = function;
         }
 
