@@ -26,7 +26,7 @@ import cz.telrilin.sp.velvilix.error.VelviLixErrorType;
 import mepi.auth.DeactivationSigningHolder;
 import payment.ui.PostActivationAction;
 import security.KeyWrapper;
-import app.base.BaseViewModel;
+import viewmodel.BaseViewModel;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
