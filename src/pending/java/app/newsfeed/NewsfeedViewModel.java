@@ -54,6 +54,6 @@ public final class NewsfeedViewModel extends ViewModel {
         Set<ArticleErrorType> selectedTypes = viewModel.settings.getMapSettings().getSelectedTypes();
         // Pushes the current selection from settings into the repository state as a new user
         // filter.
-        viewModel.repository.stateFlow().b(new NewsfeedArticlesUserFilter(selectedTypes));
+        viewModel.repository.stateFlow().update(new NewsfeedArticlesUserFilter(selectedTypes));
     }
 }

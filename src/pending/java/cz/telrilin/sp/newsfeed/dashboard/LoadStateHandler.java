@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import W1.J_2;
-import W1.p_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import app.ui.widgets.ViewStateHolder;
 
@@ -27,21 +27,21 @@ public final class LoadStateHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ViewStateHolder viewStateHolder;
         Object object;
-        p_2 loadState = (p_2) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Hh.l_2.f(loadState, "loadState");
         // Any of the three load slots loading counts, so an append or prepend in flight keeps
         // existing items on screen instead of switching to the loading state.
-        if ((loadState.c instanceof J_2.b_2) || (loadState.a instanceof J_2.b_2) || (loadState.b instanceof J_2.b_2)) {
-            if (fragment.articlesAdapter.j() == 0) {
+        if ((loadState.getAppend() instanceof LoadState.Loading) || (loadState.getRefresh() instanceof LoadState.Loading) || (loadState.getPrepend() instanceof LoadState.Loading)) {
+            if (fragment.articlesAdapter.getItemCount() == 0) {
                 viewStateHolder = fragment.viewStateHolder;
                 object = NewsfeedArticleFragment.ScreenState.LOADING;
                 viewStateHolder.setState(object);
             }
-        } else if ((loadState.c instanceof J_2.a_2) || (loadState.a instanceof J_2.a_2) || (loadState.b instanceof J_2.a_2)) {
+        } else if ((loadState.getAppend() instanceof LoadState.Error) || (loadState.getRefresh() instanceof LoadState.Error) || (loadState.getPrepend() instanceof LoadState.Error)) {
             viewStateHolder = fragment.viewStateHolder;
             object = NewsfeedArticleFragment.ScreenState.ERROR;
             viewStateHolder.setState(object);
-        } else if (fragment.articlesAdapter.j() == 0) {
+        } else if (fragment.articlesAdapter.getItemCount() == 0) {
             viewStateHolder = fragment.viewStateHolder;
             object = NewsfeedArticleFragment.ScreenState.EMPTY;
             viewStateHolder.setState(object);
