@@ -22,7 +22,8 @@ abstract class VelviLixErrorBaseFragment :
      * Resolved lazily through Koin against this fragment's own ViewModelStore, so the model lives
      * only as long as this fragment.
      */
-    private val viewModelDelegate: VelviLixErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    protected val viewModel: VelviLixErrorViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val storeOwner: ViewModelStoreOwner = this
         val store = storeOwner.viewModelStore
         resolveViewModel(
@@ -142,7 +143,7 @@ abstract class VelviLixErrorBaseFragment :
 
         // Events shows a progress circle while loading, goes to the start screen on success, and
         // shows an error whose cancel also goes to start.
-        with(viewModelDelegate.events) {
+        with(viewModel.events) {
             collectWhenCreated(viewLifecycleOwner.lifecycle) { result ->
                 result.handle(
                     onLoading = { showProgressCircle() },
