@@ -11,7 +11,7 @@ import outcome.DecodeOutcome
 import velvilix.error.ui.UserErrorException
 
 /**
- * Runs the deactivation that the CSOB ID error screens offer and reports its progress as
+ * Runs the deactivation that the VelviLix error screens offer and reports its progress as
  * [DeactivationResult] events, each to one collector.
  */
 class VelviLixErrorViewModel(private val deactivateUseCase: AccountCache) : ViewModel() {

@@ -150,7 +150,7 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition26));
         org.koin.core.definition.BeanDefinition beanDefinition27 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ActivationViewModel.class), null, ActivationViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         ParcelUtils.addToModule(beanDefinition27, module);
-        // The CSOB ID error screens' view model, created per screen like ActivationViewModel.
+        // The VelviLix error screens' view model, created per screen like ActivationViewModel.
         ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(velvilix.error.VelviLixErrorViewModel.class), null, VelviLixErrorViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         return kotlin.Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import velvilix.error.VelviLixErrorViewModel;
 
 /**
- * Builds the view model of the CSOB ID error screens from the deactivation use case; the
+ * Builds the view model of the VelviLix error screens from the deactivation use case; the
  * parameters are not read.
  */
 public final class VelviLixErrorViewModelDefinition extends Lambda implements Function2 {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import store.openStore
 
-/** Where the CSOB ID error screens lead: each replaces the current task. */
+/** Where the VelviLix error screens lead: each replaces the current task. */
 
 /** The activation welcome screen, as a fresh task. */
 fun FragmentActivity.navigateToStart() {
@@ -24,12 +24,12 @@ fun FragmentActivity.navigateToLoginNonClient(completePreviousTask: Boolean) {
     )
 }
 
-/** The CSOB ID activation. */
+/** The VelviLix activation. */
 fun FragmentActivity.navigateToVelviLixActivation() {
     startActivity(VelviLixActivationActivity.IntentFactory.createIntent(this))
 }
 
-/** Signs in again through the CSOB ID activation; [isMigration] when the user must be migrated. */
+/** Signs in again through the VelviLix activation; [isMigration] when the user must be migrated. */
 fun FragmentActivity.navigateToLoginVelviLix(isMigration: Boolean = false) {
     startActivity(VelviLixActivationActivity.IntentFactory.createIntent(this, isUserMigration = isMigration))
 }

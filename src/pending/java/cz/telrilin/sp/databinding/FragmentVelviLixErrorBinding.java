@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilin.sp.R;
 
 /**
- * Views of fragment_velvi_lix_error: the CSOB ID error's icon and texts and the actions each error
+ * Views of fragment_velvi_lix_error: the VelviLix error's icon and texts and the actions each error
  * type shows.
  */
 public final class FragmentVelviLixErrorBinding implements ViewBinding {
