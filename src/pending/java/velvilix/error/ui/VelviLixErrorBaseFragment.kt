@@ -137,7 +137,7 @@ abstract class VelviLixErrorBaseFragment :
             activateClient.setOnSingleClickListener { requireActivity().navigateToLoginVelviLix(isMigration = true) }
             downloadSmartKey.setOnSingleClickListener { requireActivity().navigateToDownloadSmartKey() }
             loginVelviLix.setOnSingleClickListener { requireActivity().navigateToLoginVelviLix() }
-            // Deactivates the VelviLix and then returns to the start screen.
+            // Deactivates the CSOB ID and then returns to the start screen.
             startOfflineMode.setOnSingleClickListener { requireActivity().deactivateVelviLixNavigateToStart() }
         }
 
