@@ -9,8 +9,8 @@ import com.zallador.commons.network.AuthGtwCMNetwork
 import com.zallador.commons.utils.biMap
 import com.zallador.commons.utils.mapLeft
 import outcome.DecodeOutcome
-import keyerrors.KeyPairErrorMapper
-import keyerrors.SignerFailureMapper
+import certerrors.CertificateKeyPairErrorMapper as KeyPairErrorMapper
+import certerrors.CertificateSignerFailureMapper as SignerFailureMapper
 import mepi.auth.BiometricCertificates
 
 class WrapperUseCase(private val gateway: CreateNetworkCall) :
@@ -24,7 +24,7 @@ class WrapperUseCase(private val gateway: CreateNetworkCall) :
      */
     suspend fun loadCertificate(): DecodeOutcome<*, *> {
         return gateway
-            .execute(params = NetworkCallParams(endpoint = "/mep/fs/svc/authgtw-cm"))
+            .execute(params = NetworkCallParams(path = "/mep/fs/svc/authgtw-cm"))
             .flatMap { communicator ->
                 val cm = AuthGtwCMNetwork(communicator as NetworkCommunicator)
                 // Key pair errors are mapped before signer creation so both kinds share one error
@@ -33,7 +33,7 @@ class WrapperUseCase(private val gateway: CreateNetworkCall) :
                     .flatMap { mgr -> mgr.generateKeyPair("com.zallador.mepi.certificate.biometrics", true) }
                     .mapLeft(KeyPairErrorMapper)
                     .flatMap { keyPair ->
-                        keyPair.createSigner().biMap(SignerFailureMapper) { signer -> keyPair to signer }
+                        keyPair.createSigner().biMap(SignerFailureMapper) { signer -> DecodeOutcome.DecodeSuccess(keyPair to signer) }
                     }
                     .mapLeft { err -> err.toServiceCrash() }
             }

@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Fragment whose whole view is a ComposeView showing the subclass content.
  */
 public abstract class ComposeFragment extends ViewModelFragment {
-    public abstract ComposableLambdaImpl getContent();
+    public abstract Object getContent();
 
     public ComposeFragment(boolean z) {
         super(z);
@@ -43,7 +43,7 @@ public abstract class ComposeFragment extends ViewModelFragment {
                 Composer composer = (Composer) obj;
                 // Skips unless the parent changed or skipping is disallowed.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    ComposeFragment.this.getContent().invoke(composer, 0);
+                    ((Function2) ComposeFragment.this.getContent()).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,8 +10,8 @@ public abstract class TransitionFragment extends AnalyticsFragment {
 
     public static void applyMoveTransition(TransitionFragment fragment) {
         // One inflated move transition instance is assigned to both k and l.
-        Transition inflateTransition = TransitionInflater.from(fragment.E()).inflateTransition(android.R.transition.move);
-        fragment.B().k = inflateTransition;
-        fragment.B().l = inflateTransition;
+        Transition inflateTransition = TransitionInflater.from(fragment.requireContext()).inflateTransition(android.R.transition.move);
+        fragment.setSharedElementEnterTransition(inflateTransition);
+        fragment.setSharedElementReturnTransition(inflateTransition);
     }
 }

@@ -15,7 +15,7 @@ public final class PinCancelDialog extends ComposeScreenFragment {
     public final Function0<Unit> onCancel;
 
     public PinCancelDialog(PinInputActivity$CancelAction cancelAction) {
-        super(null, 1, null);
+        super();
         this.onCancel = cancelAction;
     }
 

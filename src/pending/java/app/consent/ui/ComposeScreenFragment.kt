@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import app.base2.ComposeFragment
 import cookie.consent.ConsentState
 
-abstract class ComposeScreenFragment(screenDisplayType: ConsentState = ConsentState.Initial): ComposeFragment(withRoot = true) {
+abstract class ComposeScreenFragment(screenDisplayType: ConsentState = ConsentState.Initial.INSTANCE): ComposeFragment(true) {
 
     private val content: @Composable () -> Unit = {
         val onDismiss = remember(this) { DismissAction(this) }

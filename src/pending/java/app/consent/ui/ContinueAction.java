@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Continue callback; it rebinds the fragment's content, the same effect as dismissing.
  */
-public final class ContinueAction extends Lambda implements Function0 {
+public final class ContinueAction extends Lambda<Unit> implements Function0<Unit> {
     public final ComposeScreenFragment viewModel;
 
     public ContinueAction(ComposeScreenFragment composeScreenFragment) {
@@ -18,7 +18,7 @@ public final class ContinueAction extends Lambda implements Function0 {
     }
 
     @Override // functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         this.viewModel.bindContent();
         return Unit.INSTANCE;
     }

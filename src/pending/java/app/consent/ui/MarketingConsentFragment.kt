@@ -3,7 +3,7 @@ package app.consent.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import app.base2.ComposeFragment
-import app.compose.collectAsState
+import androidx.compose.runtime.collectAsState
 import cookie.consent.CookieBannerViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
