@@ -29,7 +29,7 @@ public abstract class ComposeFragment extends ViewModelFragment {
     }
 
     @Override
-    public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         // The ComposeView is created in code, so no layout resource is needed.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);

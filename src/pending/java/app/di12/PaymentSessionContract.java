@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 
-import events.EventBase;
+import analytics.EventBase;
 
 import java.util.List;
 

@@ -67,7 +67,7 @@ public final class PhoneCodeAdapter extends ClickableListAdapter<DiffItem<?>, It
 
     @Override
     public final int getItemViewType(int position) {
-        DiffItem item = (DiffItem) this.E(position);
+        DiffItem item = (DiffItem) this.getItem(position);
         int viewType;
         if (item instanceof CountryCode) {
             viewType = 0;
@@ -75,7 +75,7 @@ public final class PhoneCodeAdapter extends ClickableListAdapter<DiffItem<?>, It
             if (!(item instanceof ListDivider)) {
                 // Any item other than a CountryCode or a ListDivider is a programming error and
                 // crashes with its position.
-                throw new IllegalStateException(StringUtils.concat(position, this.E(position), "Unsupported item at position ", ": "));
+                throw new IllegalStateException(StringUtils.concat(position, this.getItem(position), "Unsupported item at position ", ": "));
             }
 
             viewType = 1;

@@ -63,7 +63,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 PhoneCodeAdapter phoneCodeAdapter = (PhoneCodeAdapter) adapter;
                 Context context = phoneCodeAdapter.context;
                 // Without a context the name stays empty rather than throwing.
-                nameText.setText(context != null ? context.getText(countryCode.nameResId) : text);
+                nameText.setText(context != null ? context.getText(countryCode.name) : text);
                 itemBinding.prefixText.setText(countryCode.prefix);
                 Unit unit = Unit.INSTANCE;
                 // Every row shares the adapter's single delegate; the delegate, not the holder,

@@ -2,7 +2,6 @@ package mepi.auth;
 
 import androidx.biometric.BiometricPrompt;
 
-import app.biometric.BiometricView;
 import app.biometric.ResultHandler;
 
 import com.zallador.commons.errors.MEPiError;
@@ -11,19 +10,19 @@ import com.zallador.commons.output.ErrorOutput;
 /**
  * Maps biometric prompt results onto resultHandler. Every error is reported with stage "INIT".
  */
-public final class BiometricAuthCallback extends BiometricPrompt.a_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final ResultHandler resultHandler;
     public final DeactivationSigningHolder signer;
-    public final BiometricView view;
+    public final BiometricSigningAuthenticator view;
 
-    public BiometricAuthCallback(BiometricView biometricView, ResultHandler resultHandler, DeactivationSigningHolder deactivationSigningHolder) {
+    public BiometricAuthCallback(BiometricSigningAuthenticator biometricView, ResultHandler resultHandler, DeactivationSigningHolder deactivationSigningHolder) {
         this.view = biometricView;
         this.resultHandler = resultHandler;
         this.signer = deactivationSigningHolder;
     }
 
     @Override
-    public final void a(int i, CharSequence charSequence) {
+    public final void onAuthenticationError(int i, CharSequence charSequence) {
         Hh.l_2.f(charSequence, "errString");
         // Dereferences view, so a null view fails here before anything is reported.
         this.view.getClass();
@@ -58,14 +57,14 @@ public final class BiometricAuthCallback extends BiometricPrompt.a_2 {
     }
 
     @Override
-    public final void b(BiometricPrompt.b_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         Hh.l_2.f(result, "result");
         ResultHandler resultHandler = this.resultHandler;
-        BiometricPrompt.c_2 cryptoObject = result.a;
+        BiometricPrompt.CryptoObject cryptoObject = result.getCryptoObject();
         // Success needs a crypto object whose a field is non-null. Otherwise an error is reported
         // even though the prompt succeeded. On success the holder given at construction is passed
         // on, not data from result.
-        if (cryptoObject != null && cryptoObject.a != null) {
+        if (cryptoObject != null && cryptoObject.getSignature() != null) {
             resultHandler.onSuccess(this.signer);
         } else {
             resultHandler.onError(new ErrorOutput(MEPiError.InternalError.INSTANCE, "INIT", "Crypto object signature is null."));

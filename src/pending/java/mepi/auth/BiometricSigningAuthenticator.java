@@ -9,7 +9,7 @@ import app.clientcert.ClientCertificateRequester;
 import androidx.core.content.ContextCompat;
 
 import authflow.BiometricAuthenticator;
-import authflow.AuthCallback;
+import app.biometric.ResultHandler;
 
 import collections.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class BiometricSigningAuthenticator extends BiometricAuthenticator 
   }
 
   @Override // authflow.BiometricAuthenticator
-  public void authenticate(FragmentActivity activity, BiometricPrompt.PromptInfo promptInfo, AuthCallback callback) {
+  public void authenticate(FragmentActivity activity, BiometricPrompt.PromptInfo promptInfo, ResultHandler callback) {
     Intrinsics.checkNotNullParameter(activity, "activity");
     // Callbacks run on the activity's main executor. Each call builds a new holder that pairs the
     // request with the same Signature instance.

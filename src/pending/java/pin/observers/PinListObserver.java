@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
@@ -14,7 +14,7 @@ import cz.telrilin.sp.pin.PinInputActivity$RetryAction;
 
 import java.util.List;
 
-import payment.PinState;
+import payment.ui.PaymentAction;
 
 /**
  * Reacts to the PinState list and acts on its first element.
@@ -34,8 +34,8 @@ public final class PinListObserver implements Observer {
         Intrinsics.checkNotNullParameter(pinInputActivity, "this$0");
         Intrinsics.checkNotNullParameter(list, "it");
         // An empty list gives null, which maps to -1 and finishes the activity.
-        PinState pinState = (PinState) uh.u_2.d0(list);
-        int mapped = pinState == null ? -1 : PinInputActivity.WhenMappings.$EnumSwitchMapping$0[pinState.ordinal()];
+        PaymentAction pinState = (PaymentAction) uh.u_2.d0(list);
+        int mapped = pinState == null ? -1 : pinState == PaymentAction.COOKIES_SETUP ? 1 : pinState == PaymentAction.MARKETING_SETUP ? 2 : 0;
         if (mapped == -1) {
             pinInputActivity.finish();
             return;
@@ -45,19 +45,19 @@ public final class PinListObserver implements Observer {
         if (mapped != 1) {
             if (mapped == 2) {
                 FragmentManager fragmentManager = pinInputActivity.getSupportFragmentManager();
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 PinInputActivity$RetryAction retryAction = new PinInputActivity$RetryAction(pinInputActivity);
-                transaction.d(2131427741, new PinRetryDialog(retryAction));
+                transaction.replace(2131427741, new PinRetryDialog(retryAction));
                 // Commits the transaction that adds the retry screen into the container.
-                transaction.f(false);
+                transaction.commit();
             }
             return;
         }
         FragmentManager fragmentManager = pinInputActivity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         PinInputActivity$CancelAction cancelAction = new PinInputActivity$CancelAction(pinInputActivity);
-        transaction.d(2131427741, new PinCancelDialog(cancelAction));
+        transaction.replace(2131427741, new PinCancelDialog(cancelAction));
         // Commits the transaction that adds the cancel screen into the container.
-        transaction.f(false);
+        transaction.commit();
     }
 }

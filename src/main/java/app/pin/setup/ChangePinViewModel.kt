@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class ChangePinViewModel(private val pinRepository: PreferenceStore, private val dispatchers: ColorPalette) : ViewModel() {
     private val mutableResult = MutableLiveData<Resource<Unit, ApiErrorResponse>>()
-    val result: LiveData<Resource<Unit, ApiErrorResponse>> = mutableResult
+    @JvmField val result: LiveData<Resource<Unit, ApiErrorResponse>> = mutableResult
 
     /**
      * Sets an empty success value at once, then posts the repository result from a background

@@ -20,11 +20,11 @@ class ChangePinDialog : ConfirmDialogFragment("ChangePinDialog") {
     /**
      * Throws if the fragment was opened without a "KEY_NEW_PIN" argument.
      */
-    private val newPin: String by lazy {
+    @JvmField val newPin: Lazy<String> = lazy {
         requireNotNull(arguments?.getString("KEY_NEW_PIN"))
     }
 
-    private val viewModel: ChangePinViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val viewModel: Lazy<ChangePinViewModel> = lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             ChangePinViewModel::class, viewModelStore, null,
             defaultViewModelCreationExtras, null, getKoinScope(), null
@@ -45,7 +45,7 @@ class ChangePinDialog : ConfirmDialogFragment("ChangePinDialog") {
         dialog.setOnShowListener(PinDialogShowListener(this, dialog))
         // The change runs on every onCreateDialog call, so recreating the dialog sends the new PIN
         // again.
-        viewModel.changePin(newPin)
+        viewModel.value.changePin(newPin.value)
         return dialog
     }
 

@@ -3,7 +3,7 @@ package app.pin.setup;
 import android.content.DialogInterface;
 import android.view.View;
 
-import lambdas.IndexedLambda;
+import app.podcast.ui.DialogStateLambda;
 
 /**
  * Shown-listener for the change-PIN dialog; wiring happens here because the dialog's buttons exist
@@ -27,7 +27,7 @@ public final class PinDialogShowListener implements DialogInterface.OnShowListen
         Hh.l_2.f(changePinDialog, "this$0");
         androidx.appcompat.app.AlertDialog dialog = this.dialog;
         Hh.l_2.f(dialog, "$this_apply");
-        ((ChangePinViewModel) changePinDialog.viewModel.getValue()).result.observe(changePinDialog, new ChangePinDialog.FunctionObserver(new IndexedLambda(1, dialog, changePinDialog)));
+        ((ChangePinViewModel) changePinDialog.viewModel.getValue()).result.observe(changePinDialog, new ChangePinDialog.FunctionObserver(new DialogStateLambda(1, dialog, changePinDialog)));
         // -1 selects the dialog's positive button
         View positiveButton = dialog.getButton(-1);
         if (positiveButton != null) {

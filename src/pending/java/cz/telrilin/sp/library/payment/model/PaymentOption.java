@@ -43,7 +43,7 @@ public abstract class PaymentOption implements DiffItem<String> {
         composer.startReplaceableGroup(-887122559);
         String text;
         if (this instanceof Token) {
-            text = "**** *** **** " + q_2.i0(4, ((Token)this).token.cardNumber);
+            text = "**** *** **** " + q_2.i0(4, ((Token)this).token.maskedPan);
         } else {
             Integer description = descriptionResId;
             String string = description == null ? null : DateTimeUtils.m(description, composer);
@@ -75,7 +75,7 @@ public abstract class PaymentOption implements DiffItem<String> {
             Hh.l_2.f(token, "token");
             // Only VISA, UNKNOWN and MASTERCARD have icons; any other brand throws, so a new brand
             // needs a case here before a Token can be built for it.
-            return switch(token.brand) {
+            return switch(token.cardType) {
                 case VISA -> 2131231382;
                 case UNKNOWN -> 2131231203;
                 case MASTERCARD -> 2131231237;
@@ -103,7 +103,7 @@ public abstract class PaymentOption implements DiffItem<String> {
 
         @Override
         public String getDiffIdentifier() {
-            return token.id;
+            return token.token;
         }
     }
 
