@@ -21,12 +21,12 @@ import biometrics.WrapperUseCase;
 import cmi.session.CmiSessionStore;
 import cmi.status.RemoteStore;
 import com.zallador.commons.input.LoginInput;
-import config.ConfigSource;
+import app.startup.ConfigSource;
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType;
 import mepi.auth.DeactivationSigningHolder;
-import payment.ui.PostActivationAction;
-import security.KeyWrapper;
-import viewmodel.BaseViewModel;
+import payment.ui.PaymentAction;
+import authflow.BiometricAuthenticator;
+import base.BaseAndroidViewModel;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoginViewModel extends BaseViewModel {
+public final class LoginViewModel extends BaseAndroidViewModel {
     public LoginInput loginInput;
     public Uri uri;
     public final LoginUriProvider keyWrapperStore;
@@ -125,15 +125,16 @@ public final class LoginViewModel extends BaseViewModel {
         DeactivationSigningHolder signingHolder = (defaultsMask & 4) != 0 ? null : deactivationSigningHolder;
         // The enclosing method name is read from a probe class and passed to the block; it may be
         // null when the probe has no enclosing method.
+        final class MethodNameProbe { }
         Method enclosingMethod = MethodNameProbe.class.getEnclosingMethod();
         String methodName = enclosingMethod != null ? enclosingMethod.getName() : null;
         // The verification runs as a coroutine on the view model's scope with the dispatcher from
         // dispatchers, so it is cancelled with the view model.
-        F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.getDispatcher(), null,
+        F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.io(), null,
                 new StartVerificationBlock(viewModel, uri, loginInput, signingHolder, methodName, null), 2);
     }
 
-    public final void removePostActivationAction(PostActivationAction actionToClose) {
+    public final void removePostActivationAction(PaymentAction actionToClose) {
         // Only a PostActivation state is changed; in any other state this call does nothing.
         Object value = state.getValue();
         State.PostActivation postActivation;
@@ -143,8 +144,8 @@ public final class LoginViewModel extends BaseViewModel {
             postActivation = null;
         }
         if (postActivation != null) {
-            ArrayList<PostActivationAction> remaining = new ArrayList<>();
-            for (PostActivationAction action : postActivation.postActivationActions) {
+            ArrayList<PaymentAction> remaining = new ArrayList<>();
+            for (PaymentAction action : postActivation.postActivationActions) {
                 // Matching is by identity, so every entry that is the same instance is dropped,
                 // and an equal but distinct action is kept.
                 if (action == actionToClose) {
@@ -163,9 +164,9 @@ public final class LoginViewModel extends BaseViewModel {
      */
     public interface Action {
         final class ActivateBiometric implements Action {
-            public final KeyWrapper keyWrapper;
+            public final BiometricAuthenticator keyWrapper;
 
-            public ActivateBiometric(KeyWrapper keyWrapper) {
+            public ActivateBiometric(BiometricAuthenticator keyWrapper) {
                 this.keyWrapper = keyWrapper;
             }
 
@@ -303,12 +304,12 @@ public final class LoginViewModel extends BaseViewModel {
         }
 
         final class PostActivation implements State {
-            public final List<PostActivationAction> postActivationActions;
+            public final List<PaymentAction> postActivationActions;
 
             /**
              * The list is stored as given, not copied, so later edits by the caller show through.
              */
-            public PostActivation(ArrayList<PostActivationAction> postActivationActions) {
+            public PostActivation(ArrayList<PaymentAction> postActivationActions) {
                 this.postActivationActions = postActivationActions;
             }
 

@@ -12,7 +12,7 @@ import collections.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.FinalBinding;
+import cz.telrilin.sp.databinding.FragmentActivationNonClientFinalBinding;
 
 import app.util4.Event;
 
@@ -30,7 +30,7 @@ import navutils.NavigationExtensions;
 
 import network.ResourceLogger;
 
-import properties.BindingProperty;
+import delegates.BindingProperty;
 
 import resource.Resource;
 
@@ -59,8 +59,8 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
         Resource value;
         ActivationNonClientFinalFragment activationNonClientFinalFragment = this.fragment;
         activationNonClientFinalFragment.setState(StepStateFragment.StepState.ERROR);
-        BindingProperty binding = activationNonClientFinalFragment.binding;
-        FinalBinding finalBinding = (FinalBinding) binding.getValue();
+        BindingProperty binding = activationNonClientFinalFragment.bindingHolder;
+        FragmentActivationNonClientFinalBinding finalBinding = (FragmentActivationNonClientFinalBinding) binding.getValue();
         // The error details come from identityResult on the view model. When there is no event or
         // no content, errorData is null and the error code logged is null.
         Event value2 = activationNonClientFinalFragment.getViewModel().identityResult.getValue();
@@ -80,7 +80,7 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
         // A handled error still gets a retry button action. This branch only keeps the message
         // from resolveError.
         if (booleanValue) {
-            MaterialButton buttonTryAgain = ((FinalBinding) binding.getValue()).buttonTryAgain;
+            MaterialButton buttonTryAgain = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
             Intrinsics.checkNotNullExpressionValue(buttonTryAgain, "buttonTryAgain");
             ViewClickExtensions.setClickAction(buttonTryAgain, new MultiActionLambdaB(activationNonClientFinalFragment, 3));
         } else {
@@ -88,13 +88,13 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
             if (errorCode != null) {
                 switch (errorCode) {
                     case "EMAIL_VERIFICATION_REQUIRED_FOR_NON_CLIENT_ADDITIONAL_DEVICE_REGISTRATION":
-                        MaterialButton buttonTryAgain2 = ((FinalBinding) binding.getValue()).buttonTryAgain;
+                        MaterialButton buttonTryAgain2 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                         Intrinsics.checkNotNullExpressionValue(buttonTryAgain2, "buttonTryAgain");
                         ViewClickExtensions.setClickAction(buttonTryAgain2, new MultiActionLambdaC(this, 2));
                         component2 = activationNonClientFinalFragment.getString(2132082815);
                         break;
                     case "PHONE_AND_EMAIL_MISMATCH":
-                        MaterialButton buttonTryAgain3 = ((FinalBinding) binding.getValue()).buttonTryAgain;
+                        MaterialButton buttonTryAgain3 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                         Intrinsics.checkNotNullExpressionValue(buttonTryAgain3, "buttonTryAgain");
                         ViewClickExtensions.setClickAction(buttonTryAgain3, new PhoneEmailMismatchAction(this, 4));
                         component2 = activationNonClientFinalFragment.getString(2132082813);
@@ -107,14 +107,14 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
                         component2 = null;
                         break;
                     default:
-                        MaterialButton buttonTryAgain4 = ((FinalBinding) binding.getValue()).buttonTryAgain;
+                        MaterialButton buttonTryAgain4 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                         Intrinsics.checkNotNullExpressionValue(buttonTryAgain4, "buttonTryAgain");
                         ViewClickExtensions.setClickAction(buttonTryAgain4, new GenericRetryAction(activationNonClientFinalFragment, 4));
                         component2 = activationNonClientFinalFragment.getString(2132082823);
                         break;
                 }
             } else {
-                MaterialButton buttonTryAgain5 = ((FinalBinding) binding.getValue()).buttonTryAgain;
+                MaterialButton buttonTryAgain5 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                 Intrinsics.checkNotNullExpressionValue(buttonTryAgain5, "buttonTryAgain");
                 ViewClickExtensions.setClickAction(buttonTryAgain5, new GenericRetryAction(activationNonClientFinalFragment, 4));
                 component2 = activationNonClientFinalFragment.getString(2132082823);
