@@ -1,11 +1,11 @@
 package app.activation;
 
 import app.di.Utils2;
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 import crashreport.ReportJsonTransform;
-import output.IntValue;
-import output.OutputSink;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 import platform.VersionComponent;
 import reportmodel.ReportThread;
 import reportparsers.FrameParser;
@@ -30,8 +30,8 @@ public final class CrashReportAdapter implements TextFieldColors, VersionCompone
         return CodedOutputStream.computeUInt32SizeNoTag(i) + i2 + i3 + i4;
     }
 
-    public static void writeInt(int i, OutputSink outputSink) {
-        outputSink.write(new IntValue(i));
+    public static void writeInt(int i, NavController outputSink) {
+        outputSink.navigate(new ActionOnlyNavDirections(i));
     }
 
     /**

@@ -26,7 +26,7 @@ import app.livedata.util.ResultObserver;
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
 
-import navutils.NavigationExtensions;
+import extensions.NavigationExtensions;
 
 import network.ResourceLogger;
 
@@ -64,13 +64,13 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
         // The error details come from identityResult on the view model. When there is no event or
         // no content, errorData is null and the error code logged is null.
         Event value2 = activationNonClientFinalFragment.getViewModel().identityResult.getValue();
-        if (!(value2 == null || (value = (Resource) value2.content) == null)) {
+        if (!(value2 == null || (value = (Resource) value2.value) == null)) {
             errorData = (ApiErrorResponse) value.errorData;
         } else {
             errorData = null;
         }
         ApiErrorResponse apiErrorResponse = errorData;
-        activationNonClientFinalFragment.logError(new ValidationError.CodedError.ErrorCodeDetails(apiErrorResponse != null ? apiErrorResponse.getErrorCode() : null), activationNonClientFinalFragment.getStepTag());
+        activationNonClientFinalFragment.logError(new ValidationError.CodedError.ActivationError(apiErrorResponse != null ? apiErrorResponse.getErrorCode() : null), activationNonClientFinalFragment.getScreenTag());
         // resolveError returns a pair. If the first value is true, the error is already handled
         // and its message is used as it stands. Otherwise the error code below picks the message
         // and the retry action.
@@ -82,7 +82,7 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
         if (booleanValue) {
             MaterialButton buttonTryAgain = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
             Intrinsics.checkNotNullExpressionValue(buttonTryAgain, "buttonTryAgain");
-            ViewClickExtensions.setClickAction(buttonTryAgain, new MultiActionLambdaB(activationNonClientFinalFragment, 3));
+            ViewClickExtensions.setDebouncedClickListener(buttonTryAgain, new MultiActionLambdaB(activationNonClientFinalFragment, 3));
         } else {
             String errorCode = apiErrorResponse != null ? apiErrorResponse.getErrorCode() : null;
             if (errorCode != null) {
@@ -90,13 +90,13 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
                     case "EMAIL_VERIFICATION_REQUIRED_FOR_NON_CLIENT_ADDITIONAL_DEVICE_REGISTRATION":
                         MaterialButton buttonTryAgain2 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                         Intrinsics.checkNotNullExpressionValue(buttonTryAgain2, "buttonTryAgain");
-                        ViewClickExtensions.setClickAction(buttonTryAgain2, new MultiActionLambdaC(this, 2));
+                        ViewClickExtensions.setDebouncedClickListener(buttonTryAgain2, new MultiActionLambdaC(this, 2));
                         component2 = activationNonClientFinalFragment.getString(2132082815);
                         break;
                     case "PHONE_AND_EMAIL_MISMATCH":
                         MaterialButton buttonTryAgain3 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                         Intrinsics.checkNotNullExpressionValue(buttonTryAgain3, "buttonTryAgain");
-                        ViewClickExtensions.setClickAction(buttonTryAgain3, new PhoneEmailMismatchAction(this, 4));
+                        ViewClickExtensions.setDebouncedClickListener(buttonTryAgain3, new PhoneEmailMismatchAction(this, 4));
                         component2 = activationNonClientFinalFragment.getString(2132082813);
                         break;
                     case "BANK_CLIENT_ACCOUNT":
@@ -109,14 +109,14 @@ public final class FinalActivateCallback extends ResultObserver<Unit> {
                     default:
                         MaterialButton buttonTryAgain4 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                         Intrinsics.checkNotNullExpressionValue(buttonTryAgain4, "buttonTryAgain");
-                        ViewClickExtensions.setClickAction(buttonTryAgain4, new GenericRetryAction(activationNonClientFinalFragment, 4));
+                        ViewClickExtensions.setDebouncedClickListener(buttonTryAgain4, new GenericRetryAction(activationNonClientFinalFragment, 4));
                         component2 = activationNonClientFinalFragment.getString(2132082823);
                         break;
                 }
             } else {
                 MaterialButton buttonTryAgain5 = ((FragmentActivationNonClientFinalBinding) binding.getValue()).buttonTryAgain;
                 Intrinsics.checkNotNullExpressionValue(buttonTryAgain5, "buttonTryAgain");
-                ViewClickExtensions.setClickAction(buttonTryAgain5, new GenericRetryAction(activationNonClientFinalFragment, 4));
+                ViewClickExtensions.setDebouncedClickListener(buttonTryAgain5, new GenericRetryAction(activationNonClientFinalFragment, 4));
                 component2 = activationNonClientFinalFragment.getString(2132082823);
             }
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import analytics.EventBase
+import app.api.ApiErrorResponse
 import app.activation.NonClientActivationViewModel
 import app.base2.BindingDialogFragment
 import app.base2.ConfirmDialogFragment
@@ -31,6 +32,19 @@ abstract class StepStateFragment<S, B : ViewBinding>(
     override fun getScreenName(): String? = screenTag
 
     fun log(event: EventBase, screen: String?) = trackAction(event, screen)
+
+    /** An error of the step, tracked under the step's screen tag. */
+    fun logError(event: EventBase, screen: String?) = trackAction(event, screen)
+
+    /**
+     * An error whose response carries a message for the user is handled as it stands: (true, that
+     * message). Any other error is left to the step, which picks the message by its code:
+     * (false, null).
+     */
+    fun resolveError(error: ApiErrorResponse?): Pair<Boolean, String?> {
+        val userMessage = error?.userMessage
+        return if (userMessage != null) true to userMessage else false to null
+    }
 
     fun setState(state: S) = stateHolder.setState(state)
 
