@@ -34,7 +34,7 @@ public final class FragmentActivationNonClientFinalBinding implements ViewBindin
         this.content = ViewBindings.findChildViewById(root, R.id.content);
         this.messageError = ViewBindings.findChildViewById(root, R.id.messageError);
         this.errorView = ViewBindings.findChildViewById(root, R.id.errorView);
-        this.buttonTryAgain = ViewBindings.findChildViewById(root, R.id.buttonTryAgain);
+        this.buttonTryAgain = ViewBindings.findChildViewById(root, R.id.btnRetry);
     }
 
     @Override
