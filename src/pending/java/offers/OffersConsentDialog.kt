@@ -2,17 +2,18 @@ package offers
 
 import android.os.Bundle
 import android.view.View
-import app.R
+import cz.telrilin.sp.R
 import app.base2.TaggedBindingFragment
 import app.databinding.FragmentDialogOffersConsentBinding
 import app.extensions.invisible
 import app.ui.widgets.onClick
 import app.extensions.setAllViewsEnabled
 import app.extensions.visible
-import app.locale.LocaleUtils
+import app.formatting.DateTimeUtils as LocaleUtils
 import app.livedata.util.ResultObserver
-import app.ui.showFragmentToast
-import app.util.CustomTabs
+import app.util3.UiHelpersKt.showFragmentToast
+import app.util4.CustomTabsLauncher as CustomTabs
+import offers.OfferSettingsViewModel as OffersConsentViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OffersConsentDialog : TaggedBindingFragment<FragmentDialogOffersConsentBinding>(
