@@ -15,7 +15,7 @@ import biometrics.WrapperUseCase;
 import cmi.session.CmiSessionStore;
 import cmi.status.RemoteStore;
 import auth.session.SessionListener;
-import config.ConfigSource;
+import app.startup.ConfigSource;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
