@@ -22,14 +22,14 @@ import kotlin.Unit;
  * Fragment whose whole view is a ComposeView showing the subclass content.
  */
 public abstract class ComposeFragment extends ViewModelFragment {
-    public abstract ComposableLambdaImpl getContent();
+    public abstract Object getContent();
 
     public ComposeFragment(boolean z) {
         super(z);
     }
 
     @Override
-    public final View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
         // The ComposeView is created in code, so no layout resource is needed.
         ComposeView composeView = new ComposeView(requireContext(), null, 6);
@@ -43,7 +43,7 @@ public abstract class ComposeFragment extends ViewModelFragment {
                 Composer composer = (Composer) obj;
                 // Skips unless the parent changed or skipping is disallowed.
                 if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-                    ComposeFragment.this.getContent().invoke(composer, 0);
+                    ((Function2) ComposeFragment.this.getContent()).invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
