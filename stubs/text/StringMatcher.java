@@ -32,4 +32,9 @@ public final class StringMatcher {
     public static CharSequence normalize(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** lastIndex of the text: 0 or more exactly when the text has a first character. */
+    public static int firstIndex(CharSequence text) {
+        return StringsKt.getLastIndex(text);
+    }
 }

@@ -50,6 +50,13 @@ public abstract class BindingProperty<V extends ViewBinding> {
     }
 
     /**
+     * The held binding, as requireBinding gives it; the form the custom views read it in.
+     */
+    public final V get() {
+        return requireBinding();
+    }
+
+    /**
      * Property delegate access: the held binding, as requireBinding gives it.
      */
     public final V getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+
+import cz.telrilin.sp.R;
 
 /**
  * Two text views with no container; the caption doubles as the root.
@@ -23,5 +27,16 @@ public final class CaptionValueBinding implements ViewBinding {
     public View getRoot() {
         // Returns the caption view, so the value view is not reachable from getRoot.
         return captionView;
+    }
+
+    /**
+     * Inflates the caption row, a single text view that is both the caption and the value.
+     */
+    public static CaptionValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        TextView view = (TextView) inflater.inflate(R.layout.item_caption_value, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new CaptionValueBinding(view, view);
     }
 }

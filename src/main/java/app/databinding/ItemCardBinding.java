@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,7 +62,7 @@ public final class ItemCardBinding implements ViewBinding {
      * The view is inflated with attachToRoot false: the RecyclerView only supplies layout params,
      * and attaching is left to the adapter.
      */
-    public static ItemCardBinding inflate(LayoutInflater layoutInflater, RecyclerView root) {
+    public static ItemCardBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToParent) {
         // The root must be a MaterialCardView, because the final constructor call casts it and
         // would throw ClassCastException otherwise.
         final View view = layoutInflater.inflate(2131624222, root, false);

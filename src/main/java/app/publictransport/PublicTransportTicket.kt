@@ -119,6 +119,33 @@ data class PublicTransportTicket(
         return SingleTimeLeftFormatter(left.days, left.hours, left.minutes, "d", "h", "min")().joinToString(" ")
     }
 
+    /** The ticket that started first sorts first. */
+    fun sortKey(): DateTime = validFrom
+
+    fun validTo(): DateTime = validTo
+
+    fun title(): String = title
+
+    fun currency(): Currency = currency
+
+    fun price(): Float = price
+
+    /** The moment shown for the ticket's status, with the status; see getStatus. */
+    fun statusDisplay(context: Context): Pair<CharSequence, TicketStatus> = getStatus(context)
+
+    /** The city the ticket is for, shown under its name. */
+    fun productName(): String = subtitle
+
+    /** The ticket's product code, see cityCode. */
+    fun statusCode(): Int = cityCode
+
+    /** Whether the ticket is a network ticket, which picks the wording of its allowed zones. */
+    fun isZoneLimited(): Boolean? = networkTicket
+
+    fun allowedZones(): List<PublicTransportAllowedZone>? = selectedZones
+
+    fun description(): String = notes
+
     class SingleTimeLeftFormatter(
         private val days: Int,
         private val hours: Int,

@@ -5,13 +5,13 @@ import android.util.Log;
 import app.util3.DecimalSettings;
 import app.util3.TextUtilsKt;
 
-import buffers.BufferFiles;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import collections.Intrinsics;
 
-import engine.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
 
-import gif.GifImage;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,17 +19,17 @@ import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
 
-import load.EncodeMode;
-import load.EncodeOptions;
-import load.FileEncoder;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import labels.LabelFormatter;
 
 import text.StringMatcher;
 import text.StringsUtil;
-import text.TextPattern;
+import kotlin.text.Regex;
 
-public final class CurrencyFormatter implements FileEncoder {
+public final class CurrencyFormatter implements ResourceEncoder {
     /**
      * Shows fraction digits when forced, or when the value has a fractional part of at least
      * 0.001; 12.5 shows digits, 12.0004 shows none.
@@ -67,7 +67,7 @@ public final class CurrencyFormatter implements FileEncoder {
         String formatted = instance.format(Float.valueOf(amount));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         if (plusSign) {
-            TextPattern emailPattern = TextUtilsKt.emailPattern;
+            Regex emailPattern = TextUtilsKt.emailPattern;
             if (StringMatcher.firstIndex(formatted) >= 0) {
                 firstChar = Character.valueOf(formatted.charAt(0));
             } else {
@@ -85,6 +85,13 @@ public final class CurrencyFormatter implements FileEncoder {
         // Non-breaking spaces in the output are replaced with the currency code, except
         // Czech-language CZK, which uses the symbol.
         return LabelFormatter.replace(nonBreakingString, "\u00a0", (Intrinsics.areEqual(locale.getLanguage(), "cs") && Intrinsics.areEqual(currency.getCurrencyCode(), "CZK")) ? currency.getSymbol() : currency.getCurrencyCode());
+    }
+
+    /**
+     * The same with no flag bits set: the caller's settings and plus sign apply.
+     */
+    public static String formatCurrency(Currency currency, float amount, DecimalSettings decimalSettings, boolean showPlusSign) {
+        return formatCurrency(currency, amount, decimalSettings, showPlusSign, 0);
     }
 
     public static final String formatCurrencyDigits(Currency currency, float amount, DecimalSettings decimalSettings) {
@@ -129,18 +136,18 @@ public final class CurrencyFormatter implements FileEncoder {
     }
 
     @Override
-    public EncodeMode getEncodeMode(EncodeOptions options) {
-        return EncodeMode.SOURCE;
+    public EncodeStrategy getEncodeStrategy(Options options) {
+        return EncodeStrategy.SOURCE;
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         // Expects a ResourceHolder wrapping a GifImage; anything else throws ClassCastException.
-        GifImage gifImage = (GifImage) ((ResourceHolder) data).get();
+        GifDrawable gifImage = (GifDrawable) ((Resource) data).get();
         boolean result;
         try {
             // Writes the raw source bytes, matching the SOURCE mode reported above.
-            BufferFiles.writeToFile(gifImage.state.frameLoader.decoder.getData().asReadOnlyBuffer(), file);
+            ByteBufferUtil.toFile(gifImage.getBuffer(), file);
             result = true;
         } catch (IOException ex) {
             // Level 5 is WARN; write failures are logged and reported as false, not thrown.

@@ -2,6 +2,7 @@ package app.publictransport.homepage
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CaptionValueBinding
 import app.databinding.ItemCardBinding
@@ -55,19 +56,19 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
     /**
      * Every view type must match a case in getItemViewType; an unknown type throws.
      */
-    override fun onCreateClickableViewHolder(viewType: Int, parent: RecyclerView): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             0 -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131624226, parent, false)
-                val holder = ContentHolder(view, 1)
+                val holder = CardBindingViewHolder(view, 1)
                 view.setOnClickListener(ticketClickListener)
-                (view as PublicTransportSelectableTicketPriceView).setFavoriteClickListener(favoriteClickListener)
+                (view as PublicTransportSelectableTicketPriceView).favoriteClickListener = favoriteClickListener
                 holder
             }
-            1 -> PhoneCodeViewHolder(CaptionValueBinding.inflate(LayoutInflater.from(parent.context), parent, false), 5)
+            1 -> ContentHolder(CaptionValueBinding.inflate(LayoutInflater.from(parent.context), parent, false), 5)
             2 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val holder = CardBindingViewHolder(ItemCardBinding.inflate(inflater, parent, false), this, 2)
+                val holder = PhoneCodeViewHolder(ItemCardBinding.inflate(inflater, parent, false), this, 2)
                 // Taps on the card body go to the detail callback, while the card's button goes to
                 // the favorite callback.
                 holder.itemView.setOnClickListener(detailClickListener)
@@ -78,7 +79,7 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
                 val view = LayoutInflater.from(parent.context).inflate(2131624227, parent, false)
                 val holder = TicketPriceViewHolder(view, this)
                 view.setOnClickListener(ticketClickListener)
-                (view as PublicTransportSelectableTicketPriceViewPrague).setFavoriteClickListener(favoriteClickListener)
+                (view as PublicTransportSelectableTicketPriceViewPrague).favoriteClickListener = favoriteClickListener
                 holder
             }
             else -> throw IllegalStateException("Unsupported view type: $viewType")

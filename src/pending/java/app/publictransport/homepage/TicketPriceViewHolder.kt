@@ -13,19 +13,19 @@ internal class TicketPriceViewHolder(view: View, val adapter: TicketPriceAdapter
     override fun bind(item: PublicTransportTicketPrice) {
         val ticket = item
         val priceView = itemView as PublicTransportSelectableTicketPriceViewPrague
-        priceView.setTitle(ticket.name)
-        priceView.setZoneName(ticket.cityName)
+        priceView.title = ticket.name
+        priceView.zoneName = ticket.cityName
         val type = ticket.type
         // A ticket without a type throws here, before any later setter runs.
         val firmNameResId = type?.getFirmNameResId() ?: throw IllegalArgumentException("Required value was null.")
-        priceView.setTicketType(itemView.context.getString(firmNameResId))
-        priceView.setPrice(ticket.price)
-        priceView.setCurrency(ticket.currency)
-        priceView.setPeriod(ticket.period)
-        priceView.setFavorite(ticket.favorite)
+        priceView.ticketType = itemView.context.getString(firmNameResId)
+        priceView.price = ticket.price
+        priceView.currency = ticket.currency
+        priceView.period = ticket.period
+        priceView.favorite = ticket.favorite
         // Never throws, because a null type already failed at the firm name lookup.
         val requiredType = type ?: throw IllegalArgumentException("Required value was null.")
-        priceView.setTicketZoneImg(adapter.getTicketZone(requiredType))
-        priceView.setTicketTypeImg(requiredType)
+        priceView.ticketZoneImg = adapter.getTicketZone(requiredType)
+        priceView.ticketTypeImg = requiredType
    }
 }

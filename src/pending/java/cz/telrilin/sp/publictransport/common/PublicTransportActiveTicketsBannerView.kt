@@ -16,10 +16,10 @@ import app.ui.transport.ActiveTicketsBannerInflater
 import app.ui.widgets.ViewBindingFactory
 import app.ui.widgets.onClick
 import app.formatting.CurrencyFormatter
-import money.DigitsMode
+import app.util3.DecimalSettings as DigitsMode
 import app.publictransport.PublicTransportTicket
-import zones.allowedZoneText
-import zones.joinZoneNames
+import app.publictransport.ui.PublicTransportUiKt.allowedZoneText
+import app.publictransport.ui.PublicTransportUiKt.joinZoneNames
 import org.joda.time.format.DateTimeFormat
 
 /**
@@ -32,7 +32,7 @@ class PublicTransportActiveTicketsBannerView(context: Context, attrs: AttributeS
         private val TIME_FORMATTER = DateTimeFormat.forPattern("HH:mm")
     }
 
-    private val bindingDelegate = ViewBindingFactory(ActiveTicketsBannerInflater.INFLATER)
+    private val bindingDelegate = ViewBindingFactory<ActiveTicketsBannerBinding>(ActiveTicketsBannerInflater.INSTANCE)
 
     init {
         inflateBinding(LayoutInflater.from(context), this, false)

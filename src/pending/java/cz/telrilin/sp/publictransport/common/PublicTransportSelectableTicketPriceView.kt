@@ -14,18 +14,18 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.color.MaterialColors
 import cz.telrilin.sp.R
 import app.databinding.SelectableTicketPriceBinding
-import dates.formatPeriod
-import formatting.formatCurrencyDigits
-import numbers.DigitsPolicy
+import app.cmi.PeriodFormatter
+import app.formatting.CurrencyFormatter.formatCurrencyDigits
+import app.util3.DecimalSettings as DigitsPolicy
 import org.joda.time.Period
 import app.ui.widgets.ViewBindingFactory
-import widgets.setTextOrHide
+import app.ui.widgets.setTextOrHide
 import java.util.Currency
 
 class PublicTransportSelectableTicketPriceView(context: Context, attrs: AttributeSet?) :
     MaterialCardView(context, attrs, 0) {
 
-    private val binding = ViewBindingFactory(SelectableTicketPriceBinding::inflate)
+    private val binding = ViewBindingFactory<SelectableTicketPriceBinding>(SelectableTicketPriceBinding::inflate)
     fun getBinding(): SelectableTicketPriceBinding = binding.get()
 
     /**
@@ -95,7 +95,7 @@ class PublicTransportSelectableTicketPriceView(context: Context, attrs: Attribut
             field = value
             // The names are swapped compared with the multi-ticket view, but the order of
             // assignment is the same: the first part goes to dayText and the second to periodText.
-            val (date, day) = if (value != null) value.formatPeriod(context) else Pair(null, null)
+            val (date, day) = if (value != null) PeriodFormatter.format(value, context) else Pair(null, null)
             binding.get().dayText.text = date
             binding.get().periodText.text = day
         }

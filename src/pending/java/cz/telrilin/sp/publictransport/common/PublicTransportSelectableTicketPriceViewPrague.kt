@@ -14,10 +14,10 @@ import app.widget.ColorProvider
 import com.google.android.material.card.MaterialCardView
 import cz.telrilin.sp.R
 import app.databinding.SelectableTicketPricePragueBinding
-import formatting.formatCurrencyDigits
+import app.formatting.formatCurrencyDigits
 import app.ui.widgets.ViewBindingFactory
 import org.joda.time.Period
-import pricing.DigitsMode
+import app.util3.DecimalSettings as DigitsMode
 import app.ui.transport.InvalidColorStateProvider
 import app.ui.transport.SelectableTicketPricePragueInflater
 import app.ui.transport.ZeroIntSupplier
@@ -25,7 +25,7 @@ import app.ui.ContextResourceSupplier
 import app.ui.DrawableSupplier
 import app.publictransport.TicketType
 import app.publictransport.TicketZone
-import timeformat.PeriodTexts
+import app.cmi.PeriodFormatter as PeriodTexts
 import java.util.Currency
 
 /**
@@ -47,11 +47,11 @@ class PublicTransportSelectableTicketPriceViewPrague(
     val binding: SelectableTicketPricePragueBinding
         get() = bindingFactory.requireBinding()
 
-    private val primaryTextColor: ColorStateList by lazy(ContextResourceSupplier(context, 3))
-    private val selectedTextColor: ColorStateList by lazy(InvalidColorStateProvider.INSTANCE)
-    private val selectedBackground: Drawable by lazy(DrawableSupplier(context, 1))
-    private val bottomBgColor: Int by lazy(ColorProvider(context, 1))
-    private val selectedBottomBgColor: Int by lazy(ZeroIntSupplier.INSTANCE)
+    private val primaryTextColor: ColorStateList by lazy(ContextResourceSupplier(context, 3) as () -> ColorStateList)
+    private val selectedTextColor: ColorStateList by lazy(InvalidColorStateProvider.INSTANCE as () -> ColorStateList)
+    private val selectedBackground: Drawable by lazy(DrawableSupplier(context, 1) as () -> Drawable)
+    private val bottomBgColor: Int by lazy(ColorProvider(context, 1) as () -> Int)
+    private val selectedBottomBgColor: Int by lazy(ZeroIntSupplier.INSTANCE as () -> Int)
 
     /**
      * Types without a mapped image, including null, leave the previous image in place; the field
@@ -75,7 +75,7 @@ class PublicTransportSelectableTicketPriceViewPrague(
         set(value) {
             field = value
             // A null period clears both labels by assigning null to each text.
-            val (shortText, textText) = value?.let { PeriodTexts.formatPeriod(it, context) } ?: (null to null)
+            val (shortText, textText) = value?.let { PeriodTexts.format(it, context) } ?: (null to null)
             binding.periodShort.text = shortText
             binding.periodText.text = textText
         }
