@@ -44,7 +44,7 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
         return when(item) {
             is SectionHeader -> 1
             // these two ticket ids get their own layouts
-            is PublicTransportTicketPrice -> when(item.ticketId.id) {
+            is PublicTransportTicketPrice -> when(item.ticketId.ticketExtId) {
                 10015 -> 2
                 10014 -> 3
                 else -> 0

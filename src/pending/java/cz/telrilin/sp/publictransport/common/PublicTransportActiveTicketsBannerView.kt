@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
@@ -38,7 +39,7 @@ class PublicTransportActiveTicketsBannerView(context: Context, attrs: AttributeS
         inflateBinding(LayoutInflater.from(context), this, false)
         radius = resources.getDimension(R.dimen.spacing_medium)
         // The binding must be inflated before this, since binding throws until then.
-        binding.buttonShow.onClick(ConnectionListLambda(this, 5))
+        binding.buttonShow.onClick(ConnectionListLambda(this, 5) as (View) -> Unit)
     }
 
     val binding: ActiveTicketsBannerBinding
