@@ -14,7 +14,7 @@ import app.dashboard.ui.BannerCountFormatter;
 import app.dashboard.ui.DeferredAction;
 import databinding.FragmentCoopMainBinding;
 import app.databinding.InboxBinding;
-import app.databinding.RefuelFragmentBinding;
+import databinding.FragmentRefuelBinding;
 import app.di.Utils2;
 import app.diskcache.JournalCache;
 import app.focus.FocusNode;
@@ -88,10 +88,10 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
         switch(this.kind) {
             case 0:
                 List list = (List) obj;
-                RefuelFragmentBinding refuelFragmentBinding = (RefuelFragmentBinding) ((RefuelFragment) target).bindingProperty.getValue();
+                FragmentRefuelBinding refuelFragmentBinding = (FragmentRefuelBinding) ((RefuelFragment) target).bindingProperty.getValue();
                 // A null list fails here before it reaches the options view.
                 Intrinsics.checkNotNull(list);
-                refuelFragmentBinding.optionsView.setData(list);
+                refuelFragmentBinding.inboxBanner.setData(list);
                 return Unit.INSTANCE;
             case 1:
                 Resource resource = (Resource) obj;

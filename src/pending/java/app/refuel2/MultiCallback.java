@@ -5,7 +5,7 @@ import android.view.View;
 import app.base2.BindingActivity;
 import app.curves.CurveFunction;
 import app.curves.CurveParameters;
-import app.databinding.RefuelFragmentBinding;
+import databinding.FragmentRefuelBinding;
 import app.mapstate.CameraMoveReason;
 import app.mapstate.CameraState;
 import app.mapstate.MapStateNode;
@@ -80,16 +80,16 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ((RefuelFragmentBinding) bindingProperty.getValue()).infoView.setMessage(fragment.getString(2132084529));
-                    ((RefuelFragmentBinding) bindingProperty.getValue()).actionButton.setText(fragment.getString(2132084528));
+                    ((FragmentRefuelBinding) bindingProperty.getValue()).firstMessage.setMessage(fragment.getString(2132084529));
+                    ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084528));
                 } else return;
             } else  {
-                ((RefuelFragmentBinding) bindingProperty.getValue()).infoView.setMessage(fragment.getString(2132084527));
-                ((RefuelFragmentBinding) bindingProperty.getValue()).actionButton.setText(fragment.getString(2132084526));
+                ((FragmentRefuelBinding) bindingProperty.getValue()).firstMessage.setMessage(fragment.getString(2132084527));
+                ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084526));
             }
         } else  {
-            ((RefuelFragmentBinding) bindingProperty.getValue()).infoView.setMessage(fragment.getString(2132084524));
-            ((RefuelFragmentBinding) bindingProperty.getValue()).actionButton.setText(fragment.getString(2132084523));
+            ((FragmentRefuelBinding) bindingProperty.getValue()).firstMessage.setMessage(fragment.getString(2132084524));
+            ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084523));
         }
     }
 
