@@ -88,7 +88,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
         switch(this.kind) {
             case 0:
                 List list = (List) obj;
-                FragmentRefuelBinding refuelFragmentBinding = (FragmentRefuelBinding) ((RefuelFragment) target).bindingProperty.getValue();
+                FragmentRefuelBinding refuelFragmentBinding = (FragmentRefuelBinding) ((RefuelFragment) target).bindingHolder.getValue();
                 // A null list fails here before it reaches the options view.
                 Intrinsics.checkNotNull(list);
                 refuelFragmentBinding.inboxBanner.setData(list);

@@ -10,7 +10,7 @@ import app.mapstate.CameraMoveReason;
 import app.mapstate.CameraState;
 import app.mapstate.MapStateNode;
 import app.ui.widgets.ViewStateHolder;
-import app.viewbinding.BindingProperty;
+import delegates.BindingProperty;
 import app.viewutils.ViewAction;
 import app.web.binding.WebPageBinding;
 import app.webview.WhitelistWebViewClient;
@@ -74,7 +74,7 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null state maps to -1, which matches no case, so the view is left unchanged.
         int i = state == null ? -1 : RefuelFragment.WhenMappings.$SwitchMap$cz$csob$sp$refuel$dashboard$RefuelFragment$LocationState[state.ordinal()];
-        final BindingProperty bindingProperty = fragment.bindingProperty;
+        final BindingProperty bindingProperty = fragment.bindingHolder;
         // Cases 1 to 3 each set a message and a matching button label; any other mapped value
         // returns without touching the binding.
         if (i != 1) {

@@ -106,7 +106,7 @@ public final class ResultObserver implements Observer {
                 // state.
                 if (publicTransportFragment.restoredState == null) {
                     boolean isAvailable = bool;
-                    BindingProperty bindingProperty = publicTransportFragment.bindingProperty;
+                    BindingProperty bindingProperty = publicTransportFragment.bindingHolder;
                     if (!isAvailable) {
                         ((PublicTransportBinding) bindingProperty.getValue()).viewStateController.showState(2131427555, true);
                     } else if (bool) {
