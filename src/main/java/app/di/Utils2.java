@@ -78,6 +78,14 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
    }
 
+   /**
+    * Reads one item through creator into list and returns the next index (index + step).
+    */
+   public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, java.util.List<? super T> list, int index, int step) {
+      list.add(creator.createFromParcel(parcel));
+      return index + step;
+   }
+
    public static String concatWithInt(int value, String prefix) {
       return new StringBuilder(prefix).append(value).toString();
    }

@@ -85,7 +85,7 @@ public final class PublicTransportTicketPrice implements Parcelable, DiffItem {
         public final Object invoke() {
             // Normalizes, trims and lower-cases using the device default locale, so results can
             // differ between locales.
-            String trimmed = StringsKt.trim(StringMatcher.normalize(PublicTransportTicketPrice.this.cityName, false)).toString();
+            String trimmed = StringsKt.trim(app.util3.TextUtilsKt.removeAccents(PublicTransportTicketPrice.this.cityName, false)).toString();
             Locale locale = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
             String lower = trimmed.toLowerCase(locale);

@@ -17,7 +17,7 @@ public final class TicketDetailSelector extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Resource it = (Resource) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        Resource.Companion companion = Resource.INSTANCE;
+        Resource.Companion companion = Resource.companion;
         User user = (User) it.data;
         // Keeps the state of the incoming Resource but replaces its data with the user's contact
         // data, which is null when no user is loaded.
