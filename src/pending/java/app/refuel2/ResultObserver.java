@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import analytics.events.ActivationEvent;
 
 import app.coroutines.CoroutineLauncher;
-import app.databinding.PublicTransportBinding;
+import databinding.FragmentPublicTransportBinding;
 import kotlinx.coroutines.CompletableDeferred;
 import app.lifecycle.ViewModelScopes;
 import app.payment.dialog.PaymentDialogViewModel;
@@ -108,9 +108,9 @@ public final class ResultObserver implements Observer {
                     boolean isAvailable = bool;
                     BindingProperty bindingProperty = publicTransportFragment.bindingHolder;
                     if (!isAvailable) {
-                        ((PublicTransportBinding) bindingProperty.getValue()).viewStateController.showState(2131427555, true);
+                        ((FragmentPublicTransportBinding) bindingProperty.getValue()).tabsGroup.check(2131427555);
                     } else if (bool) {
-                        ((PublicTransportBinding) bindingProperty.getValue()).viewStateController.showState(2131427658, true);
+                        ((FragmentPublicTransportBinding) bindingProperty.getValue()).tabsGroup.check(2131427658);
                     }
                 }
                 return;
