@@ -23,7 +23,7 @@ import java.util.List;
  * Named group of trips, parcelable and diffable; the constructor takes an ArrayList, so the
  * creator's list fits directly.
  */
-public final class TripSection implements DiffItem, Parcelable {
+public final class TripSection implements DiffItem<Object>, Parcelable {
     public static final Parcelable.Creator<TripSection> CREATOR = new TripSectionCreator();
     @SerializedName("extId")
     private final String extId;

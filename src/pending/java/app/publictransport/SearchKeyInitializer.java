@@ -24,7 +24,7 @@ public final class SearchKeyInitializer extends Lambda implements Function0 {
     public final Object invoke() {
         // The key is the normalized, trimmed name lowercased with the device's default locale, so
         // it can differ between locales.
-        String trimmed = StringMatcher.trim(TextUtilsKt.normalize(this.city.name, false)).toString();
+        String trimmed = StringMatcher.trim(TextUtilsKt.removeAccents(this.city.name, false)).toString();
         Locale locale = Locale.getDefault();
         Intrinsics.e(locale, "getDefault(...)");
         String lowerCase = trimmed.toLowerCase(locale);

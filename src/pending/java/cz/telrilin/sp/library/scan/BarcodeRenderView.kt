@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.zxing.MultiFormatWriter
 import cz.pelvalin.mobile.widgets.AspectRatioImageView
+import cz.telrilin.sp.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
