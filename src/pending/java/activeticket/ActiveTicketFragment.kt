@@ -21,4 +21,11 @@ class ActiveTicketFragment : BaseSheetFragment(false) {
         // a crash.
         viewModel.items.value = (arguments?.getParcelableArrayListCompat<PublicTransportTicket>("KEY_TICKETS") ?: emptyList()).toItems()
     }
+
+    /**
+     * Shows the tickets of the arguments again, as on view creation.
+     */
+    fun reload() {
+        viewModel.items.value = (arguments?.getParcelableArrayListCompat<PublicTransportTicket>("KEY_TICKETS") ?: emptyList()).toItems()
+    }
 }

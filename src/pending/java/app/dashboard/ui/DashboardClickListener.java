@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import android.view.View;
 
-import app.activeticket.ActiveTicketFragment;
+import activeticket.ActiveTicketFragment;
 import app.base2.AnalyticsFragment;
 import activation.NavigationExtensions;
 import app.sheet.BaseKeyboardDialogFragment;

@@ -6,7 +6,7 @@ import analytics.events.ButtonClickEvent;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.activeticket.ActiveTicketFragment;
+import activeticket.ActiveTicketFragment;
 import app.base2.BindingDialogFragment;
 import app.util4.CustomTabsLauncher;
 import app.databinding.FragmentBaseErrorBinding;
