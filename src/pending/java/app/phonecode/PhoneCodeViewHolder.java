@@ -97,12 +97,12 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 }
                 String firmName = context.getString(firmNameResId.intValue());
                 cardBinding.statusView.setText(firmName);
-                cardBinding.favoriteCheckBox.setChecked(ticketPrice.favorite);
+                cardBinding.button.setChecked(ticketPrice.favorite);
                 Context rootContext = cardBinding.rootCard.getContext();
                 Integer zonesCount = ticketPrice.selectedZonesCount;
                 TextView zonesLabel = cardBinding.noteView;
-                ImageView imageTicketZoneImage = cardBinding.imageTicketZoneImage;
-                TextView textViewZoneNumber = cardBinding.textViewZoneNumber;
+                ImageView imageTicketZoneImage = cardBinding.rightImage;
+                TextView textViewZoneNumber = cardBinding.detailView;
                 // A positive zone count shows the number plus a plural label; a null, zero or
                 // negative count shows an icon and a fixed label instead.
                 if (zonesCount != null && zonesCount.intValue() > 0) {
@@ -125,7 +125,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                     typeIndex = TicketPriceAdapter.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
                 }
 
-                ImageView imageTicketTypeImage = cardBinding.imageTicketTypeImage;
+                ImageView imageTicketTypeImage = cardBinding.leftImage;
                 // Unmapped types also leave the previous drawable in place, which a recycled view
                 // may still be showing.
                 switch (typeIndex) {
