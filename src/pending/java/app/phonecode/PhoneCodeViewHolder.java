@@ -122,7 +122,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 if (type == null) {
                     typeIndex = -1;
                 } else {
-                    typeIndex = TicketPriceAdapter.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                    typeIndex = TicketPriceAdapter.typeIndex(type);
                 }
 
                 ImageView imageTicketTypeImage = cardBinding.leftImage;

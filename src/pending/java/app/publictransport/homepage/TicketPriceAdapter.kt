@@ -95,4 +95,19 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
         TicketType.ANIMAL, TicketType.BAGGAGE -> TicketZone.INFINITY
         else -> TicketZone.NUMBER
     }
+
+    companion object {
+        /**
+         * The branch number of getTicketZone's types, as its ticket card holder reads it: 1 ADULT,
+         * 2 SENIOR, 3 ANIMAL, 4 BAGGAGE, 0 for the others.
+         */
+        @JvmStatic
+        fun typeIndex(type: TicketType): Int = when (type) {
+            TicketType.ADULT -> 1
+            TicketType.SENIOR -> 2
+            TicketType.ANIMAL -> 3
+            TicketType.BAGGAGE -> 4
+            else -> 0
+        }
+    }
 }
