@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import app.formatting.CurrencyFormatter;
 
-import app.util3.DigitsMode;
+import app.util3.DecimalSettings;
 
 import app.cmi.PeriodFormatter;
 
@@ -155,7 +155,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 cardBinding.subtitleView.setText(subtitle);
                 Currency currency = ticketPrice.currency;
                 if (currency != null) {
-                    DigitsMode mode = DigitsMode.MAYBE_DIGITS;
+                    DecimalSettings mode = DecimalSettings.MAYBE_DIGITS;
                     text = CurrencyFormatter.formatCurrencyDigits(currency, ticketPrice.price, mode);
                 }
 
