@@ -161,7 +161,7 @@ public final class Order {
         builder.append(", items=");
         builder.append(this.items);
         builder.append(", phoneNumber=");
-        Utils2.appendValues(builder, this.phoneNumber, ", usedCardMPAN=", this.usedCardMpan, ", serviceProvider=");
+        Utils2.appendAll(builder, this.phoneNumber, ", usedCardMPAN=", this.usedCardMpan, ", serviceProvider=");
         return builder.append(this.serviceProvider).append(", serviceProviderName=").append(this.serviceProviderName).append(")").toString();
     }
 }
