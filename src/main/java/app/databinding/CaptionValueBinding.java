@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import cz.telrilin.sp.R;
-
 /**
  * Two text views with no container; the caption doubles as the root.
  */
@@ -30,10 +28,11 @@ public final class CaptionValueBinding implements ViewBinding {
     }
 
     /**
-     * Inflates the caption row, a single text view that is both the caption and the value.
+     * Inflates the caption row, the platform's one-line list item: a single text view that is both
+     * the caption and the value.
      */
     public static CaptionValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        TextView view = (TextView) inflater.inflate(R.layout.item_caption_value, parent, false);
+        TextView view = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
