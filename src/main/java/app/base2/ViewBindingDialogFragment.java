@@ -132,6 +132,13 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
     }
 
     /**
+     * The same as showIfNotShown, under the name the sheets' callers use.
+     */
+    public final void showFrom(Fragment fragment) {
+        showIfNotShown(fragment);
+    }
+
+    /**
      * Inflates without attaching; the dialog attaches the root itself.
      */
     @Override
