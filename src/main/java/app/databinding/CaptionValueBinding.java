@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -23,5 +25,17 @@ public final class CaptionValueBinding implements ViewBinding {
     public View getRoot() {
         // Returns the caption view, so the value view is not reachable from getRoot.
         return captionView;
+    }
+
+    /**
+     * Inflates the caption row, the platform's one-line list item: a single text view that is both
+     * the caption and the value.
+     */
+    public static CaptionValueBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        TextView view = (TextView) inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new CaptionValueBinding(view, view);
     }
 }

@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import app.formatting.CurrencyFormatter;
 
-import app.util3.DigitsMode;
+import app.util3.DecimalSettings;
 
 import app.cmi.PeriodFormatter;
 
@@ -97,12 +97,12 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 }
                 String firmName = context.getString(firmNameResId.intValue());
                 cardBinding.statusView.setText(firmName);
-                cardBinding.favoriteCheckBox.setChecked(ticketPrice.favorite);
+                cardBinding.button.setChecked(ticketPrice.favorite);
                 Context rootContext = cardBinding.rootCard.getContext();
                 Integer zonesCount = ticketPrice.selectedZonesCount;
                 TextView zonesLabel = cardBinding.noteView;
-                ImageView imageTicketZoneImage = cardBinding.imageTicketZoneImage;
-                TextView textViewZoneNumber = cardBinding.textViewZoneNumber;
+                ImageView imageTicketZoneImage = cardBinding.rightImage;
+                TextView textViewZoneNumber = cardBinding.detailView;
                 // A positive zone count shows the number plus a plural label; a null, zero or
                 // negative count shows an icon and a fixed label instead.
                 if (zonesCount != null && zonesCount.intValue() > 0) {
@@ -122,10 +122,10 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 if (type == null) {
                     typeIndex = -1;
                 } else {
-                    typeIndex = TicketPriceAdapter.WhenMappings.$EnumSwitchMapping$0[type.ordinal()];
+                    typeIndex = TicketPriceAdapter.typeIndex(type);
                 }
 
-                ImageView imageTicketTypeImage = cardBinding.imageTicketTypeImage;
+                ImageView imageTicketTypeImage = cardBinding.leftImage;
                 // Unmapped types also leave the previous drawable in place, which a recycled view
                 // may still be showing.
                 switch (typeIndex) {
@@ -155,7 +155,7 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
                 cardBinding.subtitleView.setText(subtitle);
                 Currency currency = ticketPrice.currency;
                 if (currency != null) {
-                    DigitsMode mode = DigitsMode.MAYBE_DIGITS;
+                    DecimalSettings mode = DecimalSettings.MAYBE_DIGITS;
                     text = CurrencyFormatter.formatCurrencyDigits(currency, ticketPrice.price, mode);
                 }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import app.base2.BindingActivity;
 import app.curves.CurveFunction;
 import app.curves.CurveParameters;
-import app.databinding.RefuelFragmentBinding;
+import databinding.FragmentRefuelBinding;
 import app.mapstate.CameraMoveReason;
 import app.mapstate.CameraState;
 import app.mapstate.MapStateNode;
 import app.ui.widgets.ViewStateHolder;
-import app.viewbinding.BindingProperty;
+import delegates.BindingProperty;
 import app.viewutils.ViewAction;
 import app.web.binding.WebPageBinding;
 import app.webview.WhitelistWebViewClient;
@@ -74,22 +74,22 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A null state maps to -1, which matches no case, so the view is left unchanged.
         int i = state == null ? -1 : RefuelFragment.WhenMappings.$SwitchMap$cz$csob$sp$refuel$dashboard$RefuelFragment$LocationState[state.ordinal()];
-        final BindingProperty bindingProperty = fragment.bindingProperty;
+        final BindingProperty bindingProperty = fragment.bindingHolder;
         // Cases 1 to 3 each set a message and a matching button label; any other mapped value
         // returns without touching the binding.
         if (i != 1) {
             if (i != 2) {
                 if (i == 3) {
-                    ((RefuelFragmentBinding) bindingProperty.getValue()).infoView.setMessage(fragment.getString(2132084529));
-                    ((RefuelFragmentBinding) bindingProperty.getValue()).actionButton.setText(fragment.getString(2132084528));
+                    ((FragmentRefuelBinding) bindingProperty.getValue()).firstMessage.setMessage(fragment.getString(2132084529));
+                    ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084528));
                 } else return;
             } else  {
-                ((RefuelFragmentBinding) bindingProperty.getValue()).infoView.setMessage(fragment.getString(2132084527));
-                ((RefuelFragmentBinding) bindingProperty.getValue()).actionButton.setText(fragment.getString(2132084526));
+                ((FragmentRefuelBinding) bindingProperty.getValue()).firstMessage.setMessage(fragment.getString(2132084527));
+                ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084526));
             }
         } else  {
-            ((RefuelFragmentBinding) bindingProperty.getValue()).infoView.setMessage(fragment.getString(2132084524));
-            ((RefuelFragmentBinding) bindingProperty.getValue()).actionButton.setText(fragment.getString(2132084523));
+            ((FragmentRefuelBinding) bindingProperty.getValue()).firstMessage.setMessage(fragment.getString(2132084524));
+            ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084523));
         }
     }
 

@@ -2,6 +2,7 @@ package app.publictransport.homepage
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CaptionValueBinding
 import app.databinding.ItemCardBinding
@@ -43,7 +44,7 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
         return when(item) {
             is SectionHeader -> 1
             // these two ticket ids get their own layouts
-            is PublicTransportTicketPrice -> when(item.ticketId.id) {
+            is PublicTransportTicketPrice -> when(item.ticketId.ticketExtId) {
                 10015 -> 2
                 10014 -> 3
                 else -> 0
@@ -55,19 +56,19 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
     /**
      * Every view type must match a case in getItemViewType; an unknown type throws.
      */
-    override fun onCreateClickableViewHolder(viewType: Int, parent: RecyclerView): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when(viewType) {
             0 -> {
                 val view = LayoutInflater.from(parent.context).inflate(2131624226, parent, false)
-                val holder = ContentHolder(view, 1)
+                val holder = CardBindingViewHolder(view, 1)
                 view.setOnClickListener(ticketClickListener)
-                (view as PublicTransportSelectableTicketPriceView).setFavoriteClickListener(favoriteClickListener)
+                (view as PublicTransportSelectableTicketPriceView).favoriteClickListener = favoriteClickListener
                 holder
             }
-            1 -> PhoneCodeViewHolder(CaptionValueBinding.inflate(LayoutInflater.from(parent.context), parent, false), 5)
+            1 -> ContentHolder(CaptionValueBinding.inflate(LayoutInflater.from(parent.context), parent, false), 5)
             2 -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val holder = CardBindingViewHolder(ItemCardBinding.inflate(inflater, parent, false), this, 2)
+                val holder = PhoneCodeViewHolder(ItemCardBinding.inflate(inflater, parent, false), this, 2)
                 // Taps on the card body go to the detail callback, while the card's button goes to
                 // the favorite callback.
                 holder.itemView.setOnClickListener(detailClickListener)
@@ -78,7 +79,7 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
                 val view = LayoutInflater.from(parent.context).inflate(2131624227, parent, false)
                 val holder = TicketPriceViewHolder(view, this)
                 view.setOnClickListener(ticketClickListener)
-                (view as PublicTransportSelectableTicketPriceViewPrague).setFavoriteClickListener(favoriteClickListener)
+                (view as PublicTransportSelectableTicketPriceViewPrague).favoriteClickListener = favoriteClickListener
                 holder
             }
             else -> throw IllegalStateException("Unsupported view type: $viewType")
@@ -93,5 +94,20 @@ internal class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHo
         TicketType.ADULT, TicketType.SENIOR -> TicketZone.PRAGUE
         TicketType.ANIMAL, TicketType.BAGGAGE -> TicketZone.INFINITY
         else -> TicketZone.NUMBER
+    }
+
+    companion object {
+        /**
+         * The branch number of getTicketZone's types, as its ticket card holder reads it: 1 ADULT,
+         * 2 SENIOR, 3 ANIMAL, 4 BAGGAGE, 0 for the others.
+         */
+        @JvmStatic
+        fun typeIndex(type: TicketType): Int = when (type) {
+            TicketType.ADULT -> 1
+            TicketType.SENIOR -> 2
+            TicketType.ANIMAL -> 3
+            TicketType.BAGGAGE -> 4
+            else -> 0
+        }
     }
 }

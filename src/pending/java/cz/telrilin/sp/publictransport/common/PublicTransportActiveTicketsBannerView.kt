@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
@@ -16,10 +17,10 @@ import app.ui.transport.ActiveTicketsBannerInflater
 import app.ui.widgets.ViewBindingFactory
 import app.ui.widgets.onClick
 import app.formatting.CurrencyFormatter
-import money.DigitsMode
+import app.util3.DecimalSettings as DigitsMode
 import app.publictransport.PublicTransportTicket
-import zones.allowedZoneText
-import zones.joinZoneNames
+import app.publictransport.ui.PublicTransportUiKt.allowedZoneText
+import app.publictransport.ui.PublicTransportUiKt.joinZoneNames
 import org.joda.time.format.DateTimeFormat
 
 /**
@@ -32,13 +33,13 @@ class PublicTransportActiveTicketsBannerView(context: Context, attrs: AttributeS
         private val TIME_FORMATTER = DateTimeFormat.forPattern("HH:mm")
     }
 
-    private val bindingDelegate = ViewBindingFactory(ActiveTicketsBannerInflater.INFLATER)
+    private val bindingDelegate = ViewBindingFactory<ActiveTicketsBannerBinding>(ActiveTicketsBannerInflater.INSTANCE)
 
     init {
         inflateBinding(LayoutInflater.from(context), this, false)
         radius = resources.getDimension(R.dimen.spacing_medium)
         // The binding must be inflated before this, since binding throws until then.
-        binding.buttonShow.onClick(ConnectionListLambda(this, 5))
+        binding.buttonShow.onClick(ConnectionListLambda(this, 5) as (View) -> Unit)
     }
 
     val binding: ActiveTicketsBannerBinding
