@@ -1,6 +1,6 @@
 package app.imageload;
 
-import F3.A_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -23,7 +23,7 @@ public final class ImageBinder {
 
   public static final RequestBuilder applyRoundedCorners(RequestBuilder requestBuilder, float cornerRadius) {
     // The radius is truncated to an int, so 12.75f becomes 12.
-    N3.a_2 options = requestBuilder.G(new F3.l_2(0), new A_2((int)cornerRadius));
+    com.bumptech.glide.request.BaseRequestOptions options = requestBuilder.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners((int)cornerRadius));
     Hh.l_2.e(options, "transform(...)");
     return (RequestBuilder)options;
   }
@@ -32,9 +32,9 @@ public final class ImageBinder {
     // The placeholder is a plain state_mocked_center color. The transition gets 300 and the circle
     // clipping flag.
     RequestBuilder<Drawable> requestBuilder2 = requestBuilder.placeholder(new ColorDrawable(androidx.core.content.ContextCompat.getColor(context, R.color.state_mocked_center)));
-    P3.a_2 transition = new P3.a_2(300, needsCircleClipping);
-    H3.g_2 options = new H3.g_2();
-    options.a = transition;
+    com.bumptech.glide.request.transition.DrawableCrossFadeFactory transition = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(needsCircleClipping).build();
+    com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions options = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions();
+    options = options.transition(transition);
     requestBuilder2 = requestBuilder2.transition(options);
     Hh.l_2.e(requestBuilder2, "transition(...)");
     return requestBuilder2;
@@ -68,7 +68,7 @@ public final class ImageBinder {
     ImageBinder.loadUrlWith(imageView, offer.getThumbnailImage().getUrl(), new kotlin.jvm.functions.Function1() {
       @Override
       public final Object invoke(Object obj) {
-        N3.a_2 requestBuilder = (RequestBuilder)obj;
+        RequestBuilder requestBuilder = (RequestBuilder)obj;
         Hh.l_2.f(requestBuilder, "$this$load");
         float cornerRadius = imageView.getResources().getDimension(R.dimen.corner_radius_medium);
         int color = androidx.core.content.ContextCompat.getColor(imageView.getContext(), R.color.state_mocked_center);
@@ -76,7 +76,7 @@ public final class ImageBinder {
         Drawable placeholder = new GradientDrawable();
         ((GradientDrawable)placeholder).setCornerRadius(cornerRadius);
         ((GradientDrawable)placeholder).setColor(color);
-        N3.a_2 options = requestBuilder.u(placeholder);
+        com.bumptech.glide.request.BaseRequestOptions options = requestBuilder.placeholder(placeholder);
         Hh.l_2.e(options, "placeholder(...)");
         return ImageBinder.applyRoundedCorners((RequestBuilder)options, cornerRadius);
       }

@@ -23,7 +23,7 @@ class CardBindingViewHolder(itemView: View, val kind: Int) : ItemViewHolder<Diff
                     itemView.transitionName =
                         itemView.context.getString(R.string.loyalty_card_transition_name, sequenceNumber.toString())
                     with(itemView as LoyaltyCardView) {
-                        loyaltyCard = item
+                        setLoyaltyCard(item)
                     }
                 }
                 else -> with(item as PublicTransportTicketPrice) {

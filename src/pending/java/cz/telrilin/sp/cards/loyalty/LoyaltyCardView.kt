@@ -13,13 +13,13 @@ import cz.telrilin.sp.model.LoyaltyCardCustom
 import cz.telrilin.sp.model.LoyaltyCardMerchant
 import cz.telrilin.sp.model.Merchant
 import databinding.LoyaltyCardViewBinding
-import glide.ImageBinder
+import app.imageload.ImageBinder
 import app.ui.widgets.ViewBindingFactory
 import app.widget.AspectRatioCardView
 
 class LoyaltyCardView(context: Context, attrs: AttributeSet?) :
     AspectRatioCardView(context, attrs, 0) {
-    private val bindingHolder = ViewBindingFactory(LoyaltyCardViewBinding::inflate)
+    private val bindingHolder = ViewBindingFactory<LoyaltyCardViewBinding>(LoyaltyCardViewBinding::inflate)
     val binding: LoyaltyCardViewBinding get() = bindingHolder.binding
     private val lightIconStateList by lazy { ContextCompat.getColorStateList(context, R.color.icon_tint_light) }
     private val darkIconStateList by lazy { ContextCompat.getColorStateList(context, R.color.icon_tint_dark) }
@@ -51,7 +51,7 @@ class LoyaltyCardView(context: Context, attrs: AttributeSet?) :
                 binding.textViewName.visibility = GONE
                 val merchant = loyaltyCard.merchant
                 // Merchant cards show the merchant's image and hide the name text.
-                ImageBinder.bind(imageViewBackground, merchant)
+                ImageBinder.loadMerchant(imageViewBackground, merchant)
 
                 binding.imageViewFavorite.visibility = if (loyaltyCard.isFavorite && shouldShowFavoriteIcon) VISIBLE else GONE
                 // Tint contrasts with the logo: a bright logo gets dark icons, a dark logo gets
