@@ -39,4 +39,9 @@ public interface OfferRepository extends Repository<Offer> {
      * Search results update as live data.
      */
     LiveData<List<Offer>> findOffers(String str);
+
+    /**
+     * The offers of one merchant (its id is the offer category) valid today, updated as live data.
+     */
+    LiveData<List<Offer>> getOffersByCategory(String merchantId);
 }

@@ -6,14 +6,14 @@ import cz.telrilin.sp.model.Offer
 
 class LoadOffersCoroutine(private val offers: List<Offer>) {
 
-    suspend operator fun invoke(collector: kotlin.sequences.SequenceScope<Any>) {
+    suspend operator fun kotlin.sequences.SequenceScope<Any>.invoke() {
         val grouped = offers.map { offer ->
-            Expirable(offer, offer.isExpired)
+            Expirable<Offer>(offer, offer.isExpired)
         }.sortedWith(compareBy<Expirable<Offer>>(PairSecondSelector, OfferKeySelector))
 
         grouped.forEachIndexed { index, item ->
-            if (index > 0) collector.yield(ListDivider(0))
-            collector.yield(item)
+            if (index > 0) yield(ListDivider(0))
+            yield(item)
         }
     }
 }

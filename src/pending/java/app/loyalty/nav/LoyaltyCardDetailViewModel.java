@@ -30,9 +30,9 @@ import java.util.List;
 public final class LoyaltyCardDetailViewModel extends ViewModel {
     public final ActivityRepository ratingLauncher;
     public final LoyaltyCardRepository repository;
-    public final MediatorLiveData card;
-    public final MediatorLiveData offers;
-    public final MutableLiveData<Event<List<LoyaltyCardRepository.OfferItem>>> offersState;
+    public final MediatorLiveData<LoyaltyCard> card;
+    public final MediatorLiveData<List<app.widgets.list.DiffItem<?>>> offers;
+    public final MutableLiveData<Event<List<LoyaltyCardRepository.ValidationError>>> offersState;
     public final SettingsRepository featureToggles;
 
     public LoyaltyCardDetailViewModel(long j, LoyaltyCardRepository loyaltyCardRepository, OfferRepository offerRepository, SettingsRepository settingsRepository, ActivityRepository activityRepository) {

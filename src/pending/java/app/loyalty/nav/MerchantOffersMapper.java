@@ -25,7 +25,7 @@ public final class MerchantOffersMapper extends Lambda implements Function1 {
         List merchantOffers = (List) obj;
         // A null list fails here instead of inside the loading coroutine.
         Intrinsics.checkNotNullParameter(merchantOffers, "merchantOffers");
-        LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(merchantOffers, null);
+        LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(merchantOffers);
         return Oh.o_2.p(new FlowBlock(loadOffersCoroutine));
     }
 }

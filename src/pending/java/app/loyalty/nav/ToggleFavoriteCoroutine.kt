@@ -10,7 +10,7 @@ class ToggleFavoriteCoroutine(
 
     suspend operator fun invoke() {
         viewModel.offersState.postEvent(
-            viewModel.repository.toggleFavorite(card, !card.isFavorite)
+            viewModel.repository.update(card, !card.isFavorite)
         )
     }
 }

@@ -155,7 +155,7 @@ public final class LoyaltyCardCustom implements LoyaltyCard {
      * item even if their contents differ.
      */
     @Override
-    public final Object getDiffIdentifier() {
+    public final Long getDiffIdentifier() {
         return Long.valueOf(getSequenceNumber());
     }
 
@@ -176,7 +176,7 @@ public final class LoyaltyCardCustom implements LoyaltyCard {
 
     @Override
     public final String getDisplayNumber() {
-        return LoyaltyCard.LoyaltyCardNormalizer.normalize(this);
+        return LoyaltyCard.LoyaltyCardNormalizer.INSTANCE.normalize(this);
     }
 
     /**

@@ -148,7 +148,7 @@ public final class LoyaltyCardMerchant implements LoyaltyCard {
      * Diff identity uses only localId, so content changes keep the same list item.
      */
     @Override
-    public final Object getDiffIdentifier() {
+    public final Long getDiffIdentifier() {
         return Long.valueOf(getSequenceNumber());
     }
 
@@ -169,7 +169,7 @@ public final class LoyaltyCardMerchant implements LoyaltyCard {
 
     @Override
     public final String getDisplayNumber() {
-        return LoyaltyCard.LoyaltyCardNormalizer.normalize(this);
+        return LoyaltyCard.LoyaltyCardNormalizer.INSTANCE.normalize(this);
     }
 
     /**

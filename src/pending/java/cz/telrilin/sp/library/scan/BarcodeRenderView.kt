@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import com.google.zxing.MultiFormatWriter
+import cz.telrilin.sp.R
 import cz.pelvalin.mobile.widgets.AspectRatioImageView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

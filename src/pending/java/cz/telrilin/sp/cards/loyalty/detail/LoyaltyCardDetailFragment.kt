@@ -19,6 +19,7 @@ import cz.telrilin.sp.databinding.FragmentLoyaltyCardDetailBinding
 import cz.telrilin.sp.model.LoyaltyCard
 import cz.telrilin.sp.model.LoyaltyCardMerchant
 import app.util4.observeEvent
+import app.activation.ActivationObserver
 import format.groupDigits
 import kotlinx.coroutines.launch
 import app.loyalty.nav.LoyaltyCardDetailArgs
@@ -37,14 +38,14 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
 
     private val navArgs by navArgs<LoyaltyCardDetailArgs>()
 
-    override val screenName = "DK:loyalty_card_detail"
+    override fun getScreenName() = "DK:loyalty_card_detail"
 
-    private val viewModel by viewModel<LoyaltyCardDetailViewModel> {
+    val viewModel by viewModel<LoyaltyCardDetailViewModel> {
         // The view model is keyed by the card's sequence number from the navigation arguments.
         parametersOf(navArgs.card.sequenceNumber)
     }
 
-    private val adapter = OffersAdapter()
+    @JvmField val adapter = OffersAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,11 +79,11 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
         val toolbar = binding.toolbar
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         toolbar.setNavigationOnClickListener {
-            dismissAllowingStateLoss()
+            findNavController().navigateUp()
         }
         val card = navArgs.card
         val merchantName = (card as? LoyaltyCardMerchant)?.merchant?.name
-        logExpectedEvent(LoyaltyCardEvent(merchantName, card.cardNumber), screenName)
+        trackAction(LoyaltyCardEvent(merchantName, card.cardNumber), screenName)
         // Only on a fresh view: after recreation or rotation the bundle is non-null, so the open
         // activity is logged once per visit rather than once per view rebuild.
         if (savedInstanceState == null) {
@@ -106,14 +107,14 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
         viewModel.card.observe(viewLifecycleOwner) { bindCard(it) }
 
         viewModel.offers.observe(viewLifecycleOwner) { adapter.submitList(it) }
-        observeEvent(viewModel.offersState, viewLifecycleOwner) { state -> adapter.submitState(state) }
+        observeEvent(viewModel.offersState, viewLifecycleOwner, ActivationObserver(this, 1))
     }
 
     /**
      * When the offers consent dialog returns, the offer it was opened for is shown, whichever
      * button was pressed.
      */
-    override fun onResult3(dialog: ConfirmDialogFragment, button: String?) {
+    override fun onCancelResult(dialog: ConfirmDialogFragment, button: String?) {
         when (dialog) {
             is OffersConsentDialog -> {
                 openOfferDetail(dialog.offerId)
@@ -162,9 +163,9 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
         val binding = requireBinding()
         // toolbar
         binding.toolbar.title = getString(R.string.loyalty_card_detail).trim() + " " + card.cardNumber
-        binding.cardContainer.root.setShouldShowFavoriteIcon(false)
+        binding.cardContainer.root.shouldShowFavoriteIcon = false
         binding.cardContainer.root.setLoyaltyCard(card)
-        if (card.active) {
+        if (card.isActive()) {
             binding.barcodeRender.visibility = View.VISIBLE
             // Active cards assert that number and barcode are present; an active card missing
             // either throws here.

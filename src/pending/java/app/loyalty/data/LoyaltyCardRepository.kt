@@ -1,0 +1,42 @@
+package app.loyalty.data
+
+import androidx.annotation.ColorInt
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import cz.telrilin.sp.library.scan.Barcode
+import cz.telrilin.sp.model.LoyaltyCard
+import cz.telrilin.sp.model.Merchant
+
+/**
+ * The user's loyalty cards: observed from the local store, synchronised with the server; every
+ * change answers with the validation errors that stopped it (empty when it was saved).
+ */
+interface LoyaltyCardRepository {
+
+    fun observeCards(): LiveData<List<LoyaltyCard>>
+
+    /** The card with this local sequence number, updated whenever it changes. */
+    fun observeCard(localId: Long): MediatorLiveData<LoyaltyCard>
+
+    fun observeCardsSince(since: Long): LiveData<List<LoyaltyCard>>
+
+    fun refresh()
+
+    suspend fun update(card: LoyaltyCard, favorite: Boolean): List<ValidationError>
+
+    suspend fun insert(name: String?, cardNumber: String?, note: String?, barcode: Barcode?, merchant: Merchant?, @ColorInt color: Int?, ignoredErrors: ArrayList<ValidationError>): List<ValidationError>
+
+    suspend fun delete(card: LoyaltyCard): List<ValidationError>
+
+    suspend fun updateCard(card: LoyaltyCard, name: String?, cardNumber: String?, note: String?, barcode: Barcode?, merchant: Merchant?, @ColorInt color: Int?, ignoredErrors: ArrayList<ValidationError>): List<ValidationError>
+
+    /** Why a card was not saved. */
+    enum class ValidationError {
+        NAME_REQUIRED,
+        NUMBER_REQUIRED,
+        NUMBER_INVALID,
+        NUMBER_IS_TOO_SHORT,
+        BARCODE_INVALID,
+        NO_SERVER_TIME,
+    }
+}

@@ -1,0 +1,12 @@
+package widgets
+
+import android.view.View
+import android.widget.TextView
+import app.ui.widgets.TextLinkUtils
+
+/**
+ * Sets the text and hides this view and all [views] when the text is null or blank.
+ */
+fun TextView.setTextOrHide(text: CharSequence?, vararg views: View) {
+    TextLinkUtils.setTextOrHide(this, text, arrayOf(*views), 0)
+}
