@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import app.api.ApiErrorResponse;
 import cz.telrilin.sp.model.Offer;
-import data.Repository;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import resource.Resource;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Offer store that syncs with the API; suspending calls report failure as ApiErrorResponse.
  */
-public interface OfferRepository extends Repository<Offer> {
+public interface OfferRepository {
 
     /**
      * Suspends until the update finishes and returns the updated offer or an API error.

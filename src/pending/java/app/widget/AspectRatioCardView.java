@@ -1,6 +1,6 @@
 package app.widget;
 
-import util.ComposeUpdateUtils;
+import app.encoding2.ComposeUpdateUtils;
 
 import app.di.StyleableIds;
 
