@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base2.TaggedBindingFragment
 import app.databinding.FragmentFoodiesDialogTipShareInfoBinding
-import browser.OpenInBrowserClickListener
+import app.parking.ui2.ParkingClickListener as OpenInBrowserClickListener
 import ui.disclaimer.DisclaimerClickListener
 
 class FoodiesTipShareInfoDialog :
@@ -19,7 +19,7 @@ class FoodiesTipShareInfoDialog :
         super.onViewCreated(view, savedInstanceState)
         // Listeners are attached only after super.onViewCreated, once the binding has been
         // inflated.
-        bindingHolder.withValue {
+        with(binding) {
             buttonCancel.setOnClickListener(DisclaimerClickListener(1, this@FoodiesTipShareInfoDialog))
             buttonLike.setOnClickListener(OpenInBrowserClickListener(this@FoodiesTipShareInfoDialog, 3))
         }
