@@ -1,13 +1,13 @@
 package foodies.presentation
 
 import androidx.lifecycle.ViewModel
-import app.delegate.DelegateHolder
-import app.extensions.toLatLng
+import app.util.DelegateHolder
+import app.geo.LatLngConverter.toLatLng
 import app.map2.LocationController
-import app.map2.LocationHandler
+import app.map2.MapViewModel as LocationHandler
 import app.map2.MapConstants
-import app.map2.MapPosition
-import app.map2.calculateRadius
+import app.map2.CameraPosition2 as MapPosition
+import app.map2.MapUtilsKt.calculateZoom as calculateRadius
 import app.util4.ColorPalette
 import cz.telrilin.sp.feature.foodies.model.FoodieItem
 import foodies2.FoodiesRepository
@@ -29,15 +29,15 @@ class FoodiesMapViewModel(
     @JvmField val selectedItem = MutableStateFlow<FoodieItem?>(null)
 
     suspend fun loadFoodies(position: MapPosition) {
-        val center = position.center
-        val region = position.region
+        val center = position.position
+        val region = position.visibleRegion
         // Without a visible region the default radius is used, but the bounds filter below then
         // drops every result.
-        val radius = if (region != null) calculateRadius(region) else MapConstants.DEFAULT_RADIUS
-        val result = repository.getFoodiesNearby(center.latitude.toFloat(), center.longitude.toFloat(), radius)
+        val radius = if (region != null) calculateRadius(region) else MapConstants.diagonal / 2
+        val result = repository.getNearbyFoodies(center.latitude.toFloat(), center.longitude.toFloat(), radius)
         // keep only the foodies inside the visible map bounds
         val visible = (result.data ?: emptyList()).filter { foodie ->
-            position.region?.bounds?.contains(toLatLng(foodie.location)) == true
+            position.visibleRegion?.latLngBounds?.contains(toLatLng(foodie.location)) == true
         }
         // True for an empty visible list, so an empty result alone never clears the stored
         // foodies.
@@ -45,7 +45,7 @@ class FoodiesMapViewModel(
         // A foodie missing from the stored list compares null with its flag and so counts as
         // changed.
         val anyChanged = visible.any { foodie ->
-            foodies.value.firstOrNull { it.id == foodie.id }?.isFavorite != foodie.isFavorite
+            foodies.value.firstOrNull { it.id == foodie.id }?.favorite != foodie.favorite
         }
         // publish only when a new foodie appeared or a known one changed
         if (!allKnown || anyChanged) {

@@ -1,6 +1,6 @@
 package foodies.presentation
 
-import app.map2.MapPosition
+import app.map2.CameraPosition2 as MapPosition
 
 internal class MapPositionFetcher(
     private val viewModel: FoodiesMapViewModel,
