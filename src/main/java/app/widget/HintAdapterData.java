@@ -9,7 +9,7 @@ import collections.Intrinsics;
 /**
  * List item that holds one hint text; equality and hash depend on the text alone.
  */
-public final class HintAdapterData implements DiffItem {
+public final class HintAdapterData implements DiffItem<Object> {
     public final String text;
 
     @Override
