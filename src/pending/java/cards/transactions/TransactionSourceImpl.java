@@ -36,7 +36,7 @@ public final class TransactionSourceImpl implements TransactionSourceProvider {
     }
 
     @Override
-    public final PagedSource<CardTransaction.ProcessedTransaction, PaymentCard> getTransactionSource() {
+    public final PagedSource<CardTransaction.Processed, PaymentCard> getTransactionSource() {
         return (PagedSource) this.source.getValue();
     }
 }

@@ -9,5 +9,5 @@ import cz.telrilin.sp.model.PaymentCard;
  * Supplies the paged transaction source, keyed by payment card.
  */
 public interface TransactionSourceProvider {
-    PagedSource<CardTransaction.ProcessedTransaction, PaymentCard> getTransactionSource();
+    PagedSource<CardTransaction.Processed, PaymentCard> getTransactionSource();
 }

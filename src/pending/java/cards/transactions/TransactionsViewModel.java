@@ -46,7 +46,7 @@ public final class TransactionsViewModel extends ViewModel {
 
         // Watch payment cards to sync selected card from database
         cards = Transformations.map(cardsRepository.observeCards(), b -> {
-            List cardList = (List) ((Resource) b).getData();
+            List cardList = (List) ((Resource) b).data;
             // A null data payload, such as while loading or on error, is treated as no cards.
             if (cardList == null) {
                 cardList = EmptyList.INSTANCE;
@@ -84,7 +84,7 @@ public final class TransactionsViewModel extends ViewModel {
      * Does nothing until a card is selected.
      */
     public final void reloadTransactions() {
-        PagedSource<CardTransaction.ProcessedTransaction, PaymentCard> dataSource = filterSource
+        PagedSource<CardTransaction.Processed, PaymentCard> dataSource = filterSource
                 .getTransactionSource();
         PaymentCard card = (PaymentCard) selectedCardState.getValue();
         if (card == null)
