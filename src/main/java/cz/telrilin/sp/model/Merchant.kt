@@ -178,8 +178,8 @@ data class Merchant(
      * Fixed list entry; every instance is equal and shares one diff identifier, the label
      * resource.
      */
-    class Other : DiffItem<Any> {
-        @StringRes
+    class OtherLabel : DiffItem<Any> {
+        @StringRes @JvmField
         val labelRes = R.string.other_retailers
 
         override val diffIdentifier: Any
@@ -187,7 +187,7 @@ data class Merchant(
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Other) return false
+            if (other !is OtherLabel) return false
             return labelRes == other.labelRes
         }
 
