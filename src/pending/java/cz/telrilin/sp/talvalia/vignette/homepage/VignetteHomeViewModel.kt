@@ -3,7 +3,7 @@ package cz.telrilin.sp.talvalia.vignette.homepage
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import countries.CountriesUseCase
-import country.Country
+import countries.Country
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -38,7 +38,7 @@ internal class VignetteHomeViewModel(
             // any other failure maps to Failure.
             mutableState.value = when {
                 request.isSuccessful -> UiState.Success(request.data ?: emptyList())
-                request.isUnavailability -> UiState.Offline
+                request.status < 0 -> UiState.Offline
                 else -> UiState.Failure
             }
         }
