@@ -13,7 +13,7 @@ class FoodiesTipShareInfoDialog :
      * Lazy, so a missing KEY_LAUNCH_URL argument throws only on first access, not when the dialog
      * is created.
      */
-    val launchUrl by lazy { requireNotNull(arguments?.getString("KEY_LAUNCH_URL")) }
+    @JvmField val launchUrl: Lazy<String> = lazy { requireNotNull(arguments?.getString("KEY_LAUNCH_URL")) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,7 @@ class HelpUkraineIntro :
 
     override fun getScreenName() = "DK:help_ukraine"
 
-    private val viewModel: NewsfeedArticleDetailViewModel by viewModel()
+    @JvmField val viewModel: Lazy<NewsfeedArticleDetailViewModel> = viewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         trackAction(ScreenTracking(), screenName)
