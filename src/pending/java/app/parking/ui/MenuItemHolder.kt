@@ -18,7 +18,7 @@ import app.parking3.ParkingOrder
 import app.feature.SimplePage
 import widgets.setBackgroundTint
 import widgets.setHtmlText
-import widgets.setTextOrHide
+import app.ui.widgets.setTextOrHide
 
 /**
  * Holds one of several bindings; viewType picks both the binding cast and the item cast in bind,

@@ -11,7 +11,7 @@ import cz.telrilin.sp.databinding.FragmentPublicTransportHistoryTicketDefaultBin
 import cz.telrilin.sp.library.scan.Barcode
 import app.ui.widgets.setDebouncedClickListener
 import extensions.setLinkText
-import extensions.setTextOrHide
+import app.ui.widgets.setTextOrHide
 import tracking.FeedbackEvent
 import java.util.Locale
 import org.joda.time.DateTime

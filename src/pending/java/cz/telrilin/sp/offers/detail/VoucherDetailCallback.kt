@@ -12,7 +12,7 @@ import logging2.AppLogger
 import network.ResourceLogger
 import resource.Resource
 import snackbar.SnackbarHelper
-import widgets.setTextOrHide
+import app.ui.widgets.setTextOrHide
 
 /**
  * Class for processing new Voucher and updating main UI components related to Voucher application.

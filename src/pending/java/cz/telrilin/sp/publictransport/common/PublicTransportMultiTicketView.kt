@@ -12,7 +12,7 @@ import org.joda.time.Period
 import app.databinding.MultiTicketBinding
 import app.ui.transport.MultiTicketInflater
 import app.ui.widgets.ViewBindingFactory
-import views.setTextOrHide
+import app.ui.widgets.setTextOrHide
 import app.formatting.CurrencyFormatter
 import money.DigitsMode
 import periods.PeriodFormatter

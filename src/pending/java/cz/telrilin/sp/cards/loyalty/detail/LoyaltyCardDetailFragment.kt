@@ -31,7 +31,7 @@ import org.koin.core.parameter.parametersOf
 import tracking.LoyaltyCardEvent
 import ui.resetFragmentBrightness
 import ui.setMaxFragmentBrightness
-import widgets.setTextOrHide
+import app.ui.widgets.setTextOrHide
 
 class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetailBinding>(FragmentLoyaltyCardDetailBinding::inflate, true),
     ConfirmDialogFragment.CancelResultListener {

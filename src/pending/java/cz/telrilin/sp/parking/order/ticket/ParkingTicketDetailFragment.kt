@@ -9,7 +9,7 @@ import app.parking.detail.DetailFragmentArgs
 import app.parking.detail.ParkingTicketDetailViewModel
 import app.parking.detail.ResultStateObserver
 import views.setLinkedTextColor
-import views.setTextOrHide
+import app.ui.widgets.setTextOrHide
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
