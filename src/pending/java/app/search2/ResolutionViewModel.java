@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.map2.LocationController;
-import location.LocationProvider;
-import location.UserLocation;
+import app.map2.MapViewModel;
+import app.map2.UserLocationData;
 
 import android.content.IntentSender;
 
@@ -27,7 +27,7 @@ import repository.SearchRepository;
 /**
  * View model whose location calls are forwarded to a {@link DelegateHolder} wrapping the shared controller.
  */
-public final class ResolutionViewModel extends ViewModel implements LocationProvider {
+public final class ResolutionViewModel extends ViewModel implements MapViewModel {
     /**
      * Location calls go through the DelegateHolder built around manager, not to manager directly.
      */
@@ -35,7 +35,7 @@ public final class ResolutionViewModel extends ViewModel implements LocationProv
     public final LocationController manager;
     public final DelegateHolder delegate;
     public final StateFlow state;
-    public Job sessionJob;
+    public Job searchJob;
 
     public ResolutionViewModel(LocationController manager, SearchRepository source) {
         this.source = source;
@@ -43,24 +43,24 @@ public final class ResolutionViewModel extends ViewModel implements LocationProv
         this.delegate = new DelegateHolder(manager);
         // The state starts as a loading Resource, so collectors see loading before the repository
         // emits anything.
-        this.state = Ah.b_2.T(source.observe(), q0.c_2.f(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Resource.Companion.loading(Resource.Companion));
+        this.state = Ah.b_2.T(source.observe(), q0.c_2.f(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Resource.Companion.emptyLoading(Resource.companion));
     }
 
     @Override
     public final LiveData<Event<IntentSender>> getResolutionRequests() {
         // The getters cast delegate.value back to LocationController; the holder has to keep
         // returning that controller.
-        return ((LocationController) delegate.value).getResolutionRequests();
+        return ((LocationController) delegate.controller).getResolutionRequests();
     }
 
     @Override
     public final LiveData<Boolean> getLocationEnabled() {
-        return ((LocationController) delegate.value).getLocationEnabled();
+        return ((LocationController) delegate.controller).getLocationEnabled();
     }
 
     @Override
-    public final LiveData<UserLocation> getUserLocation() {
-        return ((LocationController) delegate.value).getUserLocation();
+    public final LiveData<UserLocationData> getUserLocation() {
+        return ((LocationController) delegate.controller).getUserLocation();
     }
 
     @Override

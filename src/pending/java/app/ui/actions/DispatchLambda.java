@@ -14,7 +14,7 @@ import app.refuel.OpenRefuel;
 import app.refuel.OpenRefuelDefaults;
 import app.search2.SearchCoroutine;
 import app.search2.SearchFragment;
-import app.search2.SearchViewModel;
+import app.search2.ResolutionViewModel;
 
 import collectionops.CollectionsKt;
 
@@ -180,7 +180,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                SearchViewModel searchViewModel = ((SearchFragment) this.$receiver).getViewModel();
+                ResolutionViewModel searchViewModel = ((SearchFragment) this.$receiver).getViewModel();
                 Job searchJob = searchViewModel.searchJob;
                 // Cancels any earlier search first so only one search job runs and a stale result
                 // cannot overwrite a newer one.

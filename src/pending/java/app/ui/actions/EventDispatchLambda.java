@@ -10,7 +10,7 @@ import app.databinding.FragmentOffersBinding;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
 import app.payment.ui.PaymentInfoSheet;
 import app.search2.LocationSearchCoroutine;
-import app.search2.SearchViewModel;
+import app.search2.ResolutionViewModel;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -123,7 +123,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Location location = ((UserLocationData) obj).location;
-                SearchViewModel searchViewModel = (SearchViewModel) this.$receiver;
+                ResolutionViewModel searchViewModel = (ResolutionViewModel) this.$receiver;
                 // The job is not stored, so successive location updates can run searches
                 // concurrently.
                 BackPressedCallbacks.launch$default(ViewModelScopes.viewModelScope(searchViewModel), null, null, new LocationSearchCoroutine(searchViewModel, location, null), 3);
