@@ -2,7 +2,7 @@ package app.search2;
 
 import androidx.lifecycle.Observer;
 
-import callback.ChangeCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResolutionViewModel$ObserverAdapter implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public ResolutionViewModel$ObserverAdapter(ChangeCallback callback) {
+    public ResolutionViewModel$ObserverAdapter(Function1 callback) {
         function = callback;
     }
 

@@ -43,7 +43,7 @@ public final class ResourceStateMapper extends Lambda implements Function1 {
             viewStateHolder.setState(SearchState.State.EMPTY);
         } else if (!resource.isSuccessful() && !(resource.isLoading() && hasItems != 0)) {
             if (resource.isError()) {
-                ResultExtensionsKt.handleError(Resource.Companion);
+                ResultExtensionsKt.requireReceiver(Resource.companion);
                 // Status -2 is the only value that selects the no-connection error; every other
                 // error shows the generic ERROR.
                 viewStateHolder.setState(resource.status == -2 ? SearchState.State.ERROR_NO_CONNECTION : SearchState.State.ERROR);

@@ -77,7 +77,7 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
                             pinView.getBinding().digit7,
                             pinView.getBinding().digit8,
                             pinView.getBinding().digit9,
-                            pinView.getBinding().digit10
+                            pinView.getBinding().digit0
                         };
                 // Ten fields in order digit1 to digit10, so list index i is digit i+1.
                 List<TextView> pinFields = ArrayListUtil.listOf(elements);

@@ -7,6 +7,7 @@ import android.content.IntentSender;
 import android.location.Location;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -35,6 +36,9 @@ public final class CityZonesViewModel extends BaseAndroidViewModel implements Ma
     public final ParkingZonesRepository eventChannel;
     public boolean locationEnabled;
     public boolean initialized;
+    public boolean pendingRequest;
+    public boolean followUserLocation = true;
+    public final MutableLiveData<Boolean> refreshing = new MutableLiveData<>(Boolean.FALSE);
     public final LocationController repository;
 
     public CityZonesViewModel(Context context, LocationController repository, ParkingZonesRepository eventChannel) {
@@ -49,7 +53,7 @@ public final class CityZonesViewModel extends BaseAndroidViewModel implements Ma
      * position and the live enabled value.
      */
     public static void sendCityRequest(CityZonesViewModel cityZonesViewModel, ParkingCity parkingCity) {
-        UserLocationData userLocationData = (UserLocationData) cityZonesViewModel.repository.getUserLocation().f();
+        UserLocationData userLocationData = (UserLocationData) cityZonesViewModel.repository.getUserLocation().getValue();
         Location location;
         LatLng latLng;
         // With no user location yet, or a location-less fix, the request carries a null position.
@@ -58,12 +62,16 @@ public final class CityZonesViewModel extends BaseAndroidViewModel implements Ma
         } else {
             latLng = null;
         }
-        Boolean enabled = (Boolean) cityZonesViewModel.getLocationEnabled().f();
+        Boolean enabled = (Boolean) cityZonesViewModel.getLocationEnabled().getValue();
         cityZonesViewModel.getClass();
         Intrinsics.checkNotNullParameter(parkingCity, "parkingCity");
         // Two location flags are sent: the view model's own field, and the LiveData value, which
         // may be null before the first emission.
-        cityZonesViewModel.eventChannel.getInputs().post(new ParkingZoneDataSourceInput(parkingCity, cityZonesViewModel.locationEnabled, latLng, enabled));
+        cityZonesViewModel.eventChannel.getZoneStates().onInput(new ParkingZoneDataSourceInput(parkingCity, cityZonesViewModel.locationEnabled, latLng, enabled));
+    }
+
+    public final LiveData<Boolean> getRefreshing() {
+        return refreshing;
     }
 
     @Override

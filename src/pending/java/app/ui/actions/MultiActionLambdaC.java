@@ -73,16 +73,16 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 ParkingCityZonesFragment parkingCityZonesFragment = (ParkingCityZonesFragment) obj2;
                 // A null refreshing value counts as not refreshing, since it only equals TRUE when
                 // TRUE.
-                Boolean f = (Boolean) parkingCityZonesFragment.getViewModel().getRefreshing().f();
+                Boolean f = (Boolean) parkingCityZonesFragment.getViewModel().getRefreshing().getValue();
                 Boolean bool = Boolean.TRUE;
                 // A new zone query is sent only when no refresh is running and the map follows the
                 // user.
                 if (!Intrinsics.areEqual(f, bool) && parkingCityZonesFragment.getViewModel().followUserLocation) {
                     CityZonesViewModel cityZonesViewModel = parkingCityZonesFragment.getViewModel();
-                    ParkingCity parkingCity = parkingCityZonesFragment.getArgs().parkingCity;
+                    ParkingCity parkingCity = parkingCityZonesFragment.getArgs().city;
                     cityZonesViewModel.getClass();
                     Intrinsics.checkNotNullParameter(parkingCity, "parkingCity");
-                    cityZonesViewModel.zoneInputs.get().send(new ParkingZoneDataSourceInput(parkingCity, cityZonesViewModel.zoneFilter, latLng, bool));
+                    cityZonesViewModel.eventChannel.getZoneStates().onInput(new ParkingZoneDataSourceInput(parkingCity, cityZonesViewModel.locationEnabled, latLng, bool));
                     break;
                 }
                 break;

@@ -23,9 +23,9 @@ public final class OnlineStatusObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The status is stored as pendingRequest before it is read back on the next line, so the
         // view model keeps the latest value.
-        this.$tmp0.getCityZonesViewModel().pendingRequest = ((Boolean) obj).booleanValue();
-        if (this.$tmp0.getCityZonesViewModel().pendingRequest) {
-            CityZonesViewModel cityZonesViewModel = this.$tmp0.getCityZonesViewModel();
+        this.$tmp0.getViewModel().pendingRequest = ((Boolean) obj).booleanValue();
+        if (this.$tmp0.getViewModel().pendingRequest) {
+            CityZonesViewModel cityZonesViewModel = this.$tmp0.getViewModel();
             // When online, the city request is sent for the city in the fragment's args.
             CityZonesViewModel.sendCityRequest(cityZonesViewModel, this.$tmp0.getArgs().city);
         } else {
