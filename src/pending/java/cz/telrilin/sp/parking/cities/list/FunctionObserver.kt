@@ -25,8 +25,7 @@ class FunctionObserver<S : Any?>(private val function: kotlin.Function1<S?, kotl
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Kept consistent with equals by hashing the same function.

@@ -1,3 +1,4 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package cz.telrilin.sp.parking.cities.list
 
 import androidx.fragment.app.Fragment
