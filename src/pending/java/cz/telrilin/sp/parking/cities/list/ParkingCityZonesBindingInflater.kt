@@ -23,7 +23,7 @@ class ParkingCityZonesBindingInflater(arity: Int,
                                       signature: String,
                                       flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentParkingCityZonesBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
