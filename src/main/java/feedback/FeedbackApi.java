@@ -12,5 +12,5 @@ import kotlin.coroutines.Continuation;
  * Suspending send call; the result carries either nothing on success or an API error.
  */
 public interface FeedbackApi {
-    Object send(String msg, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
+    Object sendFeedback(String msg, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import cz.telrilin.sp.library.rating.R
+import cz.telrilin.sp.R
 import cz.telrilin.sp.library.rating.databinding.FragmentFeedbackBinding
 
 private typealias Inflate = (LayoutInflater, ViewGroup, Boolean) -> FragmentFeedbackBinding

@@ -3,12 +3,9 @@ package app.activation;
 import app.di.Utils2;
 import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentFactory;
-import crashreport.ReportJsonTransform;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import platform.VersionComponent;
-import reportmodel.ReportThread;
-import reportparsers.FrameParser;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 import androidx.compose.material.TextFieldColors;
 
 import android.content.Context;
@@ -21,7 +18,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-public final class CrashReportAdapter implements TextFieldColors, VersionComponent.VersionExtractor, ReportJsonTransform.ObjectParser, ComponentFactory {
+public final class CrashReportAdapter implements LibraryVersionComponent.VersionExtractor<Context> {
     /**
      * Adds the varint size of i, which is 1 to 5 bytes, to the other sizes; for example i=300
      * gives 2+i2+i3+i4.
@@ -48,53 +45,5 @@ public final class CrashReportAdapter implements TextFieldColors, VersionCompone
         // Checks run in order, so a device that reports several features takes the first match; a
         // device with none gives an empty string.
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
-    }
-
-    @Override // components.ComponentFactory
-    public Object create(ComponentContainer componentContainer) {
-        return TransportRegistrar.lambda$getComponents$0(componentContainer);
-    }
-
-    @Override // crashreport.ReportJsonTransform.ObjectParser
-    public Object parse(JsonReader jsonReader) throws IOException {
-        jsonReader.beginObject();
-        String str = null;
-        Integer num = null;
-        List list = null;
-        while (jsonReader.hasNext()) {
-            String key = jsonReader.nextName();
-            if ("frames".equals(key)) {
-                List list2 = ReportJsonTransform.parseArray(jsonReader, new FrameParser());
-                if (list2 == null) {
-                    throw new NullPointerException("Null frames");
-                }
-                list = list2;
-            } else if ("name".equals(key)) {
-                String nextString = jsonReader.nextString();
-                if (nextString == null) {
-                    throw new NullPointerException("Null name");
-                }
-                str = nextString;
-            } else if ("importance".equals(key)) {
-                num = Integer.valueOf(jsonReader.nextInt());
-            } else {
-                jsonReader.skipValue();
-            }
-        }
-        jsonReader.endObject();
-        // Gathers the names of all missing fields so a single exception lists every one of them,
-        // for example " name importance".
-        String str2 = str == null ? " name" : "";
-        if (num == null) {
-            str2 = str2.concat(" importance");
-        }
-        if (list == null) {
-            str2 = Utils2.concat(str2, " frames");
-        }
-        if (str2.isEmpty()) {
-            // num is non-null here because a missing importance would have made str2 non-empty.
-            return new ReportThread(str, num.intValue(), list);
-        }
-        throw new IllegalStateException("Missing required properties:".concat(str2));
     }
 }

@@ -3,7 +3,7 @@ package app.activation3;
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
 
-import biometrics.AuthenticationListener;
+import app.biometric.ResultHandler;
 import collections.Intrinsics;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
@@ -20,7 +20,7 @@ import java.lang.reflect.Method;
  * error go on to Smart Key verification, but only if the view model already holds both loginInput
  * and uri.
  */
-public final class BiometricAuthCallback implements AuthenticationListener {
+public final class BiometricAuthCallback implements ResultHandler {
     public final VelviLixActivationActivity activity;
 
     public BiometricAuthCallback(VelviLixActivationActivity velviLixActivationActivity) {
@@ -28,7 +28,7 @@ public final class BiometricAuthCallback implements AuthenticationListener {
     }
 
     @Override
-    public final void onAuthenticationSucceeded(DeactivationSigningHolder deactivationSigningHolder) {
+    public final void onSuccess(DeactivationSigningHolder deactivationSigningHolder) {
         Intrinsics.checkNotNullParameter(deactivationSigningHolder, "authenticationKey");
         AppLogger appLogger = AppLogger.INSTANCE;
         String str = ActivationConstants.velviLixName;
@@ -58,7 +58,7 @@ public final class BiometricAuthCallback implements AuthenticationListener {
     }
 
     @Override
-    public final void onAuthenticationError(ErrorOutput errorOutput) {
+    public final void onError(ErrorOutput errorOutput) {
         AppLogger appLogger = AppLogger.INSTANCE;
         String str = ActivationConstants.velviLixName;
 
