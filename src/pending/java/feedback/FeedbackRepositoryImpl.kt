@@ -1,7 +1,7 @@
 package feedback
 
 import app.api.ApiErrorResponse
-import dispatchers.DispatchersProvider
+import app.util4.ColorPalette as DispatchersProvider
 import app.feedback.FeedbackInput
 import kotlinx.coroutines.withContext
 import resource.Resource

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import common.StringFormat;
+import labels.LabelFormatter;
 
 /**
  * Request body carrying a single feedback message; equality and hash depend on the message alone.
@@ -42,6 +42,6 @@ public final class FeedbackInput {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("FeedbackInput(message=", this.message, ")");
+        return LabelFormatter.concat("FeedbackInput(message=", this.message, ")");
     }
 }
