@@ -3,7 +3,7 @@ package cz.telrilin.sp.activation.steps.nonclient
 import app.activation.NonClientActivationViewModel
 import app.permission.ui.PermissionBaseFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import setup.ActivationAction
+import payment.ui.PaymentAction as ActivationAction
 
 class ActivationNonClientNotificationsFragment : PermissionBaseFragment() {
 

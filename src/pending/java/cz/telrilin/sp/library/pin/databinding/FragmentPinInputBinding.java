@@ -3,6 +3,7 @@ package cz.telrilin.sp.library.pin.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,12 +29,16 @@ public final class FragmentPinInputBinding implements ViewBinding {
 
     public final View buttonClose;
 
+    /** The activation's step progress; the base PIN screen keeps it hidden. */
+    public final ProgressBar stepProgressBar;
+
     private FragmentPinInputBinding(ConstraintLayout root) {
         this.root = root;
         this.messageView = find(root, R.id.messageView);
         this.pin = find(root, R.id.pin);
         this.buttonForgetPin = find(root, R.id.buttonForgetPin);
         this.buttonClose = find(root, R.id.buttonClose);
+        this.stepProgressBar = find(root, R.id.stepProgressBar);
     }
 
     @Override
