@@ -13,4 +13,11 @@ public final class SessionViewModel extends ViewModel {
     public SessionViewModel(SettingsProvider settingsProvider) {
         this.dataSource = settingsProvider;
     }
+
+    /**
+     * Remembers whether the notification permission was denied from the app's own prompt.
+     */
+    public final void permissionDeniedFromApp(boolean denied) {
+        this.dataSource.getNotificationSettings().setNotificationPermissionDenied(denied);
+    }
 }

@@ -2,10 +2,11 @@ package app.permission.ui
 
 import androidx.compose.runtime.Composable
 import app.base2.ComposeFragment
+import app.permission.ui.PermissionDialogScreen as PermissionDialog
 import app.session2.SessionViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal abstract class PermissionBaseFragment : ComposeFragment(true) {
+abstract class PermissionBaseFragment : ComposeFragment(true) {
     private val viewModel: SessionViewModel by viewModel()
 
     /**
