@@ -3,10 +3,10 @@ package cz.telrilin.sp.activation.steps.nonclient
 import android.os.Bundle
 import android.view.View
 import cz.telrilin.sp.databinding.FragmentActivationNonClientSuccessBinding
-import launch.startApplication
+import postlogin.PostLoginActionsFactory.createPostLoginActions as startApplication
 import ui.click
-import util.setEvent
-import util.shouldRequestNotificationPermission
+import app.util4.setEvent
+import app.util4.PermissionsKt.shouldRequestNotificationPermission
 
 class ActivationNonClientSuccessFragment :
     StepStateFragment<StepStateFragment.StepState, FragmentActivationNonClientSuccessBinding>(
@@ -22,12 +22,12 @@ class ActivationNonClientSuccessFragment :
             val activity = requireActivity()
             // A single event tells the host to start the application, passing whether to ask for
             // notification permission and the current promo state and shown count.
-            vm.actionsState.setEvent(
-                vm.accountsSettings.run {
+            viewModel.actionsState.setEvent(
+                viewModel.sessionStore.run {
                     startApplication(
-                        activity.shouldRequestNotificationPermission(notificationSettings.permissionRequested),
-                        promoSettings.isPromoActive,
-                        promoSettings.notificationsShownCount
+                        shouldRequestNotificationPermission(activity, !notificationSettings.isNotificationPermissionDenied),
+                        feedSettings.isAskCookiesConsent,
+                        feedSettings.isAskMarketingConsent
                     )
                 }
             )
