@@ -31,6 +31,11 @@ public final class CrashReportAdapter implements LibraryVersionComponent.Version
         outputSink.navigate(new ActionOnlyNavDirections(i));
     }
 
+    /** writeInt under the name the foodies and podcasts actions call. */
+    public static void navigate(int i, NavController navController) {
+        writeInt(i, navController);
+    }
+
     /**
      * Stores i under key str and i2 under key str2; if the keys are equal, the second put
      * overwrites the first.
