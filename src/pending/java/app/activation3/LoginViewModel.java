@@ -101,7 +101,7 @@ public final class LoginViewModel extends BaseAndroidViewModel {
     }
 
     // Bits of defaultsMask select the stored uri (1), the stored login input (2) and no signing holder (4).
-    public static void startSmartKeyVerification(LoginViewModel viewModel, Uri uri, LoginInput loginInput,
+    public static void startSmartKeyVerification$default(LoginViewModel viewModel, Uri uri, LoginInput loginInput,
             DeactivationSigningHolder deactivationSigningHolder, int defaultsMask) {
         // When bit 1 is set, the uri argument is ignored and the stored uri is used; an unset
         // stored uri throws instead of passing null on.
@@ -132,6 +132,29 @@ public final class LoginViewModel extends BaseAndroidViewModel {
         // dispatchers, so it is cancelled with the view model.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.io(), null,
                 new StartVerificationBlock(viewModel, uri, loginInput, signingHolder, methodName, null), 2);
+    }
+
+    /** Whether the activation ended in success; observed by the activity for its result. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> activationResult = new androidx.lifecycle.MutableLiveData<>();
+
+    public final androidx.lifecycle.LiveData<Boolean> activationResult() {
+        return activationResult;
+    }
+
+    public final void onSmartKeyInstalled() {
+        LoginActions.requestSmartKeyVerification(this);
+    }
+
+    public final void onDeepLinkReceived(Uri deepLink) {
+        LoginActions.receiveDeepLink(this, deepLink);
+    }
+
+    public final void onDialogConfirmed() {
+        LoginActions.activateBiometric(this);
+    }
+
+    public final void cancelActivation() {
+        LoginActions.continueWithoutBiometric(this);
     }
 
     public final void removePostActivationAction(PaymentAction actionToClose) {

@@ -32,7 +32,7 @@ public final class ClientClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         WelcomeFragment welcomeFragment = this.fragment;
         ((ActivationViewModel) welcomeFragment.activationViewModel.getValue()).saveSelectedFlow(ActivationType.CLIENT);
-        int i = VelviLixActivationActivity.DEFAULT_VALUE;
+        int i = VelviLixActivationActivity.DEFAULT_FLAG;
         // The trailing 14 is passed unchanged to the factory alongside the three false flags.
         Intent intent = VelviLixActivationActivity.IntentFactory.createIntent(welcomeFragment.requireContext(), false, false, false, 14);
         welcomeFragment.requireActivity().startActivity(intent);

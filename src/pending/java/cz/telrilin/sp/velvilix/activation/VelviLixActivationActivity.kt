@@ -34,11 +34,11 @@ class VelviLixActivationActivity :
      * Lazy so the launching intent is read only after the activity exists; absent extras default
      * to false.
      */
-    val isReactivation: Boolean by lazy {
+    @JvmField val isReactivation: Lazy<Boolean> = lazy {
         intent.getBooleanExtra(IntentFactory.KEY_IS_REACTIVATION, false)
     }
 
-    val isUserMigration: Boolean by lazy {
+    @JvmField val isUserMigration: Lazy<Boolean> = lazy {
         intent.getBooleanExtra(IntentFactory.KEY_IS_USER_MIGRATION, false)
     }
 
@@ -179,6 +179,19 @@ class VelviLixActivationActivity :
                 putExtra(KEY_IS_USER_MIGRATION, isUserMigration)
             }
         }
+        /** For Java callers: bits 2, 4 and 8 of defaultsMask leave the three flags at false. */
+        @JvmStatic fun createIntent(
+            context: Context,
+            skipInitialization: Boolean,
+            isReactivation: Boolean,
+            isUserMigration: Boolean,
+            defaultsMask: Int,
+        ): Intent = createIntent(
+            context,
+            skipInitialization && defaultsMask and 2 == 0,
+            isReactivation && defaultsMask and 4 == 0,
+            isUserMigration && defaultsMask and 8 == 0,
+        )
     }
 
     companion object {
