@@ -1,17 +1,17 @@
 package app.activation3;
 
-import app.encoding2.FragmentNavigator;
+import nav.FragmentNavigator;
 import app.preferences.SettingsProvider;
 import app.util4.PermissionsKt;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import enums.SharedUtils;
+import postlogin.PostLoginActionsFactory;
 import kotlin.jvm.functions.Function1;
 import intents.MapIntentFactory;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import payment.ui.SetupStep;
+import payment.ui.PaymentAction;
 import utils.CollectionUtils;
 
 import cz.telrilin.sp.R;
@@ -51,7 +51,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     // are read when the error arrives.
                     boolean reactivation = ((Boolean) velviLixActivationActivity.isReactivation.getValue()).booleanValue();
                     boolean userMigration = ((Boolean) velviLixActivationActivity.isUserMigration.getValue()).booleanValue();
-                    VelviLixErrorType velviLixErrorType = error.errorType;
+                    VelviLixErrorType velviLixErrorType = error.type;
                     velviLixActivationActivity.showError(velviLixErrorType, reactivation, userMigration);
                 } else if (state instanceof LoginViewModel.State.SmartKeyVerification) {
                     AppLogger appLogger = AppLogger.INSTANCE;
@@ -62,10 +62,10 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     // openSmartKey returns false when the Smart Key app cannot be opened. In that
                     // case a general error replaces the loading screen so the user is not left
                     // waiting.
-                    if (MapIntentFactory.openSmartKey(velviLixActivationActivity, ((LoginViewModel.State.SmartKeyVerification) state).request)) {
+                    if (MapIntentFactory.openSmartKeyApp(velviLixActivationActivity, ((LoginViewModel.State.SmartKeyVerification) state).uri)) {
                         VelviLixActivationActivity.showLoading(velviLixActivationActivity, R.string.csob_id_loading_set_alternative_login);
                     } else {
-                        AppLogger.logFormatted(appLogger, str, "observe" + AnalyticsAction.ERROR + "-openSmartKey()-failed to open smart key app!", new Object[0]);
+                        AppLogger.logError(appLogger, str, "observe" + AnalyticsAction.ERROR + "-openSmartKey()-failed to open smart key app!", new Object[0]);
                         velviLixActivationActivity.showError(VelviLixErrorType.GeneralError.INSTANCE, ((Boolean) velviLixActivationActivity.isReactivation.getValue()).booleanValue(), ((Boolean) velviLixActivationActivity.isUserMigration.getValue()).booleanValue());
                     }
                 } else if (state instanceof LoginViewModel.State.Success) {
@@ -81,19 +81,19 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
                     // Success does not navigate. It replaces the state with PostActivation, whose
                     // steps come from the pending notification permission step and whether cookie
                     // setup is required.
-                    LoginViewModel.State.PostActivation postActivation = new LoginViewModel.State.PostActivation(SharedUtils.buildSetupSteps(PermissionsKt.pendingNotificationStep(velviLixActivationActivity, settingsProvider.getNotificationSettings().getPermissionState()), settingsProvider.getCookieSettings().isCookieSetupRequired(), false));
+                    LoginViewModel.State.PostActivation postActivation = new LoginViewModel.State.PostActivation(PostLoginActionsFactory.createPostLoginActions(PermissionsKt.shouldRequestNotificationPermission(velviLixActivationActivity, !settingsProvider.getNotificationSettings().isNotificationPermissionDenied()), settingsProvider.getFeedSettings().isAskCookiesConsent(), false));
                     viewModel.state.setValue(postActivation);
                 } else if (state instanceof LoginViewModel.State.PostActivation) {
                     // Only the first pending step is acted on. An empty step list gives null here.
-                    SetupStep setupStep = CollectionUtils.firstOrNull(((LoginViewModel.State.PostActivation) state).steps);
+                    PaymentAction setupStep = CollectionUtils.firstOrNull(((LoginViewModel.State.PostActivation) state).postActivationActions);
                     // A first step that is neither cookies nor notifications causes no navigation
                     // and does not start MainActivity.
-                    if (setupStep != SetupStep.COOKIES_SETUP) {
-                        if (setupStep == SetupStep.NOTIFICATIONS_SETUP) {
-                            FragmentNavigator.of(velviLixActivationActivity).navigate(R.id.action_logged_flow_to_notification_setup, null, null, null);
+                    if (setupStep != PaymentAction.COOKIES_SETUP) {
+                        if (setupStep == PaymentAction.NOTIFICATIONS_SETUP) {
+                            FragmentNavigator.findNavController(velviLixActivationActivity).navigate(R.id.action_logged_flow_to_notification_setup, null, null, null);
                         }
                     } else {
-                        FragmentNavigator.of(velviLixActivationActivity).navigate(R.id.action_logged_flow_to_cookie_setup, null, null, null);
+                        FragmentNavigator.findNavController(velviLixActivationActivity).navigate(R.id.action_logged_flow_to_cookie_setup, null, null, null);
                     }
                     // No steps left means activation is finished, so the main screen opens.
                     if (setupStep == null) {
@@ -107,7 +107,7 @@ public final class ActivationStateObserver extends Lambda implements Function1 {
 
                         appLogger3.getClass();
                         AppLogger.logDebug(str3, name + "-" + AnalyticsAction.SUCCESS);
-                        velviLixActivationActivity.startActivity(MainActivity.Companion.createIntent$default(velviLixActivationActivity, null, true, true, 2));
+                        velviLixActivationActivity.startActivity(MainActivity.Companion.createIntent(velviLixActivationActivity, null, true, true));
                     }
                 }
             }

@@ -37,11 +37,11 @@ public final class BiometricEffectObserver extends Lambda implements Function1 {
         if (activate) {
             // The prompt text comes from string resources. The result is delivered to a
             // BiometricAuthCallback bound to this activity.
-            BiometricPrompt.d_2.a_2 builder = new BiometricPrompt.d_2.a_2();
-            builder.a = velviLixActivationActivity.getString(R.string.csob_id_biometry_promt_title);
-            builder.c = velviLixActivationActivity.getString(R.string.csob_id_biometry_promt_cancel);
-            builder.d = velviLixActivationActivity.getString(R.string.loading_authentization_message);
-            BiometricPrompt.d_2 promptInfo = builder.a();
+            BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+            builder.setTitle(velviLixActivationActivity.getString(R.string.csob_id_biometry_promt_title));
+            builder.setNegativeButtonText(velviLixActivationActivity.getString(R.string.csob_id_biometry_promt_cancel));
+            builder.setDescription(velviLixActivationActivity.getString(R.string.loading_authentization_message));
+            BiometricPrompt.PromptInfo promptInfo = builder.build();
             AppLogger appLogger = AppLogger.INSTANCE;
             String str = ActivationConstants.velviLixName;
 
@@ -50,7 +50,7 @@ public final class BiometricEffectObserver extends Lambda implements Function1 {
             LoginViewModel.Action.ActivateBiometric activateBiometric = (LoginViewModel.Action.ActivateBiometric) action;
             // A new callback is created for each authentication request, so each one holds the
             // current activity.
-            activateBiometric.biometricAuthenticator.authenticate(velviLixActivationActivity, promptInfo, new BiometricAuthCallback(velviLixActivationActivity));
+            activateBiometric.keyWrapper.authenticate(velviLixActivationActivity, promptInfo, new BiometricAuthCallback(velviLixActivationActivity));
         } else if (action instanceof LoginViewModel.Action.ShowBiometricDialog) {
             ConfirmDialogFragment dialog = new EnableBiometricPromptDialog();
             FragmentManager supportFragmentManager = velviLixActivationActivity.getSupportFragmentManager();
