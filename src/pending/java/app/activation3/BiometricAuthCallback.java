@@ -49,8 +49,8 @@ public final class BiometricAuthCallback implements AuthenticationListener {
         SettingsProvider settingsProvider = viewModel.logger;
         // Both flags are stored only after a successful authentication with a complete login
         // context.
-        settingsProvider.getCacheSettings().setBiometricLoginEnabled(true);
-        settingsProvider.getCacheSettings().setBiometricPromptShown(true);
+        settingsProvider.getCacheSettings().setBiometricEnabled(true);
+        settingsProvider.getCacheSettings().setBiometricUnlock(true);
         AppLogger.logDebug(AppConstants.BRAND, name + "-" + analyticsAction.name());
         // The last argument is Kotlin's default-parameter bitmask. 3 defaults the first two
         // parameters and passes the signing holder.
@@ -64,11 +64,12 @@ public final class BiometricAuthCallback implements AuthenticationListener {
 
         AnalyticsAction analyticsAction = AnalyticsAction.ERROR;
         MEPiError error = errorOutput.getError();
-        AppLogger.logFormatted(appLogger, str, "observe" + analyticsAction + "-BIO - No accessToken available! " + error, new Object[0]);
+        AppLogger.logError(appLogger, str, "observe" + analyticsAction + "-BIO - No accessToken available! " + error, new Object[0]);
         int i = VelviLixActivationActivity.DEFAULT_FLAG;
         VelviLixActivationActivity velviLixActivationActivity = this.activity;
         LoginViewModel viewModel = velviLixActivationActivity.getViewModel();
         viewModel.getClass();
+        final class LogTags2 { }
         Method enclosingMethod = LogTags2.class.getEnclosingMethod();
         String name = enclosingMethod != null ? enclosingMethod.getName() : null;
         if (viewModel.loginInput == null || viewModel.uri == null) {

@@ -10,13 +10,13 @@ import cz.telrilin.sp.R
 class EnableBiometricPromptDialog :
     ConfirmDialogFragment("EnableBiometricPromptDialog") {
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: android.os.Bundle?): Dialog {
         val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
-        builder.h(R.string.bio_use_your_biometric)
-        builder.e(R.string.bio_store_cards_notice)
+        builder.setTitle(R.string.bio_use_your_biometric)
+        builder.setMessage(R.string.bio_store_cards_notice)
         setPositiveButton(builder, R.string.bio_ask_next_time)
         // The negative button is the permanent refusal, and the positive button only postpones the
         // question.
-        return setNegativeButton(builder, R.string.bio_do_not_ask_again).a()
+        return setNegativeButton(builder, R.string.bio_do_not_ask_again).create()
     }
 }
