@@ -3,7 +3,7 @@ package cz.telrilin.sp.velvilix.activation
 import app.consent.ui.ComposeScreenFragment
 import app.activation3.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import setup.SetupStep
+import payment.ui.PaymentAction as SetupStep
 
 /**
  * Cookie setup step; it reports completion as soon as content is bound, with no user action
@@ -13,6 +13,6 @@ class VelviLixActivationCookiesSetupFragment : ComposeScreenFragment() {
     val viewModel: LoginViewModel by activityViewModel()
 
     override fun bindContent() {
-        viewModel.onSetupStepCompleted(SetupStep.COOKIES_SETUP)
+        viewModel.removePostActivationAction(SetupStep.COOKIES_SETUP)
     }
 }

@@ -3,7 +3,7 @@ package cz.telrilin.sp.velvilix.activation
 import app.activation3.LoginViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.permission.ui.PermissionBaseFragment
-import setup.SetupStep
+import payment.ui.PaymentAction as SetupStep
 
 /**
  * Notification permission step; completion is reported once content is ready, regardless of the
@@ -13,6 +13,6 @@ class VelviLixActivationNotificationsFragment : PermissionBaseFragment() {
     val viewModel: LoginViewModel by activityViewModel()
 
     override fun onContentReady() {
-        viewModel.onSetupStepCompleted(SetupStep.NOTIFICATIONS_SETUP)
+        viewModel.removePostActivationAction(SetupStep.NOTIFICATIONS_SETUP)
     }
 }
