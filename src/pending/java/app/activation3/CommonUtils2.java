@@ -303,7 +303,7 @@ public final class CommonUtils2 implements Encoder, ObjectConstructor {
 
     public static final Item toItem(NewsfeedArticle article) {
         Intrinsics.checkNotNullParameter(article, "<this>");
-        return new Item(article.getId(), article.getTitle(), article.getSummary(), article.getImageUrl(), article.getContent(), article.getPublishedAt(), article.getAuthor(), article.getCategory(), article.getUrl(), article.getSource(), article.getTags());
+        return new Item(article.body, new java.util.ArrayList<>(article.galleryObjects), article.articleId, article.isPremium, article.magazineExtIdName, article.mainObject, new java.util.ArrayList<>(article.objects), article.perex, article.publishedAt, article.title, article.titleImage);
     }
 
     public static final LatLng toLatLng(GeoLocation location) {

@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.data.Repository
 import app.settings.data.SettingsDataSource
 import app.util4.SealedResult
+import consent.ConsentType
+import cz.telrilin.sp.R
 import cookie.consent.CookiesSettingsViewModel.CookieCategory.PREFERENTIAL
 import cookie.consent.CookiesSettingsViewModel.CookieCategory.STATISTICAL
 import cookie.consent.CookiesSettingsViewModel.CookieCategory.TECHNICAL
@@ -25,13 +27,13 @@ internal class CookiesSettingsViewModel(
     initial: ConsentState,
 ) : ViewModel() {
 
-    private val cookiesSettingsFlow = MutableStateFlow<SealedResult<SortedMap<CookieCategory, CookiesState>>>(SealedResult.Loading())
+    private val cookiesSettingsFlow = MutableStateFlow<SealedResult<SortedMap<CookieCategory, CookiesState>, Any?>>(SealedResult.Loading())
     private val consentChoiceFlow = MutableStateFlow(initial)
     private val eventChannel: Channel<CookiesEvent> = Channel(Channel.BUFFERED)
 
-    val consentChoiceState: StateFlow<ConsentState> = consentChoiceFlow.asStateFlow()
-    val cookiesSettingsState: StateFlow<SealedResult<SortedMap<CookieCategory, CookiesState>>> = cookiesSettingsFlow.asStateFlow()
-    val eventFlow = eventChannel.receiveAsFlow()
+    @JvmField val consentChoiceState: StateFlow<ConsentState> = consentChoiceFlow.asStateFlow()
+    @JvmField val cookiesSettingsState: StateFlow<SealedResult<SortedMap<CookieCategory, CookiesState>, Any?>> = cookiesSettingsFlow.asStateFlow()
+    @JvmField val eventFlow = eventChannel.receiveAsFlow()
 
     init {
         refreshCookiesState()
@@ -39,18 +41,18 @@ internal class CookiesSettingsViewModel(
 
     fun acceptCookiesSettings(technical: Boolean, statistical: Boolean) {
         viewModelScope.launch {
-            val updateCookiesSettings = suspend { cookiesRepository.saveCookiesSettings(UserCookiesSettingsInput(technical = technical, statistical = statistical)) }
+            val updateCookiesSettings = suspend { cookiesRepository.fetchData(UserCookiesSettingsInput(technical, statistical)) }
             when (consentChoiceFlow.value) {
-                ConsentState.Initial -> updateCookiesSettings()
+                is ConsentState.Initial -> updateCookiesSettings()
                 // In the Profile step, the save result decides the screen state: success confirms
                 // consent and closes, an error shows Failure, loading stays Idle.
-                ConsentState.Step.Profile -> {
+                is ConsentState.Step.Profile -> {
                     cookiesSettingsFlow.update { SealedResult.Idle() }
                     val result = updateCookiesSettings()
                     if (result.isSuccessful()) {
                         // join makes confirmConsent finish before CloseScreen is sent, so the
                         // screen never closes ahead of the confirmation.
-                        viewModelScope.launch { consentRepository.confirmConsent() }.join()
+                        viewModelScope.launch { consentRepository.updateConsent(ConsentType.PRIVACY_POLICY) }.join()
                         // trySend on a buffered channel does not suspend; the event waits in the
                         // buffer until the view collects eventFlow.
                         eventChannel.trySend(CookiesEvent.CloseScreen)
@@ -60,7 +62,7 @@ internal class CookiesSettingsViewModel(
                         cookiesSettingsFlow.update { SealedResult.Idle() }
                     }
                 }
-                ConsentState.Step.Activation -> updateCookiesSettings()
+                is ConsentState.Step.Activation -> updateCookiesSettings()
             }
         }
         // Initial and Activation close at once without waiting for the save; Profile closes only

@@ -11,7 +11,7 @@ import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.layout.AppDimens;
-import designsystem.ClickableCardKt;
+import app.layout.ClickableCard;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +23,7 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import layout.ComposeScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.ComposeUpdateUtils;
 
 import material.ScaffoldKt;
@@ -91,7 +91,7 @@ public final class MarketingConsentDialogKt {
             }
             Modifier modifier3 = modifier2;
             // The context is read from composition so the link button can open the document.
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final class DialogBody extends Lambda implements Function3 {
                 public DialogBody() {
                     super(3);
@@ -99,7 +99,7 @@ public final class MarketingConsentDialogKt {
 
                 @Override // functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    ComposeScope composeScope = (ComposeScope) obj;
+                    RowScope composeScope = (RowScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(composeScope, "$this$DoObmerexScreen");
@@ -107,11 +107,11 @@ public final class MarketingConsentDialogKt {
                         composer2.skipToGroupEnd();
                     } else {
                         float f = AppDimens.spacing;
-                        Modifier then = PaddingKt.padding(modifier3, f).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
+                        Modifier then = androidx.compose.foundation.layout.e_2.e(modifier3, f).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
                         ComposableLambda topBar = ComposableSingletons2.lambda3;
                         // The bottom bar receives the callbacks and current consent state, so
                         // continue can depend on the checkbox.
-                        ComposableLambda bottomBar = ComposableLambdas.composableLambda(composer2, 1762545731, new MarketingConsentBottomBar(flags, onContinue, onDismiss, consentChecked));
+                        ComposableLambda bottomBar = ComposableLambdas.composableLambda(composer2, 1762545731, new ConsentDialogContent(flags, onContinue, onDismiss, consentChecked));
                         ScaffoldKt.Scaffold(then, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                                 ComposableLambdas.composableLambda(composer2, 2101542219, new MarketingConsentContent(modifier3, consentChecked, setMarketingConsent, flags, context)), composer2, 3456, 12582912,
                                 131058);
@@ -121,7 +121,7 @@ public final class MarketingConsentDialogKt {
             }
             // Shifting by 12 passes the modifier's change bits on as the card's first parameter
             // state.
-            ClickableCardKt.ClickableCard(modifier2, null, null, false, null, ComposableLambdas.composableLambda(startRestartGroup, -2065205815, new DialogBody()), startRestartGroup, ((flags >> 12) & 14) | 196608, 30);
+            ClickableCard.ClickableCard(modifier2, null, null, false, null, ComposableLambdas.composableLambda(startRestartGroup, -2065205815, new DialogBody()), startRestartGroup, ((flags >> 12) & 14) | 196608, 30);
         }
         // A restart scope is only returned when this call read state; the block re-runs the dialog
         // with the same arguments.
