@@ -27,8 +27,8 @@ internal class CookiesSettingsViewModel(
     initial: ConsentState,
 ) : ViewModel() {
 
-    private val cookiesSettingsFlow = MutableStateFlow<SealedResult<SortedMap<CookieCategory, CookiesState>, Any?>>(SealedResult.Loading())
-    private val consentChoiceFlow = MutableStateFlow(initial)
+    @JvmField val cookiesSettingsFlow = MutableStateFlow<SealedResult<SortedMap<CookieCategory, CookiesState>, Any?>>(SealedResult.Loading())
+    @JvmField val consentChoiceFlow = MutableStateFlow(initial)
     private val eventChannel: Channel<CookiesEvent> = Channel(Channel.BUFFERED)
 
     @JvmField val consentChoiceState: StateFlow<ConsentState> = consentChoiceFlow.asStateFlow()
@@ -74,7 +74,7 @@ internal class CookiesSettingsViewModel(
         }
     }
 
-    private fun refreshCookiesState() {
+    fun refreshCookiesState() {
         // Reads the current expanded flag so a refresh keeps each category's expand state; it is
         // false when there is no data yet.
         fun CookieCategory.expanded(): Boolean? = cookiesSettingsFlow.value.data?.get(this)?.expanded
@@ -91,7 +91,7 @@ internal class CookiesSettingsViewModel(
         }
     }
 
-    internal data class CookiesState(val checked: Boolean?, val expanded: Boolean)
+    internal data class CookiesState(@JvmField val checked: Boolean?, @JvmField val expanded: Boolean)
 
     enum class CookieCategory(@param:StringRes val titleRes: Int, @param:StringRes val descriptionRes: Int) {
         TECHNICAL(R.string.dpmb_consent_accepted_necessary, R.string.dpmb_consent_accepted_necessary_description),

@@ -121,7 +121,7 @@ public final class MarketingConsentDialogKt {
             }
             // Shifting by 12 passes the modifier's change bits on as the card's first parameter
             // state.
-            ClickableCard.ClickableCard(modifier2, null, null, false, null, ComposableLambdas.composableLambda(startRestartGroup, -2065205815, new DialogBody()), startRestartGroup, ((flags >> 12) & 14) | 196608, 30);
+            ClickableCard.ClickableCard(modifier2, null, null, false, null, (Function3) ComposableLambdas.composableLambda(startRestartGroup, -2065205815, new DialogBody()), startRestartGroup, ((flags >> 12) & 14) | 196608, 30);
         }
         // A restart scope is only returned when this call read state; the block re-runs the dialog
         // with the same arguments.

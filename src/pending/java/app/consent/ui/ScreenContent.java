@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Color;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -80,7 +80,7 @@ import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.ComposeScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.ComposeUpdateUtils;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
@@ -112,7 +112,7 @@ import resources.PainterResources;
 
 import restart.BottomBarRestart;
 
-import ripple.RippleIndication;
+import androidx.compose.foundation.Indication;
 import ripple.Ripples;
 
 import androidx.compose.runtime.Applier;
@@ -204,12 +204,12 @@ public final class ScreenContent {
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (interactionSource == empty) {
-                interactionSource = new MutableInteractionSourceImpl();
+                interactionSource = InteractionSourceKt.MutableInteractionSource();
                 composerImpl.updateRememberedValue(interactionSource);
             }
             composerImpl.endReplaceableGroup();
             MutableInteractionSource source = (MutableInteractionSource) interactionSource;
-            RippleIndication ripple = Ripples.rememberRipple(0.0F, KapsyTheme.colors(composerImpl).rippleColor, composerImpl, 0, 3);
+            Indication ripple = Ripples.rememberRipple(0.0F, KapsyTheme.colors(composerImpl).rippleColor, composerImpl, 0, 3);
             composerImpl.startReplaceableGroup(1618982084);
             // The toggle captures cookiesState and reads its expanded flag when clicked. It has to
             // be rebuilt whenever the state changes, or a click would flip a stale value and send
@@ -497,7 +497,7 @@ public final class ScreenContent {
                         if (retryChanged || retryAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The retry action is remembered per onRetry instance, so ErrorContent
                             // does not get a new lambda on every recomposition.
-                            retryAction = new RetryAction(retry);
+                            retryAction = new InvokeCallback(retry);
                             content.updateRememberedValue(retryAction);
                         }
                         content.endReplaceableGroup();
@@ -654,11 +654,11 @@ public final class ScreenContent {
 
                     @Override
                     public final Object invoke(Object value) {
-                        CookiesSettingsViewModel.Effect effect = (CookiesSettingsViewModel.Effect) value;
+                        CookiesSettingsViewModel.CookiesEvent effect = (CookiesSettingsViewModel.CookiesEvent) value;
                         Intrinsics.checkNotNullParameter(effect, "effect");
                         // Only the Dismiss effect is acted on. Any other effect type is ignored
                         // here.
-                        if (effect instanceof CookiesSettingsViewModel.Effect.Dismiss) {
+                        if (effect instanceof CookiesSettingsViewModel.CookiesEvent.CloseScreen) {
                             onDismiss.invoke();
                         }
                         return Unit.INSTANCE;
@@ -1138,8 +1138,8 @@ public final class ScreenContent {
         // padding.
         Modifier scaffoldModifier = androidx.compose.foundation.layout.e_2.e(modifier2, AppDimens.screenPadding).then(androidx.compose.foundation.layout.f_2.c);
         long background = Color.f;
-        ScaffoldKt.Scaffold(scaffoldModifier, null, ComposableSingletons.lambda1, ComposableLambdas.composableLambda(composerImpl, 1775140480, new ScreenContent13(consentState, onAcceptAll, i, onRejectAll, onConsentChanged, onSaveSettings)), null, null, 0, false,
-                null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, ComposableLambdas.composableLambda(composerImpl, 975933832, new ScreenContent15(consentState, modifier2, i, cookies, onExpandedChanged, onCheckedChanged)),
+        ScaffoldKt.Scaffold(scaffoldModifier, null, ComposableSingletons.lambda1, ComposableLambdas.composableLambda(composerImpl, 1775140480, new DialogBodyContent(consentState, onAcceptAll, i, onRejectAll, onConsentChanged, onSaveSettings)), null, null, 0, false,
+                null, false, null, 0.0F, 0L, 0L, 0L, background, 0L, ComposableLambdas.composableLambda(composerImpl, 975933832, new LabelledSelectionContent(consentState, modifier2, i, cookies, onExpandedChanged, onCheckedChanged)),
                 composerImpl, 3456, 12779520, 98290);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -1148,7 +1148,7 @@ public final class ScreenContent {
     }
 
     public static final void renderSheet(Modifier modifier,
-                                         ComposeScope contentPadding,
+                                         PaddingValues contentPadding,
                                          SortedMap cookies,
                                          ConsentState screenDisplayType,
                                          BottomSheetState bottomSheetState,
@@ -1164,7 +1164,7 @@ public final class ScreenContent {
         } else {
             modifier2 = modifier;
         }
-        ComposeScope contentPadding2;
+        PaddingValues contentPadding2;
         if ((i2 & 2) != 0) {
             // When the caller passes no padding, all sides default to zero.
             contentPadding2 = androidx.compose.foundation.layout.e_2.a(0.0F, 0.0F, 3);
@@ -1181,7 +1181,7 @@ public final class ScreenContent {
         }
     }
 
-    public static final void renderBottomBar(Modifier modifier, ComposeScope contentPadding, Composer composer, int i, int i2) {
+    public static final void renderBottomBar(Modifier modifier, PaddingValues contentPadding, Composer composer, int i, int i2) {
         Composer composerImpl = composer.startRestartGroup(-2063272531);
         int i4 = i2 & 1;
         int i3;
@@ -1211,8 +1211,8 @@ public final class ScreenContent {
             }
             // The top inset is kept as it is. The bottom inset is reduced by the overlap amount,
             // so the column reaches into the area the overlapping bar covers.
-            Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, contentPadding.calculateTopPadding(), 0.0F,
-                    contentPadding.calculateBottomPadding() - AppDimens.Insets.bottomOverlap, 5).then(androidx.compose.foundation.layout.f_2.c);
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, androidx.compose.foundation.layout.PaddingValuesSides.top(contentPadding), 0.0F,
+                    androidx.compose.foundation.layout.PaddingValuesSides.bottom(contentPadding) - AppDimens.Insets.bottomOverlap, 5).then(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.sectionSpacing);
             composerImpl.startReplaceableGroup(-483455358);

@@ -62,9 +62,9 @@ public final class ScreenContent2 extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             PaddingValues paddingValues = insets;
-            float targetHeight = paddingValues.c();
+            float targetHeight = androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues);
             // the bottom inset leaves out the bottom bar height
-            float vertical = paddingValues.a() - AppDimens.BottomBar.height;
+            float vertical = androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues) - AppDimens.BottomBar.height;
             // Mask 5 leaves start and end at their default and uses only the given top and bottom.
             Modifier paddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, targetHeight, 0.0F, vertical, 5).then(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
