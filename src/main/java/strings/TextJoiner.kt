@@ -15,3 +15,7 @@ fun List<LocalizedText>.textRes(): String {
     val localized = firstOrNull { it.locale.lowercase(Locale.ROOT).startsWith(language) } ?: firstOrNull()
     return localized?.text ?: ""
 }
+
+/** The text [prefix], then [value], then [suffix] (the argument checks' messages, e.g. of a layout weight). */
+@JvmName("join")
+fun joinValue(prefix: String, value: Float, suffix: String): String = prefix + value + suffix

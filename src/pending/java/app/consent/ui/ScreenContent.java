@@ -125,7 +125,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import androidx.compose.material.BottomSheetState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import strings.TextJoiner;
 
@@ -134,7 +134,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import theme.KapsyTheme;
 import androidx.compose.ui.text.TextStyle;
 
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import O1.LocalViewModelStoreOwner;
 
 public final class ScreenContent {
 
@@ -1151,7 +1151,7 @@ public final class ScreenContent {
                                          PaddingValues contentPadding,
                                          SortedMap cookies,
                                          ConsentState screenDisplayType,
-                                         BottomSheetState bottomSheetState,
+                                         LazyListState bottomSheetState,
                                          Function2 onExpandedChanged,
                                          Function2 onCheckedChanged,
                                          Composer composer,

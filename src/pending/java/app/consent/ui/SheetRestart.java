@@ -1,7 +1,7 @@
 package app.consent.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.material.BottomSheetState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import cookie.consent.ConsentState;
@@ -17,13 +17,13 @@ public final class SheetRestart extends Lambda implements Function2 {
     private final PaddingValues contentPadding;
     private final SortedMap cookies;
     private final ConsentState screenDisplayType;
-    private final BottomSheetState bottomSheetState;
+    private final LazyListState bottomSheetState;
     private final Function2 onExpandedChanged;
     private final Function2 onCheckedChanged;
     private final int changed;
     private final int defaults;
 
-    public SheetRestart(Modifier modifier, PaddingValues contentPadding, SortedMap cookies, ConsentState screenDisplayType, BottomSheetState bottomSheetState, Function2 onExpandedChanged, Function2 onCheckedChanged, int changed, int defaults) {
+    public SheetRestart(Modifier modifier, PaddingValues contentPadding, SortedMap cookies, ConsentState screenDisplayType, LazyListState bottomSheetState, Function2 onExpandedChanged, Function2 onCheckedChanged, int changed, int defaults) {
         super(2);
         this.modifier = modifier;
         this.contentPadding = contentPadding;
