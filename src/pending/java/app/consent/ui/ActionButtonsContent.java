@@ -15,7 +15,7 @@ import P.SkippableUpdater;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import actions.ClickAction;
+import app.consent.ui.SwitchCallback;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,6 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
 import app.ui.buttons.ButtonsKt;
-import app.wallet.di.DispatchingLambda;
 
 import androidx.compose.ui.Alignment;
 
@@ -113,7 +112,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             Object firstAction = $composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changed1 || firstAction == empty) {
-                firstAction = new ClickAction(onFirstClick, 7);
+                firstAction = new SwitchCallback(7, onFirstClick);
                 $composer.updateRememberedValue(firstAction);
             }
             $composer.endReplaceableGroup();
@@ -127,7 +126,7 @@ public final class ActionButtonsContent extends Lambda implements Function3 {
             boolean changed2 = $composer.changed(onSecondClick);
             Object secondAction = $composer.rememberedValue();
             if (changed2 || secondAction == empty) {
-                secondAction = new DispatchingLambda(onSecondClick, 1);
+                secondAction = new SwitchCallback(1, onSecondClick);
                 $composer.updateRememberedValue(secondAction);
             }
             $composer.endReplaceableGroup();

@@ -29,7 +29,7 @@ import androidx.compose.ui.Alignment;
 
 import cookie.consent.ConsentState;
 
-import handlers.ClickHandler;
+import app.consent.ui.SwitchCallback;
 
 import navigation.NavArgsHelper;
 
@@ -125,7 +125,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 if (changed || dismissAction == empty) {
                     // onDismiss is wrapped so the same wrapper survives recompositions until
                     // onDismiss changes.
-                    dismissAction = new DorneTecNearestViewModel(0, onDismiss);
+                    dismissAction = new SwitchCallback(0, onDismiss);
                     $composer.updateRememberedValue(dismissAction);
                 }
                 $composer.endReplaceableGroup();
@@ -139,7 +139,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 boolean changed2 = $composer.changed(onRetry);
                 Object retryAction = $composer.rememberedValue();
                 if (changed2 || retryAction == empty) {
-                    retryAction = new ClickHandler(onRetry, 1);
+                    retryAction = new SwitchCallback(1, onRetry);
                     $composer.updateRememberedValue(retryAction);
                 }
                 $composer.endReplaceableGroup();
@@ -155,7 +155,7 @@ public final class DialogBodyContent extends Lambda implements Function2 {
                 if (changed3 || selectAction == empty) {
                     // The select wrapper is keyed on onSelect alone, so nothing here reads the
                     // current state.
-                    selectAction = new LogTags2(onSelect);
+                    selectAction = new SelectConsentAction(onSelect);
                     $composer.updateRememberedValue(selectAction);
                 }
                 $composer.endReplaceableGroup();

@@ -118,7 +118,7 @@ public final class ListFooterItem extends Lambda implements Function3 {
             long j = appColors.textPrimary;
             // 65016 marks the defaulted optional text parameters; only the text, modifier, color,
             // alignment and style are given here.
-            N.j2_2.b(stringResource, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
+            N.j2_2.b(stringResource, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F)), j, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, bodyBook, $composer, 48, 0, 65016);
             // flags >> 12 moves the toggle and delete change bits down to slots 112 and 896; the 8
             // marks items as uncertain.
             int shifted = flags >> 12;

@@ -1010,7 +1010,7 @@ public final class ScreenContent {
                 AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
-                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
+                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
                 Modifier imageModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.screenPadding, 1)), 1.0F);
                 ImageKt.Image(PainterResources.painterResource(2131231409, composerImpl), null, imageModifier, null, null, 0.0F, null, composerImpl, 56, 120);
@@ -1026,7 +1026,7 @@ public final class ScreenContent {
                 AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
                 long textColor = colors.textPrimary;
-                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
+                BasicText.Text(title, androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(companion, 1.0F)), textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, 48, 0,
                         65016);
                 composerImpl.endReplaceableGroup();
             } else {

@@ -19,7 +19,7 @@ public final class UpdateConsentStateAction extends FunctionReferenceImpl implem
         Boolean consent = (Boolean) input;
         // Fails fast on a null argument before touching the flow.
         consent.getClass();
-        MutableStateFlow mutableVisible = ((CookieBannerViewModel) this.b).mutableVisible;
+        MutableStateFlow mutableVisible = ((CookieBannerViewModel) this.receiver).mutableVisible;
         Object previous;
         // Compare-and-set loop: retries until no concurrent writer changed the value between read
         // and write, so the new value always lands.
