@@ -47,9 +47,9 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
         // The lambda keys must stay stable across builds, so each item keeps its composition
         // state.
-        $this$LazyColumn.item(null, null, new ComposableLambdaImpl(-311307467, true, new ListHeaderItem(state, flags)));
-        $this$LazyColumn.item(null, null, ComposableSingletons.lambda2);
-        $this$LazyColumn.item(null, null, new ComposableLambdaImpl(1049002749, true, new ListFooterItem(items, onToggle, onDelete, flags)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(-311307467, true, new ListHeaderItem(state, flags)));
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.lambda2);
+        $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new ComposableLambdaImpl(1049002749, true, new ListFooterItem(items, onToggle, onDelete, flags)));
         return Unit.INSTANCE;
     }
 }

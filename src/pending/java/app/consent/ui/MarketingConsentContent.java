@@ -88,17 +88,17 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
         if ((((intValue & 0xe) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float top = paddingValues.calculateTopPadding();
+            float top = androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues);
             float spacing = AppDimens.contentSpacing;
             // Extra spacing is added at top and bottom so content clears the scaffold bars by one
             // step.
-            float bottom = paddingValues.calculateBottomPadding() + spacing;
+            float bottom = androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues) + spacing;
             // The mask value 5 keeps the default start and end padding, so only top and bottom are
             // set.
             Modifier columnModifier = CurrencyConverter.verticalScroll(PaddingKt.padding$default(this.modifier, 0.0F, top + spacing, 0.0F,
                     bottom, 5).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), CurrencyConverter.rememberScrollState(composer));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(spacing);
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.Start;
+            BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
             // Inlined Column layout.
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer);

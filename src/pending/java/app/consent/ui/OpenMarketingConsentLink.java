@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 
-import tabs.TabSettings;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 /**
  * Opens the marketing-consent document in a custom tab, picking the page by language.
@@ -29,7 +29,7 @@ public final class OpenMarketingConsentLink extends Lambda implements Function0 
 
     @Override // functions.Function0
     public final Object invoke() {
-        TabSettings tabSettings = CustomTabsLauncher.tabSettings;
+        CustomTabsIntent tabSettings = CustomTabsLauncher.customTabsIntent;
         // The Czech page is shown for Czech, the English one otherwise.
         boolean isCzech = DateTimeUtils.isCzech();
         String str = "https://content.app.example/docs/marketing-consent.html";

@@ -235,7 +235,7 @@ public final class ScreenContent {
                 composerImpl.updateRememberedValue(toggle);
             }
             composerImpl.endReplaceableGroup();
-            Modifier rowModifier = ClickableKt.b(companion, source, ripple, false, null, (Function0) toggle, 28);
+            Modifier rowModifier = androidx.compose.foundation.Clickables.clickable(companion, source, ripple, false, null, (Function0) toggle, 28);
             BiasAlignment.Vertical rowAlignment = c0.a_2.a_3.j;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = D.c_2.g(AppDimens.iconTextSpacing);
             composerImpl.startReplaceableGroup(693286680);
@@ -641,8 +641,8 @@ public final class ScreenContent {
             final CookiesSettingsViewModel cookiesSettingsViewModel = (CookiesSettingsViewModel) resolvedViewModel;
             // Both flows are read as State, so new values recompose renderRoot and pass into
             // renderScreenContent below.
-            State stateFlow = SharingStrategy.rememberStateFlow(cookiesSettingsViewModel.cookiesSettingsState, composerImpl);
-            State stateFlow2 = SharingStrategy.rememberStateFlow(cookiesSettingsViewModel.consentChoiceState, composerImpl);
+            State stateFlow = androidx.compose.runtime.SnapshotStateKt.collectAsState(cookiesSettingsViewModel.cookiesSettingsState, null, composerImpl, 8, 1);
+            State stateFlow2 = androidx.compose.runtime.SnapshotStateKt.collectAsState(cookiesSettingsViewModel.consentChoiceState, null, composerImpl, 8, 1);
             composerImpl.startReplaceableGroup(1157296644);
             boolean dismissChanged = composerImpl.changed(onDismiss);
             Object effectHandler = composerImpl.rememberedValue();
