@@ -83,12 +83,12 @@ public final class ConsentDialogContent extends kotlin.jvm.internal.Lambda imple
                 int idRes = this.flags;
                 // Bits of the captured flags are shifted into the positions the button expects for
                 // onCancel and showError; the masks keep only the bits of those parameters.
-                ButtonsKt.PrimaryButton(idRes >> 6 & 0x70 | 0x180 | idRes << 6 & 0x1c00, 16, null, this.onCancel, composer, contentModifier, text, this.showError);
+                ButtonsKt.filledButtonWithText(idRes >> 6 & 0x70 | 0x180 | idRes << 6 & 0x1c00, 16, null, this.onCancel, composer, contentModifier, text, this.showError);
                 androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                 String text2 = x9.l_2.m(2132083040, composer);
                 // The secondary button is always enabled, unlike the primary one, which follows
                 // showError.
-                ButtonsKt.SecondaryButton(idRes << 3 & 0x70 | 0x6180, 8, null, this.onRetry, composer, linkModifier, text2, true);
+                ButtonsKt.outlinedButtonWithText(idRes << 3 & 0x70 | 0x6180, 8, null, this.onRetry, composer, linkModifier, text2, true);
                 F_2.h(composer);
             }
             return Unit.INSTANCE;

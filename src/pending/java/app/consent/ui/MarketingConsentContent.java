@@ -146,7 +146,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             Modifier buttonModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String buttonText = DateTimeUtils.stringResource(2132083761, composer);
             // The link button always opens the document for the current language.
-            ButtonsKt.LinkButton(24960, 8, null, new OpenMarketingConsentLink(this.context), composer, buttonModifier, buttonText, true);
+            ButtonsKt.textButtonWithText(24960, 8, null, new OpenMarketingConsentLink(this.context), composer, buttonModifier, buttonText, true);
             // The checkbox shows consentChecked as given; toggling only calls onConsentChanged, so
             // the caller must feed the new value back.
             CheckboxSimpleItem checkboxItem = new CheckboxSimpleItem(DateTimeUtils.stringResource(2132083759, composer), this.consentChecked);
