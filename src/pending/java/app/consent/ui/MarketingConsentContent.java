@@ -95,7 +95,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             float bottom = androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues) + spacing;
             // The mask value 5 keeps the default start and end padding, so only top and bottom are
             // set.
-            Modifier columnModifier = CurrencyConverter.verticalScroll(PaddingKt.padding$default(this.modifier, 0.0F, top + spacing, 0.0F,
+            Modifier columnModifier = CurrencyConverter.verticalScroll(androidx.compose.foundation.layout.e_2.i(this.modifier, 0.0F, top + spacing, 0.0F,
                     bottom, 5).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), CurrencyConverter.rememberScrollState(composer));
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = D.c_2.g(spacing);
             BiasAlignment.Horizontal horizontalAlignment = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
