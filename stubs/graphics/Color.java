@@ -1,4 +1,4 @@
-// Forwards the made-up name graphics.Color (static constant g: Color.Unspecified) to androidx.compose.ui.graphics.Color's companion value.
+// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent, as i0.t_2 names it) to androidx.compose.ui.graphics.Color's companion values.
 package graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class Color {
     /** Color.Unspecified (as a packed long); the value that Color.Companion.getUnspecified-0d7_KjU() returns. */
     public static final long g = ColorKt.UnspecifiedColor;
+
+    /** Color.Transparent (as a packed long), the same constant as i0.t_2.f. */
+    public static final long f = i0.t_2.f;
 
     private Color() {
     }
