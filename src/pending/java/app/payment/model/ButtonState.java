@@ -8,5 +8,6 @@ package app.payment.model;
 public enum ButtonState {
     ENABLED,
     DISABLED,
-    GOOGLE_PAY_DISABLED
+    GOOGLE_PAY_DISABLED,
+    ERROR
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorResponse
-import app.base.BaseAndroidViewModel
-import app.currency.FractionDigits.NO_DIGITS
+import base.BaseAndroidViewModel
+import util.DigitsMode.NO_DIGITS
 import app.di12.PaymentSessionContract
-import app.formatting.formatCurrencyDigits
+import formatting.formatCurrency as formatCurrencyDigits
 import app.payment.OrderPaymentController
-import app.payment.model.ConfirmButtonState
+import app.payment.model.ButtonState as ConfirmButtonState
 import app.refuel.repository.RefuelOrdersRepository
 import app.ui.actions.RefuelConstants
 import app.util4.Event
@@ -70,7 +70,7 @@ class RefuelAuthorizationViewModel(
     // Only the latest authorization event counts, and peekContent reads it without consuming it,
     // so the observer that handles the event still gets it.
     val authorizationErrors = authorizationResult.asFlow()
-      .map { event -> event.peekContent().isError }
+      .map { event -> event.value.isError }
       .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     // The button is disabled while no payment method is selected, even after a failed
     // authorization; ERROR shows only once a method exists.
@@ -120,7 +120,7 @@ class RefuelAuthorizationViewModel(
   ) {
     viewModelScope.launch {
       AppLogger.logDebug(RefuelConstants.REFUEL_NAME, "$authorizationKey-${AnalyticsAction.START.name}")
-      val response = authorizationService.authorize(
+      val response = authorizationService.setProduct(
         preparedOrder.orderId,
         selectedOrderItem.extId,
         amount,
@@ -143,7 +143,7 @@ class RefuelAuthorizationViewModel(
       )
       // The card is saved only for a new card and only after the payment succeeded.
       if (result.isSuccessful && paymentMethod is PaymentOption.NewCard) {
-        authorizationService.saveCard(authorization.order.id)
+        authorizationService.createPendingTokenRequest(authorization.order.id)
       }
       postEvent(authorizationResult, result.withUnitData())
     }
@@ -154,7 +154,7 @@ class RefuelAuthorizationViewModel(
    * must run it in a job that can be cancelled. Failed requests keep polling.
    */
   private suspend fun pollAuthorization() {
-    val authorizationStatus = authorizationService.getOrder(preparedOrder.orderId)
+    val authorizationStatus = authorizationService.loadOrder(preparedOrder.orderId)
     if (authorizationStatus.isSuccessful && authorizationStatus.data?.status?.paid == true) {
       // The activity is logged only on the paid branch, never for a failed order.
       activityRecorder.logActivity(ActivityLog.Type.PAY_REFUEL_ORDER)
