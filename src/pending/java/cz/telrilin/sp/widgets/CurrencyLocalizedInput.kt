@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import databinding.CurrencyLocalizedInputBinding
 import app.formatting.CurrencyFormatter
 import app.di.StyleableIds
-import util.ArticleDetailState
+import app.util3.DecimalSettings as ArticleDetailState
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
@@ -52,7 +52,7 @@ class CurrencyLocalizedInput(context: Context, attrs: AttributeSet?) : FrameLayo
         }
 
     init {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.CurrencyLocalizedInput, 0, 0)
+        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.styleableIdsD, 0, 0)
 
         _currencyCode = typedArray.getString(1)
         // -1 is the default when the attribute is absent.

@@ -10,5 +10,5 @@ internal class ArgumentsArrayProvider(
 	/**
 	 * Both arguments are always passed, in this order, even when null.
 	 */
-	override fun invoke(): Any? = arrayOf<Any?>(fragment.args.firstArgument, fragment.args.secondArgument).toParameters()
+	override fun invoke(): Any? = arrayOf<Any?>(fragment.args.preparedOrder, fragment.args.selectedOrderItem).toParameters()
 }

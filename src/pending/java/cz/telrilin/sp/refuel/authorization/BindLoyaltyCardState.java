@@ -2,7 +2,7 @@ package cz.telrilin.sp.refuel.authorization;
 
 import android.view.View;
 
-import app.image.ImageBinder;
+import app.imageload.ImageBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import cz.pelvalin.mobile.widgets.AspectRatioImageView;
@@ -43,7 +43,7 @@ public final class BindLoyaltyCardState extends Lambda implements Function1 {
                 buttonEnterLoyaltyCard.setVisibility(8);
                 AspectRatioImageView imageViewLogo = refuelAuthorizationFragment.getBinding().imageViewLogo;
                 Intrinsics.checkNotNullExpressionValue(imageViewLogo, "imageViewLogo");
-                ImageBinder.bindImage(imageViewLogo, loyaltyCardHolder.merchant);
+                ImageBinder.loadMerchant(imageViewLogo, loyaltyCardHolder.merchant);
                 refuelAuthorizationFragment.getBinding().textViewLoyaltyCardName.setText(loyaltyCardHolder.loyaltyCardName);
                 refuelAuthorizationFragment.getBinding().textViewLoyaltyCardNumber.setText(str);
             } else {

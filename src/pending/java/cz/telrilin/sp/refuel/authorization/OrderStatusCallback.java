@@ -2,7 +2,7 @@ package cz.telrilin.sp.refuel.authorization;
 
 import app.livedata.util.ResultObserver;
 import app.ui.actions.OpenRefuelAction;
-import app.navigation.NavigationExtensions;
+import navigation.NavigationExtensions;
 import app.result.ResultExtensionsKt;
 import app.util3.UiHelpersKt;
 import analytics.events.PaymentOptionsEvent;
@@ -16,7 +16,7 @@ import resource.Resource;
  * Follows the order status check: a timeout gets its own state, other errors return to IDLE with a
  * toast.
  */
-public final class OrderStatusCallback extends ResultObserver<RefuelOrder> {
+public final class OrderStatusCallback extends ResultObserver {
     public final RefuelAuthorizationFragment fragment;
 
     public OrderStatusCallback(RefuelAuthorizationFragment fragment) {
@@ -33,7 +33,7 @@ public final class OrderStatusCallback extends ResultObserver<RefuelOrder> {
             return;
         }
         fragment.stateController.setState(RefuelAuthorizationFragment.AuthorizationState.IDLE);
-        ResultExtensionsKt.requireReceiver(Resource.Companion);
+        ResultExtensionsKt.requireReceiver(Resource.companion);
         // Code -2 shows the network failure text; every other error shows the
         // payment-not-completed text.
         if (i == -2) {
@@ -61,7 +61,7 @@ public final class OrderStatusCallback extends ResultObserver<RefuelOrder> {
         if (refuelOrder != null) {
             PaymentOptionsEvent paymentOptionsEvent = new PaymentOptionsEvent(2);
             RefuelAuthorizationFragment fragment = this.fragment;
-            AnalyticsActionTracker.Companion.trackEvent(fragment, paymentOptionsEvent);
+            AnalyticsActionTracker.AnalyticsActionTrackerDefaults.trackActionWithScreen(fragment, paymentOptionsEvent);
             OpenRefuelAction openRefuelAction = new OpenRefuelAction(false, refuelOrder);
             NavigationExtensions.findNavController(fragment).navigate(openRefuelAction);
         }

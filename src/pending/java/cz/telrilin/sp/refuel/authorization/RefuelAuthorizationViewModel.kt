@@ -52,11 +52,11 @@ class RefuelAuthorizationViewModel(
     private val DEFAULT_CURRENCY = Currency.getInstance("CZK")
   }
 
-  protected var pollingJob: Job? = null
-  protected val loyaltyCardHolder = MutableLiveData<LoyaltyCardHolder?>()
+  @JvmField var pollingJob: Job? = null
+  @JvmField val loyaltyCardHolder = MutableLiveData<LoyaltyCardHolder?>()
 
-  protected val authorizationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>>()
-  protected val paymentResult = MutableLiveData<Event<Resource<RefuelOrder, ApiErrorResponse>>>()
+  @JvmField val authorizationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>>()
+  @JvmField val paymentResult = MutableLiveData<Event<Resource<RefuelOrder, ApiErrorResponse>>>()
 
   val amounts by lazy {
     RefuelAmounts(
@@ -175,9 +175,9 @@ class RefuelAuthorizationViewModel(
   }
 
   data class LoyaltyCardHolder(
-    val merchant: Merchant,
-    val loyaltyCardName: String,
-    val loyaltyCardNumber: String?
+    @JvmField val merchant: Merchant,
+    @JvmField val loyaltyCardName: String,
+    @JvmField val loyaltyCardNumber: String?
   )
 
   class RefuelAmounts(
