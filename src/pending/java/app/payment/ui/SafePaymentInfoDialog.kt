@@ -13,6 +13,6 @@ class SafePaymentInfoDialog : TaggedBindingFragment<FragmentDialogSafePaymentBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the binding is absent. By onViewCreated the view is already inflated.
-        bindingOrThrow.button.setOnClickListener { dismiss() }
+        binding.button.setOnClickListener { dismiss() }
     }
 }

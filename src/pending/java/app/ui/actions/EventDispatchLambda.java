@@ -8,7 +8,7 @@ import android.view.View;
 import activation.NavigationExtensions;
 import app.databinding.FragmentOffersBinding;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
-import app.payment.ui.PaymentInfoSheet;
+import app.payment.ui.SafePaymentInfoDialog;
 import app.search2.LocationSearchCoroutine;
 import app.search2.SearchViewModel;
 
@@ -70,7 +70,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
         switch (this.$arity) {
             case 0:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                new PaymentInfoSheet().showFrom((RefuelAuthorizationFragment) this.$receiver);
+                new SafePaymentInfoDialog().showIfNotShown((RefuelAuthorizationFragment) this.$receiver);
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
