@@ -14,12 +14,12 @@ suspend fun RefuelAuthorizationViewModel.checkOrderStatusCoroutine() {
     try {
         // Waits at most 150000 ms, which is 150 seconds, before reporting a timeout.
         withTimeout(150000L) {
-            nonSuspendFun()
+            pollAuthorization()
         }
     } catch (timeout: TimeoutCancellationException) {
         with(paymentResult) {
             postEvent(
-                Resource.error("TIMEOUT_ORDER_STATUS_CHECK")
+                app.result.ResultExtensionsKt.error(Resource.companion, "TIMEOUT_ORDER_STATUS_CHECK") as Resource<cz.telrilin.sp.refuel.model.RefuelOrder, app.api.ApiErrorResponse>
             )
         }
     }

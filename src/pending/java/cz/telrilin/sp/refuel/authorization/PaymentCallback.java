@@ -2,7 +2,7 @@ package cz.telrilin.sp.refuel.authorization;
 
 import android.view.View;
 
-import app.databinding.FragmentEnterLoyaltyCardBinding;
+import databinding.FragmentRefuelAuthorizationBinding;
 import app.di.Utils2;
 import app.livedata.util.ResultObserver;
 import app.result.ResultExtensionsKt;
@@ -11,7 +11,7 @@ import app.ui.widgets.ViewUtils;
 import app.util3.UiHelpersKt;
 import cz.telrilin.sp.R;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
+import activity.BackPressedCallbacks;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +21,7 @@ import resource.Resource;
  * Follows the payment start request: disables the content while loading, re-enables it on any
  * result, and sets the authorization state.
  */
-public final class PaymentCallback extends ResultObserver<Unit> {
+public final class PaymentCallback extends ResultObserver {
     public final RefuelAuthorizationFragment fragment;
 
     public PaymentCallback(RefuelAuthorizationFragment fragment) {
@@ -36,7 +36,7 @@ public final class PaymentCallback extends ResultObserver<Unit> {
             // Re-enable input first so the user can correct the amount or retry after any error.
             ViewUtils.setEnabledRecursive(view, true);
         }
-        ResultExtensionsKt.requireReceiver(Resource.Companion);
+        ResultExtensionsKt.requireReceiver(Resource.companion);
         RefuelAuthorizationFragment.AuthorizationState newState;
         // Code -2 is treated as a network failure: shows a toast and returns to IDLE.
         if (code == -2) {
@@ -45,10 +45,10 @@ public final class PaymentCallback extends ResultObserver<Unit> {
             UiHelpersKt.showFragmentToast(fragment, string);
             newState = RefuelAuthorizationFragment.AuthorizationState.IDLE;
         } else if (Intrinsics.areEqual(slug, "ERR_CODE_AMOUNT_HIGHER_THAN_MAX")) {
-            showInputError(R.string.max_value_is, (String) fragment.getViewModel().getAmounts().maxError.getValue());
+            showInputError(R.string.max_value_is, (String) fragment.getViewModel().getAmounts().getFloorAmountText());
             newState = RefuelAuthorizationFragment.AuthorizationState.IDLE;
         } else if (Intrinsics.areEqual(slug, "ERR_CODE_AMOUNT_LOWER_THAN_MIN")) {
-            showInputError(R.string.min_value_is, (String) fragment.getViewModel().getAmounts().minError.getValue());
+            showInputError(R.string.min_value_is, (String) fragment.getViewModel().getAmounts().getCeilAmountText());
             newState = RefuelAuthorizationFragment.AuthorizationState.IDLE;
         } else if (Intrinsics.areEqual(slug, "INVALID_MOBILITY_PAYMENT_TOKEN")) {
             newState = RefuelAuthorizationFragment.AuthorizationState.INVALID_PAYMENT_TOKEN;
@@ -86,13 +86,13 @@ public final class PaymentCallback extends ResultObserver<Unit> {
         if (job != null) {
             job.cancel(null);
         }
-        viewModel.pollingJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RefuelCheckOrderStatusCoroutine(viewModel, null), 3);
+        viewModel.pollingJob = BackPressedCallbacks.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new RefuelCheckOrderStatusCoroutine(viewModel, null), 3);
     }
 
     /**
      * Puts the message text followed by the limit value into the card number input as its error.
      */
     public final void showInputError(int i, String str) {
-        ((FragmentEnterLoyaltyCardBinding) this.fragment.bindingLazy.getValue()).cardNumberInput.setInputError(Utils2.concat(this.fragment.getString(i), str));
+        ((FragmentRefuelAuthorizationBinding) this.fragment.getBinding()).amountPicker.setInputError(Utils2.concat(this.fragment.getString(i), str));
     }
 }

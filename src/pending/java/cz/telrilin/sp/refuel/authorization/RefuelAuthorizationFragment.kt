@@ -76,7 +76,13 @@ class RefuelAuthorizationFragment :
         binding.buttonConfirm.onClick(MultiActionLambdaB(this, 0)::invoke)
 
         viewModel.loyaltyCardHolder.observe(viewLifecycleOwner, FunctionObserver(BindLoyaltyCardState(this)))
-        // OrderStatusCallback is a raw ResultObserver; it handles the order resource of each event.
+        // PaymentCallback and OrderStatusCallback are raw ResultObservers; each handles the
+        // resource of one event.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.authorizationResult.observeEvent(
+            viewLifecycleOwner,
+            PaymentCallback(this) as Observer<Resource<Unit, ApiErrorResponse>>
+        )
         @Suppress("UNCHECKED_CAST")
         viewModel.paymentResult.observeEvent(
             viewLifecycleOwner,

@@ -153,7 +153,7 @@ class RefuelAuthorizationViewModel(
    * Polls every 5 seconds until the order is paid or failed and has no retry limit, so the caller
    * must run it in a job that can be cancelled. Failed requests keep polling.
    */
-  private suspend fun pollAuthorization() {
+  internal suspend fun pollAuthorization() {
     val authorizationStatus = authorizationService.loadOrder(preparedOrder.orderId)
     if (authorizationStatus.isSuccessful && authorizationStatus.data?.status?.paid == true) {
       // The activity is logged only on the paid branch, never for a failed order.
