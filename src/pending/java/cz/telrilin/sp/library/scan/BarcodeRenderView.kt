@@ -8,7 +8,6 @@ import android.view.View
 import com.google.zxing.MultiFormatWriter
 import cz.telrilin.sp.R
 import cz.pelvalin.mobile.widgets.AspectRatioImageView
-import cz.telrilin.sp.R
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
