@@ -18,7 +18,7 @@ import logging2.AppLogger
 /**
  * Activity that displays the Foodies tip share page in a web view.
  */
-class FoodiesTipShareActivity : BindingActivity<ActivityWebviewBinding>(WebViewBindingInflater.INFLATER, false) {
+class FoodiesTipShareActivity : BindingActivity<ActivityWebviewBinding>(WebViewBindingInflater.INFLATER::invoke, false) {
 
     companion object {
         /**
@@ -76,7 +76,7 @@ class FoodiesTipShareActivity : BindingActivity<ActivityWebviewBinding>(WebViewB
                 ProductionWhitelist.instance,
                 ScreenCallbacks(this@FoodiesTipShareActivity),
                 ParkingMapListeners(this@FoodiesTipShareActivity),
-                logger = FoodiesFeatureConstants.feature
+                FoodiesFeatureConstants.feature
             )
 
             // A missing KEY_LAUNCH_URL extra throws IllegalArgumentException and ends onCreate

@@ -13,7 +13,7 @@ class WebViewBindingInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;)Lcz/telrilin/sp/library/webview/databinding/ActivityWebviewBinding;",
     0
-), Function1<LayoutInflater, ActivityWebviewBinding> {
+), Function1<LayoutInflater, Any?> {
 
     companion object {
         /**

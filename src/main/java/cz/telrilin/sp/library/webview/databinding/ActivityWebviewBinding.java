@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
@@ -22,10 +23,13 @@ public final class ActivityWebviewBinding implements ViewBinding {
 
     public final WebView webView;
 
-    public ActivityWebviewBinding(LinearLayout root, Toolbar toolbar, WebView webView) {
+    public final ProgressBar progressBar;
+
+    public ActivityWebviewBinding(LinearLayout root, Toolbar toolbar, WebView webView, ProgressBar progressBar) {
         this.root = root;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.progressBar = progressBar;
     }
 
     @Override
@@ -41,7 +45,11 @@ public final class ActivityWebviewBinding implements ViewBinding {
             id = R.id.webview;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView != null) {
-                return new ActivityWebviewBinding((LinearLayout) rootView, toolbar, webView);
+                id = R.id.progress_bar;
+                ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+                if (progressBar != null) {
+                    return new ActivityWebviewBinding((LinearLayout) rootView, toolbar, webView, progressBar);
+                }
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
