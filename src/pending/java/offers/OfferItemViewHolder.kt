@@ -2,12 +2,12 @@ package offers
 
 import android.view.View
 import android.view.ViewGroup
-import app.R
+import cz.telrilin.sp.R
 import app.widgets.list.DiffItem
 import app.widgets.list.ItemViewHolder
 import app.model2.ListDivider
 
-class OfferItemViewHolder(view: View) : ItemViewHolder(view) {
+class OfferItemViewHolder(view: View) : ItemViewHolder<DiffItem<*>>(view) {
 
     override fun bind(item: DiffItem<*>) {
         // Throws ClassCastException if given anything but a ListDivider.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base2.TaggedBindingFragment
 import app.databinding.FragmentDialogTokenListExceededBinding
-import app.ui.widgets.click
+import ui.click
 
 /**
  * Dialog shown when the payment token list is over its limit; the layout is bound through
@@ -17,7 +17,7 @@ class TokenListLimitDialog : TaggedBindingFragment<FragmentDialogTokenListExceed
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val binding = bindingHolder.requireValue()
+        val binding = bindingHolder.requireBinding()
         binding.buttonPrimary.click {
             dismiss()
         }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
-import app.R
+import cz.telrilin.sp.R
 import app.databinding.FragmentDialogTokenListExceededBinding
 import com.google.android.material.button.MaterialButton
 

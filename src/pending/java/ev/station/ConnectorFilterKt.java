@@ -68,7 +68,7 @@ public final class ConnectorFilterKt {
         // Capacity is sized from enabledItems, so no resizing is needed.
         ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(enabledItems, 10));
         for (Object element : enabledItems) {
-            values.add(((FilterGroup.FilterItem) element).value);
+            values.add(((FilterGroup.FilterItem) element).id);
         }
         return values;
     }
