@@ -26,7 +26,7 @@ public final class SelectDefaultMethod extends kotlin.jvm.internal.Lambda implem
         for (Object element : iterable) {
             DiffItem item = (DiffItem) element;
             // The first default token wins; later defaults are ignored.
-            if (item instanceof PaymentToken && ((PaymentToken) item).isDefault) {
+            if (item instanceof PaymentToken && ((PaymentToken) item).isPreferred) {
                 defaultToken = item;
                 break;
             }

@@ -26,7 +26,7 @@ public final class FlowWrapper implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.classId) {
             case 0:
-                Object collect = this.$this_withSafeWrites$inlined.collect(new FilteringCollector(flowCollector), continuation);
+                Object collect = this.$this_withSafeWrites$inlined.collect(new FilterMappingFlow(flowCollector), continuation);
                 // A suspension marker must be passed up unchanged. Any other result counts as
                 // completion.
                 return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
