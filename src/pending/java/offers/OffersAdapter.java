@@ -14,7 +14,6 @@ import app.welcome.ui.LayoutHelper;
 import app.widget.ViewHolderBinder;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
-import lists.Global;
 import app.widgets.list.ItemViewHolder;
 
 import collections.Intrinsics;
@@ -94,8 +93,8 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
         int missingId = 2131429215;
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
-            int id = Global.adapterItemId;
-            View view = LayoutHelper.inflate(parent, "from(...)", 2131624201, parent, false);
+            int id = ItemViewHolder.adapterItemId;
+            View view = LayoutHelper.inflateView(parent, "from(...)", 2131624201, parent, false);
             // This view is required to exist but is not stored in the binding.
             if (ViewBindings.findChildViewById(view, 2131428013) != null) {
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428061);
@@ -129,8 +128,8 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         if (viewType == 1) {
-            int id = Global.adapterItemId;
-            View view = LayoutHelper.inflate(parent, "from(...)", 2131624203, parent, false);
+            int id = ItemViewHolder.adapterItemId;
+            View view = LayoutHelper.inflateView(parent, "from(...)", 2131624203, parent, false);
             if (ViewBindings.findChildViewById(view, 2131428013) != null) {
                 // checkedId tracks the id being looked up, so the shared else branches below
                 // report the right view.
@@ -195,8 +194,8 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
             Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             holder = new OfferItemViewHolder(view);
         } else {
-            int id = Global.adapterItemId;
-            View view = LayoutHelper.inflate(parent, "from(...)", 2131624202, parent, false);
+            int id = ItemViewHolder.adapterItemId;
+            View view = LayoutHelper.inflateView(parent, "from(...)", 2131624202, parent, false);
             // The header layout must inflate to a single TextView, which serves as both root and
             // value of the binding.
             if (view == null) {

@@ -2,7 +2,7 @@ package app.shops;
 
 import android.view.ViewGroup;
 
-import app.activation.network.ListJoiner;
+import app.di.Utils2;
 import app.databinding.ConstraintButtonBinding;
 import app.databinding.HeaderDetailBinding;
 import app.headers.SectionHeader;
@@ -42,7 +42,7 @@ public final class SectionViewHolder extends AdapterItemIds {
         } else {
             // Only the two labels produced by DecoratedShopsSuspendLambda are supported; any other
             // label fails fast.
-            throw new IllegalStateException(ListJoiner.join("Unsupported section header type: ", str));
+            throw new IllegalStateException(Utils2.concat("Unsupported section header type: ", str));
         }
         Hh.l_2.c(string);
         ((HeaderDetailBinding) this.binding).detailView.setText(string);

@@ -2,8 +2,8 @@ package app.offers.ui
 
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.ItemOfferBinding
-import app.databinding.ItemStationBinding
+import app.databinding.OfferItemBinding as ItemOfferBinding
+import databinding.OfferItemBinding as ItemStationBinding
 import app.model2.Expirable
 import app.model2.ListDivider
 import app.ui.widgets.setTextOrHide
@@ -11,15 +11,15 @@ import app.widgets.list.AdapterItemIds
 import cz.telrilin.sp.R
 import cz.telrilin.sp.model.Offer
 import ev.station.Station
-import holders.BindingHolder
-import images.setOfferThumbnail
+import androidx.viewbinding.ViewBinding as BindingHolder
+import images.loadOfferImage as setOfferThumbnail
 
 /**
  * Binds one adapter row by view type: 0 is a charging station, 1 is a list divider, and any other
  * value is an expirable offer.
  */
 class OfferItemBinder(holder: BindingHolder, private val viewType: Int)
-    : AdapterItemIds(holder) {
+    : AdapterItemIds<Any?, BindingHolder>(holder) {
 
     override fun bind(o: Any?) {
         when (viewType) {
