@@ -80,13 +80,13 @@ public final class StationViewBinder {
                 int colorRes = status.getColorRes();
                 Intrinsics.checkNotNullParameter(type, "type");
                 ItemImageTextBinding binding = itemView.binding;
-                binding.type.setImageResource(type.getResId());
+                binding.iconView.setImageResource(type.getResId());
                 int color = ContextCompat.getColor(itemView.getContext(), colorRes);
-                binding.indicator.setColorFilter(color);
+                binding.badgeView.setColorFilter(color);
                 Context itemContext = itemView.getContext();
                 args[0] = String.valueOf(size);
                 String text = itemContext.getString(2132083233, args);
-                binding.label.setText(text);
+                binding.titleView.setText(text);
                 container.addView(itemView);
             }
             return;
@@ -113,9 +113,9 @@ public final class StationViewBinder {
         // Colour differs depending on whether at least one connector is active.
         int colorRes = count > 0 ? 2131099795 : 2131099799;
         ItemImageTextBinding binding2 = itemView2.binding;
-        binding2.indicator.setColorFilter(ContextCompat.getColor(itemView2.getContext(), colorRes));
+        binding2.badgeView.setColorFilter(ContextCompat.getColor(itemView2.getContext(), colorRes));
         String text2 = itemView2.getContext().getString(2132083238, Integer.valueOf(count), Integer.valueOf(total));
-        binding2.label.setText(text2);
+        binding2.titleView.setText(text2);
         container.addView(itemView2);
     }
 
