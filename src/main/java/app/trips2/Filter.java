@@ -23,7 +23,7 @@ import java.util.List;
  * Immutable filter definition read from JSON via Gson and passed between screens as a Parcelable;
  * equality covers all four fields.
  */
-public final class Filter implements Parcelable, DiffItem {
+public final class Filter implements Parcelable, DiffItem<Object> {
     public static final Parcelable.Creator<Filter> CREATOR = new FilterCreator();
     @SerializedName("attributeType")
     private final AttributeType attributeType;

@@ -20,7 +20,7 @@ public final class StationSummaryView extends LinearLayout {
         super(context, null, 0);
         this.binding = ItemImageTextBinding.inflate(LayoutInflater.from(context), this);
         setGravity(17);
-        View view = this.binding.type;
+        View view = this.binding.iconView;
         Intrinsics.checkNotNullExpressionValue(view, "type");
         view.setVisibility(8);
     }
