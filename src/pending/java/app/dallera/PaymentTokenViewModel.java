@@ -1,6 +1,6 @@
 package app.dallera;
 
-import Hh.C_2;
+import kotlin.jvm.internal.SpreadBuilder;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.b0_2;
@@ -37,15 +37,14 @@ public final class PaymentTokenViewModel extends ViewModel {
             @Override
             public final Object invoke(Object value) {
                 List list = (List) value;
-                C_2 spread = new C_2(2, 0);
-                spread.k(((Collection) list).toArray(new PaymentToken[0]));
+                SpreadBuilder spread = new SpreadBuilder(2);
+                spread.addSpread(((Collection) list).toArray(new PaymentToken[0]));
                 PaymentOption.GooglePay googlePay = new PaymentOption.GooglePay(0);
                 PaymentOption.GooglePay option = !PaymentTokenViewModel.this.featureFlags.isEnabled(FeatureFlag.GOOGLE_PAY) ? null : googlePay;
-                ArrayList items = (ArrayList) spread.a_7;
                 // Added even when the flag is off, so the list then ends with a null entry;
                 // consumers must tolerate it.
-                items.add(option);
-                Object[] elements = items.toArray(new DiffItem[items.size()]);
+                spread.add(option);
+                Object[] elements = spread.toArray(new DiffItem[spread.size()]);
                 // Re-runs on each repository emission, reading the flag anew every time.
                 return uh.m_2.d0(elements);
             }
