@@ -48,7 +48,7 @@ public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda imple
                 int intValue = ((Number) obj).intValue();
                 // Maps a list position to a connection id; get may return null for an item not
                 // loaded yet.
-                ConnectionSearch.ConnectionListInfo.Connection connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) ((androidx.paging.compose.LazyPagingItems) this.captured).d.getValue()).get(intValue);
+                ConnectionSearch.ConnectionListInfo.Connection connection = (ConnectionSearch.ConnectionListInfo.Connection) ((androidx.paging.compose.LazyPagingItems) this.captured).getItemSnapshotList().get(intValue);
                 Integer id = connection != null ? connection.id : null;
                 // A missing connection or id fails fast rather than returning a null key.
                 if (id == null) {
