@@ -1,6 +1,6 @@
 package app.ui.errors;
 
-import events.EventBase;
+import analytics.EventBase;
 
 import java.util.Map;
 
