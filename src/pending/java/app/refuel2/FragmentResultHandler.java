@@ -37,7 +37,7 @@ import cz.telrilin.sp.inbox.InboxFragment;
 import cz.telrilin.sp.newsfeed.introfilter.NewsfeedArticleProviderFilterFragment;
 import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
 
-import foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 
 import java.security.Signature;
 import java.util.List;
@@ -150,7 +150,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
             default:
                 CameraPosition2 position = (CameraPosition2) obj;
                 Intrinsics.checkNotNullParameter(position, "it");
-                MapViewModel mapViewModel = (MapViewModel) target;
+                FoodiesMapViewModel mapViewModel = (FoodiesMapViewModel) target;
                 mapViewModel.getClass();
                 // Only the latest camera position is kept.
                 mapViewModel.lastRequest = position;

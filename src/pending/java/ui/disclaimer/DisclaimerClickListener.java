@@ -38,7 +38,7 @@ public final class DisclaimerClickListener implements View.OnClickListener {
             default:
                 FoodiesTipShareInfoDialog this$02 = (FoodiesTipShareInfoDialog) this.fragment;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                this$02.dismissInternal(false, false);
+                this$02.dismiss();
                 return;
         }
     }

@@ -95,7 +95,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
             for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
-                int childBottom = RecyclerView.n_2.A(child);
+                int childBottom = parent.getLayoutManager().getDecoratedBottom(child);
                 // The translation is added so dividers follow animating children; the divider sits
                 // inside the bottom of the child's decorated bounds.
                 int bottom = Math.round(child.getTranslationY()) + childBottom;
@@ -124,7 +124,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
         for (int i3 = 0; i3 < childCount2; i3++) {
             View child2 = parent.getChildAt(i3);
-            int childRight = RecyclerView.n_2.D(child2);
+            int childRight = parent.getLayoutManager().getDecoratedRight(child2);
             int right = Math.round(child2.getTranslationX()) + childRight;
             int left = right - this.divider.getIntrinsicWidth();
             this.divider.setBounds(left, top, right, bottom);
