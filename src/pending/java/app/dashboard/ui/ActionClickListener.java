@@ -67,10 +67,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         renameBinding.textInputLayout.setError(error);
                     } else {
                         KeyboardExtensions.hideKeyboard(fragment);
-                        PaymentCardRenameViewModel viewModel = (PaymentCardRenameViewModel) fragment.viewModel.getValue();
+                        PaymentCardRenameViewModel viewModel = (PaymentCardRenameViewModel) fragment.getViewModel();
                         // Saving an unchanged name emits success straight away and starts no
                         // coroutine.
-                        boolean unchanged = Intrinsics.areEqual(name, viewModel.paymentCard.getName());
+                        boolean unchanged = Intrinsics.areEqual(name, viewModel.paymentCard.getLabel());
                         MutableLiveData renameResult = viewModel.renameResult;
                         if (unchanged) {
                             LiveDataEventsKt.setEvent(renameResult, Resource.Companion.success(Resource.companion, 0, null, 3));

@@ -50,7 +50,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ActiveTicketFragment fragment = (ActiveTicketFragment) target;
+                    ActiveTicketFragment fragment = (ActiveTicketFragment) (Object) target;
                     fragment.reload();
                     return;
                 }

@@ -108,7 +108,7 @@ public final class DashboardItemClickHandler extends Lambda implements Function2
                     // Navigation happens only when F is not null.
                     if (fragment.getHost() != null) {
                         androidx.navigation.NavController navController = D1.a_2.q(fragment);
-                        String sectionId = item.section.getId();
+                        String sectionId = item.tripSection.getExtId();
                         navController.navigate(new OpenSectionDestination(sectionId));
                     }
                     return Unit.INSTANCE;

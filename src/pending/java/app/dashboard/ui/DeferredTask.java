@@ -29,7 +29,7 @@ public final class DeferredTask implements Runnable {
             default:
                 ProfileFragment fragment = (ProfileFragment) target;
                 Hh.l_2.f(fragment, "this$0");
-                new ChangePhoneTitle().show(fragment);
+                new ChangePhoneTitle().showIfNotShown(fragment);
         }
     }
 }

@@ -13,7 +13,7 @@ import app.databinding.FragmentBaseErrorBinding;
 import app.errors.BaseErrorFragment;
 import app.model.MenuItemType;
 import talvalia.helpukraine.HelpUkraineIntroTrackUsage;
-import app.helpukraine.HelpUkraineIntroViewModel;
+import talvalia.helpukraine.HelpUkraineIntroViewModel;
 import app.auth.NavigationIcons;
 import app.sheet.BaseIntroFragment;
 
@@ -57,12 +57,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 {
                     HelpUkraineIntro intro = (HelpUkraineIntro) target;
-                    intro.logEvent(new ButtonClickEvent(0), intro.getAnalyticsScreen());
+                    intro.logEvent(new ButtonClickEvent(0), intro.getScreenName());
                     HelpUkraineIntroViewModel viewModel = (HelpUkraineIntroViewModel) intro.viewModel.getValue();
                     // Usage tracking runs in the view model scope and does not hold up opening the
                     // page.
-                    F0.i_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, new HelpUkraineIntroTrackUsage(viewModel, null), 3);
-                    CustomTabsLauncher.openUrl(intro.x0(), "http://www.darujspravne.cz/");
+                    F0.i_2.r(ViewModelKt.getViewModelScope(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new HelpUkraineIntroTrackUsage(viewModel).invoke((kotlin.coroutines.Continuation<? super kotlin.Unit>) cont), 3);
+                    CustomTabsLauncher.openUrl(intro.requireContext(), "http://www.darujspravne.cz/");
                     return;
                 }
             case 3:
@@ -75,7 +75,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // Every type above 3 reloads the active ticket.
             default:
                 {
-                    ActiveTicketFragment fragment = (ActiveTicketFragment) target;
+                    ActiveTicketFragment fragment = (ActiveTicketFragment) (Object) target;
                     fragment.reload();
                     return;
                 }
