@@ -8,7 +8,6 @@ import android.util.TypedValue;
 import android.view.View;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.ActivityResultRegistryOwner;
-import androidx.compose.ui.node.e_2;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
@@ -18,22 +17,15 @@ import collections.Intrinsics;
 import colors.ColorMath;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import androidx.core.content.ContextCompat;
-import contract.ActivityContract;
 import coopdb.CoopShopRecord;
 import cz.telrilin.sp.coop.model.CoopShop;
 import fonts.FontStyles;
-import fonts.FontWeightValue;
-import fonts.NamedFontFamily;
-import fonts.TypefaceProvider;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.jvm.functions.Function1;
 import iterables.CollectionSizes;
 import java.util.ArrayList;
 import java.util.List;
-import launcher.LauncherHolder;
-import launcher.LauncherKeyFactory;
-import launcher.LauncherLocals;
-import launcher.LauncherRegistration;
-import launcher.ManagedLauncher;
 import app.ui.widgets.GatedCheckedListener;
 import messages.MessageText;
 import names.NameUtils;
@@ -44,7 +36,7 @@ import shared.KotlinHelpers;
 import text.StringUtils;
 import typefaces.TypefaceStyles;
 
-public final class BiometricUiHelpers implements TypefaceProvider {
+public final class BiometricUiHelpers {
 
     public static final void checkIndex(int i, List list) {
         int size = list.size();
@@ -90,11 +82,10 @@ public final class BiometricUiHelpers implements TypefaceProvider {
         return shops;
     }
 
-    @Override
-    public Typeface createNamed(NamedFontFamily familyName, FontWeightValue weight, int style) {
-        String familyNameStr = familyName.name;
+    public Typeface createNamed(GenericFontFamily familyName, FontWeight weight, int style) {
+        String familyNameStr = familyName.getName();
         // Weight is bucketed by hundreds, for example 350 / 100 = 3, which gives "-light".
-        int correctedWeight = weight.weight / 100;
+        int correctedWeight = weight.getWeight() / 100;
 
         // Buckets: 0 and 1 give thin, 2 and 3 light, 4 the base name, 5 medium, 6 and 7 the base
         // name, 8 to 10 black; other values keep the base name.
@@ -123,14 +114,14 @@ public final class BiometricUiHelpers implements TypefaceProvider {
             typeface = null;
         }
 
-        return typeface == null ? createTypeface(familyName.name, weight, style) : typeface;
+        return typeface == null ? createTypeface(familyName.getName(), weight, style) : typeface;
     }
 
-    public static Typeface createTypeface(String name, FontWeightValue weight, int style) {
+    public static Typeface createTypeface(String name, FontWeight weight, int style) {
         // An empty or null name with normal weight and style 0 returns Typeface.DEFAULT without
         // creating anything new.
         if (name == null || name.length() == 0) {
-            if (FontStyles.isSame(style, 0) && Intrinsics.areEqual(weight, FontWeightValue.NORMAL)) {
+            if (FontStyles.isSame(style, 0) && Intrinsics.areEqual(weight, FontWeight.Companion.getNormal())) {
                 return Typeface.DEFAULT;
             }
         }
@@ -141,8 +132,7 @@ public final class BiometricUiHelpers implements TypefaceProvider {
         return Typeface.create(name, typefaceStyle);
     }
 
-    @Override
-    public Typeface createDefault(FontWeightValue weight, int style) {
+    public Typeface createDefault(FontWeight weight, int style) {
         return createTypeface(null, weight, style);
     }
 
@@ -154,79 +144,8 @@ public final class BiometricUiHelpers implements TypefaceProvider {
         return ColorMath.composite(newColor, color);
     }
 
-    /**
-     * Registers an activity result launcher for the given contract within the composition.
-     */
-    public static final ManagedLauncher rememberActivityLauncher(ActivityContract contract, Function1 onResult, Composer composer) {
-        // The group keys must stay fixed, because the composer matches remembered slots by them
-        // between recompositions.
-        composer.startReplaceableGroup(-1408504823);
-        State currentContract = ComposeStateHelpers.rememberUpdated(contract, composer);
-        State currentOnResult = ComposeStateHelpers.rememberUpdated(onResult, composer);
-        Object[] objArray = new Object[0];
-        Context context = null;
-        // The launcher key is saveable, so the same registry key survives configuration changes.
-        String key = (String) KotlinHelpers.rememberSaveable(objArray, null, LauncherKeyFactory.INSTANCE, composer, 6);
-        composer.startReplaceableGroup(1418020823);
-        ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.consume(LauncherLocals.REGISTRY_OWNER);
-        if (registryOwner == null) {
-            // When no owner is provided, the context chain is unwrapped until one is found that
-            // owns a result registry.
-            for (Context candidate = (Context) composer.consume(Q_2.b_5); candidate instanceof ContextWrapper;
-                    candidate = ((ContextWrapper) candidate).getBaseContext()) {
-                if (candidate instanceof ActivityResultRegistryOwner) {
-                    context = candidate;
-                    break;
-                }
-            }
-            registryOwner = (ActivityResultRegistryOwner) context;
-        }
-        composer.endReplaceableGroup();
-        if (registryOwner == null) {
-            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString());
-        }
-        ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
-        composer.startReplaceableGroup(-3687241);
-        Object holderValue = composer.rememberedValue();
-        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        // The holder and the launcher are created once per composition slot and reused afterwards;
-        // the launcher reads the latest contract through state.
-        if (holderValue == empty) {
-            holderValue = new LauncherHolder<>();
-            composer.updateRememberedValue(holderValue);
-        }
-        composer.endReplaceableGroup();
-        LauncherHolder pendingActivityResult = (LauncherHolder) holderValue;
-        composer.startReplaceableGroup(-3687241);
-        Object launcherValue = composer.rememberedValue();
-        if (launcherValue == empty) {
-            launcherValue = new ManagedLauncher<>(pendingActivityResult, currentContract);
-            composer.updateRememberedValue(launcherValue);
-        }
-        composer.endReplaceableGroup();
-        ManagedLauncher launcher = (ManagedLauncher) launcherValue;
-        // The registration is redone when the registry, key or contract changes, and released on
-        // dispose.
-        Effects.disposableEffect(registry, key, contract,
-                new LauncherRegistration(pendingActivityResult, registry, key, contract, currentOnResult), composer);
-        composer.endReplaceableGroup();
-        return launcher;
-    }
-
     public static final LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
         return KotlinHelpers.lifecycleCoroutineScope(owner.getLifecycle());
-    }
-
-    public static final boolean needsRemeasure(e_2 node) {
-        if (node.c != null) {
-            e_2 parent = node.x();
-            // True when the node has c set and either the parent is missing or has no c, or J.b is
-            // set.
-            if ((parent != null ? parent.c : null) == null || node.J.b) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /**

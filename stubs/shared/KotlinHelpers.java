@@ -1,0 +1,16 @@
+// Forwards the made-up name shared.KotlinHelpers to androidx.lifecycle.LifecycleKt.
+package shared;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleKt;
+
+public final class KotlinHelpers {
+    private KotlinHelpers() {
+    }
+
+    /** LifecycleKt.getCoroutineScope (Lifecycle.coroutineScope), whose instance is a LifecycleCoroutineScopeImpl. */
+    public static LifecycleCoroutineScopeImpl lifecycleCoroutineScope(Lifecycle lifecycle) {
+        return (LifecycleCoroutineScopeImpl) LifecycleKt.getCoroutineScope(lifecycle);
+    }
+}
