@@ -24,7 +24,7 @@ class FoodiesMapViewModel(
 ) : ViewModel(), LocationHandler by DelegateHolder(locationController) {
 
     private val foodies = MutableStateFlow<List<FoodieItem>>(emptyList())
-    var lastRequest: MapPosition? = null
+    @JvmField var lastRequest: MapPosition? = null
 
     @JvmField val selectedItem = MutableStateFlow<FoodieItem?>(null)
 

@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 {
                     HelpUkraineIntro intro = (HelpUkraineIntro) target;
-                    intro.logEvent(new ButtonClickEvent(0), intro.getScreenName());
+                    intro.trackAction(new ButtonClickEvent(0), intro.getScreenName());
                     HelpUkraineIntroViewModel viewModel = (HelpUkraineIntroViewModel) intro.viewModel.getValue();
                     // Usage tracking runs in the view model scope and does not hold up opening the
                     // page.
