@@ -17,7 +17,6 @@ import collections.Intrinsics;
 import colors.ColorMath;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import androidx.core.content.ContextCompat;
-import coopdb.CoopShopRecord;
 import cz.telrilin.sp.coop.model.CoopShop;
 import fonts.FontStyles;
 import androidx.compose.ui.text.font.FontWeight;
@@ -71,12 +70,12 @@ public final class BiometricUiHelpers {
         Iterable iterable = (Iterable) list;
         // Capacity is the collection size when it is known, otherwise 10.
         ArrayList shops = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
-        for (CoopShopRecord record : (Iterable<CoopShopRecord>) iterable) {
+        for (coop.model.CoopShop record : (Iterable<coop.model.CoopShop>) iterable) {
             String description;
             // A null description becomes an empty string; the other fields are copied as they are.
             CoopShop shop = new CoopShop(record.getId(), record.getName(), record.getAddress(),
                     (description = record.getDescription()) == null ? "" : description,
-                    record.getLatitude(), record.getLongitude(), record.getCity(), record.getZipCode());
+                    record.isAvailable(), record.getPictureUrl(), record.getFavorite(), record.getDistance());
             shops.add(shop);
         }
         return shops;
