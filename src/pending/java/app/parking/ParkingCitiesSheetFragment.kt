@@ -3,11 +3,11 @@ package app.parking
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import bundles.getArgTab
+import app.ui.actions.ParcelExtrasKt.getArgTab
 import cz.telrilin.sp.R
 import cz.telrilin.sp.parking.model.ParkingCitiesSheetTab
 import cz.telrilin.sp.parking.model.ParkingZone
-import app.sheet.BaseSheetFragment
+import app.sheet.BaseGraphSheetFragment as BaseSheetFragment
 import app.parking.zones2.ZoneSelectListener
 
 class ParkingCitiesSheetFragment : BaseSheetFragment(true) {
@@ -15,12 +15,12 @@ class ParkingCitiesSheetFragment : BaseSheetFragment(true) {
     /**
      * The sheet theme is supplied as the layout resource id.
      */
-    override val layoutResId: Int = R.style.CloseableBottomSheetTheme
+    override fun getLayoutResId(): Int = R.style.CloseableBottomSheetTheme
 
     override fun getSheetArguments(): Bundle {
         val args = requireArguments()
         @Suppress("DEPRECATION")
-        val tab = if (Build.VERSION.SDK_INT >= 33) args.getArgTab() else args.getParcelable<Parcelable>("ARG_TAB")
+        val tab = if (Build.VERSION.SDK_INT >= 33) getArgTab(args) else args.getParcelable<Parcelable>("ARG_TAB")
         // Rebuilds the arguments in the form ParkingCitiesFragmentArgs expects, with city id 0
         // when none was passed.
         return ParkingCitiesFragmentArgs(
