@@ -13,11 +13,11 @@ import app.databinding.RegistrationItemBinding
 import app.widgets.list.DiffItem
 import list.ItemHolder
 import app.headers.SectionHeader
-import model.ListDivider
+import app.model2.ListDivider
 import app.parking3.ParkingOrder
 import app.feature.SimplePage
-import widgets.setBackgroundTint
-import widgets.setHtmlText
+import app.ui.widgets.ViewUtils.setBackgroundTint
+import app.ui.widgets.setHtmlText
 import app.ui.widgets.setTextOrHide
 
 /**
@@ -88,7 +88,7 @@ class MenuItemHolder(
 
     private fun bindHelpCategory(item: HelpCategory) {
         with(binding as HelpCategoryBinding) {
-            imageViewIcon.setBackgroundTint(item.colorRes)
+            setBackgroundTint(imageViewIcon, item.colorRes)
             imageViewIcon.setImageResource(item.iconRes)
             labelView.text = itemView.context.getString(item.labelRes)
         }
