@@ -3,6 +3,8 @@ package app.parking;
 import android.content.Context;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
@@ -73,21 +75,6 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 RefuelFragment.onUserLocationChanged((RefuelFragment) target);
                 return Unit.INSTANCE;
             }
-            case 2: {
-                float value = ((Number) a).floatValue();
-                ((G.O_2) target).b.b_5.g(value);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                C0.C_2 scope = (C0.C_2) a;
-                KProperty<Object>[] properties = C0.z_2.a;
-                C0.B_2 states = C0.v_2.C;
-                // The property entry at index 20 is read but not used.
-                KProperty<Object> prop = C0.z_2.a[20];
-                states.getClass();
-                scope.b(states, (D0.a_2) target);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 List items = (List) a;
                 Intrinsics.checkNotNullParameter(items, "it");
@@ -102,7 +89,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 ActivationNonClientCredentialsEnterFragment fragment =
                         (ActivationNonClientCredentialsEnterFragment) target;
-                s.a_2 tabsIntent = CustomTabsLauncher.customTabsIntent;
+                CustomTabsIntent tabsIntent = CustomTabsLauncher.customTabsIntent;
                 Context context = fragment.requireContext();
                 boolean czech = DateTimeUtils.isCzechLocale();
                 String url;
@@ -120,17 +107,12 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 CustomTabsLauncher.openUrl(context, url);
                 return Unit.INSTANCE;
             }
-            case 6: {
-                long value = ((h0.c_2) a).a;
-                ((K.g0_2) target).c(value);
-                return Unit.INSTANCE;
-            }
             case 7: {
                 View view = (View) a;
                 Intrinsics.checkNotNullParameter(view, "it");
                 DorneTecStationDetailFragment fragment = (DorneTecStationDetailFragment) target;
                 // Reloads the detail for the station id held by the fragment.
-                fragment.getViewModel().loadDetail((String) fragment.stationId.getValue());
+                fragment.getViewModel().fetch((String) fragment.stationId.getValue());
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -166,10 +148,10 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 // empties it.
                 if (state instanceof SealedResult.SuccessResult) {
                     List data = (List) state.data;
-                    activity.listAdapter.submitList(data);
+                    activity.getAdapter().submitList(data);
                 } else if (!(state instanceof SealedResult.Idle)) {
                     List empty = EmptyList.INSTANCE;
-                    activity.listAdapter.submitList(empty);
+                    activity.getAdapter().submitList(empty);
                 }
                 return Unit.INSTANCE;
             }
@@ -177,7 +159,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 View view = (View) a;
                 Intrinsics.checkNotNullParameter(view, "it");
                 CoopEulaFragment fragment = (CoopEulaFragment) target;
-                s.a_2 tabsIntent = CustomTabsLauncher.customTabsIntent;
+                CustomTabsIntent tabsIntent = CustomTabsLauncher.customTabsIntent;
                 Context context = fragment.requireContext();
                 boolean czech = DateTimeUtils.isCzechLocale();
                 String url;

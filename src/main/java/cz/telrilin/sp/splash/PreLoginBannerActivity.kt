@@ -24,7 +24,7 @@ import app.ui.widgets.setOnSafeClickListener
  */
 class PreLoginBannerActivity : BindingActivity<ActivityPreLoginBannersBinding>(PreLoginBannerInflater.INFLATER, true) {
     private val viewModel by viewModel<PreLoginBannerViewModel>()
-    private val adapter = BannerAdapter()
+    val adapter = BannerAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
