@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import cz.telrilin.sp.parking.map.ParkingFragment;
 
-import maps.GoogleMapService;
+import com.google.android.gms.maps.GoogleMap;
 
 import camera.CameraUpdates;
 
@@ -35,7 +35,7 @@ public final class ParkingCameraHandler extends Lambda<Unit> implements Function
             // Only ZOOM_USER_ONLY moves the camera; other modes leave it alone.
             switch (data.zoomMode) {
                 case ZOOM_USER_ONLY:
-                    GoogleMapService map = parkingFragment.map;
+                    GoogleMap map = parkingFragment.getMap();
                     // Nothing happens before the map is ready.
                     if (map == null) {
                         break;

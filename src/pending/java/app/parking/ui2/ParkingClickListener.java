@@ -18,7 +18,7 @@ import cz.telrilin.sp.parking.map.ParkingFragment;
 import app.map2.UserLocationData;
 import app.map2.MapUtilsKt;
 import camera.CameraUpdates;
-import maps.GoogleMapService;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.feature.FeaturePageFragment;
 import app.foodies.FoodiesTipShareInfoDialog;
@@ -60,7 +60,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                     fragment.getViewModel().locationRequest.trigger();
                     return;
                 }
-                GoogleMapService map = fragment.map;
+                GoogleMap map = fragment.getMap();
                 if (map == null) {
                     return;
                 }
@@ -102,7 +102,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                     intent.addFlags(268435456);
                 }
                 intent.putExtra("KEY_LAUNCH_URL", launchUrl);
-                fragment.D0(intent);
+                fragment.startActivity(intent);
                 // Dismisses the dialog after the activity is launched.
                 fragment.dismiss();
                 return;

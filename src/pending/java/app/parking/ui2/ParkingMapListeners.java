@@ -43,7 +43,7 @@ import app.webview.WhitelistWebViewClient;
 import components.ComponentKey;
 import components.ComponentProvider;
 import components.DependencyContainer;
-import maps.GoogleMapService;
+import com.google.android.gms.maps.GoogleMap;
 import mapsmodel.MapMarker;
 import ranges.RangeUtils;
 import resource.Resource;
@@ -57,12 +57,12 @@ import viewutils.ViewAction;
  * Each callback expects a different owner type.
  */
 public final class ParkingMapListeners implements
-        GoogleMapService.OnMapClickListener,
+        GoogleMap.OnMapClickListener,
         OnSuccessListener,
         ComponentProvider,
         WhitelistWebViewClient.PageFinishedListener,
         DoubleOperator,
-        GoogleMapService.OnMarkerClickListener,
+        GoogleMap.OnMarkerClickListener,
         ActivityResultCallback {
 
     /**

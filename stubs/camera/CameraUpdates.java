@@ -1,0 +1,15 @@
+package camera;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.LatLng;
+
+/** Forwarder to CameraUpdateFactory of the Maps SDK. */
+public final class CameraUpdates {
+    private CameraUpdates() {
+    }
+
+    public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
+        return CameraUpdateFactory.newLatLngZoom(latLng, zoom);
+    }
+}
