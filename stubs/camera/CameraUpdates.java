@@ -1,10 +1,11 @@
+// Forwards the made-up name camera.CameraUpdates to com.google.android.gms.maps.CameraUpdateFactory.
 package camera;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 
-/** Forwarder to CameraUpdateFactory of the Maps SDK. */
+
 public final class CameraUpdates {
     private CameraUpdates() {
     }
