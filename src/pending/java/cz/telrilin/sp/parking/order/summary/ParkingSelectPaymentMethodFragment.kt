@@ -11,16 +11,16 @@ import cz.telrilin.sp.databinding.FragmentParkingSelectPaymentMethodBinding
 import cz.telrilin.sp.library.payment.model.PaymentOption
 import app.ui.actions.MultiActionLambdaC
 import app.payment.ui.HelpCategoryFactory
-import adapters.PaymentMethodAdapter
-import base.BaseFragment
-import bindings.FragmentBindingHolder
+import app.payment.ui.PaymentTokenAdapter2 as PaymentMethodAdapter
+import app.base2.AnalyticsFragment as BaseFragment
+import viewbinding.ViewBindingHolder as FragmentBindingHolder
 import app.dashboard.ui.DashboardClickListener
 import app.dallera.TokenListLimitDialog
 import app.util4.collectWhenCreated
 import ordersummary.GateTicketViewModelLambda
 import parking.openorder.ParkingClickListener
 import parking.openorder.ParkingSelectPaymentMethodFragmentArgs
-import ordersummary.ParkingZoneType
+import cz.telrilin.sp.parking.model.ParkingZoneType
 import owner.FragmentOwnerLambda
 import payments.PaymentListLambda
 import producer.FragmentOwnerProducer
@@ -59,7 +59,7 @@ class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
         super.onDestroyView()
         this.listAdapter.itemClickListener = null
         binding.value.d_vouchers.recyclerView.adapter = null
-        binding.current = null
+        binding.value = null
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
