@@ -35,7 +35,7 @@ abstract class ParkingBaseOrderViewModel(
     val orderRepository: ParkingOrderRepository,
     protected val activityRepository: ActivityRepository,
     val paymentProcessor: OrderPaymentController,
-    private val paymentDelegate: PaymentSessionContract,
+    val paymentDelegate: PaymentSessionContract,
     private val buttonStateUseCase: ButtonStateFlowFactory,
     protected val configRepository: SettingsProvider,
     protected val dispatchers: ColorPalette,

@@ -17,18 +17,18 @@ import viewbinding.ViewBindingHolder as FragmentBindingHolder
 import app.dashboard.ui.DashboardClickListener
 import app.dallera.TokenListLimitDialog
 import app.util4.collectWhenCreated
-import ordersummary.GateTicketViewModelLambda
+import parking.openorder.ViewModelInitializer as GateTicketViewModelLambda
 import parking.openorder.ParkingClickListener
 import parking.openorder.ParkingSelectPaymentMethodFragmentArgs
 import cz.telrilin.sp.parking.model.ParkingZoneType
-import owner.FragmentOwnerLambda
+import app.dornetec.detail.FragmentArgsProvider as FragmentOwnerLambda
 import payments.PaymentListLambda
-import producer.FragmentOwnerProducer
+import app.dornetec.detail.FragmentArgsProvider as FragmentOwnerProducer
 import app.widgets.list.DefaultDividerItemDecoration
-import street.StreetTicketViewModelLambda
+import app.discount.ui.ViewModelFactoryLambda as StreetTicketViewModelLambda
 import analytics.events.PaymentOptionsEvent
 import analytics.events.PaymentSelectionEvent
-import viewmodel.PaymentMethodViewModel
+import app.settings.flow.ParkingBaseOrderViewModel as PaymentMethodViewModel
 
 class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
 
