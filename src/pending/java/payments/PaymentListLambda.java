@@ -2,6 +2,7 @@ package payments;
 
 import java.util.List;
 
+import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.parking.order.summary.ParkingSelectPaymentMethodFragment;
 
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Collector of the payment method list: kind 8 (the only kind the tree creates) hands each list
  * to the parking payment-method screen's adapter.
  */
-public final class PaymentListLambda extends Lambda implements Function1 {
+public final class PaymentListLambda extends Lambda<Unit> implements Function1<List<? extends PaymentOption>, Unit> {
     public final Object target;
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class PaymentListLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(List<? extends PaymentOption> value) {
         ((ParkingSelectPaymentMethodFragment) target).getListAdapter().submitList((List) value);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Dismisses the payment method bottom sheet.
  */
-public final class ClosePaymentSheetAction extends Lambda implements Function0 {
+public final class ClosePaymentSheetAction extends Lambda implements Function0<Unit> {
     public final ParkingSelectPaymentMethodFragment fragment;
 
     public ClosePaymentSheetAction(ParkingSelectPaymentMethodFragment parkingSelectPaymentMethodFragment) {
@@ -18,7 +18,7 @@ public final class ClosePaymentSheetAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both flags are passed as false to the sheet's G0 method.
         this.fragment.getPaymentSheet().G0(false, false);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows the token list limit dialog over the payment method screen.
  */
-public final class OpenPaymentSheetAction extends Lambda implements Function0 {
+public final class OpenPaymentSheetAction extends Lambda implements Function0<Unit> {
     public final ParkingSelectPaymentMethodFragment fragment;
 
     public OpenPaymentSheetAction(ParkingSelectPaymentMethodFragment parkingSelectPaymentMethodFragment) {
@@ -20,7 +20,7 @@ public final class OpenPaymentSheetAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // A new dialog instance is created on every invoke, so repeated calls each show their own
         // dialog.
         new TokenListLimitDialog().show(this.fragment);
