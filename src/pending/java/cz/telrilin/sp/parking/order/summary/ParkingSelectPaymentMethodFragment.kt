@@ -28,6 +28,7 @@ import app.widgets.list.DefaultDividerItemDecoration
 import app.discount.ui.ViewModelFactoryLambda as StreetTicketViewModelLambda
 import analytics.events.PaymentOptionsEvent
 import analytics.events.PaymentSelectionEvent
+import cz.telrilin.sp.library.analytics.trackEvent
 import app.settings.flow.ParkingBaseOrderViewModel as PaymentMethodViewModel
 
 class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
