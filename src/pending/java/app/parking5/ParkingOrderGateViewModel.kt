@@ -41,7 +41,7 @@ class ParkingOrderGateViewModel(
      * orderResult is reset to an empty success before the update. If the zone id is uninitialized,
      * the result becomes unknownError.
      */
-    override suspend fun internalPrepareTicket() {
+    override suspend fun doPrepareOrder() {
         orderResult.value = Resource.successEmpty()
         try {
             // The ticket id is checked before the zone id is read

@@ -33,7 +33,7 @@ public interface ParkingOrderRepository {
 
     Object addCard(String id, String name, float price, Continuation<? super Resource<app.parking3.PreparedParkingTicket, ApiErrorResponse>> continuation);
 
-    Object updateCardToken(String protocolUrl, String type, ContinuationImpl continuation);
+    Object updateCardToken(String protocolUrl, String type, Continuation<? super Resource<app.parking3.PreparedParkingTicket, ApiErrorResponse>> continuation);
 
     Object saveCardToken(String queryString, ContinuationImpl continuation);
 
