@@ -11,24 +11,25 @@ import cz.telrilin.sp.databinding.FragmentParkingSelectPaymentMethodBinding
 import cz.telrilin.sp.library.payment.model.PaymentOption
 import app.ui.actions.MultiActionLambdaC
 import app.payment.ui.HelpCategoryFactory
-import adapters.PaymentMethodAdapter
-import base.BaseFragment
-import bindings.FragmentBindingHolder
+import app.payment.ui.PaymentTokenAdapter2 as PaymentMethodAdapter
+import app.base2.AnalyticsFragment as BaseFragment
+import viewbinding.ViewBindingHolder as FragmentBindingHolder
 import app.dashboard.ui.DashboardClickListener
 import app.dallera.TokenListLimitDialog
 import app.util4.collectWhenCreated
-import ordersummary.GateTicketViewModelLambda
+import parking.openorder.ViewModelInitializer as GateTicketViewModelLambda
 import parking.openorder.ParkingClickListener
 import parking.openorder.ParkingSelectPaymentMethodFragmentArgs
-import ordersummary.ParkingZoneType
-import owner.FragmentOwnerLambda
+import cz.telrilin.sp.parking.model.ParkingZoneType
+import app.dornetec.detail.FragmentArgsProvider as FragmentOwnerLambda
 import payments.PaymentListLambda
-import producer.FragmentOwnerProducer
+import app.dornetec.detail.FragmentArgsProvider as FragmentOwnerProducer
 import app.widgets.list.DefaultDividerItemDecoration
-import street.StreetTicketViewModelLambda
+import app.discount.ui.ViewModelFactoryLambda as StreetTicketViewModelLambda
 import analytics.events.PaymentOptionsEvent
 import analytics.events.PaymentSelectionEvent
-import viewmodel.PaymentMethodViewModel
+import cz.telrilin.sp.library.analytics.trackEvent
+import app.settings.flow.ParkingBaseOrderViewModel as PaymentMethodViewModel
 
 class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
 
@@ -59,7 +60,7 @@ class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
         super.onDestroyView()
         this.listAdapter.itemClickListener = null
         binding.value.d_vouchers.recyclerView.adapter = null
-        binding.current = null
+        binding.value = null
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
