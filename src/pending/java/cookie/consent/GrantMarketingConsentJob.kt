@@ -1,13 +1,16 @@
 package cookie.consent
 
 import consent.ConsentType
+import kotlinx.coroutines.CoroutineScope
 
-class GrantMarketingConsentJob(private val viewModel: MarketingSettingsViewModel) {
+class GrantMarketingConsentJob(private val viewModel: CookieBannerViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = grantConsent()
+
     suspend fun grantConsent() {
         // The currently visible value is sent as the consent for marketing offers.
         viewModel.gateway.fetchSettings(
-            type = ConsentType.CSOB_MARKETING_OFFERS,
-            consent = viewModel.state.visible.value
+            ConsentType.CSOB_MARKETING_OFFERS,
+            viewModel.visible.value
         )
     }
 }

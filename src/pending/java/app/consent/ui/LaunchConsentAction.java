@@ -27,7 +27,7 @@ public final class LaunchConsentAction extends Lambda implements Function0 {
             value.getClass();
             // The job runs in the view model's scope, so it survives this callback; the trailing 3
             // means both optional arguments take their defaults.
-            F0.i_2.r(q0.c_2.f(value), null, null, new GrantMarketingConsentJob(value, null), 3);
+            F0.i_2.r(q0.c_2.f(value), null, null, new GrantMarketingConsentJob(value), 3);
             // Content is rebound right away, without waiting for the job to finish.
             owner.bindContent();
             return Unit.INSTANCE;
