@@ -18,12 +18,12 @@ import java.util.SortedMap;
  * Restart block that re-renders the consent list with the captured map and callbacks.
  */
 public final class MarketingConsentDialogState extends Lambda implements Function2 {
-    public final SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookieSetting> $map;
+    public final SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> $map;
     public final Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> $onEnable;
     public final Function2<CookiesSettingsViewModel.CookieCategory, Boolean, Unit> $onDisable;
     public final int $updateChangedFlags;
 
-    public MarketingConsentDialogState(SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookieSetting> sortedMap,
+    public MarketingConsentDialogState(SortedMap<CookiesSettingsViewModel.CookieCategory, CookiesSettingsViewModel.CookiesState> sortedMap,
             Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> function2,
             Function2<? super CookiesSettingsViewModel.CookieCategory, ? super Boolean, Unit> function22, int i) {
         super(2);

@@ -9,7 +9,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 abstract class MarketingConsentFragment : ComposeFragment(true) {
 
-    private val viewModel: CookieBannerViewModel by viewModel()
+    @JvmField val viewModel3: Lazy<CookieBannerViewModel> = viewModel()
+    private val viewModel: CookieBannerViewModel by viewModel3
 
     private val content: @Composable () -> Unit = {
         val isVisible = viewModel.visible.collectAsState().value
