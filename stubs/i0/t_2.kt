@@ -1,5 +1,5 @@
 // Forwards the obfuscated name i0.t_2 to androidx.compose.ui.graphics.Color, whose members are mangled (colour as its raw long):
-// b = copy(alpha), c = equals, i = toString, f = Color.Transparent, h = $stable.
+// b = copy(alpha), c = equals, i = toString, f = Color.Transparent, h = $stable, box = Color.box-impl.
 package i0
 
 import androidx.compose.ui.graphics.Color
@@ -16,6 +16,10 @@ object t_2 {
 
     @JvmStatic
     fun c(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
+
+    /** The colour boxed as a Color object, for lists of colours (gradients). */
+    @JvmStatic
+    fun box(color: Long): Any = Color(color.toULong())
 
     @JvmStatic
     fun i(color: Long): String = Color(color.toULong()).toString()

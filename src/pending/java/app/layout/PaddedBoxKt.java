@@ -80,15 +80,15 @@ public final class PaddedBoxKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.BiasAlignment contentAlignment = c0.a_2.a_3.d;
-            Q0.c_2 density = (Q0.c_2) composerImpl.consume(k0_2.e_4);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(k0_2.e_4);
             float fadeHeight = AppDimens.Fade.height;
             // The fade height is needed in pixels for the gradient end and in dp for the padding.
-            float fadeHeightPx = density.z0(fadeHeight);
+            float fadeHeightPx = density.getDensity() * fadeHeight;
             // Gradient from transparent to the background colour over the fade height.
-            i0.t_2[] colors = new i0.t_2[2];
+            Object[] colors = new Object[2];
             long transparent = i0.t_2.f;
-            colors[0] = new i0.t_2(transparent);
-            colors[1] = new i0.t_2(backgroundColor);
+            colors[0] = i0.t_2.box(transparent);
+            colors[1] = i0.t_2.box(backgroundColor);
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.e_2.i(
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.c_2.a(currentModifier,
                             i0.o_2.a_2.a(uh.o_2.J(colors), fadeHeightPx, 10)), 1.0F),

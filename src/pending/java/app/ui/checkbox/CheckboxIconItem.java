@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 
-import events.EventBase;
+import analytics.EventBase;
 
 /**
  * Checkbox with icon item.

@@ -2,7 +2,7 @@ package app.ui.checkbox;
 
 import collections.Intrinsics;
 
-import events.EventBase;
+import analytics.EventBase;
 
 /**
  * Checkbox only with text.
