@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import material.Switch;
 import androidx.compose.material.SwitchColors;
-import androidx.compose.material.SwitchDefaults;
+import material.SwitchDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;

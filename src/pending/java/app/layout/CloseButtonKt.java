@@ -194,7 +194,7 @@ public final class CloseButtonKt {
             j2_2.b(title, null, appColors3.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65530);
             // Horizontal padding is IconSpacing and vertical padding is ButtonSpacing around the
             // close icon.
-            PaddingValues paddingValues = new PaddingValues(IconSpacing, ButtonSpacing, IconSpacing, ButtonSpacing);
+            PaddingValues paddingValues = androidx.compose.foundation.layout.e_2.a(IconSpacing, ButtonSpacing, 0);
             final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
                 public CloseIconContent() {
                     super(3);
