@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class SpacingValues {
     public static final float gutter = 16;
     public static final float largeGap = 24;
-    public static final PaddingValues compactPadding = new PaddingValues(12, 5, 12, 5);
-    public static final PaddingValues regularPadding = new PaddingValues(16, 12, 16, 12);
+    public static final PaddingValues compactPadding = androidx.compose.foundation.layout.e_2.a(12, 5, 0);
+    public static final PaddingValues regularPadding = androidx.compose.foundation.layout.e_2.a(16, 12, 0);
     public static final float rowSpacing = 22;
 }

@@ -16,7 +16,7 @@ public final class SettingsToggleAction extends FunctionReferenceImpl implements
     @Override
     public final Object invoke(Object p0) {
         boolean value = ((Boolean) p0).booleanValue();
-        ((SessionViewModel) this.receiver).dataSource.getToggle().setEnabled(value);
+        ((SessionViewModel) this.receiver).dataSource.getNotificationSettings().setNotificationPermissionDenied(value);
         return Unit.INSTANCE;
     }
 

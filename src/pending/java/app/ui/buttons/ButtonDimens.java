@@ -16,6 +16,6 @@ public final class ButtonDimens {
         // Horizontal padding is the same on both sides, giving 32 left and right and 14 top and
         // bottom.
         float horizontalPadding = 32;
-        ContentPadding = new PaddingValues(horizontalPadding, VerticalPadding, horizontalPadding, VerticalPadding);
+        ContentPadding = androidx.compose.foundation.layout.e_2.a(horizontalPadding, VerticalPadding, 0);
     }
 }
