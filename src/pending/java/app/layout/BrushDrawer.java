@@ -16,9 +16,9 @@ public final class BrushDrawer extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public final Object invoke(Object scope) {
-        k0.b_2 drawScope = (k0.b_2) scope;
+        androidx.compose.ui.graphics.drawscope.ContentDrawScope drawScope = (androidx.compose.ui.graphics.drawscope.ContentDrawScope) scope;
         Hh.l_2.f(drawScope, "$this$onDrawWithContent");
-        drawScope.k1();
+        drawScope.drawContent();
         for (androidx.compose.ui.graphics.Brush brush : this.brushes) {
             // Blend mode 9 is used for every overlay.
             k0.e_2.A0(drawScope, brush, 0L, 0L, 0.0F, null, 9, 62);
