@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
-import app.R
+import cz.telrilin.sp.R
 import app.databinding.FragmentFeatureIntroBinding
 import com.google.android.material.button.MaterialButton
-import cz.telrilin.sp.widgets.PageIndicatorView
+import app.welcome.ui.PreviewPageIndicatorView as PageIndicatorView
 
 /**
  * Builds FragmentFeatureIntroBinding and throws if any required child view is absent from the

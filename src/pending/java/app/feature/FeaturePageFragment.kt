@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base2.BindingDialogFragment
 import app.databinding.FragmentFeatureIntroBinding
 import app.parking.ui2.ParkingClickListener
-import app.ui.widgets.click
+import ui.click
 import app.widgets.list.ItemViewHolder as ListViewHolder
 
 /**
@@ -17,10 +17,10 @@ import app.widgets.list.ItemViewHolder as ListViewHolder
  */
 abstract class FeaturePageFragment : BindingDialogFragment<FragmentFeatureIntroBinding>(
     FeatureIntroInflater,
-    cancelable = true
+    true
 ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindingHolder.requireValue().apply {
+        bindingHolder.requireBinding().apply {
             titleView.text = title
             pager.apply {
                 adapter = FeaturePageAdapter(
@@ -37,7 +37,7 @@ abstract class FeaturePageFragment : BindingDialogFragment<FragmentFeatureIntroB
                     override fun onPageSelected(position: Int) {
                         // Keeps the indicator in step with swipes as well as with next-button
                         // moves.
-                        bindingHolder.requireValue().pageIndicator.currentItem = position
+                        bindingHolder.requireBinding().pageIndicator.currentItem = position
                     }
                 })
             }
