@@ -2,15 +2,15 @@ package app.profile;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import inbox.InboxRepository;
+import inbox.InboxRepository2;
 
 /**
  * Lazy source for ProfileViewModel.clientInfoLazy; runs once, on the first read.
  */
 public final class ClientInitializer extends Lambda implements Function0 {
-    public final InboxRepository repository;
+    public final InboxRepository2 repository;
 
-    public ClientInitializer(InboxRepository inboxRepository) {
+    public ClientInitializer(InboxRepository2 inboxRepository) {
         super(0);
         this.repository = inboxRepository;
     }

@@ -12,7 +12,7 @@ import app.settings.data.SettingsDataSource;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import inbox.InboxRepository;
+import inbox.InboxRepository2;
 import resource.Resource;
 import kotlin.Lazy;
 import lang.LazyKt;
@@ -29,7 +29,7 @@ public final class ProfileViewModel extends BaseViewModel {
     public final SettingsDataSource session;
     public final StateFlow<UserState> settingsState;
 
-    public ProfileViewModel(Context context, SettingsDataSource settingsDataSource, StateFlow<UserState> stateHolder, InboxRepository inboxRepository, DeepLinkRouter deepLinkRouter) {
+    public ProfileViewModel(Context context, SettingsDataSource settingsDataSource, StateFlow<UserState> stateHolder, InboxRepository2 inboxRepository, DeepLinkRouter deepLinkRouter) {
         super(context);
         this.session = settingsDataSource;
         this.settingsState = stateHolder;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
-import inbox.InboxRepository;
+import inbox.InboxRepository2;
 import app.navigation.DeepLinkRouter;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -34,6 +34,6 @@ public final class ProfileViewModelFactory extends Lambda implements Function2 {
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Constructor argument order must match ProfileViewModel: context, settings source, client
         // state, inbox repository, deep link router.
-        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null), (StateFlow) contextHolder.get(Reflection.a(StateFlow.class), null, null), (InboxRepository) contextHolder.get(Reflection.a(InboxRepository.class), null, null), (DeepLinkRouter) contextHolder.get(Reflection.a(DeepLinkRouter.class), null, null));
+        return new ProfileViewModel(SharingStrategy.resolveContext(contextHolder), (SettingsDataSource) contextHolder.get(Reflection.a(SettingsDataSource.class), null, null), (StateFlow) contextHolder.get(Reflection.a(StateFlow.class), null, null), (InboxRepository2) contextHolder.get(Reflection.a(InboxRepository2.class), null, null), (DeepLinkRouter) contextHolder.get(Reflection.a(DeepLinkRouter.class), null, null));
     }
 }
