@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import analytics.events.ClientAlertEvent;
-import app.databinding.FragmentLoyaltyCardDetailBinding;
+import cz.telrilin.sp.databinding.FragmentLoyaltyCardDetailBinding;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.parking3.ParkingZoneTicketPrice;
 import app.parking.street.ParkingStreetViewModel;
-import app.snackbar.SnackbarUtils;
+import app.activation3.CommonUtils2;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
 import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
@@ -38,13 +38,12 @@ public final class ActivationObserver implements Observer {
         switch (i) {
             case 0:
                 Unit unit = (Unit) obj;
-                int i2 = ActivationActivity.companionToken;
                 ActivationActivity activationActivity = (ActivationActivity) obj2;
                 Intrinsics.checkNotNullParameter(activationActivity, "this$0");
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // Restarts at the welcome destination, and finishAffinity then closes every
                 // activity below it in the task, so Back cannot return into activation.
-                activationActivity.startActivity(ActivationActivity.IntentFactory.createIntent(activationActivity, ActivationActivity.Destination.WELCOME, false));
+                activationActivity.startActivity(ActivationActivity.IntentFactory.INSTANCE.createIntent(activationActivity, ActivationActivity.Destination.WELCOME, false));
                 activationActivity.finishAffinity();
                 return;
             case 1:
@@ -53,7 +52,7 @@ public final class ActivationObserver implements Observer {
                 Intrinsics.checkNotNullParameter(loyaltyCardDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "errors");
                 ((FragmentLoyaltyCardDetailBinding) loyaltyCardDetailFragment.bindingHolder.getValue()).buttonSubmit.setEnabled(true);
-                for (LoyaltyCardRepository.LoyaltyCardError error : (List<LoyaltyCardRepository.LoyaltyCardError>) list) {
+                for (LoyaltyCardRepository.ValidationError error : (List<LoyaltyCardRepository.ValidationError>) list) {
                     switch (error) {
                         case NO_SERVER_TIME:
                             View view = loyaltyCardDetailFragment.getView();
@@ -62,7 +61,7 @@ public final class ActivationObserver implements Observer {
                             if (view != null) {
                                 String string = loyaltyCardDetailFragment.getString(2132084609);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                                SnackbarUtils.showSnackbar(view, string, -1, null);
+                                CommonUtils2.showSnackbar(view, string, -1, null);
                             }
                             break;
                         // Only NO_SERVER_TIME produces feedback. Every other error is ignored.
