@@ -1,10 +1,9 @@
-// Forwards the made-up name builders.ClipModifiers to androidx.lifecycle.CoroutineLiveDataKt's liveData with default arguments.
+// Forwards the made-up name builders.ClipModifiers to androidx.lifecycle.CoroutineLiveDataKt's liveData with default arguments, through app.livedata.LiveDataBuilders.
 package builders;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
+import app.livedata.LiveDataBuilders;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class ClipModifiers {
@@ -13,6 +12,6 @@ public final class ClipModifiers {
 
     /** liveData(context, timeoutInMs, block) with the mask of liveData$default (1 context, 2 timeout). */
     public static LiveData create(CoroutineContext context, Function2 block, int mask) {
-        return CoroutineLiveDataKt.liveData((mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, 5000L, block);
+        return LiveDataBuilders.liveData(context, block, mask);
     }
 }
