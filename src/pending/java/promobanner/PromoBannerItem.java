@@ -5,6 +5,7 @@ import Hh.l_2;
 import util.NavArgsHelper;
 
 import android.os.Parcel;
+import app.init.PreloginBanner.BannerType;
 import android.os.Parcelable;
 
 import org.joda.time.DateTime;

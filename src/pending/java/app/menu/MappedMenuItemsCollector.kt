@@ -15,6 +15,6 @@ internal class MappedMenuItemsCollector(
      */
     override suspend fun emit(value: Pair<List<MenuItemTypeEntity>, Map<FeatureFlag, DisabledModule>>) =
         with(repository) {
-            downstream.emit(value.first.filter(predicate).matchStoredItems())
+            downstream.emit(MenuItemTypesRepositoryImpl.matchStoredItems(value.first.filter(predicate)))
         }
 }

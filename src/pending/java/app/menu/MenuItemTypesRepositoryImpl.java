@@ -73,7 +73,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
      * before the last fixed item is marked, e.g. fixed at 0 and 2 of 4 gives true, true, true,
      * false.
      */
-    public static ArrayList toItemStates(List items) {
+    public static ArrayList<MenuItemTypeEntity> toItemStates(List<? extends MenuItemType> items) {
         // Walks backwards from the end so the first fixed item met is the last one in the list.
         ListIterator iterator = items.listIterator(items.size());
         // Index of the last fixed item, or -1 if there is none.
@@ -111,7 +111,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
      * Maps stored entities back to enum values by name; names with no matching constant are
      * dropped, and order follows the entries.
      */
-    public static ArrayList matchStoredItems(List entries) {
+    public static ArrayList<MenuItemType> matchStoredItems(List<MenuItemTypeEntity> entries) {
         Iterable iterable = (Iterable) entries;
         ArrayList result = new ArrayList<>();
         for (MenuItemTypeEntity entity : (Iterable<MenuItemTypeEntity>) iterable) {
@@ -184,7 +184,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
         return selected;
     }
 
-    public final ArrayList getVisibleItems() {
+    public final ArrayList<MenuItemType> getVisibleItems() {
         // Types other than the two known ones fall back to the dashboard and profile list.
         UserState.ClientType clientType = clientTypeState.getValue().type;
         List value;
@@ -206,7 +206,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
             Object copy = typed = item;
             MenuItemType flag = (MenuItemType) typed;
             // Environment exclusions are applied before the feature flag check.
-            if (!menuSettingsSource.getEnvironmentSettings().isExcluded(flag)) {
+            if (!menuSettingsSource.getEnvironmentSettings().isModuleDisabled(flag)) {
                 filtered.add(copy);
             }
         }
@@ -227,7 +227,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
      */
     public final MappedMenuItemsFlow observeItems(Function1 predicate) {
         Flow entries = dao.observeAll();
-        MutableStateFlow labels = menuSettingsSource.getEnvironmentSettings().observe();
+        StateFlow labels = menuSettingsSource.getEnvironmentSettings().getDisabledModulesLiveData();
         LoadFromDaoCoroutine transform = new LoadFromDaoCoroutine(3, null);
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(entries, labels, transform);
         FilteredMenuItemsFlow filtered = new FilteredMenuItemsFlow(combined, this);

@@ -20,13 +20,13 @@ internal class MenuItemsFilterCollector(
                 // remove all menu items
                 clearItems()
             } else {
-                val storedItems = items.matchStoredItems()
+                val storedItems = MenuItemTypesRepositoryImpl.matchStoredItems(items)
                 // Stored items without DASHBOARD are treated as unset or broken, and the whole
                 // order is rebuilt from defaults.
                 val reset = FeatureFlag.DASHBOARD !in storedItems
                 if (reset) {
                     // current bottom menu items
-                    val bottomItems = items.filter { it.inBottomMenu }.matchStoredItems()
+                    val bottomItems = MenuItemTypesRepositoryImpl.matchStoredItems(items.filter { it.inBottomMenu })
                     // rebuild the stored items starting with the default ones
                     val updatedStoredItems = buildList<FeatureFlag> {
                         add(FeatureFlag.DASHBOARD)
@@ -36,29 +36,29 @@ internal class MenuItemsFilterCollector(
                         bottomItems.take(2).let(::addAll) // at most two of the current bottom menu items
                         add(FeatureFlag.PROFILE)
                         // current items not yet inserted
-                        addAll(currentItems - this)
+                        addAll(visibleItems - this)
                     }
-                    saveEntries(updatedStoredItems.toItemStates())
+                    saveEntries(MenuItemTypesRepositoryImpl.toItemStates(updatedStoredItems))
                 } else {
                     // Disabled modules are stripped from the stored order first; the other checks
                     // run on a later emission.
                     val storedDisabledItems = storedItems.filter(disabledModules::containsKey)
                     if (storedDisabledItems.isNotEmpty()) {
                         // remove disabled menu items
-                        saveEntries((storedItems - storedDisabledItems).toItemStates())
+                        saveEntries(MenuItemTypesRepositoryImpl.toItemStates(storedItems - storedDisabledItems))
                     } else {
                         // Items whose type matches no current item name are dropped from the saved
                         // entries.
-                        val filteredItems = items.filterNot { entity -> currentItems.any { it.name == entity.type } }
+                        val filteredItems = items.filterNot { entity -> visibleItems.any { it.name == entity.type } }
                         if (filteredItems.isNotEmpty()) {
                             // remove stored items that are no longer available
                             saveEntries(items - filteredItems)
                         } else {
                             // add new menu items
-                            val addedItems = currentItems - storedItems
+                            val addedItems = visibleItems - storedItems
                             if (addedItems.isNotEmpty()) {
                                 saveEntries(
-                                        items = storedItems
+                                        MenuItemTypesRepositoryImpl.toItemStates(storedItems
                                             .toMutableList()
                                             .apply {
                                                 for (it in addedItems) {
@@ -71,7 +71,7 @@ internal class MenuItemsFilterCollector(
                                                     if (lastFixedItemIndex < 4) add(index = lastFixedItemIndex, element = it) else add(it)
                                                 }
                                             }
-                                            .toItemStates()
+                                            )
                                     )
                             } else {
                                 // filtering not needed

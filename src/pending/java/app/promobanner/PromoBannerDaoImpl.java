@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import promobanner.BannerType;
+import app.init.PreloginBanner.BannerType;
 import promobanner.PromoBannerItem;
 import promobanner.PromoMessage;
 import promobanner.PromoMetadata;
