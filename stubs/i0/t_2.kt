@@ -1,10 +1,13 @@
 // Forwards the obfuscated name i0.t_2 to androidx.compose.ui.graphics.Color, whose members are mangled (colour as its raw long):
-// b = copy(alpha), c = equals, i = toString, f = Color.Transparent, h = $stable, box = Color.box-impl.
+// b = copy(alpha), c = equals, i = toString, c (field) = Color.White, f = Color.Transparent, h = $stable, box = Color.box-impl.
 package i0
 
 import androidx.compose.ui.graphics.Color
 
 object t_2 {
+    @JvmField
+    val c: Long = Color.White.value.toLong()
+
     @JvmField
     val f: Long = Color.Transparent.value.toLong()
 

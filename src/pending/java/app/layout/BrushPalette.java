@@ -24,11 +24,11 @@ public final class BrushPalette {
 
             @Override
             public final Object invoke(Object scope) {
-                f0.e_2 cacheDrawScope = (f0.e_2) scope;
+                androidx.compose.ui.draw.CacheDrawScope cacheDrawScope = (androidx.compose.ui.draw.CacheDrawScope) scope;
                 Hh.l_2.f(cacheDrawScope, "$this$drawWithCache");
                 // The drawer is created inside the cache block, so it is rebuilt only when the
                 // size or the captured list changes.
-                return cacheDrawScope.b(new BrushDrawer(brushList));
+                return cacheDrawScope.onDrawWithContent(new BrushDrawer(brushList));
             }
         }
         return androidx.compose.ui.draw.a_2.b(androidx.compose.ui.graphics.a_2.b(modifier, 0.0F, 0.0F, 0.0F, null, false, 1,
@@ -40,13 +40,13 @@ public final class BrushPalette {
         // primaryColor is listed twice, so the gradient holds it for two thirds of the span before
         // blending into accentColor.
         return androidx.compose.foundation.c_2.a(modifier,
-                i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(primaryColor), new i0.t_2(primaryColor), new i0.t_2(accentColor)}), 0.0F, 14));
+                i0.o_2.a_2.a(uh.o_2.J(new Object[]{i0.t_2.box(primaryColor), i0.t_2.box(primaryColor), i0.t_2.box(accentColor)}), 0.0F, 14));
     }
 
     public static final androidx.compose.ui.Modifier alternateBrushBackground(androidx.compose.ui.Modifier modifier) {
         Hh.l_2.f(modifier, "<this>");
-        // Starts from i0.t_2.c and reaches secondaryColor halfway, then holds it.
+        // Starts from i0.t_2.c (white) and reaches secondaryColor halfway, then holds it.
         return androidx.compose.foundation.c_2.a(modifier,
-                i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(i0.t_2.c), new i0.t_2(secondaryColor), new i0.t_2(secondaryColor)}), 0.0F, 14));
+                i0.o_2.a_2.a(uh.o_2.J(new Object[]{i0.t_2.box(i0.t_2.c), i0.t_2.box(secondaryColor), i0.t_2.box(secondaryColor)}), 0.0F, 14));
     }
 }

@@ -1,5 +1,6 @@
 package app.layout;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.RowScope;
@@ -31,7 +32,7 @@ public final class ClickableCard {
      * each set bit in "defaults" marks a parameter the caller omitted, starting at 1 for the
      * modifier.
      */
-    public static final void ClickableCard(Modifier modifier, String title, Function0<Unit> onClick, boolean enabled, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> buttonContent, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ClickableCard(Modifier modifier, String title, Function0<Unit> onClick, boolean enabled, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> buttonContent, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int flags;
         // Only content has no default, so it is the one parameter checked for null.
         Intrinsics.checkNotNullParameter(content, "content");
@@ -97,7 +98,7 @@ public final class ClickableCard {
                 currentEnabled = true;
             }
             if ((defaults & 16) != 0) {
-                currentButtonContent = ComposableCache.emptyButtonContent;
+                currentButtonContent = TopBarContents.emptyContent;
             }
             // Final copies are needed so the local classes below can capture the resolved values.
             Modifier finalModifier = currentModifier;
@@ -120,17 +121,17 @@ public final class ClickableCard {
                         innerComposer.skipToGroupEnd();
                     } else {
                         innerComposer.startReplaceableGroup(-1637797615);
-                        CompositionLocal localColors = ColorsLocal.localColors;
+                        CompositionLocal localColors = AppPalette.localColors;
                         // Colors are read from the composition local, so the card follows
-                        // whichever ThemeColors an ancestor provides.
-                        ThemeColors colors = (ThemeColors) innerComposer.consume(localColors);
+                        // whichever AppColors an ancestor provides.
+                        AppColors colors = (AppColors) innerComposer.consume(localColors);
                         innerComposer.endReplaceableGroup();
-                        long containerColor = colors.containerColor;
+                        long containerColor = colors.surface;
                         innerComposer.startReplaceableGroup(-1637797615);
-                        ThemeColors contentColors = (ThemeColors) innerComposer.consume(localColors);
+                        AppColors contentColors = (AppColors) innerComposer.consume(localColors);
                         innerComposer.endReplaceableGroup();
-                        long contentColor = contentColors.contentColor;
-                        ComposableLambda cardContent = ComposableLambdaKt.composableLambda(innerComposer, -1713748108, new ClickableCardContent(finalTitle, finalOnClick, finalEnabled, finalButtonContent, finalFlags, content));
+                        long contentColor = contentColors.onSurface;
+                        ComposableLambda cardContent = ComposableLambdaKt.composableLambda(innerComposer, -1713748108, new RadioTextBlock(finalTitle, finalOnClick, finalEnabled, finalButtonContent, finalFlags, content));
                         // Only the modifier's bits (mask 14) are passed on; 1572864 marks the
                         // content lambda's group so Surface need not compare it.
                         int surfaceFlags = finalFlags & 14 | 1572864;
@@ -140,7 +141,7 @@ public final class ClickableCard {
                 }
             }
             // The flag 6 tells the container its lambda argument is static.
-            ThemedContainer.render(ComposableLambdaKt.composableLambda(composerImpl, -1263943888, new CardBody()), composerImpl, 6);
+            ThemedContainer.renderContent((Function2) ComposableLambdaKt.composableLambda(composerImpl, -1263943888, new CardBody()), composerImpl, 6);
         }
         // endRestartGroup returns null when nothing read state that could need a recompose, and
         // then no restart block is stored.

@@ -6,7 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.os.Build;
 
-import app.graphics.J_2$a;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class IconKt {
     /**
@@ -24,7 +25,7 @@ public final class IconKt {
             androidx.compose.ui.Modifier modifier = E0.i_2.e(androidx.compose.foundation.layout.f_2.p(androidx.compose.ui.Modifier.Companion,
                     null, 3), f);
             float f2 = AppDimens.iconSize;
-            J_2$a shape = app.graphics.J_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             float zero = 0;
             if (Float.compare(f2, zero) > 0) {
                 // This comparison result is discarded and has no effect.
@@ -32,13 +33,13 @@ public final class IconKt {
             }
             // The clip uses shape and is applied before the brushes, so the overlay does not bleed
             // past the outline.
-            androidx.compose.ui.Modifier clipped = androidx.compose.ui.graphics.a_2.a(modifier, new f0.a_2(0, shape, true));
-            app.graphics.E_2 gradient = i0.o_2.a_2.a(uh.o_2.J(new i0.t_2[]{new i0.t_2(colorOf), new i0.t_2(colorOf2)}), 0.0F, 14);
-            i0.t_2[] fadeColors = new i0.t_2[2];
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+            androidx.compose.ui.graphics.Brush gradient = i0.o_2.a_2.a(uh.o_2.J(new Object[]{i0.t_2.box(colorOf), i0.t_2.box(colorOf2)}), 0.0F, 14);
+            Object[] fadeColors = new Object[2];
             long fadeStart = i0.t_2.c;
-            fadeColors[0] = new i0.t_2(fadeStart);
+            fadeColors[0] = i0.t_2.box(fadeStart);
             long fadeEnd = i0.t_2.f;
-            fadeColors[1] = new i0.t_2(fadeEnd);
+            fadeColors[1] = i0.t_2.box(fadeEnd);
             // The gradient is painted first and the fade second, so the fade sits on top.
             androidx.compose.ui.Modifier applyBrushes = BrushPalette.applyBrushes(clipped, uh.o_2.J(new androidx.compose.ui.graphics.Brush[]{gradient, i0.o_2.a_2.a(uh.o_2.J(fadeColors), 0.0F, 14)}));
             focus.J_2.a(B0.b_2.a(resId, startRestartGroup), null, applyBrushes, null, null, 0.0F, null, startRestartGroup, 56, 120);

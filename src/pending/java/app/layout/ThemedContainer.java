@@ -65,7 +65,7 @@ public final class ThemedContainer {
                         AppTypography typography = TypographyDefaults.createTypography();
                         ComposableLambda body = ComposableLambdaKt.composableLambda(contentComposer, -830006154, new ContentLambda(content, dirtyFlags));
                         // The body text style wraps the content so plain text inherits it.
-                        BasicText.provideTextStyle(typography.body, body, contentComposer, 48);
+                        BasicText.provideTextStyle(typography.bodyBook, (Function2) body, contentComposer, 48);
                     }
                     return Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class ThemedContainer {
                     AppPalette.LocalAppColors.provides(AppPalette.defaultColors()),
                     TypographyDefaults.LocalTypography.provides(TypographyDefaults.createTypography()),
                     ContentAlpha.LocalContentAlpha.provides(1.0F),
-                    LocalContentColor.LocalContentColor.provides(new Color(AppPalette.defaultColors().onSurface)),
+                    LocalContentColor.LocalContentColor.provides((Color) i0.t_2.box(AppPalette.defaultColors().onSurface)),
                     Indications.LocalIndication.provides(Ripples.rememberRipple(0.0F, 0L, composerImpl, 0, 7)),
                     RippleThemes.LocalRippleTheme.provides(RadioStyleProvider.RadioStyle)},
                     ComposableLambdaKt.composableLambda(composerImpl, 521088839, new ThemeContent()), composerImpl, 56);
