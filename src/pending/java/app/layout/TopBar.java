@@ -103,7 +103,7 @@ public final class TopBar {
                     startBarEnabled = true;
                 }
                 if (($default & 32) != 0) {
-                    actionButtonsFinal = TopBarContents.defaultActions;
+                    actionButtonsFinal = TopBarContents.emptyContent;
                 }
             }
 
@@ -170,7 +170,7 @@ public final class TopBar {
                 if ((scopeChanged & 91) == 18 && actionsComposer.getSkipping()) {
                     actionsComposer.skipToGroupEnd();
                 } else {
-                    P.x_2.a(N.N_2.a_7.b(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
+                    P.x_2.a(N.N_2.a_7.provides(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
                 }
                 return kotlin.Unit.INSTANCE;
             }), surfaceColor, onSurfaceColor, appbarElevation, $composer2, $dirty & 112 | 1576966, 0);

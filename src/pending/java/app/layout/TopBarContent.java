@@ -20,7 +20,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda implements k
             for (int i = 0; i < 2; i++) {
                 androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = TopBarContents.iconContent;
                 // 24582 marks the click action and icon content as static.
-                L0_2.a(NoOpAction.instance, null, false, null, iconContent, composer, 24582, 14);
+                L0_2.a(NoOpAction.instance, null, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24582, 14);
             }
         }
         return kotlin.Unit.INSTANCE;
