@@ -1,4 +1,4 @@
-// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom and kotlin.text.CharsKt.
+// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom and kotlin.text.CharsKt, and androidx.compose.material.ContentAlpha (l: the disabled alpha).
 package p9;
 
 import androidx.room.RoomDatabase;
@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class j_2 {
     private j_2() {}
+
+    /** ContentAlpha.disabled */
+    public static float l(int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material.ContentAlpha.INSTANCE.getDisabled(composer, changed);
+    }
 
     public static int g(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);

@@ -20,8 +20,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import androidx.compose.ui.Modifier;
 
-import app.graphics.S_2;
-import app.graphics.t_2;
+import i0.t_2;
 
 import app.layout.AppColors;
 import app.layout.AppPalette;
@@ -30,6 +29,9 @@ import app.layout.TypographyDefaults;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import focus.o_2;
 
 /**
@@ -40,7 +42,7 @@ public final class ButtonsKt {
    /**
     * Convenience button that shows a single text label. text is slot 0, onClick slot 1, modifier
     * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
-    * Modifier.Companion, true and ButtonDimens.contentPadding.
+    * Modifier.Companion, true and ButtonDimens.ContentPadding.
     */
    public static final void filledButtonWithText(int changed, int defaults, PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
       Hh.l_2.f(text, "text");
@@ -130,10 +132,10 @@ public final class ButtonsKt {
          }
 
          if ((defaults & 16) != 0) {
-            padding = ButtonDimens.contentPadding;
+            padding = ButtonDimens.ContentPadding;
          }
 
-         FilledButtonLabel label = new FilledButtonLabel(text, dirty);
+         ObmerexButtonLabelLambda label = new ObmerexButtonLabelLambda(text, dirty);
          // Slots are shifted down by one (>> 3) because filledButton has no text argument. For
          // example, onClick moves from bits 4 to 6 to bits 1 to 3 via >> 3 & 14. Padding already
          // sits in bits 13 to 15 in both functions. The value 196608 (3 << 16) marks content as
@@ -145,7 +147,7 @@ public final class ButtonsKt {
       // re-enters this function with the original changed and defaults.
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new FilledButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled));
+         scope.updateScope(new ObmerexButtonLambda(changed, defaults, padding, onClick, modifier, text, enabled));
       }
 
    }
@@ -249,7 +251,7 @@ public final class ButtonsKt {
          }
 
          if ((defaults & 16) != 0) {
-            padding = ButtonDimens.contentPadding;
+            padding = ButtonDimens.ContentPadding;
          }
 
          androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
@@ -292,7 +294,7 @@ public final class ButtonsKt {
                   innerComposer.startReplaceableGroup(1907556754);
                   AppTypography typography = (AppTypography) innerComposer.consume(TypographyDefaults.LocalAppTypography);
                   innerComposer.endReplaceableGroup();
-                  j2_2.a(typography.button, X.b_2.b(innerComposer, -1278461587, new FilledButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
+                  j2_2.a(typography.buttonChip, X.b_2.b(innerComposer, -1278461587, new ObmerexButtonContentLambda(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
                return Unit.INSTANCE;
@@ -423,10 +425,10 @@ public final class ButtonsKt {
          }
 
          if ((defaults & 16) != 0) {
-            padding = ButtonDimens.contentPadding;
+            padding = ButtonDimens.ContentPadding;
          }
 
-         OutlinedButtonLabel label = new OutlinedButtonLabel(text, dirty);
+         OutlinedButtonLabelLambda label = new OutlinedButtonLabelLambda(text, dirty);
          // The flag 40 is 8|32, so fullWidth falls back to false and colors falls back to the
          // palette-based default. The value 1572864 (3 << 19) marks the content slot of
          // outlinedButton, which sits one slot higher than in filledButton because colors comes
@@ -436,7 +438,7 @@ public final class ButtonsKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new OutlinedButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled));
+         scope.updateScope(new OutlinedButtonLambda(changed, defaults, padding, onClick, modifier, text, enabled));
       }
 
    }
@@ -565,7 +567,7 @@ public final class ButtonsKt {
             }
 
             if ((defaults & 16) != 0) {
-               padding = ButtonDimens.contentPadding;
+               padding = ButtonDimens.ContentPadding;
             }
 
             if ((defaults & 32) != 0) {
@@ -581,7 +583,7 @@ public final class ButtonsKt {
                composer.startReplaceableGroup(-1637797615);
                AppColors contentColors = (AppColors) composer.consume(localColors);
                composer.endReplaceableGroup();
-               long contentColor = contentColors.primary;
+               long contentColor = contentColors.brandPrimary;
                composer.startReplaceableGroup(-1637797615);
                AppColors disabledColors = (AppColors) composer.consume(localColors);
                composer.endReplaceableGroup();
@@ -598,7 +600,7 @@ public final class ButtonsKt {
          androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
          // The border color is read from the same colors object used for the button, evaluated for
          // the current enabled state, so it differs between enabled and disabled.
-         o_2 border = new o_2(ButtonDimens.borderWidth, new S_2(((t_2) colors.b(enabled, composer).getValue()).a));
+         BorderStroke border = o_2.a(ButtonDimens.BorderWidth, colors.contentColor(enabled, composer, 0).getValue());
          Modifier buttonModifier = fullWidth ? androidx.compose.foundation.layout.f_2.c(modifier, 1.0F) : modifier;
          int dirtyFlags = dirty;
          final class OutlinedBody extends Lambda implements Function3 {
@@ -622,7 +624,7 @@ public final class ButtonsKt {
                   innerComposer.startReplaceableGroup(1907556754);
                   AppTypography typography = (AppTypography) innerComposer.consume(TypographyDefaults.LocalAppTypography);
                   innerComposer.endReplaceableGroup();
-                  j2_2.a(typography.button, X.b_2.b(innerComposer, 750056075, new OutlinedButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
+                  j2_2.a(typography.buttonChip, X.b_2.b(innerComposer, 750056075, new OutlinedButtonContentLambda(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
                return Unit.INSTANCE;
@@ -642,12 +644,12 @@ public final class ButtonsKt {
          composer.startReplaceableGroup(-492369756);
          Object interactionSource = composer.rememberedValue();
          if (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            interactionSource = new C.l_2();
+            interactionSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interactionSource);
          }
 
          composer.endReplaceableGroup();
-         E_2.a(onClick, buttonModifier, enabled, (C.k_2) interactionSource, null, shape, border, colors, padding, body, composer, buttonChanged & 234881024 | (buttonChanged & 896 | buttonChanged & 14 | buttonChanged & 29360128) | 805306368, 0);
+         E_2.a(onClick, buttonModifier, enabled, (MutableInteractionSource) interactionSource, null, shape, border, colors, padding, body, composer, buttonChanged & 234881024 | (buttonChanged & 896 | buttonChanged & 14 | buttonChanged & 29360128) | 805306368, 0);
          composer.endReplaceableGroup();
       }
 
@@ -762,14 +764,14 @@ public final class ButtonsKt {
          }
 
          if ((defaults & 8) != 0) {
-            padding = ButtonDimens.contentPadding;
+            padding = ButtonDimens.ContentPadding;
          }
 
          if ((defaults & 16) != 0) {
             enabled = true;
          }
 
-         TextButtonLabel label = new TextButtonLabel(text, dirty);
+         TextButtonLabelLambda label = new TextButtonLabelLambda(text, dirty);
          // Because the order differs, enabled moves from bits 13 to 15 down to bits 7 to 9 (>> 6 &
          // 896), and padding moves from bits 10 to 12 up to bits 13 to 15 (<< 3 & 57344).
          // Reordering these parameters requires redoing these shifts.
@@ -778,7 +780,7 @@ public final class ButtonsKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope(new TextButtonWithTextRestart(changed, defaults, padding, onClick, modifier, text, enabled));
+         scope.updateScope(new TextButtonLambda(changed, defaults, padding, onClick, modifier, text, enabled));
       }
 
    }
@@ -882,7 +884,7 @@ public final class ButtonsKt {
          }
 
          if ((defaults & 16) != 0) {
-            padding = ButtonDimens.contentPadding;
+            padding = ButtonDimens.ContentPadding;
          }
 
          androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a;
@@ -892,7 +894,7 @@ public final class ButtonsKt {
          StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
          AppColors appColors = (AppColors) composer.consume(localColors);
          composer.endReplaceableGroup();
-         long contentColor = appColors.primary;
+         long contentColor = appColors.brandPrimary;
          composer.startReplaceableGroup(-1637797615);
          AppColors disabledColors = (AppColors) composer.consume(localColors);
          composer.endReplaceableGroup();
@@ -923,7 +925,7 @@ public final class ButtonsKt {
                   innerComposer.startReplaceableGroup(1907556754);
                   AppTypography typography = (AppTypography) innerComposer.consume(TypographyDefaults.LocalAppTypography);
                   innerComposer.endReplaceableGroup();
-                  j2_2.a(typography.button, X.b_2.b(innerComposer, 673207123, new TextButtonContent(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
+                  j2_2.a(typography.buttonChip, X.b_2.b(innerComposer, 673207123, new TextButtonContentLambda(content, rowScope, innerChanged, dirtyFlags)), innerComposer, 48);
                }
 
                return Unit.INSTANCE;
