@@ -17,18 +17,18 @@ import kotlin.jvm.functions.Function2;
 import helpers.GroupHelpers;
 import helpers.LayoutHelpers;
 
-import interaction.InteractionTracker;
-import interaction.InteractionTrackerImpl;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambda.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ComposeUpdateUtils;
-import layout.PassengerRowKt;
+import layouts.RowLayout;
 
 import material.IconComposables;
 import material.TextComposables;
@@ -46,7 +46,7 @@ import ranges.RangeUtils;
 
 import resources.PainterResources;
 
-import ripple.RippleIndication;
+import androidx.compose.foundation.Indication;
 import ripple.Ripples;
 
 import androidx.compose.runtime.Applier;
@@ -60,8 +60,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.StructuralEquality;
 
-import shape.PercentSize;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 
 import app.formatting.SharingStrategy;
@@ -140,8 +141,8 @@ public final class CheckboxItemKt {
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
-                    // The default tint comes from the theme's checkboxTint.
-                    idtColor = ((AppColors) composerImpl.consume(AppPalette.localColors)).checkboxTint;
+                    // The default tint comes from the theme's brand colour.
+                    idtColor = ((AppColors) composerImpl.consume(AppPalette.localColors)).brandPrimary;
                     composerImpl.endReplaceableGroup();
                     // The color slot (bits 4-6) is cleared so the theme-read color is not treated
                     // as a stable caller value.
@@ -174,11 +175,11 @@ public final class CheckboxItemKt {
                 // new one would reset press state.
                 Object interactionValue = composerImpl.rememberedValue();
                 if (interactionValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    interactionValue = new InteractionTrackerImpl();
+                    interactionValue = InteractionSourceKt.MutableInteractionSource();
                     composerImpl.updateRememberedValue(interactionValue);
                 }
                 composerImpl.endReplaceableGroup();
-                clickableModifier = androidx.compose.foundation.e_2.b(currentModifier, (InteractionTracker) interactionValue, null,
+                clickableModifier = androidx.compose.foundation.e_2.b(currentModifier, (MutableInteractionSource) interactionValue, null,
                         false, null, onClick, 28);
             } else {
                 clickableModifier = currentModifier;
@@ -192,7 +193,7 @@ public final class CheckboxItemKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ContentLambda materializer = ComposeLayout.materializerOf(clickableModifier);
+            ComposableLambdaImpl materializer = ComposeLayout.materializerOf(clickableModifier);
             // The node can only be emitted under the UI applier; any other applier stops
             // composition.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -226,7 +227,7 @@ public final class CheckboxItemKt {
                         ((dirty << 6) & 7168) | 56, 4);
                 Painter checkmark = PainterResources.painterResource(2131231101, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
-                long checkmarkColor = ((AppColors) composerImpl.consume(AppPalette.localColors)).checkmarkTint;
+                long checkmarkColor = ((AppColors) composerImpl.consume(AppPalette.localColors)).onBrandPrimary;
                 composerImpl.endReplaceableGroup();
                 // The checkmark always uses checkmarkTint, not idtColor, so it stays visible
                 // against the filled box.
@@ -336,7 +337,7 @@ public final class CheckboxItemKt {
                     // The fontStyle slot (bits 10-12) is cleared because the style now comes from
                     // the theme.
                     dirty &= -7169;
-                    fontStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.localTypography)).body;
+                    fontStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.localTypography)).bodyBook;
                     composerImpl.endReplaceableGroup();
                 }
                 if ((defaults & 16) != 0) {
@@ -364,9 +365,9 @@ public final class CheckboxItemKt {
             Object stateValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (stateValue == empty) {
-                // The state is seeded from checkboxItem.checked only once. Later changes to the
+                // The state is seeded from checkboxItem.isChecked only once. Later changes to the
                 // item's flag do not reset it.
-                stateValue = SharingStrategy.mutableStateOf(checkboxItem.checked, StructuralEquality.INSTANCE);
+                stateValue = SharingStrategy.mutableStateOf(checkboxItem.isChecked, StructuralEquality.INSTANCE);
                 composerImpl.updateRememberedValue(stateValue);
             }
             composerImpl.endReplaceableGroup();
@@ -399,26 +400,26 @@ public final class CheckboxItemKt {
             }
             composerImpl.endReplaceableGroup();
             final Function0 onCheckedChangeLambda = (Function0) toggleValue;
-            RoundedShape circleShape = Shapes.circle;
+            RoundedCornerShape circleShape = Shapes.circle;
             // A 50% corner on all four sides gives a pill or circle clip, so the ripple stays
             // within the rounded shape.
-            PercentSize cornerSize = new PercentSize(50);
+            CornerSize cornerSize = CornerSizeKt.CornerSize(50);
             androidx.compose.ui.Modifier backgroundModifier = ClipModifiers.clip(modifier,
-                    new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize));
+                    new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
             // Only in this branch does the row container itself get a click with a themed ripple.
             if (isReadOnly) {
                 composerImpl.startReplaceableGroup(-492369756);
                 Object interactionValue = composerImpl.rememberedValue();
                 if (interactionValue == empty) {
-                    interactionValue = new InteractionTrackerImpl();
+                    interactionValue = InteractionSourceKt.MutableInteractionSource();
                     composerImpl.updateRememberedValue(interactionValue);
                 }
                 composerImpl.endReplaceableGroup();
-                InteractionTracker interactionTracker = (InteractionTracker) interactionValue;
+                MutableInteractionSource interactionTracker = (MutableInteractionSource) interactionValue;
                 composerImpl.startReplaceableGroup(-1637797615);
-                long ripple = ((AppColors) composerImpl.consume(AppPalette.localColors)).rippleColor;
+                long ripple = ((AppColors) composerImpl.consume(AppPalette.localColors)).brandPrimary;
                 composerImpl.endReplaceableGroup();
-                RippleIndication indication = Ripples.rememberRipple(0.0f, ripple, composerImpl, 0, 3);
+                Indication indication = Ripples.rememberRipple(0.0f, ripple, composerImpl, 0, 3);
                 composerImpl.startReplaceableGroup(1157296644);
                 boolean lambdaChanged = composerImpl.changed(onCheckedChangeLambda);
                 Object clickValue = composerImpl.rememberedValue();
@@ -450,13 +451,13 @@ public final class CheckboxItemKt {
             // itemSpacing sets the gap between the icon and the text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = D.c_2.g(itemSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int modifierIdentifier = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            ContentLambda layoutConstructor = ComposeLayout.materializerOf(containerModifier);
+            ComposableLambdaImpl layoutConstructor = ComposeLayout.materializerOf(containerModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposerErrorHelper.invalidApplier();
                 throw null;
@@ -480,7 +481,7 @@ public final class CheckboxItemKt {
                 // Text takes the remaining width and the icon sits at the end.
                 composerImpl.startReplaceableGroup(-1303662989);
                 composerImpl.startReplaceableGroup(-1637797615);
-                long nestedBaseComposable = ((AppColors) composerImpl.consume(AppPalette.localColors)).textColor;
+                long nestedBaseComposable = ((AppColors) composerImpl.consume(AppPalette.localColors)).textPrimary;
                 composerImpl.endReplaceableGroup();
                 // The weight is a constant 1, so this guard never throws.
                 if (!(1.0F > 0.0)) {
@@ -494,16 +495,16 @@ public final class CheckboxItemKt {
                 // (mask 3670016).
                 TextComposables.Text(checkboxItem.text, element, nestedBaseComposable, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, fontStyle2, composerImpl, 0, (dirty << 9) & 3670016, 65528);
-                // The icon shows checkboxItem.checked, not the remembered state, so the glyph
+                // The icon shows checkboxItem.isChecked, not the remembered state, so the glyph
                 // follows the item as supplied. The icon's own click is enabled only when
                 // isReadOnly is false.
-                CheckboxIcon(null, 0L, checkboxItem.checked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
+                CheckboxIcon(null, 0L, checkboxItem.isChecked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1303662565);
-                CheckboxIcon(null, 0L, checkboxItem.checked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
+                CheckboxIcon(null, 0L, checkboxItem.isChecked, !isReadOnly, onCheckedChangeLambda, composerImpl, 0, 3);
                 composerImpl.startReplaceableGroup(-1637797615);
-                long nestedBaseComposable2 = ((AppColors) composerImpl.consume(AppPalette.localColors)).textColor;
+                long nestedBaseComposable2 = ((AppColors) composerImpl.consume(AppPalette.localColors)).textPrimary;
                 composerImpl.endReplaceableGroup();
                 int textChanged = (dirty << 9) & 3670016;
                 TextComposables.Text(checkboxItem.text, null, nestedBaseComposable2, 0L, null, null, null, 0L, null, null, 0L, 0,

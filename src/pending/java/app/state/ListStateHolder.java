@@ -21,6 +21,6 @@ public final class ListStateHolder {
         this.dataSource = dataSource;
         // The list state and items are read here, before anything assigns them, so the source
         // receives their initial null values.
-        this.viewState = ValueFlows.create(new ListStateSource(dataSource, this.listState, this.items));
+        this.viewState = ValueFlows.create(new ParkingZonePagingSource(dataSource, this.listState, this.items));
     }
 }

@@ -649,7 +649,7 @@ public final class ButtonsKt {
          }
 
          composer.endReplaceableGroup();
-         E_2.a(onClick, buttonModifier, enabled, (MutableInteractionSource) interactionSource, null, shape, border, colors, padding, body, composer, buttonChanged & 234881024 | (buttonChanged & 896 | buttonChanged & 14 | buttonChanged & 29360128) | 805306368, 0);
+         E_2.a(onClick, buttonModifier, enabled, (MutableInteractionSource) interactionSource, null, shape, border, colors, padding, (Function3) body, composer, buttonChanged & 234881024 | (buttonChanged & 896 | buttonChanged & 14 | buttonChanged & 29360128) | 805306368, 0);
          composer.endReplaceableGroup();
       }
 

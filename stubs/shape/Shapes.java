@@ -1,0 +1,12 @@
+// Forwards the made-up name shape.Shapes to androidx.compose.foundation.shape.RoundedCornerShapeKt (circle: CircleShape).
+package shape;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+public final class Shapes {
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    private Shapes() {
+    }
+}
