@@ -1,15 +1,19 @@
-// Forwards TextStyle's Kotlin default-argument constructor and copy (synthetic members that Java cannot call), which the
+// Forwards TextStyle's Kotlin default-argument constructor and copy, SpanStyle's constructor and ParagraphStyle's merge (synthetic members that Java cannot call), which the
 // decompiled callers wrote as new TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight,
 // platformStyle, mask) and TextStyle.a(style, ..., mask), to androidx.compose.ui.text.TextStyle. A set mask bit means
 // "argument omitted", numbered as in TextStyle's primary constructor.
 package textstyles
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.PlatformTextStyle
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -61,5 +65,22 @@ object TextStyles {
         letterSpacing = if (mask and LETTER_SPACING != 0) style.letterSpacing else unit(letterSpacing),
         lineHeight = if (mask and LINE_HEIGHT != 0) style.lineHeight else unit(lineHeight),
         platformStyle = if (mask and PLATFORM_STYLE != 0) style.platformStyle else platformStyle
+    )
+
+    /** SpanStyle(color, textDecoration): the two that the decompiled link styles set. */
+    @JvmStatic
+    fun spanStyle(color: Long, textDecoration: TextDecoration?): SpanStyle =
+        SpanStyle(color = color(color), textDecoration = textDecoration)
+
+    /**
+     * The paragraph style merged with a text alignment (TextAlign's int value; Int.MIN_VALUE leaves it) and a line
+     * height (a packed TextUnit; Unspecified leaves it), as ParagraphStyle's internal fastMerge does.
+     */
+    @JvmStatic
+    fun mergeParagraph(style: ParagraphStyle, textAlign: Int, lineHeight: Long): ParagraphStyle = style.merge(
+        ParagraphStyle(
+            textAlign = TextAlign.values().firstOrNull { it.hashCode() == textAlign } ?: TextAlign.Unspecified,
+            lineHeight = unit(lineHeight)
+        )
     )
 }

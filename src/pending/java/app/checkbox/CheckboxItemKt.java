@@ -367,7 +367,7 @@ public final class CheckboxItemKt {
             if (stateValue == empty) {
                 // The state is seeded from checkboxItem.isChecked only once. Later changes to the
                 // item's flag do not reset it.
-                stateValue = SharingStrategy.mutableStateOf(checkboxItem.isChecked, StructuralEquality.INSTANCE);
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(checkboxItem.isChecked, StructuralEquality.INSTANCE);
                 composerImpl.updateRememberedValue(stateValue);
             }
             composerImpl.endReplaceableGroup();

@@ -7,6 +7,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import app.util4.CustomTabsLauncher;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.ParagraphStyle;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import textstyles.TextStyles;
 
 /**
  * Composable that renders fullText and turns the first occurrence of annotatedText into a link
@@ -86,8 +92,8 @@ public final class LinkTextKt {
             int linkStart = Qh.o_2.I(fullText, annotatedText, 0, false, 6);
             int linkEnd = annotatedText.length() + linkStart;
             startRestartGroup.startReplaceableGroup(-1114583091);
-            E0.b_2.a_2 builder = new E0.b_2.a_2();
-            builder.a.append(fullText);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
+            builder.append(fullText);
             // If annotatedText is absent, the text is shown plain and no URL annotation is added,
             // so clicks do nothing.
             if (linkStart != -1) {
@@ -95,12 +101,12 @@ public final class LinkTextKt {
                 AppColors appColors = (AppColors) startRestartGroup.consume(AppPalette.LocalAppColors);
                 startRestartGroup.endReplaceableGroup();
                 long brandPrimary = appColors.brandPrimary;
-                P0.i_2 underline = P0.i_2.c;
-                builder.a(new E0.u_2(brandPrimary, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438), linkStart, linkEnd);
+                TextDecoration underline = TextDecoration.Companion.getUnderline();
+                builder.addStyle(TextStyles.spanStyle(brandPrimary, underline), linkStart, linkEnd);
                 // The click handler looks up this tag. Both strings must stay identical.
-                builder.d.add(new E0.b_2.a_2.a_3(url, linkStart, linkEnd, "URL_ANNOTATION_TAG"));
+                builder.addStringAnnotation("URL_ANNOTATION_TAG", url, linkStart, linkEnd);
             }
-            E0.b_2 annotatedString = builder.c();
+            AnnotatedString annotatedString = builder.toAnnotatedString();
             startRestartGroup.endReplaceableGroup();
             startRestartGroup.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) startRestartGroup.consume(TypographyDefaults.defaultTypography);
@@ -118,10 +124,10 @@ public final class LinkTextKt {
                 throw new IllegalStateException(message);
             }
             Object defaultTextStyle = androidx.compose.ui.text.TextStyle.Companion.getDefault();
-            E0.o_2 bodyParagraphStyle = bodyBook.b;
-            E0.o_2 paragraphStyle = E0.p_2.a(bodyParagraphStyle, textAlign, textDirection, lineHeight, null, null, null, 0, Integer.MIN_VALUE, null);
-            E0.u_2 bodySpanStyle = bodyBook.a;
-            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(bodySpanStyle, paragraphStyle).d(new androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, 0L, null, 16777214));
+            ParagraphStyle bodyParagraphStyle = bodyBook.toParagraphStyle();
+            ParagraphStyle paragraphStyle = TextStyles.mergeParagraph(bodyParagraphStyle, textAlign, lineHeight);
+            SpanStyle bodySpanStyle = bodyBook.toSpanStyle();
+            androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(bodySpanStyle, paragraphStyle).merge(TextStyles.create(color, 0L, null, null, 0L, 0L, null, 16777214));
             // Opens the URL annotated at the clicked offset, if any
             final class OnTextClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
                 public OnTextClick() {
@@ -133,10 +139,10 @@ public final class LinkTextKt {
                     int offset = ((Number) offsetArg).intValue();
                     // Only the first annotation covering the offset is used. Clicks outside the
                     // link return an empty list and are ignored.
-                    E0.b_2.b_3 range = (E0.b_2.b_3) uh.u_2.d0(annotatedString.a(offset, offset, "URL_ANNOTATION_TAG"));
+                    AnnotatedString.Range range = (AnnotatedString.Range) uh.u_2.d0(annotatedString.getStringAnnotations("URL_ANNOTATION_TAG", offset, offset));
                     if (range != null) {
-                        s.a_2 customTabsIntent = CustomTabsLauncher.customTabsIntent;
-                        String link = (String) range.a;
+                        CustomTabsIntent customTabsIntent = CustomTabsLauncher.customTabsIntent;
+                        String link = (String) range.getItem();
                         CustomTabsLauncher.openUrl(context, link);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.widget;
 
-import app.databinding.NewCardItemBinding;
-import app.databinding.OfferItemBinding;
+import databinding.ItemNewCardBinding;
+import databinding.OfferItem2Binding;
 import app.databinding.CardTextBinding;
 import app.databinding.HintItemBinding;
 
@@ -22,9 +22,9 @@ import cz.telrilin.sp.model.OfferPremiumCategory;
 
 import collections.Intrinsics;
 
-import image.ImageBinder;
+import app.imageload.ImageBinder;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.Unit;
 
@@ -42,28 +42,28 @@ public final class ViewHolderBinder extends AdapterItemIds {
             case 1:
                 // Only the item's type matters here; the texts come from fixed string resources.
                 NewCardData newCardData = (NewCardData) ((DiffItem) obj);
-                NewCardItemBinding newCardItemBinding = (NewCardItemBinding) this.binding;
+                ItemNewCardBinding newCardItemBinding = (ItemNewCardBinding) this.binding;
                 TextView textView = newCardItemBinding.textViewTitle;
                 View view = this.itemView;
                 textView.setText(view.getContext().getString(R.string.cardListNewCardCardTitle));
                 newCardItemBinding.textViewSubtitle.setText(view.getContext().getString(R.string.cardListNewCardCardSubtitle));
                 return;
             case 2:
-                PreloginBanner preloginBanner = (PreloginBanner) ((DiffItem) obj);
-                ((CardTextBinding) this.binding).textView.setText(preloginBanner.getTitle());
+                PreloginBanner preloginBanner = (PreloginBanner) obj;
+                ((CardTextBinding) this.binding).textView.setText(preloginBanner.getMessage());
                 return;
             // Every type other than 0, 1 and 2 is treated as an offer item.
             default:
                 Expirable expirable = (Expirable) ((DiffItem) obj);
                 Offer offer = (Offer) expirable.value;
-                OfferItemBinding offerItemBinding = (OfferItemBinding) this.binding;
+                OfferItem2Binding offerItemBinding = (OfferItem2Binding) this.binding;
                 ImageView imageView = offerItemBinding.imageViewThumbnail;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewThumbnail");
-                ImageBinder.loadThumbnail(imageView, offer);
+                ImageBinder.loadOffer(imageView, offer);
                 offerItemBinding.textViewHeadline.setText(offer.getHeadline());
                 TextView textView2 = offerItemBinding.textViewMerchant;
                 Intrinsics.checkNotNullExpressionValue(textView2, "textViewMerchant");
-                Offer.Merchant2 merchant = offer.getMerchant();
+                Offer.Merchant merchant = offer.getMerchant();
                 Unit unit = null;
                 TextLinkUtils.setTextOrHide(textView2, merchant != null ? merchant.getName() : null, null, 6);
                 View view2 = offerItemBinding.viewOverlay;
@@ -92,13 +92,13 @@ public final class ViewHolderBinder extends AdapterItemIds {
                 HintAdapterData hintAdapterData = (HintAdapterData) ((DiffItem) obj);
                 HintItemBinding hintItemBinding = (HintItemBinding) this.binding;
                 // Numbers items from 1 by adapter position, so the label changes when items move.
-                hintItemBinding.textViewNumber.setText((getBindingAdapterPosition() + 1) + ".");
-                hintItemBinding.textViewHint.setText(hintAdapterData.text);
+                hintItemBinding.number.setText((getBindingAdapterPosition() + 1) + ".");
+                hintItemBinding.headline.setText(hintAdapterData.text);
                 return;
         }
     }
 
-    public ViewHolderBinder(BindingHolder bindingHolder, int i) {
+    public ViewHolderBinder(ViewBinding bindingHolder, int i) {
         super(bindingHolder);
         this.viewType = i;
     }
