@@ -9,10 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** A circular progress indicator centred in the whole area; a null colour takes the theme's primary colour. */
+/** A circular progress indicator centred in the whole area; a colour that is not a Color (null) takes the theme's primary colour. */
 @Composable
-fun LoadingIndicatorContent(modifier: Modifier, color: Color?) {
+fun LoadingIndicatorContent(modifier: Modifier, color: Any?) {
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(color = color ?: MaterialTheme.colors.primary)
+        CircularProgressIndicator(color = (color as? Color) ?: MaterialTheme.colors.primary)
     }
 }

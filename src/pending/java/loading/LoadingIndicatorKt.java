@@ -13,9 +13,8 @@ public final class LoadingIndicatorKt {
 
     public static void LoadingIndicator(int changed, int defaults, Composer composer, Modifier modifier, Object color) {
         Modifier resolvedModifier = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
-        // A colour left out (or not a Color) gives the theme's primary colour.
-        androidx.compose.ui.graphics.Color resolvedColor = (defaults & 2) == 0 && color instanceof androidx.compose.ui.graphics.Color
-                ? (androidx.compose.ui.graphics.Color) color : null;
+        // A colour left out gives the theme's primary colour.
+        Object resolvedColor = (defaults & 2) != 0 ? null : color;
         LoadingIndicatorContentKt.LoadingIndicatorContent(resolvedModifier, resolvedColor, composer, 0);
     }
 }

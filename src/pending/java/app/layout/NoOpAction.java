@@ -6,6 +6,12 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
      */
     public static final NoOpAction instance = new NoOpAction(0);
 
+    /**
+     * Single shared instance, so the button's onClick parameter stays equal across recompositions. Stepper uses
+     * it for the outer button because the icons handle input.
+     */
+    public static final NoOpAction NO_OP = instance;
+
     @Override
     public final Object invoke() {
         return kotlin.Unit.INSTANCE;
