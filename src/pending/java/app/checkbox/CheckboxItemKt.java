@@ -493,7 +493,7 @@ public final class CheckboxItemKt {
                 LayoutWeightElement element = new LayoutWeightElement(RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true);
                 // Shifting dirty by 9 moves the fontStyle slot (bits 10-12) into Text's style slot
                 // (mask 3670016).
-                TextComposables.Text(checkboxItem.text, element, nestedBaseComposable, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposables.Text(checkboxItem.title, element, nestedBaseComposable, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, fontStyle2, composerImpl, 0, (dirty << 9) & 3670016, 65528);
                 // The icon shows checkboxItem.isChecked, not the remembered state, so the glyph
                 // follows the item as supplied. The icon's own click is enabled only when
@@ -507,7 +507,7 @@ public final class CheckboxItemKt {
                 long nestedBaseComposable2 = ((AppColors) composerImpl.consume(AppPalette.localColors)).textPrimary;
                 composerImpl.endReplaceableGroup();
                 int textChanged = (dirty << 9) & 3670016;
-                TextComposables.Text(checkboxItem.text, null, nestedBaseComposable2, 0L, null, null, null, 0L, null, null, 0L, 0,
+                TextComposables.Text(checkboxItem.title, null, nestedBaseComposable2, 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, fontStyle2, composerImpl, 0, textChanged, 65530);
                 composerImpl.endReplaceableGroup();
             }

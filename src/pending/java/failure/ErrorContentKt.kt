@@ -1,3 +1,5 @@
+@file:JvmName("ErrorContentKt")
+
 package failure
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("LoadingIndicatorContentKt")
+
 package loading
 
 import androidx.compose.foundation.layout.Box
