@@ -28,7 +28,7 @@ public final class CardBalanceBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         CardBalanceView bulk = (CardBalanceView) obj;
         Intrinsics.f(bulk, "$this$bulk");
-        bulk.setBalanceVisible(this.this$0.getCardsViewModel().state.getSettings().isBalanceVisible());
+        bulk.setBalanceVisible(this.this$0.getViewModel().bankingRepository.getRouteSettings().isBalanceShown());
         PaymentCard paymentCard = this.$card;
         bulk.setTotalBalanceVisible(paymentCard.isShowAccountBalance());
         TotalLimitRules totalLimitRules = paymentCard.getTotalLimitRules();

@@ -6,7 +6,7 @@ class ReloadCurrentCardJob(
   suspend operator fun invoke() {
     // With no selected card the lookup runs with an empty id.
     val newCard = viewModel.cardsRepository.getCard(
-        id = viewModel.selectedCardState.value?.localId ?: ""
+        viewModel.selectedCardState.value?.localId ?: ""
     )
     // A failed lookup leaves the current selection unchanged.
     if (newCard != null) {

@@ -5,11 +5,11 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.api.ApiErrorResponse
-import app.card.di.PaymentCardApi
+import app.card.di.PaymentCardsApi
 import app.cmi.AccessTokenProvider
 import app.model2.ScrollIdPagingList
 import app.model2.TransactionsUserFilter
-import cz.telrilin.sp.model.CardTransaction.ProcessedTransaction
+import cz.telrilin.sp.model.CardTransaction.Processed as ProcessedTransaction
 import cz.telrilin.sp.model.PaymentCard
 import cz.telrilin.sp.model.PaymentCard.CardIdentifier
 import cz.telrilin.sp.model.PaymentCardTransactionsInput
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Deferred
 import resource.Resource
 
 class TransactionsDataSource(
-  private val paymentsCardApi: PaymentCardApi,
+  private val paymentsCardApi: PaymentCardsApi,
   private val loginRepository: AccessTokenProvider,
   private val paymentCard: PaymentCard?,
   private val paging: TransactionsUserFilter?
@@ -42,7 +42,7 @@ class TransactionsDataSource(
       val response = createCallJob.await()
       // An unsuccessful response yields an empty final page, not LoadResult.Error, so no retry is
       // offered.
-      val list = if (!response.isSuccessful) {
+      val list: LoadResult<String, ProcessedTransaction> = if (!response.isSuccessful) {
         LoadResult.Page(
             data = emptyList(),
             prevKey = null,
@@ -50,7 +50,7 @@ class TransactionsDataSource(
         )
       } else {
         val billing = response.data
-        val payments = billing?.items ?: emptyList()
+        val payments = billing?.items?.filterNotNull() ?: emptyList()
         // prevKey repeats the key that loaded this page.
         val prevKey = params.key
         // For later pages nextKey stays the incoming key and does not move to the new scrollId;
@@ -72,27 +72,27 @@ class TransactionsDataSource(
   fun fetchTransactionsPage(
     cardId: CardIdentifier,
     params: LoadParams<String>
-  ): Deferred<Resource<ScrollIdPagingList<ProcessedTransaction>, ApiErrorResponse>> {
+  ): Deferred<Resource<ScrollIdPagingList<ProcessedTransaction?>, ApiErrorResponse>> {
     // A missing token is sent as an empty string.
     val cmiToken = loginRepository.getCmiToken() ?: ""
     // A null key means the first page: filters and loadSize are sent. Later pages send only the
     // scroll id.
     return (if (params.key == null) {
       paymentsCardApi.getTransactions(
-          input = PaymentCardTransactionsInput(
-              cardId = cardId,
-              filters = paging,
-              limit = params.loadSize
+          body = PaymentCardTransactionsInput(
+              cardId,
+              paging,
+              params.loadSize
           ),
-          cmiToken = cmiToken
+          accessToken = cmiToken
       )
     } else {
       paymentsCardApi.getNextTransactions(
-          input = PaymentCardTransactionsNextInput(
-              cardId = cardId,
-              scrollId = params.key as String
+          body = PaymentCardTransactionsNextInput(
+              cardId,
+              params.key as String
           ),
-          cmiToken = cmiToken
+          accessToken = cmiToken
       )
     })
   }

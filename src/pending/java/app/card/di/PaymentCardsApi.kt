@@ -42,7 +42,7 @@ interface PaymentCardsApi {
 	fun getHolds(
 		@Body body: PaymentCardHoldsInput,
 		@Header("DKS-MEP-Authorization") accessToken: String?
-	): Deferred<Resource<CommonPagingList<CardTransaction.HoldTransaction>, ApiErrorResponse>>
+	): Deferred<Resource<CommonPagingList<CardTransaction.Hold>, ApiErrorResponse>>
 
 	/**
 	 * Transactions are paged by scroll id: this call returns the first page and
@@ -52,7 +52,7 @@ interface PaymentCardsApi {
 	fun getTransactions(
 		@Body body: PaymentCardTransactionsInput,
 		@Header("DKS-MEP-Authorization") accessToken: String?
-	): Deferred<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
+	): Deferred<Resource<ScrollIdPagingList<CardTransaction.Processed?>, ApiErrorResponse>>
 
 	/**
 	 * Rename sends no header token; credentials travel in the body instead.
@@ -69,5 +69,5 @@ interface PaymentCardsApi {
 	fun getNextTransactions(
 		@Body body: PaymentCardTransactionsNextInput,
 		@Header("DKS-MEP-Authorization") accessToken: String?
-	): Deferred<Resource<ScrollIdPagingList<CardTransaction.ProcessedTransaction?>, ApiErrorResponse>>
+	): Deferred<Resource<ScrollIdPagingList<CardTransaction.Processed?>, ApiErrorResponse>>
 }
