@@ -8,20 +8,21 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.viewModelScope
-import app.R
+import cz.telrilin.sp.R
 import app.base2.BottomSheetBindingFragment
-import app.databinding.FragmentAlltripsFilterBottomsheetBinding
+import app.databinding.FragmentAllTripsFilterBinding as FragmentAlltripsFilterBottomsheetBinding
 import app.filters.ChipFilter
 import app.filters.TripFilters
-import app.flow.FragmentCollector
-import app.listeners.FragmentCheckedListener
+import app.timetables.connectionlist.ConnectionListLambda
+import ui.chip.ChipCheckListener
 import app.main.CallbackAdapter
+import app.trips2.Filter
 import app.trips2.TripSortMapper
 import app.ui.widgets.onClick
-import app.util4.collectWithLifecycle
-import app.util4.hasPermissions
-import app.util4.observeLiveData
-import app.util4.shouldShowRationale
+import app.util4.collectWhenCreated
+import app.util4.PermissionsKt.hasPermissions
+import app.util4.observeEvent
+import app.util4.PermissionsKt.shouldShowRationale
 import analytics.events.PermissionRequestResultEvent
 import analytics.events.PermissionRequestResultEvent.PermissionResult
 import analytics.events.PermissionRequestResultEvent.PermissionType
@@ -42,11 +43,13 @@ class AllTripsFilterBottomSheet :
 
 {
 
-    private val viewModel: AllTripsFilterViewModel by viewModel()
-    private val adapter = ChipFilterAdapter()
+    val viewModel: AllTripsViewModel by viewModel()
+    @JvmField
+    val adapter = ChipFilterAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = this.binding.binding
 
         viewModel.initialize()
 
@@ -56,10 +59,10 @@ class AllTripsFilterBottomSheet :
 
         adapter.selectedChips.addAll(selectedChips)
 
-        val filters = viewModel.locationSource.getSettings().getTripFilters().value
+        val filters = viewModel.locationSource.getNetworkSettings().getConsentStatus().value as TripFilters
 
         // The list is reset; only the sort derived from the stored filters is kept
-        viewModel.filterState.update { TripState(sort = TripSortMapper.fromFilters(filters)) }
+        viewModel.filterState.update { AllTripsFilterState(TripSortMapper.fromFilters(filters), 1) }
 
 
         // Runs in the view model scope, so collection keeps going past this view's lifecycle until
@@ -82,7 +85,7 @@ class AllTripsFilterBottomSheet :
                 // choices.
                 adapter.userTripFilters.hashMap.clear()
 
-                for (trip in adapter.currentList) {
+                for (trip in adapter.currentList as List<Filter>) {
                     adapter.userTripFilters.hashMap[trip.extId.toString()] =
                         trip.choices.filter { it.selected }.map {chip -> ChipFilter(chip.extName, chip.extValue) }
                     // Trips with no selected chip are dropped, so an empty list is never stored
@@ -117,7 +120,7 @@ class AllTripsFilterBottomSheet :
 
                 // Stores an empty filter set before the adapter is reset, so the flattened chips
                 // read back below reflect the cleared state.
-                viewModel.applyFilters(TripFilters(HashMap()))
+                viewModel.applyFilters(TripFilters(HashMap<String, List<ChipFilter>>(), 2))
 
                 adapter.userTripFilters = TripFilters()
 
@@ -129,52 +132,51 @@ class AllTripsFilterBottomSheet :
             }
         }
 
-        binding.locationSwitch.setOnCheckedChangeListener(FragmentCheckedListener(this, 1))
+        binding.locationSwitch.setOnCheckedChangeListener(ChipCheckListener(this, 1))
 
-        viewModel.locationHelper.start()
+        viewModel.refresh()
 
-        collectWithLifecycle(viewModel.uiState, viewLifecycleOwner.lifecycle, FragmentCollector(this, 6))
+        collectWhenCreated(viewModel.scope, viewLifecycleOwner.lifecycle, { ConnectionListLambda(this, 6).invoke(it) })
 
-        observeLiveData(viewModel.locationHelper.provider.getLocation(), viewLifecycleOwner, ObserverCallback(2, this))
+        observeEvent(viewModel.locationProvider.controller.getSettingsEnabled(), viewLifecycleOwner, ObserverCallback(2, this))
 
-        observeLiveData(viewModel.getEvents(), viewLifecycleOwner, CallbackAdapter(this, 2))
+        observeEvent(viewModel.getResolutionRequests(), viewLifecycleOwner, CallbackAdapter(this, 2))
 
     }
 
 
     override fun onStart() {
         super.onStart()
-        viewModel.onScreenStarted()
+        viewModel.startTracking()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.onScreenStopped()
+        viewModel.stopTracking()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Request code 1 is the location permission request; other codes are ignored.
         if (requestCode == 1) {
+            val binding = this.binding.binding
             //location
             if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 val permissionRequestResultEvent = PermissionRequestResultEvent(PermissionType.LOCATION, PermissionResult.ALLOW)
-                getAnalytics()
-                logEvent(permissionRequestResultEvent, null)
+                trackAction(permissionRequestResultEvent, null)
                 // Permission was granted, so the location is refreshed and the switch can be used
                 // again.
-                viewModel.updateLocation(null)
+                viewModel.refresh()
                 binding.locationSwitch.isEnabled = true
             } else {
                 // On denial the switch is disabled and location is turned off, so the filter never
                 // relies on a location it cannot get.
                 binding.locationSwitch.isEnabled = false
-                viewModel.setLocationEnabled(false)
+                viewModel.onLocationSortSwitchCheck(false)
                 // Logged as a permanent denial when a rationale should be shown, and the dialog
                 // offers a way to open settings.
                 if (shouldShowRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     val permissionRequestResultEvent: PermissionRequestResultEvent = PermissionRequestResultEvent(PermissionType.LOCATION, PermissionResult.PERMANENTLY_DENY)
-                    getAnalytics()
-                    logEvent(permissionRequestResultEvent, null)
+                    trackAction(permissionRequestResultEvent, null)
                     MaterialAlertDialogBuilder(requireContext())
                         .setTitle(R.string.location_permission_title)
                         .setMessage(R.string.location_permission_message)
@@ -184,8 +186,7 @@ class AllTripsFilterBottomSheet :
                 } else {
                     //user denied
                     val permissionRequestResultEvent: PermissionRequestResultEvent = PermissionRequestResultEvent(PermissionType.LOCATION, PermissionResult.DENY)
-                    getAnalytics()
-                    logEvent(permissionRequestResultEvent, null)
+                    trackAction(permissionRequestResultEvent, null)
                 }
             }
         }

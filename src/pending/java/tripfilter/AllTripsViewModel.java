@@ -26,7 +26,7 @@ import app.util4.Event;
 
 import trips.repository.TripRepository;
 
-import holders.DelegateHolder;
+import app.util.DelegateHolder;
 
 import flowops.StateFlows;
 
@@ -51,8 +51,8 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
     public final TripRepository tripRepository;
     public final SettingsProvider locationSource;
     public final DelegateHolder locationProvider;
-    public final MutableStateFlow filterState;
-    public final StateFlow scope;
+    public final MutableStateFlow<AllTripsFilterState> filterState;
+    public final StateFlow<AllTripsFilterState> scope;
 
     public AllTripsViewModel(TripRepository tripRepository, SettingsProvider locationSource, LocationController locationController) {
         this.tripRepository = tripRepository;
@@ -62,7 +62,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
         scope = StateFlows.asStateFlow(filterState);
     }
 
-    public final ArrayList flattenTripFilters() {
+    public final ArrayList<ChipFilter> flattenTripFilters() {
         Collection<List<ChipFilter>> values = ((TripFilters) locationSource.getNetworkSettings().getConsentStatus().getValue()).hashMap.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         return ArrayListUtil.flatten((Iterable) values);
@@ -70,7 +70,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
 
     public final void onLocationSortSwitchCheck(boolean checked) {
         StateFlow scope = this.scope;
-        MutableStateFlow filterState = this.filterState;
+        MutableStateFlow<AllTripsFilterState> filterState = this.filterState;
         if (checked) {
             UserLocationData userLocationData = (UserLocationData) getUserLocation().getValue();
             AppLogger.logInfo(AnalyticsCategory.TRIPS.name(), "onLocationSortSwitchCheck - checked:" + checked + ", userLocationData: "
@@ -78,14 +78,14 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
             UserLocationData userLocationData2 = (UserLocationData) getUserLocation().getValue();
             if (userLocationData2 != null) {
                 // Retry until the new state replaces the one that was read.
-                Object value;
+                AllTripsFilterState value;
                 do {
                     value = filterState.getValue();
                 } while (!filterState.compareAndSet(value, new AllTripsFilterState(((AllTripsFilterState) scope.getValue()).filterItems, new MapSelection.LocationSelection(userLocationData2))));
                 AppLogger.logInfo(AnalyticsCategory.TRIPS.name(), "onLocationSortSwitchCheck - checked:" + checked + ", UPDATED");
             }
         } else {
-            Object value2;
+            AllTripsFilterState value2;
             do {
                 value2 = filterState.getValue();
             } while (!filterState.compareAndSet(value2, new AllTripsFilterState(((AllTripsFilterState) scope.getValue()).filterItems, MapSelection.NoneSelection.INSTANCE)));
@@ -99,7 +99,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
         MapSelection sort = ((AllTripsFilterState) filterState.getValue()).sort;
         boolean isLocationSort = sort instanceof MapSelection.LocationSelection;
         Intrinsics.checkNotNullParameter(sort, "<this>");
-        Location location = sort instanceof MapSelection.LocationSelection ? ((MapSelection.LocationSelection) sort).userLocation.location : null;
+        Location location = sort instanceof MapSelection.LocationSelection ? ((MapSelection.LocationSelection) sort).location.location : null;
         LocationSort locationSort = new LocationSort(isLocationSort, location);
         HashMap<String, List<ChipFilter>> hashMap = userTripFilters.hashMap;
         Intrinsics.checkNotNullParameter(hashMap, "hashMap");
@@ -108,17 +108,17 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
 
     @Override
     public final LiveData<Event<IntentSender>> getResolutionRequests() {
-        return ((LocationController) locationProvider.delegate).getResolutionRequests();
+        return locationProvider.controller.getResolutionRequests();
     }
 
     @Override
     public final LiveData<Boolean> getLocationEnabled() {
-        return ((LocationController) locationProvider.delegate).getLocationEnabled();
+        return locationProvider.controller.getLocationEnabled();
     }
 
     @Override
     public final LiveData<UserLocationData> getUserLocation() {
-        return ((LocationController) locationProvider.delegate).getUserLocation();
+        return locationProvider.controller.getUserLocation();
     }
 
     @Override

@@ -1,0 +1,55 @@
+package trips.repository
+
+import app.api.ApiErrorResponse
+import app.filters.FilterSet
+import app.trips2.Filter
+import app.trips2.MapSelection
+import app.trips2.TripSection
+import app.widgets.list.DiffItem
+import cz.telrilin.sp.trips.model.Trip
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import resource.Resource
+
+/**
+ * Trips, inspiration sections and trip filters: loaded from the trips API, kept in the local
+ * database, and the favourite and visited flags sent back to the server.
+ */
+interface TripRepository {
+
+    /** The selected tab of the trips screen. */
+    val selectedIndex: StateFlow<Int>
+
+    /** Whether the inspiration answer allowed the share button. */
+    val filtersState: StateFlow<Boolean>
+
+    suspend fun saveSectionToDatabase(sections: List<TripSection>)
+
+    suspend fun loadSectionById(name: String): Flow<TripSection?>
+
+    suspend fun loadTripById(id: Int): Flow<Trip?>
+
+    suspend fun saveTripsToDatabase(trips: List<Trip>)
+
+    suspend fun loadTripsFromDatabase(): List<Trip?>
+
+    suspend fun loadTripInspirationFromDatabase(): List<TripSection?>
+
+    /** The stored trip filters, emitted again on every change. */
+    suspend fun loadFilterFromDatabase(): Flow<List<Filter?>>
+
+    suspend fun getInspirationData(): Resource<List<TripSection?>, ApiErrorResponse>
+
+    fun getFilters(): FilterSet<DiffItem<*>, Map<String, List<String>>, MapSelection>
+
+    /** Fetches the trip filters from the server and stores them. */
+    suspend fun getTripAttributesFilterAndSaveToDatabase()
+
+    suspend fun getMapTripsByGPS(lat: Float, lon: Float, distance: Int): Resource<List<Trip?>, ApiErrorResponse>
+
+    suspend fun postFavorite(tripId: Int, isFavorite: Boolean): Resource<Unit, ApiErrorResponse>
+
+    suspend fun postVisited(tripId: Int, isVisited: Boolean): Resource<Unit, ApiErrorResponse>
+
+    fun setSelectedIndex(selectedIndex: Int)
+}
