@@ -62,6 +62,15 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
         scope = StateFlows.asStateFlow(filterState);
     }
 
+    /**
+     * Fetches the trip filters from the server into the database; the filter sheet shows them as
+     * the stored filters flow emits them.
+     */
+    public final void initialize() {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> tripRepository.getTripAttributesFilterAndSaveToDatabase(continuation));
+    }
+
     public final ArrayList<ChipFilter> flattenTripFilters() {
         Collection<List<ChipFilter>> values = ((TripFilters) locationSource.getNetworkSettings().getConsentStatus().getValue()).hashMap.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");

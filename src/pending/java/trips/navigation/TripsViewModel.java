@@ -33,10 +33,10 @@ public final class TripsViewModel extends ViewModel {
         this.repository = onceInvoker;
         this.settings = settingsRepository;
         this.tracker = trackerService;
-        // uiState is built from tripRepository.a() together with this ViewModel and Boolean.FALSE.
-        this.uiState = Ah.b_2.T(tripRepository.a(), q0.c_2.f(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Boolean.FALSE);
+        // uiState is built from tripRepository.getFiltersState() together with this ViewModel and Boolean.FALSE.
+        this.uiState = Ah.b_2.T(tripRepository.getFiltersState(), q0.c_2.f(this), kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), Boolean.FALSE);
         // Every construction hands the network settings a fresh TripFilters with an empty chip map
         // and LocationSort(false, null).
-        settingsRepository.getNetworkSettings().D(new TripFilters(new HashMap<String, List<ChipFilter>>(), new LocationSort(false, null)));
+        settingsRepository.getNetworkSettings().setConsentChoice(new TripFilters(new HashMap<String, List<ChipFilter>>(), new LocationSort(false, null)));
     }
 }

@@ -3,7 +3,7 @@ package cz.telrilin.sp.trips.main
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cz.telrilin.sp.R
-import cz.telrilin.sp.databinding.FragmentTripsMainBinding
+import app.databinding.FragmentTripsMainBinding
 
 object TripsMainBindingInflater {
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.annotation.KoinInternalApi
-import tripsmain.TripsMainViewModel
+import trips.navigation.TripsViewModel as TripsMainViewModel
 
 class TripsMainViewModelProvider(private val fragment: Fragment, private val provider: TripsMainFragmentProvider) : () -> TripsMainViewModel {
 
