@@ -56,11 +56,11 @@ class NonClientActivationViewModel(
     val tokenState = MutableLiveData<String?>()
     val sessionStatus = MutableLiveData<ActivationStatus?>()
 
-    private val activationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
-    private val emailHintResult =
-        MutableLiveData<Event<Resource<UserValidity, ApiErrorResponse>?>?>()
-    private val verificationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
-    private val smsResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    @JvmField val activationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    @JvmField val emailHintResult =
+        MutableLiveData<Event<Resource<out UserValidity, ApiErrorResponse>?>?>()
+    @JvmField val verificationResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
+    @JvmField val smsResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     @JvmField val identityResult = MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>()
     val actionsState = MutableLiveData<Event<List<PaymentAction>?>?>()
 

@@ -2,13 +2,15 @@ package app.activation
 
 import app.util4.setEvent
 import resource.Resource
+import kotlin.coroutines.Continuation
 
 class VerifyEmailCoroutine(
     private val viewModel: NonClientActivationViewModel,
-    private val email: String
-) {
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // The result is reset before the request so observers don't act on a previous outcome
         // while this one runs.
         setEvent(viewModel.smsResult, Resource.successEmpty())
@@ -20,7 +22,7 @@ class VerifyEmailCoroutine(
         if (result.isSuccessful) {
             viewModel.publishSession()
             viewModel.tokenState.value = email
-            viewModel.sessionStore2.getSettings().setEmail(email)
+            viewModel.sessionStore.getAnalyticsSettings().setNonClientEmailVerificationCode(email)
         }
         // Published on failure too, so observers get the error as well as success.
         setEvent(viewModel.smsResult, result)

@@ -2,13 +2,15 @@ package app.activation
 
 import app.util4.setEvent
 import resource.Resource
+import kotlin.coroutines.Continuation
 
 class VerifyPhoneCoroutine(
     private val viewModel: NonClientActivationViewModel,
-    private val phone: String
-) {
+    private val phone: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         // Clears any earlier result so a stale success or error isn't replayed while this request
         // runs.
         setEvent(viewModel.emailHintResult, Resource.successEmpty())
@@ -20,9 +22,9 @@ class VerifyPhoneCoroutine(
         if (result.isSuccessful) {
             viewModel.publishSession()
             viewModel.phoneState.value = phone
-            viewModel.sessionStore2.getSettings().setPhone(phone)
-            // The screen closes only after state and settings hold the new phone.
-            viewModel.router.finish()
+            viewModel.sessionStore.getAnalyticsSettings().setNonClientPhoneVerificationCode(phone)
+            // The phone counts as verified only after state and settings hold its code.
+            viewModel.sessionStore.getAnalyticsSettings().setNonClientPhoneVerified(true)
         }
         setEvent(viewModel.emailHintResult, result)
     }

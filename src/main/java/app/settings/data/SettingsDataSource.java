@@ -35,6 +35,10 @@ public interface SettingsDataSource {
     void clear();
     Object refreshUser( Continuation<? super Resource<Unit, ApiErrorResponse>> plate );
     Object updatePhone( String phone, Continuation<? super Resource<Unit, ApiErrorResponse>> nickname );
+    /** Sends a verification code to the new e-mail address. */
+    Object changeEmailInitiate( String newEmail, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Confirms the new e-mail address with the code sent to it; the stored user is replaced. */
+    Object changeEmailFinish( String code, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
     /**
      * The continuation is raw, so the result type is not checked by the compiler here.
      */

@@ -12,13 +12,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.get
-import clipboard.readClipboardText
+import android.content.ClipboardManager
+import app.ui.ClipboardKt
+import app.ui.widgets.ViewUtils
 import com.google.android.material.textfield.TextInputEditText
 import cz.telrilin.sp.R
-import keyboard.hideKeyboard
-import verification.VerificationCodeLengthProvider
-import views.findActivity
-import widget.ClipboardManagerProvider
 import app.widget.CodeKeyListener
 
 /**
@@ -26,8 +24,9 @@ import app.widget.CodeKeyListener
  * changes.
  */
 class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0) {
-	private val clipboardManagerLazy = lazy(ClipboardManagerProvider(context, 0))
-	private val verificationCodeLengthLazy = lazy(VerificationCodeLengthProvider(context, 4))
+	private val clipboardManagerLazy = lazy { context.getSystemService(ClipboardManager::class.java) }
+	// The code length is the one the SMS code extractor matches (integer 0x7f0c0050).
+	private val verificationCodeLengthLazy = lazy { context.resources.getInteger(2131492944) }
 	
 	private val verificationCodeLength
 		get() = verificationCodeLengthLazy.value
@@ -35,7 +34,7 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 	private val clipboardManager
 		get() = clipboardManagerLazy.value
 	
-	private val codeChangeListeners = LinkedHashSet<(String) -> Unit>()
+	val codeChangeListeners = LinkedHashSet<(String) -> Unit>()
 	
 	private var layoutEnabled = true
 	private var notifyEnabled = true
@@ -75,6 +74,8 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 		attributes.recycle()
 	}
 	
+	fun moveFocusTo(view: View?) = focusChild(view)
+
 	private fun focusChild(view: View?) {
 		// A null view means there is no input beyond the current one, so the keyboard is hidden
 		// and focus leaves the widget.
@@ -137,7 +138,7 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 	}
 	
 	private fun pasteFromClipboard(): Boolean {
-		val data = clipboardManager.readClipboardText(context)
+		val data = ClipboardKt.readClipboardText(clipboardManager, context)
 		
 		if (data == null) return false
 		
@@ -196,6 +197,13 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 		notifyEnabled = true
 	}
 	
+	private fun findActivity() = ViewUtils.findActivity(this)
+
+	/** Hides the soft keyboard opened for the given view. */
+	private fun android.app.Activity.hideKeyboard(view: View) {
+		(getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(view.windowToken, 0)
+	}
+
 	companion object {
 		private val DEFAULT_FLAGS = 0
 	}

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import cz.telrilin.sp.R
 import app.databinding.FragmentUserChangeVerifyEmailBinding
 import cz.telrilin.sp.profile.credentials.CredentialsContentFragment
@@ -14,7 +15,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ChangeVerifyEmailContentFragment : CredentialsContentFragment(showDialogFragment = true) {
 
-    private val bindingFactory = InflaterBindingFactory(FragmentUserChangeVerifyEmailBinding::inflate)
+    private val bindingFactory = InflaterBindingFactory<FragmentUserChangeVerifyEmailBinding>(FragmentUserChangeVerifyEmailBinding::inflate)
     private val viewModelDelegate = activityViewModel<ChangeVerifyEmailViewModel>()
 
     val binding: FragmentUserChangeVerifyEmailBinding
@@ -22,6 +23,9 @@ class ChangeVerifyEmailContentFragment : CredentialsContentFragment(showDialogFr
 
     val viewModel: ChangeVerifyEmailViewModel
         get() = viewModelDelegate.value
+
+    override val errorText: TextView
+        get() = binding.layoutError.textViewError
 
     fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean) {
         bindingFactory.inflate(inflater, container, attachToParent)
@@ -58,7 +62,7 @@ class ChangeVerifyEmailContentFragment : CredentialsContentFragment(showDialogFr
         binding.buttonClose.setOnClick { onCloseClick() }
 
         binding.codeVerification.apply {
-            codeListeners.add {
+            codeChangeListeners.add {
                 updateButtons()
                 // Typing into the code field after a failed attempt returns the screen to the
                 // entry state, hiding the error and restoring the finish button.
@@ -107,7 +111,7 @@ class ChangeVerifyEmailContentFragment : CredentialsContentFragment(showDialogFr
         super.onDestroyView()
         // The binding is dropped with the view so it is not held past the view's lifetime;
         // requireBinding() must not be called after this.
-        bindingFactory.binding = null
+        bindingFactory.value = null
     }
 
     override fun onCreateStateItem(state: State) {
@@ -126,6 +130,19 @@ class ChangeVerifyEmailContentFragment : CredentialsContentFragment(showDialogFr
         // Switching state can change which rule applies, so the enabled flag is recomputed after
         // the button is reconfigured.
         updateButtons()
+    }
+
+    /** Confirms the typed code. */
+    override fun onNotStartedClick() {
+        val code = binding.codeVerification.code
+        viewModel.launch { viewModel.verifyCode(code) }
+    }
+
+    /** After a failure the button sends a new code to the same address. */
+    override fun onErrorClick() {
+        val email = viewModel.emailAddress.value
+            ?: throw IllegalStateException("To resend verification e-mail call sendEmail() first")
+        viewModel.launch { viewModel.resendEmail(email) }
     }
 
     override fun updateButtons() {
