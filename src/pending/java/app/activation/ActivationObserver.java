@@ -8,8 +8,10 @@ import analytics.events.ClientAlertEvent;
 import cz.telrilin.sp.databinding.FragmentLoyaltyCardDetailBinding;
 import app.databinding.FragmentParkingSelectedZoneStreetBinding;
 import app.loyalty.data.LoyaltyCardRepository;
+import app.parking3.ParkingZoneTicket;
 import app.parking3.ParkingZoneTicketPrice;
-import app.parking.street.ParkingStreetViewModel;
+import app.parking6.ParkingOrderStreetViewModel;
+import androidx.recyclerview.widget.RecyclerView;
 import app.activation3.CommonUtils2;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
@@ -51,7 +53,7 @@ public final class ActivationObserver implements Observer {
                 LoyaltyCardDetailFragment loyaltyCardDetailFragment = (LoyaltyCardDetailFragment) obj2;
                 Intrinsics.checkNotNullParameter(loyaltyCardDetailFragment, "this$0");
                 Intrinsics.checkNotNullParameter(list, "errors");
-                ((FragmentLoyaltyCardDetailBinding) loyaltyCardDetailFragment.bindingHolder.getValue()).buttonSubmit.setEnabled(true);
+                ((FragmentLoyaltyCardDetailBinding) loyaltyCardDetailFragment.bindingHolder.getValue()).favorite.setEnabled(true);
                 for (LoyaltyCardRepository.ValidationError error : (List<LoyaltyCardRepository.ValidationError>) list) {
                     switch (error) {
                         case NO_SERVER_TIME:
@@ -74,24 +76,28 @@ public final class ActivationObserver implements Observer {
                 ParkingZoneTicketPrice parkingZoneTicketPrice = (ParkingZoneTicketPrice) obj;
                 ParkingSelectedZoneStreetFragment parkingSelectedZoneStreetFragment = (ParkingSelectedZoneStreetFragment) obj2;
                 Intrinsics.checkNotNullParameter(parkingSelectedZoneStreetFragment, "this$0");
-                ParkingStreetViewModel parkingStreetViewModel = parkingSelectedZoneStreetFragment.viewModel;
+                ParkingOrderStreetViewModel parkingStreetViewModel = parkingSelectedZoneStreetFragment.getViewModel();
                 // An equal value means the ticket is already selected. Returning early avoids
                 // scrolling again, logging the event twice and redrawing.
-                if (!Intrinsics.areEqual(parkingStreetViewModel.selected, parkingZoneTicketPrice)) {
+                if (!Intrinsics.areEqual(parkingStreetViewModel.getSelectedCategory().getValue(), parkingZoneTicketPrice)) {
                     // A null ticket still clears the selection below, but it sends no analytics
                     // event because there is no ticket code.
                     if (parkingZoneTicketPrice != null) {
-                        ClientAlertEvent clientAlertEvent = new ClientAlertEvent(parkingZoneTicketPrice.getTicketCode());
-                        parkingSelectedZoneStreetFragment.prepareAnalytics();
-                        parkingSelectedZoneStreetFragment.trackEvent(clientAlertEvent, null);
+                        ClientAlertEvent clientAlertEvent = new ClientAlertEvent(parkingZoneTicketPrice.getPeriod());
+                        parkingSelectedZoneStreetFragment.trackAction(clientAlertEvent, null);
                     }
                     FragmentParkingSelectedZoneStreetBinding fragmentParkingSelectedZoneStreetBinding = (FragmentParkingSelectedZoneStreetBinding) parkingSelectedZoneStreetFragment.bindingHolder.getValue();
                     // indexOf gives -1 when the ticket is not in the zone's list, and null is one
                     // such case. That -1 is passed on unchanged.
-                    int indexOf = parkingStreetViewModel.zones.tickets.indexOf(parkingZoneTicketPrice);
-                    fragmentParkingSelectedZoneStreetBinding.recyclerViewTickets.c0(indexOf);
-                    parkingStreetViewModel.selectTicket(parkingZoneTicketPrice);
-                    parkingSelectedZoneStreetFragment.refreshTicketUi();
+                    ParkingZoneTicket zoneTickets = parkingStreetViewModel.getPlateTicket().getValue() == null ? null : parkingStreetViewModel.getPlateTicket().getValue().data;
+                    int indexOf = zoneTickets == null || zoneTickets.getItems() == null ? -1 : zoneTickets.getItems().indexOf(parkingZoneTicketPrice);
+                    fragmentParkingSelectedZoneStreetBinding.recycler.scrollToPosition(indexOf);
+                    parkingStreetViewModel.getSelectedCategory().setValue(parkingZoneTicketPrice);
+                    // The ticket rows are redrawn so the new selection shows.
+                    RecyclerView.Adapter ticketsAdapter = fragmentParkingSelectedZoneStreetBinding.recycler.getAdapter();
+                    if (ticketsAdapter != null) {
+                        ticketsAdapter.notifyDataSetChanged();
+                    }
                     return;
                 }
                 return;
