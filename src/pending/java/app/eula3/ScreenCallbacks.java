@@ -7,13 +7,6 @@ import app.databinding.FragmentEulaInfoBinding;
 import app.databinding.FragmentFooterBinding;
 import logging2.AppLogger;
 import app.foodies.FoodiesFeatureConstants;
-import app.math.RangeMath;
-import app.pager.PageChangeListener;
-import app.pager.TransitionListener;
-import app.slider.Resettable;
-import app.slider.SliderHost;
-import app.slider.SliderState;
-import app.slider.ValueClamper;
 import app.ui.list.FragmentBase;
 import app.ui.widgets.ViewStateHolder;
 import app.webview.WhitelistWebViewClient;
@@ -22,14 +15,18 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import cz.telrilin.sp.foodies.FoodiesTipShareActivity;
 import cz.telrilin.sp.offers.OffersFragment;
 
 // One adapter for several listener interfaces; each callback casts the owner
 // to the type it was created for.
-public final class ScreenCallbacks implements ViewStateHolder.Listener, PageChangeListener,
-    WhitelistWebViewClient.UrlBlockListener, TransitionListener, Resettable,
-    SwipeRefreshLayout.OnRefreshListener, ValueClamper
+// The merged library parts (a value clamper of a slider state, a reset of a slider host) are left
+// out: nothing in the app creates this class for them.
+public final class ScreenCallbacks implements ViewStateHolder.StateChangeListener, GoogleMap.OnCameraMoveStartedListener,
+    WhitelistWebViewClient.UrlBlockListener,
+    SwipeRefreshLayout.OnRefreshListener
 {
     /**
      * Its real type must match whichever callback is invoked; a mismatch throws ClassCastException
@@ -89,10 +86,11 @@ public final class ScreenCallbacks implements ViewStateHolder.Listener, PageChan
     }
 
     /**
-     * Only page 1 turns the footer button's filled look off; other pages leave it as is.
+     * Only a move started by a gesture (reason 1) turns the location button's filled look off;
+     * other moves leave it as is.
      */
     @Override
-    public void onPageChanged(int position)
+    public void onCameraMoveStarted(int position)
     {
         FragmentBase fragment = (FragmentBase) this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -110,30 +108,5 @@ public final class ScreenCallbacks implements ViewStateHolder.Listener, PageChan
         OffersFragment fragment = (OffersFragment) this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().refreshHandler.refresh();
-    }
-
-    /**
-     * Converts first, then bounds the result to [minValue, maxValue]. A converted 12.0 with range
-     * 0..10 gives 10.0.
-     */
-    @Override
-    public double clampValue(double value)
-    {
-        SliderState state = (SliderState) this.owner;
-
-        double converted = state.converter.clampValue(value);
-        double clamped = RangeMath.clamp(converted, state.minValue, state.maxValue);
-        return clamped;
-    }
-
-    /**
-     * Always returns null after clearing the slider state.
-     */
-    @Override
-    public Object reset()
-    {
-        SliderHost host = (SliderHost) this.owner;
-        host.sliderState.clear();
-        return null;
     }
 }

@@ -23,6 +23,9 @@ public abstract class FragmentBase<V extends ViewBinding> extends BindingDialogF
     public GoogleMap mapController;
     // Set when a zoom to the user's location waits for the first location fix.
     public boolean pendingLocationZoom;
+    // Whether the location button is filled, i.e. the map follows the user's location; a gesture on
+    // the map turns it off.
+    public boolean filled;
 
     public FragmentBase(
             Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> viewBindingInflater,

@@ -9,7 +9,6 @@ import androidx.core.content.res.use
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.color.MaterialColors
 import cz.telrilin.sp.R
-import app.di.StyleableIds
 import kotlin.math.min
 
 class MapButton(context: Context, attrs: AttributeSet?) : MaterialCardView(
@@ -35,7 +34,7 @@ class MapButton(context: Context, attrs: AttributeSet?) : MaterialCardView(
 		// The icon attribute is mandatory; without it the constructor throws.
 		val icon = context.obtainStyledAttributes(
 			attrs,
-			StyleableIds.MapButton,
+			R.styleable.MapButton,
 			com.google.android.material.R.attr.materialCardViewStyle,
 			0
 		).use { it.getDrawable(0) }
