@@ -35,8 +35,10 @@ public final class FragmentProfileBinding implements ViewBinding {
     public final MaterialTextView profileTitle;
     public final TextView username;
     public final Toolbar toolbar;
+    /** The count of unread notifications, shown by the profile's notifications entry. */
+    public final TextView textNotificationCount;
 
-    public FragmentProfileBinding(LinearLayout rootView, CardButtonBinding buttonProfile, CardButtonBinding2 buttonNews, SpacerViewBinding space, LinearLayout form, ProgressBar progress, TextView addressLabel, TextView birthDayLabel, TextView cityLabel, TextView countryLabel, TextView email, TextView email2, TextView firstName, TextView lastName, TextView phone, TextView phone2, TextView postition, TextView street, MaterialTextView profileTitle, TextView username, Toolbar toolbar) {
+    public FragmentProfileBinding(LinearLayout rootView, CardButtonBinding buttonProfile, CardButtonBinding2 buttonNews, SpacerViewBinding space, LinearLayout form, ProgressBar progress, TextView addressLabel, TextView birthDayLabel, TextView cityLabel, TextView countryLabel, TextView email, TextView email2, TextView firstName, TextView lastName, TextView phone, TextView phone2, TextView postition, TextView street, MaterialTextView profileTitle, TextView username, Toolbar toolbar, TextView textNotificationCount) {
         this.rootView = rootView;
         this.buttonProfile = buttonProfile;
         this.buttonNews = buttonNews;
@@ -58,6 +60,7 @@ public final class FragmentProfileBinding implements ViewBinding {
         this.profileTitle = profileTitle;
         this.username = username;
         this.toolbar = toolbar;
+        this.textNotificationCount = textNotificationCount;
     }
 
     @Override

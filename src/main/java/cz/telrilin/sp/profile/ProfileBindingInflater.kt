@@ -137,6 +137,9 @@ class ProfileBindingInflater(
         viewUsername = ViewBindings.findChildViewById(root, R.id.username) ?: return missingId(root, R.id.username)
         val viewToolbar: Toolbar
         viewToolbar = ViewBindings.findChildViewById(root, R.id.toolbar) ?: return missingId(root, R.id.toolbar)
+        val viewNotificationCount: TextView
+        viewNotificationCount = ViewBindings.findChildViewById(root, R.id.textNotificationCount)
+            ?: return missingId(root, R.id.textNotificationCount)
         // Root cast assumes the layout's top view is a LinearLayout.
         return FragmentProfileBinding(
             root as LinearLayout,
@@ -159,7 +162,8 @@ class ProfileBindingInflater(
             viewStreet,
             viewTitle,
             viewUsername,
-            viewToolbar
+            viewToolbar,
+            viewNotificationCount
         )
     }
 
