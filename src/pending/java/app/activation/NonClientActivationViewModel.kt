@@ -36,7 +36,7 @@ class NonClientActivationViewModel(
     internal val tracker: AuthRepository,
     internal val settingsStore: ConfigSource,
     private val authRepository: ActivationRepository,
-    private val router: AnonymousSessionProvider,
+    internal val router: AnonymousSessionProvider,
     private val eventTracker: WaitTimeFormatter,
     private val preferences: CodeExtractor,
     val dispatchers: ColorPalette,

@@ -23,8 +23,8 @@ class VerifyPhoneCoroutine(
             viewModel.publishSession()
             viewModel.phoneState.value = phone
             viewModel.sessionStore.getAnalyticsSettings().setNonClientPhoneVerificationCode(phone)
-            // The phone counts as verified only after state and settings hold its code.
-            viewModel.sessionStore.getAnalyticsSettings().setNonClientPhoneVerified(true)
+            // SMS listening stops only after state and settings hold the verified code.
+            viewModel.router.clearSession()
         }
         setEvent(viewModel.emailHintResult, result)
     }
