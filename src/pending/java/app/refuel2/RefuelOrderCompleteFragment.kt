@@ -7,15 +7,15 @@ import app.base2.BottomSheetBindingFragment
 import app.databinding.FragmentRefuelOrderCompleteBinding
 import app.formatting.CurrencyFormatter
 import app.ui.widgets.setDebouncedClickListener
-import app.util3.FractionDigits
+import app.util3.DecimalSettings
 import app.util3.getParcelableCompat
 import cz.telrilin.sp.R
 import cz.telrilin.sp.refuel.model.RefuelOrder
 
 internal class RefuelOrderCompleteFragment :
     BottomSheetBindingFragment<FragmentRefuelOrderCompleteBinding>(
-        bindingInflater = FragmentRefuelOrderCompleteBinding::inflate,
-        useWrapContent = true
+        FragmentRefuelOrderCompleteBinding::inflate,
+        true
     ) {
 
     /**
@@ -27,10 +27,11 @@ internal class RefuelOrderCompleteFragment :
     }
 
     override fun getTheme() = R.style.WrapContentDialog
-    override val dimRatio: Float get() = 0.95f
+    override fun getDimRatio(): Float = 0.95f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = binding.requireBinding()
         // Logs a zone refresh event each time the view is created, before the order is shown.
         val event = ZoneRefreshEvent(2)
         activity
@@ -38,7 +39,7 @@ internal class RefuelOrderCompleteFragment :
         binding.productName.text = order.product?.productName
         // Authorized amount shown without fraction digits, e.g. 1500.0 in CZK appears as a whole
         // amount.
-        binding.amount.text = CurrencyFormatter.formatCurrency(order.currency, order.amountAuthorized, FractionDigits.NO_DIGITS)
+        binding.amount.text = CurrencyFormatter.formatCurrency(order.currency, order.amountAuthorized, DecimalSettings.NO_DIGITS, false)
         binding.instructions.text = order.instructions
 
         binding.buttonClose.setDebouncedClickListener {

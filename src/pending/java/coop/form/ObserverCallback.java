@@ -13,7 +13,7 @@ import kotlin.Unit;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
 import app.loyalty.data.LoyaltyCardRepository;
-import snackbar.SnackbarHelper;
+import app.activation3.CommonUtils2;
 import tripfilter.AllTripsFilterBottomSheet;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public final class ObserverCallback implements Observer {
                             if (view != null) {
                                 String message = cardFormFragment.getString(R.string.app_title_general_error);
                                 Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-                                SnackbarHelper.showMessage(view, message, -1, null);
+                                CommonUtils2.showSnackbar(view, message, -1, null);
                                 break;
                             } else {
                                 break;
@@ -89,14 +89,14 @@ public final class ObserverCallback implements Observer {
                 Intrinsics.checkNotNullParameter(unit, "it");
                 // Cases 1 and default do the same thing for different fragment types; the emitted
                 // Unit only signals that the location permission should be requested.
-                coopShopsListFragment.u0(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                coopShopsListFragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 return;
             default:
                 Unit unit2 = (Unit) obj;
                 AllTripsFilterBottomSheet allTripsFilterBottomSheet = (AllTripsFilterBottomSheet) this.fragment;
                 Intrinsics.checkNotNullParameter(allTripsFilterBottomSheet, "this$0");
                 Intrinsics.checkNotNullParameter(unit2, "it");
-                allTripsFilterBottomSheet.u0(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                allTripsFilterBottomSheet.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                 return;
         }
     }

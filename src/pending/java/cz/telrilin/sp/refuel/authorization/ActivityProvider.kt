@@ -2,7 +2,6 @@ package cz.telrilin.sp.refuel.authorization
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,4 +9,4 @@ import kotlin.jvm.internal.Lambda
  */
 internal class ActivityProvider(
   private val fragment: Fragment,
-): Lambda<FragmentActivity>(0), Function0<FragmentActivity> by fragment::requireActivity
+): Lambda<FragmentActivity>(0), () -> FragmentActivity by fragment::requireActivity

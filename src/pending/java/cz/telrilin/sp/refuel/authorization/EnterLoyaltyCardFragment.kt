@@ -6,6 +6,7 @@ import android.view.View
 import app.base2.BottomSheetBindingFragment
 import app.ui.widgets.onClick
 import cz.telrilin.sp.databinding.FragmentRefuelEnterLoyaltyCardBinding
+import cz.telrilin.sp.library.analytics.trackEvent
 
 /**
  * Bottom sheet for entering the number of a loyalty card.
@@ -13,13 +14,14 @@ import cz.telrilin.sp.databinding.FragmentRefuelEnterLoyaltyCardBinding
 class EnterLoyaltyCardFragment :
   BottomSheetBindingFragment<FragmentRefuelEnterLoyaltyCardBinding>(
     FragmentRefuelEnterLoyaltyCardBinding::inflate,
-    isMatchParent = true
+    true
   ) {
 
   private val cardNumber by lazy { arguments?.getString("KEY_CARD_NUMBER") }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
+    val binding = binding.requireBinding()
     val screenEvent = PaymentSelectionEvent(2)
     trackScreen()
     trackEvent(screenEvent, null)
