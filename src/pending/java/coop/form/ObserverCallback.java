@@ -63,7 +63,7 @@ public final class ObserverCallback implements Observer {
                         case NUMBER_INVALID:
                             CardFormFragment.ModificationErrorDialog modificationErrorDialog = new CardFormFragment.ModificationErrorDialog();
                             modificationErrorDialog.setArguments(BundleHelper.bundleOf(new Pair<>("KEY_MODIFICATION_ERROR", validationError)));
-                            modificationErrorDialog.Q0(cardFormFragment);
+                            modificationErrorDialog.showIfNotShown(cardFormFragment);
                             break;
                         case NO_SERVER_TIME:
                             View view = cardFormFragment.getView();

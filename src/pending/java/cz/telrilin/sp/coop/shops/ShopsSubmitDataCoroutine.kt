@@ -8,5 +8,5 @@ import app.shops.DecoratedShopsSuspendLambda
 suspend fun CoopShopsListFragment.submitDataToShopListAdapter(data: PagingData<Any>) {
 	// Separators are inserted only once the whole list has been loaded
 	val d = data.insertSeparators(TerminalSeparatorType.FULLY_COMPLETE, DecoratedShopsSuspendLambda(3, null))
-	shopsAdapter.submitData(d)
+	adapter.submitData(d)
 }
