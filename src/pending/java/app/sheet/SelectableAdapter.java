@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W1.F0_2;
+import androidx.paging.PagingDataAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Base adapter that keeps the RecyclerView it is attached to, so clicks can be turned into item
  * positions.
  */
-public abstract class SelectableAdapter<T, VH extends RecyclerView.ViewHolder> extends F0_2<T, VH> {
+public abstract class SelectableAdapter<T, VH extends RecyclerView.ViewHolder> extends PagingDataAdapter<T, VH> {
     public Function2<? super T, ? super View, Unit> onItemClick;
     /**
      * Null while detached; ClickHandler relies on that to drop clicks.

@@ -26,11 +26,11 @@ internal class CoopShopsDataSource(private val api: CoopService,
         // loadSize.
         val position = params.key ?: 0
         val pageSize = params.loadSize
-        val location: ShopsListRequest.Coordinates? = (shopsCoopSort as? CoopLocation.Location2)?.location?.run {
+        val location: ShopsListRequest.Coordinates? = (shopsCoopSort as? CoopLocation.Location)?.location?.run {
             ShopsListRequest.Coordinates(this.location.latitude.toFloat(), this.location.longitude.toFloat())
         }
         // The flag is true only for Location2, matching when coordinates are sent.
-        val request = ShopsListRequest(location, shopsCoopSort is CoopLocation.Location2)
+        val request = ShopsListRequest(location, shopsCoopSort is CoopLocation.Location)
         return try {
             // Loads after the first can have a different loadSize, so position * pageSize assumes
             // each page size matches the one used to reach it.

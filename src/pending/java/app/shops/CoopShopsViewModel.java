@@ -57,21 +57,28 @@ public final class CoopShopsViewModel extends ViewModel implements MapViewModel 
     }
 
     /** Shops sorted by the current user location, or unsorted when no location is known. */
-    public final kotlinx.coroutines.flow.Flow<W1.C0_2<DiffItem<?>>> shopsFlow() {
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<DiffItem<?>>> shopsFlow() {
         // Reads the location once per call, so later location changes need a new call to resort
         // the list.
-        UserLocationData location = (UserLocationData) getUserLocation().f();
+        UserLocationData location = getUserLocation().getValue();
         SortingRepository repository = this.repository;
-        kotlinx.coroutines.flow.StateFlow flow;
+        kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<DiffItem<?>>> flow;
         if (location != null) {
-            flow = repository.sortedBy(new CoopLocation.Location2(location)).flow;
+            flow = repository.sortedBy(new CoopLocation.Location(location)).state;
             // Falls back to the unsorted flow when the sorted result has no flow.
             if (flow != null) {
                 return flow;
             }
         }
-        flow = repository.sortedBy(CoopLocation.None.instance).flow;
+        flow = repository.sortedBy(CoopLocation.None.INSTANCE).state;
         return flow;
+    }
+
+    /** Loads the shown shops again, so a shop whose favourite flag changed moves to its section. */
+    public final void loadFromLocalStorage() {
+        UserLocationData location = getUserLocation().getValue();
+        // Sorting again invalidates the current paging source, and the list being shown reloads.
+        this.repository.sortedBy(location != null ? new CoopLocation.Location(location) : CoopLocation.None.INSTANCE);
     }
 
     @Override

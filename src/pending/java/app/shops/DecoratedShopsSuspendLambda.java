@@ -41,11 +41,11 @@ public final class DecoratedShopsSuspendLambda extends kotlin.coroutines.jvm.int
         // A null previous item marks the top of the list; the header depends on whether the first
         // shop is a favourite.
         if (previousItem == null && (currentItem instanceof CoopShop)) {
-            if (((CoopShop) currentItem).favorite) {
+            if (((CoopShop) currentItem).getFavorite()) {
                 return new SectionHeader("SECTION_HEADER_FAVORITE");
             }
             return new SectionHeader("SECTION_HEADER_NON_FAVORITE");
-        } else if ((previousItem instanceof CoopShop) && (currentItem instanceof CoopShop) && ((CoopShop) previousItem).favorite && !((CoopShop) currentItem).favorite) {
+        } else if ((previousItem instanceof CoopShop) && (currentItem instanceof CoopShop) && ((CoopShop) previousItem).getFavorite() && !((CoopShop) currentItem).getFavorite()) {
             return new SectionHeader("SECTION_HEADER_NON_FAVORITE");
         } else {
             // Any other pair, including non-shop items, gets a plain divider.

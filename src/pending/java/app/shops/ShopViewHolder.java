@@ -17,7 +17,9 @@ import com.google.android.material.button.MaterialButton;
 
 import cz.telrilin.sp.coop.model.CoopShop;
 
-import F3.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 public final class ShopViewHolder extends AdapterItemIds {
     public final ViewGroup parentView;
@@ -36,8 +38,8 @@ public final class ShopViewHolder extends AdapterItemIds {
         ShopItemBinding shopItemBinding = (ShopItemBinding) this.binding;
         ImageView imageView = shopItemBinding.shopLogo;
         Hh.l_2.e(imageView, "shopLogo");
-        com.bumptech.glide.j_2<Drawable> request = com.bumptech.glide.c_2.e(imageView).s(coopShop.logoUrl);
-        N3.h_2 options = (N3.h_2) new N3.h_2().C(n_2.c, new F3.l_2(0));
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(coopShop.getPictureUrl());
+        RequestOptions options = new RequestOptions().centerCrop();
         // Tinted placeholder shown while the logo loads and when it fails; a missing drawable
         // leaves no placeholder.
         Drawable drawable = androidx.core.content.ContextCompat.getDrawable(imageView.getContext(), 2131231129);
@@ -46,19 +48,19 @@ public final class ShopViewHolder extends AdapterItemIds {
         } else {
             drawable = null;
         }
-        request.J_4(options.h(drawable)).N(imageView);
+        request.apply(options.placeholder(drawable)).into(imageView);
         TextView textView = shopItemBinding.shopName;
-        String name = coopShop.name;
+        String name = coopShop.getName();
         textView.setText(name);
         TextView textView2 = shopItemBinding.shopDescription;
-        textView2.setText(coopShop.description);
+        textView2.setText(coopShop.getNote());
         // Visibility is decided by the name's length, not the description's; 0 is VISIBLE and 8 is
         // GONE.
         textView2.setVisibility(name.length() > 0 ? 0 : 8);
         MaterialButton favoriteButton = shopItemBinding.favoriteButton;
-        favoriteButton.setChecked(coopShop.favorite);
-        String detail = coopShop.address;
-        Float distance = coopShop.distance;
+        favoriteButton.setChecked(coopShop.getFavorite());
+        String detail = coopShop.getAddress();
+        Float distance = coopShop.getDistance();
         ImageView distanceIcon = shopItemBinding.distanceIcon;
         // With a distance, the detail line becomes distance, " | ", address, and the distance icon
         // shows.

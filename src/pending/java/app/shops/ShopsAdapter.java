@@ -44,7 +44,7 @@ public final class ShopsAdapter extends SelectableAdapter {
     public final int getItemViewType(int i) {
         // Any item that is not a shop, header or divider throws, so new item kinds must be added
         // to both this method and v.
-        DiffItem diffItem = (DiffItem) F(i);
+        DiffItem diffItem = (DiffItem) getItem(i);
         if (diffItem instanceof CoopShop) {
             return 0;
         }
@@ -56,7 +56,7 @@ public final class ShopsAdapter extends SelectableAdapter {
             i = 1;
         } else {
             // The message carries the position and the item that was rejected.
-            throw new IllegalStateException(StringUtils.concat(i, F(i), "Unsupported item at position ", ": "));
+            throw new IllegalStateException(StringUtils.concat(i, getItem(i), "Unsupported item at position ", ": "));
         }
         return i;
     }
@@ -130,11 +130,11 @@ public final class ShopsAdapter extends SelectableAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        DiffItem item = (DiffItem) F(position);
+        DiffItem item = (DiffItem) getItem(position);
         // Null items, such as paging placeholders, are not bound and get no click listener.
         if (item != null) {
             viewHolder.bind(item);
-            viewHolder.a.setOnClickListener(new ItemClickListener(this, item));
+            viewHolder.itemView.setOnClickListener(new ItemClickListener(this, item));
         }
     }
 }

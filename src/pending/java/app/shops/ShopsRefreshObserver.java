@@ -21,7 +21,7 @@ public final class ShopsRefreshObserver implements Observer {
         CoopShopsListFragment coopShopsListFragment = this.fragment;
         Hh.l_2.f(coopShopsListFragment, "this$0");
         // Reload when nothing has been loaded yet or a refresh was requested.
-        if (coopShopsListFragment.adapter.e.g.e().isEmpty() || this.forceRefresh) {
+        if (coopShopsListFragment.adapter.snapshot().getItems().isEmpty() || this.forceRefresh) {
             coopShopsListFragment.refreshShops();
         }
     }

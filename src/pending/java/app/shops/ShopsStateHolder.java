@@ -12,13 +12,13 @@ import coop.data.CoopService;
  */
 public final class ShopsStateHolder {
     public final CoopService repository;
-    public CoopLocation initialFilter = CoopLocation.None.instance;
+    public CoopLocation initialFilter = CoopLocation.None.INSTANCE;
     public final MutableStateFlow shopsState;
 
     public ShopsStateHolder(CoopService coopService) {
         this.repository = coopService;
         // The cast holds only while initialFilter still has its initial None value at this point.
         CoopLocation.None none = (CoopLocation.None) this.initialFilter;
-        this.shopsState = l0_2.a(new ShopsPagingSource(coopService, none));
+        this.shopsState = l0_2.a(new CoopShopsDataSource(coopService, none));
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleErrorHandler extends kotlin.jvm.internal.Lambda impleme
             UiHelpersKt.showFragmentToast(coopShopsListFragment, string);
             // Re-notifies the adapter so the favourite button goes back to the stored state after
             // the failed toggle.
-            coopShopsListFragment.adapter.m();
+            coopShopsListFragment.adapter.notifyDataSetChanged();
         }
         return kotlin.Unit.INSTANCE;
     }

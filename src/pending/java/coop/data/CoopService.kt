@@ -1,11 +1,11 @@
 package coop.data
 
 import app.api.ApiErrorResponse
-import coop.model.TorleLioEntity
+import coop.model.TorleLioEntryEntity
 import coop.model.CoopShop
 import coop.model.GenerateKeysRequest
 import coop.model.GenerateKeysResponse
-import coop.model.ShopListRequest
+import coop.request.ShopsListRequest
 import kotlinx.coroutines.Deferred
 import resource.Resource
 import retrofit2.http.Body
@@ -35,7 +35,7 @@ interface CoopService {
     fun listHistory(
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-    ): Deferred<Resource<List<TorleLioEntity>, ApiErrorResponse>>
+    ): Deferred<Resource<List<TorleLioEntryEntity>, ApiErrorResponse>>
 
 
     /**
@@ -55,6 +55,6 @@ interface CoopService {
     fun listStores(
         @Query("limit") limit: Int,
         @Query("offset") offset: Int,
-        @Body requestInput: ShopListRequest
+        @Body requestInput: ShopsListRequest
     ): Deferred<Resource<List<CoopShop>, ApiErrorResponse>>
 }

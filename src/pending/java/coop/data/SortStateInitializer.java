@@ -3,14 +3,14 @@ package coop.data;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import app.shops.ShopsPagingSource;
+import app.shops.CoopShopsDataSource;
 import app.shops.ShopsStateHolder;
 
 /**
  * Builds a shop paging source from the store's current filter and stores it so it can be
  * invalidated later.
  */
-public final class SortStateInitializer extends Lambda<ShopsPagingSource> implements Function0<ShopsPagingSource> {
+public final class SortStateInitializer extends Lambda<CoopShopsDataSource> implements Function0<CoopShopsDataSource> {
     public final SortingController owner;
 
     public SortStateInitializer(SortingController sortingController) {
@@ -19,10 +19,10 @@ public final class SortStateInitializer extends Lambda<ShopsPagingSource> implem
     }
 
     @Override
-    public final ShopsPagingSource invoke() {
+    public final CoopShopsDataSource invoke() {
         ShopsStateHolder store = this.owner.store;
         // Reads the filter at creation time, so a change only applies after the next invalidation.
-        ShopsPagingSource shopsPagingSource = new ShopsPagingSource(store.repository, store.initialFilter);
+        CoopShopsDataSource shopsPagingSource = new CoopShopsDataSource(store.repository, store.initialFilter);
         store.shopsState.setValue(shopsPagingSource);
         return shopsPagingSource;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.api.ApiErrorResponse;
 import app.coop2.CoopLocation;
-import app.shops.ShopsPagingSource;
+import app.shops.CoopShopsDataSource;
 import app.shops.ShopsStateHolder;
 
 import resource.Resource;
@@ -36,7 +36,7 @@ public final class SortingController implements SortingRepository {
         store.getClass();
         // Set first so the invalidated source is replaced using the new order.
         store.initialFilter = sortOrder;
-        ((ShopsPagingSource) store.shopsState.getValue()).invalidate();
+        ((CoopShopsDataSource) store.shopsState.getValue()).invalidate();
         // Each call returns a new view model with its own paging flow.
         SortViewModel sortViewModel = new SortViewModel(this);
         return sortViewModel;

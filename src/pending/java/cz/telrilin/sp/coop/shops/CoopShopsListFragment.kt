@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
 import app.base2.BindingDialogFragment
 import app.main.CallbackAdapter
 import app.parking.ItemClickAction
@@ -53,14 +54,18 @@ class CoopShopsListFragment :
         ViewStateHolder.registerView(viewState, binding.errorView, setOf(ViewState.ERROR), null, 4)
         viewState.setState(ViewState.LOADING)
 
-        adapter.onItemClick = ViewClickAction(this, 2)
-        adapter.onShopClick = ItemClickAction(this, 2)
+        // Both hubs are raw Function2 classes; kind 2 of each handles the shops list.
+        @Suppress("UNCHECKED_CAST")
+        adapter.onItemClick = ViewClickAction(this, 2) as (DiffItem<*>, View) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        adapter.onShopClick = ItemClickAction(this, 2) as (DiffItem<*>, View) -> Unit
         adapter.addLoadStateListener(ShopsLoadStateHandler(this))
         binding.recyclerView.adapter = adapter
         binding.buttonRetry.setOnClickListener { adapter.retry() }
 
         val viewModel = getViewModel()
-        collectWhenCreated(viewModel.events, viewLifecycleOwner.lifecycle, ToggleErrorHandler(this))
+        @Suppress("UNCHECKED_CAST")
+        collectWhenCreated(viewModel.events, viewLifecycleOwner.lifecycle, ToggleErrorHandler(this) as (Any?) -> Unit)
         viewModel.resolutionRequests.observeEvent(viewLifecycleOwner, CallbackAdapter(this, 1))
         viewModel.delegate.controller.getSettingsEnabled().observeEvent(viewLifecycleOwner, ObserverCallback(1, this))
         // The first location loads the list if nothing is shown yet; location turning on or off
@@ -91,7 +96,8 @@ class CoopShopsListFragment :
         shopsJob?.cancel()
         val shops = getViewModel().shopsFlow()
         shopsJob = viewLifecycleOwner.lifecycleScope.launch {
-            shops.collectLatest { submitDataToShopListAdapter(it) }
+            @Suppress("UNCHECKED_CAST")
+            shops.collectLatest { submitDataToShopListAdapter(it as PagingData<Any>) }
         }
     }
 

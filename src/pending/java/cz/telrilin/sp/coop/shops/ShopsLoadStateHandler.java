@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import W1.J_2;
-import W1.p_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.ui.widgets.ViewStateHolder;
 
@@ -25,21 +25,21 @@ public final class ShopsLoadStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 loadState = (p_2) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Hh.l_2.f(loadState, "loadState");
-        boolean isLoading = loadState.c instanceof J_2.b_2;
+        boolean isLoading = loadState.getAppend() instanceof LoadState.Loading;
         CoopShopsListFragment coopShopsListFragment = this.fragment;
         // Loading switches to the loading view only while the list has no items, so appending a
         // page keeps the shops already shown.
-        if (isLoading || (loadState.a instanceof J_2.b_2) || (loadState.b instanceof J_2.b_2)) {
-            if (coopShopsListFragment.adapter.j() == 0) {
+        if (isLoading || (loadState.getRefresh() instanceof LoadState.Loading) || (loadState.getPrepend() instanceof LoadState.Loading)) {
+            if (coopShopsListFragment.adapter.getItemCount() == 0) {
                 CoopShopsListFragment.ViewState state = CoopShopsListFragment.ViewState.LOADING;
                 coopShopsListFragment.viewState.setState(state);
             }
-        } else if ((loadState.c instanceof J_2.a_2) || (loadState.a instanceof J_2.a_2) || (loadState.b instanceof J_2.a_2)) {
+        } else if ((loadState.getAppend() instanceof LoadState.Error) || (loadState.getRefresh() instanceof LoadState.Error) || (loadState.getPrepend() instanceof LoadState.Error)) {
             coopShopsListFragment.viewState.setState(CoopShopsListFragment.ViewState.ERROR);
         } else {
-            int itemCount = coopShopsListFragment.adapter.j();
+            int itemCount = coopShopsListFragment.adapter.getItemCount();
             ViewStateHolder<CoopShopsListFragment.ViewState> viewStateHolder = coopShopsListFragment.viewState;
             // Reached only when no phase is loading or failed, so zero items here means the result
             // is really empty.

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import app.shops.CoopShopsViewModel
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Store comes from the provider, extras and Koin scope from this fragment; both must refer to one
@@ -14,6 +15,7 @@ class ShopsViewModelResolver(
 	private val provider: () -> Fragment
 ) : () -> CoopShopsViewModel {
 	// Resolves the view model from the Koin scope of the fragment
+	@OptIn(KoinInternalApi::class)
 	override fun invoke() =
 		resolveViewModel(
 			CoopShopsViewModel::class, provider().viewModelStore,
