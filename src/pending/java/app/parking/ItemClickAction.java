@@ -114,7 +114,7 @@ public final class ItemClickAction extends Lambda implements Function2 {
                     F0.i_2.r(q0.c_2.f(viewModel),
                             null,
                             null,
-                            new ToggleFavoriteAction(viewModel, shop, null),
+                            new ToggleFavoriteAction(viewModel, shop).asBlock(),
                             3);
                 }
                 return Unit.INSTANCE;

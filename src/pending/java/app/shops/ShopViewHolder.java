@@ -25,7 +25,7 @@ public final class ShopViewHolder extends AdapterItemIds {
     public final ViewGroup parentView;
     public final ShopsAdapter shopsAdapter;
 
-    public ShopViewHolder(ShopItemBinding shopItemBinding, RecyclerView recyclerView, ShopsAdapter shopsAdapter) {
+    public ShopViewHolder(ShopItemBinding shopItemBinding, ViewGroup recyclerView, ShopsAdapter shopsAdapter) {
         super(shopItemBinding);
         this.parentView = recyclerView;
         this.shopsAdapter = shopsAdapter;

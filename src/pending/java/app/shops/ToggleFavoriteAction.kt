@@ -1,16 +1,14 @@
 package app.shops
 
-import app.api.ApiErrorResponse
 import cz.telrilin.sp.coop.model.CoopShop
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import resource.Resource
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleFavoriteAction(private val viewModel: CoopShopsViewModel,
                            private val shop: CoopShop) {
     suspend fun toggleFavorite() {
         // The request asks for the opposite of the current flag, and the local flag flips only
         // once the server succeeds.
-        val results = suspendCoroutineUninterceptedOrReturn<Resource<Unit, ApiErrorResponse>> { viewModel.repository.loadResults(shop.id, !shop.favorite, it) }
+        val results = viewModel.repository.loadResults(shop.id, !shop.favorite)
         if (results.isSuccessful()) {
             shop.favorite = !shop.favorite
             // Reloads from local storage so the list reflects the new favourite state.
@@ -19,4 +17,7 @@ class ToggleFavoriteAction(private val viewModel: CoopShopsViewModel,
             viewModel.eventChannel.trySend(CoopShopsViewModel.UiEvent.ToggleFavoriteError.INSTANCE)
         }
     }
+
+    /** The toggle as a coroutine block, for the click handler that launches it. */
+    fun asBlock(): suspend CoroutineScope.() -> Unit = { toggleFavorite() }
 }
