@@ -45,6 +45,6 @@ public final class SortingController implements SortingRepository {
     @Override
     public Object loadResults(int i, boolean z, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation) {
         // Suspends until the favorite request finishes and passes its Resource result through.
-        return this.repository.setFavorite(i, z).awaitResult(continuation);
+        return this.repository.setFavorite(i, z).await(continuation);
     }
 }
