@@ -73,6 +73,9 @@ class CoopShopsListFragment :
         viewModel.userLocation.observe(viewLifecycleOwner, ShopsRefreshObserver(this, false))
         viewModel.locationEnabled.observe(viewLifecycleOwner, ShopsRefreshObserver(this, true))
         refreshShops()
+        // Asks for the location permission (kind 1 of ObserverCallback) or for location settings
+        // to be resolved (kind 1 of CallbackAdapter), so the shops can be sorted by distance.
+        viewModel.refresh()
     }
 
     override fun onStart() {
