@@ -2,14 +2,11 @@ package app.parking;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
-
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.merchant.OpenCreateCardForm;
 import app.shops.CoopShopsViewModel;
@@ -119,17 +116,6 @@ public final class ItemClickAction extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-        }
-        // All caseIds above 2 come here; the wrapped RemoteException is rethrown unchecked.
-        s7.F_2 set = (s7.F_2) a;
-        boolean newValue = (Boolean) b;
-        Intrinsics.checkNotNullParameter(set, "$this$set");
-        J6.B_2 controller = ((R4.a_2) target).f();
-        controller.getClass();
-        try {
-            ((S4.f_2) controller.a).T(newValue);
-        } catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
         }
         return Unit.INSTANCE;
     }

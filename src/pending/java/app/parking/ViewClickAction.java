@@ -1,13 +1,11 @@
 package app.parking;
 
-import android.os.RemoteException;
 import android.view.View;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 
 import app.parking.zones2.PaymentViewModel;
 import app.parking.zones2.ToggleFavoriteLambda;
@@ -95,17 +93,6 @@ public final class ViewClickAction extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-        }
-        // Every caseId above 2 lands here; a is the receiver and b the new boolean.
-        s7.F_2 set = (s7.F_2) a;
-        boolean newValue = (Boolean) b;
-        Intrinsics.checkNotNullParameter(set, "$this$set");
-        J6.B_2 controller = ((R4.a_2) target).f();
-        controller.getClass();
-        try {
-            ((S4.f_2) controller.a).c0(newValue);
-        } catch (RemoteException ex) {
-            throw new RuntimeRemoteException(ex);
         }
         return Unit.INSTANCE;
     }
