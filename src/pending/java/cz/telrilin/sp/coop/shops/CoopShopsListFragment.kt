@@ -1,6 +1,5 @@
 package cz.telrilin.sp.coop.shops
 
-import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
