@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.api.ApiErrorResponse;
 import app.coop2.CoopLocation;
-import app.shops.ShopsPagingSource;
+import app.shops.CoopShopsDataSource;
 import app.shops.ShopsStateHolder;
 
 import resource.Resource;
@@ -36,7 +36,7 @@ public final class SortingController implements SortingRepository {
         store.getClass();
         // Set first so the invalidated source is replaced using the new order.
         store.initialFilter = sortOrder;
-        ((ShopsPagingSource) store.shopsState.getValue()).invalidate();
+        ((CoopShopsDataSource) store.shopsState.getValue()).invalidate();
         // Each call returns a new view model with its own paging flow.
         SortViewModel sortViewModel = new SortViewModel(this);
         return sortViewModel;
@@ -45,6 +45,6 @@ public final class SortingController implements SortingRepository {
     @Override
     public Object loadResults(int i, boolean z, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation) {
         // Suspends until the favorite request finishes and passes its Resource result through.
-        return this.repository.setFavorite(i, z).awaitResult(continuation);
+        return this.repository.setFavorite(i, z).await(continuation);
     }
 }
