@@ -10,7 +10,7 @@ import databinding.FragmentParkingCitiesContentBinding
 /**
  * Inflates the parking cities content layout and binds its child views.
  */
-internal object ParkingCitiesContentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentParkingCitiesContentBinding {
+object ParkingCitiesContentBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentParkingCitiesContentBinding {
     override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentParkingCitiesContentBinding {
         // The view is always inflated without attaching, so the root can be bound and then added
         // only when requested.

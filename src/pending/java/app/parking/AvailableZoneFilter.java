@@ -25,6 +25,6 @@ public final class AvailableZoneFilter extends Lambda<Boolean> implements Functi
      * Name reflects the filter purpose; returns true for non-favourite zones.
      */
     public final boolean isNotFavorite(ParkingZone parkingZone) {
-        return !parkingZone.favorite;
+        return !parkingZone.getFavorite();
     }
 }

@@ -28,7 +28,7 @@ class CityFilterFlow(
                             value.data?.filter {
                                 // Both sides drop accents and compare without case, so an empty
                                 // query keeps every city.
-                                it.cityName.removeAccents().contains(
+                                it.name.removeAccents().contains(
                                     query.removeAccents(),
                                     true
                                 )

@@ -38,7 +38,7 @@ class CityListFlow constructor(
                             list.add(it)
                             // The divider is keyed by the city id hash, so a city's divider keeps
                             // the same identity between emissions.
-                            list.add(ListDivider(it.cityId.hashCode()))
+                            list.add(ListDivider(it.id.hashCode()))
                         }
                     }
                 }

@@ -4,18 +4,19 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorResponse
-import app.comparator.comparator
+import cz.telrilin.sp.R
 import app.headers.SectionHeader
 import app.util.DelegateHolder
-import app.livedata.util.zipSources
+import app.livedata.util.LiveDataUtilsKt.zipSources
 import app.map2.LocationController
 import app.map2.MapViewModel
 import app.map2.toLatLng
 import app.model2.ListDivider
 import app.parking.zones2.ParkingCitiesRepository
 import app.parking.zones2.ParkingZonesRepository
-import app.util4.AppDispatchers
-import app.viewmodel.BaseAndroidViewModel
+import app.util4.ColorPalette as AppDispatchers
+import base.BaseAndroidViewModel
+import parking.map.ZoneGeometry.withDistance
 import app.widgets.list.DiffItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +26,7 @@ import resource.Resource
 
 class ParkingCitiesSearchViewModel(
     context: Context,
-    private val cityRepository: ParkingCitiesRepository,
+    val cityRepository: ParkingCitiesRepository,
     private val zoneRepository: ParkingZonesRepository,
     private val dispatchers: AppDispatchers,
     private val locationProvider: LocationController
@@ -58,11 +59,11 @@ class ParkingCitiesSearchViewModel(
             )
             zoneRepository.searchCities(searchString).let { responseResource ->
                 val userLocation = locationProvider.getUserLocation().value?.location?.toLatLng()
-                zoneResults.value = responseResource.copy(
-                    data = if (responseResource.isSuccessful()) {
+                zoneResults.value = responseResource.withData(
+                    if (responseResource.isSuccessful()) {
                         mutableListOf<DiffItem<*>>().apply {
                             responseResource.data.orEmpty().sortedWith(
-                                comparator(AvailableZoneFilter, ZoneNameMapper)
+                                compareBy(AvailableZoneFilter.instance, ZoneNameMapper.instance)
                             ).let { zones ->
                                 if(zones.isNotEmpty()){
                                     add(SectionHeader(getString(R.string.parking_search_cities_performed_search)))
@@ -70,7 +71,7 @@ class ParkingCitiesSearchViewModel(
                                         // A distance is attached only when location is enabled,
                                         // showDistance is set, and a location is known.
                                         if(getLocationEnabled().value == true && showDistance && userLocation != null) {
-                                            add(it.withDistance(userLocation))
+                                            add(withDistance(it, userLocation))
                                         } else {
                                             add(it)
                                         }

@@ -18,6 +18,6 @@ public final class ZoneNameMapper extends Lambda<String> implements Function1<Pa
 
     @Override
     public final String invoke(ParkingZone parkingZone) {
-        return (String) parkingZone.normalizedServicePlaceName.getValue();
+        return parkingZone.getNormalizedServicePlaceName();
     }
 }

@@ -4,6 +4,7 @@ import app.api.ApiErrorResponse
 import app.parking3.ParkingFavoriteZoneId
 import app.parking3.ParkingZoneDTO
 import app.parking3.ParkingZonesByIdInput
+import app.parking.mapper.toParkingZone
 import cz.telrilin.sp.parking.model.ParkingZone
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -26,27 +27,27 @@ internal class FavoritesZonesCollector(
             // data arrives.
             collector.emit(Resource.successEmpty())
 
-            val result = withContext(repository.dispatchers.io) {
+            val result = withContext(repository.dispatchers.io()) {
                 FavoritesZonesFetchLambda(repository, zonesToLoad.map {
-                    ParkingZonesByIdInput.Item(it.servicePlaceExtId, it.externalId)
+                    ParkingZonesByIdInput.Item(it.cityId, it.zoneId)
                 })(this)
             }
 
             if (result.isError) {
-                collector.emit(result.withoutData())
+                collector.emit(result.dropData())
                 // Nothing is cached on error, so the same ids are requested again on the next
                 // favorites emission.
                 return
             }
 
             map.putAll(result.data.orEmpty().associateBy {
-                ParkingFavoriteZoneId(externalId = it.externalId, servicePlaceExtId = it.servicePlaceExtId)
+                ParkingFavoriteZoneId(it.externalId, it.servicePlaceExtId)
             })
 
             // These are the favorites the remote source returned no zone for. This list is what
             // replaceZones receives.
             val unloadedZones = favorites - map.keys
-            withContext(repository.dispatchers.io) {
+            withContext(repository.dispatchers.io()) {
                 FavoritesZonesSaveLambda(repository, unloadedZones)(this)
             }
         }

@@ -14,6 +14,6 @@ internal class FavoritesZonesFetchLambda(
     suspend operator fun invoke(scope: CoroutineScope): Resource<List<ParkingZoneDTO>, ApiErrorResponse> {
         // Sends one request for all items and suspends until it completes. Errors come back inside
         // the Resource rather than being thrown.
-        return repository.remoteSource.fetchZonesById(ParkingZonesByIdInput(items = items)).await()
+        return repository.remoteSource.getZonesByExtIds(ParkingZonesByIdInput(items.size, 0, items)).await()
     }
 }

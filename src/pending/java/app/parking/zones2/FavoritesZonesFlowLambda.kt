@@ -15,6 +15,6 @@ internal class FavoritesZonesFlowLambda(
         // Created once per invocation and shared across every favorites emission, so each zone is
         // fetched only the first time it appears during one collection.
         val loadedZones: MutableMap<ParkingFavoriteZoneId, ParkingZoneDTO> = mutableMapOf()
-        repository.localSource.favorites.collect(FavoritesZonesCollector(loadedZones, collector, repository))
+        (repository.localSource.observeAll() as kotlinx.coroutines.flow.Flow<List<ParkingFavoriteZoneId>>).collect(FavoritesZonesCollector(loadedZones, collector, repository))
     }
 }

@@ -1,7 +1,7 @@
 package app.parking.zones2
 
 import app.api.ApiErrorResponse
-import app.paging.PagedZoneCache
+import datasource.InputHandler
 import app.parking.api.ParkingApi
 import app.parking.db.ParkingFavoriteZoneDao
 import app.parking.mapper.toParkingZone
@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import resource.Resource
 
 class ParkingZonesRepositoryImpl(
-    private val remoteSource: ParkingApi,
+    internal val remoteSource: ParkingApi,
     internal val localSource: ParkingFavoriteZoneDao,
     internal val dispatchers: ColorPalette,
     private val preferences: ListStateHolder,
@@ -40,14 +40,14 @@ class ParkingZonesRepositoryImpl(
      * Created on first access and then shared, so every caller of getZoneStates gets the same
      * refresher.
      */
-    private val pagedParkingZoneData: PagedZoneCache<DiffItem<*>, ParkingZoneDataSourceInput> by lazy { PagedZoneRefresher(this) }
+    private val pagedParkingZoneData: InputHandler<DiffItem<*>, ParkingZoneDataSourceInput> by lazy { PagedZoneRefresher(this) }
 
     /**
      * One shared flow backs both observeCities and observeZone; it is built only when first
      * requested.
      */
     private val zonesFlow: Flow<Resource<List<ParkingZone>, ApiErrorResponse>> by lazy {
-        ResourceRefreshFlowReceiverActionFacade<ParkingZone>(true, ParkingZonesRepositoryImpl::loadZonesByGps)
+        flow { FavoritesZonesFlowLambda(this@ParkingZonesRepositoryImpl)(this) }
     }
 
     override fun observeCities(): Flow<Resource<List<ParkingZone>, ApiErrorResponse>> {
@@ -55,10 +55,10 @@ class ParkingZonesRepositoryImpl(
     }
 
     override fun observeFavoriteCount(): Flow<Int> {
-        return localSource.observeCount()
+        return localSource.observeCount() as Flow<Int>
     }
 
-    override fun getZoneStates(): PagedZoneCache<DiffItem<*>, ParkingZoneDataSourceInput> {
+    override fun getZoneStates(): InputHandler<DiffItem<*>, ParkingZoneDataSourceInput> {
         return pagedParkingZoneData
     }
 
@@ -66,17 +66,15 @@ class ParkingZonesRepositoryImpl(
      * Emits again each time the shared flow delivers a resource holding this id; resources with no
      * data or without the id emit nothing.
      */
-    override fun observeZone(parkingZoneId: String): Flow<ParkingZone> = flow {
-        zonesFlow.collect { resource ->
-            resource.data?.firstOrNull { it.id == parkingZoneId }?.let { emit(it) }
-        }
+    override fun observeZone(parkingZoneId: String): Flow<Resource<ParkingZone, ApiErrorResponse>> = flow {
+        SelectedZoneOnTicketLambda(this@ParkingZonesRepositoryImpl, parkingZoneId)(this)
     }
 
     override fun getFavorites(): List<ParkingFavoriteZoneId> {
-        return localSource.getAll()
+        return localSource.getAll() as List<ParkingFavoriteZoneId>
     }
 
-    override suspend fun loadZonesByGps(latitude: Float, longitude: Float, radiusMeters: Int): Resource<List<ParkingZone>, ApiErrorResponse> {
+    override suspend fun findNearestZones(latitude: Float, longitude: Float, radiusMeters: Int): Resource<List<ParkingZone>, ApiErrorResponse> {
         return withContext(dispatchers.getSecondaryColor()) {
             val result = remoteSource.getZonesByGps(ZoneByGpsInput(latitude, longitude, radiusMeters)).await()
             // GPS results are always mapped with favorite set to false; only the name search marks
@@ -85,11 +83,11 @@ class ParkingZonesRepositoryImpl(
         }
     }
 
-    override suspend fun loadZonesByName(name: String): Resource<List<ParkingZone>, ApiErrorResponse> {
+    override suspend fun searchCities(name: String): Resource<List<ParkingZone>, ApiErrorResponse> {
         return withContext(dispatchers.getSecondaryColor()) {
             // Takes a single snapshot of the stored favorites before searching, so changes made
             // during the request are not reflected.
-            val favorites = localSource.observeAll().first()
+            val favorites = localSource.observeAll().first() as List<ParkingFavoriteZoneId>
             val result = remoteSource.searchZonesByName(name).await()
             Resource.withData(
                 result,
@@ -111,7 +109,7 @@ class ParkingZonesRepositoryImpl(
         }
     }
 
-    override suspend fun loadPriceForZone(cityId: String, registrationPlate: String): Resource<ParkingZoneTicket, ApiErrorResponse> {
+    override suspend fun loadZoneDetail(cityId: String, registrationPlate: String): Resource<ParkingZoneTicket, ApiErrorResponse> {
         return withContext(dispatchers.getSecondaryColor()) {
             remoteSource.getZonePriceList(cityId, PriceListInput(registrationPlate)).await()
         }

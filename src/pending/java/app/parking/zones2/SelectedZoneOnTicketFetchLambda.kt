@@ -2,6 +2,7 @@ package app.parking.zones2
 
 import app.api.ApiErrorResponse
 import cz.telrilin.sp.parking.model.ParkingZone
+import app.parking.mapper.toParkingZone
 import kotlinx.coroutines.CoroutineScope
 import resource.Resource
 
@@ -11,9 +12,9 @@ internal class SelectedZoneOnTicketFetchLambda(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): Resource<ParkingZone, ApiErrorResponse> {
-        val result = repository.remoteSource.loadZoneDetail(zoneId = ticketId).await()
+        val result = repository.remoteSource.getParkingZone(ticketId).await()
         // A null detail leaves the data null. Otherwise the zone is built with isDefaultZone
         // false, unlike favorites, which use true.
-        return Resource.fromResource(result, 0, result.data?.toParkingZone(isDefaultZone = false))
+        return Resource.withData(result, 0, result.data?.toParkingZone(isDefaultZone = false))
     }
 }

@@ -15,13 +15,13 @@ internal class SelectedZoneOnTicketLambda(
         // Collectors receive an empty success before the detail request starts.
         collector.emit(Resource.successEmpty())
 
-        val selectedZone = withContext(repository.dispatchers.io) {
+        val selectedZone = withContext(repository.dispatchers.io()) {
             SelectedZoneOnTicketFetchLambda(repository, ticketId)(this)
         }
 
         // On error, the error is forwarded without data and the flow ends here.
         if (selectedZone.isError) {
-            collector.emit(selectedZone.withoutData())
+            collector.emit(selectedZone.dropData())
             return
         }
         // If the result is neither an error nor a success, nothing follows the empty emission.

@@ -1,5 +1,6 @@
 package app.parking.zones2
 
+import app.parking.zones2.PaymentViewModel as NearestZonesViewModel
 import cz.telrilin.sp.parking.model.ParkingZone
 
 class ToggleFavoriteLambda(

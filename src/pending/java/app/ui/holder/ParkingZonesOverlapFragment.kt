@@ -2,18 +2,17 @@ package app.ui.holder
 
 import android.os.Bundle
 import androidx.annotation.LayoutRes
-import app.sheet.BaseSheetFragment
+import app.sheet.BaseGraphSheetFragment as BaseSheetFragment
 import cz.telrilin.sp.R
 
-class ParkingZonesOverlapFragment : BaseSheetFragment(expandable = true) {
+class ParkingZonesOverlapFragment : BaseSheetFragment(true) {
 
-    @get:LayoutRes
-    override val layoutResId: Int = R.layout.layout_overlapping_parking_zones
+    @LayoutRes
+    override fun getLayoutResId(): Int = R.layout.layout_overlapping_parking_zones
 
     /**
      * Passes the fragment arguments through unchanged, so the sheet reads the same bundle the
      * navigation args came from.
      */
-    override val sheetArguments: Bundle?
-        get() = arguments
+    override fun getSheetArguments(): Bundle? = arguments
 }
