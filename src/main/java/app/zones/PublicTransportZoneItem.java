@@ -14,7 +14,7 @@ import text.StringHelpers;
  * One zone row. Its diff identity is internalId alone, while equality compares every field, so a
  * changed flag still counts as a content change.
  */
-public final class PublicTransportZoneItem implements DiffItem {
+public final class PublicTransportZoneItem implements DiffItem<Object> {
     public final int internalId;
     public final PublicTransportAllowedZone ticketZoneInfo;
     public final int color;

@@ -33,7 +33,7 @@ public final class ParkingCameraHandler extends Lambda<Unit> implements Function
             LatLng startPoint = MapUtilsKt.toLatLng(data.location);
             ParkingFragment parkingFragment = fragment;
             // Only ZOOM_USER_ONLY moves the camera; other modes leave it alone.
-            switch (data.zoomMode) {
+            switch (data.zoomType) {
                 case ZOOM_USER_ONLY:
                     GoogleMap map = parkingFragment.getMap();
                     // Nothing happens before the map is ready.

@@ -59,7 +59,7 @@ class ParkingViewModel(
         // Runs once per view model; the repository is initialized before any screen work that may
         // depend on it.
         viewModelScope.launch {
-            parkingOrderRepository.initialize()
+            parkingOrderRepository.clearCardTokens()
         }
     }
 
@@ -92,10 +92,10 @@ class ParkingViewModel(
             visibleTickets.postValue(Resource.success(visibleTickets.value?.data))
             hasActiveTickets.postValue(Resource.success(hasActiveTickets.value?.data))
 
-            parkingOrderRepository.getActiveTickets().let { resource ->
+            parkingOrderRepository.loadSettings().let { resource ->
                 val response = resource.data
-                val tickets = response?.tickets
-                val activeTicketsForApp = response?.activeTickets
+                val tickets = response?.parkingTickets
+                val activeTicketsForApp = response?.pendingPayments
 
                 // The sorted list keeps the status and error of the response and only replaces its
                 // data.
@@ -115,7 +115,7 @@ class ParkingViewModel(
 
                     // Tickets following an extension take over the extension's end time.
                     for (ticket in tickets) {
-                        if (!ticket.isExtended) {
+                        if (!ticket.extended) {
                             // shortUntil is cleared for every shown ticket; untilDateTime is the
                             // latest preceding extension's end, otherwise the ticket's own
                             // validTo.

@@ -40,7 +40,7 @@ public final class LocationPermissionObserver extends Lambda implements Function
         if (PermissionsKt.hasPermissions(parkingFragment, "android.permission.ACCESS_FINE_LOCATION")) {
             GoogleMap map = parkingFragment.map;
             if (map != null) {
-                map.i(booleanValue);
+                map.setMyLocationEnabled(booleanValue);
             }
         }
         return Unit.INSTANCE;

@@ -58,7 +58,7 @@ import app.parking.ui2.ParkingPermissionObserver
 import app.parking.ui2.ParkingViewModel
 import mapscreen.ResolutionRequestObserver
 import app.map2.MapConstants
-import maps.calculateZoom
+import app.map2.MapUtilsKt.calculateZoom
 import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screens.ParkingInfoTracker

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Dismisses the payment method bottom sheet.
  */
-public final class ClosePaymentSheetAction extends Lambda implements Function0<Unit> {
+public final class ClosePaymentSheetAction extends Lambda<Unit> implements Function0<Unit> {
     public final ParkingSelectPaymentMethodFragment fragment;
 
     public ClosePaymentSheetAction(ParkingSelectPaymentMethodFragment parkingSelectPaymentMethodFragment) {

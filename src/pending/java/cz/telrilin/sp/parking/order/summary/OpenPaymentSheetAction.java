@@ -11,7 +11,7 @@ import kotlin.Unit;
 /**
  * Shows the token list limit dialog over the payment method screen.
  */
-public final class OpenPaymentSheetAction extends Lambda implements Function0<Unit> {
+public final class OpenPaymentSheetAction extends Lambda<Unit> implements Function0<Unit> {
     public final ParkingSelectPaymentMethodFragment fragment;
 
     public OpenPaymentSheetAction(ParkingSelectPaymentMethodFragment parkingSelectPaymentMethodFragment) {
