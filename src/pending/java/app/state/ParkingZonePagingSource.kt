@@ -2,14 +2,14 @@ package app.state
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import androidx.navigation.fragment.FragmentNavigator
 import app.model2.ListDivider
 import app.parking.api.ParkingApi
 import app.parking3.ParkingFavoriteZoneId
 import app.parking3.ParkingZoneDataSourceInput
 import app.parking3.ParkingZonesByIdInput
 import cz.telrilin.sp.parking.model.ParkingZone
-import parking.map.withDistance
+import parking.map.ZoneGeometry.withDistance
+import app.parking.mapper.toParkingZone
 
 @Suppress("TooGenericExceptionCaught")
 class ParkingZonePagingSource(
@@ -25,7 +25,7 @@ class ParkingZonePagingSource(
             // only with location data, permission and a known position.
             return zones.asSequence().flatMap { zone ->
                 listOf(
-                    if (searchParams.locationAvailableData == true && searchParams.hasPermission && userPosition != null) zone.withDistance(userPosition) else zone,
+                    if (searchParams.locationAvailableData == true && searchParams.hasPermission && userPosition != null) withDistance(zone, userPosition) else zone,
                     ListDivider(zone.id.hashCode())
                 )
             }.toList()
@@ -48,9 +48,9 @@ class ParkingZonePagingSource(
             val requiredSearchParams = requireNotNull(searchParams)
             // Pages map to offsets: page 2 with loadSize 20 starts at offset 40.
             val parkingZonesByIdInput = ParkingZonesByIdInput(
-                limit = params.loadSize,
-                offset = currentPage * params.loadSize,
-                parkingZones = listOf(ParkingZonesByIdInput.Item(requiredSearchParams.parkingCity.id, null))
+                params.loadSize,
+                currentPage * params.loadSize,
+                listOf(ParkingZonesByIdInput.Item(requiredSearchParams.parkingCity.id, null))
             )
             val data = parkingApi.getZonesByExtIds(parkingZonesByIdInput).await()
             val success = data.isSuccessful
@@ -58,7 +58,7 @@ class ParkingZonePagingSource(
             return if (success) {
                 val list = data.data?.map { zoneObject ->
                     val isFavorite = zoneFilters?.any { it.zoneId == zoneObject.externalId && it.cityId == zoneObject.servicePlaceExtId } ?: false
-                    FragmentNavigator.toParkingZone(input = zoneObject, isFavorite = isFavorite)
+                    zoneObject.toParkingZone(isDefaultZone = isFavorite)
                 }
 
                 // An empty or null list ends paging by leaving nextKey null.

@@ -1,33 +1,63 @@
 package app.parking.zones2
 
-import app.paging.PagedZoneCache
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
 import app.parking3.ParkingFavoriteZoneId
 import app.parking3.ParkingZoneDataSourceInput
+import app.state.ParkingZonePagingSource
 import app.widgets.list.DiffItem
+import datasource.InputHandler
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class PagedZoneRefresher(
     private val repository: ParkingZonesRepositoryImpl,
-) : PagedZoneCache<DiffItem<*>, ParkingZoneDataSourceInput>() {
+) : InputHandler<DiffItem<*>, ParkingZoneDataSourceInput> {
 
     // Favorite zones of the requested city, filled from the local database
     val favoriteZones = mutableListOf<ParkingFavoriteZoneId>()
 
+    // The latest input; each new paging source reads it, and a new input invalidates the current one
+    private var input: ParkingZoneDataSourceInput? = null
+    private var source: ParkingZonePagingSource? = null
+
+    /**
+     * The zones of the input's city page by page, shared in the repository's scope.
+     */
+    private val pages: SharedFlow<PagingData<DiffItem<*>>> =
+        Pager(PagingConfig(pageSize = 20, prefetchDistance = 20, enablePlaceholders = true, initialLoadSize = 40)) {
+            ParkingZonePagingSource(repository.remoteSource, input, favoriteZones).also { source = it }
+        }.flow
+            .map { page -> page.map { it as DiffItem<*> } }
+            .cachedIn(repository.coroutineContext)
+            .shareIn(repository.coroutineContext, SharingStarted.Lazily, 1)
+
+    override fun getState(): SharedFlow<PagingData<DiffItem<*>>> = pages
+
     /**
      * Returns at once; loading continues in the repository's scope.
      */
-    override fun refresh(input: ParkingZoneDataSourceInput) {
+    override fun onInput(input: ParkingZoneDataSourceInput) {
         repository.coroutineContext.launch {
             getFavoriteZone(input)
         }
+        this.input = input
+        source?.invalidate()
     }
 
     private suspend fun getFavoriteZone(input: ParkingZoneDataSourceInput) {
         withContext(repository.dispatchers.getSecondaryColor()) {
             // Collection lasts as long as the flow keeps emitting, and each emission is appended
             // to favoriteZones without clearing earlier entries.
-            repository.localSource.observeByCityId(input.parkingCity.id).collect {
+            (repository.localSource.observeByCityId(input.parkingCity.id) as Flow<List<ParkingFavoriteZoneId>>).collect {
                 favoriteZones.addAll(it)
             }
         }
