@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import cz.telrilin.sp.foodies.FoodiesTipShareActivity;
 import cz.telrilin.sp.parking.map.ParkingFragment;
@@ -21,10 +20,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.compose.foundation.ClickableNode;
-import mapnodes.MapNode;
-import mapnodes.MapNodeRegistry;
-import mapnodes.OverlayNode;
 
 import collectionutils.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -40,15 +35,9 @@ import app.ui.holder.ParkingZonesOverlapFragmentArgs;
 import app.payment.PaymentLauncher;
 import app.web.binding.WebPageBinding;
 import app.webview.WhitelistWebViewClient;
-import components.ComponentKey;
-import components.ComponentProvider;
-import components.DependencyContainer;
 import com.google.android.gms.maps.GoogleMap;
-import mapsmodel.MapMarker;
-import ranges.RangeUtils;
 import resource.Resource;
-import scaling.DoubleOperator;
-import scaling.ScaleRange;
+import app.api.ApiErrorResponse;
 import viewutils.ViewAction;
 
 /**
@@ -59,10 +48,7 @@ import viewutils.ViewAction;
 public final class ParkingMapListeners implements
         GoogleMap.OnMapClickListener,
         OnSuccessListener,
-        ComponentProvider,
         WhitelistWebViewClient.PageFinishedListener,
-        DoubleOperator,
-        GoogleMap.OnMarkerClickListener,
         ActivityResultCallback {
 
     /**
@@ -93,7 +79,7 @@ public final class ParkingMapListeners implements
 
         // Uses the zones currently held in the view model; no zones loaded behaves like an empty
         // list.
-        Resource<List<ParkingZone>> zonesResource = fragment.getViewModel().zones.getValue();
+        Resource<List<ParkingZone>, ApiErrorResponse> zonesResource = fragment.getViewModel().getGpsZones().getValue();
         List<ParkingZone> zones = zonesResource != null ? (List<ParkingZone>) zonesResource.data : null;
         Iterable<ParkingZone> candidates = (Iterable<ParkingZone>) (zones == null ? EmptyList.INSTANCE : zones);
 
@@ -102,13 +88,13 @@ public final class ParkingMapListeners implements
             ParkingZone zone = (ParkingZone) element;
             // Coordinates are narrowed to float before the containment test.
             Coordinate coordinate = new Coordinate((float) point.latitude, (float) point.longitude);
-            Iterable<ParkingArea> areas = (Iterable<ParkingArea>) zone.areas;
+            Iterable<ParkingArea> areas = (Iterable<ParkingArea>) zone.getAreas();
             // A zone with no areas can never match, so it is skipped.
             if (areas instanceof Collection && ((Collection<?>) areas).isEmpty()) {
                 continue;
             }
             for (ParkingArea area : areas) {
-                if (area.contains(coordinate)) {
+                if (area.containsCoordinate(coordinate)) {
                     matches.add(zone);
                     // One matching area is enough; break keeps a zone from being added once per
                     // overlapping area.
@@ -160,60 +146,10 @@ public final class ParkingMapListeners implements
         if (continuation != null) {
             // Resumes the waiting caller with the result; the field is cleared afterwards so a
             // later result cannot complete it twice.
-            continuation.complete(activityResult.b);
+            continuation.complete(activityResult.getData());
         }
 
         paymentLauncher.indentSenderContinuation = null;
-    }
-
-    /**
-     * Creates the remote config component.
-     *
-     * @param configData The container passed to the registrar.
-     * @return The created component.
-     */
-    @Override
-    public Object onRemoteConfigFetched(DependencyContainer configData) {
-        ComponentKey remoteConfigRegistrar = (ComponentKey) owner;
-        return RemoteConfigRegistrar.a(remoteConfigRegistrar, configData);
-    }
-
-    /**
-     * Handles marker click events.
-     *
-     * @param marker The clicked marker.
-     * @return True if the click event is handled, false otherwise.
-     */
-    @Override
-    public boolean onMarkerClick(MapMarker marker) {
-        MapNodeRegistry markerClickListener = (MapNodeRegistry) owner;
-        Intrinsics.checkNotNullParameter(markerClickListener, "this$0");
-        Intrinsics.checkNotNullParameter(marker, "marker");
-
-        // Nodes are asked in list order; the first clickable handler returning TRUE consumes the
-        // click.
-        for (MapNode listener : (ArrayList<MapNode>) markerClickListener.nodes) {
-            if (listener instanceof OverlayNode) {
-                if (Intrinsics.areEqual(null, marker)) {
-                    continue;
-                }
-            }
-            if (listener instanceof ClickableNode) {
-                ClickableNode markerClick = (ClickableNode) listener;
-                Function1 handledClick = (Function1) markerClick.onClick.getValue();
-                if (handledClick != null) {
-                    Object handled = handledClick.invoke(marker);
-
-                    // Only an explicit Boolean.TRUE counts as handled; null or false lets later
-                    // nodes try.
-                    if (Intrinsics.areEqual(handled, Boolean.TRUE))
-                        return true;
-
-                }
-            }
-        }
-        // No node handled the click.
-        return false;
     }
 
     /**
@@ -231,20 +167,6 @@ public final class ParkingMapListeners implements
         progressBar.post(runnable);
 
         ((WebPageBinding) activity.getBinding()).webView.setVisibility(0);
-    }
-
-    /**
-     * Applies the owner's transform to the value clamped to its range.
-     *
-     * @param distance The value to transform.
-     * @return The transformed value.
-     */
-    @Override
-    public double getZoomScale(double distance) {
-        ScaleRange zoomScale = (ScaleRange) owner;
-        // Input is clamped to [min, max] before transforming, e.g. with range 1..10 a distance of
-        // 25 is transformed as 10.
-        return zoomScale.transform.getZoomScale(RangeUtils.coerceIn(distance, zoomScale.min, zoomScale.max));
     }
 
     /**
