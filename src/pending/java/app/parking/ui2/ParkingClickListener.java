@@ -57,7 +57,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                 // Without enabled location and a known fix, a location request is triggered
                 // instead of moving the camera.
                 if (!(Intrinsics.areEqual(value, Boolean.TRUE) && location != null)) {
-                    fragment.getViewModel().locationRequest.trigger();
+                    fragment.getViewModel().getLocationDelegate().refresh();
                     return;
                 }
                 GoogleMap map = fragment.getMap();

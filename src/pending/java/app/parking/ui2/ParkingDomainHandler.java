@@ -6,11 +6,13 @@ import kotlin.jvm.internal.Lambda;
 
 import resource.Resource;
 
+import app.api.ApiErrorResponse;
+
 import account.model.ContactData;
 
-import app.profile.DomainInfoSheet;
+import app.profile.MissingContactDialog;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,7 +20,7 @@ import kotlin.Unit;
 import cz.telrilin.sp.parking.map.ParkingFragment;
 
 /** Lambda that opens the domain sheet when the loaded contact data has no e-mail. */
-public final class ParkingDomainHandler extends Lambda<Unit> implements Function1<Resource<ContactData>, Unit> {
+public final class ParkingDomainHandler extends Lambda<Unit> implements Function1<Resource<ContactData, ApiErrorResponse>, Unit> {
 
     public final ParkingFragment fragment;
 
@@ -28,18 +30,18 @@ public final class ParkingDomainHandler extends Lambda<Unit> implements Function
     }
 
     @Override
-    public final Unit invoke(Resource<ContactData> resource) {
+    public final Unit invoke(Resource<ContactData, ApiErrorResponse> resource) {
         // Loading and error states are ignored; only a successful load can open the sheet.
         if (resource.isSuccessful()) {
             ContactData data = (ContactData) resource.data;
             String email = data != null ? data.email : null;
-            DomainInfoSheet.Domain transitType =
+            MissingContactDialog.Domain transitType =
                     email == null || email.length() == 0
-                            ? DomainInfoSheet.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL : null;
+                            ? MissingContactDialog.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL : null;
             if (transitType != null) {
-                DomainInfoSheet sheet = new DomainInfoSheet();
-                sheet.setArguments(BundleUtils.bundleOf(new Pair<>("KEY_DOMAIN", transitType)));
-                sheet.showFor(fragment);
+                MissingContactDialog sheet = new MissingContactDialog();
+                sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DOMAIN", transitType)));
+                sheet.showFrom(fragment);
             }
         }
         return Unit.INSTANCE;

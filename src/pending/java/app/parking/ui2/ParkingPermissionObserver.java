@@ -24,6 +24,6 @@ public final class ParkingPermissionObserver implements Observer {
         Intrinsics.checkNotNullParameter(parkingFragment, "this$0");
         Intrinsics.checkNotNullParameter(it2, "it");
         // Asks only for fine location, every time the source emits.
-        parkingFragment.u0(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+        parkingFragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
     }
 }

@@ -25,6 +25,7 @@ import app.parking.order.ParkingOrderRepository
 import org.joda.time.DateTime
 import app.preferences.SettingsProvider
 import resource.Resource
+import account.model.User
 import app.settings.data.SettingsDataSource
 import app.user.UserState as AppState
 import util.ComposeUpdateUtils
@@ -52,7 +53,9 @@ class ParkingViewModel(
         inboxRepository.observeByModule(InboxMessageBanner.Module.PARKING)
     }
     val accountState by lazy {
-        settingsDataSource.observeChanges(true).map { it != null }
+        // The user as the settings source loads it, narrowed to its contact data.
+        (settingsDataSource.observeChanges(true) as LiveData<Resource<User, ApiErrorResponse>>)
+            .map { Resource.withData(it, it.data?.contactData) }
     }
 
     init {
@@ -81,6 +84,15 @@ class ParkingViewModel(
         // error result; data is null if that result carries none.
         return parkingZonesRepository.observeZone(zoneId).let {
             ZoneFlow(it).first()?.data
+        }
+    }
+
+    /**
+     * Loads the zones within the given distance of the point into gpsZones.
+     */
+    fun showNearestZones(latitude: Float, longitude: Float, radius: Int) {
+        viewModelScope.launch {
+            GpsZoneSearchCoroutine(this@ParkingViewModel, latitude, longitude, radius).run()
         }
     }
 
@@ -152,7 +164,7 @@ class ParkingViewModel(
         return (locationDelegate.controller as LocationController).getResolutionRequests()
     }
 
-    override fun setPermissionCallback(callback: () -> Unit) {
+    override fun setPermissionCallback(callback: (() -> Unit)?) {
         locationDelegate.setPermissionCallback(callback)
     }
 

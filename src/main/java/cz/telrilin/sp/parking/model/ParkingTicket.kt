@@ -41,8 +41,17 @@ data class ParkingTicket(
     @SerializedName("parkingZoneNote")
     val parkingZoneNote: String?,
     @SerializedName("zoneDesignation")
-    val zoneDesignation: ZoneDesignation?
+    val zoneDesignation: ZoneDesignation?,
+    /** End shown for the ticket in the parking screen's list, set there; not part of the server's ticket. */
+    @Transient
+    val untilDateTime: DateTime? = null,
+    /** Whether the list shows the end as a time alone; set by the parking screen. */
+    @Transient
+    val shortUntil: Boolean = false
 ) : Parcelable, DiffItem<Any> {
+    /** The time the parking screen orders tickets by: the shown end, else validTo. */
+    val sortTime: DateTime get() = untilDateTime ?: validTo
+
     val placeLabel: String get() = "$servicePlaceName, $parkingZoneName"
 
     /**
@@ -88,6 +97,8 @@ data class ParkingTicket(
             out.writeInt(1)
             out.writeString(zoneDesignation.name)
         }
+        out.writeSerializable(untilDateTime)
+        out.writeInt(if (shortUntil) 1 else 0)
     }
 
     companion object {
@@ -111,7 +122,9 @@ data class ParkingTicket(
                     validFrom = parcel.readSerializable() as DateTime, validTo = parcel.readSerializable() as DateTime,
                     extended = parcel.readInt() != 0, serviceProvider = parcel.readString()!!,
                     parkingZoneNote = parcel.readString(),
-                    zoneDesignation = if (parcel.readInt() != 0) ZoneDesignation.valueOf(parcel.readString()!!) else null
+                    zoneDesignation = if (parcel.readInt() != 0) ZoneDesignation.valueOf(parcel.readString()!!) else null,
+                    untilDateTime = parcel.readSerializable() as DateTime?,
+                    shortUntil = parcel.readInt() != 0
                 )
             }
 

@@ -2,11 +2,10 @@ package cz.telrilin.sp.parking.map;
 
 import coroutines.BackPressedCallbacks;
 
-import app.databinding.ParkingFragmentBinding;
+import cz.telrilin.sp.databinding.FragmentParkingBinding;
 
 import app.formatting.BiometricUiHelpers;
 
-import viewbinding.BindingProperty;
 
 import kotlin.Unit;
 
@@ -41,7 +40,7 @@ public final class ActiveTicketsBannerObserver extends Lambda implements Functio
         ParkingFragment parkingFragment = this.$tmp0;
         // Tickets are set only on success; on other states the old tickets stay.
         if (successful) {
-            ((ParkingFragmentBinding) parkingFragment.binding.getValue()).bannerActiveTickets.setTickets((List) resource.data);
+            ((FragmentParkingBinding) parkingFragment.getBinding()).bannerActiveTickets.setTickets((List) resource.data);
         }
         ParkingFragment.BannersController bannersController = parkingFragment.bannersController;
         if (bannersController == null) {
@@ -50,30 +49,30 @@ public final class ActiveTicketsBannerObserver extends Lambda implements Functio
         }
         // While loading, the info banner is left unchanged.
         if (!resource.isLoading()) {
-            ParkingFragment fragment = bannersController.fragment;
-            View bannerActiveTickets = ((ParkingFragmentBinding) fragment.binding.getValue()).bannerActiveTickets;
+            ParkingFragment fragment = bannersController.getFragment();
+            View bannerActiveTickets = ((FragmentParkingBinding) fragment.getBinding()).bannerActiveTickets;
             Intrinsics.checkNotNullExpressionValue(bannerActiveTickets, "bannerActiveTickets");
             // A visible active tickets banner hides the info banner, so the two do not show at
             // once.
             if (bannerActiveTickets.getVisibility() == 0) {
                 bannersController.hideInfoBanner();
             } else {
-                BindingProperty binding = fragment.binding;
-                View bannerInfo = ((ParkingFragmentBinding) binding.getValue()).bannerInfo;
+                FragmentParkingBinding binding = fragment.getBinding();
+                View bannerInfo = binding.bannerInfo;
                 Intrinsics.checkNotNullExpressionValue(bannerInfo, "bannerInfo");
                 // The info banner is shown only once per pending request. The flag is cleared
                 // before the view is shown.
-                if (bannerInfo.getVisibility() != 0 && bannersController.infoBannerPending) {
-                    bannersController.infoBannerPending = false;
-                    View shownBannerInfo = ((ParkingFragmentBinding) binding.getValue()).bannerInfo;
+                if (bannerInfo.getVisibility() != 0 && bannersController.getAutoHide()) {
+                    bannersController.setAutoHide(false);
+                    View shownBannerInfo = binding.bannerInfo;
                     Intrinsics.checkNotNullExpressionValue(shownBannerInfo, "bannerInfo");
                     shownBannerInfo.setVisibility(0);
                     // Any earlier info banner job is cancelled so only one coroutine drives it.
-                    Job infoBannerJob = bannersController.infoBannerJob;
+                    Job infoBannerJob = bannersController.getInfoJob();
                     if (infoBannerJob != null) {
                         infoBannerJob.cancel(null);
                     }
-                    bannersController.infoBannerJob = BackPressedCallbacks.launch(BiometricUiHelpers.lifecycleScope(fragment), null, null, new InfoBannerCoroutine(fragment, bannersController, null), 3);
+                    bannersController.setInfoJob(BackPressedCallbacks.launch(BiometricUiHelpers.lifecycleScope(fragment), null, null, new InfoBannerCoroutine(fragment, bannersController, null), 3));
                 }
             }
         }

@@ -4,7 +4,7 @@ import analytics.events.ParkingAlertEvent;
 
 import coroutines.BackPressedCallbacks;
 
-import app.databinding.ParkingFragmentBinding;
+import cz.telrilin.sp.databinding.FragmentParkingBinding;
 
 import app.formatting.BiometricUiHelpers;
 
@@ -56,7 +56,7 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
             ParkingFragment parkingFragment = this.$tmp0;
             // Null data counts as empty here, the same as an empty collection.
             if (collection == null || collection.isEmpty()) {
-                AnalyticsActionTracker.Companion.track(parkingFragment, ParkingAlertEvent.ParkingNoZonesAlert.INSTANCE);
+                AnalyticsActionTracker.AnalyticsActionTrackerDefaults.trackActionWithScreen(parkingFragment, ParkingAlertEvent.NoZonesAvailable.INSTANCE);
             }
             if (resource.isSuccessful()) {
                 List list = (List) data;
@@ -71,7 +71,7 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     bannersController.showBanner(string, 2131231072, true);
                 } else {
-                    GoogleMap googleMap = parkingFragment.map;
+                    GoogleMap googleMap = parkingFragment.getMap();
                     if (googleMap != null) {
                         // Null data is drawn as an empty list, which clears the polygons.
                         PolygonDrawer.updatePolygons(googleMap, list == null ? EmptyList.INSTANCE : list, parkingFragment.requireContext(), parkingFragment.entries);
@@ -83,26 +83,26 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
                     }
                     // Any previous zones job is cancelled before a new one may start, so at most
                     // one stays running.
-                    Job zonesJob = bannersController.zonesJob;
+                    Job zonesJob = bannersController.getCityJob();
                     if (zonesJob != null) {
                         zonesJob.cancel(null);
                     }
                     boolean loading = resource.isLoading();
-                    ParkingFragment fragment = bannersController.fragment;
+                    ParkingFragment fragment = bannersController.getFragment();
                     // Only a loading result starts the loading coroutine; this runs on the
                     // fragment's lifecycle scope.
                     if (loading) {
-                        bannersController.zonesJob = BackPressedCallbacks.launch(BiometricUiHelpers.lifecycleScope(fragment), null, null, new ZonesLoadingCoroutine(fragment, bannersController, null), 3);
+                        bannersController.setCityJob(BackPressedCallbacks.launch(BiometricUiHelpers.lifecycleScope(fragment), null, null, new ZonesLoadingCoroutine(fragment, bannersController, null), 3));
                     }
                     if (resource.isSuccessful()) {
-                        View buttonRefreshZones = ((ParkingFragmentBinding) fragment.binding.getValue()).buttonRefreshZones;
+                        View buttonRefreshZones = ((FragmentParkingBinding) fragment.getBinding()).buttonRefreshZones;
                         Intrinsics.checkNotNullExpressionValue(buttonRefreshZones, "buttonRefreshZones");
                         // On success the refresh button is hidden (visibility 8 is GONE).
                         buttonRefreshZones.setVisibility(8);
                         // A non-empty result hides the banner. An empty or null result shows the
                         // no-zones banner.
                         if (collection != null && !collection.isEmpty()) {
-                            bannersController.hideBanner();
+                            bannersController.hideZonesBanner();
                         } else {
                             String string = fragment.getString(2132083973);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -112,14 +112,14 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
                     // On error the refresh button is shown (visibility 0 is VISIBLE) and the error
                     // banner replaces any current banner.
                     if (resource.isError()) {
-                        ParkingFragmentBinding binding = (ParkingFragmentBinding) fragment.binding.getValue();
+                        FragmentParkingBinding binding = (FragmentParkingBinding) fragment.getBinding();
                         View buttonRefreshZones = binding.buttonRefreshZones;
                         Intrinsics.checkNotNullExpressionValue(buttonRefreshZones, "buttonRefreshZones");
                         buttonRefreshZones.setVisibility(0);
                         TextView textRefreshZones = binding.textRefreshZones;
                         textRefreshZones.setText(2132083996);
                         textRefreshZones.setCompoundDrawablesWithIntrinsicBounds(2131231277, 0, 0, 0);
-                        bannersController.hideBanner();
+                        bannersController.hideZonesBanner();
                         String string = fragment.getString(2132083975);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         bannersController.showBanner(string, 2131231072, true);

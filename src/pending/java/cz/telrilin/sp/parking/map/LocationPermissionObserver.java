@@ -38,7 +38,7 @@ public final class LocationPermissionObserver extends Lambda implements Function
         bannersController.updateNoLocationVisibility();
         // map.i is called only when fine location permission is held and the map exists.
         if (PermissionsKt.hasPermissions(parkingFragment, "android.permission.ACCESS_FINE_LOCATION")) {
-            GoogleMap map = parkingFragment.map;
+            GoogleMap map = parkingFragment.getMap();
             if (map != null) {
                 map.setMyLocationEnabled(booleanValue);
             }

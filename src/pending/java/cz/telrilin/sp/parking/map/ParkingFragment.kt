@@ -31,6 +31,7 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Polygon
 import common.ParkingActionObserver
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingBinding
@@ -39,47 +40,52 @@ import cz.telrilin.sp.parking.model.ParkingTicket
 import cz.telrilin.sp.parking.model.ParkingZone
 import cz.telrilin.sp.parking.model.ParkingZoneType
 import app.navigation.Destination
+import app.model.MenuItemType
 import parking.map.ZoneGeometry
 import info.ParkingInfoSheetFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import mapscreen.AccountStateObserver
-import mapscreen.LocationSettingsClickListener
+import app.parking.ui2.ParkingDomainHandler as AccountStateObserver
+import app.parking.ui2.ParkingDialogClickListener
 import app.parking.ui2.OpenInboxMessageDetailDirections
-import mapscreen.OpenSelectedZoneGateDirections
+import app.parking.ui2.OpenSelectedZoneGate as OpenSelectedZoneGateDirections
 import app.parking.ui2.OpenSelectedZoneStreetDirections
 import app.parking.ui2.ParkingCameraHandler
 import app.parking.ui2.ParkingClickListener
 import app.parking.ui2.ParkingFragmentArgs
-import mapscreen.ParkingMapClickListener
 import app.parking.ui2.ParkingMapListeners
 import app.parking.ui2.ParkingPermissionObserver
 import app.parking.ui2.ParkingViewModel
-import mapscreen.ResolutionRequestObserver
+import app.parking.ui2.ParkingEventObserver
 import app.map2.MapConstants
 import app.map2.MapUtilsKt.calculateZoom
-import navigation.navigateTo
+import activation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screens.ParkingInfoTracker
-import tickets.TicketsSheetArgs
-import tickets.TicketsSheetFragment
-import user.User
-import util.hasPermission
+import tracking.ScreenViewTracker as ParkingInfoTracker
+import app.parking.tickets.ParkingActiveTicketsFragmentArgs as TicketsSheetArgs
+import app.parking.tickets.ParkingActiveTicketsFragment as TicketsSheetFragment
+import app.user.UserState as User
+import app.util4.PermissionsKt.hasPermissions
 import app.util4.observeEvent
-import util.shouldShowRationale
+import app.util4.PermissionsKt.shouldShowRationale
+import cz.telrilin.sp.library.analytics.trackEvent
 import app.ui.widgets.setSafeClick
 import app.parking.zones2.ZoneSelectListener
 
 class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
     FragmentParkingBinding::inflate,
     true
-), OnMapReadyCallback, ViewBindingDialogFragment.DismissListener, ZoneSelectListener, TicketsSheetFragment.Listener {
+), OnMapReadyCallback, ViewBindingDialogFragment.DismissListener, ZoneSelectListener, TicketsSheetFragment.ParkingTicketViewHolder {
 
     val viewModel by viewModel<ParkingViewModel>()
     var map: GoogleMap? = null
     lateinit var bannersController: BannersController
     var job: Job? = null
+
+    /** The polygons drawn on the map for each zone id (PolygonDrawer.updatePolygons). */
+    @JvmField
+    val entries = LinkedHashMap<String, Set<Polygon>>()
 
     fun navigateToZone(zone: ParkingZone) {
         when (zone.parkingZoneType) {
@@ -124,10 +130,10 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
             // For request code 2, location is refreshed only when the result is RESULT_OK. Code 3
             // asks for location again whatever the result.
             2 -> if (resultCode == Activity.RESULT_OK) {
-                viewModel.refreshLocation()
+                viewModel.refresh()
             }
 
-            3 -> viewModel.serviceDelegate.requestLocation()
+            3 -> viewModel.locationDelegate.refresh()
 
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -136,7 +142,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        createBinding(inflater, container, false)
+        inflateBinding(inflater, container, false)
         return binding.root
     }
 
@@ -157,7 +163,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
      */
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
-        if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             map?.isMyLocationEnabled = true
         }
         map?.run {
@@ -193,10 +199,9 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                 isMapToolbarEnabled = false
                 isMyLocationButtonEnabled = false
             }
-            setOnMarkerClickListener(ParkingMapListeners(this@ParkingFragment))
-            setOnMapClickListener(ParkingMapClickListener(this@ParkingFragment))
+            setOnMapClickListener(ParkingMapListeners(this@ParkingFragment))
         }
-        viewModel.serviceDelegate.requestLocation()
+        viewModel.locationDelegate.refresh()
     }
 
     override fun onResume() {
@@ -210,7 +215,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
         // Request code 1 is handled by checking the current permission state again. The
         // grantResults array is not read.
         if (requestCode == 1) {
-            if (hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 trackEvent(
                     PermissionRequestResultEvent(
                         PermissionType.LOCATION, PermissionResult.ALLOW
@@ -222,7 +227,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                 // When a rationale can be shown, the event is logged as PERMANENTLY_DENY and a
                 // dialog offers the location settings. Without a rationale, it is logged as a
                 // plain DENY.
-                if (requireActivity().shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+                if (shouldShowRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     trackEvent(
                         PermissionRequestResultEvent(
                             PermissionType.LOCATION, PermissionResult.PERMANENTLY_DENY
@@ -233,7 +238,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                         setMessage(R.string.location_permission_rationale_text)
                         setPositiveButton(
                             R.string.location_permission_rationale_cta,
-                            LocationSettingsClickListener(this@ParkingFragment)
+                            ParkingDialogClickListener(this@ParkingFragment, 0)
                         )
                         setNegativeButton(R.string.cancel, null)
                         show()
@@ -278,7 +283,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
     }
 
     override fun onZoneSelected(zone: ParkingZone) {
-        if (zone.polygons.isNotEmpty()) {
+        if (zone.areas.isNotEmpty()) {
             map?.let {
                 val bounds = LatLngBounds.Builder()
                 ZoneGeometry.extendBounds(bounds, zone)
@@ -306,13 +311,13 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
         bannersController = BannersController()
         // When parking is disabled in the config, this navigates away before any listeners or
         // observers are set up.
-        if (!viewModel.analyticsRepository.getConfig().isParkingEnabled()) {
+        if (viewModel.settingsProvider.environmentSettings.isModuleDisabled(MenuItemType.PARKING)) {
             navigateTo(R.id.parkingFragment, findNavController())
             return
         }
-        trackScreen(ParkingInfoTracker())
+        trackAction(ParkingInfoTracker(), screenName)
         binding.run {
-            buttonMyLocation.setOnClickListener(ParkingClickListener(this@ParkingFragment))
+            buttonMyLocation.setOnClickListener(ParkingClickListener(this@ParkingFragment, 0))
             bannerActiveTickets.setSafeClick {
                 // Until tickets load, the sheet opens with an empty array.
                 val tickets = viewModel.visibleTickets.value?.data ?: emptyList()
@@ -321,7 +326,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                 }.showIfNotShown(this@ParkingFragment)
             }
             bannerNoLocation.setSafeClick {
-                viewModel.serviceDelegate.requestLocation()
+                viewModel.locationDelegate.refresh()
             }
             bannerActiveTickets.setActionClickListener(::onActiveBannerActionClick)
             buttonCities.setSafeClick {
@@ -384,7 +389,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
         }
         // Each parking destination hides the info banner before it navigates or opens a sheet.
         // ARG_CITY_ID -1 is passed when no particular city is chosen.
-        when (val destination = viewModel.sessionStore.getDestination()) {
+        when (val destination = viewModel.deepLinkRouter.getDestination()) {
             is Destination.Parking.ParkingNearest -> {
                 bannersController.hideInfoBanner()
                 navigateTo(R.id.myParkingTicketsFragment, findNavController())
@@ -403,7 +408,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                     .showIfNotShown(this@ParkingFragment)
             }
 
-            is Destination.Parking.ParkingCity2 -> {
+            is Destination.Parking.ParkingCity -> {
                 bannersController.hideInfoBanner()
                 ParkingCitiesSheetFragment()
                     .apply {
@@ -416,16 +421,13 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                     .showIfNotShown(this@ParkingFragment)
             }
 
-            is Destination.Parking.ParkingZone2 -> {
+            is Destination.Parking.ParkingZone -> {
                 bannersController.hideInfoBanner()
-                // The search waits until the view is STARTED. It then looks for the first zone
-                // whose id and provider both match the destination. If none matches, nothing
-                // happens.
+                // The search waits until the view is STARTED. It then loads the destination's
+                // zone; if it does not load, nothing happens.
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                    viewModel.zonesInner.firstOrNull {
-                        destination.areaId == it.id && destination.provider == it.provider
-                    }?.let {
-                        onZoneSelected(it.toParkingZone())
+                    viewModel.loadParkingZone(destination.zoneId)?.let {
+                        onZoneSelected(it)
                     }
                 }
             }
@@ -434,34 +436,34 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
         }
         // Account state is observed only for this user type, judged by the value held at view
         // creation.
-        if (viewModel.dataFlow.value.type == User.Type.BANK_CLIENT_WITH_CSOB_ID) {
-            viewModel.accountState.observe(viewLifecycleOwner, AccountStateObserver(this))
+        if (viewModel.appState.value.type == User.ClientType.BANK_CLIENT_WITH_CSOB_ID) {
+            viewModel.accountState.observe(viewLifecycleOwner, AccountStateObserver(this)::invoke)
         }
         viewModel.actions().asLiveData().observe(viewLifecycleOwner, ParkingActionObserver(this))
-        viewModel.getUserLocation().observe(viewLifecycleOwner, ParkingCameraHandler(this))
-        viewModel.getLocationEnabled().observe(viewLifecycleOwner, LocationPermissionObserver(this))
+        viewModel.getUserLocation().observe(viewLifecycleOwner, ParkingCameraHandler(this)::invoke)
+        viewModel.getLocationEnabled().observe(viewLifecycleOwner, LocationPermissionObserver(this)::invoke)
         observeEvent(
-            viewModel.serviceDelegate.locationService.permissionRequests(),
+            viewModel.locationDelegate.controller.getSettingsEnabled(),
             viewLifecycleOwner,
             ParkingPermissionObserver(this)
         )
         observeEvent(
-            viewModel.getResolutionRequests(), viewLifecycleOwner, ResolutionRequestObserver(this)
+            viewModel.getResolutionRequests(), viewLifecycleOwner, ParkingEventObserver(this, 0)
         )
-        viewModel.gpsZones.observe(viewLifecycleOwner, GpsZonesObserver(this))
-        viewModel.hasActiveTickets.observe(viewLifecycleOwner, TicketsObserver(this))
-        viewModel.activeTickets.observe(viewLifecycleOwner, ActiveTicketsObserver(this))
-        viewModel.parkingModule.observe(viewLifecycleOwner, BannersDataObserver(this))
+        viewModel.gpsZones.observe(viewLifecycleOwner, ActiveTicketsObserver(this)::invoke)
+        viewModel.hasActiveTickets.observe(viewLifecycleOwner, PendingOrdersObserver(this)::invoke)
+        viewModel.activeTickets.observe(viewLifecycleOwner, ActiveTicketsBannerObserver(this)::invoke)
+        viewModel.parkingModule.observe(viewLifecycleOwner, BannersDataObserver(this)::invoke)
     }
 
-    override fun onTicketClick(ticket: ParkingTicket) {
+    override fun onTicketClicked(ticket: ParkingTicket) {
         findNavController().navigate(OpenSelectedZoneStreetDirections(null, ticket))
     }
 
     private fun onActiveBannerActionClick() {
         // This does nothing unless both ticket lists have loaded. With one active ticket, the only
         // visible ticket opens. With any other count, the tickets sheet lists all visible tickets.
-        val hasActive = viewModel.hasActiveTickets.value?.data ?: return
+        val hasActive = viewModel.activeTickets.value?.data ?: return
         val allTickets = viewModel.visibleTickets.value?.data ?: return
         if (hasActive.size == 1) {
             findNavController().navigate(
@@ -476,7 +478,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
         }
     }
 
-    override fun onDialogDismissed(dialog: ViewBindingDialogFragment) {
+    override fun onDialogDismissed(dialog: ViewBindingDialogFragment<*>) {
         when (dialog) {
             is ParkingInfoSheetFragment -> {
                 // Closing the parking info sheet reloads active tickets. Other dialogs are
@@ -489,6 +491,8 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
     }
 
     inner class BannersController {
+        /** The screen these banners belong to. */
+        val fragment: ParkingFragment get() = this@ParkingFragment
         var autoHide: Boolean = true
         var locationGranted = false
         var infoJob: Job? = null
@@ -530,8 +534,8 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
          */
         fun showBanner(message: String, icon: Int, autoHideBanner: Boolean) {
             binding.bannerZones.apply {
-                setMessage(message)
-                setIcon(ContextCompat.getDrawable(requireContext(), icon))
+                this.message = message
+                this.icon = ContextCompat.getDrawable(requireContext(), icon)
                 visibility = View.VISIBLE
             }
             if (autoHideBanner) {

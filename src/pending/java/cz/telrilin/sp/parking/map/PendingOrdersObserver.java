@@ -2,7 +2,7 @@ package cz.telrilin.sp.parking.map;
 
 import coroutines.BackPressedCallbacks;
 
-import app.databinding.ParkingFragmentBinding;
+import cz.telrilin.sp.databinding.FragmentParkingBinding;
 
 import app.formatting.BiometricUiHelpers;
 
@@ -39,21 +39,21 @@ public final class PendingOrdersObserver extends Lambda implements Function1 {
         Intrinsics.checkNotNull(resource);
         ParkingFragment parkingFragment = this.$tmp0;
         // The previous timer job is always cancelled, even when no new one starts.
-        Job job = parkingFragment.zoneCallback;
+        Job job = parkingFragment.getJob();
         if (job != null) {
             job.cancel(null);
         }
         // A new timer starts only for a successful result whose data is exactly TRUE. Null or
         // FALSE data stops the syncing.
         if (resource.isSuccessful() && Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE)) {
-            parkingFragment.zoneCallback = BackPressedCallbacks.launch(BiometricUiHelpers.lifecycleScope(parkingFragment), null, null, new SyncTimerContinuation(parkingFragment, null), 3);
+            parkingFragment.setJob(BackPressedCallbacks.launch(BiometricUiHelpers.lifecycleScope(parkingFragment), null, null, new SyncTimerContinuation(parkingFragment, null), 3));
         }
         ParkingFragment.BannersController bannersController = parkingFragment.bannersController;
         if (bannersController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bannersController");
             throw null;
         }
-        View view = ((ParkingFragmentBinding) bannersController.fragment.binding.getValue()).bannerPendingOrders;
+        View view = ((FragmentParkingBinding) bannersController.fragment.getBinding()).bannerPendingOrders;
         Intrinsics.checkNotNullExpressionValue(view, "bannerPendingOrders");
         // The banner shows whenever the data is TRUE, even if the result is not marked successful.
         view.setVisibility(Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE) ? 0 : 8);

@@ -10,7 +10,7 @@ suspend fun refreshZoneBanners(fragment: ParkingFragment, controller: ParkingFra
 
     val binding = fragment.binding
     binding.buttonRefreshZones.visibility = View.VISIBLE
-    binding.zonesTitle.apply {
+    binding.textRefreshZones.apply {
         setText(2132083997)
         setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
     }
