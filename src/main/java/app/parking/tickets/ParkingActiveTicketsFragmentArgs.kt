@@ -8,6 +8,11 @@ data class ParkingActiveTicketsFragmentArgs(
     val tickets: Array<ParkingTicket>
 ) : NavArgs {
 
+    /**
+     * The bundle fromBundle reads back: the tickets as a parcelable array under "tickets".
+     */
+    fun toBundle(): Bundle = Bundle().apply { putParcelableArray("tickets", tickets) }
+
     companion object {
 
         @JvmStatic

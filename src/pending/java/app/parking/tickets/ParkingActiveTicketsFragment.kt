@@ -1,11 +1,11 @@
 package app.parking.tickets
 
-import app.sheet.BaseSheetFragment
+import app.sheet.BaseGraphSheetFragment as BaseSheetFragment
 import cz.telrilin.sp.parking.model.ParkingTicket
 
 class ParkingActiveTicketsFragment : BaseSheetFragment(true) {
 
-    override val layoutResId = 2131886100
+    override fun getLayoutResId(): Int = 2131886100
 
     /**
      * The sheet arguments come from w0().

@@ -359,7 +359,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                 if (binding.bannerInbox.data.size == 1) {
                     findNavController().navigate(
                         OpenInboxMessageDetailDirections(
-                            binding.bannerInbox.data.first().id
+                            binding.bannerInbox.data.first().messageId
                         )
                     )
                 } else {

@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import cz.telrilin.sp.R
-import app.databinding.ParkingSimpleBannerBinding
+import app.databinding.ViewParkingSimpleBannerBinding as ParkingSimpleBannerBinding
 import app.parking.ui2.ParkingClickListener
 import app.ui.widgets.ViewBindingFactory
 import app.ui.widgets.setTextOrHide
-import app.ui.widgets.setTextWithUrlClick
-import app.util4.openUrl
+import app.ui.widgets.TextLinkUtils
+import app.util4.CustomTabsLauncher.openUrl
 import ui.parking.SimpleBannerInflater
 
 class ParkingSimpleBannerView @JvmOverloads constructor(
@@ -26,7 +26,7 @@ class ParkingSimpleBannerView @JvmOverloads constructor(
      * Binding is only available after inflateBinding runs in init; reading binding earlier goes
      * through the delegate before inflation.
      */
-    private val bindingDelegate: ViewBindingFactory<ParkingSimpleBannerBinding> = ViewBindingFactory(SimpleBannerInflater)
+    private val bindingDelegate: ViewBindingFactory<ParkingSimpleBannerBinding> = ViewBindingFactory(SimpleBannerInflater.INSTANCE)
 
     val binding: ParkingSimpleBannerBinding
         get() = bindingDelegate.get()
@@ -55,7 +55,7 @@ class ParkingSimpleBannerView @JvmOverloads constructor(
             else {
                 binding.textViewMessage.isVisible = true
                 // Links inside the message open through openUrl with this view's context.
-                binding.textViewMessage.setTextWithUrlClick(value) { openUrl(context, it) }
+                TextLinkUtils.linkifyUrls(binding.textViewMessage, value) { openUrl(context, it) }
             }
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import cz.telrilin.sp.R
-import app.databinding.ParkingTicketBannerBinding
+import app.databinding.ViewParkingTicketBannerBinding as ParkingTicketBannerBinding
 import app.ui.widgets.ViewBindingFactory
 import app.ui.widgets.setOnSafeClickListener
 import ui.parking.TicketBannerInflater
@@ -19,7 +19,7 @@ class ParkingTicketBannerView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : MaterialCardView(context, attrs, R.attr.materialCardViewStyle) {
 
-    private val bindingDelegate: ViewBindingFactory<ParkingTicketBannerBinding> = ViewBindingFactory(TicketBannerInflater)
+    private val bindingDelegate: ViewBindingFactory<ParkingTicketBannerBinding> = ViewBindingFactory(TicketBannerInflater.INSTANCE)
 
     val binding: ParkingTicketBannerBinding
         get() = bindingDelegate.get()

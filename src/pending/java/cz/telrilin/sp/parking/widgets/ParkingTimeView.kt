@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.databinding.ParkingTimeBinding
+import app.databinding.ViewParkingTimeBinding as ParkingTimeBinding
 import app.cmi.DurationFormatter
 import app.formatting.isToday
 import app.ui.widgets.ViewBindingFactory
@@ -20,7 +20,7 @@ class ParkingTimeView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0) {
 
-    private val bindingDelegate: ViewBindingFactory<ParkingTimeBinding> = ViewBindingFactory(TimeInflater)
+    private val bindingDelegate: ViewBindingFactory<ParkingTimeBinding> = ViewBindingFactory(TimeInflater.INSTANCE)
 
     val binding: ParkingTimeBinding
         get() = bindingDelegate.get()
