@@ -39,7 +39,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 			case 0: {
 				final BaseKeyboardDialogFragment fragment = (ParkingSelectPaymentMethodFragment) target;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				fragment.getParentSheet().dismiss(false, false);
+				fragment.requireHostDialog().dismiss();
 				break;
 			}
 			case 1: {

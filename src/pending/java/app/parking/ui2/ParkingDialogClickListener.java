@@ -14,8 +14,8 @@ import collections.Intrinsics;
 public final class ParkingDialogClickListener implements DialogInterface.OnClickListener {
 
     /**
-     * 0 opens the app's settings, 1 backs out of the QR capture, any other value finishes the
-     * scanner's activity.
+     * 0 opens the app's settings, 1 backs out of the QR capture. (The barcode scanner library's own
+     * finish-on-error listener, merged here by R8, is left out: the library runs its own copy.)
      */
     public final int kind;
     public final Object target;
@@ -43,9 +43,6 @@ public final class ParkingDialogClickListener implements DialogInterface.OnClick
                 EvMapQRCodeCaptureActivity activity = (EvMapQRCodeCaptureActivity) t;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
-                return;
-            default:
-                ((com.journeyapps.barcodescanner.b_2) t).a.finish();
                 return;
         }
     }

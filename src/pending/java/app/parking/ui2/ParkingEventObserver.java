@@ -18,10 +18,11 @@ import cz.telrilin.sp.profile.consents.ConsentsViewModel;
 import cz.telrilin.sp.profile.consents.ReadPreferencesAction;
 
 import resource.Resource;
+import app.api.ApiErrorResponse;
 import app.result.ResultExtensionsKt;
 
 import coroutinebuilders.BackPressedCallbacks;
-import lifecycleext.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import collections.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class ParkingEventObserver implements Observer {
                 return;
             }
             case 1: {
-                Resource<Boolean> it2 = (Resource<Boolean>) it;
+                Resource<Boolean, ApiErrorResponse> it2 = (Resource<Boolean, ApiErrorResponse>) it;
                 ParkingSettingsFragment fragment = (ParkingSettingsFragment) t;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(it2, "it");
@@ -67,14 +68,14 @@ public final class ParkingEventObserver implements Observer {
                 if (!it2.isError()) {
                     return;
                 }
-                SwitchMaterial switchMaterial = ((FragmentParkingSettingsBinding) fragment.binding.getValue()).notifySwitch;
+                SwitchMaterial switchMaterial = ((FragmentParkingSettingsBinding) fragment.getBinding()).switchParking;
                 boolean isChecked = !switchMaterial.isChecked();
                 // The listener is removed while flipping back so the revert does not fire another
                 // change.
                 switchMaterial.setOnCheckedChangeListener(null);
                 switchMaterial.setChecked(isChecked);
-                switchMaterial.setOnCheckedChangeListener(fragment.checkedListener);
-                ResultExtensionsKt.requireReceiver(Resource.Companion);
+                switchMaterial.setOnCheckedChangeListener(fragment.getCheckedListener());
+                ResultExtensionsKt.requireReceiver(Resource.companion);
                 // Status -2 selects a different message from other errors.
                 String message = it2.status == -2
                         ? fragment.getString(2132083389) : fragment.getString(2132083398);
@@ -97,12 +98,12 @@ public final class ParkingEventObserver implements Observer {
                 return;
             }
             default: {
-                Resource<Unit> it4 = (Resource<Unit>) it;
+                Resource<Unit, ApiErrorResponse> it4 = (Resource<Unit, ApiErrorResponse>) it;
                 ConsentsViewModel viewModel = (ConsentsViewModel) t;
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 if (!it4.isSuccessful()) return;
-                BackPressedCallbacks.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                         new ReadPreferencesAction(viewModel, null), 3);
                 return;
             }

@@ -8,32 +8,32 @@ import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
 import app.databinding.FragmentParkingSettingsBinding
 import app.util4.observeEvent
-import navigation.navigateSafely
+import activation.navigateSafely
 import app.parking.ui2.ParkingEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.ParkingSettingsTracker
+import tracking.ScreenViewTracker as ParkingSettingsTracker
 import app.viewmodel.ContentViewModel
 import app.ui.widgets.GatedCheckedListener
 import app.ui.widgets.onClick
 
 class ParkingSettingsFragment : BindingDialogFragment<FragmentParkingSettingsBinding>(
     FragmentParkingSettingsBinding::inflate,
-    fullscreenDialog = true
+    true
 ) {
 
     private val viewModel: ContentViewModel by viewModel()
     private val navController by lazy { findNavController() }
 
-    private val checkedListener = GatedCheckedListener { _, isChecked ->
+    val checkedListener = GatedCheckedListener { _, isChecked ->
         viewModel.setParking(isChecked)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val activity = this.activity as AppCompatActivity
-        val b = bind
+        val b = binding
 
         activity.setSupportActionBar(b.toolbar)
-        registerTracker(ParkingSettingsTracker(), screenName)
+        trackAction(ParkingSettingsTracker(), screenName)
 
         b.buttonRegistrationPlates.onClick {
             navigateSafely(R.id.parkingSettingsPlatesFragment, navController)
@@ -44,7 +44,7 @@ class ParkingSettingsFragment : BindingDialogFragment<FragmentParkingSettingsBin
         b.switchParking.setOnCheckedChangeListener(checkedListener)
 
         // Shows the stored state without firing the listener
-        val isParkingEnabled = viewModel.settingsRepository.settings().isParkingEnabled()
+        val isParkingEnabled = viewModel.repository.feedSettings.isParkingNotificationsEnabled()
         // Setting isChecked with a listener attached would call setParking with the stored value,
         // so the listener is detached first.
         b.switchParking.setOnCheckedChangeListener(null)
@@ -61,5 +61,5 @@ class ParkingSettingsFragment : BindingDialogFragment<FragmentParkingSettingsBin
      * Passed to registerTracker in onViewCreated as the screen name, so changing it renames the
      * screen in tracking.
      */
-    override val screenName: String = "DK:profile:settings:parking"
+    override fun getScreenName(): String = "DK:profile:settings:parking"
 }
