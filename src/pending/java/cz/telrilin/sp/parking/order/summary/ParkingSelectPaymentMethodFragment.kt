@@ -103,7 +103,7 @@ class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
         // Both collections follow the view lifecycle, so they stop when the view is destroyed.
         collectWhenCreated(payments, viewLifecycleOwner.lifecycle, PaymentListLambda(this, 8))
         val payment = orderViewModel.value.paymentDelegate.getPayment()
-        collectWhenCreated(payment, viewLifecycleOwner.lifecycle, MultiActionLambdaC(this, 5))
+        collectWhenCreated(payment, viewLifecycleOwner.lifecycle) { MultiActionLambdaC(this, 5).invoke(it) }
     }
 
     private inner class PaymentViewModelInitializer : () -> PaymentMethodViewModel {
