@@ -34,7 +34,7 @@ public final class LocationPermissionObserver extends Lambda implements Function
         Intrinsics.checkNotNull(booleanValue);
         // The stored flag is the inverse of the received value. A true value makes locationGranted
         // false.
-        bannersController.locationGranted = !booleanValue;
+        bannersController.setLocationGranted(!booleanValue);
         bannersController.updateNoLocationVisibility();
         // map.i is called only when fine location permission is held and the map exists.
         if (PermissionsKt.hasPermissions(parkingFragment, "android.permission.ACCESS_FINE_LOCATION")) {
