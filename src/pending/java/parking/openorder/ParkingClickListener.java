@@ -3,7 +3,7 @@ package parking.openorder;
 import collections.Intrinsics;
 
 import app.base2.AnalyticsFragment;
-import app.databinding.FragmentTransactionsBinding;
+import databinding.FragmentTransactionsBinding;
 import app.sheet.BaseKeyboardDialogFragment;
 
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ParkingClickListener implements View.OnClickListener {
 			case 1: {
 				final TransactionsFragment fragment = (TransactionsFragment) target;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				((FragmentTransactionsBinding) fragment.binding.get()).container.removeView(view);
+				((FragmentTransactionsBinding) fragment.getBinding()).container.removeView(view);
 				fragment.refresh();
 				break;
 			}
