@@ -1,6 +1,6 @@
 package app.parking.ui2;
 
-import app.databinding.FeaturePageBinding;
+import app.databinding.FragmentFeatureIntroBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,14 +74,14 @@ public final class ParkingClickListener implements View.OnClickListener {
             case 1: {
                 FeaturePageFragment fragment = (FeaturePageFragment) t;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                FeaturePageBinding pageBinding = (FeaturePageBinding) fragment.binding.getValue();
-                ViewPager2 viewPager = pageBinding.viewPager;
+                FragmentFeatureIntroBinding pageBinding = (FragmentFeatureIntroBinding) fragment.getBinding();
+                ViewPager2 viewPager = pageBinding.pager;
                 // Advances while not on the last page; on the last page the pages are finished.
-                if (viewPager.getCurrentItem() < fragment.getPages().size() - 1) {
+                if (viewPager.getCurrentItem() < fragment.getFeaturePages().size() - 1) {
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     return;
                 }
-                fragment.finishPages();
+                fragment.onSkipClicked();
                 return;
             }
             case 2: {
@@ -94,7 +94,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 String launchUrl = (String) fragment.launchUrl.getValue();
                 Intrinsics.checkNotNullParameter(launchUrl, "launchUrl");
-                AppLogger.logInfo(FoodiesFeatureConstants.FEATURE.name(),
+                AppLogger.logInfo(FoodiesFeatureConstants.feature.name(),
                         "Intent prep: ".concat(launchUrl));
                 Intent intent = new Intent(context, FoodiesTipShareActivity.class);
                 // A non-Activity context needs the new-task flag to start an activity.
