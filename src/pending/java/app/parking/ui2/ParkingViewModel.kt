@@ -25,6 +25,7 @@ import app.parking.order.ParkingOrderRepository
 import org.joda.time.DateTime
 import app.preferences.SettingsProvider
 import resource.Resource
+import account.model.User
 import app.settings.data.SettingsDataSource
 import app.user.UserState as AppState
 import util.ComposeUpdateUtils
@@ -52,14 +53,16 @@ class ParkingViewModel(
         inboxRepository.observeByModule(InboxMessageBanner.Module.PARKING)
     }
     val accountState by lazy {
-        settingsDataSource.observeChanges(true).map { it != null }
+        // The user as the settings source loads it, narrowed to its contact data.
+        (settingsDataSource.observeChanges(true) as LiveData<Resource<User, ApiErrorResponse>>)
+            .map { Resource.withData(it, it.data?.contactData) }
     }
 
     init {
         // Runs once per view model; the repository is initialized before any screen work that may
         // depend on it.
         viewModelScope.launch {
-            parkingOrderRepository.initialize()
+            parkingOrderRepository.clearCardTokens()
         }
     }
 
@@ -84,6 +87,15 @@ class ParkingViewModel(
         }
     }
 
+    /**
+     * Loads the zones within the given distance of the point into gpsZones.
+     */
+    fun showNearestZones(latitude: Float, longitude: Float, radius: Int) {
+        viewModelScope.launch {
+            GpsZoneSearchCoroutine(this@ParkingViewModel, latitude, longitude, radius).run()
+        }
+    }
+
     fun refreshActiveTickets() {
         viewModelScope.launch {
             // Marks the current data as success before the request, so observers keep the last
@@ -92,10 +104,10 @@ class ParkingViewModel(
             visibleTickets.postValue(Resource.success(visibleTickets.value?.data))
             hasActiveTickets.postValue(Resource.success(hasActiveTickets.value?.data))
 
-            parkingOrderRepository.getActiveTickets().let { resource ->
+            parkingOrderRepository.loadSettings().let { resource ->
                 val response = resource.data
-                val tickets = response?.tickets
-                val activeTicketsForApp = response?.activeTickets
+                val tickets = response?.parkingTickets
+                val activeTicketsForApp = response?.pendingPayments
 
                 // The sorted list keeps the status and error of the response and only replaces its
                 // data.
@@ -115,7 +127,7 @@ class ParkingViewModel(
 
                     // Tickets following an extension take over the extension's end time.
                     for (ticket in tickets) {
-                        if (!ticket.isExtended) {
+                        if (!ticket.extended) {
                             // shortUntil is cleared for every shown ticket; untilDateTime is the
                             // latest preceding extension's end, otherwise the ticket's own
                             // validTo.
@@ -152,7 +164,7 @@ class ParkingViewModel(
         return (locationDelegate.controller as LocationController).getResolutionRequests()
     }
 
-    override fun setPermissionCallback(callback: () -> Unit) {
+    override fun setPermissionCallback(callback: (() -> Unit)?) {
         locationDelegate.setPermissionCallback(callback)
     }
 
