@@ -2,7 +2,7 @@ package foodies.presentation
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import foodies.model.FestivalFilters
+import filters.FestivalFilters
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -17,7 +17,7 @@ internal class FestivalDataLoader(
      * emission when a newer page set arrives.
      */
     suspend fun load() = viewModel.repository
-        .searchFoodies(festivalIds, params.filter)
+        .searchFoodies(festivalIds, params.configuration)
         .cachedIn(viewModel.viewModelScope)
         .collectLatest { pagingData -> viewModel.festivalsState.update { pagingData } }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import location.DelegateHolder
+import app.util.DelegateHolder
 
 class FoodiesDetailViewModel(
     val repository: FoodiesRepository,
@@ -48,7 +48,7 @@ class FoodiesDetailViewModel(
      * Starts in Loading with neither favorite nor visited toggle in progress.
      */
     data class FoodiesDetailState(
-            val screenState: SealedResult<FoodieItem> = SealedResult.Loading(),
+            val screenState: SealedResult<FoodieItem, Any?> = SealedResult.Loading(),
             val favoriteLoading: Boolean = false,
             val visitedLoading: Boolean = false,
     )

@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import cz.telrilin.sp.feature.foodies.model.FoodieItem
-import foodiefilters.Category
-import foodiefilters.FestivalFilter
-import foodiefilters.FestivalFilters
+import filters.Category
+import filters.FestivalFilter
+import filters.FestivalFilters
 import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class FoodiesFestivalsViewModel(
-    private val repository: FoodiesRepository
+    internal val repository: FoodiesRepository
 ) : ViewModel() {
     private val _filters = MutableStateFlow(FestivalFilters())
     val filters = _filters.asStateFlow()
-    private val _festivals = MutableStateFlow(PagingData.empty<FoodieItem>())
-    val festivals = _festivals.asStateFlow()
+    internal val festivalsState = MutableStateFlow(PagingData.empty<FoodieItem>())
+    val festivals = festivalsState.asStateFlow()
 
     init {
         // Registers the festival category and requests results with no filter selected before
@@ -39,6 +39,6 @@ class FoodiesFestivalsViewModel(
         repository.requestFoodies(FestivalFilter.NoFilterSelection, Category.FESTIVAL)
         // Empties the selected filters locally so the unfiltered request and the shown state
         // agree.
-        _filters.value = _filters.value.copy(selectedFilters = HashMap())
+        _filters.value = _filters.value.copy(filtersMap = HashMap())
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util4.SealedResult
-import foodies.model.FoodieGroup
+import filters.FoodieGroup
 import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +19,7 @@ class FoodiesInspirationSectionViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val sectionState = MutableStateFlow<SealedResult<FoodieGroup>>(SealedResult.Loading())
+    private val sectionState = MutableStateFlow<SealedResult<FoodieGroup, Any?>>(SealedResult.Loading())
     val section = sectionState.asStateFlow()
 
     init {

@@ -3,9 +3,10 @@ package foodies.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import foodies.model.Category
-import foodies.model.FestivalFilter
-import foodies.model.FestivalFilters
+import filters.Category
+import filters.FestivalFilter
+import filters.FestivalFilters
+import cz.telrilin.sp.feature.foodies.model.FoodieItem as FoodiesPlace
 import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,10 +1,11 @@
 package foodies.presentation
 
 import app.util4.SealedResult
-import filtering.updateSelection
-import foodies.model.FestivalFilter
-import foodies.model.FestivalFilterResult
-import foodies.model.FilterBean
+import app.activation3.AppUtils
+import filters.FestivalFilter
+import filters.FestivalFilterResult
+import filters.FestivalFilterItem as FilterBean
+import filters.FilterGroup as FoodiesFilterBean
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
@@ -44,11 +45,12 @@ internal class LoadPlacesFilters(
         var populatedFilters: List<FoodiesFilterBean> = all
         selectedIndexes.forEach { (parentIndex, subIndexes) ->
             subIndexes.forEach { filterBean ->
-                populatedFilters = populatedFilters.updateSelection(
+                populatedFilters = AppUtils.updateSelection(
+                    populatedFilters,
                     filterBean.value,
-                    filterSourceIndex = parentIndex,
-                    selected = true,
-                )
+                    parentIndex,
+                    true,
+                ) as List<FoodiesFilterBean>
             }
         }
 

@@ -2,7 +2,7 @@ package foodies.presentation
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import foodies.model.FestivalFilters
+import filters.FestivalFilters
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
