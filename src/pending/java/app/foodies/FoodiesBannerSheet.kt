@@ -1,17 +1,13 @@
 package app.foodies
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.base2.ComposeBottomSheetFragment
-import foodies.ui2.FilterSheet
+import foodies.ui2.FilterSheetKt
 
 class FoodiesBannerSheet : ComposeBottomSheetFragment() {
-    @Composable
-    override fun Content() {
-        FilterSheet(onClearClick = ::SectionsClearAction)
-    }
-
-    private fun SectionsClearAction() {
-        // Clearing here sets section visibility to true rather than resetting the shop list.
-        sharedViewModelProvider().sectionsVisibility.value = true
+    override fun Content(i: Int, composer: Composer) {
+        // Closing the filter sheet dismisses this sheet.
+        FilterSheetKt.FilterSheet(0, 0, SectionsClearAction(this), composer, Modifier)
     }
 }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Lambda;
  * Unit.
  */
 public final class FoodiesClearAction extends Lambda implements Function0 {
-    public final ArticleDetailState host;
+    public final FoodiesHelpSheet host;
 
-    public FoodiesClearAction(ArticleDetailState articleDetailState) {
+    public FoodiesClearAction(FoodiesHelpSheet articleDetailState) {
         super(0);
         this.host = articleDetailState;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.host.close(false, false);
+        this.host.dismiss();
         return Unit.INSTANCE;
     }
 }

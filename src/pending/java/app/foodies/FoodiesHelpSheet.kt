@@ -1,18 +1,13 @@
 package app.foodies
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.base2.ComposeBottomSheetFragment
-import foodies.ui.FilterSheet
+import foodies.ui.FilterSheetKt
 
 class FoodiesHelpSheet : ComposeBottomSheetFragment() {
-    @Composable
-    override fun Content() {
-        // The clear button resets the shared shop list, so every screen using that view model sees
-        // the reset.
-        FilterSheet(onClearClick = ::FoodiesClearAction)
-    }
-
-    private fun FoodiesClearAction() {
-        sharedViewModelProvider().resetShopList()
+    override fun Content(i: Int, composer: Composer) {
+        // Closing the filter sheet dismisses this sheet.
+        FilterSheetKt.FilterSheet(0, 0, FoodiesClearAction(this), composer, Modifier)
     }
 }

@@ -1,7 +1,5 @@
 package app.foodies;
 
-import binding.BindingProperty;
-
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import cz.telrilin.sp.R;
@@ -11,52 +9,50 @@ import app.databinding.FoodiesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SectionToggleListener implements MaterialButtonToggleGroup.d_2 {
+public final class SectionToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final FoodiesFragment fragment;
 
     public SectionToggleListener(FoodiesFragment foodiesFragment) {
         this.fragment = foodiesFragment;
     }
 
-    @Override // com.google.android.material.button.MaterialButtonToggleGroup.d_2
-    public final void a(int checkedId, boolean isChecked) {
-        FoodiesFragment.Section section;
-        BindingProperty bindingProperty;
+    @Override // com.google.android.material.button.MaterialButtonToggleGroup.OnButtonCheckedListener
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
+        FoodiesFragment.FoodiesTab section;
         FoodiesFragment foodiesFragment = this.fragment;
         Intrinsics.checkNotNullParameter(foodiesFragment, "this$0");
         if (isChecked) {
             if (checkedId == R.id.sectionButtonInspiration) {
-                section = FoodiesFragment.Section.INSPIRATION;
+                section = FoodiesFragment.FoodiesTab.INSPIRATION;
             } else if (checkedId == R.id.sectionButtonFestivals) {
-                section = FoodiesFragment.Section.FESTIVALS;
+                section = FoodiesFragment.FoodiesTab.FESTIVALS;
             } else if (checkedId == R.id.sectionButtonPlaces) {
-                section = FoodiesFragment.Section.PLACES;
+                section = FoodiesFragment.FoodiesTab.PLACES;
             } else if (checkedId == R.id.sectionButtonMap) {
-                section = FoodiesFragment.Section.MAP;
+                section = FoodiesFragment.FoodiesTab.MAP;
             } else {
-                section = FoodiesFragment.Section.INSPIRATION;
+                section = FoodiesFragment.FoodiesTab.INSPIRATION;
             }
             // Reselecting the current section does not call onSectionSelected again.
             if (section != foodiesFragment.selectedSection) {
                 foodiesFragment.selectedSection = section;
                 foodiesFragment.onSectionSelected(section);
             }
-            FoodiesFragment.Section selected = foodiesFragment.selectedSection;
-            bindingProperty = foodiesFragment.binding;
+            FoodiesFragment.FoodiesTab selected = foodiesFragment.selectedSection;
             // Re-check the button of the section that is actually selected
             if (selected != null) {
                 switch (selected) {
                     case INSPIRATION:
-                        ((FoodiesBinding) bindingProperty.getValue()).sectionToggleGroup.c(R.id.sectionButtonInspiration, true);
+                        foodiesFragment.getBinding().sectionToggleGroup.check(R.id.sectionButtonInspiration);
                         break;
                     case FESTIVALS:
-                        ((FoodiesBinding) bindingProperty.getValue()).sectionToggleGroup.c(R.id.sectionButtonFestivals, true);
+                        foodiesFragment.getBinding().sectionToggleGroup.check(R.id.sectionButtonFestivals);
                         break;
                     case PLACES:
-                        ((FoodiesBinding) bindingProperty.getValue()).sectionToggleGroup.c(R.id.sectionButtonPlaces, true);
+                        foodiesFragment.getBinding().sectionToggleGroup.check(R.id.sectionButtonPlaces);
                         break;
                     case MAP:
-                        ((FoodiesBinding) bindingProperty.getValue()).sectionToggleGroup.c(R.id.sectionButtonMap, true);
+                        foodiesFragment.getBinding().sectionToggleGroup.check(R.id.sectionButtonMap);
                         break;
                 }
             }

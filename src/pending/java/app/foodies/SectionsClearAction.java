@@ -17,7 +17,7 @@ public final class SectionsClearAction extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.host.close(false, false);
+        this.host.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package cz.telrilin.sp.foodies
 
 import androidx.compose.runtime.Composable
-import app.composable.FoodieDetailScreen
-import app.home.HomeScreen
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.composable.FoodiesScreenKt
+import app.home.HomeScreenKt
 import cz.telrilin.sp.foodies.FoodiesFragment.FoodiesTab
 import cz.telrilin.sp.foodies.FoodiesFragment.FoodiesTab.FESTIVALS
 import cz.telrilin.sp.foodies.FoodiesFragment.FoodiesTab.INSPIRATION
@@ -21,23 +23,31 @@ class FoodiesTabContent(
         when (tab) {
             // Every handler is built from this fragment, so callbacks act on the hosting
             // FoodiesFragment.
-            INSPIRATION -> HomeScreen(
-                showDetail = FoodiesShowDetailAction(fragment),
-                onSearchClicked = FoodiesSearchHandler(fragment),
-                onArticlePageSelected = FoodiesPageSelectedHandler(fragment)
+            INSPIRATION -> HomeScreenKt.HomeContent(
+                0, 0,
+                FoodiesShowDetailAction(fragment),
+                FoodiesSearchHandler(fragment),
+                FoodiesPageSelectedHandler(fragment),
+                currentComposer, Modifier
             )
             // Two different FoodiesScreen composables exist, told apart only by their package
             // prefix.
-            FESTIVALS -> foodies.ui.FoodiesScreen(
-                onOpenSheet = FoodiesOpenSheetAction(fragment),
-                onTabChanged = FoodiesTabChangedHandler(fragment)
+            FESTIVALS -> foodies.ui.FoodiesScreenKt.FoodiesScreen(
+                0, 0,
+                FoodiesOpenSheetAction(fragment),
+                FoodiesTabChangedHandler(fragment),
+                currentComposer, Modifier
             )
-            PLACES -> ui2.FoodiesScreen(
-                onOpenFilter = FoodiesOpenFilterAction(fragment),
-                onSortChanged = FoodiesSortChangedHandler(fragment)
+            PLACES -> foodies.ui2.FoodiesScreenKt.FoodiesScreen(
+                0, 0,
+                FoodiesOpenFilterAction(fragment),
+                FoodiesSortChangedHandler(fragment),
+                currentComposer, Modifier
             )
-            MAP -> FoodieDetailScreen(
-                onSearch = FoodiesFilterChangedHandler(fragment)
+            MAP -> FoodiesScreenKt.FoodieDetailScreen(
+                Modifier,
+                FoodiesFilterChangedHandler(fragment),
+                currentComposer, 0, 0
             )
         }
     }

@@ -1,0 +1,39 @@
+package cz.telrilin.sp.foodies
+
+import android.os.Bundle
+import android.view.View
+import app.base2.BindingDialogFragment
+import app.databinding.FoodiesBinding
+import app.foodies.SectionToggleListener
+import app.ui.actions.MultiActionLambdaC
+import app.util4.collectWhenCreated
+import foodies.presentation.IntroViewModel
+
+/**
+ * The foodies screen: a toggle group picks the section (inspiration, festivals, places, map),
+ * whose screen is composed below it by [FoodiesTabContent].
+ */
+class FoodiesFragment : BindingDialogFragment<FoodiesBinding>(FoodiesBinding::inflate, false) {
+
+    enum class FoodiesTab { INSPIRATION, FESTIVALS, PLACES, MAP }
+
+    val viewModel: IntroViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        FoodiesViewModelLazy(this, FragmentSupplier(this))
+    )
+
+    @JvmField var selectedSection: FoodiesTab? = null
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.sectionToggleGroup.addOnButtonCheckedListener(SectionToggleListener(this))
+        // Checking the first button makes the listener select and show the inspiration section.
+        binding.sectionToggleGroup.check(cz.telrilin.sp.R.id.sectionButtonInspiration)
+        collectWhenCreated(viewModel.shareButtonVisible, viewLifecycleOwner.lifecycle) { MultiActionLambdaC(this, 7).invoke(it) }
+    }
+
+    fun onSectionSelected(section: FoodiesTab) {
+        val content = FoodiesTabContent(section, this)
+        binding.composeView.setContent { content() }
+    }
+}
