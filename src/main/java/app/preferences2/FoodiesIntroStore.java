@@ -1,7 +1,10 @@
 package app.preferences2;
 
 /**
- * Store of the foodies intro state; no caller reads a member of it directly.
+ * Store of the foodies intro state.
  */
 public interface FoodiesIntroStore {
+
+    /** Records that the foodies intro was shown. */
+    void markIntroShown();
 }

@@ -34,6 +34,11 @@ class FoodiesFestivalsViewModel(
         }
     }
 
+    /**
+     * Whether the foodie passes the festival filters selected now.
+     */
+    fun matchesFilter(foodie: FoodieItem): Boolean = filters.value.matches(foodie)
+
     fun selectFestival() {
         repository.registerListener(Category.FESTIVAL)
         repository.requestFoodies(FestivalFilter.NoFilterSelection, Category.FESTIVAL)

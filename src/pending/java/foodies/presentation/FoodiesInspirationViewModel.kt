@@ -3,7 +3,7 @@ package foodies.presentation
 import androidx.lifecycle.ViewModel
 import app.util4.ColorPalette
 import app.util4.SealedResult
-import foodies.model.FoodieGroup
+import filters.FoodieGroup
 import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +17,7 @@ class FoodiesInspirationViewModel(
     private val settings: ColorPalette,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow<SealedResult<List<FoodieGroup>>>(SealedResult.Idle())
+    private val uiState = MutableStateFlow<SealedResult<List<FoodieGroup>, Any?>>(SealedResult.Idle())
     val state = uiState.asStateFlow()
 
     suspend fun loadCategories() {
@@ -30,7 +30,7 @@ class FoodiesInspirationViewModel(
                 categories.isNotEmpty() -> SealedResult.SuccessResult(categories)
                 // An empty list with error status -2 gives ErrorResult; any other empty or missing
                 // data gives Failure.
-                result.isError && result.status == -2 -> SealedResult.ErrorResult(null)
+                result.isError && result.status == -2 -> SealedResult.Error(null)
                 else -> SealedResult.Failure(null)
             }
         }

@@ -46,6 +46,11 @@ class FoodiesPlacesViewModel(
     }
 
     /**
+     * Whether the foodie passes the places filters selected now.
+     */
+    fun matchesFilter(foodie: FoodiesPlace): Boolean = filtersState.value.matches(foodie)
+
+    /**
      * Requests places with no filter selection and drops all selected filters in the state.
      */
     fun resetFilters() {

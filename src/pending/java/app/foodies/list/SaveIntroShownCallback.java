@@ -23,7 +23,7 @@ public final class SaveIntroShownCallback extends FunctionReferenceImpl implemen
         receiver.getClass();
         // Launches the save on the view model's own scope with the main dispatcher, so it returns
         // immediately and does not wait for the save.
-        F0.i_2.r(q0.c_2.f(receiver), receiver.dispatchers.main(), null, new SaveIntroShownSuspend(receiver, null), 2);
+        F0.i_2.r(q0.c_2.f(receiver), receiver.dispatchers.getPrimaryColor(), null, new SaveIntroShownSuspend(receiver, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package cz.telrilin.sp.foodies
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.findNavController
 import app.base2.ComposeFragment
-import app.foodies.list.IntroScreen
+import app.foodies.list.IntroScreenKt
 import app.navigation.rememberNavigator
 import foodies.presentation.IntroViewModel
 
@@ -18,10 +20,11 @@ class FoodiesIntroFragment : ComposeFragment(true) {
     )
 
     private val content: @Composable () -> Unit = {
-        IntroScreen(
-            viewModel = viewModel,
-            onNavigate = findNavController().rememberNavigator(),
-            onDismAction = FoodiesIntroDismissAction(fragment = this@FoodiesIntroFragment)
+        IntroScreenKt.IntroScreen(
+            viewModel,
+            findNavController().rememberNavigator(),
+            FoodiesIntroDismissAction(this@FoodiesIntroFragment) as () -> Unit,
+            Modifier, currentComposer, 0, 0
         )
     }
 

@@ -46,7 +46,7 @@ class FoodiesTabContent(
             )
             MAP -> FoodiesScreenKt.FoodieDetailScreen(
                 Modifier,
-                FoodiesFilterChangedHandler(fragment),
+                FoodiesFilterChangedHandler(fragment) as (Int) -> Unit,
                 currentComposer, 0, 0
             )
         }
