@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,12 +18,12 @@ import kotlin.Unit;
  * them to FoodiesRoute with the captured state, modifier, callback and index.
  */
 public final class BooleanSlotContent extends Lambda implements Function3 {
-    public final MapViewModel state;
+    public final FoodiesMapViewModel state;
     public final Modifier modifier;
     public final Function1<Integer, Unit> onValueChange;
     public final int index;
 
-    public BooleanSlotContent(MapViewModel mapViewModel, Modifier modifier, Function1<? super Integer, Unit> function1, int i) {
+    public BooleanSlotContent(FoodiesMapViewModel mapViewModel, Modifier modifier, Function1<? super Integer, Unit> function1, int i) {
         super(3);
         this.state = mapViewModel;
         this.modifier = modifier;

@@ -48,7 +48,7 @@ import filters.FoodieFilterLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class FoodiesScreenKt {
      * Lays out the map, a padded column of action buttons and, when an item is selected, its
      * detail card.
      */
-    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.Modifier modifier, MapViewModel viewModel, boolean showFavoritesOnly,
+    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.Modifier modifier, FoodiesMapViewModel viewModel, boolean showFavoritesOnly,
             Function1<? super Integer, Unit> onFoodieItemDetailClick, Function1<? super CameraPosition2, Unit> onCameraChanged,
             Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
             Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
@@ -426,10 +426,10 @@ public final class FoodiesScreenKt {
             ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
             Scope koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+            ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            MapViewModel viewModel = (MapViewModel) resolved;
+            FoodiesMapViewModel viewModel = (FoodiesMapViewModel) resolved;
             androidx.compose.ui.Modifier contentModifier = modifier;
             int dirtyFlags = $dirty;
             final class ScreenContent extends Lambda implements Function3 {
@@ -447,7 +447,7 @@ public final class FoodiesScreenKt {
                     if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        MapViewModel reloadTarget;
+                        FoodiesMapViewModel reloadTarget;
                         // A granted or changed location permission triggers a tracking stop and
                         // data refresh.
                         PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, new ViewModelReloadAction(reloadTarget = viewModel), null,
@@ -484,7 +484,7 @@ public final class FoodiesScreenKt {
      * Collects the view model flows, hooks lifecycle events and passes data and callbacks to the
      * content.
      */
-    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
+    public static final void FoodiesRoute(FoodiesMapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
         Composer composerImpl = $composer.startRestartGroup(1185959925);
         State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
         State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);

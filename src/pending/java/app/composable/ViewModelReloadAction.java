@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 
 import kotlin.jvm.functions.Function0;
 
@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function0;
  * Runs when the location permission result arrives.
  */
 public final class ViewModelReloadAction extends Lambda implements Function0 {
-    public final MapViewModel viewModel;
+    public final FoodiesMapViewModel viewModel;
 
-    public ViewModelReloadAction(MapViewModel viewModel) {
+    public ViewModelReloadAction(FoodiesMapViewModel viewModel) {
         super(0);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
-        MapViewModel viewModel = this.viewModel;
+        FoodiesMapViewModel viewModel = this.viewModel;
         // Stops tracking before refreshing so the reload starts from the new permission state.
         viewModel.stopTracking();
         viewModel.refresh();

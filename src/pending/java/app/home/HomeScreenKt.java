@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.dialog.AltActionDialog;
 import app.ui.dialog.PrimaryActionDialog;
 
-import foodies.presentation.InspirationViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
 
 import app.ui.label.LabeledText;
 
 import layout.ScreenScaffold;
 
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 import app.util4.SealedResult;
 
@@ -141,11 +141,11 @@ public final class HomeScreenKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel resolveViewModel = Yi.a_2.a(Hh.A_2.a(FoodiesInspirationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             // Two closes, matching the two groups opened for the view model lookup.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            InspirationViewModel viewModel = (InspirationViewModel) resolveViewModel;
+            FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) resolveViewModel;
             // The scaffold reads state through this holder, so each new emission recomposes the
             // content.
             MutableState uiState = SharingStrategy.rememberStateFlow(viewModel.state, composerImpl);

@@ -2,7 +2,7 @@ package app.home;
 
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
-import foodies.presentation.InspirationViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
 
 import app.layout.AppDimens;
 
@@ -13,7 +13,7 @@ import app.util4.SealedResult;
  * state.
  */
 public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
-    public final InspirationViewModel viewModel;
+    public final FoodiesInspirationViewModel viewModel;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
     public final int flags;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
@@ -21,7 +21,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.State<SealedResult> uiState;
 
-    public HomeScreenLambda(InspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState uiState) {
+    public HomeScreenLambda(FoodiesInspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;
@@ -42,7 +42,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
         // skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The refresh reference is rebuilt every pass; the effect is keyed on the view model.
-            LifecycleEventEffectKt.a(this.viewModel, new RefreshAction(0, this.viewModel, InspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
+            LifecycleEventEffectKt.a(this.viewModel, new RefreshAction(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
             SealedResult value = this.uiState.getValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remember the callbacks across recompositions
@@ -67,7 +67,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
             }
             composer.endReplaceableGroup();
             kotlin.jvm.functions.Function1 indexClick = (kotlin.jvm.functions.Function1) indexCallback;
-            RefreshActionAlt refresh = new RefreshActionAlt(0, this.viewModel, InspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0);
+            RefreshActionAlt refresh = new RefreshActionAlt(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0);
             float topPadding = AppDimens.medium;
             // The 13 mask leaves only the top padding explicit, so start, end and bottom keep
             // their default of zero.

@@ -1,7 +1,7 @@
 package app.home;
 
 import foodies.presentation.InspirationRefreshTask;
-import foodies.presentation.InspirationViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
 
 /**
  * Bound reference to the view model's refresh, run on the IO dispatcher within the view model's
@@ -10,7 +10,7 @@ import foodies.presentation.InspirationViewModel;
 public final class RefreshAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        InspirationViewModel viewModel = (InspirationViewModel) this.b;
+        FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) this.receiver;
         // The launch is tied to the view model's lifetime, so it is cancelled when the view model
         // is cleared.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.io(), null, new InspirationRefreshTask(viewModel, null), 2);

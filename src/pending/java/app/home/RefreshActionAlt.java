@@ -1,7 +1,7 @@
 package app.home;
 
 import foodies.presentation.InspirationRefreshTask;
-import foodies.presentation.InspirationViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
 
 /**
  * Same refresh as RefreshAction; a separate instance used as the retry action for error dialogs.
@@ -9,7 +9,7 @@ import foodies.presentation.InspirationViewModel;
 public final class RefreshActionAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        InspirationViewModel viewModel = (InspirationViewModel) this.b;
+        FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) this.receiver;
         // Runs on the IO dispatcher inside the view model scope, so it ends with the view model.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.io(), null, new InspirationRefreshTask(viewModel, null), 2);
         return kotlin.Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  */
 class FoodiesInspirationViewModel(
     private val repository: FoodiesRepository,
-    private val settings: ColorPalette,
+    @JvmField val dispatchers: ColorPalette,
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow<SealedResult<List<FoodieGroup>, Any?>>(SealedResult.Idle())

@@ -1,9 +1,10 @@
 package foodies.presentation
 
 import app.util4.SealedResult
-import extensions.updateSelection
-import foodiefilters.FestivalFilterResult
-import foodiefilters.FestivalFilters
+import app.activation3.AppUtils
+import filters.FestivalFilterResult
+import filters.FestivalFilters
+import filters.FilterGroup
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
@@ -21,19 +22,19 @@ class LoadFestivalFiltersAction(private val viewModel: FilterViewModel) {
             var selectedFilters = filters
             // Keys are group indices stored as values that are converted to Int; every selected
             // value in each group is marked selected on the filter list.
-            selection.selectedFilters.forEach { (index, values) ->
+            selection.filtersMap.forEach { (index, values) ->
                 val groupIndex = index.toInt()
                 values.forEach { value ->
-                    selectedFilters = updateSelection(selectedFilters, value.id, groupIndex, true)
+                    selectedFilters = AppUtils.updateSelection(selectedFilters, value.value, groupIndex, true) as List<FilterGroup>
                 }
             }
 
             FestivalFilterResult(
                 selectedFilters,
-                selection.categories
+                selection.configuration
             )
         }.collect { result ->
-            viewModel.state.update {
+            viewModel.filterState.update {
                 SealedResult.SuccessResult(result)
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
 internal class LoadPlacesFilters(
-    private val viewModel: FoodiesPlacesFilterViewModel,
+    private val viewModel: FoodiesFilterViewModel,
 ) {
     suspend operator fun invoke() {
         // Favorites are cleared before observing them, so the first combined result starts from no
@@ -55,8 +55,8 @@ internal class LoadPlacesFilters(
         }
 
         return FestivalFilterResult(
-            filters = populatedFilters,
-            configuration = configuration,
+            filterGroups = populatedFilters,
+            selection = configuration,
         )
     }
 }

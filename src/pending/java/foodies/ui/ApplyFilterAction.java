@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.map2.UserLocationData;
 
-import model.Category;
-import model.FestivalFilter;
-import model.FestivalFilterResult;
-import model.FilterGroup;
+import filters.Category;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
+import filters.FilterGroup;
 
 import foodies2.FoodiesRepository;
 
@@ -67,18 +67,18 @@ public final class ApplyFilterAction extends FunctionReferenceImpl implements Fu
         if (festivalFilterResult3 != null) {
             List<FilterGroup> groups = festivalFilterResult3.filterGroups;
             if (groups != null) {
-                foodiesRepository.saveFilterGroups(groups, Category.FESTIVAL);
+                foodiesRepository.saveFoodies(groups, Category.FESTIVAL);
             }
         }
         FestivalFilterResult festivalFilterResult4 = (FestivalFilterResult) ((SealedResult) filterState.getValue()).data;
         if (festivalFilterResult4 != null) {
             FestivalFilter festivalFilter = festivalFilterResult4.selection;
             if (festivalFilter != null) {
-                foodiesRepository.saveFilterSelection(festivalFilter, Category.FESTIVAL);
+                foodiesRepository.requestFoodies(festivalFilter, Category.FESTIVAL);
             }
         }
         // Posted after both saves so the sheet closes only once persistence calls have run.
-        filterViewModel.effects.post(FilterViewModel.FilterEffect.ApplyEffect.INSTANCE);
+        filterViewModel.effects.trySend(FilterViewModel.FilterEffect.ApplyEffect.INSTANCE);
         return Unit.INSTANCE;
     }
 }

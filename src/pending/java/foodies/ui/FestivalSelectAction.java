@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.Category;
-import model.FestivalFilterItem;
+import filters.Category;
+import filters.FestivalFilterItem;
 
-import viewmodel.FoodiesFestivalsViewModel;
+import foodies.presentation.FoodiesFestivalsViewModel;
 
 /**
  * Tap handler for a festival filter item; it passes the item straight to the repository under the
@@ -27,7 +27,7 @@ public final class FestivalSelectAction extends Lambda implements Function1 {
         FestivalFilterItem festivalFilterItem = (FestivalFilterItem) item;
         // A null item fails here with an exception.
         Intrinsics.checkNotNullParameter(festivalFilterItem, "it");
-        this.$viewModel.repository.selectFilterItem(festivalFilterItem, Category.FESTIVAL);
+        this.$viewModel.repository.addFavorite(festivalFilterItem, Category.FESTIVAL);
         return Unit.INSTANCE;
     }
 }

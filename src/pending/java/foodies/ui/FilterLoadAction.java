@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import foodies.presentation.FestivalLastChangedItemUpdater;
-import viewmodel.FoodiesFestivalsViewModel;
+import foodies.presentation.FoodiesFestivalsViewModel;
 
 /**
  * Lifecycle callback that starts the festival last-changed update in the view model's coroutine

@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.FestivalFilter;
-import model.FestivalFilterResult;
-import model.FilterGroup;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
+import filters.FilterGroup;
 
 import outline.ComposeGroupOutline;
 import outline.ComposeNodeOutline;
@@ -101,7 +101,7 @@ public final class FilterSheetKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             FilterViewModel filterViewModel = (FilterViewModel) resolved;
-            SealedResult sealedResult = (SealedResult) FlowStates.collectAsState(filterViewModel.uiState, restartComposer).getValue();
+            SealedResult sealedResult = (SealedResult) FlowStates.collectAsState(filterViewModel.filterState, restartComposer).getValue();
             restartComposer.startReplaceableGroup(1157296644);
             // The effect handler is remembered and rebuilt only when the close callback changes,
             // so effect collection keeps a stable handler.

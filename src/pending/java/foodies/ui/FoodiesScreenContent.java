@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import model.FestivalFilter;
-import model.FestivalFilterItem;
+import filters.FestivalFilter;
+import filters.FestivalFilterItem;
 
 import screens.FestivalsContentKt;
 
-import viewmodel.FoodiesFestivalsViewModel;
+import foodies.presentation.FoodiesFestivalsViewModel;
 
 /**
  * Body lambda for the clickable card: builds per-run handlers and renders the festivals list with

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import model.FestivalFilterItem;
-import model.FestivalFilters;
+import filters.FestivalFilterItem;
+import filters.FestivalFilters;
 
 import state.FlowStates;
 
 import uh.o_2;
 
-import viewmodel.FoodiesFestivalsViewModel;
+import foodies.presentation.FoodiesFestivalsViewModel;
 
 /**
  * Composable festivals screen: gets the view model, collects filters and paged items, reloads on

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.map2.UserLocationData;
 
-import model.FestivalFilter;
-import model.FestivalFilterResult;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
 
 import app.util4.SealedResult;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.FoodiesFestivalsViewModel;
+import foodies.presentation.FoodiesFestivalsViewModel;
 
 /**
  * Retry handler that asks the festivals view model to load again.

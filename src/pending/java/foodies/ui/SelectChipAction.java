@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import model.FestivalFilter;
-import model.FestivalFilterResult;
-import model.FilterGroup;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
+import filters.FilterGroup;
 
 import app.util4.SealedResult;
 

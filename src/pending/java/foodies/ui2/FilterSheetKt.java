@@ -22,10 +22,10 @@ import java.util.List;
 
 import app.ui.label.LabeledTextKt;
 
-import model.FestivalFilter;
-import model.FestivalFilterResult;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
 
-import presentation.FoodiesFilterViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 

@@ -7,8 +7,8 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.FestivalFilter;
-import model.FestivalFilterItem;
+import filters.FestivalFilter;
+import filters.FestivalFilterItem;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 

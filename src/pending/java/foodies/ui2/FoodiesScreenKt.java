@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import model.FestivalFilterItem;
-import model.FestivalFilters;
+import filters.FestivalFilterItem;
+import filters.FestivalFilters;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 

@@ -1,7 +1,7 @@
 package foodies.ui2;
 
-import model.Category;
-import model.FestivalFilterItem;
+import filters.Category;
+import filters.FestivalFilterItem;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 

@@ -1,6 +1,6 @@
 package app.foodies.list;
 
-import filter.FilterGroup;
+import filters.FilterGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.material.ChipKt;
 
-import filter.FilterGroup;
+import filters.FilterGroup;
 
 import java.util.Iterator;
 

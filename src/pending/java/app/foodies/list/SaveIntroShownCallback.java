@@ -19,7 +19,7 @@ public final class SaveIntroShownCallback extends FunctionReferenceImpl implemen
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        IntroViewModel receiver = (IntroViewModel) this.b;
+        IntroViewModel receiver = (IntroViewModel) this.receiver;
         receiver.getClass();
         // Launches the save on the view model's own scope with the main dispatcher, so it returns
         // immediately and does not wait for the save.

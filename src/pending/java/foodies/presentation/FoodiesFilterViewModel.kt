@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * Places filter sheet viewmodel: the place filter groups with the stored selection marked on them.
  */
-class FoodiesPlacesFilterViewModel(
+class FoodiesFilterViewModel(
     internal val repository: FoodiesRepository,
 ) : ViewModel() {
 
@@ -19,7 +19,7 @@ class FoodiesPlacesFilterViewModel(
 
     init {
         viewModelScope.launch {
-            LoadPlacesFilters(this@FoodiesPlacesFilterViewModel)()
+            LoadPlacesFilters(this@FoodiesFilterViewModel)()
         }
     }
 }
