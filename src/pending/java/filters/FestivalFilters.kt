@@ -1,6 +1,7 @@
 package filters
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem
+import cz.telrilin.sp.feature.foodies.model.FoodieItemUtilKt
 
 /**
  * Filter state of one foodie category: the selected chips by group key, and the sort selection.
@@ -10,13 +11,9 @@ data class FestivalFilters(
     @JvmField val configuration: FestivalFilter = FestivalFilter.NoFilterSelection,
 ) {
     /**
-     * Whether the item has, for every group with a selection, an attribute of that group carrying
-     * one of the selected values.
+     * Whether the item passes the selected chips: each group's chip names are matched against the
+     * item's attribute option names by the item's own filter rule.
      */
-    fun matches(item: FoodieItem): Boolean = filtersMap.all { (groupId, selected) ->
-        val values = selected.map { it.value }
-        item.attributes.any { attribute ->
-            attribute.extId.toString() == groupId && attribute.nameValue.any { it.extValue in values }
-        }
-    }
+    fun matches(item: FoodieItem): Boolean =
+        FoodieItemUtilKt.matchesUserFilter(item, filtersMap.mapValues { (_, selected) -> selected.map { it.name } })
 }

@@ -1,6 +1,6 @@
 package app.composable;
 
-import app.formatting.SharingStrategy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +19,7 @@ public final class FavoriteStateProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SharingStrategy.createMutableState(Boolean.FALSE, StructuralEquality.instance);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEquality.instance);
     }
 
     public FavoriteStateProvider(int arity) {

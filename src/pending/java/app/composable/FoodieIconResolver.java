@@ -14,7 +14,7 @@ public final class FoodieIconResolver {
     public static final int resourceFor(FoodieItem $this$resourceFor, boolean selected, boolean favorite) {
         Intrinsics.checkNotNullParameter($this$resourceFor, "<this>");
         FoodieCategory.Companion.getClass();
-        String categoryName = $this$resourceFor.categoryName;
+        String categoryName = $this$resourceFor.getCategoryName();
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         Iterator<FoodieCategory> iterator = FoodieCategory.getEntries().iterator();
         Object candidate;

@@ -195,7 +195,7 @@ public final class HomeScreenKt {
             // Failure and ErrorResult both retry through onRetry, but use different dialogs.
             PrimaryActionDialog.showPrimaryActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
             composerImpl.endReplaceableGroup();
-        } else if (sealedResult instanceof SealedResult.ErrorResult) {
+        } else if (sealedResult instanceof SealedResult.Error) {
             composerImpl.startReplaceableGroup(1491960148);
             AltActionDialog.showAltActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
             composerImpl.endReplaceableGroup();

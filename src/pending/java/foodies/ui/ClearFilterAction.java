@@ -55,10 +55,10 @@ public final class ClearFilterAction extends FunctionReferenceImpl implements Fu
                 for (FilterGroup.FilterChip filterChip : (ArrayList<FilterGroup.FilterChip>) selectedChips) {
                     // Replacement goes by indexOf, so with equal duplicate chips only the first
                     // match is replaced each time.
-                    chips.set(chips.indexOf(filterChip), FilterGroup.FilterChip.withSelected(filterChip, false));
+                    chips.set(chips.indexOf(filterChip), FilterGroup.FilterChip.copyWithSelected(filterChip, false));
                 }
                 // Group lookup by indexOf follows the same first-match rule.
-                arrayList2.set(arrayList2.indexOf(filterGroup), FilterGroup.withChips(filterGroup, chips));
+                arrayList2.set(arrayList2.indexOf(filterGroup), FilterGroup.copyWithChips(filterGroup, chips));
             }
         }
         // The new value ignores the fresh state, so the retry loop only guarantees an atomic swap,

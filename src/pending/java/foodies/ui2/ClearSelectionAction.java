@@ -43,11 +43,11 @@ public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionRefe
                     }
                 }
                 for (FilterGroup.FilterChip filterChip : (ArrayList<FilterGroup.FilterChip>) selectedChips) {
-                    chips.set(chips.indexOf(filterChip), FilterGroup.FilterChip.withSelected(filterChip, false));
+                    chips.set(chips.indexOf(filterChip), FilterGroup.FilterChip.copyWithSelected(filterChip, false));
                 }
                 // Replacing by position with set keeps the list size, so the for-each over groups
                 // keeps iterating. A missing state leaves groups null and yields an empty list.
-                groups.set(groups.indexOf(filterGroup), FilterGroup.withChips(filterGroup, chips));
+                groups.set(groups.indexOf(filterGroup), FilterGroup.copyWithChips(filterGroup, chips));
             }
         }
         Object value;

@@ -54,7 +54,7 @@ public final class FoodiesFilterContentScreenKt {
      * changed bits are Compose change flags, and slices of them are shifted and forwarded to the
      * child composables below.
      */
-    public static final void FoodiesFilterContentScreen(List<foodfilters.FilterGroup> filters, foodfilters.FestivalFilter sort,
+    public static final void FoodiesFilterContentScreen(List<filters.FilterGroup> filters, filters.FestivalFilter sort,
             app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function0<kotlin.Unit> onCloseFilterClick,
             kotlin.jvm.functions.Function3<? super String, ? super Integer, ? super Boolean, kotlin.Unit> onSelectChip,
             kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onLocationSortSwitchChecked, kotlin.jvm.functions.Function0<kotlin.Unit> onApplyButtonClick,
@@ -80,7 +80,7 @@ public final class FoodiesFilterContentScreenKt {
         // Location-enabled observes LiveData and starts as false until the first value arrives.
         // Location observes LiveData with no default, so it reads null until a fix is known.
         MutableState locationEnabledState = Ah.b_2.K(locationEnabledData, defaultValue, composerImpl);
-        MutableState locationState = Ah.b_2.J(locationProvider.getLocation(), composerImpl);
+        MutableState locationState = Ah.b_2.J(locationProvider.getUserLocation(), composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         // Remembered once per composition slot. Recomposition gets the same state back, so the
         // checked value set by the permission content is kept.
@@ -102,7 +102,7 @@ public final class FoodiesFilterContentScreenKt {
         }
         composerImpl.endReplaceableGroup();
         MutableState loadingState = (MutableState) loadingSlot;
-        app.util4.Event event = (app.util4.Event) Ah.b_2.J(locationProvider.getResolutionEvent(), composerImpl).getValue();
+        app.util4.Event event = (app.util4.Event) Ah.b_2.J(locationProvider.getResolutionRequests(), composerImpl).getValue();
         // A resolution event carries an IntentSender for the system location-settings dialog. With
         // no event, or an empty one, nothing is launched.
         IntentSender intentSender = event != null ? (IntentSender) event.value : null;
@@ -121,12 +121,12 @@ public final class FoodiesFilterContentScreenKt {
                 app.map2.MapViewModel provider = locationProvider;
                 // -1 is Activity.RESULT_OK
                 if (resultCode == -1) {
-                    provider.resetLocation();
-                    provider.startLocationUpdates();
+                    provider.refresh();
+                    provider.startTracking();
                     Boolean enabled = Boolean.TRUE;
                     onLocationSortSwitchChecked.invoke(enabled);
                 } else {
-                    provider.stopLocationUpdates();
+                    provider.stopTracking();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -213,8 +213,8 @@ public final class FoodiesFilterContentScreenKt {
             @Override
             public final Object invoke() {
                 app.map2.MapViewModel provider = locationProvider;
-                provider.resetLocation();
-                provider.startLocationUpdates();
+                provider.refresh();
+                provider.startTracking();
                 return kotlin.Unit.INSTANCE;
             }
         }
@@ -333,7 +333,7 @@ public final class FoodiesFilterContentScreenKt {
      * Row with the sort title and description on the left and a checkbox on the right. The
      * checkbox is only enabled when sort is a FilterSelection.
      */
-    public static final void LocationSortSection(foodfilters.FestivalFilter sort, boolean checked,
+    public static final void LocationSortSection(filters.FestivalFilter sort, boolean checked,
             kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, androidx.compose.runtime.Composer composer, int changed) {
         int dirty = changed;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-754833622);
@@ -433,7 +433,7 @@ public final class FoodiesFilterContentScreenKt {
             K.h_2.h(composerImpl, false, true, false, false);
             // Only the FilterSelection sort state enables the location-sort checkbox, while
             // checked decides its tick.
-            boolean locationSortSelected = sort instanceof foodfilters.FestivalFilter.FilterSelection;
+            boolean locationSortSelected = sort instanceof filters.FestivalFilter.FilterSelection;
             composerImpl.startReplaceableGroup(1157296644);
             boolean callbackChanged = composerImpl.changed(onCheckedChange);
             Object checkedHandler = composerImpl.rememberedValue();
@@ -521,7 +521,7 @@ public final class FoodiesFilterContentScreenKt {
      * Scrollable body: the location-sort section, then a titled chip flow row for each filter
      * group, then a bottom spacer.
      */
-    public static final void FilterContent(PaddingValues paddingValues, List filterGroups, foodfilters.FestivalFilter sort,
+    public static final void FilterContent(PaddingValues paddingValues, List filterGroups, filters.FestivalFilter sort,
             boolean locationSortChecked, app.map2.MapViewModel locationProvider, kotlin.jvm.functions.Function1 onLocationSortSwitchChecked,
             kotlin.jvm.functions.Function3 onSelectChip, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-538780765);
@@ -598,7 +598,7 @@ public final class FoodiesFilterContentScreenKt {
         composerImpl.startReplaceableGroup(-480559724);
         // An empty list renders only the sort section and the spacer. Each group gets its own
         // column, title and flow row.
-        for (foodfilters.FilterGroup filterGroup : (List<foodfilters.FilterGroup>) filterGroups) {
+        for (filters.FilterGroup filterGroup : (List<filters.FilterGroup>) filterGroups) {
             androidx.compose.foundation.layout.Arrangement.Horizontal groupTopArrangement = D.c_2.a;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(designsystem.Spacing.medium);
             composerImpl.startReplaceableGroup(-483455358);

@@ -13,7 +13,7 @@ public final class LocationResetLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        this.$locationProvider.resetLocation();
+        this.$locationProvider.refresh();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class LocationStartLambda extends kotlin.jvm.internal.Lambda implem
 
     @Override
     public final Object invoke() {
-        this.$locationProvider.startLocationUpdates();
+        this.$locationProvider.startTracking();
         return kotlin.Unit.INSTANCE;
     }
 }

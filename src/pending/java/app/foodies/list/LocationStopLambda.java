@@ -14,7 +14,7 @@ public final class LocationStopLambda extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke() {
-        this.$locationProvider.stopLocationUpdates();
+        this.$locationProvider.stopTracking();
         return kotlin.Unit.INSTANCE;
     }
 }

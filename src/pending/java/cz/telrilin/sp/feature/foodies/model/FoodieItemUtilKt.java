@@ -16,8 +16,8 @@ public final class FoodieItemUtilKt {
      */
     public static final String buildSubtitle(FoodieItem foodieItem, Double d) {
         Intrinsics.checkNotNullParameter(foodieItem, "<this>");
-        String str = foodieItem.categoryName;
-        String str2 = foodieItem.district;
+        String str = foodieItem.getCategoryName();
+        String str2 = foodieItem.getDistrict();
         // For example, with category "Bistro", district "Centre" and d present, the result is
         // "Bistro | Centre | " followed by the formatted distance; with both null it is just
         // "Bistro".
@@ -41,9 +41,9 @@ public final class FoodieItemUtilKt {
             List list = (List) entry.getValue();
             // The flag keywords satisfy an entry outright: "favorite" or "visited" when the flag
             // is set, and "without_favorite" or "without_visited" when it is not.
-            if ((!list.contains("favorite") || !foodieItem.favorite) && ((!list.contains("visited") || !foodieItem.visited) && !(list.contains("without_favorite") && !foodieItem.favorite)))
-                if (!(list.contains("without_visited") && !foodieItem.visited)) {
-                    Iterable iterable = (Iterable) foodieItem.attributes;
+            if ((!list.contains("favorite") || !foodieItem.getFavorite()) && ((!list.contains("visited") || !foodieItem.getVisited()) && !(list.contains("without_favorite") && !foodieItem.getFavorite())))
+                if (!(list.contains("without_visited") && !foodieItem.getVisited())) {
+                    Iterable iterable = (Iterable) foodieItem.getAttributes();
                     Iterator it = iterable.iterator();
                     while (true) {
                         if (!it.hasNext()) {
@@ -53,19 +53,19 @@ public final class FoodieItemUtilKt {
                         obj = it.next();
                         // The extId is compared through String.valueOf, so a numeric id 5 matches
                         // the key "5".
-                        if (Intrinsics.areEqual(String.valueOf(((FoodieItem.Attribute) obj).extId), str)) {
+                        if (Intrinsics.areEqual(String.valueOf(((FoodieItem.Attribute) obj).getExtId()), str)) {
                             break;
                         }
                     }
                     FoodieItem.Attribute attribute = (FoodieItem.Attribute) obj;
                     if (attribute != null) {
-                        List list2 = attribute.nameValues;
+                        List list2 = attribute.getNameValue();
                         if (list2 != null) {
                             Iterable iterable2 = (Iterable) list2;
                             if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                                 Iterator it2 = iterable2.iterator();
                                 while (it2.hasNext()) {
-                                    String str2 = ((FoodieItem.NameValue) it2.next()).extName;
+                                    String str2 = ((FoodieItem.AttributeNameValue) it2.next()).getExtName();
                                     // A null option name is compared as "", so a filter list
                                     // containing "" matches it.
                                     if (str2 == null) {
