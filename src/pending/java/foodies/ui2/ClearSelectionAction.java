@@ -2,11 +2,11 @@ package foodies.ui2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.FestivalFilter;
-import data.FestivalFilterResult;
-import data.FilterGroup;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
+import filters.FilterGroup;
 
-import presentation.FilterViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
@@ -24,11 +24,11 @@ import java.util.List;
 public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        MutableStateFlow mutableLiveData = ((FilterViewModel) b).state;
+        MutableStateFlow mutableLiveData = ((FoodiesFilterViewModel) receiver).state;
         FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         List<FilterGroup> list;
         ArrayList groups;
-        if (festivalFilterResult != null && (list = festivalFilterResult.groups) != null) {
+        if (festivalFilterResult != null && (list = festivalFilterResult.filterGroups) != null) {
             groups = u_2.A0((Collection) list);
         } else {
             groups = null;

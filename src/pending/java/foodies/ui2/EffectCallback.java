@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import presentation.FilterViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 
 import kotlin.Unit;
 
@@ -18,9 +18,9 @@ public final class EffectCallback extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        FilterViewModel.Effect effect = (FilterViewModel.Effect) obj;
+        FoodiesFilterViewModel.Effect effect = (FoodiesFilterViewModel.Effect) obj;
         Hh.l_2.f(effect, "effect");
-        if (effect instanceof FilterViewModel.Effect.Applied) {
+        if (effect instanceof FoodiesFilterViewModel.Effect.Applied) {
             this.$onEffect.invoke();
         }
         return Unit.INSTANCE;

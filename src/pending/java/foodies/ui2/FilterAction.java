@@ -2,13 +2,13 @@ package foodies.ui2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.FestivalFilter;
-import data.FestivalFilterResult;
-import data.FilterGroup;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
+import filters.FilterGroup;
 
-import filters.FilterGroups;
+import app.activation3.AppUtils;
 
-import presentation.FilterViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
@@ -28,14 +28,14 @@ public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImp
         int intValue = ((Number) obj2).intValue();
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Hh.l_2.f(str, "p0");
-        FilterViewModel viewModel = (FilterViewModel) b;
+        FoodiesFilterViewModel viewModel = (FoodiesFilterViewModel) receiver;
         viewModel.getClass();
         MutableStateFlow mutableLiveData = viewModel.state;
         FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         List<FilterGroup> list;
         ArrayList arrayList;
-        if (festivalFilterResult != null && (list = festivalFilterResult.groups) != null) {
-            arrayList = FilterGroups.setChipSelected(list, str, intValue, booleanValue);
+        if (festivalFilterResult != null && (list = festivalFilterResult.filterGroups) != null) {
+            arrayList = AppUtils.updateSelection(list, str, intValue, booleanValue);
         } else {
             arrayList = null;
         }

@@ -84,7 +84,7 @@ public final class FilterSheetKt {
             FoodiesFilterViewModel koinViewModel = (FoodiesFilterViewModel) Yi.a_2.a(A_2.a(FoodiesFilterViewModel.class), current.getViewModelStore(), null, factory, null, scope, null);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            SealedResult filterState = (SealedResult) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();
+            SealedResult filterState = (SealedResult) x9.a_2.j(koinViewModel.state, $composer).getValue();
             $composer.startReplaceableGroup(1157296644);
             boolean invalid$iv = $composer.changed(onCloseFilterClick);
             Object it$iv = $composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class FilterSheetKt {
             // changes or nothing is cached yet, so the effect does not see a new lambda on every
             // recomposition.
             if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                it$iv = new CloseFilterLambda(onCloseFilterClick);
+                it$iv = new EffectCallback(onCloseFilterClick);
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceableGroup();
@@ -113,12 +113,12 @@ public final class FilterSheetKt {
                     }
                     FoodiesFilterViewModel foodiesFilterViewModel = koinViewModel;
                     FestivalFilter value = festivalFilter;
-                    FilterApplyReference filterApplyReference = new FilterApplyReference(0, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onFilterApply", "onFilterApply$foodies_storeRelease()V", 0);
-                    FilterClearReference filterClearReference = new FilterClearReference(0, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onFilterClear", "onFilterClear$foodies_storeRelease()V", 0);
+                    LoadPlaceAction filterApplyReference = new LoadPlaceAction(0, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onFilterApply", "onFilterApply$foodies_storeRelease()V", 0);
+                    ClearSelectionAction filterClearReference = new ClearSelectionAction(0, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onFilterClear", "onFilterClear$foodies_storeRelease()V", 0);
                     // Bits from $dirty are shifted into the content screen's own slots:
                     // onCloseFilterClick is shifted 9 left and masked by 7168, and modifier is
                     // shifted 21 left and masked by 234881024.
-                    FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(groups2, value, koinViewModel, onCloseFilterClick, new SelectChipReference(3, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onSelectChip", "onSelectChip$foodies_storeRelease(Ljava/lang/String;IZ)V", 0), new LocationSortReference(1, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onLocationSortSwitchCheck", "onLocationSortSwitchCheck$foodies_storeRelease(Z)V", 0), filterApplyReference, filterClearReference, modifier2, $composer, (($dirty << 9) & 7168) | 520 | (($dirty << 21) & 234881024), 0);
+                    FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(groups2, value, koinViewModel, onCloseFilterClick, new FilterAction(3, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onSelectChip", "onSelectChip$foodies_storeRelease(Ljava/lang/String;IZ)V", 0), new ToggleAction(1, foodiesFilterViewModel, FoodiesFilterViewModel.class, "onLocationSortSwitchCheck", "onLocationSortSwitchCheck$foodies_storeRelease(Z)V", 0), filterApplyReference, filterClearReference, modifier2, $composer, (($dirty << 9) & 7168) | 520 | (($dirty << 21) & 234881024), 0);
                     $composer.endReplaceableGroup();
                 } else {
                     $composer.startReplaceableGroup(-1038835916);
@@ -172,7 +172,7 @@ public final class FilterSheetKt {
         // A null scope means nothing was read that needs a restart; otherwise the lambda re-runs
         // this function with the same arguments.
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FilterSheetLambda(changed, defaults, onCloseFilterClick, modifier2));
+            scopeUpdate.updateScope(new ScreenContentLambda(changed, defaults, onCloseFilterClick, modifier2));
         }
     }
 }

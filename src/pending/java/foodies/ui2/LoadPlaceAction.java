@@ -2,14 +2,14 @@ package foodies.ui2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.Category;
-import data.FestivalFilter;
-import data.FestivalFilterResult;
-import data.FilterGroup;
+import filters.Category;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
+import filters.FilterGroup;
 
 import app.map2.UserLocationData;
 
-import presentation.FilterViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 
 import foodies2.FoodiesRepository;
 
@@ -26,8 +26,8 @@ import java.util.List;
 public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        FilterViewModel viewModel = (FilterViewModel) b;
-        UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
+        FoodiesFilterViewModel viewModel = (FoodiesFilterViewModel) receiver;
+        UserLocationData userLocationData = (UserLocationData) viewModel.getUserLocation().getValue();
         MutableStateFlow mutableLiveData = viewModel.state;
         if (userLocationData != null) {
             FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
@@ -42,7 +42,7 @@ public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReference
                     value = mutableLiveData.getValue();
                     FestivalFilterResult current = (FestivalFilterResult) ((SealedResult) value).data;
                     List list;
-                    if (current == null || (list = current.groups) == null) {
+                    if (current == null || (list = current.filterGroups) == null) {
                         list = kotlin.collections.EmptyList.INSTANCE;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
@@ -54,19 +54,19 @@ public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReference
         FestivalFilterResult festivalFilterResult2 = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         FoodiesRepository foodiesRepository = viewModel.repository;
         if (festivalFilterResult2 != null) {
-            List<FilterGroup> list2 = festivalFilterResult2.groups;
+            List<FilterGroup> list2 = festivalFilterResult2.filterGroups;
             if (list2 != null) {
-                foodiesRepository.saveFilterGroups(list2, Category.PLACE);
+                foodiesRepository.saveFoodies(list2, Category.PLACE);
             }
         }
         FestivalFilterResult festivalFilterResult3 = (FestivalFilterResult) ((SealedResult) mutableLiveData.getValue()).data;
         if (festivalFilterResult3 != null) {
             FestivalFilter festivalFilter = festivalFilterResult3.selection;
             if (festivalFilter != null) {
-                foodiesRepository.saveFilter(festivalFilter, Category.PLACE);
+                foodiesRepository.requestFoodies(festivalFilter, Category.PLACE);
             }
         }
-        viewModel.effects.m(FilterViewModel.Effect.Applied.INSTANCE);
+        viewModel.effects.tryEmit(FoodiesFilterViewModel.Effect.Applied.INSTANCE);
         return Unit.INSTANCE;
     }
 

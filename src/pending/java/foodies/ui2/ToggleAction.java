@@ -2,12 +2,12 @@ package foodies.ui2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import data.FestivalFilter;
-import data.FestivalFilterResult;
+import filters.FestivalFilter;
+import filters.FestivalFilterResult;
 
 import app.map2.UserLocationData;
 
-import presentation.FilterViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
@@ -23,11 +23,11 @@ public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImp
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        FilterViewModel viewModel = (FilterViewModel) b;
+        FoodiesFilterViewModel viewModel = (FoodiesFilterViewModel) receiver;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         MutableStateFlow mutableLiveData = viewModel.state;
         if (booleanValue) {
-            UserLocationData userLocationData = (UserLocationData) viewModel.getLocation().f();
+            UserLocationData userLocationData = (UserLocationData) viewModel.getUserLocation().getValue();
             // With no known location, switching on changes nothing.
             if (userLocationData != null) {
                 Object value;
@@ -38,7 +38,7 @@ public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImp
                     value = mutableLiveData.getValue();
                     FestivalFilterResult festivalFilterResult = (FestivalFilterResult) ((SealedResult) value).data;
                     List list;
-                    if (festivalFilterResult == null || (list = festivalFilterResult.groups) == null) {
+                    if (festivalFilterResult == null || (list = festivalFilterResult.filterGroups) == null) {
                         list = emptyList;
                     }
                     updated = new FestivalFilterResult(list, new FestivalFilter.FilterSelection(userLocationData));
@@ -51,7 +51,7 @@ public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImp
                 value2 = mutableLiveData.getValue();
                 FestivalFilterResult festivalFilterResult2 = (FestivalFilterResult) ((SealedResult) value2).data;
                 List list3;
-                if (festivalFilterResult2 == null || (list3 = festivalFilterResult2.groups) == null) {
+                if (festivalFilterResult2 == null || (list3 = festivalFilterResult2.filterGroups) == null) {
                     list3 = emptyList;
                 }
                 updated2 = new FestivalFilterResult(list3, FestivalFilter.NoFilterSelection.INSTANCE);
