@@ -170,7 +170,7 @@ public final class FoodiesScreenKt {
                 FoodieItem current = selectedItem;
                 // Items are matched to the selection by extId, not identity, so refreshed copies
                 // still highlight.
-                return FoodieIconResolver.resourceFor(item, current != null && item.extId == current.extId, item.isFavorite);
+                return FoodieIconResolver.resourceFor(item, current != null && item.getExtId() == current.getExtId(), item.getFavorite());
             }
         }
         // Forwards only the change-flag bits for the pass-through callbacks, with fixed bits for
@@ -265,7 +265,7 @@ public final class FoodiesScreenKt {
                 public final Object invoke() {
                     // The selected item is read when clicked, so it is the one current at that
                     // composition.
-                    GeoLocation geoLocation = selectedItem.location;
+                    GeoLocation geoLocation = selectedItem.getLocation();
                     float latitude = geoLocation.latitude;
                     UiHelpersKt.openLocationInMaps(context, latitude, geoLocation.longitude);
                     return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class FoodiesScreenKt {
             if (showFavoritesOnly && (Boolean) locationEnabled.getValue()
                     && (userLocation = (UserLocationData) StateUtils.collectAsState(viewModel.getUserLocation(), composerImpl).getValue()) != null
                     && (location = userLocation.location) != null) {
-                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.location));
+                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.getLocation()));
             } else {
                 distanceToFoodie = null;
             }
@@ -349,14 +349,14 @@ public final class FoodiesScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    Integer extId = selectedItem.extId;
+                    Integer extId = selectedItem.getExtId();
                     // Passes the external ID, not the item, to the detail callback.
                     onFoodieItemDetailClick.invoke(extId);
                     return Unit.INSTANCE;
                 }
             }
             OpenDetailAction onOpenDetail = new OpenDetailAction();
-            CardComponent.renderCard(null, cardShape, selectedItem.name, subtitle, selectedItem.imageUrl, onClose, onOpenDetail, composerImpl, 0, 1);
+            CardComponent.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
         }
         // Closes the outer column and root box groups in reverse of their opening.
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
@@ -451,7 +451,7 @@ public final class FoodiesScreenKt {
                         // A granted or changed location permission triggers a tracking stop and
                         // data refresh.
                         PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, new ViewModelReloadAction(reloadTarget = viewModel), null,
-                                ComposableLambdas.composableLambda(innerComposer, -1942227030, new BooleanSlotContent(reloadTarget, contentModifier, onFoodieItemDetailClick, dirtyFlags)),
+                                (Function3) ComposableLambdas.composableLambda(innerComposer, -1942227030, new BooleanSlotContent(reloadTarget, contentModifier, onFoodieItemDetailClick, dirtyFlags)),
                                 innerComposer, 24582, 10);
                     }
                     return Unit.INSTANCE;

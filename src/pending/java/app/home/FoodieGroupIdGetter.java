@@ -3,7 +3,7 @@ package app.home;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 public final class FoodieGroupIdGetter extends Lambda implements Function1 {
     public static final FoodieGroupIdGetter INSTANCE = new FoodieGroupIdGetter(1);
@@ -16,6 +16,6 @@ public final class FoodieGroupIdGetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         FoodieGroup group = (FoodieGroup) obj;
         Intrinsics.checkNotNullParameter(group, "it");
-        return group.id;
+        return group.extId;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.layout.AppDimens;
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 public final class FoodieGroupItems extends Lambda implements Function4 {
     public final int changed;

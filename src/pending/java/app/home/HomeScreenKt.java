@@ -48,13 +48,13 @@ public final class HomeScreenKt {
                 // One lazy item per group; an empty list still yields the bloggers button and the
                 // trailing loading item.
                 int size = groups.size();
-                GroupKeyLambda keyLambda = GroupKeyLambda.INSTANCE;
+                FoodieGroupIdGetter keyLambda = FoodieGroupIdGetter.INSTANCE;
                 // Keys and content types come from the group list so items keep their state when
                 // groups move.
                 V_2 key = keyLambda != null ? new V_2(2, keyLambda, groups) : null;
                 GroupContentTypeLambda contentTypeLambda = GroupContentTypeLambda.INSTANCE;
                 J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
-                GroupItemLambda itemLambda = new GroupItemLambda(changed, onSectionClick, onIndexClick, groups);
+                FoodieGroupItems itemLambda = new FoodieGroupItems(changed, onSectionClick, onIndexClick, groups);
                 scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
                 // Appended after the groups, so the bloggers button always sits below the last
