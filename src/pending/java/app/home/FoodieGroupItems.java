@@ -19,11 +19,11 @@ public final class FoodieGroupItems extends Lambda implements Function4 {
     public final Function1 onAction;
 
     public FoodieGroupItems(int i, Function1 function1, Function1 function12, List list) {
+        super(4);
         this.groups = list;
         this.onItemClick = function1;
         this.onAction = function12;
         this.changed = i;
-        super(4);
     }
 
     @Override

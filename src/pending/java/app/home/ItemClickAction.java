@@ -28,7 +28,7 @@ public final class ItemClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The lookup uses the stored index into the captured list. If the list shrank since
         // composition, get throws.
-        Integer itemId = this.$this_with.get(this.$this_items).id;
+        Integer itemId = this.$this_with.get(this.$this_items).getExtId();
         this.$onItemClick.invoke(itemId);
         return Unit.INSTANCE;
     }
