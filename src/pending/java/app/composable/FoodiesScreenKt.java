@@ -48,7 +48,7 @@ import filters.FoodieFilterLambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class FoodiesScreenKt {
      * Lays out the map, a padded column of action buttons and, when an item is selected, its
      * detail card.
      */
-    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.Modifier modifier, MapViewModel viewModel, boolean showFavoritesOnly,
+    public static final void FoodiesContent(List<FoodieItem> foodies, FoodieItem selectedItem, androidx.compose.ui.Modifier modifier, FoodiesMapViewModel viewModel, boolean showFavoritesOnly,
             Function1<? super Integer, Unit> onFoodieItemDetailClick, Function1<? super CameraPosition2, Unit> onCameraChanged,
             Function1<? super CameraPosition2, Unit> onLastRequest, Function1<? super FoodieItem, Boolean> isFoodieFavorite,
             Function1<? super LatLng, Unit> onMapClicked, Composer $composer, int $changed) {
@@ -170,7 +170,7 @@ public final class FoodiesScreenKt {
                 FoodieItem current = selectedItem;
                 // Items are matched to the selection by extId, not identity, so refreshed copies
                 // still highlight.
-                return FoodieIconResolver.resourceFor(item, current != null && item.extId == current.extId, item.isFavorite);
+                return FoodieIconResolver.resourceFor(item, current != null && item.getExtId() == current.getExtId(), item.getFavorite());
             }
         }
         // Forwards only the change-flag bits for the pass-through callbacks, with fixed bits for
@@ -265,7 +265,7 @@ public final class FoodiesScreenKt {
                 public final Object invoke() {
                     // The selected item is read when clicked, so it is the one current at that
                     // composition.
-                    GeoLocation geoLocation = selectedItem.location;
+                    GeoLocation geoLocation = selectedItem.getLocation();
                     float latitude = geoLocation.latitude;
                     UiHelpersKt.openLocationInMaps(context, latitude, geoLocation.longitude);
                     return Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class FoodiesScreenKt {
             if (showFavoritesOnly && (Boolean) locationEnabled.getValue()
                     && (userLocation = (UserLocationData) StateUtils.collectAsState(viewModel.getUserLocation(), composerImpl).getValue()) != null
                     && (location = userLocation.location) != null) {
-                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.location));
+                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.getLocation()));
             } else {
                 distanceToFoodie = null;
             }
@@ -349,14 +349,14 @@ public final class FoodiesScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    Integer extId = selectedItem.extId;
+                    Integer extId = selectedItem.getExtId();
                     // Passes the external ID, not the item, to the detail callback.
                     onFoodieItemDetailClick.invoke(extId);
                     return Unit.INSTANCE;
                 }
             }
             OpenDetailAction onOpenDetail = new OpenDetailAction();
-            CardComponent.renderCard(null, cardShape, selectedItem.name, subtitle, selectedItem.imageUrl, onClose, onOpenDetail, composerImpl, 0, 1);
+            CardComponent.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
         }
         // Closes the outer column and root box groups in reverse of their opening.
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
@@ -426,10 +426,10 @@ public final class FoodiesScreenKt {
             ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
             Scope koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(MapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+            ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            MapViewModel viewModel = (MapViewModel) resolved;
+            FoodiesMapViewModel viewModel = (FoodiesMapViewModel) resolved;
             androidx.compose.ui.Modifier contentModifier = modifier;
             int dirtyFlags = $dirty;
             final class ScreenContent extends Lambda implements Function3 {
@@ -447,11 +447,11 @@ public final class FoodiesScreenKt {
                     if ((intValue & 0x51) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        MapViewModel reloadTarget;
+                        FoodiesMapViewModel reloadTarget;
                         // A granted or changed location permission triggers a tracking stop and
                         // data refresh.
                         PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, new ViewModelReloadAction(reloadTarget = viewModel), null,
-                                ComposableLambdas.composableLambda(innerComposer, -1942227030, new BooleanSlotContent(reloadTarget, contentModifier, onFoodieItemDetailClick, dirtyFlags)),
+                                (Function3) ComposableLambdas.composableLambda(innerComposer, -1942227030, new BooleanSlotContent(reloadTarget, contentModifier, onFoodieItemDetailClick, dirtyFlags)),
                                 innerComposer, 24582, 10);
                     }
                     return Unit.INSTANCE;
@@ -484,7 +484,7 @@ public final class FoodiesScreenKt {
      * Collects the view model flows, hooks lifecycle events and passes data and callbacks to the
      * content.
      */
-    public static final void FoodiesRoute(MapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
+    public static final void FoodiesRoute(FoodiesMapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
         Composer composerImpl = $composer.startRestartGroup(1185959925);
         State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
         State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);

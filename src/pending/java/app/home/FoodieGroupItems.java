@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import app.layout.AppDimens;
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 public final class FoodieGroupItems extends Lambda implements Function4 {
     public final int changed;
@@ -19,11 +19,11 @@ public final class FoodieGroupItems extends Lambda implements Function4 {
     public final Function1 onAction;
 
     public FoodieGroupItems(int i, Function1 function1, Function1 function12, List list) {
+        super(4);
         this.groups = list;
         this.onItemClick = function1;
         this.onAction = function12;
         this.changed = i;
-        super(4);
     }
 
     @Override

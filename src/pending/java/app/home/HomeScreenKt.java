@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.dialog.AltActionDialog;
 import app.ui.dialog.PrimaryActionDialog;
 
-import foodies.presentation.InspirationViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
 
 import app.ui.label.LabeledText;
 
 import layout.ScreenScaffold;
 
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 import app.util4.SealedResult;
 
@@ -48,13 +48,13 @@ public final class HomeScreenKt {
                 // One lazy item per group; an empty list still yields the bloggers button and the
                 // trailing loading item.
                 int size = groups.size();
-                GroupKeyLambda keyLambda = GroupKeyLambda.INSTANCE;
+                FoodieGroupIdGetter keyLambda = FoodieGroupIdGetter.INSTANCE;
                 // Keys and content types come from the group list so items keep their state when
                 // groups move.
                 V_2 key = keyLambda != null ? new V_2(2, keyLambda, groups) : null;
                 GroupContentTypeLambda contentTypeLambda = GroupContentTypeLambda.INSTANCE;
                 J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
-                GroupItemLambda itemLambda = new GroupItemLambda(changed, onSectionClick, onIndexClick, groups);
+                FoodieGroupItems itemLambda = new FoodieGroupItems(changed, onSectionClick, onIndexClick, groups);
                 scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
                 // Appended after the groups, so the bloggers button always sits below the last
@@ -141,11 +141,11 @@ public final class HomeScreenKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
             org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolveViewModel = Yi.a_2.a(Hh.A_2.a(InspirationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel resolveViewModel = Yi.a_2.a(Hh.A_2.a(FoodiesInspirationViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             // Two closes, matching the two groups opened for the view model lookup.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            InspirationViewModel viewModel = (InspirationViewModel) resolveViewModel;
+            FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) resolveViewModel;
             // The scaffold reads state through this holder, so each new emission recomposes the
             // content.
             MutableState uiState = SharingStrategy.rememberStateFlow(viewModel.state, composerImpl);
@@ -195,7 +195,7 @@ public final class HomeScreenKt {
             // Failure and ErrorResult both retry through onRetry, but use different dialogs.
             PrimaryActionDialog.showPrimaryActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
             composerImpl.endReplaceableGroup();
-        } else if (sealedResult instanceof SealedResult.ErrorResult) {
+        } else if (sealedResult instanceof SealedResult.Error) {
             composerImpl.startReplaceableGroup(1491960148);
             AltActionDialog.showAltActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
             composerImpl.endReplaceableGroup();

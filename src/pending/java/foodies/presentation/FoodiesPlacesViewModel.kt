@@ -3,9 +3,10 @@ package foodies.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
-import foodies.model.Category
-import foodies.model.FestivalFilter
-import foodies.model.FestivalFilters
+import filters.Category
+import filters.FestivalFilter
+import filters.FestivalFilters
+import cz.telrilin.sp.feature.foodies.model.FoodieItem as FoodiesPlace
 import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -43,6 +44,11 @@ class FoodiesPlacesViewModel(
             }
         }
     }
+
+    /**
+     * Whether the foodie passes the places filters selected now.
+     */
+    fun matchesFilter(foodie: FoodiesPlace): Boolean = filtersState.value.matches(foodie)
 
     /**
      * Requests places with no filter selection and drops all selected filters in the state.

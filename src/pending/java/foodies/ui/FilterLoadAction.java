@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.FestivalLastChangedItemUpdater;
-import viewmodel.FoodiesFestivalsViewModel;
+import foodies.presentation.FestivalLastChangedItemUpdater;
+import foodies.presentation.FoodiesFestivalsViewModel;
 
 /**
  * Lifecycle callback that starts the festival last-changed update in the view model's coroutine
