@@ -10,7 +10,7 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import app.parking3.ZoneDesignation
 
-data class ParkingTicket(
+data class ParkingTicket @JvmOverloads constructor(
     @SerializedName("id")
     val id: String,
     @SerializedName("orderId")
