@@ -35,6 +35,11 @@ public abstract class AnalyticsFragment extends Fragment implements AnalyticsAct
         return null;
     }
 
+    /** Reports this fragment as the shown screen; the tracker follows the fragment's lifecycle. */
+    public final void trackScreen() {
+        this.analytics.registerScreen(getLifecycle(), getScreenName());
+    }
+
     public AnalyticsFragment(boolean z) {
         this.keepScreenOn = z;
     }

@@ -67,8 +67,8 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
     }
 
     @Override
-    public final void X(Bundle bundle) {
-        super.X(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         Window window = requireActivity().getWindow();
         // The previous mode is kept so b0 can put it back.
         this.savedSoftInputMode = window.getAttributes().softInputMode;
@@ -76,7 +76,7 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
     }
 
     @Override
-    public View a0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.f(layoutInflater, "inflater");
         inflateBinding(layoutInflater, viewGroup, false);
         View root = binding.requireBinding().getRoot();
@@ -84,9 +84,14 @@ public abstract class BottomSheetBindingFragment<V extends ViewBinding> extends 
         return root;
     }
 
+    /** Reports this sheet as the shown screen; the tracker follows the sheet's lifecycle. */
+    public final void trackScreen() {
+        this.analytics.registerScreen(getLifecycle(), getScreenName());
+    }
+
     @Override
     public void onDestroy() {
-        this.O = true;
+        super.onDestroy();
         Activity activity = getActivity();
         Window window = activity != null ? activity.getWindow() : null;
         // Without an activity the saved mode is not restored.

@@ -75,7 +75,7 @@ public abstract class ComposeBottomSheetFragment extends BottomSheetBindingFragm
                     androidx.compose.foundation.shape.RoundedCornerShape defaultShape = J.f_2.a;
                     // Only the top corners get the radius; the bottom corners are 0 because the
                     // sheet meets the screen edge.
-                    P1_2.a(Bh.c_2.f(modifier, new androidx.compose.foundation.shape.RoundedCornerShape(new J.c_2(cornerRadius), new J.c_2(cornerRadius), new J.c_2(0), new J.c_2(0))), null, 0L, 0L, null, 0.0f, ComposableLambdaKt.b(composer, -1346149312, new BottomSheetContent(ComposeBottomSheetFragment.this)), composer, 1572864, 62);
+                    P1_2.a(Bh.c_2.f(modifier, new androidx.compose.foundation.shape.RoundedCornerShape(new J.c_2(cornerRadius), new J.c_2(cornerRadius), new J.c_2(0), new J.c_2(0))), null, 0L, 0L, null, 0.0f, (Function2) ComposableLambdaKt.b(composer, -1346149312, new BottomSheetContent(ComposeBottomSheetFragment.this)), composer, 1572864, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }

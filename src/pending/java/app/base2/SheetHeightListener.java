@@ -61,14 +61,10 @@ public final class SheetHeightListener extends Lambda implements Function1 {
                 Dialog dialog = bottomSheetBindingFragment.getDialog();
                 BottomSheetDialog bottomSheetDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
                 if (bottomSheetDialog != null) {
-                    // h() is called only when f is null, and f is read again afterwards because it
-                    // may still be null.
-                    if (bottomSheetDialog.f == null) {
-                        bottomSheetDialog.h();
-                    }
-                    BottomSheetBehavior<FrameLayout> bottomSheetBehavior = bottomSheetDialog.f;
+                    // getBehavior() sets up the sheet's container and behaviour first when needed.
+                    BottomSheetBehavior<FrameLayout> bottomSheetBehavior = bottomSheetDialog.getBehavior();
                     if (bottomSheetBehavior != null) {
-                        bottomSheetBehavior.H(true);
+                        bottomSheetBehavior.setFitToContents(true);
                     }
                 }
                 View view = bottomSheetBindingFragment.getView();
@@ -86,10 +82,7 @@ public final class SheetHeightListener extends Lambda implements Function1 {
                 Dialog dialog2 = bottomSheetBindingFragment.getDialog();
                 BottomSheetDialog bottomSheetDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
                 if (bottomSheetDialog2 != null) {
-                    if (bottomSheetDialog2.f == null) {
-                        bottomSheetDialog2.h();
-                    }
-                    BottomSheetBehavior<FrameLayout> bottomSheetBehavior2 = bottomSheetDialog2.f;
+                    BottomSheetBehavior<FrameLayout> bottomSheetBehavior2 = bottomSheetDialog2.getBehavior();
                     if (bottomSheetBehavior2 != null) {
                         bottomSheetBehavior2.setPeekHeight(height, false);
                     }

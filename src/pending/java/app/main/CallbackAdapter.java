@@ -39,7 +39,7 @@ public final class CallbackAdapter implements Observer
 		{
 			case 0:
 			{
-				List<Integer> list = MainActivity.navGraphIds;
+				List<Integer> list = MainActivity.Companion.getNAV_GRAPH_IDS();
 				MainActivity mainActivity = (MainActivity) target;
 				Intrinsics.checkNotNullParameter(mainActivity, "this$0");
 				// Changes that arrive before postCreated is set are dropped rather than queued.

@@ -23,10 +23,10 @@ implements Function0<Object> {
     public final Object ownerProvider;
 
     public ViewModelFactoryLambda(int kind, Object fragment, Object ownerProvider) {
+        super(0);
         this.kind = kind;
         this.fragment = fragment;
         this.ownerProvider = ownerProvider;
-        super(0);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.os.BundleKt;
 
 import activation.NavigationExtensions;
-import app.databinding.FragmentNewsfeedFilterBinding;
-import app.databinding.FragmentTransactionsBinding;
+import cz.telrilin.sp.databinding.FragmentNewsfeedArticleProviderFilterBinding;
+import databinding.FragmentTransactionsBinding;
 import foodies.presentation.MapPositionFetcher;
 import app.foodies.presentation.MapViewModel;
 import app.map2.CameraPosition2;
@@ -70,7 +70,7 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             case 3:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((CoopEulaFragment) obj2).getViewModel().mutableState.setValue(CoopEulaViewModel.State.Agreed.INSTANCE);
+                ((CoopEulaFragment) obj2).getViewModel().mutableState.setValue(CoopEulaViewModel.UiState.Idle.INSTANCE);
                 return unit;
             case 4:
                 ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
@@ -85,26 +85,26 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 return unit;
             case 6:
                 Boolean bool = (Boolean) obj;
-                FragmentNewsfeedFilterBinding fragmentNewsfeedFilterBinding = (FragmentNewsfeedFilterBinding) ((NewsfeedArticleProviderFilterFragment) obj2).viewBinding.get();
+                FragmentNewsfeedArticleProviderFilterBinding fragmentNewsfeedFilterBinding = ((NewsfeedArticleProviderFilterFragment) obj2).getBinding();
                 // The Boolean must be non-null; a null value throws here.
                 Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool;
-                fragmentNewsfeedFilterBinding.buttonConfirm.setEnabled(booleanValue);
+                fragmentNewsfeedFilterBinding.buttonPrimary.setEnabled(booleanValue);
                 return unit;
             case 7:
                 PaymentCard paymentCard = (PaymentCard) obj;
                 TransactionsFragment transactionsFragment = (TransactionsFragment) obj2;
-                FragmentTransactionsBinding transactionsFragmentBinding = (FragmentTransactionsBinding) transactionsFragment.viewBinding.get();
+                FragmentTransactionsBinding transactionsFragmentBinding = transactionsFragment.getBinding();
                 CardBalanceBinder cardBalanceBinder = new CardBalanceBinder(transactionsFragment, paymentCard);
                 CardBalanceView cardBalanceView = transactionsFragmentBinding.cardBalanceView;
                 // Applies all values at once and refreshes the view a single time.
-                cardBalanceView.updatesEnabled = false;
+                cardBalanceView.setUpdatesEnabled(false);
                 cardBalanceBinder.invoke(cardBalanceView);
-                cardBalanceView.updatesEnabled = true;
-                cardBalanceView.refresh();
+                cardBalanceView.setUpdatesEnabled(true);
+                cardBalanceView.updateViews();
                 transactionsFragmentBinding.textToolbarTitle.setText(paymentCard.getLabel());
                 // Transactions are reloaded only after the title shows the new card label.
-                TransactionsFragment.reloadTransactions(transactionsFragment);
+                transactionsFragment.getViewModel().reloadTransactions();
                 return unit;
             case 8:
                 s0.o_2 node = (s0.o_2) obj;

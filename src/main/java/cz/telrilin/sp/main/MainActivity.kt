@@ -82,7 +82,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     }
 
     private var currentNavController: LiveData<NavController>? = null
-    private var postCreated = false
+    @JvmField var postCreated = false
     private val viewModel: MainViewModel by viewModel()
     private val badgeState: Lazy<BadgeHolder> = lazy { BadgeHolder() }
 
@@ -218,7 +218,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     /** Rebuilds the bottom navigation and its navigation hosts when the tabs changed. */
     @Suppress("MagicNumber")
-    private fun setupBottomNavigation() {
+    fun setupBottomNavigation() {
         viewModel.bottomMenuItems.value?.let { tabs ->
             val tabIds = tabs.map { tabIcons[it] }
             // The menu is rebuilt only when its item ids differ from the tab list in order or

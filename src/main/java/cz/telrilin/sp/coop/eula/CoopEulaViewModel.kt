@@ -59,7 +59,7 @@ internal class CoopEulaViewModel(
      * receiveAsFlow hands each event to a single collector only once.
      */
     private val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
-    private val mutableState = MutableStateFlow<UiState>(UiState.Idle)
+    @JvmField internal val mutableState = MutableStateFlow<UiState>(UiState.Idle)
 
     val state = mutableState.asStateFlow()
     val events = eventChannel.receiveAsFlow()
