@@ -13,7 +13,7 @@ import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import collections.Intrinsics;
 
@@ -23,7 +23,7 @@ import cz.telrilin.sp.model.HelpCategory;
 
 import java.util.List;
 
-import textutil.TextConversions;
+import strings.TextJoiner;
 
 /**
  * Binds either the Google Pay row (view type 0) or a help entry row (any other view type).
@@ -31,7 +31,7 @@ import textutil.TextConversions;
 public final class HelpCategoryViewHolder extends AdapterItemIds {
     public final int viewType;
     public final ClickableListAdapter adapter;
-    public HelpCategoryViewHolder(BindingHolder bindingHolder, ClickableListAdapter listAdapter, int i) {
+    public HelpCategoryViewHolder(ViewBinding bindingHolder, ClickableListAdapter listAdapter, int i) {
         super(bindingHolder);
         this.viewType = i;
         this.adapter = listAdapter;
@@ -69,10 +69,10 @@ public final class HelpCategoryViewHolder extends AdapterItemIds {
                 // A missing category gives resource id 0, which getString rejects.
                 int labelRes = helpCategory != null ? helpCategory.getLabelRes() : 0;
                 helpEntryBinding.category.setText(context.getString(labelRes));
-                helpEntryBinding.question.setText(TextConversions.toText(helpEntry.getQuestion()));
+                helpEntryBinding.question.setText(TextJoiner.join(helpEntry.getQuestion()));
                 TextView textViewAnswer = helpEntryBinding.answer;
                 Intrinsics.checkNotNullExpressionValue(textViewAnswer, "textViewAnswer");
-                TextLinkUtils.setHtmlText(textViewAnswer, TextConversions.toText(helpEntry.getAnswer()), true);
+                TextLinkUtils.setHtmlText(textViewAnswer, TextJoiner.join(helpEntry.getAnswer()), true);
                 boolean expanded = Intrinsics.areEqual(helpEntry, ((HelpAdapter) this.adapter).selectedItem);
                 if ((Object) "cz.pelvalin.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE" instanceof Void) {
                     Void payload = (Void) (Object) "cz.pelvalin.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE";
@@ -107,14 +107,14 @@ public final class HelpCategoryViewHolder extends AdapterItemIds {
                 HelpCategory helpCategory = (HelpCategory) item.helpCategory.getValue();
                 int labelRes = helpCategory != null ? helpCategory.getLabelRes() : 0;
                 helpEntryBinding.category.setText(context.getString(labelRes));
-                helpEntryBinding.question.setText(TextConversions.toText(item.getQuestion()));
+                helpEntryBinding.question.setText(TextJoiner.join(item.getQuestion()));
                 TextView textViewAnswer = helpEntryBinding.answer;
                 Intrinsics.checkNotNullExpressionValue(textViewAnswer, "textViewAnswer");
-                TextLinkUtils.setHtmlText(textViewAnswer, TextConversions.toText(item.getAnswer()), true);
+                TextLinkUtils.setHtmlText(textViewAnswer, TextJoiner.join(item.getAnswer()), true);
                 boolean expanded = Intrinsics.areEqual(item, ((HelpAdapter) this.adapter).selectedItem);
                 // A 300 ms animation runs only for a payload-marked change, such as a toggle; a
                 // full rebind stays instant.
-                long duration = list.contains("cz.pelvalin.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE") ? 300L : 0L;
+                long duration = list.contains("com.example.mobile.widgets.recyclerview.BaseListAdapter.PAYLOAD_ANIMATE_CHANGE") ? 300L : 0L;
                 HelpAdapter.ArrowAnimation.ExpandState expandState = expanded ? HelpAdapter.ArrowAnimation.ExpandState.EXPAND : HelpAdapter.ArrowAnimation.ExpandState.COLLAPSE;
                 float f = expanded ? 270.0f : 90.0f;
                 Intrinsics.checkNotNullExpressionValue(textViewAnswer, "textViewAnswer");

@@ -41,7 +41,7 @@ public final class PaymentTokenViewHolder extends AdapterItemIds {
         textViewType.setText(string);
         // Only the last 4 digits are shown; a pan of "4111111111111111" shows "**** *** ****
         // 1111".
-        textViewFormattedMaskedPan.setText("**** *** **** ".concat(StringPrefix.takeLast(4, paymentToken.pan)));
+        textViewFormattedMaskedPan.setText("**** *** **** ".concat(StringPrefix.takeLast(4, paymentToken.maskedPan)));
         // The check mark follows the adapter's selection, compared by equality.
         boolean selected = Intrinsics.areEqual(paymentToken, this.adapter.selectedItem);
         binding.checkBox.setChecked(selected);

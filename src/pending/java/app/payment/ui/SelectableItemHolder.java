@@ -39,9 +39,9 @@ public final class SelectableItemHolder extends AdapterItemIds {
      * anything else for a zone item.
      */
     public SelectableItemHolder(ViewBinding viewBinding, ViewHolderListAdapter viewHolderListAdapter, int i) {
+        super(viewBinding);
         this.viewType = i;
         this.adapter = viewHolderListAdapter;
-        super(viewBinding);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class SelectableItemHolder extends AdapterItemIds {
                             : item instanceof PaymentOption.NewCard
                             ? root.getContext().getString(2132084126)
                             : item instanceof PaymentOption.Token
-                            ? "**** *** **** ".concat(q_2.i0(4, ((PaymentOption.Token) item).token.lastDigits))
+                            ? "**** *** **** ".concat(q_2.i0(4, ((PaymentOption.Token) item).token.maskedPan))
                             : "");
                     // Starts with the one-time payment icon; UNKNOWN card types also keep this
                     // icon because that case breaks without changing it.

@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class VignetteHomeFragment : Fragment() {
 
     private val binding by viewBinding(BindingInflater.INFLATER)
-    private val viewModel: VignetteHomeViewModel by viewModel()
+    val viewModel: VignetteHomeViewModel by viewModel()
 
     /**
      * A named function class for the view binding inflater, so one shared instance is passed to

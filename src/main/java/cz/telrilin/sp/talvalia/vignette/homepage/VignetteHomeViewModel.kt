@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import flow.once.OnceInvoker
 import app.preferences.SettingsProvider
 
-internal class VignetteHomeViewModel(
+class VignetteHomeViewModel(
         private val repository: OnceInvoker,
         private val countriesUseCase: CountriesUseCase,
 
@@ -42,6 +42,13 @@ internal class VignetteHomeViewModel(
                 else -> UiState.Failure
             }
         }
+    }
+
+    /**
+     * The continue button of the error and offline messages: loads the countries again.
+     */
+    fun onContinue() {
+        refresh()
     }
 
     /**
