@@ -4,17 +4,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.widgets.CardBalanceView;
 
 /**
- * Views of fragment_transactions: the card transactions screen's root.
+ * Views of fragment_transactions: the card transactions screen's root, its title and the selected
+ * card's balance.
  */
 public final class FragmentTransactionsBinding implements ViewBinding {
     public final FrameLayout rootView;
+    public final TextView textToolbarTitle;
+    public final CardBalanceView cardBalanceView;
 
-    private FragmentTransactionsBinding(FrameLayout rootView) {
+    private FragmentTransactionsBinding(FrameLayout rootView, TextView textToolbarTitle, CardBalanceView cardBalanceView) {
         this.rootView = rootView;
+        this.textToolbarTitle = textToolbarTitle;
+        this.cardBalanceView = cardBalanceView;
     }
 
     @Override
@@ -31,6 +39,14 @@ public final class FragmentTransactionsBinding implements ViewBinding {
     }
 
     public static FragmentTransactionsBinding bind(View root) {
-        return new FragmentTransactionsBinding((FrameLayout) root);
+        return new FragmentTransactionsBinding((FrameLayout) root, require(root, R.id.textToolbarTitle), require(root, R.id.cardBalanceView));
+    }
+
+    private static <T extends View> T require(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
  */
 class FoodiesMapViewModel(
     private val repository: FoodiesRepository,
-    private val settings: ColorPalette,
+    @JvmField val settings: ColorPalette,
     locationController: LocationController,
 ) : ViewModel(), LocationHandler by DelegateHolder(locationController) {
 

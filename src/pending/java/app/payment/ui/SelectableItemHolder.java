@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.VehicleItemBinding;
+import app.databinding.ItemRegisteredVehicleBinding;
 import app.databinding.ZoneItemBinding;
 import app.ui.tickets.TicketItemBinding;
-import app.vehicle.list.VehicleAdapter;
 import app.parking3.RegisteredVehicle;
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.DiffItem;
@@ -121,7 +120,7 @@ public final class SelectableItemHolder extends AdapterItemIds {
             case 1:
                 {
                     RegisteredVehicle item2 = (RegisteredVehicle) (DiffItem) obj;
-                    VehicleItemBinding vehicleItemBinding = (VehicleItemBinding) this.binding;
+                    ItemRegisteredVehicleBinding vehicleItemBinding = (ItemRegisteredVehicleBinding) this.binding;
                     vehicleItemBinding.titleView.setText(item2.getRegistrationPlate());
                     String vehicleName = item2.getVehicleName();
                     // A vehicle without a name falls back to a string resource so the subtitle is
@@ -131,7 +130,7 @@ public final class SelectableItemHolder extends AdapterItemIds {
                     View imageViewSelected = vehicleItemBinding.imageViewSelected;
                     Intrinsics.checkNotNullExpressionValue(imageViewSelected, "imageViewSelected");
                     // INVISIBLE rather than GONE keeps the row layout stable when unselected.
-                    imageViewSelected.setVisibility(!Intrinsics.areEqual(item2, ((VehicleAdapter) this.adapter).selectedItem) ? 4 : 0);
+                    imageViewSelected.setVisibility(!Intrinsics.areEqual(item2, ((app.parking.registration.ZoneAdapter) this.adapter).selectedItem) ? 4 : 0);
                     return;
                 }
             default:

@@ -8,7 +8,7 @@ import activation.NavigationExtensions;
 import cz.telrilin.sp.databinding.FragmentNewsfeedArticleProviderFilterBinding;
 import databinding.FragmentTransactionsBinding;
 import foodies.presentation.MapPositionFetcher;
-import app.foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 import app.map2.CameraPosition2;
 import cards.transactions.CardBalanceBinder;
 
@@ -28,7 +28,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
@@ -106,23 +105,14 @@ public final class MultiActionLambda extends Lambda implements Function1 {
                 // Transactions are reloaded only after the title shows the new card label.
                 transactionsFragment.getViewModel().reloadTransactions();
                 return unit;
-            case 8:
-                s0.o_2 node = (s0.o_2) obj;
-                // The reference is set only when both flags are true; a later matching node
-                // overwrites an earlier one.
-                if (node.z && node.A) {
-                    ((Ref.ObjectRef) obj2).element = node;
-                }
-                // Always returns TRUE, whatever the node holds.
-                return Boolean.TRUE;
             default:
                 CameraPosition2 cameraPosition2 = (CameraPosition2) obj;
                 Intrinsics.checkNotNullParameter(cameraPosition2, "it");
-                MapViewModel mapViewModel = (MapViewModel) obj2;
+                FoodiesMapViewModel mapViewModel = (FoodiesMapViewModel) obj2;
                 mapViewModel.getClass();
                 // Fetches on the settings dispatcher inside the view model scope, so the work ends
                 // with the view model.
-                F0.i_2.r(q0.c_2.f(mapViewModel), mapViewModel.settings.getDispatcher(), null, new MapPositionFetcher(mapViewModel, cameraPosition2, null), 2);
+                F0.i_2.r(q0.c_2.f(mapViewModel), mapViewModel.settings.io(), null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new MapPositionFetcher(mapViewModel, cameraPosition2).fetch((kotlin.coroutines.Continuation<? super Unit>) cont), 2);
                 return unit;
         }
     }

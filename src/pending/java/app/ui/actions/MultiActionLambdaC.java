@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.maps.model.LatLng;
 
 import activation.NavigationExtensions;
-import app.binding.FragmentBinding;
+import delegates.BindingProperty;
 import app.databinding.FoodiesBinding;
-import app.databinding.FragmentDalleRaBinding;
+import cz.telrilin.sp.databinding.FragmentDalleRaBinding;
 import app.databinding.FragmentTripsMainBinding;
 import dornetec.nearest.DorneTecNearestTabFragment;
 import app.map2.UserLocationData;
@@ -97,7 +97,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
             case 6:
                 List list = (List) obj;
                 DalleRaListFragment dalleRaListFragment = (DalleRaListFragment) obj2;
-                List list2 = (List) dalleRaListFragment.getViewModel().dalleRa.f();
+                List list2 = (List) dalleRaListFragment.getViewModel().paymentMethods.getValue();
                 boolean empty;
                 // A null token list counts as empty and shows the empty message instead of the
                 // list.
@@ -106,15 +106,15 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 } else {
                     empty = true;
                 }
-                FragmentBinding viewBindings = dalleRaListFragment.viewBinding;
+                BindingProperty viewBindings = dalleRaListFragment.bindingHolder;
                 View messageEmptyPaymentMethods = ((FragmentDalleRaBinding) viewBindings.get()).messageEmptyPaymentMethods;
                 Intrinsics.checkNotNullExpressionValue(messageEmptyPaymentMethods, "messageEmptyPaymentMethods");
                 messageEmptyPaymentMethods.setVisibility(empty ? 0 : 8);
-                View recyclerView = ((FragmentDalleRaBinding) viewBindings.get()).recyclerViewPaymentMethods;
+                View recyclerView = ((FragmentDalleRaBinding) viewBindings.get()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerViewPaymentMethods");
                 recyclerView.setVisibility(!empty ? 0 : 8);
                 PaymentMethodsAdapter value = (PaymentMethodsAdapter) dalleRaListFragment.footerAdapter.getValue();
-                List list3 = (List) dalleRaListFragment.getViewModel().dalleRa.f();
+                List list3 = (List) dalleRaListFragment.getViewModel().paymentMethods.getValue();
                 // The footer treats tokens as multiple only when there are at least 2; null or
                 // fewer gives false.
                 value.multipleTokens = list3 == null || list3.size() < 2 ? false : z;
@@ -124,7 +124,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 return unit;
             case 7:
                 boolean isVisible = (Boolean) obj;
-                FoodiesBinding foodiesBinding = (FoodiesBinding) ((FoodiesFragment) obj2).viewBinding.get();
+                FoodiesBinding foodiesBinding = (FoodiesBinding) ((FoodiesFragment) obj2).bindingHolder.get();
                 int i4;
                 if (isVisible) {
                     i4 = 0;
@@ -172,7 +172,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 break;
             default:
                 boolean isVisible2 = (Boolean) obj;
-                FragmentTripsMainBinding tripsMainBinding = (FragmentTripsMainBinding) ((TripsMainFragment) obj2).viewBinding.get();
+                FragmentTripsMainBinding tripsMainBinding = (FragmentTripsMainBinding) ((TripsMainFragment) obj2).bindingHolder.get();
                 int i5;
                 if (isVisible2) {
                     i5 = 0;

@@ -18,7 +18,7 @@ class KeyboardEventListener(
     private var lastOpen: Boolean? = null
 
     private val contentView: View
-        get() = activity.findViewById(android.R.id.content)
+        get() = activity.findViewById<View>(android.R.id.content)
 
     fun attach() {
         lastOpen = null
