@@ -26,7 +26,7 @@ public final class BottomSheetContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            this.fragment.Content(0, composer);
+            this.fragment.Content(composer, 0);
         }
         return Unit.INSTANCE;
     }

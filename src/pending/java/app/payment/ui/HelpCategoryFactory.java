@@ -29,7 +29,7 @@ public final class HelpCategoryFactory extends ViewFactory {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.default_margin);
         // The same default margin goes on all four sides.
         framesParameters.setMargins(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize, dimensionPixelSize);
-        MaterialCardView cardView = (MaterialCardView) switchableContainerBinding.rootView;
+        MaterialCardView cardView = (MaterialCardView) switchableContainerBinding.root;
         cardView.setLayoutParams(framesParameters);
         // The frame is returned, not the card, so the margins set on the card's layout parameters
         // take effect.

@@ -58,7 +58,7 @@ class SelectPaymentMethodFragment : BottomSheetBindingFragment<FragmentRefuelSel
 
     override fun getTheme(): Int = R.style.ThemeOverlay_Tsl_BottomSheetDialog_Fullscreen_ImeAdjust
 
-    override fun getDimRatio(): Float = 0.95f
+    override val dimRatio: Float get() = 0.95f
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return super.onCreateView(inflater, container, savedInstanceState).also {

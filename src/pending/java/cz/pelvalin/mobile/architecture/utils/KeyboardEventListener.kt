@@ -18,7 +18,7 @@ class KeyboardEventListener(
     private var lastOpen: Boolean? = null
 
     private val contentView: View
-        get() = activity.findViewById<View>(android.R.id.content)
+        get() = activity.window.decorView
 
     fun attach() {
         lastOpen = null
