@@ -28,7 +28,7 @@ abstract class BottomSheetBindingFragment<V : ViewBinding>(
      */
     @Suppress("UNCHECKED_CAST")
     val keyboardListener: Lazy<KeyboardEventListener> = lazy {
-        KeyboardEventListener(requireActivity(), SheetHeightListener(this as BottomSheetBindingFragment<ViewBinding>, Rect()))
+        KeyboardEventListener(requireActivity(), SheetHeightListener(this as BottomSheetBindingFragment<ViewBinding>, Rect()) as (Boolean) -> Unit)
     }
 
     var savedSoftInputMode: Int = 0

@@ -31,7 +31,7 @@ abstract class ComposeBottomSheetFragment : BottomSheetBindingFragment<FragmentB
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The view comes from the binding layout, whose inflater already checked this ID exists.
-        val composeView = view.findViewById<ComposeView>(2131427732)
+        val composeView = view.findViewById<ComposeView>(2131427732)!!
         // Sheet surface with rounded top corners and nested scroll interop
         composeView.setContent {
             // The interop connection is remembered and rebuilt only when the host View changes, so
