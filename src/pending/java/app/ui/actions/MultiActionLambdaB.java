@@ -10,7 +10,7 @@ import app.dashboard.ui.DashboardRefreshAction;
 import app.dashboard.ui.DeferredInvoker;
 import app.dashboard.ui.DeferredTask;
 import resource.Resource;
-import app.databinding.ProfileBinding;
+import cz.telrilin.sp.databinding.FragmentProfileBinding;
 import app.dornetec.detail.EVStationDetailViewModel;
 import app.dornetec.detail.UserLocationCoroutine;
 import dornetec.nearest.DorneTecNearestDataLoader;
@@ -119,7 +119,7 @@ public final class MultiActionLambdaB extends Lambda implements Function1 {
                 break;
             case 8:
                 Integer value = (Integer) obj;
-                ProfileBinding profileBinding = (ProfileBinding) ((ProfileFragment) obj2).viewBinding.get();
+                FragmentProfileBinding profileBinding = (FragmentProfileBinding) ((ProfileFragment) obj2).bindingHolder.get();
                 String count = String.valueOf(value);
                 profileBinding.textNotificationCount.setText(count);
                 // Returns right away; falling through gives the same Unit result.
