@@ -37,8 +37,9 @@ abstract class BottomSheetBindingFragment<V : ViewBinding>(
     val binding: V
         get() = (this as ViewBindingDialogFragment<V>).binding.requireBinding()
 
-    /** Sheet style depends only on whether the subclass implements ScreenContent. */
-    open fun isSheetStyle(): Boolean = this is ScreenContent
+    /** Sheet style: the active ticket sheet (ScreenContent) and subclasses that say so. */
+    open val isSheetStyle: Boolean
+        get() = this is ScreenContent
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
