@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.databinding.VehicleItemBinding;
+import app.databinding.ItemRegisteredVehicleBinding;
 import app.databinding.ZoneItemBinding;
 import app.ui.tickets.TicketItemBinding;
-import app.vehicle.list.VehicleAdapter;
 import app.parking3.RegisteredVehicle;
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.DiffItem;
@@ -39,9 +38,9 @@ public final class SelectableItemHolder extends AdapterItemIds {
      * anything else for a zone item.
      */
     public SelectableItemHolder(ViewBinding viewBinding, ViewHolderListAdapter viewHolderListAdapter, int i) {
+        super(viewBinding);
         this.viewType = i;
         this.adapter = viewHolderListAdapter;
-        super(viewBinding);
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class SelectableItemHolder extends AdapterItemIds {
                             : item instanceof PaymentOption.NewCard
                             ? root.getContext().getString(2132084126)
                             : item instanceof PaymentOption.Token
-                            ? "**** *** **** ".concat(q_2.i0(4, ((PaymentOption.Token) item).token.lastDigits))
+                            ? "**** *** **** ".concat(q_2.i0(4, ((PaymentOption.Token) item).token.maskedPan))
                             : "");
                     // Starts with the one-time payment icon; UNKNOWN card types also keep this
                     // icon because that case breaks without changing it.
@@ -121,7 +120,7 @@ public final class SelectableItemHolder extends AdapterItemIds {
             case 1:
                 {
                     RegisteredVehicle item2 = (RegisteredVehicle) (DiffItem) obj;
-                    VehicleItemBinding vehicleItemBinding = (VehicleItemBinding) this.binding;
+                    ItemRegisteredVehicleBinding vehicleItemBinding = (ItemRegisteredVehicleBinding) this.binding;
                     vehicleItemBinding.titleView.setText(item2.getRegistrationPlate());
                     String vehicleName = item2.getVehicleName();
                     // A vehicle without a name falls back to a string resource so the subtitle is
@@ -131,7 +130,7 @@ public final class SelectableItemHolder extends AdapterItemIds {
                     View imageViewSelected = vehicleItemBinding.imageViewSelected;
                     Intrinsics.checkNotNullExpressionValue(imageViewSelected, "imageViewSelected");
                     // INVISIBLE rather than GONE keeps the row layout stable when unselected.
-                    imageViewSelected.setVisibility(!Intrinsics.areEqual(item2, ((VehicleAdapter) this.adapter).selectedItem) ? 4 : 0);
+                    imageViewSelected.setVisibility(!Intrinsics.areEqual(item2, ((app.parking.registration.ZoneAdapter) this.adapter).selectedItem) ? 4 : 0);
                     return;
                 }
             default:
