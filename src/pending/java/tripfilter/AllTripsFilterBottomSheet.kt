@@ -49,7 +49,6 @@ class AllTripsFilterBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = this.binding.binding
 
         viewModel.initialize()
 
@@ -158,7 +157,6 @@ class AllTripsFilterBottomSheet :
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         // Request code 1 is the location permission request; other codes are ignored.
         if (requestCode == 1) {
-            val binding = this.binding.binding
             //location
             if (hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 val permissionRequestResultEvent = PermissionRequestResultEvent(PermissionType.LOCATION, PermissionResult.ALLOW)

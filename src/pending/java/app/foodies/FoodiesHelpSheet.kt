@@ -1,13 +1,15 @@
 package app.foodies
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.base2.ComposeBottomSheetFragment
 import foodies.ui.FilterSheetKt
 
 class FoodiesHelpSheet : ComposeBottomSheetFragment() {
-    override fun Content(i: Int, composer: Composer) {
+    @Composable
+    override fun Content() {
         // Closing the filter sheet dismisses this sheet.
-        FilterSheetKt.FilterSheet(0, 0, FoodiesClearAction(this), composer, Modifier)
+        FilterSheetKt.FilterSheet(0, 0, FoodiesClearAction(this), currentComposer, Modifier)
     }
 }

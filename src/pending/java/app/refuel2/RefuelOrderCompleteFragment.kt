@@ -27,11 +27,10 @@ internal class RefuelOrderCompleteFragment :
     }
 
     override fun getTheme() = R.style.WrapContentDialog
-    override fun getDimRatio(): Float = 0.95f
+    override val dimRatio: Float get() = 0.95f
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding.requireBinding()
         // Logs a zone refresh event each time the view is created, before the order is shown.
         val event = ZoneRefreshEvent(2)
         activity

@@ -21,7 +21,6 @@ class EnterLoyaltyCardFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    val binding = binding.requireBinding()
     val screenEvent = PaymentSelectionEvent(2)
     trackScreen()
     trackEvent(screenEvent, null)
