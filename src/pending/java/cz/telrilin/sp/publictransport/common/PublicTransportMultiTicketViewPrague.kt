@@ -11,10 +11,10 @@ import androidx.core.view.isVisible
 import com.google.android.material.card.MaterialCardView
 import cz.telrilin.sp.R
 import app.databinding.MultiTicketPragueBinding
-import dates.formatPeriod
-import formatting.formatCurrencyDigits
+import app.cmi.PeriodFormatter
+import app.formatting.CurrencyFormatter.formatCurrencyDigits
 import androidx.core.content.ContextCompat
-import numbers.DigitsPolicy
+import app.util3.DecimalSettings as DigitsPolicy
 import org.joda.time.Period
 import app.publictransport.TicketType
 import app.publictransport.TicketZone
@@ -27,7 +27,7 @@ class PublicTransportMultiTicketViewPrague(context: Context, attrs: AttributeSet
     /**
      * Holds the inflated binding. get() is only valid after inflateBinding has run in init.
      */
-    private val binding = ViewBindingFactory(MultiTicketPragueBinding::inflate)
+    private val binding = ViewBindingFactory<MultiTicketPragueBinding>(MultiTicketPragueBinding::inflate)
     fun getBinding(): MultiTicketPragueBinding = binding.get()
 
     init {
@@ -182,7 +182,7 @@ class PublicTransportMultiTicketViewPrague(context: Context, attrs: AttributeSet
             field = value
             // formatPeriod returns a pair. Its first part goes to the day label and its second to
             // the period label, and a null period clears both.
-            val (day, date) = if (value != null) value.formatPeriod(context) else Pair(null, null)
+            val (day, date) = if (value != null) PeriodFormatter.format(value, context) else Pair(null, null)
             binding.get().dayText.text = day
             binding.get().periodText.text = date
         }
