@@ -7,7 +7,7 @@ import android.hardware.Camera;
 /**
  * Hands back the captured parameters in place of the camera's current ones.
  */
-public final class CameraParamsUpdater implements c8.f_2, R4.a_2.u_2 {
+public final class CameraParamsUpdater implements com.journeyapps.barcodescanner.camera.CameraParametersCallback {
 
     public final Object params;
 
@@ -16,7 +16,7 @@ public final class CameraParamsUpdater implements c8.f_2, R4.a_2.u_2 {
     }
 
     @Override
-    public Camera.Parameters b(Camera.Parameters parameters) {
+    public Camera.Parameters changeCameraParameters(Camera.Parameters parameters) {
         // The stored value is cast on each call, so anything other than Camera.Parameters fails
         // here.
         Camera.Parameters params = (Camera.Parameters) this.params;

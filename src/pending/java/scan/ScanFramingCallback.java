@@ -29,7 +29,7 @@ public final class ScanFramingCallback implements com.journeyapps.barcodescanner
         Rect framingRect = barcodeView.getFramingRect();
         RectF rectF = new RectF(framingRect);
         BarcodeScanWindow barcodeScanWindow = scanWindow;
-        barcodeScanWindow.scanRect = rectF;
+        barcodeScanWindow.setScanRect(rectF);
         barcodeScanWindow.invalidate();
     }
 

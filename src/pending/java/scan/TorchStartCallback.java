@@ -1,10 +1,6 @@
 package scan;
 
-import D.f0_2;
-
 import Hh.l_2;
-
-import I9.E_2;
 
 import cz.telrilin.sp.library.scan.TorchHandler;
 
@@ -45,12 +41,8 @@ public final class TorchStartCallback implements com.journeyapps.barcodescanner.
             if (cameraInstance == null) {
                 return;
             }
-            f0_2.r();
             // The listener is posted to the camera's own thread only while the camera is open.
-            if (cameraInstance.isOpen()) {
-                E_2 runnable = new E_2(2, cameraInstance, listener);
-                cameraInstance.a.c(runnable);
-            }
+            cameraInstance.changeCameraParameters(listener);
         }
     }
 }

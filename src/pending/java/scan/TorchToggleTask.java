@@ -1,10 +1,6 @@
 package scan;
 
-import D.f0_2;
-
 import Hh.l_2;
-
-import I9.E_2;
 
 import android.hardware.Camera;
 
@@ -37,16 +33,12 @@ public final class TorchToggleTask implements Runnable {
             com.journeyapps.barcodescanner.CameraPreview cameraPreview = torchHandler.cameraPreview;
             if (cameraPreview != null) {
                 CameraParamsUpdater cameraParamsUpdater = new CameraParamsUpdater(parameters);
-                c8.d_2 cameraInstance = cameraPreview.a;
+                com.journeyapps.barcodescanner.camera.CameraInstance cameraInstance = cameraPreview.getCameraInstance();
                 if (cameraInstance == null) {
                     return;
                 }
-                f0_2.r();
                 // Parameters are only pushed to an open camera, on its own thread.
-                if (cameraInstance.f) {
-                    E_2 runnable = new E_2(2, cameraInstance, cameraParamsUpdater);
-                    cameraInstance.a.c(runnable);
-                }
+                cameraInstance.changeCameraParameters(cameraParamsUpdater);
             }
         }
     }

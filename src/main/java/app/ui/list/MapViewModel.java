@@ -2,10 +2,13 @@ package app.ui.list;
 
 import android.location.Location;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.map2.LocationController;
 import app.map2.UserLocationData;
+
+import ev.station.Station;
 
 /**
  * View model of a map screen: the user's last known location and the requests for a new one, both
@@ -14,6 +17,8 @@ import app.map2.UserLocationData;
 public class MapViewModel extends ViewModel {
     public final LocationController locationController;
     public final LocationUpdates locationUpdates;
+    /** The station picked on the map; null when none is (a tap on empty map area clears it). */
+    public final MutableLiveData<Station> selectedStation = new MutableLiveData<>();
 
     public MapViewModel(LocationController locationController) {
         this.locationController = locationController;

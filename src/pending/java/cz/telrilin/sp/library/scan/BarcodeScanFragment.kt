@@ -14,17 +14,18 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.CameraPreview
 import com.journeyapps.barcodescanner.Size
 import com.journeyapps.barcodescanner.camera.CameraSettings
+import cz.telrilin.sp.R
 import databinding.BarcodeScanBinding
 import scan.BarcodeShape
-import scanner.ScanWindowStateListener
-import scanner.TorchBarcodeListener
+import scan.ScanFramingCallback as ScanWindowStateListener
+import scan.TorchStartCallback as TorchBarcodeListener
 import app.ui.widgets.onClick
 
 /**
  * The hosting activity must implement CALLBACK; onAttach throws otherwise.
  */
 abstract class BarcodeScanFragment<CALLBACK : BarcodeScanFragment.ScanCallback> :
-        AnalyticsFragment(applyDecors = true) {
+        AnalyticsFragment(true) {
 
     private var binding: BarcodeScanBinding? = null
     /**

@@ -9,6 +9,7 @@ import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
+import cz.telrilin.sp.R
 
 class BarcodeScanWindow(
         context: Context,
