@@ -10,12 +10,12 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import androidx.viewbinding.ViewBindings;
 
-import bindingapi.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the web page layout: progress bar, toolbar and web view.
  */
-public final class WebPageBinding implements BindingHolder {
+public final class WebPageBinding implements ViewBinding {
    public final LinearLayout rootView;
    public final ContentLoadingProgressBar progressBar;
    public final Toolbar toolbar;
