@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import app.api.ApiErrorResponse;
+import app.publictransport.OrderSnapshot;
 import app.publictransport.PublicTransportSelectedZonesInput;
 import app.publictransport.PublicTransportTicketPrice;
 import kotlin.Unit;
@@ -15,14 +16,14 @@ public interface TicketPricesRepository {
     /**
      * Flow of prices for the given integer key.
      */
-    Flow observeTicketPrice(int i);
+    Flow<Resource<OrderSnapshot, ApiErrorResponse>> observeTicketPrice(int i);
 
     Flow<Resource<List<PublicTransportTicketPrice>, ApiErrorResponse>> observeTicketPrices();
 
     /**
      * Flow of prices matching the selected zones.
      */
-    Flow observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput);
+    Flow<Resource<OrderSnapshot, ApiErrorResponse>> observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput);
 
     Object toggleFavorite(PublicTransportTicketPrice publicTransportTicketPrice, Continuation<? super Unit> continuation);
 

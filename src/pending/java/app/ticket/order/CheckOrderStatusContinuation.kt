@@ -16,19 +16,19 @@ import resource.Resource
 fun PublicTransportOrderViewModel.checkOrderStatus() {
     viewModelScope.launch {
         // signal loading
-        resultEvents.postEvent(Resource.successEmpty())
+        orderStatusState.postEvent(Resource.successEmpty())
         try {
             // 60000 ms is 60 seconds; on timeout the check coroutine is cancelled and only the
             // timeout error event is posted.
             withTimeout(60000L) {
-                checkOrderStatusWait()
+                internalCheckOrderStatus()
             }
         } catch (ex: TimeoutCancellationException) {
             // post error if check timeouts
-            val error = ApiErrorResponse("TIMEOUT_ORDER_STATUS_CHECK")
+            val error = ApiErrorResponse("TIMEOUT_ORDER_STATUS_CHECK", 2, null)
             // Only a timeout is caught here; any other exception from the check propagates out of
             // the launched coroutine.
-            resultEvents.postEvent(Resource.unknownError(error))
+            orderStatusState.postEvent(Resource.unknownError(error))
         }
     }
 }

@@ -16,33 +16,33 @@ fun PublicTransportOrderViewModel.initiatePayment(
     orderId: String, context: Context, paymentMethod: PaymentOption
 ) {
     viewModelScope.launch {
-        pendingOrder.postEvent(Resource.successEmpty())
+        createdOrder.postEvent(Resource.successEmpty())
         AppLogger.logDebug(
             AnalyticsCategory.PUBLIC_TRANSPORT.name,
             "$orderId-${AnalyticsAction.START.name}"
         )
         // Throws if no tickets are selected, before any order is created.
-        val createOrderResult = statusRepository.createOrder(requireNotNull(selectedTickets.value))
+        val createOrderResult = orderUseCase.createOrder(requireNotNull(selectedTickets.value))
         val createOrder = createOrderResult.data
         // A success without data is treated like an error, so the payment is never started without
         // an order.
         if (createOrderResult.isError || createOrder == null) {
-            pendingOrder.postEvent(createOrderResult.withoutData())
+            createdOrder.postEvent(createOrderResult.dropData())
             return@launch
         }
         val order = createOrder.order
 
         // start payment
-        val paymentResource = checkoutHelper.startOrderPayment(
+        val paymentResource = paymentDelegate.startOrderPayment(
             context, order.orderId, paymentMethod, order.totalPrice, createOrder.paymentGatewayId
         )
         // successful payment with a new card
         if (paymentResource.isSuccessful && paymentMethod is PaymentOption.NewCard) {
             // After a successful payment with a new card, the created order is cancelled before
             // the result is posted.
-            statusRepository.cancelOrder(order.orderId)
+            orderUseCase.cancelOrder(order.orderId)
         }
         // post the payment result together with the order
-        pendingOrder.postEvent(Resource.withData(paymentResource, 0, order))
+        createdOrder.postEvent(Resource.withData(paymentResource, 0, order))
     }
 }

@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.api.ApiErrorResponse;
 import app.publictransport.MultiTicket;
+import app.publictransport.Order;
+import app.publictransport.PublicTransportTicket;
 import app.publictransport.PublicTransportOrderOutput;
 
 import resource.Resource;
@@ -23,11 +25,13 @@ public interface PublicTransportOrderRepository {
     Object cancelOrder(String source, Continuation<? super Unit> continuation);
 
     /**
-     * Takes the view model's status-check continuation type rather than a general continuation.
+     * Loads the tickets bought with the order.
      */
-    Object checkOrderStatus(String id, InternalCheckOrderStatusContinuation continuation);
+    Object checkOrderStatus(String id, Continuation<? super Resource<List<PublicTransportTicket>, ApiErrorResponse>> continuation);
 
     Object createOrder(List<MultiTicket> orderedTickets, Continuation<? super Resource<PublicTransportOrderOutput, ApiErrorResponse>> continuation);
+
+    Object loadOrder(String orderId, Continuation<? super Resource<Order, ApiErrorResponse>> continuation);
 
     Object downloadInvoice(String source, Continuation<? super File> continuation);
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util4.ColorPalette
 import app.util4.Event
-import common.setEvent
+import app.util4.setEvent
 import cz.telrilin.sp.library.order.model.OrderStatus
 import cz.telrilin.sp.library.rating.activity.ActivityLog
 import cz.telrilin.sp.library.rating.activity.ActivityRepository
@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import mappers.toDiffItems
 import app.ticket.order.PublicTransportOrderRepository
 import app.payment.ButtonStateFlowFactory
 import app.payment.OrderPaymentController
@@ -36,21 +35,22 @@ import resource.Resource
 import app.preferences.SettingsProvider
 import app.publictransport.MultiTicket
 import app.publictransport.Order
-import ticketing.OrderedTicket
+import app.publictransport.PublicTransportTicket as OrderedTicket
 import app.publictransport.PublicTransportSelectedZonesInput
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
-import ticketing.PublicTransportTicketPrices
+import app.publictransport.OrderSnapshot as PublicTransportTicketPrices
 import app.publictransport.ServiceProvider
 import ticketing.ServiceProviderItem
-import ticketing.toMultiTicket
+import app.publictransport.TicketMappersKt.toMultiTicket
+import app.ticket.order.initiatePayment
 
 class PublicTransportOrderViewModel(
     private val ticketFactory: TicketPricesRepository,
-    private val orderUseCase: PublicTransportOrderRepository,
+    val orderUseCase: PublicTransportOrderRepository,
     private val activityLog: ActivityRepository,
     private val checkoutHelper: PaymentSessionContract,
-    private val paymentDelegate: OrderPaymentController,
+    val paymentDelegate: OrderPaymentController,
     private val repository: ButtonStateFlowFactory,
     private val configProvider: SettingsProvider,
     private val dispatchers: ColorPalette
@@ -92,8 +92,9 @@ class PublicTransportOrderViewModel(
      * the button is needed.
      */
     val buttonState by lazy {
-        val priceFlow = totalPrice.asFlow().map { it.toDouble() }
-        repository.create(viewModelScope, checkoutHelper, paymentDelegate, priceFlow)
+        // The button stays disabled while there is nothing to pay.
+        val priceFlow = totalPrice.asFlow().map { it <= 0f }
+        ButtonStateFlowFactory.createButtonStateFlow(viewModelScope, checkoutHelper, paymentDelegate, priceFlow)
     }
 
     var zoneCount = -1
@@ -119,34 +120,34 @@ class PublicTransportOrderViewModel(
         // remoteCallJob must be set through resetRemoteCallJob (or selectTicket) first, otherwise
         // reading the lateinit property throws.
         viewModelScope.launch(remoteCallJob) {
-            buttonState.initiatePayment("initiatePayment", host, payment)
+            initiatePayment("initiatePayment", host, payment)
         }
     }
 
     // Polls the order every 5 seconds until it is either successful or failed.
-    suspend fun checkOrderStatus() {
+    suspend fun internalCheckOrderStatus() {
         // Throws if no order has been created yet, so this must only run after createdOrder holds
         // a successful order with an id.
-        val orderId = requireNotNull(createdOrder.value?.content?.data?.id)
-        val orderResult = orderUseCase.getOrder(orderId)
+        val orderId = requireNotNull(createdOrder.value?.value?.data?.orderId)
+        val orderResult = orderUseCase.loadOrder(orderId)
         if (orderResult.isSuccessful && orderResult.data?.status == OrderStatus.SUCCESSFUL) {
-            val ticketsResult = orderUseCase.getOrderTickets(orderId)
+            val ticketsResult = orderUseCase.checkOrderStatus(orderId)
             orderedTickets.value = ticketsResult.data.orEmpty()
-            extraTicketItems.value = ticketsResult.data?.toDiffItems()
+            extraTicketItems.value = ticketsResult.data
             activityLog.logActivity(ActivityLog.Type.PAY_PUBLIC_TRANSPORT_ORDER)
-            orderStatusState.setEvent(ticketsResult.mapToUnit())
+            orderStatusState.setEvent(ticketsResult.toUnit())
             return
         }
         // A FAILED order is reported with the same TIMEOUT_ORDER_STATUS_CHECK error code the UI
         // receives for a timeout.
         if (orderResult.isSuccessful && orderResult.data?.status == OrderStatus.FAILED) {
-            orderStatusState.setEvent(Resource.error(ApiErrorResponse("TIMEOUT_ORDER_STATUS_CHECK")))
+            orderStatusState.setEvent(Resource.error(ApiErrorResponse("TIMEOUT_ORDER_STATUS_CHECK", 2, null)))
             return
         }
         // Neither successful nor failed yet (or the request itself failed), so wait and retry;
         // recursion only ends on a SUCCESSFUL or FAILED status, with no attempt limit here.
         delay(5000L)
-        checkOrderStatus()
+        internalCheckOrderStatus()
     }
 
     fun checkServiceProvider(
@@ -166,13 +167,13 @@ class PublicTransportOrderViewModel(
             // Nothing is requested when no tickets have been selected.
             val tickets = selectedTickets.value ?: return@launch
             val selectedZonesInput = PublicTransportSelectedZonesInput(
-                selectedZones = tickets.map { item ->
+                ArrayList(tickets.map { item ->
                     PublicTransportSelectedZonesInput.SelectedZonesItem(
-                        cityId = item.ticketId.cityExtId(),
-                        zones = item.allowedZones?.map { it.zoneCount }.orEmpty()
+                        item.ticketId.ticketExtId,
+                        item.allowedZones?.map { it.zoneCount }.orEmpty()
                     )
-                },
-                ticketId = selectedTicketId
+                }),
+                selectedTicketId
             )
             ticketFactory
                 .observeTicketPricesBy(selectedZonesInput)
@@ -193,8 +194,8 @@ class PublicTransportOrderViewModel(
                     // reduced does a ReducedPreselected event go out; the tariff is added to
                     // selectedTariffs either way once a same-city ticket exists.
                     if (ticket != null && result.isSuccessful
-                        && result.data?.tickets
-                            ?.firstOrNull { it.ticketId.cityExtId() == ticket.cityExtId() }
+                        && result.data?.items
+                            ?.firstOrNull { it.ticketId.cityExtId == ticket.cityExtId }
                             ?.let {
                                 selectedTariffs.value = (selectedTariffs.value ?: emptySet()) + ticket
                                 it.reduced == true
@@ -219,16 +220,16 @@ class PublicTransportOrderViewModel(
     }
 
     fun selectTicket(selectedTicket: PublicTransportTicketPrice, shouldIncludeZones: Boolean) {
-        orderState.value = Resource.idle()
+        orderState.value = Resource.successEmpty()
         // Reset before the new ticket state is written, so older price collections cannot
         // overwrite orderState for the new selection.
         resetRemoteCallJob()
         val ticketId = selectedTicket.ticketId
-        selectedTicketId = ticketId.id()
+        selectedTicketId = ticketId.cityExtId
         ticketTitle = selectedTicket.cityName
         // Selecting a ticket replaces, not appends to, the current tariff set and ticket list.
         selectedTariffs.value = setOf(ticketId)
-        selectedTickets.value = listOf(selectedTicket.toMultiTicket())
+        selectedTickets.value = listOf(toMultiTicket(selectedTicket, 1, emptyList<Any>(), 0))
         isTicketSelected = true
         if (shouldIncludeZones) {
             // With shouldIncludeZones true, a ticket lacking allowedZones or selectedZonesCount
@@ -242,7 +243,7 @@ class PublicTransportOrderViewModel(
         selectedTickets.value = selectedTickets.value?.map {
             // Counts are clamped to at least 1, e.g. 0 or -3 become 1; matching uses data-class
             // equality, so identical entries all change.
-            if (it == ticket) it.copy(count = maxOf(1, count)) else it
+            if (it == ticket) MultiTicket.`copy$default`(it, null, maxOf(1, count), 512) else it
         }
     }
 
@@ -282,7 +283,7 @@ class PublicTransportOrderViewModel(
         ) {
             // Null prices or tickets yield no calls; tickets whose reduced flag is null match
             // neither true nor false and are skipped.
-            prices?.tickets.orEmpty()
+            prices?.items.orEmpty()
                 .filter { it.reduced == reduced }
                 .forEach { action(it) }
         }
