@@ -25,6 +25,13 @@ public data class OrderSelectZonesFragmentArgs(
     return result
   }
 
+  public fun toBundle(): Bundle {
+    val result = Bundle()
+    result.putInt("chooseCount", this.chooseCount)
+    result.putParcelableArray("allowedZones", this.allowedZones)
+    return result
+  }
+
   override fun toString(): String =
       "PublicTransportOrderSelectZonesFragmentArgs(chooseCount=$chooseCount," +
       " allowedZones=${allowedZones.contentToString()})"

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import app.publictransport.MultiTicket
 import app.publictransport.PublicTransportTicketPrice
-import app.sheet.BaseSheetFragment
+import app.sheet.BaseGraphSheetFragment as BaseSheetFragment
 import app.zones.OrderSelectZonesFragmentArgs
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

@@ -219,6 +219,36 @@ class PublicTransportOrderViewModel(
         remoteCallJob = SupervisorJob()
     }
 
+    /**
+     * Starts an order in the given city: the tickets already chosen (if any) stay selected and the
+     * city's tariff tickets are loaded.
+     */
+    fun pickCityAndRefreshTariffTickets(cityId: Int, cityName: String, tickets: List<MultiTicket>?) {
+        pickCity(cityId, cityName)
+        selectedTickets.value = tickets.orEmpty()
+        selectedTariffs.value = tickets.orEmpty().map { it.ticketId }.toSet()
+        refreshTickets()
+    }
+
+    /**
+     * Starts a region order in the given city with the ticket of that id preselected once the
+     * city's tickets have loaded.
+     */
+    fun pickCityAndRefreshRegionTickets(cityId: Int, cityName: String, selectedTicketsId: Int) {
+        pickCity(cityId, cityName)
+        selectedTickets.value = emptyList()
+        selectedTariffs.value = emptySet()
+        refreshTickets(PublicTransportTicketPriceId(selectedTicketsId, cityId))
+    }
+
+    private fun pickCity(cityId: Int, cityName: String) {
+        orderState.value = Resource.successEmpty()
+        resetRemoteCallJob()
+        selectedTicketId = cityId
+        ticketTitle = cityName
+        isTicketSelected = false
+    }
+
     fun selectTicket(selectedTicket: PublicTransportTicketPrice, shouldIncludeZones: Boolean) {
         orderState.value = Resource.successEmpty()
         // Reset before the new ticket state is written, so older price collections cannot
