@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemNewCardBinding;
+import app.databinding.NewCardItemBinding;
 
 import app.welcome.ui.LayoutHelper;
 
@@ -28,7 +28,7 @@ public final class NewCardAdapterDelegate extends ViewHolderListAdapter<NewCardA
      * Placeholder item for the new-card row. Every instance has identifier 0, so all instances are
      * equal and diff as the same item.
      */
-    public static final class NewCardData implements DiffItem {
+    public static final class NewCardData implements DiffItem<Object> {
         public final int diffIdentifier;
 
         public NewCardData() {
@@ -78,7 +78,7 @@ public final class NewCardAdapterDelegate extends ViewHolderListAdapter<NewCardA
                 missingId = 2131429058;
                 TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131429058);
                 if (secondText != null) {
-                    ItemNewCardBinding binding = new ItemNewCardBinding((ConstraintLayout) view, firstText, secondText);
+                    NewCardItemBinding binding = new NewCardItemBinding((ConstraintLayout) view, firstText, secondText);
                     return new ViewHolderBinder(binding, 1);
                 }
             }
