@@ -37,7 +37,7 @@ public final class TicketTimerViewModel extends ViewModel {
         this.ticketRepository = dataSource;
         do {
         } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
-        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new PublicTransportTicketSelectCollector(this, null), 3);
+        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new PublicTransportTicketSelectCollector(this), 3);
         // The null check keeps a single timer per instance.
         if (this.timer == null) {
             this.timer = new RepeatingTimer(new TimeLeftRefresher(this));
