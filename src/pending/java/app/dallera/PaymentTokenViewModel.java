@@ -23,7 +23,7 @@ import java.util.List;
 public final class PaymentTokenViewModel extends ViewModel {
     public final PaymentTokenRepository repository;
     public final FeatureFlagStore featureFlags;
-    public final MediatorLiveData paymentMethods;
+    public final MediatorLiveData<List<DiffItem<?>>> paymentMethods;
     
     public PaymentTokenViewModel(PaymentTokenRepository repository, FeatureFlagStore featureFlags) {
         this.repository = repository;

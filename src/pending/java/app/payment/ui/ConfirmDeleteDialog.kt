@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import app.base2.ConfirmDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import cz.telrilin.sp.R
 import cz.telrilin.sp.library.payment.model.PaymentToken
 
 class ConfirmDeleteDialog : ConfirmDialogFragment("ConfirmDeleteDialog") {
@@ -17,7 +18,7 @@ class ConfirmDeleteDialog : ConfirmDialogFragment("ConfirmDeleteDialog") {
         val args: Bundle = requireArguments()
         requireNotNull(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                PaymentBundleUtils.getPaymentToken(bundle = args)
+                PaymentBundleUtils.getPaymentToken(args)
             } else {
                 args.getParcelable<Parcelable>(KEY_PAYMENT_TOKEN)
             }
@@ -29,8 +30,8 @@ class ConfirmDeleteDialog : ConfirmDialogFragment("ConfirmDeleteDialog") {
             setTitle(R.string.amx_delete_card_dialog_title)
             setMessage(R.string.amx_delete_card_dialog_content)
         }
-        addPositiveButton(builder, 2132083399)
-        val dialog = addNegativeButton(builder, 2132083379)
+        setPositiveButton(builder, 2132083399)
+        val dialog = setNegativeButton(builder, 2132083379)
             .create()
             .apply {
                 // Dims the content behind the dialog to 70%. This is skipped if the window is

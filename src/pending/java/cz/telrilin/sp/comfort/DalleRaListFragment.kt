@@ -21,9 +21,12 @@ import app.dallera.LayoutItem
 import app.dallera.PaymentTokenViewModel
 import app.dallera.SelectDefaultMethod
 import app.dallera.TokenListLimitDialog
-import tokens.PaymentTokenOptionsDialog
+import app.payment.ui.ConfirmDeleteDialog as PaymentTokenOptionsDialog
+import app.dallera.deletePaymentToken
+import app.dallera.markTokensNotPreferred
+import app.dallera.setPreferredToken
 import app.payment.ui.PaymentTokenAdapter
-import util.showFragmentToast
+import app.util3.UiHelpersKt.showFragmentToast
 import app.widgets.list.DefaultDividerItemDecoration
 import app.databinding.SwitchableContainerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,13 +34,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DalleRaListFragment :
     BindingDialogFragment<FragmentDalleRaBinding>(
         FragmentDalleRaBinding::inflate,
-        showProgressBarOverlay = true,
+        true,
     ),
-    ConfirmDialogFragment.CancelResultListener {
+    ConfirmDialogFragment.PositiveResultListener {
 
     val viewModel: PaymentTokenViewModel by viewModel()
     private val tokenAdapter = PaymentTokenAdapter()
-    private val addButtonAdapter = ViewHolderListAdapter()
+    private val addButtonAdapter = NewCardAdapterDelegate()
     /**
      * Built lazily because it needs requireContext() and resources, which are unavailable while
      * the fragment is being constructed.
@@ -55,7 +58,7 @@ class DalleRaListFragment :
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
-        val commonMargin = resources.getDimensionPixelSize(com.android.utils.ext.R.dimen.util_grid_module)
+        val commonMargin = resources.getDimensionPixelSize(R.dimen.util_grid_module)
         layoutParams.setMargins(commonMargin, commonMargin, commonMargin, commonMargin)
         // The inflated root is cast to MaterialCardView; a different root type in the layout
         // throws ClassCastException here.
@@ -86,8 +89,10 @@ class DalleRaListFragment :
             addItemDecoration(
                 DefaultDividerItemDecoration(
                     context,
-                    resources.getDimensionPixelSize(com.android.utils.ext.R.dimen.util_grid_module),
-                    showLastDivider = false,
+                    resources.getDimensionPixelSize(R.dimen.util_grid_module),
+                    0,
+                    false,
+                    32,
                 ),
             )
             // Order sets the screen: tokens first, then the add button, then the footer card.
@@ -120,28 +125,28 @@ class DalleRaListFragment :
             if ((viewModel.paymentMethods.value?.size ?: 0) >= 5) {
                 TokenListLimitDialog().showIfNotShown(this)
             } else {
-                showFragmentToast("Add new token flow to be added")
+                showFragmentToast(this, "Add new token flow to be added")
             }
         }
 
         // Null emissions are skipped, so the adapter keeps its last list.
         viewModel.paymentMethods.observe(viewLifecycleOwner) { paymentMethods ->
-            paymentMethods?.let { tokenAdapter.submitItems(it) }
+            paymentMethods?.let { tokenAdapter.submitList(it) }
         }
 
         viewModel.paymentMethods
-            .map(SelectDefaultMethod)
-            .observe(viewLifecycleOwner) { addButtonAdapter.submitItem(this) }
+            .map(SelectDefaultMethod.INSTANCE)
+            .observe(viewLifecycleOwner) { addButtonAdapter.submitList(listOf(NewCardAdapterDelegate.NewCardData())) }
     }
 
     /**
      * Only PaymentTokenOptionsDialog results are handled, and its confirm deletes the token it was
      * opened with; other dialogs are ignored.
      */
-    override fun onDialogResult(dialog: ConfirmDialogFragment, buttonId: String) {
+    override fun onPositiveResult(dialog: ConfirmDialogFragment, buttonId: String) {
         when (dialog) {
             is PaymentTokenOptionsDialog -> {
-                viewModel.deletePaymentToken(dialog.token)
+                viewModel.deletePaymentToken(dialog.paymentToken)
             }
         }
     }
