@@ -1,7 +1,8 @@
-// Forwards the obfuscated name D.c_2 to androidx.compose.foundation.layout.Arrangement (its fixed arrangements and spacedBy; the Dp-mangled spacedBy is reached through a method handle).
+// Forwards the obfuscated name D.c_2 to androidx.compose.foundation.layout.Arrangement (its fixed arrangements and spacedBy; the Dp-mangled spacedBy forms are reached through method handles).
 package D;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
@@ -16,6 +17,7 @@ public final class c_2 {
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 
     private static final MethodHandle SPACED_BY;
+    private static final MethodHandle SPACED_BY_ALIGNED;
 
     static {
         try {
@@ -23,6 +25,12 @@ public final class c_2 {
                     MethodType.methodType(Arrangement.HorizontalOrVertical.class, float.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("Arrangement.spacedBy-0680j_4", e);
+        }
+        try {
+            SPACED_BY_ALIGNED = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-D5KLDUw",
+                    MethodType.methodType(Arrangement.Horizontal.class, float.class, Alignment.Horizontal.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Arrangement.spacedBy-D5KLDUw", e);
         }
     }
 
@@ -34,6 +42,17 @@ public final class c_2 {
         try {
             return (Arrangement.SpacedAligned) (Arrangement.HorizontalOrVertical) SPACED_BY.invokeExact(Arrangement.INSTANCE,
                     space);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Arrangement.spacedBy(space, alignment) (a SpacedAligned placing the children by alignment). */
+    public static Arrangement.Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
+        try {
+            return (Arrangement.Horizontal) SPACED_BY_ALIGNED.invokeExact(Arrangement.INSTANCE, space, alignment);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

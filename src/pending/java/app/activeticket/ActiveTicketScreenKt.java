@@ -5,7 +5,6 @@ import B0.PainterResourcesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import D.ComposeUpdateUtils;
-import D.HorizontalSpacingAlignment;
 import D.MeasurePolicyFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
@@ -75,7 +74,6 @@ import app.util4.SealedResult;
 
 import i.LayoutScopeEndKt;
 
-import app.graphics.ColorValue;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -253,22 +251,22 @@ public final class ActiveTicketScreenKt {
                 if ((((intValue & 14) == 0 ? intValue | (composer2.changed(paddingValues) ? 4 : 2) : intValue) & 91) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier wrappedModifier = SizeKt.wrapContentSize(Modifier.Companion, null, 3);
+                    Modifier wrappedModifier = androidx.compose.foundation.layout.f_2.p(Modifier.Companion, null, 3);
                     // The top gap is added on top of the scaffold inset so the list starts below
                     // the bar with extra spacing. The bottom uses only the inset.
-                    float topPadding = paddingValues.calculateTopPadding() + AppDimens.sectionSpacing;
-                    float bottomPadding = paddingValues.calculateBottomPadding();
+                    float topPadding = androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues) + AppDimens.sectionSpacing;
+                    float bottomPadding = androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues);
                     float horizontalPadding = AppDimens.horizontalPadding;
                     float contentSpacing = AppDimens.contentSpacing;
-                    Modifier paddedModifier = PaddingKt.padding(wrappedModifier, horizontalPadding, topPadding, contentSpacing, bottomPadding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(wrappedModifier, horizontalPadding, topPadding, contentSpacing, bottomPadding);
                     Alignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
-                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, D.c_2.g(contentSpacing), horizontalAlignment, null, false, new TicketListContentLambda(uiState, onTicketClick, changed), composer2, 196608, 206);
+                    LazyDslKt.LazyColumn(paddedModifier, null, null, false, D.c_2.g(contentSpacing), horizontalAlignment, null, false, new ZoneListBuilder(uiState, onTicketClick, changed), composer2, 196608, 206);
                 }
                 return Unit.INSTANCE;
             }
         }
         // widthIn with maxWidth caps the scaffold width; height wraps its content.
-        ScaffoldKt.Scaffold(SizeKt.wrapContentHeight(SizeKt.widthIn(SizeKt.fillMaxWidth(actualModifier, 1.0f), 0.0f, maxWidth, 1)), null, ComposableLambdaKt.composableLambda(restartComposer, 1954555180, new CloseButtonLambda()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(restartComposer, -562669549, new ScaffoldContentLambda()), restartComposer, 384, 12582912, 131066);
+        ScaffoldKt.Scaffold(SizeKt.wrapContentHeight(androidx.compose.foundation.layout.f_2.f(SizeKt.fillMaxWidth(actualModifier, 1.0f), 0.0f, maxWidth, 1), Alignment.Companion.getCenterVertically(), false), null, ComposableLambdaKt.composableLambda(restartComposer, 1954555180, new CloseButtonLambda()), null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(restartComposer, -562669549, new ScaffoldContentLambda()), restartComposer, 384, 12582912, 131066);
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             Modifier capturedModifier = actualModifier;
@@ -305,9 +303,9 @@ public final class ActiveTicketScreenKt {
         }
         androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.foundation.layout.Arrangement.SpacedAligned rowArrangement = D.c_2.g(AppDimens.contentSpacing);
-        Modifier wrappedModifier = SizeKt.wrapContentSize(actualModifier, null, 3);
+        Modifier wrappedModifier = androidx.compose.foundation.layout.f_2.p(actualModifier, null, 3);
         // The whole row is clickable and passes this row's ticket to onTicketClick.
-        Modifier rowModifier = ClickableKt.clickable(7, new TicketClickLambda(onTicketClick, activeTicket), wrappedModifier, false);
+        Modifier rowModifier = androidx.compose.foundation.e_2.c(7, new ZoneSelectAction(onTicketClick, activeTicket), wrappedModifier, false);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = D.k0_2.a(rowArrangement, c0.a_2.a_3.i, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -341,7 +339,7 @@ public final class ActiveTicketScreenKt {
             ComposerUpdater.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, rowContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
-        Modifier columnBase = SizeKt.wrapContentSize(companion, null, 3);
+        Modifier columnBase = androidx.compose.foundation.layout.f_2.p(companion, null, 3);
         // Weight must be positive; 1.0 always passes, so the column takes all space left after the
         // chevron box.
         if (!(1.0f > 0.0)) {
@@ -373,7 +371,7 @@ public final class ActiveTicketScreenKt {
             ComposerUpdater.applyCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, columnContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
-        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
         Pair resolvedStatus = activeTicket.ticket.getStatus(context);
@@ -393,7 +391,7 @@ public final class ActiveTicketScreenKt {
                     AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalAppColors);
                     restartComposer.endReplaceableGroup();
                     long color = colors.warningOrange;
-                    ColorValue colorValue = new ColorValue(color);
+                    Long colorValue = color;
                     // Status 0 uses orange and status 1 uses green, each with a label followed by
                     // the resolved time. Status 2 uses grey and a label without the time.
                     String text = StringResourcesKt.stringResource(2132084304, restartComposer) + " " + statusTime;
@@ -408,7 +406,7 @@ public final class ActiveTicketScreenKt {
                     AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalAppColors);
                     restartComposer.endReplaceableGroup();
                     long color = colors.activeGreen;
-                    ColorValue colorValue = new ColorValue(color);
+                    Long colorValue = color;
                     String text = StringResourcesKt.stringResource(2132084374, restartComposer) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
@@ -421,7 +419,7 @@ public final class ActiveTicketScreenKt {
                     AppColors colors = (AppColors) restartComposer.consume(AppPalette.LocalAppColors);
                     restartComposer.endReplaceableGroup();
                     long color = colors.inactiveGrey;
-                    ColorValue colorValue = new ColorValue(color);
+                    Long colorValue = color;
                     String text = StringResourcesKt.stringResource(2132084375, restartComposer);
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
@@ -432,12 +430,12 @@ public final class ActiveTicketScreenKt {
                 restartComposer.endReplaceableGroup();
                 throw new NoWhenBranchMatchedException();
         }
-        Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f));
+        Modifier headerModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), Alignment.Companion.getCenterVertically(), false);
         Alignment.Vertical centerVertically = c0.a_2.a_3.j;
         float headerSpacing = AppDimens.sectionSpacing;
         // The header row places the status dot before the title, spaced by sectionSpacing and
         // aligned to the start.
-        androidx.compose.foundation.layout.Arrangement.SpacedAligned headerArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(headerSpacing, true, new HorizontalSpacingAlignment(startAlignment));
+        androidx.compose.foundation.layout.Arrangement.SpacedAligned headerArrangement = (androidx.compose.foundation.layout.Arrangement.SpacedAligned) D.c_2.spacedBy(headerSpacing, startAlignment);
         restartComposer.startReplaceableGroup(693286680);
         MeasurePolicy headerPolicy = D.k0_2.a(headerArrangement, centerVertically, restartComposer);
         restartComposer.startReplaceableGroup(-1323940314);
@@ -460,8 +458,8 @@ public final class ActiveTicketScreenKt {
             ComposerUpdater.applyCompositeKeyHash(headerKeyHash, restartComposer, headerKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, headerContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
-        Modifier statusIconModifier = SizeKt.size(companion, smallSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, ((ColorValue) colorAndText.getFirst()).value, restartComposer, 440, 0);
+        Modifier statusIconModifier = androidx.compose.foundation.layout.f_2.j(companion, smallSpacing);
+        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
         String title = ticket.getTitle();
         TextStyle titleStyle = ObmerexTheme.typography(restartComposer).body;
@@ -480,7 +478,7 @@ public final class ActiveTicketScreenKt {
                 3120, 55290);
         // Closes the column; the chevron box that follows sits beside it in the outer row.
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
-        Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f));
+        Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f), Alignment.Companion.getCenterHorizontally(), false);
         Alignment boxAlignment = c0.a_2.a_3.d;
         restartComposer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy = D.h_2.c(boxAlignment, false, restartComposer);
@@ -504,14 +502,14 @@ public final class ActiveTicketScreenKt {
             ComposerUpdater.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setCompositeKeyHash);
         }
         LayoutContentKt.materialize(0, boxContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
-        Modifier chevronModifier = SizeKt.size(companion, largeSpacing);
+        Modifier chevronModifier = androidx.compose.foundation.layout.f_2.j(companion, largeSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
         // Ends the outer row and the restart group together; the returned scope gets a block that
         // replays this call with the same arguments.
         ScopeUpdateScope recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new TicketDetailsUpdateLambda(activeTicket, onTicketClick, actualModifier, changed, defaults));
+            recomposeScope.updateScope(new ZoneItemWrapper(activeTicket, onTicketClick, actualModifier, changed, defaults));
         }
     }
 }

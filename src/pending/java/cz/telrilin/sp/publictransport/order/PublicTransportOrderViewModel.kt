@@ -41,7 +41,7 @@ import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.OrderSnapshot as PublicTransportTicketPrices
 import app.publictransport.ServiceProvider
-import ticketing.ServiceProviderItem
+import app.publictransport.TicketHeaderItem as ServiceProviderItem
 import app.publictransport.TicketMappersKt.toMultiTicket
 import app.ticket.order.initiatePayment
 
