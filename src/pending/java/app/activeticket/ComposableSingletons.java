@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import Hh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Dd.LoadingIndicatorKt;
+import loading.LoadingIndicatorKt;
 
 import kotlin.Unit;
 

@@ -19,7 +19,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.MeasurePolicyFactory;
 import foundation.ParcelUtils;
-import foundation.VerticalArrangement;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +72,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
         } else {
             // Column holding the ticket details followed by a divider
             Modifier modifier = f_2.p(Modifier.Companion, null, 3);
-            VerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = D.c_2.g(AppDimens.xs);
             composer2.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.create(spacedArrangement, c0.a_2.a_3.l, composer2);
@@ -81,7 +80,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             int keyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            Function0 constructor = ComposeUiNode.a_2.b_5;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda composableLambda = ComposeLayout.materializerOf(modifier);
             // Layout nodes can only be emitted through an Applier; anything else is reported and
             // the call never returns normally.
@@ -97,9 +96,9 @@ public final class ZoneListItem extends Lambda implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ParcelWriter.set(ComposeUiNode.a_2.f_4, composer2, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.a_2.e_4, composer2, localMap);
-            Function2 keyHashSetter = ComposeUiNode.a_2.i;
+            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion or when the stored value
             // differs, so an unchanged node is not touched.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
