@@ -52,16 +52,16 @@ public final class ParkingClickListener implements View.OnClickListener {
 			default: {
 				final BarcodeScanFragment fragment = (BarcodeScanFragment) target;
 				Intrinsics.checkNotNullParameter(fragment, "this$0");
-				final TorchHandler handler = (TorchHandler) fragment.torchHandler.getValue();
-				TorchHandler.State state = handler.state;
+				final TorchHandler handler = fragment.getTorchHandler();
+				TorchHandler.TorchState state = handler.getTorchState();
 				// Clicks do nothing on devices without torch support.
-				if (state != TorchHandler.State.NOT_SUPPORTED) {
+				if (state != TorchHandler.TorchState.NOT_SUPPORTED) {
 					// Requests the opposite of the current state: ON asks for off, any other
 					// supported state asks for on.
-					final boolean isOn = state == TorchHandler.State.ON ? false : true;
+					final boolean isOn = state == TorchHandler.TorchState.ON ? false : true;
 					// The toggle runs later on the handler's callback thread, so state is not yet
 					// changed when onClick returns.
-					handler.callbackHandler.post(new TorchToggleTask(handler, isOn)); // Toggle torch
+					handler.handler.post(new TorchToggleTask(handler, isOn)); // Toggle torch
 				}
 				break;
 			}

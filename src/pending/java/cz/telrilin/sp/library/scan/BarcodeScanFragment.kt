@@ -40,7 +40,7 @@ abstract class BarcodeScanFragment<CALLBACK : BarcodeScanFragment.ScanCallback> 
     }
 
     private var callback: CALLBACK? = null
-    private val torchHandler by lazy { TorchHandler() }
+    val torchHandler by lazy { TorchHandler() }
 
     protected open val isTorchEnabled: Boolean
         get() = false
