@@ -6,9 +6,10 @@ import app.publictransport.TicketType
 import app.publictransport.TicketZone
 import app.widgets.list.DiffItem
 import app.widgets.list.ItemViewHolder
+import cz.telrilin.sp.R
 import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPriceViewPrague
 
-class PriceTicketViewHolder(
+class PriceTicketViewHolderPraha(
     itemView: View,
     private val selection: TicketPriceAdapter
 ) : ItemViewHolder<DiffItem<*>>(itemView) {
@@ -16,18 +17,18 @@ class PriceTicketViewHolder(
         val price = item as PublicTransportTicketPrice
         @Suppress("CAST_NEVER_SUCCEEDS")
         val ticketView = itemView as PublicTransportSelectableTicketPriceViewPrague
-        ticketView.setTitle(price.name)
+        ticketView.title = price.name
         val cityName = if (price.networkTicket) itemView.context.getString(R.string.publicTransport_ticketSelectViewPrice_networkTicket)
         else price.cityName
-        ticketView.setZoneName(cityName)
+        ticketView.zoneName = cityName
         // Throws if the price has no type, so every bound price must carry a type with a firm name
         // resource.
         val ticketTypeResId = itemView.context.getString(requireNotNull(price.type?.firmNameResId))
-        ticketView.setTicketType(ticketTypeResId)
-        ticketView.setPrice(price.price)
-        ticketView.setCurrency(price.currency)
-        ticketView.setPeriod(price.period)
-        ticketView.setFavorite(price.favorite)
+        ticketView.ticketType = ticketTypeResId
+        ticketView.price = price.price
+        ticketView.currency = price.currency
+        ticketView.period = price.period
+        ticketView.favorite = price.favorite
         val ticketType = requireNotNull(price.type)
         // Adult and senior tickets show the Prague zone image, animal and baggage show infinity,
         // and every other type shows a numbered zone.
@@ -36,11 +37,11 @@ class PriceTicketViewHolder(
             TicketType.ANIMAL, TicketType.BAGGAGE -> TicketZone.INFINITY
             else -> TicketZone.NUMBER
         }
-        ticketView.setTicketZoneImg(ticketZone)
-        ticketView.setTicketTypeImg(ticketType)
+        ticketView.ticketZoneImg = ticketZone
+        ticketView.ticketTypeImg = ticketType
         // Selection is read from the adapter on each bind, so rebinding is needed for a change in
         // selectedTickets to show.
         val selected = selection.selectedTickets.contains(price.ticketId)
-        ticketView.setSelected(selected)
+        ticketView.isSelected = selected
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import cz.telrilin.sp.R
 import app.common.HeaderItemViewHolder
 import app.databinding.ItemCardBinding
 import app.databinding.ItemPriceBinding
@@ -79,18 +79,16 @@ class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHolder<in D
                 this
             ).also { holder ->
                 holder.itemView.setOnClickListener(itemClick)
-                (holder.itemView as PublicTransportSelectableTicketPriceView).setFavoriteClickListener(
+                (holder.itemView as PublicTransportSelectableTicketPriceView).favoriteClickListener =
                     favoriteClick
-                )
             }
             1 -> PriceTicketViewHolderPraha(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_price_ticket_praha, parent, false),
                 this
             ).also { holder ->
                 holder.itemView.setOnClickListener(itemClick)
-                (holder.itemView as PublicTransportSelectableTicketPriceViewPrague).setFavoriteClickListener(
+                (holder.itemView as PublicTransportSelectableTicketPriceViewPrague).favoriteClickListener =
                     favoriteClick
-                )
             }
             2 -> HeaderItemViewHolder(
                 ItemPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false),

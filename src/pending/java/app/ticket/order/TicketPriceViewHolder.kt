@@ -16,15 +16,15 @@ class PriceTicketViewHolder(itemView: View, private val adapter: TicketPriceAdap
         // other items to other view types.
         val item = item as PublicTransportTicketPrice
         with(itemView as PublicTransportSelectableTicketPriceView) {
-            setTitle(item.name)
-            setDescription(item.note)
-            setPrice(item.price)
-            setCurrency(item.currency)
-            setPeriod(item.period)
-            setFavorite(item.favorite)
+            title = item.name
+            description = item.note
+            price = item.price
+            currency = item.currency
+            period = item.period
+            favorite = item.favorite
             // The selection is read from the adapter at bind time, so after selectedTickets
             // changes the rows show it only once they are bound again.
-            setSelected(adapter.selectedTickets.contains(item.ticketId))
+            isSelected = adapter.selectedTickets.contains(item.ticketId)
         }
     }
 }
