@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-import app.activation3.ParcelWriter;
+import app.activation3.UpdaterKt;
 import app.layout.AppDimens;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
@@ -96,8 +96,8 @@ public final class ZoneListItem extends Lambda implements Function3 {
             } else {
                 composer2.useNode();
             }
-            ParcelWriter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
-            ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+            UpdaterKt.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+            UpdaterKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
             Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on first insertion or when the stored value
             // differs, so an unchanged node is not touched.
