@@ -28,7 +28,7 @@ public final class ActivityContainerInflater extends FunctionReferenceImpl imple
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflates with no parent and without attaching, so the caller decides where the root view
         // goes.
-        View rootView = layoutInflater.inflate(app.R.layout.activity_container, null, false);
+        View rootView = layoutInflater.inflate(cz.telrilin.sp.R.layout.activity_container, null, false);
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -14,7 +14,7 @@ class BarcodeScanFragment : cz.telrilin.sp.library.scan.BarcodeScanFragment<cz.t
     val scanEnabled: Boolean = true
 
     //region Fragment
-    override fun isTorchEnabled() = scanEnabled
+    override val isTorchEnabled get() = scanEnabled
 
     /**
      * The !! fails fast on null; bindViews runs before the view is returned.

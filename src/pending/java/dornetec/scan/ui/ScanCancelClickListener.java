@@ -21,7 +21,7 @@ public final class ScanCancelClickListener implements DialogInterface.OnClickLis
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Reads a static of the activity; the value itself is not used.
-        int stability = EvMapQRCodeCaptureActivity.STABILITY;
+        int stability = EvMapQRCodeCaptureActivity.$stable;
         ScanActivity scanActivity = this.activity;
         Intrinsics.f(scanActivity, "this$0");
         // Always cancels through the activity, whichever button index is passed.

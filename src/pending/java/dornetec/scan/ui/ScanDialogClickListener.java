@@ -27,7 +27,7 @@ public final class ScanDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int i) {
         switch (this.variant) {
             case 0:
-                int stability = EvMapQRCodeCaptureActivity.STABILITY;
+                int stability = EvMapQRCodeCaptureActivity.$stable;
                 EvMapQRCodeCaptureActivity evMapQRCodeCaptureActivity = (EvMapQRCodeCaptureActivity) this.target;
                 Intrinsics.f(evMapQRCodeCaptureActivity, "this$0");
                 // The result returns in the activity's permission callback under code 5684, which

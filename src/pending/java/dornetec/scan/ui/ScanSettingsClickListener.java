@@ -28,7 +28,7 @@ public final class ScanSettingsClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int i) {
         switch (this.variant) {
             case 0:
-                int stability = EvMapQRCodeCaptureActivity.STABILITY;
+                int stability = EvMapQRCodeCaptureActivity.$stable;
                 EvMapQRCodeCaptureActivity evMapQRCodeCaptureActivity = (EvMapQRCodeCaptureActivity) this.target;
                 Intrinsics.f(evMapQRCodeCaptureActivity, "this$0");
                 // Leaving through onBackPressed follows the activity's normal back handling.
