@@ -36,7 +36,7 @@ import cz.telrilin.sp.model.Merchant;
 import cz.telrilin.sp.refuel.model.RefuelPreparedOrder;
 import cz.telrilin.sp.trips.model.Trip;
 
-import app.databinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder class serves several list item types, and kind decides both the binding cast and the
@@ -46,7 +46,7 @@ public final class RefuelItemViewHolder extends AdapterItemIds {
     // Selects which of the merged item bindings this holder performs.
     public final int kind;
 
-    public RefuelItemViewHolder(BindingHolder binding, int kind) {
+    public RefuelItemViewHolder(ViewBinding binding, int kind) {
         super(binding);
         this.kind = kind;
     }
@@ -85,7 +85,7 @@ public final class RefuelItemViewHolder extends AdapterItemIds {
                 int[] switchMap = TicketPriceAdapter.SwitchMaps.$SwitchMap$app$publictransport$ServiceProvider;
                 ServiceProvider serviceProvider = ticketHeaderItem.provider;
                 int providerCase = switchMap[serviceProvider.ordinal()];
-                BindingHolder bindingHolder = this.binding;
+                ViewBinding bindingHolder = (ViewBinding) this.binding;
                 // Cases 1 and 2 share the title format, which has the firm name as its one
                 // argument, and differ only in the icon.
                 if (providerCase == 1) {

@@ -8,10 +8,10 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import cz.telrilin.sp.R
-import app.common.HeaderItemViewHolder
+import app.refuel.RefuelItemViewHolder as HeaderItemViewHolder
 import app.databinding.ItemCardBinding
 import app.databinding.ItemPriceBinding
-import app.dornetec.FilterItemViewHolder
+import app.phonecode.PhoneCodeViewHolder
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.TicketHeaderItem
@@ -94,15 +94,15 @@ class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHolder<in D
                 ItemPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 3
             )
-            3 -> FilterItemViewHolder(
+            3 -> PhoneCodeViewHolder(
                 ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 this,
-                1
+                2
             ).also { holder ->
                 holder.itemView.setOnClickListener(buttonClickLazy)
                 // For city 10015 rows the whole row calls buttonClickListener, while the inner
                 // button calls favoriteClickListener.
-                holder.binding.button.setOnClickListener(favoriteClick)
+                (holder.binding as ItemCardBinding).button.setOnClickListener(favoriteClick)
             }
             else -> error("Unsupported view type: $viewType")
         }

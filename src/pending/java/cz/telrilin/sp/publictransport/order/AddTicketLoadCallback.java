@@ -52,7 +52,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
         PublicTransportOrderAddTicketFragment fragment = this.fragment;
 
         // Null snapshot, null prices or an empty prices list all give EMPTY.
-        fragment.viewState.setState((snapshot != null ? snapshot.prices : null) == null || snapshot.prices.isEmpty() ? AddTicketState.EMPTY : AddTicketState.SUCCESS);
+        fragment.viewState.setState((snapshot != null ? snapshot.getItems() : null) == null || snapshot.getItems().isEmpty() ? AddTicketState.EMPTY : AddTicketState.SUCCESS);
         List<PublicTransportAllowedZone> selectedZones = null;
         List<MultiTicket> value = fragment.getViewModel().selectedTickets.getValue();
         if (value != null) {
@@ -87,7 +87,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
                 CollectionsKt.joinToString((Iterable) selectedZone, ", ", "", "", -1, "...", null));
         binding.textViewZones.setText(quantityStr);
         ArrayList items = new ArrayList<>();
-        List<PublicTransportTicketPrice> prices = snapshot != null ? snapshot.prices : null;
+        List<PublicTransportTicketPrice> prices = snapshot != null ? snapshot.getItems() : null;
         if (prices != null) {
             for (PublicTransportTicketPrice price : prices) {
                 items.add(price);
@@ -95,7 +95,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
         }
         // The header item goes after the prices; a provider not handled by the switch adds no
         // header.
-        ServiceProvider selectedProvider = snapshot != null ? snapshot.provider : null;
+        ServiceProvider selectedProvider = snapshot != null ? snapshot.getServiceProvider() : null;
         if (selectedProvider != null) {
             switch (selectedProvider) {
                 case OICT:
@@ -105,6 +105,6 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
                     items.add(new TicketHeaderItem(ServiceProvider.GLOBDATA));
             }
         }
-        fragment.adapter.submitItems(items, new DeferredAction(fragment, 4));
+        fragment.adapter.submitList(items, new DeferredAction(fragment, 4));
     }
 }
