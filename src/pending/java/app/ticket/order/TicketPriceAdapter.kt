@@ -7,11 +7,11 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.R
-import app.common.HeaderItemViewHolder
+import cz.telrilin.sp.R
+import app.refuel.RefuelItemViewHolder as HeaderItemViewHolder
 import app.databinding.ItemCardBinding
 import app.databinding.ItemPriceBinding
-import app.dornetec.FilterItemViewHolder
+import app.phonecode.PhoneCodeViewHolder
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.TicketHeaderItem
@@ -79,32 +79,30 @@ class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHolder<in D
                 this
             ).also { holder ->
                 holder.itemView.setOnClickListener(itemClick)
-                (holder.itemView as PublicTransportSelectableTicketPriceView).setFavoriteClickListener(
+                (holder.itemView as PublicTransportSelectableTicketPriceView).favoriteClickListener =
                     favoriteClick
-                )
             }
             1 -> PriceTicketViewHolderPraha(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_price_ticket_praha, parent, false),
                 this
             ).also { holder ->
                 holder.itemView.setOnClickListener(itemClick)
-                (holder.itemView as PublicTransportSelectableTicketPriceViewPrague).setFavoriteClickListener(
+                (holder.itemView as PublicTransportSelectableTicketPriceViewPrague).favoriteClickListener =
                     favoriteClick
-                )
             }
             2 -> HeaderItemViewHolder(
                 ItemPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 3
             )
-            3 -> FilterItemViewHolder(
+            3 -> PhoneCodeViewHolder(
                 ItemCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 this,
-                1
+                2
             ).also { holder ->
                 holder.itemView.setOnClickListener(buttonClickLazy)
                 // For city 10015 rows the whole row calls buttonClickListener, while the inner
                 // button calls favoriteClickListener.
-                holder.binding.button.setOnClickListener(favoriteClick)
+                (holder.binding as ItemCardBinding).button.setOnClickListener(favoriteClick)
             }
             else -> error("Unsupported view type: $viewType")
         }
