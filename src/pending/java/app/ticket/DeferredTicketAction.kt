@@ -1,16 +1,20 @@
 package app.ticket
 
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderAddTicketFragment
+import cz.telrilin.sp.publictransport.order.PublicTransportOrderSelectFragment
 
 /**
- * Work posted to run after the add-ticket list has applied a new list: the list is brought back
- * to its first row. [kind] is the variant the posting code names (2 for the add-ticket step).
+ * Work posted to run after a ticket list has applied a new list: the list is brought back to its
+ * first row. [kind] names the list: 2 the add-ticket step's, 5 the selection step's.
  */
 class DeferredTicketAction(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
-        val fragment = target as PublicTransportOrderAddTicketFragment
         // The view may be gone by the time the posted work runs.
-        if (fragment.view == null) return
-        fragment.binding.get().upsellList.scrollToPosition(0)
+        when (kind) {
+            5 -> (target as PublicTransportOrderSelectFragment).takeIf { it.view != null }
+                ?.binding?.get()?.ticketList?.scrollToPosition(0)
+            else -> (target as PublicTransportOrderAddTicketFragment).takeIf { it.view != null }
+                ?.binding?.get()?.upsellList?.scrollToPosition(0)
+        }
     }
 }

@@ -54,7 +54,7 @@ public final class AddTicketLoadCallback extends ResultObserver<OrderSnapshot> {
         // Null snapshot, null prices or an empty prices list all give EMPTY.
         fragment.viewState.setState((snapshot != null ? snapshot.getItems() : null) == null || snapshot.getItems().isEmpty() ? AddTicketState.EMPTY : AddTicketState.SUCCESS);
         List<PublicTransportAllowedZone> selectedZones = null;
-        List<MultiTicket> value = fragment.getViewModel().selectedTickets.getValue();
+        List<MultiTicket> value = fragment.getViewModel().getSelectedTickets().getValue();
         if (value != null) {
             // Only the first selected ticket supplies the zones; no selection gives an empty zone
             // list.

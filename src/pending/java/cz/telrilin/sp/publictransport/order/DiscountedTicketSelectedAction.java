@@ -28,7 +28,7 @@ public final class DiscountedTicketSelectedAction
     public final Object invoke(Object preselectState) {
         PublicTransportOrderSelectFragment fragment = this.fragment;
 
-        ((FragmentPublicTransportOrderSelectBinding) fragment.binding.get()).toggleGroup.check(R.id.selectDiscountedTicketPage, true);
+        ((FragmentPublicTransportOrderSelectBinding) fragment.binding.get()).toggleGroup.check(R.id.discountedTicketBtn);
 
         fragment.selectMode = PublicTransportOrderSelectFragment.SelectTicketMode.DISCOUNTED_TICKET;
         return Unit.INSTANCE;

@@ -45,6 +45,7 @@ import app.publictransport.TicketHeaderItem as ServiceProviderItem
 import app.publictransport.TicketMappersKt.toMultiTicket
 import app.ticket.order.initiatePayment
 
+@Suppress("OVERRIDING_FINAL_MEMBER_BY_DELEGATION")
 class PublicTransportOrderViewModel(
     private val ticketFactory: TicketPricesRepository,
     val orderUseCase: PublicTransportOrderRepository,
@@ -285,13 +286,13 @@ class PublicTransportOrderViewModel(
 
         fun createTicketItems(
             prices: PublicTransportTicketPrices?,
-            ticketType: PublicTransportOrderSelectFragment.TicketType?
+            ticketType: PublicTransportOrderSelectFragment.SelectTicketMode?
         ): ArrayList<Any> {
             val items = ArrayList<Any>()
             when (ticketType) {
-                PublicTransportOrderSelectFragment.TicketType.BASIC_TICKET ->
+                PublicTransportOrderSelectFragment.SelectTicketMode.BASIC_TICKET ->
                     forEachTicket(prices, false) { items.add(it) }
-                PublicTransportOrderSelectFragment.TicketType.DISCOUNTED_TICKET ->
+                PublicTransportOrderSelectFragment.SelectTicketMode.DISCOUNTED_TICKET ->
                     forEachTicket(prices, true) { items.add(it) }
                 // With no ticket type given, only non-reduced tickets are listed, as for
                 // BASIC_TICKET.

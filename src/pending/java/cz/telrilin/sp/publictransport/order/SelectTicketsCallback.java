@@ -32,13 +32,13 @@ public final class SelectTicketsCallback extends ResultObserver<OrderSnapshot> {
 
         // A null snapshot or no prices counts as an error, not an empty state.
         fragment.viewState.setState(
-                (snapshot != null ? snapshot.prices : null) == null || snapshot.prices.isEmpty() ? SelectListState.BASIC_ERROR : SelectListState.BASIC_SUCCESS
+                (snapshot != null ? snapshot.getItems() : null) == null || snapshot.getItems().isEmpty() ? SelectListState.BASIC_ERROR : SelectListState.BASIC_SUCCESS
         );
 
         // The options are built from the current select mode, so the mode must be set before this
         // runs.
         fragment.adapter.submitList(
-                fragment.getViewModel().prepareOptionsForList(snapshot, this.fragment.selectMode)
+                PublicTransportOrderViewModel.Companion.createTicketItems(snapshot, this.fragment.selectMode)
         );
     }
 }
