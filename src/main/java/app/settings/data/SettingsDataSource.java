@@ -47,4 +47,10 @@ public interface SettingsDataSource {
      * Suspends until the reset completes and yields Unit.
      */
     Object reset( Continuation<? super Unit> continuation );
+    /** Grants or revokes the parking consent, for the given service provider or, with null, the general one. */
+    Object setParkingConsent( boolean consented, String purpose, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Grants or revokes the public transport consent, for the given service provider or, with null, the general one. */
+    Object setPublicTransportConsent( boolean consented, String purpose, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Grants or revokes the refuel consent. */
+    Object setRefuelConsent( boolean consented, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
 }

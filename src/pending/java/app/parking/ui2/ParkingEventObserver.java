@@ -15,14 +15,11 @@ import cz.telrilin.sp.parking.zones.ParkingNearestZonesFragment;
 import cz.telrilin.sp.settings.parking.ParkingSettingsFragment;
 
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
-import cz.telrilin.sp.profile.consents.ReadPreferencesAction;
 
 import resource.Resource;
 import app.api.ApiErrorResponse;
 import app.result.ResultExtensionsKt;
 
-import coroutinebuilders.BackPressedCallbacks;
-import androidx.lifecycle.ViewModelKt;
 
 import collections.Intrinsics;
 
@@ -103,8 +100,7 @@ public final class ParkingEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 if (!it4.isSuccessful()) return;
-                BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new ReadPreferencesAction(viewModel, null), 3);
+                viewModel.loadPreferences();
                 return;
             }
         }

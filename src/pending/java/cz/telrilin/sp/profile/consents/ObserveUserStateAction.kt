@@ -6,7 +6,7 @@ import app.user.UserState
 internal object ObserveUserStateAction {
 
     internal suspend fun observeUserState(
-        viewModel: UserConsentsViewModel
+        viewModel: ConsentsViewModel
     ) {
         // Suspends for as long as the flow keeps emitting; every user state emission rewrites the
         // offers switch, so this call returns only when the flow completes or the caller is
@@ -15,7 +15,7 @@ internal object ObserveUserStateAction {
     }
 
     private class UserStateCollector(
-        private val viewModel: UserConsentsViewModel
+        private val viewModel: ConsentsViewModel
     ) : FlowCollector<UserState> {
 
         override suspend fun emit(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 internal object ReadPreferencesAction {
 
     internal suspend fun readPreferences(
-        viewModel: UserConsentsViewModel,
+        viewModel: ConsentsViewModel,
     ) {
         // Every flag starts false. Any consent that is never read here shows as off.
         var offers = false
@@ -22,15 +22,15 @@ internal object ReadPreferencesAction {
         // All preference reads run on the IO dispatcher. uiState is written only after this block
         // returns, so it gets a single update.
         withContext(viewModel.dispatchers.io()) {
-            park = viewModel.preferencesSource.preferences().parkingConsent()
-            parkMpla = viewModel.preferencesSource.preferences().parkingMplaConsent()
-            location = viewModel.preferencesSource.preferences().locationConsent()
-            calendar = viewModel.preferencesSource.preferences().calendarConsent()
-            mobility = viewModel.preferencesSource.preferences().mobilityConsent()
+            park = viewModel.preferencesSource.feedSettings.isParkingConsentGranted
+            parkMpla = viewModel.preferencesSource.feedSettings.isParkingMplaConsentGranted
+            location = viewModel.preferencesSource.feedSettings.isPublicTransportConsentGranted
+            calendar = viewModel.preferencesSource.feedSettings.isEiPublicTransportOictConsentGranted
+            mobility = viewModel.preferencesSource.feedSettings.isRefuelConsentGranted
 
             // These four flags come from one consent set. Each is true only when its ConsentType
             // is present, so an empty set turns all four off.
-            viewModel.preferencesSource.preferences().consents().also { c ->
+            viewModel.preferencesSource.feedSettings.consents.also { c ->
                 coop = c.contains(ConsentType.COOP)
                 timetable = c.contains(ConsentType.TIMETABLES)
                 parkEc = c.contains(ConsentType.PARKING_CLICKPARK)
@@ -44,12 +44,12 @@ internal object ReadPreferencesAction {
             // consent screen.
             uiState.value = uiState.value.copy(
                 offers = uiState.value.offers.updateSwitch(offers),
-                parking = uiState.value.parking.updateSwitch(park),
+                parkingGlobdata = uiState.value.parkingGlobdata.updateSwitch(park),
                 parkingMpla = uiState.value.parkingMpla.updateSwitch(parkMpla),
                 parkingClickPark = uiState.value.parkingClickPark.updateSwitch(parkEc),
-                location = uiState.value.location.updateSwitch(location),
-                calendar = uiState.value.calendar.updateSwitch(calendar),
-                mobility = uiState.value.mobility.updateSwitch(mobility),
+                publicTransport = uiState.value.publicTransport.updateSwitch(location),
+                publicTransportIct = uiState.value.publicTransportIct.updateSwitch(calendar),
+                refuel = uiState.value.refuel.updateSwitch(mobility),
                 coop = uiState.value.coop.updateSwitch(coop),
                 timetables = uiState.value.timetables.updateSwitch(timetable)
             )

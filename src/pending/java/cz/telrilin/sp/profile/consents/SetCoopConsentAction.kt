@@ -7,7 +7,7 @@ import resource.Resource
 internal object SetCoopConsentAction {
 
     internal suspend fun setCoopConsent(
-        viewModel: UserConsentsViewModel,
+        viewModel: ConsentsViewModel,
         enable: Boolean
     ) {
         var enabled = enable
@@ -15,7 +15,7 @@ internal object SetCoopConsentAction {
         viewModel.uiState.value = viewModel.uiState.value.copy(
             coop = Resource.loading(SwitchState(6, enabled, false)),
         )
-        val consent = viewModel.consentsRepository.setConsent(ConsentType.COOP, enabled)
+        val consent = viewModel.consentsRepository.fetchSettings(ConsentType.COOP, enabled)
         // Turning the coop consent off also clears the bank ID session. A failed request leaves
         // the session untouched.
         if (consent.isSuccessful && !enabled) {
@@ -26,7 +26,7 @@ internal object SetCoopConsentAction {
             enabled = !enabled
         }
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            coop = Resource.fromResult(consent, 0, SwitchState(6, enabled, false)),
+            coop = Resource.withData(consent, 0, SwitchState(6, enabled, false)),
         )
     }
 }

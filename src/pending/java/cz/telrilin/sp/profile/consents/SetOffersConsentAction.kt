@@ -7,7 +7,7 @@ import resource.Resource
 internal object SetOffersConsentAction {
 
     internal suspend fun setOffersConsent(
-        viewModel: UserConsentsViewModel,
+        viewModel: ConsentsViewModel,
         enable: Boolean
     ) {
         var enabled = enable
@@ -15,14 +15,14 @@ internal object SetOffersConsentAction {
         viewModel.uiState.value = viewModel.uiState.value.copy(
             offers = Resource.loading(SwitchState(6, enabled, false)),
         )
-        val consent = viewModel.consentsRepository.setConsent(ConsentType.CSOB_MARKETING_OFFERS, enabled)
+        val consent = viewModel.consentsRepository.fetchSettings(ConsentType.CSOB_MARKETING_OFFERS, enabled)
         // On failure the switch reverts to the opposite of the requested value. For example, a
         // failed attempt to enable shows the switch as off.
         if (!consent.isSuccessful) {
             enabled = !enabled
         }
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            offers = Resource.fromResult(consent, 0, SwitchState(6, enabled, false)),
+            offers = Resource.withData(consent, 0, SwitchState(6, enabled, false)),
         )
     }
 }

@@ -7,7 +7,7 @@ import resource.Resource
 internal object SetParkingClickParkConsentAction {
 
     internal suspend fun setParkingClickParkConsent(
-        viewModel: UserConsentsViewModel,
+        viewModel: ConsentsViewModel,
         enable: Boolean
     ) {
         var enabled = enable
@@ -15,13 +15,13 @@ internal object SetParkingClickParkConsentAction {
         viewModel.uiState.value = viewModel.uiState.value.copy(
             parkingClickPark = Resource.loading(SwitchState(6, enabled, false)),
         )
-        val consent = viewModel.consentsRepository.setConsent(ConsentType.PARKING_CLICKPARK, enabled)
+        val consent = viewModel.consentsRepository.fetchSettings(ConsentType.PARKING_CLICKPARK, enabled)
         // A failed request flips the switch back, so it ends showing the opposite of the request.
         if (!consent.isSuccessful) {
             enabled = !enabled
         }
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            parkingClickPark = Resource.fromResult(consent, 0, SwitchState(6, enabled, false)),
+            parkingClickPark = Resource.withData(consent, 0, SwitchState(6, enabled, false)),
         )
     }
 }

@@ -6,23 +6,20 @@ import resource.Resource
 internal object SetParkingGlobdataConsentAction {
 
     internal suspend fun setParkingGlobdataConsent(
-        viewModel: UserConsentsViewModel,
+        viewModel: ConsentsViewModel,
         enable: Boolean
     ) {
         var enabled = enable
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            parking = Resource.loading(SwitchState(6, enabled, false)),
+            parkingGlobdata = Resource.loading(SwitchState(6, enabled, false)),
         )
-        val consent = viewModel.parkingRepository.setParkingConsent(
-            consent = enabled,
-            serviceProvider = null
-        )
+        val consent = viewModel.consentService.setParkingConsent(enabled, null)
         // On failure the switch returns to the opposite of the requested value.
         if (!consent.isSuccessful) {
             enabled = !enabled
         }
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            parking = Resource.fromResult(consent, 0, SwitchState(6, enabled, false)),
+            parkingGlobdata = Resource.withData(consent, 0, SwitchState(6, enabled, false)),
         )
     }
 }

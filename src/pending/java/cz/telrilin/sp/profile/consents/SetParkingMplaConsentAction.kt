@@ -7,7 +7,7 @@ import resource.Resource
 internal object SetParkingMplaConsentAction {
 
     internal suspend fun setParkingMplaConsent(
-        viewModel: UserConsentsViewModel,
+        viewModel: ConsentsViewModel,
         enable: Boolean
     ) {
         var enabled = enable
@@ -15,16 +15,13 @@ internal object SetParkingMplaConsentAction {
             parkingMpla = Resource.loading(SwitchState(6, enabled, false)),
         )
         val serviceProvider = ParkingServiceProvider.MPLA
-        val consent = viewModel.parkingRepository.setParkingConsent(
-            consent = enabled,
-            serviceProvider = serviceProvider.name
-        )
+        val consent = viewModel.consentService.setParkingConsent(enabled, serviceProvider.name)
         // A failed request reverts the displayed switch to the opposite of what was requested.
         if (!consent.isSuccessful) {
             enabled = !enabled
         }
         viewModel.uiState.value = viewModel.uiState.value.copy(
-            parkingMpla = Resource.fromResult(consent, 0, SwitchState(6, enabled, false)),
+            parkingMpla = Resource.withData(consent, 0, SwitchState(6, enabled, false)),
         )
     }
 }

@@ -8,15 +8,13 @@ import resource.Resource
  * Same as the general consent, but the request names the OICT service provider, so only this
  * provider's flag changes.
  */
-suspend fun UserConsentsViewModel.setPublicTransportOictConsentCoroutine(value: Boolean) {
-    _uiState.value =
-        _uiState.value.copy(publicTransportConsentOict = Resource.success(SwitchState(value)))
+suspend fun ConsentsViewModel.setPublicTransportOictConsentCoroutine(value: Boolean) {
+    uiState.value =
+        uiState.value.copy(publicTransportIct = Resource.success(SwitchState(6, value, false)))
 
-    val result = consentService.setPublicTransportConsent(
-        value = value, serviceProvider = ServiceProvider.OICT.name
-    )
+    val result = consentService.setPublicTransportConsent(value, ServiceProvider.OICT.name)
 
     // A failed request leaves the switch at !value, undoing the optimistic change made above.
-    _uiState.value =
-        _uiState.value.copy(publicTransportConsentOict = Resource.withData(result, 0, SwitchState(if (result.isSuccessful) value else !value)))
+    uiState.value =
+        uiState.value.copy(publicTransportIct = Resource.withData(result, 0, SwitchState(6, if (result.isSuccessful) value else !value, false)))
 }

@@ -6,18 +6,18 @@ import resource.Resource
 /**
  * Shows the requested state right away, then replaces it once the refuel consent call completes.
  */
-suspend fun UserConsentsViewModel.setRefuelConsentCoroutine(value: Boolean) {
-    _uiState.value = _uiState.value.copy(refuelConsent = Resource.success(SwitchState(value)))
+suspend fun ConsentsViewModel.setRefuelConsentCoroutine(value: Boolean) {
+    uiState.value = uiState.value.copy(refuel = Resource.success(SwitchState(6, value, false)))
 
-    val result = consentService.setRefuelConsent(value = value)
+    val result = consentService.setRefuelConsent(value)
 
     // Failure reverts the switch to !value; success keeps the requested value.
-    _uiState.value = _uiState.value.copy(
-        refuelConsent = Resource.withData(
+    uiState.value = uiState.value.copy(
+        refuel = Resource.withData(
             result,
             0,
             SwitchState(
-                on = if (result.isSuccessful) value else !value
+                6, if (result.isSuccessful) value else !value, false
             )
         )
     )

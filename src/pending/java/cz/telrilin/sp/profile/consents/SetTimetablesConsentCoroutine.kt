@@ -5,18 +5,16 @@ import app.model2.SwitchState
 import resource.Resource
 
 /**
- * Writes through consentRepository with ConsentType.TIMETABLES instead of consentService.
+ * Writes through consentsRepository with ConsentType.TIMETABLES instead of consentService.
  */
-suspend fun UserConsentsViewModel.setTimetablesConsentCoroutine(value: Boolean) {
-    _uiState.value =
-        _uiState.value.copy(timetablesEnableConsent = Resource.success(SwitchState(value)))
+suspend fun ConsentsViewModel.setTimetablesConsentCoroutine(value: Boolean) {
+    uiState.value =
+        uiState.value.copy(timetables = Resource.success(SwitchState(6, value, false)))
 
-    val result = consentRepository.setConsent(
-        type = ConsentType.TIMETABLES, value = value
-    )
+    val result = consentsRepository.fetchSettings(ConsentType.TIMETABLES, value)
 
     // On a failed request the switch returns to !value, overwriting the optimistic state set
     // before the call.
-    _uiState.value =
-        _uiState.value.copy(timetablesEnableConsent = Resource.withData(result, 0, SwitchState(if (result.isSuccessful) value else !value)))
+    uiState.value =
+        uiState.value.copy(timetables = Resource.withData(result, 0, SwitchState(6, if (result.isSuccessful) value else !value, false)))
 }
