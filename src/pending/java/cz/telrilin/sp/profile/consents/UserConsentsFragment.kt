@@ -11,33 +11,33 @@ import app.base2.BindingDialogFragment
 import app.base2.ConfirmDialogFragment
 import app.util4.CustomTabsLauncher
 import cz.telrilin.sp.R
-import databinding.FragmentUserConsentsBinding
+import app.databinding.ConsentsBinding
 import app.formatting.DateTimeUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.widgets.GatedCheckedListener
 import widgets.setOnThrottledClickLinkListener
 
-class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
-    FragmentUserConsentsBinding::inflate,
+class UserConsentsFragment : BindingDialogFragment<ConsentsBinding>(
+    ConsentsBinding::inflate,
     true
-), ConfirmDialogFragment.CancelResultListener {
+), ConfirmDialogFragment.PositiveResultListener {
 
-    private val viewModel: ConsentsViewModel by viewModel()
+    val viewModel: ConsentsViewModel by viewModel()
 
-    override val screenName: String = "DK:profile:permissions"
+    override fun getScreenName(): String = "DK:profile:permissions"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).apply { setSupportActionBar(binding.toolbar) }
 
-        binding.offersSwitch.setOnCheckedChangeListener(offersToggle)
-        binding.globdataSwitch.setOnCheckedChangeListener(globdataToggle)
-        binding.mplaSwitch.setOnCheckedChangeListener(mplaToggle)
-        binding.clickparkSwitch.setOnCheckedChangeListener(clickparkToggle)
-        binding.publicTransportSwitch.setOnCheckedChangeListener(publicTransportToggle)
-        binding.publicTransportIctSwitch.setOnCheckedChangeListener(publicTransportIctToggle)
-        binding.refuelSwitch.setOnCheckedChangeListener(refuelToggle)
-        binding.coopSwitch.setOnCheckedChangeListener(coopToggle)
-        binding.timetablesSwitch.setOnCheckedChangeListener(timetablesToggle)
+        binding.switchConsentOffers.setOnCheckedChangeListener(offersToggle)
+        binding.switchConsentGlobdataParking.setOnCheckedChangeListener(globdataToggle)
+        binding.switchConsentMPLAParking.setOnCheckedChangeListener(mplaToggle)
+        binding.switchConsentClickParkParking.setOnCheckedChangeListener(clickparkToggle)
+        binding.switchConsentPublicTransport.setOnCheckedChangeListener(publicTransportToggle)
+        binding.switchConsentPublicTransportOict.setOnCheckedChangeListener(publicTransportIctToggle)
+        binding.switchConsentRefuel.setOnCheckedChangeListener(refuelToggle)
+        binding.switchConsentCoop.setOnCheckedChangeListener(coopToggle)
+        binding.switchConsentTimetables.setOnCheckedChangeListener(timetablesToggle)
 
         // Each hint links to terms in Czech when the Czech date-time format is active, otherwise
         // to the English page.
@@ -112,7 +112,7 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
 
         // Rendering of the consent state is delegated to ConsentsStateRenderer, bound to the view
         // lifecycle so updates stop with the view.
-        viewModel.state.observe(viewLifecycleOwner, ConsentsStateRenderer(this))
+        viewModel.state.observe(viewLifecycleOwner, ConsentsConstants.ConsentsObserverAdapter(ConsentsStateRenderer(this)))
     }
 
     override fun onDestroyView() {
@@ -126,7 +126,7 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
      * Called on the confirm button of a dialog shown by this fragment; only a ConfirmRevokeDialog
      * leads to a consent being withdrawn, any other dialog result is ignored.
      */
-    override fun onResult3(dialog: ConfirmDialogFragment, result: String?) {
+    override fun onPositiveResult(dialog: ConfirmDialogFragment, result: String?) {
         when (dialog) {
             is ConfirmRevokeDialog -> {
                 // Each consent type maps to its own setter; a new ConsentType must be added here,
@@ -162,39 +162,39 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
      * These listeners are fields initialised with the fragment, before onViewCreated attaches them
      * to the switches.
      */
-    private val offersToggle = createToggle(ConsentsViewModel.ConsentType.OFFERS) {
+    @JvmField val offersToggle = createToggle(ConsentsViewModel.ConsentType.OFFERS) {
         viewModel.setOffersConsent(true)
     }
 
-    private val globdataToggle = createToggle(ConsentsViewModel.ConsentType.PARKING_GLOBDATA) {
+    @JvmField val globdataToggle = createToggle(ConsentsViewModel.ConsentType.PARKING_GLOBDATA) {
         viewModel.setParkingGlobdataConsent(true)
     }
 
-    private val mplaToggle = createToggle(ConsentsViewModel.ConsentType.PARKING_MPLA) {
+    @JvmField val mplaToggle = createToggle(ConsentsViewModel.ConsentType.PARKING_MPLA) {
         viewModel.setParkingMplaConsent(true)
     }
 
-    private val clickparkToggle = createToggle(ConsentsViewModel.ConsentType.PARKING_CLICKPARK) {
+    @JvmField val clickparkToggle = createToggle(ConsentsViewModel.ConsentType.PARKING_CLICKPARK) {
         viewModel.setParkingClickParkConsent(true)
     }
 
-    private val publicTransportToggle = createToggle(ConsentsViewModel.ConsentType.PUBLIC_TRANSPORT) {
+    @JvmField val publicTransportToggle = createToggle(ConsentsViewModel.ConsentType.PUBLIC_TRANSPORT) {
         viewModel.setPublicTransportConsent(true)
     }
 
-    private val publicTransportIctToggle = createToggle(ConsentsViewModel.ConsentType.PUBLIC_TRANSPORT_ICT) {
+    @JvmField val publicTransportIctToggle = createToggle(ConsentsViewModel.ConsentType.PUBLIC_TRANSPORT_ICT) {
         viewModel.setPublicTransportOictConsent(true)
     }
 
-    private val refuelToggle = createToggle(ConsentsViewModel.ConsentType.REFUEL) {
+    @JvmField val refuelToggle = createToggle(ConsentsViewModel.ConsentType.REFUEL) {
         viewModel.setRefuelConsent(true)
     }
 
-    private val coopToggle = createToggle(ConsentsViewModel.ConsentType.COOP) {
+    @JvmField val coopToggle = createToggle(ConsentsViewModel.ConsentType.COOP) {
         viewModel.setCoopConsent(true)
     }
 
-    private val timetablesToggle = createToggle(ConsentsViewModel.ConsentType.TIMETABLES) {
+    @JvmField val timetablesToggle = createToggle(ConsentsViewModel.ConsentType.TIMETABLES) {
         viewModel.setTimetablesConsent(true)
     }
 
@@ -216,7 +216,7 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
                 button?.toggle()
                 ConfirmRevokeDialog()
                     .apply { arguments = bundleOf(KEY_CONSENT to consent) }
-                    .show(this)
+                    .showIfNotShown(this)
             } else {
                 // Turning a consent on needs no confirmation and goes straight to the view model.
                 onEnabled()
@@ -256,9 +256,9 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
             // The message depends on which consent is being revoked, so the user sees the terms
             // they are about to withdraw.
             val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
-            builder.h(R.string.consents_consent_revoke_dialog_title)
+            builder.setTitle(R.string.consents_consent_revoke_dialog_title)
 
-            builder.e(
+            builder.setMessage(
                 when (consentType) {
                     ConsentsViewModel.ConsentType.OFFERS -> R.string.consents_offers_text
                     ConsentsViewModel.ConsentType.PARKING_GLOBDATA -> R.string.consents_parking_globdata_text
@@ -271,10 +271,10 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
                     ConsentsViewModel.ConsentType.TIMETABLES -> R.string.consents_timetables_text
                 }
             )
-            addPositiveButton(builder, R.string.dialog_button_confirm)
+            setPositiveButton(builder, R.string.dialog_button_confirm)
             // Confirm triggers the revoke result; cancel leaves the consent on, as the switch was
             // already restored.
-            return addNegativeButton(builder, R.string.dialog_button_cancel).a()
+            return setNegativeButton(builder, R.string.dialog_button_cancel).create()
         }
     }
 
@@ -284,10 +284,10 @@ class UserConsentsFragment : BindingDialogFragment<FragmentUserConsentsBinding>(
     class FailedRequestDialog : ConfirmDialogFragment("FailedRequestDialog") {
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
             val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext())
-            builder.h(R.string.consents_failed_consent_dialog_title)
-            builder.e(R.string.consents_failed_consent_dialog_text)
-            addPositiveButton(builder, R.string.dialog_button_ok)
-            return builder.a()
+            builder.setTitle(R.string.consents_failed_consent_dialog_title)
+            builder.setMessage(R.string.consents_failed_consent_dialog_text)
+            setPositiveButton(builder, R.string.dialog_button_ok)
+            return builder.create()
         }
     }
 
