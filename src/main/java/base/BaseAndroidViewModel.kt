@@ -10,5 +10,7 @@ import androidx.lifecycle.ViewModel
 open class BaseAndroidViewModel(protected val context: Context) : ViewModel() {
     fun getString(@StringRes resId: Int): String = context.getString(resId)
 
+    fun getString(@StringRes resId: Int, vararg formatArgs: Any?): String = context.getString(resId, *formatArgs)
+
     val resources: android.content.res.Resources get() = context.resources
 }

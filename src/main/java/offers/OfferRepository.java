@@ -36,6 +36,11 @@ public interface OfferRepository {
     MediatorLiveData getOffers();
 
     /**
+     * Loads the offers again, showing the loading state meanwhile.
+     */
+    void refresh();
+
+    /**
      * Search results update as live data.
      */
     LiveData<List<Offer>> findOffers(String str);

@@ -15,6 +15,7 @@ import org.joda.time.YearMonth;
 public final class OffersPrefs extends VersionedPreferences implements OffersSettings {
     private static final String KEY_LAST_CACHED_MONTH = "last_cached_month";
     private static final String KEY_LAST_FAILED_ASSIGN_TIME = "last_failed_assign_time";
+    private static final String KEY_PREMIUM_ELIGIBLE = "premium_eligible";
 
     public OffersPrefs(int version, Context context, String prefsName) {
         super(version, context, prefsName);
@@ -41,5 +42,15 @@ public final class OffersPrefs extends VersionedPreferences implements OffersSet
         SharedPreferences.Editor editor = getPreferences().edit();
         DateTimePrefsKt.writeDateTime(editor, KEY_LAST_FAILED_ASSIGN_TIME, time);
         editor.apply();
+    }
+
+    @Override
+    public boolean getPremiumEligible() {
+        return getPreferences().getBoolean(KEY_PREMIUM_ELIGIBLE, false);
+    }
+
+    @Override
+    public void setPremiumEligible(boolean eligible) {
+        getPreferences().edit().putBoolean(KEY_PREMIUM_ELIGIBLE, eligible).apply();
     }
 }

@@ -17,4 +17,9 @@ public interface OffersSettings {
     DateTime getLastFailedAssignTime();
 
     void setLastFailedAssignTime(DateTime time);
+
+    /** Whether the last premium offers request found the user eligible for premium offers. */
+    boolean getPremiumEligible();
+
+    void setPremiumEligible(boolean eligible);
 }

@@ -107,6 +107,6 @@ public final class ScreenCallbacks implements ViewStateHolder.StateChangeListene
     {
         OffersFragment fragment = (OffersFragment) this.owner;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getViewModel().refreshHandler.refresh();
+        fragment.getViewModel().offerRepository.refresh();
     }
 }

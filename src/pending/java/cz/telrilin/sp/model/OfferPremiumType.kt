@@ -6,7 +6,6 @@ import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import cz.telrilin.sp.R
 import app.widgets.list.FilterableDiffItem
-import util.StringUtils.concat
 
 /**
  * Typ prémiové nabídky, použitelný jako položka filtru.
@@ -21,7 +20,7 @@ enum class OfferPremiumType(
      * The identifier joins the class name and constant name, so it stays distinct from diff
      * identifiers of other filter item types.
      */
-    override val diffIdentifier: String get() = concat(OfferPremiumType::class.java.name, name)
+    override val diffIdentifier: String get() = "${OfferPremiumType::class.java.name}.$name"
 
     override fun describeContents(): Int = 0
 

@@ -38,7 +38,7 @@ public final class OffersStateMapper extends Lambda implements Function1 {
         // loading over a non-empty list.
         if (isSuccessful || resource.isError() || (resource.isLoading() && data != null && !((Collection) data).isEmpty())) {
             OffersViewModel offersViewModel = this.viewModel;
-            boolean premiumOnly = offersViewModel.offerRepository.getFoodiesSettings().getPremiumOnly();
+            boolean premiumOnly = offersViewModel.userProfile.getFoodiesSettings().getPremiumEligible();
             MutableLiveData<Boolean> premiumOnlyData = offersViewModel.premiumOnly;
             // The filter is reset only when the premium-only value actually changes. This drops
             // any query and premium selection.

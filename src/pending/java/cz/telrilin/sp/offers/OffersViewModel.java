@@ -36,7 +36,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
     public final MutableLiveData<OffersFilter> filter;
     public final MutableLiveData<Boolean> premiumOnly;
 
-    public OffersViewModel(Context context, OfferRepository offerRepository, SettingsProvider userProfile, SettingsRepository resourceProvider){
+    public OffersViewModel(Context context, SettingsProvider userProfile, OfferRepository offerRepository, SettingsRepository resourceProvider){
         super(context);
         this.offerRepository = offerRepository;
         this.userProfile = userProfile;
@@ -52,7 +52,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
                 OffersViewModel viewModel = OffersViewModel.this;
                 // Maps the offers resource through OffersStateMapper, which also resets the filter
                 // when the premium-only setting changes.
-                return b0_2.b(viewModel.userProfile.getOffers(), new OffersStateMapper(viewModel));
+                return b0_2.b(viewModel.offerRepository.getOffers(), new OffersStateMapper(viewModel));
             }
         }
         this.premiumFlag = th.g_2.b(new StateSourceProvider());
@@ -64,7 +64,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
                 OffersViewModel viewModel = OffersViewModel.this;
                 // The shown list is recomputed whenever either the mapped offers or the filter
                 // changes.
-                return LiveDataUtilsKt.combine((LiveData) viewModel.premiumFlag.getValue(), viewModel.filter, new OffersListBuilder(viewModel));
+                return LiveDataUtilsKt.mergeSources((LiveData) viewModel.premiumFlag.getValue(), viewModel.filter, new OffersListBuilder(viewModel));
             }
         }
         this.offersList = th.g_2.b(new OffersListProvider());
