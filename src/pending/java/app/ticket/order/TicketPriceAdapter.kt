@@ -14,6 +14,7 @@ import app.databinding.ItemPriceBinding
 import app.phonecode.PhoneCodeViewHolder
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
+import app.publictransport.ServiceProvider
 import app.publictransport.TicketHeaderItem
 import app.widgets.list.ClickableListAdapter
 import app.widgets.list.DiffItem
@@ -31,6 +32,19 @@ class TicketPriceAdapter : ClickableListAdapter<DiffItem<*>, ItemViewHolder<in D
         fun ImageView.setIconResource(@DrawableRes iconId: Int) {
             setImageDrawable(ContextCompat.getDrawable(context, iconId))
         }
+    }
+
+    /**
+     * Case numbers of the header row's switch over its provider (HeaderItemViewHolder kind 3):
+     * 1 for GLOBDATA, 2 for OICT, 0 for any other.
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$app$publictransport$ServiceProvider`: IntArray =
+            IntArray(ServiceProvider.values().size).also {
+                it[ServiceProvider.GLOBDATA.ordinal] = 1
+                it[ServiceProvider.OICT.ordinal] = 2
+            }
     }
 
     /** User clicked on item. */
