@@ -4,6 +4,8 @@ import app.base2.BindingDialogFragment;
 import app.databinding.FragmentOffersBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The offers screen, built on fragment_offers.
@@ -25,6 +27,15 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
             return bindingHolder.value != null;
         }
     };
+
+    /**
+     * The screen's view model from Koin, resolved on first use in this fragment's own store.
+     */
+    public final Lazy<OffersViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new FragmentProvider(this)));
+
+    public final OffersViewModel getViewModel() {
+        return viewModel.getValue();
+    }
 
     public OffersFragment() {
         super(FragmentOffersBinding::inflate, false);
