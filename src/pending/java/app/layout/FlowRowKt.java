@@ -77,8 +77,8 @@ public final class FlowRowKt {
             if (alignmentDefault != 0) {
                 horizontalAlignment = c0.a_2.a_3.l;
             }
-            Q0.f_2 horizontalSpacingDp = new Q0.f_2(horizontalSpacing);
-            Q0.f_2 verticalSpacingDp = new Q0.f_2(verticalSpacing);
+            Object horizontalSpacingDp = Q0.f_2.a(horizontalSpacing);
+            Object verticalSpacingDp = Q0.f_2.a(verticalSpacing);
             composerImpl.startReplaceableGroup(1618982084);
             // The measure policy is cached in the composer and rebuilt only when one of the
             // spacings or the alignment differs from the last composition.
@@ -89,25 +89,25 @@ public final class FlowRowKt {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
                 androidx.compose.ui.Alignment.Horizontal alignment = horizontalAlignment;
-                measurePolicy = new androidx.compose.ui.layout.MeasurePolicy() {
+                measurePolicy = new layouts.JavaMeasurePolicy() {
                     @Override
-                    public final v0.F_2 b(v0.G_2 Layout, List<? extends v0.D_2> measurables, long constraints) {
+                    public final androidx.compose.ui.layout.MeasureResult b(androidx.compose.ui.layout.MeasureScope Layout, List<? extends androidx.compose.ui.layout.Measurable> measurables, long constraints) {
                         Hh.l_2.f(Layout, "$this$Layout");
                         Hh.l_2.f(measurables, "measurables");
                         // Spacings are converted from dp to whole pixels once per measure pass.
-                        int horizontalSpacingPx = Jh.a_2.b(Layout.z0(horizontal));
-                        int verticalSpacingPx = Jh.a_2.b(Layout.z0(vertical));
+                        int horizontalSpacingPx = Jh.a_2.b(toPx(Layout, horizontal));
+                        int verticalSpacingPx = Jh.a_2.b(toPx(Layout, vertical));
                         ArrayList<MeasuredItems> rows = new ArrayList<>();
-                        ArrayList<v0.X_2> row = new ArrayList<>();
-                        Iterator<? extends v0.D_2> iterator = measurables.iterator();
+                        ArrayList<androidx.compose.ui.layout.Placeable> row = new ArrayList<>();
+                        Iterator<? extends androidx.compose.ui.layout.Measurable> iterator = measurables.iterator();
                         long remaining = constraints;
                         while (iterator.hasNext()) {
                             // Each child is measured with unbounded constraints, so its width is
                             // not limited by the row.
-                            v0.X_2 placeable = iterator.next().D(Q0.b_2.b(0, 0, 15));
+                            androidx.compose.ui.layout.Placeable placeable = measure(iterator.next(), Q0.b_2.b(0, 0, 15));
                             int remainingMinWidth = Q0.a_2.j(remaining);
                             int remainingMaxWidth = Q0.a_2.h(remaining);
-                            int width = placeable.X();
+                            int width = placeable.getWidth();
                             // The item does not fit into what is left of the row, so a new row starts.
                             if (remainingMinWidth > width || width > remainingMaxWidth) {
                                 rows.add(new MeasuredItems(row, horizontalSpacingPx));
@@ -116,7 +116,7 @@ public final class FlowRowKt {
                             }
                             // Spacing is subtracted even after the last item of a row, so an item
                             // only fits if it also leaves room for one trailing gap.
-                            remaining = Q0.b_2.g(remaining, -(placeable.X() + horizontalSpacingPx), 0);
+                            remaining = Q0.b_2.g(remaining, -(placeable.getWidth() + horizontalSpacingPx), 0);
                             row.add(placeable);
                         }
                         // The row still open when the loop ends is always added. With no children,
@@ -125,7 +125,7 @@ public final class FlowRowKt {
                         int maxWidth = Q0.a_2.h(constraints);
                         int rowsHeight = 0;
                         for (MeasuredItems measuredItems : rows) {
-                            rowsHeight += ((Number) measuredItems.rowHeight.getValue()).intValue();
+                            rowsHeight += ((Number) measuredItems.lazyHeight.getValue()).intValue();
                         }
                         // Spacing is counted only between rows: three rows give two gaps. The
                         // total is then clamped to the max height. The layout is always as wide as
@@ -135,7 +135,7 @@ public final class FlowRowKt {
                         int layoutHeight = height > maxHeight ? maxHeight : height;
                         FlowRowPlacer placement = new FlowRowPlacer(rows, alignment, maxWidth, Layout,
                                 verticalSpacingPx, horizontalSpacingPx);
-                        return Layout.O0(maxWidth, layoutHeight, uh.x_2.a, placement);
+                        return Layout.layout(maxWidth, layoutHeight, uh.x_2.a, placement);
                     }
                 };
                 composerImpl.updateRememberedValue(measurePolicy);

@@ -12,11 +12,11 @@ public final class FlowRowPlacer extends kotlin.jvm.internal.Lambda implements k
     public final List<MeasuredItems> $rows;
     public final androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
     public final int maxWidth;
-    public final v0.G_2 $measureScope;
+    public final androidx.compose.ui.layout.MeasureScope $measureScope;
     public final int $verticalSpacingPx;
     public final int horizontalSpacingPx;
 
-    public FlowRowPlacer(ArrayList arrayList, androidx.compose.ui.Alignment.Horizontal alignment, int n, v0.G_2 measureScope, int n2, int n3) {
+    public FlowRowPlacer(ArrayList arrayList, androidx.compose.ui.Alignment.Horizontal alignment, int n, androidx.compose.ui.layout.MeasureScope measureScope, int n2, int n3) {
         super(1);
         this.$rows = arrayList;
         this.horizontalAlignment = alignment;
@@ -28,25 +28,25 @@ public final class FlowRowPlacer extends kotlin.jvm.internal.Lambda implements k
 
     @Override
     public final Object invoke(Object object0) {
-        v0.X_2.a_2 placementScope = (v0.X_2.a_2) object0;
+        androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) object0;
         Hh.l_2.f(placementScope, "$this$layout");
         int y = 0;
         for (Iterator iterator = ((Iterable) this.$rows).iterator(); iterator.hasNext();) {
             MeasuredItems measuredItems0 = (MeasuredItems) iterator.next();
-            int availableWidth = ((Number) measuredItems0.rowWidth.getValue()).intValue();
-            Q0.m_2 layoutDirection = this.$measureScope.getLayoutDirection();
+            int availableWidth = ((Number) measuredItems0.lazyWidth.getValue()).intValue();
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = this.$measureScope.getLayoutDirection();
             // The row's own width is aligned inside maxWidth using the current layout direction,
             // giving the x of the row's first item.
-            int alignOffset = this.horizontalAlignment.a(availableWidth, this.maxWidth, layoutDirection);
-            for (v0.X_2 placeable : measuredItems0.placeables) {
-                v0.X_2.a_2.f(placementScope, placeable, alignOffset, y);
+            int alignOffset = this.horizontalAlignment.align(availableWidth, this.maxWidth, layoutDirection);
+            for (androidx.compose.ui.layout.Placeable placeable : measuredItems0.items) {
+                placementScope.place(placeable, alignOffset, y, 0f);
                 // Items are advanced by their width plus the horizontal spacing. This matches the
                 // width MeasuredItems is built from, as long as both use the same spacing.
-                alignOffset += placeable.a + this.horizontalSpacingPx;
+                alignOffset += placeable.getWidth() + this.horizontalSpacingPx;
             }
             // Spacing is added after every row, including the last. That extra gap is never
             // placed, so it has no effect.
-            y += ((Number) measuredItems0.rowHeight.getValue()).intValue() + this.$verticalSpacingPx;
+            y += ((Number) measuredItems0.lazyHeight.getValue()).intValue() + this.$verticalSpacingPx;
         }
         return kotlin.Unit.INSTANCE;
     }

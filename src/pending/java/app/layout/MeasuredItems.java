@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MeasuredItems {
-    public final List<v0.X_2> items;
+    public final List<androidx.compose.ui.layout.Placeable> items;
     public final int itemCount;
     public final kotlin.Lazy lazyWidth;
     public final kotlin.Lazy lazyHeight;
