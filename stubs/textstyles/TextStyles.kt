@@ -12,6 +12,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextGeometricTransform
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.TextUnit
@@ -71,6 +76,35 @@ object TextStyles {
     @JvmStatic
     fun spanStyle(color: Long, textDecoration: TextDecoration?): SpanStyle =
         SpanStyle(color = color(color), textDecoration = textDecoration)
+
+    /**
+     * SpanStyle's default-argument constructor as the decompiled callers wrote it (new SpanStyle(color, fontSize,
+     * fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
+     * textGeometricTransform, localeList, background, textDecoration, shadow, mask)): a set mask bit means "argument
+     * omitted", numbered as in SpanStyle's primary constructor; value-class arguments come boxed or packed.
+     */
+    @JvmStatic
+    fun spanStyle(
+        color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontSynthesis: Any?,
+        fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+        textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+        textDecoration: TextDecoration?, shadow: Shadow?, mask: Int
+    ): SpanStyle = SpanStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else color(color),
+        fontSize = if (mask and (1 shl 1) != 0) TextUnit.Unspecified else unit(fontSize),
+        fontWeight = if (mask and (1 shl 2) != 0) null else fontWeight,
+        fontStyle = if (mask and (1 shl 3) != 0) null else fontStyle as FontStyle?,
+        fontSynthesis = if (mask and (1 shl 4) != 0) null else fontSynthesis as FontSynthesis?,
+        fontFamily = if (mask and (1 shl 5) != 0) null else fontFamily,
+        fontFeatureSettings = if (mask and (1 shl 6) != 0) null else fontFeatureSettings,
+        letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else unit(letterSpacing),
+        baselineShift = if (mask and (1 shl 8) != 0) null else baselineShift as BaselineShift?,
+        textGeometricTransform = if (mask and (1 shl 9) != 0) null else textGeometricTransform,
+        localeList = if (mask and (1 shl 10) != 0) null else localeList,
+        background = if (mask and (1 shl 11) != 0) Color.Unspecified else color(background),
+        textDecoration = if (mask and (1 shl 12) != 0) null else textDecoration,
+        shadow = if (mask and (1 shl 13) != 0) null else shadow
+    )
 
     /**
      * The paragraph style merged with a text alignment (TextAlign's int value; Int.MIN_VALUE leaves it) and a line

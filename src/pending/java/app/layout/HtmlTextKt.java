@@ -10,13 +10,13 @@ public final class HtmlTextKt {
      * Converts an HTML string into an annotated string. The platform HTML parser runs with flags
      * 63, and the plain text is copied first.
      */
-    public static final E0.b_2 parseHtml(String str) {
+    public static final androidx.compose.ui.text.AnnotatedString parseHtml(String str) {
         Hh.l_2.f(str, "<this>");
-        E0.b_2.a_2 builder = new E0.b_2.a_2();
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
         Spanned spanned = r1.b_2.a(str, 63);
         Hh.l_2.e(spanned, "fromHtml(...)");
         String string = spanned.toString();
-        builder.a.append(string);
+        builder.append(string);
         // Span offsets refer to the parsed plain text, so they index the appended string directly.
         Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
         Hh.l_2.e(spans, "getSpans(...)");
@@ -31,27 +31,27 @@ public final class HtmlTextKt {
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            builder.a(new E0.u_2(0L, 0L, J0.w_2.s, new J0.r_2(1), null, null, null, 0L, null, null,
+                            builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, J0.w_2.s, J0.r_2.a(1), null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65523), spanStart, spanEnd);
                         }
                     } else {
-                        builder.a(new E0.u_2(0L, 0L, null, new J0.r_2(1), null, null, null, 0L, null, null, null, 0L,
+                        builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, null, J0.r_2.a(1), null, null, null, 0L, null, null, null, 0L,
                                 null, null, 65527), spanStart, spanEnd);
                     }
                 } else {
-                    builder.a(new E0.u_2(0L, 0L, J0.w_2.s, null, null, null, null, 0L, null, null, null, 0L, null,
+                    builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, J0.w_2.s, null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65531), spanStart, spanEnd);
                 }
             } else if (obj instanceof UnderlineSpan) {
-                builder.a(new E0.u_2(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, P0.i_2.c, null,
+                builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, P0.i_2.c, null,
                         61439), spanStart, spanEnd);
             } else if (obj instanceof ForegroundColorSpan) {
                 // Only foreground colour, underline and the bold/italic styles are carried over.
                 // All other span types are dropped.
-                builder.a(new E0.u_2(D1.a_2.c(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null,
+                builder.addStyle(textstyles.TextStyles.spanStyle(D1.a_2.c(((ForegroundColorSpan) obj).getForegroundColor()), 0L, null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
             }
         }
-        return builder.c();
+        return builder.toAnnotatedString();
     }
 }
