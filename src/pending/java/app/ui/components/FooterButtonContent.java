@@ -49,23 +49,23 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(1907556754);
             AppTypography value = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
             composer.endReplaceableGroup();
-            TextStyle textStyle = value.buttonStyle;
+            TextStyle textStyle = value.buttonChip;
             composer.startReplaceableGroup(-1637797615);
             CompositionLocal compositionLocal = AppPalette.LocalAppColors;
             AppColors value2 = (AppColors) composer.consume(compositionLocal);
             composer.endReplaceableGroup();
-            long color = value2.primary;
+            long color = value2.brandPrimary;
             // Only the label's two-bit change field (mask 14) is forwarded, so the text node sees
             // whether the label itself changed.
             BasicText.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, this.changedFlags & 14, 0, 65530);
             widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.spacing));
-            graphics.IconImage bitmap$iv = resources.ImageResources.load(2131231332, composer);
+            androidx.compose.ui.graphics.painter.Painter bitmap$iv = resources.ImageResources.load(2131231332, composer);
             // The colour local is read again inside its own group rather than reusing the earlier
             // value, so the group keys stay paired with each read.
             composer.startReplaceableGroup(-1637797615);
             AppColors value3 = (AppColors) composer.consume(compositionLocal);
             composer.endReplaceableGroup();
-            long tint = value3.primary;
+            long tint = value3.brandPrimary;
             Icon.a(bitmap$iv, null, null, tint, composer, 56, 4);
         } else {
             composer.skipToGroupEnd();

@@ -233,7 +233,7 @@ public final class FooterView {
             $composer4.skipToGroupEnd();
         } else {
             ButtonsKt.textButton(function0, null, false, false, null,
-                    ContentLambdas.composableLambda($composer4, 142704030, new FooterButtonContent(footerActionText, changedFlags2)),
+                    (kotlin.jvm.functions.Function3) ContentLambdas.composableLambda($composer4, 142704030, new FooterButtonContent(footerActionText, changedFlags2)),
                     $composer4, changedFlags2 >> 3 & 14 | 196608, 30);
         }
         ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
@@ -291,18 +291,18 @@ public final class FooterView {
             // T(false) closes the group opened by e(1907556754) just above it; skipping it
             // unbalances the group stack.
             $composer.endReplaceableGroup();
-            TextStyle titleStyle = typography.titleStyle;
+            TextStyle titleStyle = typography.titleSmall;
             BasicText.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, changedFlags & 14, 0, 65534);
             Spacers.spacer($composer, androidx.compose.foundation.layout.f_2.j(modifier, AppDimens.spacing));
             $composer.startReplaceableGroup(1907556754);
             AppTypography typography2 = (AppTypography) $composer.consume(typographyLocal);
             $composer.endReplaceableGroup();
-            TextStyle subtitleStyle = typography2.subtitleStyle;
+            TextStyle subtitleStyle = typography2.bodySecondary;
             $composer.startReplaceableGroup(-1637797615);
             AppColors obmerexColors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
             $composer.endReplaceableGroup();
-            BasicText.b(subtitle, null, obmerexColors.secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            BasicText.b(subtitle, null, obmerexColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, subtitleStyle, $composer, changedFlags >> 3 & 14, 0, 65530);
             // Closes the content, node and column groups opened above.
             NavArgsHelper.endGroups($composer, false, true, false, false);

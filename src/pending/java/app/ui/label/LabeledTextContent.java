@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Lambda;
 
 /** Restarts {@link LabeledTextKt#LabeledText} when its scope is recomposed. */
 public final class LabeledTextContent extends Lambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public LabeledTextContent(int i, int i2, e_2 modifier, String str) {
+    public LabeledTextContent(int i, int i2, Modifier modifier, String str) {
+        super(2);
         this.modifier = modifier;
         this.text = str;
         this.changedFlags = i;
         this.defaultFlags = i2;
-        super(2);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class LabeledTextContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets the lowest changed bit so the restarted call is treated as forced.
         int changed = a0_2.Y(this.changedFlags | 1);
-        e_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String text = this.text;
         LabeledTextKt.LabeledText(changed, this.defaultFlags, composer, modifier, text);
         return Unit.INSTANCE;

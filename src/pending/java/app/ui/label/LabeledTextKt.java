@@ -132,7 +132,7 @@ public final class LabeledTextKt {
                 AppTypography appTypography = (AppTypography) startRestartGroup.consume(TypographyDefaults.LocalAppTypography);
                 startRestartGroup.endReplaceableGroup();
                 TextStyle textStyle = appTypography.bodyBook;
-                j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, textStyle,
+                j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, h_2.a(3), 0L, 0, false, 0, 0, null, textStyle,
                         startRestartGroup, dirty >> 3 & 0xe, 0, 65018);
             }
             ComposeGroupOutline.endGroups(startRestartGroup, false, false, true, false);
