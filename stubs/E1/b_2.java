@@ -1,10 +1,12 @@
-// Forwards the obfuscated name E1.b_2 (Kotlin's kotlin.comparisons, ComparisonsKt) to kotlin.comparisons.ComparisonsKt: f is compareBy over selectors, g is compareValues.
+// Forwards the obfuscated name E1.b_2 (Kotlin's kotlin.comparisons, ComparisonsKt, and jose4j's ExceptionHelp) to kotlin.comparisons.ComparisonsKt: f is compareBy over selectors, g is compareValues; and to org.jose4j.lang.ExceptionHelp: w is toStringWithCauses.
 package E1;
 
 import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
+
+import org.jose4j.lang.ExceptionHelp;
 
 public final class b_2 {
     private b_2() {
@@ -18,5 +20,9 @@ public final class b_2 {
 
     public static <T extends Comparable<?>> int g(T a, T b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static String w(Throwable throwable) {
+        return ExceptionHelp.toStringWithCauses(throwable);
     }
 }
