@@ -28,7 +28,7 @@ class LoyaltyCardBarcodeCaptureActivity : ScanActivity() {
             ?: error("Intent extras must contain $KEY_CARD_NAME")
 
         return LoyaltyCardBarcodeCaptureFragment().apply {
-            setBarcodeSize(codeType)
+            BarcodeScanFragment.BarcodeSizes.setBarcodeSize(this, codeType)
             // Keep arguments already set by setBarcodeSize
             if (arguments == null) {
                 arguments = Bundle()

@@ -11,7 +11,7 @@ import cz.telrilin.sp.library.scan.BarcodeScanFragment
 
 class LoyaltyCardBarcodeCaptureFragment : BarcodeScanFragment<BarcodeScanFragment.ScanCallback>() {
 
-    private val bindingHolder = InflaterBindingFactory(FragmentLoyaltyCardBarcodeCaptureBinding::inflate)
+    private val bindingHolder = InflaterBindingFactory<FragmentLoyaltyCardBarcodeCaptureBinding>(FragmentLoyaltyCardBarcodeCaptureBinding::inflate)
 
     fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, addToParent: Boolean) {
         bindingHolder.inflate(inflater, parent, addToParent)
@@ -33,7 +33,7 @@ class LoyaltyCardBarcodeCaptureFragment : BarcodeScanFragment<BarcodeScanFragmen
         super.onDestroyView()
         // The binding is dropped once the view is destroyed, so the fragment does not hold views
         // after its view is gone. get() must not be called after this point.
-        bindingHolder.binding = null
+        bindingHolder.value = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
