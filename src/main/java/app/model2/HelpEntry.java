@@ -38,7 +38,7 @@ import org.joda.time.DateTime;
  * FAQ entry that is deserialized by Gson, diffed in lists by its id and passed between components
  * as a Parcelable.
  */
-public final class HelpEntry implements DiffItem, Identifiable<String>, Parcelable {
+public final class HelpEntry implements DiffItem<Object>, Identifiable<String>, Parcelable {
     @SerializedName("id")
     private final String entryId;
     @SerializedName("category")

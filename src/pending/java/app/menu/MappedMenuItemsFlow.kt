@@ -12,6 +12,6 @@ internal class MappedMenuItemsFlow(
     private val source: FilteredMenuItemsFlow,
     private val repository: MenuItemTypesRepositoryImpl,
     private val predicate: (MenuItemTypeEntity) -> Boolean
-) : Flow<List<FeatureFlag>> {
+) : Flow<List<@JvmSuppressWildcards FeatureFlag>> {
     override suspend fun collect(collector: FlowCollector<List<FeatureFlag>>) = source.collect(MappedMenuItemsCollector(collector, repository, predicate))
 }

@@ -104,7 +104,7 @@ public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda imple
                 FragmentUserChangeVerifyEmailBinding binding = changeVerifyEmailContentFragment.getBinding();
                 // A null address clears the message text instead of formatting the template with
                 // null.
-                String message = str != null ? changeVerifyEmailContentFragment.J(2132084232, str) : null;
+                String message = str != null ? changeVerifyEmailContentFragment.getString(2132084232, str) : null;
                 binding.messageText.setText(message);
                 return kotlin.Unit.INSTANCE;
             case 5:
@@ -117,12 +117,12 @@ public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda imple
                 AllTripsFilterState allTripsFilterState = (AllTripsFilterState) obj;
                 Hh.l_2.f(allTripsFilterState, "event");
                 AllTripsFilterBottomSheet allTripsFilterBottomSheet = (AllTripsFilterBottomSheet) this.captured;
-                FragmentAllTripsFilterBinding binding2 = (FragmentAllTripsFilterBinding) allTripsFilterBottomSheet.binding.c();
+                FragmentAllTripsFilterBinding binding2 = (FragmentAllTripsFilterBinding) allTripsFilterBottomSheet.binding.get();
                 // The location switch stays disabled without fine location permission, but its
                 // checked state still mirrors the sort.
                 boolean hasPermissions = PermissionsKt.hasPermissions(allTripsFilterBottomSheet, "android.permission.ACCESS_FINE_LOCATION");
                 binding2.locationSwitch.setEnabled(hasPermissions);
-                FragmentAllTripsFilterBinding binding3 = (FragmentAllTripsFilterBinding) allTripsFilterBottomSheet.binding.c();
+                FragmentAllTripsFilterBinding binding3 = (FragmentAllTripsFilterBinding) allTripsFilterBottomSheet.binding.get();
                 if (allTripsFilterState.sort instanceof MapSelection.LocationSelection) {
                     binding3.locationSwitch.setChecked(true);
                 } else {
