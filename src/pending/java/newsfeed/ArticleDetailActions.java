@@ -9,13 +9,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.VideoView;
 
-import androidx.compose.ui.focus.FocusTargetNode;
-
 import app.databinding.ActivityArticleVideoPlayerBinding;
 
 import cz.telrilin.sp.newsfeed.dashboard.articleDetail.VideoPlayerActivity;
 
-import foodies.presentation.MapViewModel;
+import app.map2.MapViewModel;
 
 import app.parking.zones2.NearestZonesFlow;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
@@ -53,9 +51,6 @@ public final class ArticleDetailActions extends Lambda implements Function0 {
                 break;
             case 1:
                 return new NearestZonesFlow((ParkingZonesRepositoryImpl) target);
-            case 2:
-                ((FocusTargetNode) target).x1();
-                break;
             case 3:
                 return ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor((Context) target, 2131100616));
             // Any kind outside 0 to 3 treats target as a MapViewModel.
