@@ -6,7 +6,7 @@ import app.databinding.ContentWrapperBinding;
 import app.databinding.CardPairBinding;
 import app.databinding.ItemPriceBinding;
 import app.databinding.PreparedOrderItemBinding;
-import app.databinding.PartnerItemBinding;
+import app.databinding.RefuelPartnerItemBinding;
 import app.databinding.TwoButtonsBinding;
 
 import android.content.Context;
@@ -18,13 +18,11 @@ import android.widget.TextView;
 
 import app.refuel6.RefuelPartner;
 
-import app.images.ImageBinder;
-import app.images.ImageOptions;
+import app.imageload.ImageBinder;
+import app.imageload.ImageOptions;
 
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.DiffItem;
-
-import app.ticket.order.TicketPriceAdapter;
 
 import app.publictransport.ServiceProvider;
 import app.publictransport.TicketHeaderItem;
@@ -64,14 +62,14 @@ public final class RefuelItemViewHolder extends AdapterItemIds {
             // Kind 1 loads the partner logo with a placeholder, then sets the partner name.
             case 1:
                 RefuelPartner refuelPartner = (RefuelPartner) ((DiffItem) obj);
-                PartnerItemBinding partnerItemBinding = (PartnerItemBinding) this.binding;
+                RefuelPartnerItemBinding partnerItemBinding = (RefuelPartnerItemBinding) this.binding;
                 ImageView imageView = partnerItemBinding.logoView;
                 Intrinsics.checkNotNullExpressionValue(imageView, "imageViewLogo");
                 RequestBuilder<Drawable> request = Glide.with(imageView).load(refuelPartner);
                 Intrinsics.checkNotNullExpressionValue(request, "load(...)");
                 Context context = imageView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ImageBinder.withPlaceholder(request, context, false).into(imageView);
+                ImageBinder.applyPlaceholderTransition(request, context, false).into(imageView);
                 partnerItemBinding.nameView.setText(refuelPartner.getPartnerName());
                 return;
             // Kind 2 sets the label resource on the second button only.
@@ -80,11 +78,10 @@ public final class RefuelItemViewHolder extends AdapterItemIds {
                 return;
             case 3:
                 TicketHeaderItem ticketHeaderItem = (TicketHeaderItem) ((DiffItem) obj);
-                // Maps the provider enum ordinal through the switch table; providers with no entry
-                // map to 0 and leave the views unchanged.
-                int[] switchMap = TicketPriceAdapter.SwitchMaps.$SwitchMap$app$publictransport$ServiceProvider;
+                // Maps the provider to its branch number, in the enum's order (GLOBDATA 1, OICT 2);
+                // providers with no branch map to 0 and leave the views unchanged.
                 ServiceProvider serviceProvider = ticketHeaderItem.provider;
-                int providerCase = switchMap[serviceProvider.ordinal()];
+                int providerCase = serviceProvider == ServiceProvider.GLOBDATA ? 1 : serviceProvider == ServiceProvider.OICT ? 2 : 0;
                 ViewBinding bindingHolder = (ViewBinding) this.binding;
                 // Cases 1 and 2 share the title format, which has the firm name as its one
                 // argument, and differ only in the icon.
@@ -113,16 +110,16 @@ public final class RefuelItemViewHolder extends AdapterItemIds {
             default:
                 Trip trip = (Trip) ((DiffItem) obj);
                 CardPairBinding cardPairBinding = ((ContentWrapperBinding) this.binding).content;
-                ImageView imageView2 = cardPairBinding.cardBackgroundImage;
+                ImageView imageView2 = cardPairBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "cardBackgroundImage");
-                ImageBinder.load(imageView2, trip.getImageUrl(), ImageOptions.INSTANCE);
+                ImageBinder.loadUrlWith(imageView2, trip.getImage(), ImageOptions.INSTANCE);
                 cardPairBinding.titleView.setText(trip.getName());
-                cardPairBinding.subtitleView.setText(trip.getSubtitle());
-                View view = cardPairBinding.badgeVisitedTrip;
+                cardPairBinding.subtitleView.setText(trip.getCategoryName());
+                View view = cardPairBinding.secondCard;
                 Intrinsics.checkNotNullExpressionValue(view, "badgeVisitedTrip");
                 // 0 is VISIBLE and 8 is GONE, so a badge takes no space when its flag is false.
                 view.setVisibility(trip.isVisited() ? 0 : 8);
-                View view2 = cardPairBinding.badgeFavoriteTrip;
+                View view2 = cardPairBinding.firstCard;
                 Intrinsics.checkNotNullExpressionValue(view2, "badgeFavoriteTrip");
                 view2.setVisibility(trip.isFavorite() ? 0 : 8);
                 return;

@@ -92,7 +92,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 D1.a_2.q(((FinalActivateCallback) obj2).fragment).popBackStack(2131427417, false);
                 break;
             case 5:
-                ((ParkingSelectPaymentMethodFragment) obj2).listAdapter.select((PaymentOption) obj);
+                ((ParkingSelectPaymentMethodFragment) obj2).getListAdapter().updateSelection((PaymentOption) obj);
                 return unit;
             case 6:
                 List list = (List) obj;
