@@ -20,7 +20,7 @@ import org.joda.time.base.AbstractInstant;
  * Immutable partner record parsed from JSON by the serialized names and passed between Android
  * components as a Parcelable.
  */
-public final class RefuelPartner implements DiffItem, Identifiable<String>, Parcelable {
+public final class RefuelPartner implements DiffItem<Object>, Identifiable<String>, Parcelable {
    public static final Parcelable.Creator<RefuelPartner> CREATOR = new RefuelPartnerCreator();
    @SerializedName("id")
    private final String partnerId;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 public final class RefuelPartnerDelegate extends ViewHolderListAdapter<RefuelPartner, ItemViewHolder<? super RefuelPartner>> {
 
     @Override
-    public final ItemViewHolder createItemViewHolder(int viewType, RecyclerView parent) {
+    public final ItemViewHolder createViewHolder(int viewType, RecyclerView parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(2131624231, parent, false);
 
