@@ -74,12 +74,12 @@ public final class ItemClickAction extends Lambda implements Function2 {
                 // A merchant with barcodes goes to the scanner first; one without goes straight to
                 // the card form.
                 if (!((Collection) merchant.getBarcodes()).isEmpty()) {
-                    LoyaltyCardBarcodeCaptureActivity.Companion companion = LoyaltyCardBarcodeCaptureActivity.COMPANION;
+                    LoyaltyCardBarcodeCaptureActivity.Companion companion = LoyaltyCardBarcodeCaptureActivity.Companion;
                     Context context = merchantsFragment.requireContext();
                     String name = merchant.getName();
                     BarcodeShape shape = merchant.getBarcodeShape();
                     companion.getClass();
-                    Intent intent = LoyaltyCardBarcodeCaptureActivity.Companion.newIntent(context,
+                    Intent intent = companion.newIntent(context,
                             name,
                             shape,
                             true);
