@@ -1,4 +1,7 @@
 // Forwards the obfuscated name Q0.b_2 to androidx.compose.ui.unit.ConstraintsKt (Constraints(...) with its defaults, offset: value class, so Kotlin).
+// Constraints.value is @PublishedApi internal (the packed long that Java sees), read here as the inline API does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Q0
 
 import androidx.compose.ui.unit.Constraints

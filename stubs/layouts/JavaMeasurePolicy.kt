@@ -1,6 +1,9 @@
 // Lets Java code implement androidx.compose.ui.layout.MeasurePolicy, whose measure-3p2s80s (Constraints is a value
 // class) Java can't override: b(scope, measurables, constraints as the packed long) is the measure; toPx and measure
 // forward Density.toPx-0680j_4 and Measurable.measure-BRTryo0 (mangled names, so Kotlin).
+// Constraints.value is @PublishedApi internal (the packed long that Java sees), read here as the inline API does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package layouts
 
 import androidx.compose.ui.layout.Measurable
