@@ -15,6 +15,7 @@ import re
 import shutil
 import subprocess
 import sys
+import urllib.request
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -30,6 +31,9 @@ APP_RES = os.path.join(ROOT, "src", "main", "res")
 STAGED_RES = os.path.join(TARGET, "app-res")
 STUBS = os.path.join(ROOT, "stubs")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# AARs whose POM Maven can't read (maps-compose imports a Compose BOM that Maven Central doesn't serve):
+# the AAR alone is taken from Maven Central; its Compose and Maps parts are dependencies in the pom.
+EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1")]
 
 
 def framework_attrs():
@@ -208,7 +212,23 @@ def link_library_classes():
                 os.link(os.path.join(folder, f), os.path.join(target, f))
 
 
+def fetch_extra_aars():
+    os.makedirs(AARS, exist_ok=True)
+    for group, artifact, version in EXTRA_AARS:
+        name = f"{artifact}-{version}.aar"
+        path = f"{group.replace('.', '/')}/{artifact}/{version}/{name}"
+        dest = os.path.join(AARS, name)
+        local = os.path.join(os.path.expanduser("~/.m2/repository"), path)
+        if os.path.exists(dest):
+            continue
+        if os.path.exists(local):
+            shutil.copy(local, dest)
+        else:
+            urllib.request.urlretrieve("https://repo1.maven.org/maven2/" + path, dest)
+
+
 def main():
+    fetch_extra_aars()
     if up_to_date():
         link_library_classes()
         return
