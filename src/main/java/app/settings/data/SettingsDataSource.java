@@ -35,6 +35,8 @@ public interface SettingsDataSource {
     void clear();
     Object refreshUser( Continuation<? super Resource<Unit, ApiErrorResponse>> plate );
     Object updatePhone( String phone, Continuation<? super Resource<Unit, ApiErrorResponse>> nickname );
+    /** Turns the account's parking notifications on or off; the stored flags follow the server's answer. */
+    Object enableParkingNotifications( boolean enabled, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
     /** Sends a verification code to the new e-mail address. */
     Object changeEmailInitiate( String newEmail, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
     /** Confirms the new e-mail address with the code sent to it; the stored user is replaced. */

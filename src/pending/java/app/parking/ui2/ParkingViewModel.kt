@@ -1,6 +1,10 @@
 package app.parking.ui2
 
 import kotlinx.coroutines.flow.StateFlow
+import androidx.navigation.NavDirections
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import android.content.Context
 import android.content.IntentSender
 import androidx.lifecycle.LiveData
@@ -57,6 +61,11 @@ class ParkingViewModel(
         (settingsDataSource.observeChanges(true) as LiveData<Resource<User, ApiErrorResponse>>)
             .map { Resource.withData(it, it.data?.contactData) }
     }
+
+    /** Navigation actions for the screen; each one is handed to a single collector once. */
+    private val actionChannel = Channel<NavDirections>(Channel.BUFFERED)
+
+    fun actions(): Flow<NavDirections> = actionChannel.receiveAsFlow()
 
     init {
         // Runs once per view model; the repository is initialized before any screen work that may

@@ -13,6 +13,7 @@ import app.parking.ui2.ParkingEventObserver
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ScreenViewTracker as ParkingSettingsTracker
 import app.viewmodel.ContentViewModel
+import app.viewmodel.setParking
 import app.ui.widgets.GatedCheckedListener
 import app.ui.widgets.onClick
 
