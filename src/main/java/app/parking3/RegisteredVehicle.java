@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * Parcelable so it can travel in Android bundles, and a DiffItem so list updates can match rows by
  * id.
  */
-public final class RegisteredVehicle implements Parcelable, DiffItem {
+public final class RegisteredVehicle implements Parcelable, DiffItem<Object> {
 
     /**
      * Fields must be read in exactly the order writeToParcel writes them: id, plate, name, then

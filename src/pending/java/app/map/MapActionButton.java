@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 
 public final class MapActionButton {
@@ -76,7 +76,7 @@ public final class MapActionButton {
             AppColors current = (AppColors) startRestartGroup.consume(AppPalette.localColors);
             startRestartGroup.endReplaceableGroup();
             long borderColor = current.textPrimary;
-            CornerShape shape = Shapes.circle;
+            RoundedCornerShape shape = Shapes.circle;
             // The border is applied before size so it is drawn inside the 40-unit bounds and not
             // outside them.
             Modifier m = SizeKt.size(BorderKt.border(companion, buttonBorderWidth, borderColor, shape), buttonSize);
@@ -93,14 +93,14 @@ public final class MapActionButton {
             }
             startRestartGroup.endReplaceableGroup();
             Surface.surface((Function0) rememberedValue, m, null, null, j, 0L, null,
-                    ComposableLambdas.composableLambda(startRestartGroup, -1505570951, new ActionButtonContent(iconRes, dirty)),
+                    ComposableLambdas.composableLambda(startRestartGroup, -1505570951, new CardIconImages(iconRes, dirty)),
                     startRestartGroup, 12607488, 108);
         }
         // The restart block re-invokes this function with the original changed and defaults flags,
         // not the computed dirty value.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonRestart(iconRes, changed, defaults, function0, companion));
+            endRestartGroup.updateScope(new CardUpdater(iconRes, changed, defaults, function0, companion));
         }
     }
 }

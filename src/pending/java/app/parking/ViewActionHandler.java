@@ -129,7 +129,7 @@ public final class ViewActionHandler extends Lambda implements Function1 {
                 View view = (View) a;
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentBase fragment = (FragmentBase) target;
-                Station station = (Station) fragment.getStationViewModel().station.getValue();
+                Station station = (Station) fragment.getViewModel().selectedStation.getValue();
                 // Nothing opens unless both the station and its location are known.
                 if (station != null) {
                     GeoLocation loc = station.location;

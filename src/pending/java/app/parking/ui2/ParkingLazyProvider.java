@@ -27,9 +27,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import app.ui.export.ExportFragment;
-import uikit.FragmentUtils;
-import callbacks.DispatchLambda;
 
 import java.util.List;
 
@@ -38,7 +35,7 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
 
     /**
      * 0 returns arguments, 1 the pin digit fields, 2 runs a Function0, 3 a mock location flow, 4
-     * consent settings, 5 a dispatcher call, any other value an export action.
+     * consent settings, 5 a dispatcher call.
      */
     public final int kind;
     public final Object target;
@@ -104,13 +101,10 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
                 ((OnBackPressedDispatcher) t).onBackPressed();
                 return (Object) Unit.INSTANCE;
             }
-            default: {
-                ExportFragment fragment = (ExportFragment) t;
-                FragmentUtils.runOnFragment(
-                        fragment,
-                        new DispatchLambda(fragment, 3));
-                return (Object) Unit.INSTANCE;
-            }
         }
+        // (The last kind, a Compose node's block that runs DispatchLambda's kind 3, Compose's owner
+        // transform, merged here by R8, is left out: the library runs its own copy, and the app
+        // creates no provider of that kind.)
+        return (Object) Unit.INSTANCE;
     }
 }

@@ -33,12 +33,12 @@ import app.parking3.ParkingArea;
 import app.ui.holder.ParkingZonesOverlapFragment;
 import app.ui.holder.ParkingZonesOverlapFragmentArgs;
 import app.payment.PaymentLauncher;
-import app.web.binding.WebPageBinding;
+import cz.telrilin.sp.library.webview.databinding.ActivityWebviewBinding;
 import app.webview.WhitelistWebViewClient;
 import com.google.android.gms.maps.GoogleMap;
 import resource.Resource;
 import app.api.ApiErrorResponse;
-import viewutils.ViewAction;
+import app.viewutils.ViewAction;
 
 /**
  * Listener that forwards each callback to the owner object it wraps.
@@ -160,13 +160,13 @@ public final class ParkingMapListeners implements
         FoodiesTipShareActivity activity = (FoodiesTipShareActivity) owner;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        View progressBar = ((WebPageBinding) activity.getBinding()).progressBar;
+        View progressBar = ((ActivityWebviewBinding) activity.getBinding()).progressBar;
         // Posted so the progress bar change runs on the view's message queue after the current
         // frame.
         Runnable runnable = new ViewAction(progressBar, 2);
         progressBar.post(runnable);
 
-        ((WebPageBinding) activity.getBinding()).webView.setVisibility(0);
+        ((ActivityWebviewBinding) activity.getBinding()).webView.setVisibility(0);
     }
 
     /**

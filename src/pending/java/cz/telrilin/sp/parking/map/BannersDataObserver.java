@@ -34,7 +34,7 @@ public final class BannersDataObserver extends Lambda implements Function1 {
         }
         // A null list throws here, before the view is touched.
         Intrinsics.checkNotNull(list);
-        ((FragmentParkingBinding) bannersController.fragment.getBinding()).bannerInbox.setData(list);
+        ((FragmentParkingBinding) bannersController.getFragment().getBinding()).bannerInbox.setData(list);
         // Runs after the data is set so the no-location view is sized against the current banners.
         bannersController.updateNoLocationVisibility();
         return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class PendingOrdersObserver extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("bannersController");
             throw null;
         }
-        View view = ((FragmentParkingBinding) bannersController.fragment.getBinding()).bannerPendingOrders;
+        View view = ((FragmentParkingBinding) bannersController.getFragment().getBinding()).bannerPendingOrders;
         Intrinsics.checkNotNullExpressionValue(view, "bannerPendingOrders");
         // The banner shows whenever the data is TRUE, even if the result is not marked successful.
         view.setVisibility(Intrinsics.areEqual((Boolean) resource.data, Boolean.TRUE) ? 0 : 8);

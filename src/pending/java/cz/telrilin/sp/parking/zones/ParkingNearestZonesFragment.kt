@@ -2,6 +2,7 @@ package cz.telrilin.sp.parking.zones
 
 import android.os.Bundle
 import android.view.View
+import app.map2.MapConstants
 import app.parking.zones2.PaymentViewModel
 import app.timetables.connectionlist.ConnectionListLambda
 import binding.BindingFragment
@@ -37,5 +38,11 @@ class ParkingNearestZonesFragment :
     override fun onStop() {
         super.onStop()
         viewModel.stopTracking()
+    }
+
+    companion object {
+        /** The centre of the map's Czech bounds. */
+        @JvmField
+        val DEFAULT_LOCATION: LatLng = MapConstants.czechBounds.center
     }
 }
