@@ -20,7 +20,7 @@ public final class Surface {
     }
 
     public static void surface(Function0<Unit> onClick, Modifier modifier, Boolean enabled, Shape shape, long color,
-            long contentColor, BorderStroke border, Function2<? super Composer, ? super Integer, Unit> content,
+            long contentColor, BorderStroke border, @SuppressWarnings("rawtypes") Function2 content,
             Composer composer, int changed, int defaults) {
         N.P1_2.b(onClick, modifier, enabled == null || enabled, shape, color, contentColor, border, 0f, null, content,
                 composer, changed, defaults);

@@ -17,7 +17,7 @@ import cz.telrilin.sp.newsfeed.dashboard.articleDetail.VideoPlayerActivity;
 
 import foodies.presentation.MapViewModel;
 
-import app.parking.zones2.NearestZonesFlow;
+import app.parking.zones2.PagedZoneRefresher;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
 
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class ArticleDetailActions extends Lambda implements Function0 {
                 ((VideoPlayerActivity) target).prepareVideoView(videoView);
                 break;
             case 1:
-                return new NearestZonesFlow((ParkingZonesRepositoryImpl) target);
+                return new PagedZoneRefresher((ParkingZonesRepositoryImpl) target);
             case 2:
                 ((FocusTargetNode) target).x1();
                 break;

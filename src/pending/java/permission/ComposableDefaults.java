@@ -1,6 +1,7 @@
 package permission;
 
-import internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the default composable content as a single shared lambda, created once.
@@ -8,5 +9,5 @@ import internal.ComposableLambda;
 public final class ComposableDefaults {
 
     // Default content used by PermissionGate.requestPermission when none is given.
-    public static final ComposableLambda composableLambda = new ComposableLambda(-1900035662, false, ComposableDefaultContent.instance);
+    public static final ComposableLambda composableLambda = new ComposableLambdaImpl(-1900035662, false, ComposableDefaultContent.instance);
 }

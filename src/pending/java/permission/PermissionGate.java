@@ -1,6 +1,5 @@
 package permission;
 
-import accompanist.PermissionLauncher;
 import com.google.accompanist.permissions.PermissionState;
 import com.google.accompanist.permissions.PermissionStatus;
 
@@ -106,7 +105,7 @@ public final class PermissionGate {
             composerImpl.endReplaceableGroup();
             // dirty & 14 passes on the change bits of permission only.
             PermissionState permissionState = PermissionController.rememberPermissionState(permission, (Function1) resultHandler, composerImpl, dirty & 14, 0);
-            PermissionStatus permissionStatus = (PermissionStatus) permissionState.status.getValue();
+            PermissionStatus permissionStatus = (PermissionStatus) permissionState.getStatus();
             boolean granted = Intrinsics.areEqual(permissionStatus, PermissionStatus.Granted.INSTANCE);
             composerImpl.startReplaceableGroup(-1225195315);
             // permissionGranted runs during composition itself, not as a side effect, so it fires
@@ -125,7 +124,7 @@ public final class PermissionGate {
 
                         @Override
                         public Unit invoke() {
-                            ((PermissionLauncher) permissionState).launchPermissionRequest();
+                            ((PermissionState) permissionState).launchPermissionRequest();
                             return Unit.INSTANCE;
                         }
                     }

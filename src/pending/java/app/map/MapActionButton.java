@@ -1,6 +1,5 @@
 package app.map;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.graphics.Colors;
@@ -10,7 +9,6 @@ import app.layout.AppPalette;
 
 import collections.Intrinsics;
 
-import androidx.compose.foundation.BorderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -79,7 +77,7 @@ public final class MapActionButton {
             RoundedCornerShape shape = Shapes.circle;
             // The border is applied before size so it is drawn inside the 40-unit bounds and not
             // outside them.
-            Modifier m = SizeKt.size(BorderKt.border(companion, buttonBorderWidth, borderColor, shape), buttonSize);
+            Modifier m = androidx.compose.foundation.layout.f_2.j(E0.i_2.f(companion, buttonBorderWidth, borderColor, shape), buttonSize);
             long j = Colors.surfaceColor;
             // Reuse the click wrapper as long as onClick stays the same.
             startRestartGroup.startReplaceableGroup(1157296644);

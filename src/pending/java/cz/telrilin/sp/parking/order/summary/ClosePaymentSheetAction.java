@@ -19,8 +19,8 @@ public final class ClosePaymentSheetAction extends Lambda<Unit> implements Funct
 
     @Override
     public final Unit invoke() {
-        // Both flags are passed as false to the sheet's G0 method.
-        this.fragment.getPaymentSheet().G0(false, false);
+        // The sheet is the dialog fragment that hosts this screen.
+        this.fragment.requireHostDialog().dismiss();
         return Unit.INSTANCE;
     }
 }

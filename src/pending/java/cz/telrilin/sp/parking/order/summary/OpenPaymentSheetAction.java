@@ -21,9 +21,8 @@ public final class OpenPaymentSheetAction extends Lambda<Unit> implements Functi
 
     @Override
     public final Unit invoke() {
-        // A new dialog instance is created on every invoke, so repeated calls each show their own
-        // dialog.
-        new TokenListLimitDialog().show(this.fragment);
+        // A new dialog instance is created on every invoke; it is shown unless one already shows.
+        new TokenListLimitDialog().showIfNotShown(this.fragment);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import cz.telrilin.sp.library.payment.model.PaymentOption
 import app.ui.actions.MultiActionLambdaC
 import app.payment.ui.HelpCategoryFactory
 import app.payment.ui.PaymentTokenAdapter2 as PaymentMethodAdapter
-import app.base2.AnalyticsFragment as BaseFragment
+import app.sheet.BaseKeyboardDialogFragment as BaseFragment
 import viewbinding.ViewBindingHolder as FragmentBindingHolder
 import app.dashboard.ui.DashboardClickListener
 import app.dallera.TokenListLimitDialog
@@ -41,6 +41,9 @@ class ParkingSelectPaymentMethodFragment : BaseFragment(true) {
      */
     val orderViewModel = lazy(PaymentViewModelInitializer())
     val listAdapter = PaymentMethodAdapter()
+
+    /** The share of the screen height the sheet keeps while the keyboard is open, as for the sheet's other screens. */
+    override fun getKeyboardHeightRatio(): Float = 0.95f
 
     fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?, z: Boolean) {
         binding.inflate(inflater, group, z)
