@@ -74,7 +74,7 @@ public final class PermissionGate {
                 permissionWasDenied = EmptyAction.instance;
             }
             if (contentDefault != 0) {
-                content = ComposableDefaults.composableLambda;
+                content = (Function3) ComposableDefaults.composableLambda;
             }
             composerImpl.startReplaceableGroup(511388516);
             // The result handler is rebuilt only when either callback changes, so the permission

@@ -12,6 +12,8 @@ import account.model.ContactData;
 
 import app.profile.MissingContactDialog;
 
+import webdomains.DomainPicker;
+
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
@@ -35,9 +37,9 @@ public final class ParkingDomainHandler extends Lambda<Unit> implements Function
         if (resource.isSuccessful()) {
             ContactData data = (ContactData) resource.data;
             String email = data != null ? data.email : null;
-            MissingContactDialog.Domain transitType =
+            DomainPicker.Domain transitType =
                     email == null || email.length() == 0
-                            ? MissingContactDialog.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL : null;
+                            ? DomainPicker.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL : null;
             if (transitType != null) {
                 MissingContactDialog sheet = new MissingContactDialog();
                 sheet.setArguments(BundleKt.bundleOf(new Pair<>("KEY_DOMAIN", transitType)));
