@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -11,18 +12,21 @@ import cz.telrilin.sp.R;
 import cz.telrilin.sp.widgets.CardBalanceView;
 
 /**
- * Views of fragment_transactions: the card transactions screen's root, its title and the selected
- * card's balance.
+ * Views of fragment_transactions: the card transactions screen's root, its title, the selected
+ * card's balance and the row of filter chips.
  */
 public final class FragmentTransactionsBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final TextView textToolbarTitle;
     public final CardBalanceView cardBalanceView;
+    public final LinearLayout container;
 
-    private FragmentTransactionsBinding(FrameLayout rootView, TextView textToolbarTitle, CardBalanceView cardBalanceView) {
+    private FragmentTransactionsBinding(FrameLayout rootView, TextView textToolbarTitle, CardBalanceView cardBalanceView,
+            LinearLayout container) {
         this.rootView = rootView;
         this.textToolbarTitle = textToolbarTitle;
         this.cardBalanceView = cardBalanceView;
+        this.container = container;
     }
 
     @Override
@@ -39,7 +43,8 @@ public final class FragmentTransactionsBinding implements ViewBinding {
     }
 
     public static FragmentTransactionsBinding bind(View root) {
-        return new FragmentTransactionsBinding((FrameLayout) root, require(root, R.id.textToolbarTitle), require(root, R.id.cardBalanceView));
+        return new FragmentTransactionsBinding((FrameLayout) root, require(root, R.id.textToolbarTitle), require(root, R.id.cardBalanceView),
+                require(root, R.id.container));
     }
 
     private static <T extends View> T require(View root, int id) {

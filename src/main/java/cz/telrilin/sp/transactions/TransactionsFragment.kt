@@ -16,4 +16,9 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     )
 
     fun getViewModel(): TransactionsViewModel = viewModelLazy.value
+
+    /** Loads the selected card's transactions again, as after a filter chip is removed. */
+    fun refresh() {
+        getViewModel().reloadTransactions()
+    }
 }
