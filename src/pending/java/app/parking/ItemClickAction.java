@@ -74,7 +74,7 @@ public final class ItemClickAction extends Lambda implements Function2 {
                 // A merchant with barcodes goes to the scanner first; one without goes straight to
                 // the card form.
                 if (!((Collection) merchant.getBarcodes()).isEmpty()) {
-                    LoyaltyCardBarcodeCaptureActivity.Companion companion = LoyaltyCardBarcodeCaptureActivity.COMPANION;
+                    LoyaltyCardBarcodeCaptureActivity.Companion companion = LoyaltyCardBarcodeCaptureActivity.Companion;
                     Context context = merchantsFragment.requireContext();
                     String name = merchant.getName();
                     BarcodeShape shape = merchant.getBarcodeShape();
