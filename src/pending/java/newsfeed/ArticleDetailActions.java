@@ -15,7 +15,7 @@ import cz.telrilin.sp.newsfeed.dashboard.articleDetail.VideoPlayerActivity;
 
 import app.map2.MapViewModel;
 
-import app.parking.zones2.NearestZonesFlow;
+import app.parking.zones2.PagedZoneRefresher;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class ArticleDetailActions extends Lambda implements Function0 {
                 ((VideoPlayerActivity) target).prepareVideoView(videoView);
                 break;
             case 1:
-                return new NearestZonesFlow((ParkingZonesRepositoryImpl) target);
+                return new PagedZoneRefresher((ParkingZonesRepositoryImpl) target);
             case 3:
                 return ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor((Context) target, 2131100616));
             // Any kind outside 0 to 3 treats target as a MapViewModel.

@@ -1,6 +1,5 @@
 package app.map;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import app.graphics.Colors;
@@ -10,7 +9,6 @@ import app.layout.AppPalette;
 
 import collections.Intrinsics;
 
-import androidx.compose.foundation.BorderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 
 public final class MapActionButton {
@@ -76,10 +74,10 @@ public final class MapActionButton {
             AppColors current = (AppColors) startRestartGroup.consume(AppPalette.localColors);
             startRestartGroup.endReplaceableGroup();
             long borderColor = current.textPrimary;
-            CornerShape shape = Shapes.circle;
+            RoundedCornerShape shape = Shapes.circle;
             // The border is applied before size so it is drawn inside the 40-unit bounds and not
             // outside them.
-            Modifier m = SizeKt.size(BorderKt.border(companion, buttonBorderWidth, borderColor, shape), buttonSize);
+            Modifier m = androidx.compose.foundation.layout.f_2.j(E0.i_2.f(companion, buttonBorderWidth, borderColor, shape), buttonSize);
             long j = Colors.surfaceColor;
             // Reuse the click wrapper as long as onClick stays the same.
             startRestartGroup.startReplaceableGroup(1157296644);
@@ -93,14 +91,14 @@ public final class MapActionButton {
             }
             startRestartGroup.endReplaceableGroup();
             Surface.surface((Function0) rememberedValue, m, null, null, j, 0L, null,
-                    ComposableLambdas.composableLambda(startRestartGroup, -1505570951, new ActionButtonContent(iconRes, dirty)),
+                    ComposableLambdas.composableLambda(startRestartGroup, -1505570951, new CardIconImages(iconRes, dirty)),
                     startRestartGroup, 12607488, 108);
         }
         // The restart block re-invokes this function with the original changed and defaults flags,
         // not the computed dirty value.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ActionButtonRestart(iconRes, changed, defaults, function0, companion));
+            endRestartGroup.updateScope(new CardUpdater(iconRes, changed, defaults, function0, companion));
         }
     }
 }

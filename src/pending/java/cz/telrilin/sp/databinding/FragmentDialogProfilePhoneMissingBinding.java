@@ -1,27 +1,44 @@
 package cz.telrilin.sp.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
-
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import cz.telrilin.sp.R;
 
 /**
- * Views of fragment_dialog_profile_phone_missing, built by PhoneMissingDialogInflater.
+ * Views of fragment_dialog_profile_phone_missing: the text saying which contact is missing and the
+ * button that closes the dialog.
  */
 public final class FragmentDialogProfilePhoneMissingBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
+    public final TextView textMessage;
+    public final MaterialButton buttonClose;
 
-    private FragmentDialogProfilePhoneMissingBinding(FrameLayout rootView) {
+    private FragmentDialogProfilePhoneMissingBinding(LinearLayout rootView, TextView textMessage, MaterialButton buttonClose) {
         this.rootView = rootView;
+        this.textMessage = textMessage;
+        this.buttonClose = buttonClose;
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    /** The root of the layout is the dialog's FrameLayout. */
-    public static FragmentDialogProfilePhoneMissingBinding bind(View view) {
-        return new FragmentDialogProfilePhoneMissingBinding((FrameLayout) view);
+    public static FragmentDialogProfilePhoneMissingBinding bind(View root) {
+        return new FragmentDialogProfilePhoneMissingBinding((LinearLayout) root,
+                require(root, R.id.text_message),
+                require(root, R.id.button_close));
+    }
+
+    private static <T extends View> T require(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 }
