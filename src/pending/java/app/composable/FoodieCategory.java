@@ -1,6 +1,6 @@
 package app.composable;
 
-import categories.FoodieCategoryType;
+import types.CategoryType;
 
 import kotlin.enums.EnumEntries;
 import shared.StateUtils;
@@ -14,13 +14,13 @@ public enum FoodieCategory {
      * Constructor order is default, selected, favorite, selectedFavorite, which differs from the
      * numeric order of the IDs.
      */
-    COFFEE(FoodieCategoryType.COFFEE.getKey(), 2131231172, 2131231174, 2131231173, 2131231175),
-    FESTIVAL(FoodieCategoryType.FESTIVAL.getKey(), 2131231176, 2131231178, 2131231177, 2131231179),
-    RESTAURANT(FoodieCategoryType.RESTAURANT.getKey(), 2131231184, 2131231186, 2131231185, 2131231187),
+    COFFEE(CategoryType.COFFEE.getKey(), 2131231172, 2131231174, 2131231173, 2131231175),
+    FESTIVAL(CategoryType.FESTIVAL.getKey(), 2131231176, 2131231178, 2131231177, 2131231179),
+    RESTAURANT(CategoryType.RESTAURANT.getKey(), 2131231184, 2131231186, 2131231185, 2131231187),
     /**
      * OTHER is the fallback for unknown category keys, so it must stay defined.
      */
-    OTHER(FoodieCategoryType.OTHER.getKey(), 2131231180, 2131231182, 2131231181, 2131231183);
+    OTHER(CategoryType.OTHER.getKey(), 2131231180, 2131231182, 2131231181, 2131231183);
 
     public static final Companion Companion = new Companion();
     private static final EnumEntries<FoodieCategory> $ENTRIES = StateUtils.enumEntries(values());

@@ -38,7 +38,7 @@ import org.joda.time.format.DateTimeFormatter;
 import types.AttributeName;
 import types.AttributeType;
 import filters.Category;
-import types.CategoryKey;
+import types.CategoryType;
 
 import uh.o_2;
 import uh.u_2;
@@ -132,7 +132,7 @@ public final class FoodieItemDto implements Parcelable {
 			galleryEntities.add(galleryItem.toDomainModel());
 		}
 		// Any categoryName other than the FESTIVAL key, including an unknown one, becomes PLACE.
-		Category category = l_2.a(this.categoryName, CategoryKey.FESTIVAL.getKey()) ? Category.FESTIVAL : Category.PLACE;
+		Category category = l_2.a(this.categoryName, CategoryType.FESTIVAL.getKey()) ? Category.FESTIVAL : Category.PLACE;
 		// The valid-until date is read from the values of the matching attribute
 		FoodieItem foodieItem = toFoodieItem();
 		AttributeName attributeName = AttributeName.VALIDUNTIL;
@@ -236,7 +236,7 @@ public final class FoodieItemDto implements Parcelable {
 		String name = this.name;
 		String image = this.image;
 		String categoryName = this.categoryName;
-		Category category = l_2.a(categoryName, CategoryKey.FESTIVAL.getKey()) ? Category.FESTIVAL : Category.PLACE;
+		Category category = l_2.a(categoryName, CategoryType.FESTIVAL.getKey()) ? Category.FESTIVAL : Category.PLACE;
 		int categoryExtId = this.categoryExtId;
 		String district = this.district;
 		GeoLocation geoLocation = new GeoLocation(this.location.getLatitude(), this.location.getLongitude());

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import category.FoodieCategoryType;
+import types.CategoryType;
 
 import app.map.CardComponent;
 import app.map.ComposeMapKt;
@@ -228,7 +228,7 @@ public final class FoodieItemComposablesKt {
             composerImpl.startReplaceableGroup(591736004);
             String str = null;
             if (foodieItem != null) {
-                String key = FoodieCategoryType.FESTIVAL.getKey();
+                String key = CategoryType.FESTIVAL.getKey();
                 // Festival items get their own title. Every other category shares one title.
                 int titleRes = Hh.l_2.a(foodieItem.categoryKey, key) ? 2132083337 : 2132083340;
                 str = x9.l_2.m(titleRes, composerImpl);

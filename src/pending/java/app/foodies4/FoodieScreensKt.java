@@ -40,7 +40,7 @@ import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
 import enums.AttributeName;
 import enums.AttributeType;
-import enums.CategoryType;
+import types.CategoryType;
 
 import foodies.presentation.FoodiesDetailViewModel;
 
