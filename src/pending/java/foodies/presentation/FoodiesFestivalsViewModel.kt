@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class FoodiesFestivalsViewModel(
-    internal val repository: FoodiesRepository
+    @JvmField internal val repository: FoodiesRepository
 ) : ViewModel() {
     private val _filters = MutableStateFlow(FestivalFilters())
     val filters = _filters.asStateFlow()

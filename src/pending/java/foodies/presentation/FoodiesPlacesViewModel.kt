@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import java.util.HashMap
 
 class FoodiesPlacesViewModel(
-    internal val repository: FoodiesRepository,
+    @JvmField internal val repository: FoodiesRepository,
 ) : ViewModel() {
 
     private val mutableFiltersState: MutableStateFlow<FestivalFilters> = MutableStateFlow(FestivalFilters())

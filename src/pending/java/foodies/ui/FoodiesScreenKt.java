@@ -81,17 +81,17 @@ public final class FoodiesScreenKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             FoodiesFestivalsViewModel foodiesFestivalsViewModel = (FoodiesFestivalsViewModel) resolved;
-            FestivalFilters festivalFilters = (FestivalFilters) FlowStates.collectAsState(foodiesFestivalsViewModel.filters, restartComposer).getValue();
-            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(foodiesFestivalsViewModel.pagingData, restartComposer);
+            FestivalFilters festivalFilters = (FestivalFilters) FlowStates.collectAsState(foodiesFestivalsViewModel.getFilters(), restartComposer).getValue();
+            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(foodiesFestivalsViewModel.getFestivals(), restartComposer);
             // Filters from every category are flattened into one list, in map iteration order.
-            Collection<List<FestivalFilterItem>> collection = festivalFilters.filtersByCategory.values();
+            Collection<List<FestivalFilterItem>> collection = festivalFilters.filtersMap.values();
             Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
             ArrayList filters = o_2.G((Iterable) collection);
             // The load action is tied to lifecycle events, so the last-changed update reruns as
             // the screen comes back.
             LifecycleEventEffectKt.LifecycleEventEffect(foodiesFestivalsViewModel, null, null, new FilterLoadAction(foodiesFestivalsViewModel), null, null, null, restartComposer, 8, 118);
             ClickableCard.ClickableCard(actualModifier, null, null, false, null,
-                    X.b_2.b(restartComposer, -698189801, new FoodiesScreenContent(filters, festivalFilters.selection, pagingItems, onFilterButtonClick, onFestivalClick, dirty, foodiesFestivalsViewModel)),
+                    X.b_2.b(restartComposer, -698189801, new FoodiesScreenContent(filters, festivalFilters.configuration, pagingItems, onFilterButtonClick, onFestivalClick, dirty, foodiesFestivalsViewModel)),
                     restartComposer, dirty & 14 | 0x30000, 30);
         }
         // Registers the restart callback when the group can be restarted.

@@ -20,7 +20,7 @@ public final class RetryAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The call returns at once; any loading happens inside the view model.
-        this.$viewModel.retry();
+        this.$viewModel.selectFestival();
         return Unit.INSTANCE;
     }
 }

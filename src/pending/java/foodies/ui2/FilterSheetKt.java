@@ -103,12 +103,12 @@ public final class FilterSheetKt {
                 if (filterState instanceof SealedResult.SuccessResult) {
                     $composer.startReplaceableGroup(-1038836543);
                     FestivalFilterResult filterResult = (FestivalFilterResult) filterState.data;
-                    List groups = filterResult != null ? filterResult.groups : null;
+                    List groups = filterResult != null ? filterResult.filterGroups : null;
                     // Null data falls back to an empty group list and to NoFilterSelection, so the
                     // content screen never receives null.
                     List groups2 = groups == null ? kotlin.collections.EmptyList.INSTANCE : groups;
                     FestivalFilter festivalFilter;
-                    if (filterResult == null || (festivalFilter = filterResult.filter) == null) {
+                    if (filterResult == null || (festivalFilter = filterResult.selection) == null) {
                         festivalFilter = FestivalFilter.NoFilterSelection.INSTANCE;
                     }
                     FoodiesFilterViewModel foodiesFilterViewModel = koinViewModel;

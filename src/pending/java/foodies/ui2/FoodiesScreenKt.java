@@ -71,11 +71,11 @@ public final class FoodiesScreenKt {
             FoodiesPlacesViewModel koinViewModel = (FoodiesPlacesViewModel) Yi.a_2.a(A_2.a(FoodiesPlacesViewModel.class), current.getViewModelStore(), null, factory, null, scope, null);
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            FestivalFilters filters = (FestivalFilters) x9.a_2.j(koinViewModel.filtersState, $composer).getValue();
-            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(koinViewModel.placesState, $composer);
+            FestivalFilters filters = (FestivalFilters) x9.a_2.j(koinViewModel.getFiltersState(), $composer).getValue();
+            androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(koinViewModel.getPlacesState(), $composer);
             // Places are grouped by category; the groups are flattened below in map iteration
             // order, so an empty map yields an empty list.
-            Collection<List<FestivalFilterItem>> values = filters.byCategory.values();
+            Collection<List<FestivalFilterItem>> values = filters.filtersMap.values();
             Hh.l_2.e(values, "<get-values>(...)");
             // All places of every category in one list
             ArrayList placeList = o_2.G((Iterable) values);
@@ -84,7 +84,7 @@ public final class FoodiesScreenKt {
             LifecycleEventEffectKt.LifecycleEventEffect(koinViewModel, null, null, new LoadFoodiesAction(koinViewModel), null, null, null, $composer, 8, 118);
             // (dirtyFlags & 14) passes the modifier's change bits through unchanged;
             // FoodiesContentLambda receives the full dirtyFlags so it can shift them further.
-            ClickableCard.ClickableCard(modifier2, null, null, false, null, X.b_2.b($composer, 446710246, new FoodiesContentLambda(placeList, filters.filter, pagingItems, onFilterButtonClick, onPlaceClick, dirtyFlags, koinViewModel)), $composer, (dirtyFlags & 14) | 196608, 30);
+            ClickableCard.ClickableCard(modifier2, null, null, false, null, X.b_2.b($composer, 446710246, new FoodiesContentLambda(placeList, filters.configuration, pagingItems, onFilterButtonClick, onPlaceClick, dirtyFlags, koinViewModel)), $composer, (dirtyFlags & 14) | 196608, 30);
         } else {
             $composer.skipToGroupEnd();
         }

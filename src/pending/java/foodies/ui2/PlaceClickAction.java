@@ -25,7 +25,7 @@ public final class PlaceClickAction extends kotlin.jvm.internal.Lambda implement
         Hh.l_2.f(p0, "it");
         FoodiesPlacesViewModel foodiesPlacesViewModel = this.viewModel;
         foodiesPlacesViewModel.getClass();
-        foodiesPlacesViewModel.repository.select(p0, Category.PLACE);
+        foodiesPlacesViewModel.repository.addFavorite(p0, Category.PLACE);
         return Unit.INSTANCE;
     }
 }
