@@ -41,13 +41,13 @@ public final class FoodieGroupItems extends Lambda implements Function4 {
         if ((flags & 731) != 146 || !composer.getSkipping()) {
             FoodieGroup foodieGroup = (FoodieGroup) this.groups.get(index);
             // Empty groups take no space: neither the section nor the spacer after it is drawn.
-            if (!foodieGroup.items.isEmpty()) {
+            if (!foodieGroup.foodieItems.isEmpty()) {
                 // Shifting by six moves the click callbacks' change bits into the fourth and fifth
                 // parameter slots of Section.
                 int shifted = this.changed << 6;
                 // Passing 32 as defaults leaves Section's sixth parameter, passed here as null, to
                 // its own default.
-                FoodieSection.Section(foodieGroup.type, foodieGroup.title, foodieGroup.items, this.onItemClick, this.onAction, null, composer, (shifted & 7168) | 512 | (shifted & 57344), 32);
+                FoodieSection.Section(foodieGroup.extId, foodieGroup.name, foodieGroup.foodieItems, this.onItemClick, this.onAction, null, composer, (shifted & 7168) | 512 | (shifted & 57344), 32);
                 I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, AppDimens.spacing));
             }
         } else {

@@ -42,7 +42,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
         // skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The refresh reference is rebuilt every pass; the effect is keyed on the view model.
-            LifecycleEventEffectKt.a(this.viewModel, new RefreshAction(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
+            LifecycleEventEffectKt.LifecycleEventEffect(this.viewModel, new RefreshAction(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
             SealedResult value = this.uiState.getValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remember the callbacks across recompositions

@@ -30,7 +30,7 @@ import filters.FilterGroup;
 import outline.ComposeGroupOutline;
 import outline.ComposeNodeOutline;
 
-import placeholder.PlaceholderViewKt;
+import loading.LoadingIndicatorKt;
 
 import app.util4.SealedResult;
 
@@ -147,7 +147,7 @@ public final class FilterSheetKt {
                     P.j_2.d(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 ComposeNodeOutline.materialize(0, materializer, Q0_2.box(restartComposer), restartComposer, 2058660585);
-                PlaceholderViewKt.LoadingView(0, 3, restartComposer, null, null);
+                LoadingIndicatorKt.LoadingIndicator(0, 3, restartComposer, null, null);
                 ComposeGroupOutline.endGroups(restartComposer, false, true, false, false);
                 restartComposer.endReplaceableGroup();
             } else if (sealedResult instanceof SealedResult.SuccessResult) {

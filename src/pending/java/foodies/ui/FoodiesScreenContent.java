@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import filters.FestivalFilter;
 import filters.FestivalFilterItem;
 
-import screens.FestivalsContentKt;
+import app.foodies.list.FoodieFiltersBar;
 
 import foodies.presentation.FoodiesFestivalsViewModel;
 
@@ -67,7 +67,7 @@ public final class FoodiesScreenContent extends Lambda implements Function3 {
             Function1<Integer, Unit> onFestivalClick = this.$onFestivalClick;
             // The flag argument shifts this screen's callback bits to the callee's parameter
             // positions; bits for the other arguments are set as constants.
-            FestivalsContentKt.FestivalsContent(2132083365, 2132083342, this.$filters, this.$selectionState, this.$pagingItems,
+            FoodieFiltersBar.FoodieListContent(2132083365, 2132083342, this.$filters, this.$selectionState, this.$pagingItems,
                     this.$onFilterButtonClick, festivalSelectAction, retryAction, onFestivalClick, null, composerInstance,
                     dirty << 12 & 0x70000 | 0x8200 | dirty << 18 & 0xe000000, 512);
         }

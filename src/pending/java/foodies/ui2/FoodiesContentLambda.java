@@ -1,6 +1,6 @@
 package foodies.ui2;
 
-import components.FoodieListScreenKt;
+import app.foodies.list.FoodieFiltersBar;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
@@ -58,7 +58,7 @@ public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda imple
             // The first two arguments are resource ids taken as they stand. The outer $dirty bits
             // are shifted into FoodieListScreen's slots: onFilterClick is shifted 12 left and
             // masked by 458752, and onPlaceClick is shifted 18 left and masked by 234881024.
-            FoodieListScreenKt.FoodieListScreen(2132083368, 2132083364, this.$places, this.$filter, this.$items, this.$onFilterClick, placeClickAction, retryAction, this.$onPlaceClick, null, composer, ((this.$$changed << 12) & 458752) | 33280 | ((this.$$changed << 18) & 234881024), 512);
+            FoodieFiltersBar.FoodieListContent(2132083368, 2132083364, this.$places, this.$filter, this.$items, this.$onFilterClick, placeClickAction, retryAction, this.$onPlaceClick, null, composer, ((this.$$changed << 12) & 458752) | 33280 | ((this.$$changed << 18) & 234881024), 512);
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class FoodieItemCard {
     public static final long gradientEndColor;
 
     static {
-        j0.n_2 colorSpace = j0.e_2.c;
+        androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace = j0.e_2.c;
         gradientStartColor = D1.a_2.b(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
         gradientEndColor = D1.a_2.b(0.0f, 0.0f, 0.0f, 0.9f, colorSpace);
     }
@@ -139,7 +139,7 @@ public final class FoodieItemCard {
                     Dp cardHeight = imageHeight;
                     // A fixed height gives every card the same image height; without it the box
                     // fills the parent height.
-                    Modifier imageBoxModifier = cardHeight != null ? androidx.compose.foundation.layout.f_2.d(fillWidth, cardHeight.a)
+                    Modifier imageBoxModifier = cardHeight != null ? androidx.compose.foundation.layout.f_2.d(fillWidth, cardHeight.getValue())
                             : androidx.compose.foundation.layout.f_2.b(fillWidth, 1.0f);
                     composer2.startReplaceableGroup(733328855);
                     MeasurePolicy imageBoxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
