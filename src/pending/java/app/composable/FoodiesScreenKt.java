@@ -486,8 +486,8 @@ public final class FoodiesScreenKt {
      */
     public static final void FoodiesRoute(FoodiesMapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
         Composer composerImpl = $composer.startRestartGroup(1185959925);
-        State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
-        State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);
+        State foodies$delegate = app.formatting.FlowStateKt.rememberStateFlow(viewModel.foodies, composerImpl);
+        State selectedItem$delegate = app.formatting.FlowStateKt.rememberStateFlow(viewModel.selectedItem, composerImpl);
         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, new ArticleDetailActions(viewModel, 4), null, new MobileDataConfirmListener(viewModel, 4), new ScreenLifecycleAction(viewModel, 6), null, null, composerImpl, 8,
                 100);
         List foodies = (List) foodies$delegate.getValue();

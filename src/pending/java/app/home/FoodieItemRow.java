@@ -50,7 +50,7 @@ public final class FoodieItemRow extends Lambda implements Function4 {
             x0_2 clickAction = new x0_2(function1, foodieItem, 3);
             Modifier modifier = androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f);
             float itemWidth = FoodiesScreenKt.ITEM_WIDTH;
-            FoodieItemCard.showFoodieItemCard(foodieItem, clickAction, modifier, (androidx.compose.ui.unit.Dp) Q0.f_2.box(itemWidth), composer, 3464, 0);
+            FoodieItemCard.showFoodieItemCard(foodieItem, clickAction, modifier, (androidx.compose.ui.unit.Dp) Q0.f_2.a(itemWidth), composer, 3464, 0);
         } else {
             composer.skipToGroupEnd();
         }

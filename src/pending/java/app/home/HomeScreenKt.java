@@ -9,14 +9,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.ui.dialog.AltActionDialog;
-import app.ui.dialog.PrimaryActionDialog;
+import failure.ErrorContentKt;
+import app.ui.dialog.PrimaryActionDialogKt;
 
 import foodies.presentation.FoodiesInspirationViewModel;
 
-import app.ui.label.LabeledText;
+import app.ui.label.LabeledTextKt;
 
-import layout.ScreenScaffold;
+import app.layout.DoObmerexScreenKt;
 
 import filters.FoodieGroup;
 
@@ -56,7 +56,7 @@ public final class HomeScreenKt {
                 J0.k_2 contentType = new J0.k_2(2, contentTypeLambda, groups);
                 FoodieGroupItems itemLambda = new FoodieGroupItems(changed, onSectionClick, onIndexClick, groups);
                 scope.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
-                BloggersButtonLambda bloggersLambda = new BloggersButtonLambda(changed, onBloggersClick);
+                SpacerItem bloggersLambda = new SpacerItem(changed, onBloggersClick);
                 // Appended after the groups, so the bloggers button always sits below the last
                 // group.
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
@@ -148,10 +148,10 @@ public final class HomeScreenKt {
             FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) resolveViewModel;
             // The scaffold reads state through this holder, so each new emission recomposes the
             // content.
-            MutableState uiState = SharingStrategy.rememberStateFlow(viewModel.state, composerImpl);
+            androidx.compose.runtime.State uiState = app.formatting.FlowStateKt.rememberStateFlow(viewModel.getState(), composerImpl);
             // 196608 marks the content lambda as stable for the scaffold; 31 defaults its first
             // five parameters.
-            ScreenScaffold.ScreenScaffold(null, null, null, false, null, X.b_2.b(composerImpl, 839701317, new HomeScreenLambda(viewModel, onSectionAllButtonClick, dirty, onSectionItemClick, onBloggersClick, modifier, uiState)), composerImpl, 196608, 31);
+            DoObmerexScreenKt.DoObmerexScreen(null, null, null, false, null, X.b_2.b(composerImpl, 839701317, new HomeScreenLambda(viewModel, onSectionAllButtonClick, dirty, onSectionItemClick, onBloggersClick, modifier, uiState)), composerImpl, 196608, 31);
         } else {
             // Skipped: nothing changed, so the previous output is reused.
             composerImpl.skipToGroupEnd();
@@ -181,7 +181,7 @@ public final class HomeScreenKt {
             composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.Idle) {
             composerImpl.startReplaceableGroup(1491959510);
-            LabeledText.LabeledText(0, 1, composerImpl, null, StringResources.stringResource(2132083351, composerImpl));
+            LabeledTextKt.LabeledText(0, 1, composerImpl, null, StringResources.stringResource(2132083351, composerImpl));
             composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.Success) {
             composerImpl.startReplaceableGroup(1491959653);
@@ -193,11 +193,11 @@ public final class HomeScreenKt {
         } else if (sealedResult instanceof SealedResult.Failure) {
             composerImpl.startReplaceableGroup(1491960024);
             // Failure and ErrorResult both retry through onRetry, but use different dialogs.
-            PrimaryActionDialog.showPrimaryActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
+            PrimaryActionDialogKt.showPrimaryActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
             composerImpl.endReplaceableGroup();
         } else if (sealedResult instanceof SealedResult.Error) {
             composerImpl.startReplaceableGroup(1491960148);
-            AltActionDialog.showAltActionDialog(onRetry, composerImpl, (changed >> 12) & 14);
+            ErrorContentKt.ErrorContent(onRetry, composerImpl, (changed >> 12) & 14);
             composerImpl.endReplaceableGroup();
         } else {
             // Any other variant draws nothing but still opens a group to keep the slot table

@@ -21,7 +21,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.State<SealedResult> uiState;
 
-    public HomeScreenLambda(FoodiesInspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState uiState) {
+    public HomeScreenLambda(FoodiesInspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;

@@ -51,7 +51,7 @@ public final class LazyItemsContent extends Lambda implements Function4 {
             // The card width is fixed by itemWidth. itemHeight is passed separately as a Dp value.
             Modifier cardModifier = androidx.compose.foundation.layout.f_2.m(companion, FoodieSection.itemWidth);
             float itemHeight = FoodieSection.itemHeight;
-            FoodieItemCard.showFoodieItemCard(foodieItem, itemClickAction, cardModifier, (androidx.compose.ui.unit.Dp) Q0.f_2.box(itemHeight), composer, 3464, 0);
+            FoodieItemCard.showFoodieItemCard(foodieItem, itemClickAction, cardModifier, (androidx.compose.ui.unit.Dp) Q0.f_2.a(itemHeight), composer, 3464, 0);
             // A sectionPadding-wide spacer follows every card, including the last one.
             I4.a_2.b(composer, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.sectionPadding));
         }

@@ -15,9 +15,9 @@ public final class SpacerItem extends Lambda implements Function3 {
     public final int changed;
 
     public SpacerItem(int i, Function0 function0) {
+        super(3);
         this.onRetry = function0;
         this.changed = i;
-        super(3);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SpacerItem extends Lambda implements Function3 {
         if ((flags & 81) != 16 || !composer.getSkipping()) {
             // Shifting by 9 and masking with 14 takes the change bits of onRetry from the caller's
             // flags and passes them into the footer's first parameter slot.
-            FooterKt.FooterSection((this.changed >> 9) & 14, 0, this.onRetry, composer, androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.spacing, 0.0f, 2));
+            FooterKt.Footer((this.changed >> 9) & 14, 0, this.onRetry, composer, androidx.compose.foundation.layout.e_2.g(Modifier.Companion, AppDimens.spacing, 0.0f, 2));
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ class FoodiesMapViewModel(
     locationController: LocationController,
 ) : ViewModel(), LocationHandler by DelegateHolder(locationController) {
 
-    private val foodies = MutableStateFlow<List<FoodieItem>>(emptyList())
+    @JvmField val foodies = MutableStateFlow<List<FoodieItem>>(emptyList())
     @JvmField var lastRequest: MapPosition? = null
 
     @JvmField val selectedItem = MutableStateFlow<FoodieItem?>(null)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.material.ChipKt;
+import chip.ChipKt;
 
 import filters.FilterGroup;
 

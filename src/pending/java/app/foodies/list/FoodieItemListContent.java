@@ -64,7 +64,7 @@ public final class FoodieItemListContent extends Lambda implements Function4 {
                 Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                         horizontalPadding, 7);
                 float cardHeight = FoodieListDimens.cardHeight;
-                FoodieItemCard.showFoodieItemCard(item, foodieItemClickAction, modifier, (Dp) Q0.f_2.box(cardHeight), composer, 3080, 0);
+                FoodieItemCard.showFoodieItemCard(item, foodieItemClickAction, modifier, (Dp) Q0.f_2.a(cardHeight), composer, 3080, 0);
             } else {
                 // A null item here means the placeholder slot was not loaded; the failure is
                 // thrown deliberately.
