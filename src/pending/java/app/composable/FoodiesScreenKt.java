@@ -42,7 +42,7 @@ import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
 import dialogs.MobileDataConfirmListener;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import filters.FoodieFilterLambda;
 
@@ -75,7 +75,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ComposeUpdateUtils;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -423,7 +423,7 @@ public final class FoodiesScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
+            CreationExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
             Scope koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -439,7 +439,7 @@ public final class FoodiesScreenKt {
 
                 @Override
                 public final Object invoke(Object receiver, Object composer, Object changed) {
-                    ScreenScope $this$DoObmerexScreen = (ScreenScope) receiver;
+                    ColumnScope $this$DoObmerexScreen = (ColumnScope) receiver;
                     Composer innerComposer = (Composer) composer;
                     int intValue = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter($this$DoObmerexScreen, "$this$DoObmerexScreen");
