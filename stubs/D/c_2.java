@@ -18,6 +18,7 @@ public final class c_2 {
 
     private static final MethodHandle SPACED_BY;
     private static final MethodHandle SPACED_BY_ALIGNED;
+    private static final MethodHandle SPACED_BY_ALIGNED_VERTICAL;
 
     static {
         try {
@@ -29,6 +30,12 @@ public final class c_2 {
         try {
             SPACED_BY_ALIGNED = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-D5KLDUw",
                     MethodType.methodType(Arrangement.Horizontal.class, float.class, Alignment.Horizontal.class));
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("Arrangement.spacedBy-D5KLDUw", e);
+        }
+        try {
+            SPACED_BY_ALIGNED_VERTICAL = MethodHandles.publicLookup().findVirtual(Arrangement.class, "spacedBy-D5KLDUw",
+                    MethodType.methodType(Arrangement.Vertical.class, float.class, Alignment.Vertical.class));
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("Arrangement.spacedBy-D5KLDUw", e);
         }
@@ -53,6 +60,17 @@ public final class c_2 {
     public static Arrangement.Horizontal spacedBy(float space, Alignment.Horizontal alignment) {
         try {
             return (Arrangement.Horizontal) SPACED_BY_ALIGNED.invokeExact(Arrangement.INSTANCE, space, alignment);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable t) {
+            throw new IllegalStateException(t);
+        }
+    }
+
+    /** Arrangement.spacedBy(space, alignment) for a column (a SpacedAligned placing the children by alignment). */
+    public static Arrangement.Vertical spacedBy(float space, Alignment.Vertical alignment) {
+        try {
+            return (Arrangement.Vertical) SPACED_BY_ALIGNED_VERTICAL.invokeExact(Arrangement.INSTANCE, space, alignment);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable t) {

@@ -131,7 +131,7 @@ public final class FoodiesFilterContentScreenKt {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        e.i_2 settingsLauncher = x9.f_2.p(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new LocationSettingsResultHandler(), composerImpl);
+        androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = x9.f_2.p(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new LocationSettingsResultHandler(), composerImpl);
         IntentSender pendingSender = intentSender;
         // Keyed on the IntentSender, so it relaunches only when a new sender arrives. The same
         // sender across recompositions does not reopen the dialog.
@@ -160,7 +160,7 @@ public final class FoodiesFilterContentScreenKt {
                 // A null sender means no resolution is pending, and the effect does nothing.
                 if (sender != null) {
                     androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(sender, null, 0, 0);
-                    settingsLauncher.a(request);
+                    settingsLauncher.launch(request);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -188,7 +188,7 @@ public final class FoodiesFilterContentScreenKt {
                     sortCheckedState.setValue(granted);
                     // Loading while permission is granted, location is enabled and no location has arrived yet
                     Boolean loading = booleanValue && (Boolean) ((State) locationEnabledState).getValue()
-                            && (location.UserLocation) ((State) locationState).getValue() == null;
+                            && (app.map2.UserLocationData) ((State) locationState).getValue() == null;
                     loadingState.setValue(loading);
                     app.map2.MapViewModel provider = locationProvider;
                     LocationResetLambda onReset = new LocationResetLambda(provider);
@@ -385,7 +385,7 @@ public final class FoodiesFilterContentScreenKt {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
             K.e_2.e(0, rowMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(app.layout.AppDimens.medium);
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -410,13 +410,13 @@ public final class FoodiesFilterContentScreenKt {
             K.e_2.e(0, columnMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             String sortLabel = x9.l_2.m(2132083346, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
-            StaticProvidableCompositionLocal localTypography = designsystem.TypographyKt.LocalTypography;
+            StaticProvidableCompositionLocal localTypography = app.layout.TypographyDefaults.localTypography;
             AppTypography typography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
             TextStyle labelStyle = typography.title;
             composerImpl.startReplaceableGroup(-1637797615);
-            StaticProvidableCompositionLocal localColors = designsystem.ColorsKt.LocalColors;
-            designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(localColors);
+            StaticProvidableCompositionLocal localColors = app.layout.AppPalette.LocalAppColors;
+            app.layout.AppColors colors = (app.layout.AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             j2_2.b(sortLabel, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composerImpl, 0, 0, 65530);
@@ -426,7 +426,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.endReplaceableGroup();
             TextStyle descriptionStyle = descriptionTypography.body;
             composerImpl.startReplaceableGroup(-1637797615);
-            designsystem.AppColors descriptionColors = (designsystem.AppColors) composerImpl.consume(localColors);
+            app.layout.AppColors descriptionColors = (app.layout.AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             j2_2.b(sortDescription, null, descriptionColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65530);
@@ -508,12 +508,12 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             PaddedBoxKt.PaddedBox(null, 0L,
-                    X.b_2.b(composerImpl, 682951735, new ApplyButtonsContent(dirty, onApply, onClear, loading)),
+                    X.b_2.b(composerImpl, 682951735, new GradientButtonsContent(dirty, onApply, onClear, loading)),
                     composerImpl, 384, 3);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterApplyButtonsRecompose(changed, onApply, onClear, loading));
+            scope.updateScope(new GradientButtonsWrapper(changed, onApply, onClear, loading));
         }
     }
 
@@ -529,9 +529,9 @@ public final class FoodiesFilterContentScreenKt {
         // The top inset gains medium spacing. The bottom inset loses the bar height, because the
         // trailing spacer already reserves that space. Example: insets top 56 and bottom 80 with a
         // bar height of 80 give top 56+medium and bottom 0.
-        float topPadding = paddingValues.c() + designsystem.Spacing.medium;
-        float bottomPadding = paddingValues.a() - designsystem.Spacing.BottomBar.height;
-        float horizontalPadding = designsystem.Spacing.large;
+        float topPadding = androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues) + app.layout.AppDimens.medium;
+        float bottomPadding = androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues) - app.layout.AppDimens.BottomBar.height;
+        float horizontalPadding = app.layout.AppDimens.large;
         androidx.compose.ui.Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillElement,
                 horizontalPadding, topPadding, horizontalPadding, bottomPadding), E0.i_2.u(composerImpl));
         composerImpl.startReplaceableGroup(733328855);
@@ -563,9 +563,9 @@ public final class FoodiesFilterContentScreenKt {
         }
         K.e_2.e(0, boxMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
-        float columnSpacing = designsystem.Spacing.extraLarge;
+        float columnSpacing = app.layout.AppDimens.spacingXLarge;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = new D.c_2.h_2(columnSpacing, false, new D.f_2(topAlignment));
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = D.c_2.spacedBy(columnSpacing, topAlignment);
         androidx.compose.ui.BiasAlignment.Horizontal startAlignment = c0.a_2.a_3.l;
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, startAlignment, composerImpl);
@@ -600,7 +600,7 @@ public final class FoodiesFilterContentScreenKt {
         // column, title and flow row.
         for (filters.FilterGroup filterGroup : (List<filters.FilterGroup>) filterGroups) {
             androidx.compose.foundation.layout.Arrangement.Horizontal groupTopArrangement = D.c_2.a;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(designsystem.Spacing.medium);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical groupArrangement = D.c_2.g(app.layout.AppDimens.medium);
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.layout.MeasurePolicy groupPolicy = D.o_2.a(groupArrangement, startAlignment, composerImpl);
@@ -627,13 +627,13 @@ public final class FoodiesFilterContentScreenKt {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }
             K.e_2.e(0, groupMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            String groupTitle = filterGroup.title;
+            String groupTitle = filterGroup.name;
             composerImpl.startReplaceableGroup(1907556754);
-            AppTypography typography = (AppTypography) composerImpl.consume(designsystem.TypographyKt.LocalTypography);
+            AppTypography typography = (AppTypography) composerImpl.consume(app.layout.TypographyDefaults.localTypography);
             composerImpl.endReplaceableGroup();
             TextStyle textStyle = typography.sectionTitle;
             composerImpl.startReplaceableGroup(-1637797615);
-            designsystem.AppColors colors = (designsystem.AppColors) composerImpl.consume(designsystem.ColorsKt.LocalColors);
+            app.layout.AppColors colors = (app.layout.AppColors) composerImpl.consume(app.layout.AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
             j2_2.b(groupTitle, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composerImpl, 0, 0, 65530);
@@ -647,7 +647,7 @@ public final class FoodiesFilterContentScreenKt {
         composerImpl.endReplaceableGroup();
         // Keeps the last group from sitting under the bottom bar after the bottom padding was
         // reduced.
-        designsystem.SpacerKt.VerticalSpacer(designsystem.Spacing.BottomBar.height, composerImpl, 0);
+        designsystem.SpacerKt.VerticalSpacer(app.layout.AppDimens.BottomBar.height, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endNode();
         K.h_2.h(composerImpl, false, false, false, true);
@@ -655,7 +655,7 @@ public final class FoodiesFilterContentScreenKt {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new FilterContentRecompose(paddingValues, filterGroups, sort, locationSortChecked,
+            scope.updateScope(new ContentLambda(paddingValues, filterGroups, sort, locationSortChecked,
                     locationProvider, onLocationSortSwitchChecked, onSelectChip, changed));
         }
     }

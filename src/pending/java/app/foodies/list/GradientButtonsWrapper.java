@@ -33,7 +33,7 @@ public final class GradientButtonsWrapper extends Lambda implements Function2 {
         int updatedChanged = D.a0_2.Y(this.changedBits | 1);
         Function0<Unit> onPrimaryClick = this.onPrimaryClick;
         Function0<Unit> onSecondaryClick = this.onSecondaryClick;
-        FilterRowKt.GradientButtons(this.enabled, onPrimaryClick, onSecondaryClick, composer, updatedChanged);
+        FoodiesFilterContentScreenKt.FilterApplyButtons(this.enabled, onPrimaryClick, onSecondaryClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }
