@@ -147,7 +147,7 @@ public final class FoodieSection {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$LazyRow");
                 // The fixed start and end items are shared singletons, so they are not reallocated
                 // on each recomposition.
-                rowScope.item(null, null, (kotlin.jvm.functions.Function3) FoodieSectionSingletons.firstItem);
+                rowScope.item(null, null, (kotlin.jvm.functions.Function3) SpacerComposables.topSpacerContent);
                 List<FoodieItem> items = shownItems;
                 int size = items.size();
                 LazyItemsContent itemsContent = new LazyItemsContent(items, onSectionItemClick);
@@ -157,7 +157,7 @@ public final class FoodieSection {
                 // The changed argument is accepted but not stored by AllButtonContent.
                 AllButtonContent allButtonContent = new AllButtonContent(onAllButtonClick, sectionExtId, changed);
                 rowScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-297068013, true, allButtonContent));
-                rowScope.item(null, null, (kotlin.jvm.functions.Function3) FoodieSectionSingletons.lastItem);
+                rowScope.item(null, null, (kotlin.jvm.functions.Function3) SpacerComposables.bottomSpacerContent);
                 return Unit.INSTANCE;
             }
         }
@@ -243,7 +243,7 @@ public final class FoodieSection {
             K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
             // The section name is parsed as HTML-like markup into annotated text before it is
             // shown.
-            E0.b_2 title = HtmlTextKt.toAnnotatedString(sectionName);
+            androidx.compose.ui.text.AnnotatedString title = HtmlTextKt.parseHtml(sectionName);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();

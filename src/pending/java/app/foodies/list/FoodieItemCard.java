@@ -174,7 +174,7 @@ public final class FoodieItemCard {
                     FoodieItem item = foodieItem;
                     // The image data comes from the item field d; the request is built again on
                     // each recomposition of this content.
-                    requestBuilder.c = item.d;
+                    requestBuilder.data(item.getImageUrl());
                     ImageRequest imageRequest = requestBuilder.build();
                     ContentScale contentScale = v0.f_2.a_2.a;
                     L2.n_2.a(imageRequest, null, androidx.compose.foundation.layout.f_2.c, null, null, null, contentScale, 0.0f, null, 0,
@@ -185,9 +185,9 @@ public final class FoodieItemCard {
                     Modifier alignedGradient = imageBoxScope.align(gradientModifier, bottomAlignment);
                     Color[] gradientColors = new Color[2];
                     long startColor = FoodieItemCard.gradientStartColor;
-                    gradientColors[0] = new Color(startColor);
+                    gradientColors[0] = (Color) i0.t_2.box(startColor);
                     long endColor = FoodieItemCard.gradientEndColor;
-                    gradientColors[1] = new Color(endColor);
+                    gradientColors[1] = (Color) i0.t_2.box(endColor);
                     D.h_2.a(androidx.compose.foundation.c_2.a(alignedGradient, i0.o_2.a_2.a(uh.o_2.J(gradientColors), 0.0f, 14)),
                             composer2, 0);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = D.c_2.d;
@@ -228,7 +228,7 @@ public final class FoodieItemCard {
                     AppColors subtitleColors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
                     long subtitleColor = subtitleColors.textOnImage;
-                    N.j2_2.b(item.e, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    N.j2_2.b(item.getCategoryName(), null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer2, 0, 0, 65530);
                     I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.j(modifierCompanion, AppDimens.spacingExtraSmall));
                     composer2.startReplaceableGroup(1907556754);
@@ -241,7 +241,7 @@ public final class FoodieItemCard {
                     AppColors titleColors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
                     long titleColor = titleColors.textOnImage;
-                    N.j2_2.b(item.c, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    N.j2_2.b(item.getName(), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer2, 0, 0, 65530);
                     // These end calls close the groups opened above, innermost first; their count
                     // must match the opens or composition breaks.
@@ -290,7 +290,7 @@ public final class FoodieItemCard {
         // Each badge is in its own group, so showing or hiding one does not shift the slots of the
         // other.
         if (foodieItem.v) {
-            long contentColor = Color.c;
+            long contentColor = i0.t_2.c;
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -300,7 +300,7 @@ public final class FoodieItemCard {
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(657211363);
         if (foodieItem.w) {
-            long contentColor = Color.c;
+            long contentColor = i0.t_2.c;
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
