@@ -40,4 +40,9 @@ class FilterViewModel(
             LoadFestivalFiltersAction(this@FilterViewModel).run()
         }
     }
+
+    /** Posts an effect for the sheet without suspending (trySend, whose mangled name Java can't call). */
+    fun trySendEffect(effect: FilterEffect) {
+        effects.trySend(effect)
+    }
 }

@@ -78,7 +78,7 @@ public final class ApplyFilterAction extends FunctionReferenceImpl implements Fu
             }
         }
         // Posted after both saves so the sheet closes only once persistence calls have run.
-        filterViewModel.effects.trySend(FilterViewModel.FilterEffect.ApplyEffect.INSTANCE);
+        filterViewModel.trySendEffect(FilterViewModel.FilterEffect.ApplyEffect.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ErrorDialogContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.pagingItems.c() == 0) {
+        } else if (this.pagingItems.getItemCount() == 0) {
             String title = x9.l_2.m(R.string.servererror_generalerror_title, composer);
             String text = x9.l_2.m(R.string.servererror_generalerror_text, composer);
             Painter icon = B0.b_2.a(R.drawable.ic_sync_problem_24, composer);

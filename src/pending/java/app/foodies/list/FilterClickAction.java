@@ -1,6 +1,6 @@
 package app.foodies.list;
 
-import filtermodel.FestivalFilterItem;
+import filters.FestivalFilterItem;
 
 /**
  * Click handler that sends one fixed filter to the callback, so one row item needs no lambda of

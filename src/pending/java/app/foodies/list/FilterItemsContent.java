@@ -2,7 +2,7 @@ package app.foodies.list;
 
 import java.util.List;
 
-import filtermodel.FestivalFilterItem;
+import filters.FestivalFilterItem;
 
 import app.ui.kit.ClearableItemKt;
 import app.layout.AppDimens;

@@ -19,7 +19,7 @@ public final class FoodieItemClickAction extends kotlin.jvm.internal.Lambda impl
     public final Object invoke() {
         // extId is read when clicked, not when built; it may be null, and null is passed on
         // unchanged.
-        Integer number = this.item.extId;
+        Integer number = this.item.getExtId();
         this.onItemClick.invoke(number);
         return kotlin.Unit.INSTANCE;
     }

@@ -53,8 +53,7 @@ public final class FoodieItemListContent extends Lambda implements Function4 {
         } else {
             LazyPagingItems<FoodieItem> items = this.items;
             // Reports the accessed index to the pager before reading the loaded snapshot.
-            items.c.b(index);
-            FoodieItem item = (FoodieItem) ((ItemSnapshotList) items.d.getValue()).get(index);
+            FoodieItem item = items.get(index);
             if (item != null) {
                 FoodieItemClickAction foodieItemClickAction = new FoodieItemClickAction(this.onItemClick, item);
                 Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(Modifier.Companion, 1.0f);
@@ -63,7 +62,7 @@ public final class FoodieItemListContent extends Lambda implements Function4 {
                 // cards are spaced apart vertically.
                 Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(fillWidth, horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f,
                         horizontalPadding, 7);
-                float cardHeight = FoodieListDimens.cardHeight;
+                float cardHeight = FoodieFiltersBar.itemWidth;
                 FoodieItemCard.showFoodieItemCard(item, foodieItemClickAction, modifier, (Dp) Q0.f_2.a(cardHeight), composer, 3080, 0);
             } else {
                 // A null item here means the placeholder slot was not loaded; the failure is

@@ -1,7 +1,5 @@
 package app.foodies.list;
 
-import W1.H_2;
-
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
 /**
@@ -21,9 +19,9 @@ public final class FoodieItemNameProvider extends kotlin.jvm.internal.Lambda imp
         String key = null;
         // Reads from the snapshot of loaded items; the entry at the index is null when it is not
         // loaded yet.
-        FoodieItem foodieItem = (FoodieItem) ((H_2) this.foodieItems.d.getValue()).get(index);
+        FoodieItem foodieItem = this.foodieItems.peek(index);
         if (foodieItem != null) {
-            key = foodieItem.itemId;
+            key = foodieItem.getId();
         }
         // An unloaded item or a null id throws, since a key is required.
         if (key == null) {
