@@ -30,8 +30,8 @@ import app.ui.kit.CounterIconKt;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import cz.telrilin.sp.library.uicompose.system.effect.ScrollEffectKt;
 
-import filtermodel.FestivalFilter;
-import filtermodel.FestivalFilterItem;
+import filters.FestivalFilter;
+import filters.FestivalFilterItem;
 
 import java.util.List;
 

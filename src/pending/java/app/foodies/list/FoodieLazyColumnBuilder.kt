@@ -1,6 +1,8 @@
 package app.foodies.list
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
@@ -9,6 +11,7 @@ import app.paging.ui.ItemsSectionContent
 import cz.telrilin.sp.feature.foodies.model.FoodieItem
 import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
 
+@Suppress("UNCHECKED_CAST")
 class FoodieLazyColumnBuilder(
     private val loadingCount: Int,
     private val onItemClick: (Int) -> Unit,
@@ -21,11 +24,11 @@ class FoodieLazyColumnBuilder(
         // their identity when pages arrive.
         lazyColumn.items(
             count = pagingItems.itemCount,
-            key = FoodieItemNameProvider(pagingItems),
+            key = FoodieItemNameProvider(pagingItems) as (Int) -> Any,
             itemContent = composableLambdaInstance(
                 -428641928, true,
                 FoodieItemListContent(pagingItems, onItemClick)
-            )
+            ) as @Composable LazyItemScope.(Int) -> Unit
         )
 
         // Read but not used by any item below.
@@ -43,7 +46,7 @@ class FoodieLazyColumnBuilder(
                         content = composableLambdaInstance(
                             1362839900, true,
                             ItemsSectionContent(pagingItems, 1)
-                        )
+                        ) as @Composable LazyItemScope.() -> Unit
                     )
                 } else {
                     lazyColumn.item(
@@ -51,7 +54,7 @@ class FoodieLazyColumnBuilder(
                         content = composableLambdaInstance(
                             -1894468813, true,
                             ConnectionItemsSection(pagingItems, 1)
-                        )
+                        ) as @Composable LazyItemScope.() -> Unit
                     )
                 }
             }
@@ -60,14 +63,14 @@ class FoodieLazyColumnBuilder(
                 content = composableLambdaInstance(
                     -1387956338, true,
                     MessageItemContent(loadingCount)
-                )
+                ) as @Composable LazyItemScope.() -> Unit
             )
             else -> lazyColumn.item(
                 contentType = null, key = null,
                 content = composableLambdaInstance(
                     1558239214, true,
                     ErrorDialogContent(pagingItems)
-                )
+                ) as @Composable LazyItemScope.() -> Unit
             )
         }
 
@@ -76,7 +79,7 @@ class FoodieLazyColumnBuilder(
         when (pagingItems.loadState.append) {
             is LoadState.Loading -> lazyColumn.item(
                 contentType = null, key = null,
-                content = FoodieSingletons.itemLambda
+                content = FoodieSingletons.itemLambda as @Composable LazyItemScope.() -> Unit
             )
             else -> {
             }
