@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.activation3.ActivationHelper;
+import app.geo.LatLngConverter;
 import app.activation3.ParcelWriter;
 import app.formatting.SharingStrategy;
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
-import app.map.CardComponent;
+import app.map.MapCallout;
 import app.map.ComposeMapKt;
 import app.map.MapActionButton;
 import app.map2.CameraPosition2;
@@ -313,7 +313,7 @@ public final class FoodiesScreenKt {
             if (showFavoritesOnly && (Boolean) locationEnabled.getValue()
                     && (userLocation = (UserLocationData) StateUtils.collectAsState(viewModel.getUserLocation(), composerImpl).getValue()) != null
                     && (location = userLocation.location) != null) {
-                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.getLocation()));
+                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), LatLngConverter.toLatLng(selectedItem.getLocation()));
             } else {
                 distanceToFoodie = null;
             }
@@ -356,7 +356,7 @@ public final class FoodiesScreenKt {
                 }
             }
             OpenDetailAction onOpenDetail = new OpenDetailAction();
-            CardComponent.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
+            MapCallout.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
         }
         // Closes the outer column and root box groups in reverse of their opening.
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
