@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import app.map2.MapViewModel;
-import filter.FestivalFilter;
-import filter.FilterGroup;
+import filters.FestivalFilter;
+import filters.FilterGroup;
 import java.util.List;
 import kotlin.Unit;
 

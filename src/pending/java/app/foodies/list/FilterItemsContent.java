@@ -35,7 +35,7 @@ public final class FilterItemsContent extends kotlin.jvm.internal.Lambda impleme
             // The index comes from the row item count, which is filters.size(), so it stays in
             // range while the list is unchanged.
             FestivalFilterItem festivalFilterItem = this.filters.get(index);
-            String title = festivalFilterItem.title;
+            String title = festivalFilterItem.name;
             // Mask 11 keeps only the end padding, which gives itemSpacing between chips.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, AppDimens.itemSpacing, 0.0f, 11);
             composer.startReplaceableGroup(511388516);
