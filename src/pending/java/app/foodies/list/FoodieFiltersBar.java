@@ -28,7 +28,7 @@ import app.ui.kit.TextButtonKt;
 import app.ui.kit.CounterIconKt;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
-import cz.telrilin.sp.library.uicompose.system.effect.ScrollEffectKt;
+import cz.telrilin.sp.library.uicompose.system.effect.LazyListSaveScrollPositionEffectKt;
 
 import filters.FestivalFilter;
 import filters.FestivalFilterItem;
@@ -194,7 +194,7 @@ public final class FoodieFiltersBar {
             // The list state is remembered, so the scroll position survives recomposition.
             final LazyListState listState = N_2.a(composerImpl);
             // 3072 marks the content lambda as stable for ScrollEffect.
-            ScrollEffectKt.ScrollEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new kotlin.jvm.functions.Function2() {
+            LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
