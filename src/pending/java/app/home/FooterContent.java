@@ -102,7 +102,7 @@ public final class FooterContent extends Lambda implements Function2 {
             CompositionLocal localColors = AppPalette.LocalColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            long titleColor = colors.primaryText;
+            long titleColor = colors.textPrimary;
             TextKt.b(DateTimeUtils.stringResource(2132083350, $composer), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, $composer, 0, 0, 65530);
             // This is a vertical gap of spacingMedium between the title and the body text.
@@ -114,12 +114,12 @@ public final class FooterContent extends Lambda implements Function2 {
             $composer.startReplaceableGroup(-1637797615);
             AppColors bodyColors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            long bodyColor = bodyColors.secondaryText;
+            long bodyColor = bodyColors.textSecondary;
             TextKt.b(DateTimeUtils.stringResource(2132083349, $composer), null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     bodyStyle, $composer, 0, 0, 65530);
             BiasAlignment.Horizontal n = c0.a_2.a_3.n;
             HorizontalAlignElement horizontalAlignElement = new HorizontalAlignElement(n);
-            ComposableLambda buttonContent = TextButtonComposables.buttonContent;
+            ComposableLambda buttonContent = TextButtonComposables.textButtonContent;
             // Only the handler's change bits (slot 0) are taken from the parent's flags. The high
             // constant marks the content lambda as static.
             int buttonChanged = this.$footerIndex & 0xe | 0x30000000;
