@@ -247,7 +247,7 @@ public final class FoodieSection {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();
-            j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleStyle, composerImpl, 0, 0,
+            j2_2.c(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, typography.titleSmall, composerImpl, 0, 0,
                     131070);
             composerImpl.startReplaceableGroup(511388516);
             // The click lambda is rebuilt only when the callback or the id changes. Otherwise the
@@ -365,19 +365,19 @@ public final class FoodieSection {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.text.TextStyle labelStyle = typography.titleStyle;
+            androidx.compose.ui.text.TextStyle labelStyle = typography.titleSmall;
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalColors;
             // The label and the arrow both use the theme's primary color, read from the local
             // colors.
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            j2_2.b(label, null, colors.primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
+            j2_2.b(label, null, colors.brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530);
             androidx.compose.ui.graphics.painter.Painter arrowPainter = B0.b_2.a(2131231332, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors iconColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            M0_2.a(arrowPainter, null, null, iconColors.primary, composerImpl, 56, 4);
+            M0_2.a(arrowPainter, null, null, iconColors.brandPrimary, composerImpl, 56, 4);
             K.h_2.h(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -97,7 +97,7 @@ public final class FooterContent extends Lambda implements Function2 {
             CompositionLocal localTypography = TypographyDefaults.LocalTypography;
             AppTypography typography = (AppTypography) $composer.consume(localTypography);
             $composer.endReplaceableGroup();
-            TextStyle titleStyle = typography.title;
+            TextStyle titleStyle = typography.titleSmall;
             $composer.startReplaceableGroup(-1637797615);
             CompositionLocal localColors = AppPalette.LocalColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
@@ -110,7 +110,7 @@ public final class FooterContent extends Lambda implements Function2 {
             $composer.startReplaceableGroup(1907556754);
             AppTypography bodyTypography = (AppTypography) $composer.consume(localTypography);
             $composer.endReplaceableGroup();
-            TextStyle bodyStyle = bodyTypography.body;
+            TextStyle bodyStyle = bodyTypography.bodySecondary;
             $composer.startReplaceableGroup(-1637797615);
             AppColors bodyColors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();

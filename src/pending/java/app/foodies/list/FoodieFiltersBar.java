@@ -309,7 +309,7 @@ public final class FoodieFiltersBar {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceableGroup();
-            j2_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composerImpl, 0, 0, 65534);
+            j2_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleSmall, composerImpl, 0, 0, 65534);
             // Gap of itemSpacing between the clear button and the counter.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonsArrangement = D.c_2.g(AppDimens.itemSpacing);
             composerImpl.startReplaceableGroup(693286680);

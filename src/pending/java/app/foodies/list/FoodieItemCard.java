@@ -222,12 +222,12 @@ public final class FoodieItemCard {
                     androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = TypographyDefaults.localTypography;
                     AppTypography typography = (AppTypography) composer2.consume(localTypography);
                     composer2.endReplaceableGroup();
-                    TextStyle subtitleStyle = typography.subtitle;
+                    TextStyle subtitleStyle = typography.bodySecondary;
                     composer2.startReplaceableGroup(-1637797615);
                     androidx.compose.runtime.StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
                     AppColors subtitleColors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    long subtitleColor = subtitleColors.textOnImage;
+                    long subtitleColor = subtitleColors.onBrandPrimary;
                     N.j2_2.b(item.getCategoryName(), null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             subtitleStyle, composer2, 0, 0, 65530);
                     I4.a_2.b(composer2, androidx.compose.foundation.layout.f_2.j(modifierCompanion, AppDimens.spacingExtraSmall));
@@ -235,12 +235,12 @@ public final class FoodieItemCard {
                     AppTypography titleTypography = (AppTypography) composer2.consume(localTypography);
                     composer2.endReplaceableGroup();
                     // The theme title style is copied with only the font size changed to 22 sp.
-                    TextStyle titleStyle = TextStyle.a(titleTypography.title, 0L, 0L, null, null, 0L,
+                    TextStyle titleStyle = TextStyle.a(titleTypography.titleSmall, 0L, 0L, null, null, 0L,
                             FoodieItemCard.titleFontSize, null, null, 16646143);
                     composer2.startReplaceableGroup(-1637797615);
                     AppColors titleColors = (AppColors) composer2.consume(localAppColors);
                     composer2.endReplaceableGroup();
-                    long titleColor = titleColors.textOnImage;
+                    long titleColor = titleColors.onBrandPrimary;
                     N.j2_2.b(item.getName(), null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer2, 0, 0, 65530);
                     // These end calls close the groups opened above, innermost first; their count

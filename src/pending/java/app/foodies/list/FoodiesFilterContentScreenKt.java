@@ -413,7 +413,7 @@ public final class FoodiesFilterContentScreenKt {
             StaticProvidableCompositionLocal localTypography = app.layout.TypographyDefaults.localTypography;
             AppTypography typography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
-            TextStyle labelStyle = typography.title;
+            TextStyle labelStyle = typography.titleSmall;
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = app.layout.AppPalette.LocalAppColors;
             app.layout.AppColors colors = (app.layout.AppColors) composerImpl.consume(localColors);
@@ -424,7 +424,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography descriptionTypography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
-            TextStyle descriptionStyle = descriptionTypography.body;
+            TextStyle descriptionStyle = descriptionTypography.bodySecondary;
             composerImpl.startReplaceableGroup(-1637797615);
             app.layout.AppColors descriptionColors = (app.layout.AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
@@ -631,7 +631,7 @@ public final class FoodiesFilterContentScreenKt {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(app.layout.TypographyDefaults.localTypography);
             composerImpl.endReplaceableGroup();
-            TextStyle textStyle = typography.sectionTitle;
+            TextStyle textStyle = typography.titleMedium;
             composerImpl.startReplaceableGroup(-1637797615);
             app.layout.AppColors colors = (app.layout.AppColors) composerImpl.consume(app.layout.AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
