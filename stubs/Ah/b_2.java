@@ -1,4 +1,4 @@
-// Forwards the obfuscated name Ah.b_2 (R8-merged statics) to kotlinx.coroutines.flow.FlowKt, kotlin.enums.EnumEntriesKt, Compose state helpers, androidx.lifecycle.LifecycleKt and kotlin.ExceptionsKt.
+// Forwards the obfuscated name Ah.b_2 (R8-merged statics) to kotlinx.coroutines.flow.FlowKt, kotlin.enums.EnumEntriesKt, Compose state helpers (LiveData observeAsState too), androidx.lifecycle.LifecycleKt and kotlin.ExceptionsKt.
 package Ah;
 
 import androidx.compose.runtime.Composer;
@@ -42,6 +42,16 @@ public final class b_2 {
     }
 
     /** collectAsState(Flow, initial) with the default context */
+    /** LiveData.observeAsState() (null until the LiveData holds a value). */
+    public static <T> State<T> J(androidx.lifecycle.LiveData<T> liveData, Composer composer) {
+        return androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(liveData, composer, 0);
+    }
+
+    /** LiveData.observeAsState(initial). */
+    public static <T extends R, R> State<R> K(androidx.lifecycle.LiveData<T> liveData, R initial, Composer composer) {
+        return androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(liveData, initial, composer, 0);
+    }
+
     public static <T extends R, R> State<R> K(Flow<? extends T> flow, R initial, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }

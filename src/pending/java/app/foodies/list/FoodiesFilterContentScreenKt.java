@@ -79,8 +79,8 @@ public final class FoodiesFilterContentScreenKt {
         Boolean defaultValue = Boolean.FALSE;
         // Location-enabled observes LiveData and starts as false until the first value arrives.
         // Location observes LiveData with no default, so it reads null until a fix is known.
-        MutableState locationEnabledState = Ah.b_2.K(locationEnabledData, defaultValue, composerImpl);
-        MutableState locationState = Ah.b_2.J(locationProvider.getUserLocation(), composerImpl);
+        State locationEnabledState = Ah.b_2.K(locationEnabledData, defaultValue, composerImpl);
+        State locationState = Ah.b_2.J(locationProvider.getUserLocation(), composerImpl);
         composerImpl.startReplaceableGroup(-492369756);
         // Remembered once per composition slot. Recomposition gets the same state back, so the
         // checked value set by the permission content is kept.
