@@ -235,7 +235,7 @@ public final class FoodieItemCard {
                     AppTypography titleTypography = (AppTypography) composer2.consume(localTypography);
                     composer2.endReplaceableGroup();
                     // The theme title style is copied with only the font size changed to 22 sp.
-                    TextStyle titleStyle = TextStyle.a(titleTypography.titleSmall, 0L, 0L, null, null, 0L,
+                    TextStyle titleStyle = textstyles.TextStyles.copy(titleTypography.titleSmall, 0L, 0L, null, null, 0L,
                             FoodieItemCard.titleFontSize, null, null, 16646143);
                     composer2.startReplaceableGroup(-1637797615);
                     AppColors titleColors = (AppColors) composer2.consume(localAppColors);
