@@ -11,12 +11,12 @@ import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.activation3.ActivationHelper;
+import app.geo.LatLngConverter;
 import app.activation3.ParcelWriter;
 import app.formatting.SharingStrategy;
 import app.layout.AppDimens;
 import app.layout.ClickableCard;
-import app.map.CardComponent;
+import app.map.MapCallout;
 import app.map.ComposeMapKt;
 import app.map.MapActionButton;
 import app.map2.CameraPosition2;
@@ -42,7 +42,7 @@ import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
 import dialogs.MobileDataConfirmListener;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import filters.FoodieFilterLambda;
 
@@ -75,7 +75,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
 import layout.ComposeUpdateUtils;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -313,7 +313,7 @@ public final class FoodiesScreenKt {
             if (showFavoritesOnly && (Boolean) locationEnabled.getValue()
                     && (userLocation = (UserLocationData) StateUtils.collectAsState(viewModel.getUserLocation(), composerImpl).getValue()) != null
                     && (location = userLocation.location) != null) {
-                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), ActivationHelper.toMapPoint(selectedItem.getLocation()));
+                distanceToFoodie = ParcelWriter.distanceBetween(MapUtilsKt.toLatLng(location), LatLngConverter.toLatLng(selectedItem.getLocation()));
             } else {
                 distanceToFoodie = null;
             }
@@ -356,7 +356,7 @@ public final class FoodiesScreenKt {
                 }
             }
             OpenDetailAction onOpenDetail = new OpenDetailAction();
-            CardComponent.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
+            MapCallout.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
         }
         // Closes the outer column and root box groups in reverse of their opening.
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
@@ -423,7 +423,7 @@ public final class FoodiesScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
+            CreationExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
             Scope koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
@@ -439,7 +439,7 @@ public final class FoodiesScreenKt {
 
                 @Override
                 public final Object invoke(Object receiver, Object composer, Object changed) {
-                    ScreenScope $this$DoObmerexScreen = (ScreenScope) receiver;
+                    ColumnScope $this$DoObmerexScreen = (ColumnScope) receiver;
                     Composer innerComposer = (Composer) composer;
                     int intValue = ((Number) changed).intValue();
                     Intrinsics.checkNotNullParameter($this$DoObmerexScreen, "$this$DoObmerexScreen");
@@ -486,8 +486,8 @@ public final class FoodiesScreenKt {
      */
     public static final void FoodiesRoute(FoodiesMapViewModel viewModel, androidx.compose.ui.Modifier modifier, Function1 onFoodieItemDetailClick, boolean showFavoritesOnly, Composer $composer, int $changed) {
         Composer composerImpl = $composer.startRestartGroup(1185959925);
-        State foodies$delegate = SharingStrategy.rememberStateFlow(viewModel.foodies, composerImpl);
-        State selectedItem$delegate = SharingStrategy.rememberStateFlow(viewModel.selectedItem, composerImpl);
+        State foodies$delegate = app.formatting.FlowStateKt.rememberStateFlow(viewModel.foodies, composerImpl);
+        State selectedItem$delegate = app.formatting.FlowStateKt.rememberStateFlow(viewModel.selectedItem, composerImpl);
         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, new ArticleDetailActions(viewModel, 4), null, new MobileDataConfirmListener(viewModel, 4), new ScreenLifecycleAction(viewModel, 6), null, null, composerImpl, 8,
                 100);
         List foodies = (List) foodies$delegate.getValue();

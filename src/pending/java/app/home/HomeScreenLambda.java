@@ -21,7 +21,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
     public final androidx.compose.ui.Modifier modifier;
     public final androidx.compose.runtime.State<SealedResult> uiState;
 
-    public HomeScreenLambda(FoodiesInspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.MutableState uiState) {
+    public HomeScreenLambda(FoodiesInspirationViewModel inspirationViewModel, kotlin.jvm.functions.Function1 onSectionClick, int flags, kotlin.jvm.functions.Function1 onIndexClick, kotlin.jvm.functions.Function0 onBloggersClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.State uiState) {
         super(3);
         this.viewModel = inspirationViewModel;
         this.onSectionClick = onSectionClick;
@@ -42,7 +42,7 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
         // skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The refresh reference is rebuilt every pass; the effect is keyed on the view model.
-            LifecycleEventEffectKt.a(this.viewModel, new RefreshAction(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
+            LifecycleEventEffectKt.LifecycleEventEffect(this.viewModel, new RefreshAction(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
             SealedResult value = this.uiState.getValue();
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remember the callbacks across recompositions

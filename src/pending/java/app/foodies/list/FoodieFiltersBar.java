@@ -28,10 +28,10 @@ import app.ui.kit.TextButtonKt;
 import app.ui.kit.CounterIconKt;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
-import cz.telrilin.sp.library.uicompose.system.effect.ScrollEffectKt;
+import cz.telrilin.sp.library.uicompose.system.effect.LazyListSaveScrollPositionEffectKt;
 
-import filtermodel.FestivalFilter;
-import filtermodel.FestivalFilterItem;
+import filters.FestivalFilter;
+import filters.FestivalFilterItem;
 
 import java.util.List;
 
@@ -194,7 +194,7 @@ public final class FoodieFiltersBar {
             // The list state is remembered, so the scroll position survives recomposition.
             final LazyListState listState = N_2.a(composerImpl);
             // 3072 marks the content lambda as stable for ScrollEffect.
-            ScrollEffectKt.ScrollEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new kotlin.jvm.functions.Function2() {
+            LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(listState, 0L, null, X.b_2.b(composerImpl, 1471022709, new kotlin.jvm.functions.Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
@@ -309,7 +309,7 @@ public final class FoodieFiltersBar {
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
             composerImpl.endReplaceableGroup();
-            j2_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.title, composerImpl, 0, 0, 65534);
+            j2_2.b(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleSmall, composerImpl, 0, 0, 65534);
             // Gap of itemSpacing between the clear button and the counter.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical buttonsArrangement = D.c_2.g(AppDimens.itemSpacing);
             composerImpl.startReplaceableGroup(693286680);
