@@ -16,7 +16,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,14 +26,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import cz.telrilin.sp.R
 import app.geo.toCoordinates
 import app.layout.AppDimens
 import app.layout.AppShapes
 import app.map2.CameraPosition2
 import app.map2.MapConstants
 import app.map2.MapViewModel
-import app.map2.ZoomMode
+import app.map2.LocationController.ZoomMode
 import app.map2.toLatLng
 import app.ui.buttons.AppTextButton
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -87,7 +87,7 @@ fun <T : ClusterItem> ComposeMap(
         )
     }
     val scope = rememberCoroutineScope()
-    val userLocation by locationProvider.userLocation.collectAsState()
+    val userLocation by locationProvider.userLocation.observeAsState()
     // This is false when userLocation is null, so zooming to the user is only requested once a
     // location with ZOOM_USER_ONLY arrives.
     val zoomUserOnly = userLocation?.zoomType == ZoomMode.ZOOM_USER_ONLY
@@ -111,7 +111,7 @@ fun <T : ClusterItem> ComposeMap(
         // With no user location yet, a synthetic Location at the center of DEFAULT_BOUNDS is built
         // so both branches share the same LatLng conversion.
         val location = userLocation?.location
-            ?: MapConstants.DEFAULT_BOUNDS.center.toCoordinates().let { coordinates ->
+            ?: MapConstants.czechBounds.center.let { coordinates ->
                 Location("MockLocationProvider").apply {
                     latitude = coordinates.latitude
                     longitude = coordinates.longitude

@@ -26,9 +26,9 @@ fun MapCenterUpdate(
         // visibleRegion is null until a projection exists.
         onCameraIdle(
             CameraPosition2(
-                target = cameraController.position.target,
-                zoom = cameraController.position.zoom,
-                visibleRegion = cameraController.projection?.visibleRegion
+                cameraController.position.target,
+                cameraController.position.zoom,
+                cameraController.projection?.visibleRegion
             )
         )
 
@@ -40,9 +40,9 @@ fun MapCenterUpdate(
             // sends nothing, while zoom 6.5 sends it.
             onCameraMove(
                 CameraPosition2(
-                    target = cameraController.position.target,
-                    zoom = cameraController.position.zoom,
-                    visibleRegion = cameraController.projection?.visibleRegion
+                    cameraController.position.target,
+                    cameraController.position.zoom,
+                    cameraController.projection?.visibleRegion
                 )
             )
         }

@@ -1,0 +1,9 @@
+package app.layout
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Shapes of the app's surfaces, with the corners of AppDimens. */
+object AppShapes {
+    val dialog = RoundedCornerShape(AppDimens.cornerRadius.dp)
+}
