@@ -33,7 +33,7 @@ STUBS = os.path.join(ROOT, "stubs")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # AARs whose POM Maven can't read (maps-compose imports a Compose BOM that Maven Central doesn't serve):
 # the AAR alone is taken from Maven Central; its Compose and Maps parts are dependencies in the pom.
-EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1")]
+EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1"), ("com.google.maps.android", "maps-compose-utils", "4.3.0")]
 
 
 def framework_attrs():
