@@ -106,7 +106,7 @@ fun <T : ClusterItem> ComposeMap(
     val initialCameraPosition = if (cameraPosition != null) {
         // Bearing and tilt are fixed at 0, so any tilt or rotation in the caller's position is
         // dropped.
-        CameraPosition(cameraPosition.target, cameraPosition.zoom, 0f, 0f)
+        CameraPosition(cameraPosition.position, cameraPosition.zoom, 0f, 0f)
     } else {
         // With no user location yet, a synthetic Location at the center of DEFAULT_BOUNDS is built
         // so both branches share the same LatLng conversion.
