@@ -1,6 +1,6 @@
 package app.map;
 
-import alignment.AlignmentSpec;
+import coil.request.ImageRequest;
 import androidx.compose.ui.Alignment;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.Q_2;
 
 import app.layout.AppDimens;
 
-import draw.ClipModifiers;
+import clip.ClipModifiers;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
@@ -23,15 +23,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import graphics.BoxDefaults;
-import graphics.CardShape;
+import androidx.compose.ui.graphics.Shape;
 import graphics.ColorDefaults;
 
 import imagecompose.SizedImage;
 
-import imaging.ImageLoadRequest;
+import coil.transition.CrossfadeTransition;
 
-import interaction.InteractionTracker;
-import interaction.InteractionTrackerImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -40,10 +40,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
 
 import layout.ComposeLayout;
-import layout.ContentScaling;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import layoututil.LayoutHelpers;
+import helpers.LayoutHelpers;
 
 import material.MaterialCard;
 import material.MaterialIcon;
@@ -70,7 +70,6 @@ import text.StringHelpers;
 import androidx.compose.ui.text.TextStyle;
 import theme.ThemeAccess;
 
-import transition.FadeTransition;
 
 import updates.NodeUpdater;
 
@@ -87,7 +86,7 @@ public final class MapCallout {
      * Card with an image on the left, a title row with an optional action icon, and a subtitle
      * below.
      */
-    public static final void renderCard(androidx.compose.ui.Modifier e_2Var, CardShape cardShape, String str, String str2, String str3, Function0<Unit> function0,
+    public static final void renderCard(androidx.compose.ui.Modifier e_2Var, Shape cardShape, String str, String str2, String str3, Function0<Unit> function0,
             Function0<Unit> function02, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(cardShape, "cardShape");
@@ -173,11 +172,11 @@ public final class MapCallout {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty sentinel means the first composition, so a tracker is created and stored.
             if (f == empty) {
-                f = new InteractionTrackerImpl();
+                f = InteractionSourceKt.MutableInteractionSource();
                 q.updateRememberedValue(f);
             }
             q.endReplaceableGroup();
-            InteractionTracker tracker = (InteractionTracker) f;
+            MutableInteractionSource tracker = (MutableInteractionSource) f;
             q.startReplaceableGroup(1157296644);
             // The click lambda is rebuilt only when the card-click action changes.
             boolean changed = q.changed(function04);
@@ -220,7 +219,7 @@ public final class MapCallout {
                         composer2.startReplaceableGroup(693286680);
                         androidx.compose.ui.Modifier.Companion a_2Var = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        AlignmentSpec.Vertical centerVertically = c0.a_2.a_3.j;
+                        Alignment.Vertical centerVertically = c0.a_2.a_3.j;
                         MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = composer2.getCompoundKeyHash();
@@ -251,14 +250,13 @@ public final class MapCallout {
                         }
                         materializer.invoke(ComposeContent.box(composer2), composer2, 0);
                         composer2.startReplaceableGroup(2058660585);
-                        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) composer2.consume(Q_2.b_5));
-                        builder.data = str3;
+                        ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer2.consume(Q_2.b_5));
+                        builder.data(str3);
                         // The image fades in over 100 ms.
-                        builder.transitionFactory = new FadeTransition.Factory(100, 2);
-                        builder.placeholderResId = 2131231438;
-                        builder.placeholderDrawable = null;
-                        ImageLoadRequest request = builder.build();
-                        ContentScaling.Companion.Scale contentScale = ContentScaling.Companion.scale;
+                        builder.transitionFactory(new CrossfadeTransition.Factory(100, false));
+                        builder.placeholder(2131231438);
+                        ImageRequest request = builder.build();
+                        ContentScale contentScale = ContentScale.Companion.getCrop();
                         // Image is 100 dp square and fills the cell by scaling.
                         SizedImage.render(request, null, androidx.compose.foundation.layout.f_2.m(a_2Var, MapCallout.imageSize), null, null, null,
                                 contentScale, 0.0f, null, 0, composer2, 1573304, 952);
