@@ -58,4 +58,9 @@ public final class PolicyProvider implements PolicyContract {
    public static int combineHash(int hash, int multiplier, List value) {
       return (value.hashCode() + hash) * multiplier;
    }
+
+   /** The same List step of a data-class hashCode, under the name the timetables models call. */
+   public static int combineList(int hash, int multiplier, List value) {
+      return combineHash(hash, multiplier, value);
+   }
 }

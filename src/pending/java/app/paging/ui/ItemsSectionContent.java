@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import kotlin.Unit;
 
-import connections.ConnectionListKt;
+import app.timetables.connectionlist.ConnectionListKt;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 

@@ -18,10 +18,10 @@ public final class RetryAction extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                this.$state.e();
+                this.$state.retry();
                 return kotlin.Unit.INSTANCE;
             default:
-                this.$state.e();
+                this.$state.retry();
                 return kotlin.Unit.INSTANCE;
         }
     }

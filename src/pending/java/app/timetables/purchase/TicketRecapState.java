@@ -71,7 +71,7 @@ public final class TicketRecapState {
         boolean z = this.showConsentConditionsDialog;
         // Hashes the inner tariffs rather than the list wrapper, so equal wrappers must have equal
         // tariffs for equals and hashCode to agree. The flag adds 31 when true and 0 when false.
-        return this.ticketTariffList.tariffs.hashCode() + ((z ? 1 : z ? 1 : 0) * 31);
+        return this.ticketTariffList.getTariffs().hashCode() + ((z ? 1 : z ? 1 : 0) * 31);
     }
 
     @Override

@@ -29,3 +29,7 @@ fun showPrimaryActionDialog(onRetry: () -> Unit) {
         }
     }
 }
+
+/** The same empty view under the name the ticket screens call. */
+@Composable
+fun PrimaryActionDialog(onRetry: () -> Unit) = showPrimaryActionDialog(onRetry)

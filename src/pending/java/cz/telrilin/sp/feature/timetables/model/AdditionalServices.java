@@ -77,7 +77,7 @@ public final class AdditionalServices {
         public final float price;
         public final int maxCount;
         public final int routePrice;
-        public final List<ConnectionSearch.ConnectionListInfo.Connection.ConnectionStage.ConnectionTicket> tickets;
+        public final List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets;
         
         /**
          * Bike service on a single train leg; the name and both station strings are required
@@ -102,7 +102,7 @@ public final class AdditionalServices {
                 public final int bikeResError;
                 public final String errText;
                 public final List<String> usedCompartments;
-                public final List<ConnectionSearch.ConnectionListInfo.Connection.ConnectionStage.ConnectionTicket> resTickets;
+                public final List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> resTickets;
                 public final int resPrice;
                 public final int selectedBikeType;
                 
@@ -160,7 +160,7 @@ public final class AdditionalServices {
                     return ComposerUpdater.build(builder, usedCompartments, ")");
                 }
                 
-                public SelectedBikesInfo(int selectedBikeType, int resPrice, ArrayList<ConnectionSearch.ConnectionListInfo.Connection.ConnectionStage.ConnectionTicket> resTickets, Integer errCode, String errText, int bikeResError, List<String> usedCompartments) {
+                public SelectedBikesInfo(int selectedBikeType, int resPrice, ArrayList<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> resTickets, Integer errCode, String errText, int bikeResError, List<String> usedCompartments) {
                     Intrinsics.checkNotNullParameter(usedCompartments, "usedCompartments");
                     this.selectedBikeType = selectedBikeType;
                     this.resPrice = resPrice;
@@ -302,7 +302,7 @@ public final class AdditionalServices {
             return ComposerUpdater.build(builder, trains, ")");
         }
         
-        public BikesInfo(int count, int maxCount, float price, ArrayList<ConnectionSearch.ConnectionListInfo.Connection.ConnectionStage.ConnectionTicket> tickets, int routePrice, Integer err, ArrayList<TrainBikeService> bikeServices) {
+        public BikesInfo(int count, int maxCount, float price, ArrayList<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets, int routePrice, Integer err, ArrayList<TrainBikeService> bikeServices) {
             this.count = count;
             this.maxCount = maxCount;
             this.price = price;
@@ -470,7 +470,7 @@ public final class AdditionalServices {
                 public final int berthTogether;
                 public final CouchetteBerthReservationPosition couchetteBerthMalePositions;
                 public final Integer errCode;
-                public final List<ConnectionSearch.ConnectionListInfo.Connection.ConnectionStage.ConnectionTicket> tickets;
+                public final List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets;
                 public final String errText;
                 public final int count;
                 public final float price;
@@ -676,7 +676,7 @@ public final class AdditionalServices {
                     return ComposerUpdater.build(builder, tickets, ")");
                 }
                 
-                public SelectedReservationsInfoWithResult(SeatFeature2 resType, int count, int coach, List<Integer> places, List<? extends SeatFeature> compartment, List<? extends SeatPosition> place, int berthMaleCount, int berthFemaleCount, int berthTogether, CouchetteBerthReservationPosition couchetteBerthMalePositions, CouchetteBerthReservationPosition berthFemalePositions, float price, Integer errCode, String errText, List<String> usedCompartments, List<Notice> notices, List<ConnectionSearch.ConnectionListInfo.Connection.ConnectionStage.ConnectionTicket> tickets) {
+                public SelectedReservationsInfoWithResult(SeatFeature2 resType, int count, int coach, List<Integer> places, List<? extends SeatFeature> compartment, List<? extends SeatPosition> place, int berthMaleCount, int berthFemaleCount, int berthTogether, CouchetteBerthReservationPosition couchetteBerthMalePositions, CouchetteBerthReservationPosition berthFemalePositions, float price, Integer errCode, String errText, List<String> usedCompartments, List<Notice> notices, List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets) {
                     Intrinsics.checkNotNullParameter(resType, "resType");
                     Intrinsics.checkNotNullParameter(places, "places");
                     Intrinsics.checkNotNullParameter(usedCompartments, "usedCompartments");
