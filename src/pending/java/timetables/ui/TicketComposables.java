@@ -1705,4 +1705,10 @@ public final class TicketComposables {
             scope.updateScope(new Restart());
         }
     }
+
+    /** The titled item section of ticketSection, under the name the connection and ticket lists call. */
+    public static final void sectionWithItems(int titleRes, int iconRes, List items, Integer emptyTextRes,
+            kotlin.jvm.functions.Function0 onShowAllClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ticketSection(titleRes, iconRes, items, emptyTextRes, onShowAllClick, composer, changed, defaults);
+    }
 }

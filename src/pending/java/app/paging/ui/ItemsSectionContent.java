@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import kotlin.Unit;
 
-import app.timetables.connectionlist.ConnectionListKt;
+import app.timetables.connectionlist.ConnectionListKt2;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
@@ -78,7 +78,7 @@ public final class ItemsSectionContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    ConnectionListKt.ConnectionDetails((ConnectionSearch.ConnectionListInfo.Connection) this.$errorRetryAction, composer, 8);
+                    ConnectionListKt2.ConnectionDetails((ConnectionSearch.ConnectionListInfo.Connection) this.$errorRetryAction, composer, 8);
                 }
 
                 return Unit.INSTANCE;

@@ -639,10 +639,4 @@ public final class ConnectionListKt {
             restartScope.updateScope(new ListFooterUpdate($changed, isLoading, hasMore));
         }
     }
-
-    /** The connection's detail card; it is drawn by ConnectionListKt2. */
-    public static final void ConnectionDetails(cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection connection,
-            androidx.compose.runtime.Composer composer, int changed) {
-        ConnectionListKt2.ConnectionDetails(connection, composer, changed);
-    }
 }
