@@ -8,7 +8,7 @@ import collections.Intrinsics;
  * Immutable value holding the four pieces of ticket setup; each of them may be null.
  */
 public final class TicketConfig {
-    public final ConnectionSearch.ConnectionListInfo.Connection.PriceOfferInfo priceOfferInfo;
+    public final ConnectionSearch.ConnectionListInfo.Connection priceOfferInfo;
     public final BookingInfo bookingInfo;
     public final AdditionalServices additionalServices;
     public final TrainSeatReservationConfig trainSeatReservationConfig;
@@ -24,7 +24,7 @@ public final class TicketConfig {
      * The parameter order here differs from the field declaration order, so check positional calls
      * carefully.
      */
-    public TicketConfig(ConnectionSearch.ConnectionListInfo.Connection.PriceOfferInfo priceOfferInfo, AdditionalServices additionalServices, TrainSeatReservationConfig trainSeatReservationConfig, BookingInfo bookingInfo) {
+    public TicketConfig(ConnectionSearch.ConnectionListInfo.Connection priceOfferInfo, AdditionalServices additionalServices, TrainSeatReservationConfig trainSeatReservationConfig, BookingInfo bookingInfo) {
         this.priceOfferInfo = priceOfferInfo;
         this.additionalServices = additionalServices;
         this.trainSeatReservationConfig = trainSeatReservationConfig;
@@ -36,7 +36,7 @@ public final class TicketConfig {
      * trainSeatReservationConfig and bookingInfo. For example i = 5 replaces only
      * additionalServices and bookingInfo.
      */
-    public static TicketConfig copy(TicketConfig ticketConfig, ConnectionSearch.ConnectionListInfo.Connection.PriceOfferInfo priceOfferInfo, AdditionalServices additionalServices, TrainSeatReservationConfig trainSeatReservationConfig, BookingInfo bookingInfo, int i) {
+    public static TicketConfig copy(TicketConfig ticketConfig, ConnectionSearch.ConnectionListInfo.Connection priceOfferInfo, AdditionalServices additionalServices, TrainSeatReservationConfig trainSeatReservationConfig, BookingInfo bookingInfo, int i) {
         if ((i & 1) != 0)
             priceOfferInfo = ticketConfig.priceOfferInfo;
         if ((i & 2) != 0)
@@ -66,7 +66,7 @@ public final class TicketConfig {
      * so it stays consistent with equals.
      */
     public final int hashCode() {
-        ConnectionSearch.ConnectionListInfo.Connection.PriceOfferInfo priceOfferInfo = this.priceOfferInfo;
+        ConnectionSearch.ConnectionListInfo.Connection priceOfferInfo = this.priceOfferInfo;
         int hashCode = (priceOfferInfo == null ? 0 : priceOfferInfo.hashCode()) * 31;
         AdditionalServices additionalServices = this.additionalServices;
         int hashCode2 = (hashCode + (additionalServices == null ? 0 : additionalServices.hashCode())) * 31;
