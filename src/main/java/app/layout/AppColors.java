@@ -12,6 +12,11 @@ public final class AppColors {
     public final long alert;
     public final long brandPrimary;
     public final long brandPrimaryDim;
+    /** The counter badge's fill and its number: the alert colour with the on-brand text colour (derived, like brandPrimaryDim). */
+    public final long badgeBackground;
+    public final long badgeContent;
+    /** A text button's label: the brand colour, as its icon's tint. */
+    public final long buttonText;
     public final long czechRailwaysBlue;
     public final long inactive;
     public final long inactiveGrey;
@@ -50,6 +55,9 @@ public final class AppColors {
         // Derived once from brandPrimary at 20% alpha, so it always tracks brandPrimary and takes
         // no argument of its own.
         this.brandPrimaryDim = i0.t_2.b(0.2F, brandPrimary);
+        this.badgeBackground = alert;
+        this.badgeContent = onBrandPrimary;
+        this.buttonText = brandPrimary;
     }
 
     /**

@@ -19,6 +19,8 @@ public final class AppTypography {
     public final TextStyle bodyAction;
     public final TextStyle buttonChip;
     public final TextStyle clearButtonText;
+    /** A text button's label: the action style (derived, not a constructor argument). */
+    public final TextStyle textButton;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -33,6 +35,7 @@ public final class AppTypography {
         this.bodyAction = textStyle10;
         this.buttonChip = textStyle11;
         this.clearButtonText = textStyle12;
+        this.textButton = textStyle10;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui.kit;
 
-import androidx.compose.foundation.layout.SizeKt;
+import dpmodifiers.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import composable.ComposableLambdaKt;

@@ -3,9 +3,9 @@ package app.ui.kit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-import androidx.compose.foundation.ClickableKt;
+import dpmodifiers.ClickableKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import dpmodifiers.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.internal.ComposableLambda;

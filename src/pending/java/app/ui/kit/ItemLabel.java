@@ -3,9 +3,9 @@ package app.ui.kit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import dpmodifiers.ClickableKt;
+import dpmodifiers.PaddingKt;
+import dpmodifiers.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import bindings.ViewBindings;

@@ -1,6 +1,6 @@
 package app.ui.kit;
 
-import androidx.compose.foundation.layout.SizeKt;
+import dpmodifiers.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import bindings.ViewBindings;
@@ -98,7 +98,7 @@ public final class TextButtonKt {
                     return Unit.INSTANCE;
                 }
             }
-            ButtonsKt.textButton(onClick, null, false, false, new PaddingValues(innerPadding, f, innerPadding, f), ComposableLambdaKt.composableLambda(composerImpl, -1574234296, new TextButtonContent()), composerImpl, ((i2 >> 3) & 14) | 196608, 14);
+            ButtonsKt.textButton(onClick, null, false, false, dpmodifiers.PaddingKt.PaddingValues(innerPadding, f, innerPadding, f), ComposableLambdaKt.composableLambda(composerImpl, -1574234296, new TextButtonContent()), composerImpl, ((i2 >> 3) & 14) | 196608, 14);
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
