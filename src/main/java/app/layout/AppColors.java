@@ -17,6 +17,8 @@ public final class AppColors {
     public final long badgeContent;
     /** A text button's label: the brand colour, as its icon's tint. */
     public final long buttonText;
+    /** Plain text on the surface: the primary text colour. */
+    public final long textColor;
     public final long czechRailwaysBlue;
     public final long inactive;
     public final long inactiveGrey;
@@ -58,6 +60,7 @@ public final class AppColors {
         this.badgeBackground = alert;
         this.badgeContent = onBrandPrimary;
         this.buttonText = brandPrimary;
+        this.textColor = textPrimary;
     }
 
     /**

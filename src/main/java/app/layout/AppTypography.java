@@ -21,6 +21,9 @@ public final class AppTypography {
     public final TextStyle clearButtonText;
     /** A text button's label: the action style (derived, not a constructor argument). */
     public final TextStyle textButton;
+    /** A message's title and body text: the medium title and the book body styles (derived). */
+    public final TextStyle title;
+    public final TextStyle body;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -36,6 +39,8 @@ public final class AppTypography {
         this.buttonChip = textStyle11;
         this.clearButtonText = textStyle12;
         this.textButton = textStyle10;
+        this.title = textStyle2;
+        this.body = textStyle6;
     }
 
     /**

@@ -1,6 +1,6 @@
 package account.model;
 
-import app.consent.ConsentType;
+import consent.ConsentType;
 import app.di.Utils2;
 import labels.LabelFormatter;
 import util.HashUtils;

@@ -11,7 +11,7 @@ import app.util4.SealedResult;
 
 import kotlin.Unit;
 
-import userconsent.ConsentType;
+import consent.ConsentType;
 
 import account.model.UserConsentTypeData;
 

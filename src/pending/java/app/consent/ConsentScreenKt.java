@@ -41,7 +41,7 @@ import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import userconsent.ConsentType;
+import consent.ConsentType;
 
 import app.formatting.DateTimeUtils;
 

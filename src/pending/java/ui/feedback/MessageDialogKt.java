@@ -52,6 +52,14 @@ public final class MessageDialogKt {
      * spacing. Bits 1–0x20 of defaultMask mark title, message, modifier, painter, buttonText and
      * onButtonClick as omitted.
      */
+    /**
+     * The short form that callers showing only a title and a message use: modifier, painter, button
+     * text and click handler are always omitted (bits 4–0x20 of the mask), defaultMask marks the title.
+     */
+    public static final void MessageDialog(int changed, int defaultMask, Composer composer, String title, String message) {
+        MessageDialog(title, message, null, null, null, null, composer, changed, defaultMask | 0x3c);
+    }
+
     public static final void MessageDialog(String title, String message, Modifier modifier, Painter painter,
             String buttonText, Function0<Unit> onButtonClick, Composer composer, int changed, int defaultMask) {
         int dirty = changed;
@@ -133,7 +141,7 @@ public final class MessageDialogKt {
                 resolvedOnClick = null;
             }
             BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical defaultArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             float spacing = AppDimens.defaultSpacing;
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = D.c_2.g(spacing);
             composerImplStartRestartGroup.startReplaceableGroup(-483455358);
@@ -183,7 +191,7 @@ public final class MessageDialogKt {
             composerImplStartRestartGroup.endReplaceableGroup();
             // Both texts use the theme text colour and the same h_2(3) argument; the 65018 mask
             // tells j2_2.b which of these parameters are given.
-            j2_2.b(title, null, appColors.textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0,
+            j2_2.b(title, null, appColors.textColor, 0L, null, null, null, 0L, null, h_2.a(3), 0L, 0, false, 0, 0,
                     null, titleStyle, composerImplStartRestartGroup, dirty & 0xe, 0, 65018);
             composerImplStartRestartGroup.startReplaceableGroup(1907556754);
             AppTypography appTypography2 = (AppTypography) composerImplStartRestartGroup.consume(typographyLocal);
@@ -192,7 +200,7 @@ public final class MessageDialogKt {
             composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
             AppColors appColors2 = (AppColors) composerImplStartRestartGroup.consume(colorsLocal);
             composerImplStartRestartGroup.endReplaceableGroup();
-            j2_2.b(message, null, appColors2.textColor, 0L, null, null, null, 0L, null, new h_2(3), 0L, 0, false, 0,
+            j2_2.b(message, null, appColors2.textColor, 0L, null, null, null, 0L, null, h_2.a(3), 0L, 0, false, 0,
                     0, null, bodyStyle, composerImplStartRestartGroup, dirty >> 3 & 0xe, 0, 65018);
             composerImplStartRestartGroup.startReplaceableGroup(-1037533534);
             // The button is emitted only when both text and handler are present; either one alone

@@ -4,7 +4,7 @@ import app.common.ResultState
 import kotlinx.coroutines.flow.update
 import resource.Resource
 import resource.status.noConnectionStatus
-import userconsent.ConsentType
+import consent.ConsentType
 
 suspend fun GrantUserConsentViewModel.agreeConsent(type: ConsentType) {
     val result = consentRepository.setConsent(type, true)

@@ -39,6 +39,16 @@ import focus.o_2;
  * Includes filled, outlined, and text button variants.
  */
 public final class ButtonsKt {
+   /** The primary button under the name its callers use: the filled button with a text label. */
+   public static final void PrimaryButton(int changed, int defaults, PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
+      filledButtonWithText(changed, defaults, padding, onClick, parentComposer, modifier, text, enabled);
+   }
+
+   /** The primary button under the name its callers use: the filled button with its own content. */
+   public static final void PrimaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+      filledButton(onClick, modifier, enabled, fullWidth, padding, content, parentComposer, changed, defaults);
+   }
+
    /**
     * Convenience button that shows a single text label. text is slot 0, onClick slot 1, modifier
     * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
