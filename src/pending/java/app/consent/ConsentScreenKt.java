@@ -290,7 +290,7 @@ public final class ConsentScreenKt {
         if (result instanceof SealedResult.Failure) {
             textRes = 2132084927;
         } else {
-            if (!(result instanceof SealedResult.ErrorResult)) {
+            if (!(result instanceof SealedResult.Error)) {
                 ScopeUpdateScope endRestartGroup = consentStatusText.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;

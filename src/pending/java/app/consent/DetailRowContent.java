@@ -112,13 +112,13 @@ public final class DetailRowContent extends Lambda implements Function2 {
             SealedResult sealedResult = this.$state;
             // The group keys differ per branch so that switching between Pending and a finished
             // result swaps whole groups and does not mix their slots.
-            if (sealedResult instanceof SealedResult.Pending) {
+            if (sealedResult instanceof SealedResult.Loading) {
                 composer.startReplaceableGroup(836834750);
                 LabeledTextKt.LabeledText(0, 3, composer, null, null);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(836834797);
-                String text = x9.l_2.m(this.$item.confirmButtonRes, composer);
+                String text = x9.l_2.m(this.$item.primaryButtonTitleRes, composer);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
                 UserConsentState userConsentState = this.$status;
                 // The confirm button needs both consents when selected, otherwise only the primary one.
@@ -128,7 +128,7 @@ public final class DetailRowContent extends Lambda implements Function2 {
                 // the callbacks sit at different parameter positions.
                 int i = this.$$changed;
                 ButtonsKt.PrimaryButton((i >> 15) & 112 | 384, 16, null, this.$onFirstClick, composer, modifier, text, confirmEnabled);
-                String text2 = x9.l_2.m(this.$item.secondaryButtonRes, composer);
+                String text2 = x9.l_2.m(this.$item.secondaryButtonTitleRes, composer);
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0f);
                 // The final false is passed as a constant, so the secondary button always receives
                 // false in that argument, whatever the consent state.

@@ -13,7 +13,7 @@ public final class PrimaryConsentUpdater extends kotlin.jvm.internal.FunctionRef
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
-        MutableStateFlow mutableStateFlow = ((ConsentViewModel) this.b).consentStateFlow;
+        MutableStateFlow mutableStateFlow = ((ConsentViewModel) this.receiver).consentStateFlow;
         Object value;
         // Retries with a fresh read whenever c returns false. secondaryConsent is copied from that
         // same read, so only primaryConsent changes.

@@ -13,7 +13,7 @@ public final class SecondaryConsentUpdater extends kotlin.jvm.internal.FunctionR
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
-        MutableStateFlow mutableStateFlow = ((ConsentViewModel) b).consentStateFlow;
+        MutableStateFlow mutableStateFlow = ((ConsentViewModel) receiver).consentStateFlow;
         Object value;
         // Retries with a fresh read whenever c returns false. primaryConsent is copied from that
         // same read, so only secondaryConsent changes.

@@ -2,7 +2,7 @@ package app.consent.domain;
 
 import app.settings.data.SettingsRepository;
 
-import app.util4.t_2;
+import app.util4.SealedResult;
 
 import androidx.lifecycle.ViewModel;
 
@@ -30,7 +30,7 @@ public final class ConsentViewModel extends ViewModel {
     public ConsentViewModel(SettingsRepository repository) {
 
         this.repository = repository;
-        this.resultState = l0_2.a(new t_2.b_2<>());
+        this.resultState = l0_2.a(new SealedResult.Idle<>());
         this.results = Ah.b_2.k(resultState);
         // Starts with both consents false until loaded.
         this.consentStateFlow = l0_2.a(new UserConsentState(false, false));

@@ -44,6 +44,11 @@ public final class ButtonsKt {
       filledButtonWithText(changed, defaults, padding, onClick, parentComposer, modifier, text, enabled);
    }
 
+   /** The secondary button under the name its callers use: the outlined button with a text label. */
+   public static final void SecondaryButton(int changed, int defaults, PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
+      outlinedButtonWithText(changed, defaults, padding, onClick, parentComposer, modifier, text, enabled);
+   }
+
    /** The primary button under the name its callers use: the filled button with its own content. */
    public static final void PrimaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       filledButton(onClick, modifier, enabled, fullWidth, padding, content, parentComposer, changed, defaults);
