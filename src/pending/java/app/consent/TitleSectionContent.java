@@ -108,7 +108,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             composer.startReplaceableGroup(-1637797615);
             AppColors appColors = (AppColors) composer.consume(AppPalette.localColors);
             composer.endReplaceableGroup();
-            j2_2.b(text, null, appColors.primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+            j2_2.b(text, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             F_2.h(composer);
         }
         return Unit.INSTANCE;
