@@ -54,12 +54,12 @@ public final class ButtonsKt {
     * the outlined button with its own content and its default colours (the content's changed slot
     * moves one slot up, past colors).
     */
-   public static final void SecondaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+   public static final void SecondaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       outlinedButton(onClick, modifier, enabled, fullWidth, padding, null, content, parentComposer, (changed & 0x7fff) | ((changed & 0x38000) << 3), defaults | 32);
    }
 
    /** The primary button under the name its callers use: the filled button with its own content. */
-   public static final void PrimaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+   public static final void PrimaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
       filledButton(onClick, modifier, enabled, fullWidth, padding, content, parentComposer, changed, defaults);
    }
 
