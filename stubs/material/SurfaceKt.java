@@ -20,7 +20,8 @@ public final class SurfaceKt {
         N.P1_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
 
-    public static void a(Modifier modifier, Shape shape, long color, BorderStroke border, float elevation, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void a(Modifier modifier, Shape shape, long color, BorderStroke border, float elevation, Function2 content, Composer composer, int changed, int defaults) {
         N.P1_2.a(modifier, shape, color, 0L, border, elevation, content, composer, changed, defaults | 8);
     }
 }
