@@ -39,6 +39,30 @@ import focus.o_2;
  * Includes filled, outlined, and text button variants.
  */
 public final class ButtonsKt {
+   /** The primary button under the name its callers use: the filled button with a text label. */
+   public static final void PrimaryButton(int changed, int defaults, PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
+      filledButtonWithText(changed, defaults, padding, onClick, parentComposer, modifier, text, enabled);
+   }
+
+   /** The secondary button under the name its callers use: the outlined button with a text label. */
+   public static final void SecondaryButton(int changed, int defaults, PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
+      outlinedButtonWithText(changed, defaults, padding, onClick, parentComposer, modifier, text, enabled);
+   }
+
+   /**
+    * The secondary button under the name its callers use, in the filled button's parameter shape:
+    * the outlined button with its own content and its default colours (the content's changed slot
+    * moves one slot up, past colors).
+    */
+   public static final void SecondaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+      outlinedButton(onClick, modifier, enabled, fullWidth, padding, null, content, parentComposer, (changed & 0x7fff) | ((changed & 0x38000) << 3), defaults | 32);
+   }
+
+   /** The primary button under the name its callers use: the filled button with its own content. */
+   public static final void PrimaryButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+      filledButton(onClick, modifier, enabled, fullWidth, padding, content, parentComposer, changed, defaults);
+   }
+
    /**
     * Convenience button that shows a single text label. text is slot 0, onClick slot 1, modifier
     * slot 2, enabled slot 3 and padding slot 4. Bits 4, 8 and 16 of defaults select
