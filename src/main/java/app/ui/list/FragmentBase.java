@@ -4,6 +4,8 @@ import android.location.Location;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
@@ -11,6 +13,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.base2.BindingDialogFragment;
+import delegates.BindingProperty;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,6 +29,9 @@ public abstract class FragmentBase<V extends ViewBinding> extends BindingDialogF
     // Whether the location button is filled, i.e. the map follows the user's location; a gesture on
     // the map turns it off.
     public boolean filled;
+    // The binding of the banner over the screen's items, whose loading view shows while they load;
+    // set by the screen that shows a banner.
+    public BindingProperty<?> bannerBinding;
 
     public FragmentBase(
             Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> viewBindingInflater,
@@ -34,6 +40,11 @@ public abstract class FragmentBase<V extends ViewBinding> extends BindingDialogF
     }
 
     public abstract MapViewModel getViewModel();
+
+    /**
+     * Shows the given items, as loaded for the screen.
+     */
+    public abstract void setItems(List<?> items);
 
     /**
      * Moves the camera to the user's last location at the given zoom; without a map or a location it

@@ -59,7 +59,7 @@ public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda imple
                 Resource resource = (Resource) obj;
                 Hh.l_2.f(resource, "resource");
                 FragmentBase fragmentBase = (FragmentBase) this.captured;
-                View view = ((FragmentBannerBinding) fragmentBase.bannerBinding.c()).bannerLoading;
+                View view = ((FragmentBannerBinding) fragmentBase.bannerBinding.get()).bannerLoading;
                 Hh.l_2.e(view, "bannerLoading");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the spinner shows only while the
                 // resource is loading.

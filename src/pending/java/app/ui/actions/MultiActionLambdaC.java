@@ -119,7 +119,7 @@ public final class MultiActionLambdaC extends Lambda implements Function1 {
                 // fewer gives false.
                 value.multipleTokens = list3 == null || list3.size() < 2 ? false : z;
                 // Notifies the footer after the flag change so it redraws.
-                value.m();
+                value.render();
                 dalleRaListFragment.tokenAdapter.submitList(list);
                 return unit;
             case 7:

@@ -26,6 +26,7 @@ import app.dallera.deletePaymentToken
 import app.dallera.markTokensNotPreferred
 import app.dallera.setPreferredToken
 import app.payment.ui.PaymentTokenAdapter
+import app.refuel.util.PaymentMethodsAdapter
 import app.util3.UiHelpersKt.showFragmentToast
 import app.widgets.list.DefaultDividerItemDecoration
 import app.databinding.SwitchableContainerBinding
@@ -39,13 +40,14 @@ class DalleRaListFragment :
     ConfirmDialogFragment.PositiveResultListener {
 
     val viewModel: PaymentTokenViewModel by viewModel()
-    private val tokenAdapter = PaymentTokenAdapter()
+    @JvmField
+    val tokenAdapter = PaymentTokenAdapter()
     private val addButtonAdapter = NewCardAdapterDelegate()
     /**
      * Built lazily because it needs requireContext() and resources, which are unavailable while
      * the fragment is being constructed.
      */
-    private val footerAdapter by lazy {
+    private val footerItem by lazy {
         val container = FrameLayout(requireContext())
         val switchableContainer = SwitchableContainerBinding.inflate(
             LayoutInflater.from(requireContext()),
@@ -68,6 +70,10 @@ class DalleRaListFragment :
             render()
         }
     }
+
+    /** The footer row as the list shows it; told whether several tokens are saved. */
+    @JvmField
+    val footerAdapter: Lazy<PaymentMethodsAdapter> = lazy { PaymentMethodsAdapter(footerItem) }
 
     /**
      * Listeners and the adapter are cleared before super so the adapters, which outlive the view,
@@ -99,7 +105,7 @@ class DalleRaListFragment :
             adapter = ConcatAdapter(
                 tokenAdapter,
                 addButtonAdapter,
-                footerAdapter,
+                footerAdapter.value,
             )
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }

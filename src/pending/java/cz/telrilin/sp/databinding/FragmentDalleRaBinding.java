@@ -10,20 +10,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cz.pelvalin.mobile.widgets.MessageView;
 import cz.telrilin.sp.R;
 
 /**
- * Views of the saved payment cards screen: its toolbar and the list of cards.
+ * Views of the saved payment cards screen: its toolbar, the list of cards and the message shown
+ * instead of the list when there are no cards.
  */
 public final class FragmentDalleRaBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final Toolbar toolbar;
     public final RecyclerView recyclerView;
+    public final MessageView messageEmptyPaymentMethods;
 
-    private FragmentDalleRaBinding(LinearLayout rootView, Toolbar toolbar, RecyclerView recyclerView) {
+    private FragmentDalleRaBinding(LinearLayout rootView, Toolbar toolbar, RecyclerView recyclerView,
+            MessageView messageEmptyPaymentMethods) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.recyclerView = recyclerView;
+        this.messageEmptyPaymentMethods = messageEmptyPaymentMethods;
     }
 
     @Override
@@ -42,7 +47,8 @@ public final class FragmentDalleRaBinding implements ViewBinding {
     public static FragmentDalleRaBinding bind(View rootView) {
         return new FragmentDalleRaBinding((LinearLayout) rootView,
                 require(rootView, R.id.toolbar),
-                require(rootView, R.id.recyclerView));
+                require(rootView, R.id.recyclerView),
+                require(rootView, R.id.messageEmptyPaymentMethods));
     }
 
     private static <T extends View> T require(View root, int id) {
