@@ -14,7 +14,7 @@ import cz.telrilin.sp.refuel.model.RefuelOrder;
 /**
  * An order with an optional ticket, sent through Gson, parcels and list diffs.
  */
-public final class OrderWithTicket implements Parcelable, DiffItem {
+public final class OrderWithTicket implements Parcelable, DiffItem<Object> {
     public static final Parcelable.Creator<OrderWithTicket> CREATOR = new OrderWithTicket.Creator();
 
     @SerializedName("order")

@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ItemRefuelOrderBinding;
 import app.formatting.CurrencyFormatter;
 import app.refuel6.OrderWithTicket;
-import app.util3.DigitsMode;
+import app.refuel6.RefuelPartner;
+import app.util3.DecimalSettings;
 import app.widgets.list.AdapterItemIds;
 import collections.Intrinsics;
 import cz.telrilin.sp.R;
@@ -45,7 +46,7 @@ public final class RefuelOrderViewHolder extends AdapterItemIds<OrderWithTicket,
     public final void bind(OrderWithTicket item) {
         ItemRefuelOrderBinding binding = this.binding;
         // Only the first row shows the section text
-        if (d() == 0) {
+        if (getBindingAdapterPosition() == 0) {
             TextView emptyText = binding.headerText;
             Intrinsics.checkNotNull(emptyText);
             emptyText.setVisibility(0);
@@ -55,21 +56,21 @@ public final class RefuelOrderViewHolder extends AdapterItemIds<OrderWithTicket,
             Intrinsics.checkNotNull(emptyText2);
             emptyText2.setVisibility(8);
         }
-        binding.dateText.setText(DATE_TIME_FORMATTER.print(item.getOrder().getCreatedAt()));
-        String productName = item.getOrder().getProduct().getName();
-        RefuelOrder.GasStation gasStation = item.getOrder().getGasStation();
+        binding.dateText.setText(DATE_TIME_FORMATTER.print(item.getOrder().getCreated()));
+        String productName = item.getOrder().getProduct().getProductName();
+        RefuelPartner gasStation = item.getOrder().getPartner();
         // Without a gas station the text ends with "null", for example "Diesel, null".
-        binding.productText.setText(productName + ", " + (gasStation != null ? gasStation.getName() : null));
+        binding.productText.setText(productName + ", " + (gasStation != null ? gasStation.getPartnerName() : null));
         float amount;
         // Successful orders show the final price, and a missing final price shows as 0; other
         // statuses show the requested price.
         if (item.getOrder().getStatus() == OrderStatus.SUCCESSFUL) {
-            Float finalPrice = item.getOrder().getFinalPrice();
+            Float finalPrice = item.getOrder().getAmountPaid();
             amount = finalPrice != null ? finalPrice.floatValue() : 0.0F;
         } else {
-            amount = item.getOrder().getPrice();
+            amount = item.getOrder().getAmountAuthorized();
         }
-        binding.priceText.setText(CurrencyFormatter.format(item.getOrder().getCurrency(), amount, DigitsMode.NO_DIGITS, false, 4));
+        binding.priceText.setText(CurrencyFormatter.formatCurrency(item.getOrder().getCurrency(), amount, DecimalSettings.NO_DIGITS, false, 4));
     }
 
     public static final class ViewHolderFactory {
