@@ -50,7 +50,7 @@ public final class RefuelHistoryLoadStateHandler extends Lambda<Unit> implements
                     message = ((LoadState.Error) loadState.getAppend()).getError().getMessage();
                 }
 
-                MessageView messageView = fragment.binding.get().messageView;
+                MessageView messageView = fragment.getBinding().messageView;
                 // A null message compares unequal here, so it falls to the generic loading error.
                 boolean eulaNotAccepted = Intrinsics.areEqual(message, "OCTOGATEWAY_EULA_NOT_ACCEPTED");
                 if (eulaNotAccepted) {
@@ -60,7 +60,7 @@ public final class RefuelHistoryLoadStateHandler extends Lambda<Unit> implements
                     messageView.setTitle(fragment.getString(R.string.general_error_message_octogateway_eula_title));
                     messageView.setMessage(fragment.getString(R.string.general_error_message_octogateway_eula_message));
 
-                    View buttonErrorTryAgain = fragment.binding.get().tryAgainButton;
+                    View buttonErrorTryAgain = fragment.getBinding().tryAgainButton;
                     Intrinsics.checkNotNullExpressionValue(buttonErrorTryAgain, "buttonErrorTryAgain");
                     buttonErrorTryAgain.setVisibility(View.GONE);
                 } else {
@@ -69,7 +69,7 @@ public final class RefuelHistoryLoadStateHandler extends Lambda<Unit> implements
                     messageView.setTitle(fragment.getString(R.string.general_error_message_loading_data_title));
                     messageView.setMessage(fragment.getString(R.string.general_error_message_loading_data_message));
 
-                    View buttonErrorTryAgain = fragment.binding.get().tryAgainButton;
+                    View buttonErrorTryAgain = fragment.getBinding().tryAgainButton;
                     Intrinsics.checkNotNullExpressionValue(buttonErrorTryAgain, "buttonErrorTryAgain");
                     buttonErrorTryAgain.setVisibility(View.VISIBLE);
                 }
@@ -81,7 +81,7 @@ public final class RefuelHistoryLoadStateHandler extends Lambda<Unit> implements
         } else {
             // While loading, the LOADING state replaces the screen only when nothing is displayed
             // yet, so appends keep the existing list visible.
-            if (fragment.adapter.getItemCount() == 0) {
+            if (fragment.historyAdapter.getItemCount() == 0) {
                 fragment.stateHolder.setState(RefuelHistoryFragment.State.LOADING);
             }
         }
