@@ -344,7 +344,7 @@ public final class ConsentScreenKt {
                         new DetailRowContent(result, userConsentTypeData, function0, z, userConsentState, i, function02)),
                 null, null, 0, false, null, false, null, 0.0f, j, j, j, j, j,
                 X.b_2.b(consentContent, 1992273168,
-                        new ConsentBodyContent(modifier2, userConsentTypeData, userConsentState, function1, i, z, function12, result, context)),
+                        new FoodieDetailContent(modifier2, userConsentTypeData, userConsentState, function1, i, z, function12, result, context)),
                 consentContent, 3456, 12582912, 131058);
 
         ScopeUpdateScope rightBegin = consentContent.endRestartGroup();

@@ -1,23 +1,36 @@
 package app.consent.domain
 
-import app.common.ResultState
+import app.util4.SealedResult
 import kotlinx.coroutines.flow.update
 import resource.Resource
-import resource.status.noConnectionStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import consent.ConsentType
 
-suspend fun GrantUserConsentViewModel.agreeConsent(type: ConsentType) {
-    val result = consentRepository.setConsent(type, true)
+suspend fun ConsentViewModel.agreeConsent(type: ConsentType) {
+    val result = repository.fetchSettings(type, true)
     // Success also clears both policy and terms flags and sends a success event.
     resultState.update {
         if (result.isSuccess()) {
-            eventChannel.trySend(GrantUserConsentViewModel.ConsentEvent.ConsentSuccess)
-            userConsentState.update { UserConsentState(privacyPolicyState = false, termsOfServiceState = false) }
-            ResultState.Success(null)
-        } else if (result.isError() && result.status == Resource.noConnectionStatus) {
-            ResultState.Error(null)
+            eventChannel.trySend(ConsentViewModel.ConsentEvent.ConsentSuccess.INSTANCE)
+            consentStateFlow.update { UserConsentState(false, false) }
+            SealedResult.Success<Any?, Any?>(null)
+        } else if (result.isError() && result.status == -2) {
+            SealedResult.Error<Any?, Any?>(null)
         } else {
-            ResultState.Failure(null)
+            SealedResult.Failure<Any?, Any?>(null)
         }
+    }
+}
+
+/** The coroutine that the consent screen's agree button launches. */
+class AgreeConsentContinuation(
+    private val viewModel: ConsentViewModel,
+    private val type: ConsentType,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.agreeConsent(type)
     }
 }
