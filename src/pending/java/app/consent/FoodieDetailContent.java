@@ -2,7 +2,6 @@ package app.consent;
 
 import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
-import C0.p_2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import D.o_2;
@@ -94,7 +93,7 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
         } else {
             // Only the top and bottom insets from paddingValues are applied (mask 5), and the
             // scroll is added after the padding, so the padded area scrolls as a whole.
-            androidx.compose.ui.Modifier scrollModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(this.$modifier, 1.0f), 0.0f, paddingValues.c(), 0.0f, paddingValues.a(), 5), E0.i_2.u(composer));
+            androidx.compose.ui.Modifier scrollModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(this.$modifier, 1.0f), 0.0f, androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues), 0.0f, androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues), 5), E0.i_2.u(composer));
             androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = c0.a_2.a_3.m;
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangementSpacedBy = D.c_2.g(AppDimens.contentSpacing);
@@ -128,20 +127,20 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
             K.h_2.g(0, materializeModifier, composeContent, composer, 2058660585);
             String text = x9.l_2.m(this.$item.descriptionRes, composer);
             TextStyle textStyle1 = TypographyDefaults.typography(composer).bodyBook;
-            long textSize = ConsentScreenKt.consentTextSize;
+            long textSize = ConsentScreenKt.DefaultTextSize;
             // The mask 16777213 leaves only the font size overridden, so the description keeps the
             // body style and uses consentTextSize.
-            TextStyle descriptionStyle = TextStyle.a(textStyle1, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
+            TextStyle descriptionStyle = textstyles.TextStyles.copy(textStyle1, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
             j2_2.b(text, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, AppDimens.sectionPadding, 0.0f, 0.0f, 13), AppPalette.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65528);
-            String text2 = x9.l_2.m(this.$item.eulaLinkRes, composer);
+            String text2 = x9.l_2.m(this.$item.eulaButtonTitleRes, composer);
             TextStyle textStyle2 = TypographyDefaults.typography(composer).bodyBook;
             // Class id 0 makes the click open eulaConsentUrl in a VIEW intent, started from this
             // Context.
             FoodieItemClickAction openLinkAction = new FoodieItemClickAction(0, this.$item, this.$this_with);
             androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
-            j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), AppPalette.colors(composer).brandPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
+            j2_2.b(text2, androidx.compose.foundation.e_2.c(7, openLinkAction, linkModifier, false), AppPalette.colors(composer).brandPrimary, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             androidx.compose.ui.Modifier primaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
-            CheckboxSimpleItem checkboxSimpleItem = new CheckboxSimpleItem(x9.l_2.m(this.$item.primaryConsentRes, composer), this.$status.primaryConsent);
+            CheckboxSimpleItem checkboxSimpleItem = new CheckboxSimpleItem(x9.l_2.m(this.$item.eulaConsentRes, composer), this.$status.primaryConsent);
             composer.startReplaceableGroup(1157296644);
             Function1<Boolean, Unit> function1 = this.$onPrimaryConsentChange;
             boolean changed = composer.changed(function1);
@@ -150,7 +149,7 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
             // composition; otherwise the remembered one is reused, so the checkbox does not see a
             // new lambda on every recomposition.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new p_2(function1, 2);
+                remembered = new ConsentCheckChange(function1);
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -159,17 +158,17 @@ public final class FoodieDetailContent extends Lambda implements kotlin.jvm.func
             // The group is opened whether or not the section is shown, which keeps the slot layout
             // stable when showAction toggles.
             if (this.$showAction) {
-                String text3 = x9.l_2.m(this.$item.secondaryDescriptionRes, composer);
-                TextStyle secondaryDescriptionStyle = TextStyle.a(TypographyDefaults.typography(composer).bodyBook, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
+                String text3 = x9.l_2.m(this.$item.subTitleRes, composer);
+                TextStyle secondaryDescriptionStyle = textstyles.TextStyles.copy(TypographyDefaults.typography(composer).bodyBook, 0L, textSize, null, null, 0L, 0L, null, null, 16777213);
                 j2_2.b(text3, null, AppPalette.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryDescriptionStyle, composer, 0, 0, 65530);
                 androidx.compose.ui.Modifier secondaryCheckboxModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
-                CheckboxSimpleItem checkboxSimpleItem2 = new CheckboxSimpleItem(x9.l_2.m(this.$item.secondaryConsentRes, composer), this.$status.secondaryConsent);
+                CheckboxSimpleItem checkboxSimpleItem2 = new CheckboxSimpleItem(x9.l_2.m(this.$item.subEulaConsentRes, composer), this.$status.secondaryConsent);
                 composer.startReplaceableGroup(1157296644);
                 Function1<Boolean, Unit> function12 = this.$onSecondaryConsentChange;
                 boolean changed2 = composer.changed(function12);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    remembered2 = new C0.q_2(function12, 3);
+                    remembered2 = new ConsentCheckChange(function12);
                     composer.updateRememberedValue(remembered2);
                 }
                 composer.endReplaceableGroup();
