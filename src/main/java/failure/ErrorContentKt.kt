@@ -2,6 +2,7 @@
 
 package failure
 
+import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,13 +18,17 @@ import cz.telrilin.sp.R
 
 /** Error state of a screen: a message and a button that tries the load again. */
 @Composable
-fun ErrorContent(onRetry: () -> Unit) {
+fun ErrorContent(onRetry: () -> Unit) = RetryContent(R.string.general_error_message, onRetry)
+
+/** A message and, below it, a button that loads again: the error and empty states share it. */
+@Composable
+fun RetryContent(@StringRes message: Int, onRetry: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().padding(24.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Text(text = stringResource(R.string.general_error_message))
+        Text(text = stringResource(message))
         TextButton(onClick = onRetry) {
             Text(text = stringResource(R.string.error_content_retry))
         }
