@@ -25,4 +25,9 @@ public final class CollectionUtils {
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
+
+    /** last(list): the list's last element; throws NoSuchElementException when it is empty. */
+    public static <T> T selectElement(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

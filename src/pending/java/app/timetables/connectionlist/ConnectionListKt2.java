@@ -77,7 +77,7 @@ public final class ConnectionListKt2 {
         AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
         long tileGrey = colors.tileGrey;
-        z.o_2 border = S5.b_2.a(ConnectorWidth, tileGrey);
+        androidx.compose.foundation.BorderStroke border = S5.b_2.a(ConnectorWidth, tileGrey);
         float elevation = AppDimens.cardElevation;
         final class CardContent extends Lambda implements Function2 {
             public CardContent() {
@@ -192,7 +192,7 @@ public final class ConnectionListKt2 {
                         // TransferStations uses the same resource with the same argument shape, so
                         // keep the two in step.
                         String text = x9.l_2.k(2131951646, transferStations.size(),
-                                new Object[]{transferStations.size(), uh.u_2.h0(transferStations, ", ", null, null, ConnectionStationNameSelector.INSTANCE, 30)}, content);
+                                new Object[]{transferStations.size(), uh.u_2.h0(transferStations, ", ", null, null, StationNameSelector.INSTANCE, 30)}, content);
                         content.startReplaceableGroup(1907556754);
                         AppTypography typography = (AppTypography) content.consume(TypographyDefaults.defaultTypography);
                         content.endReplaceableGroup();
@@ -509,7 +509,7 @@ public final class ConnectionListKt2 {
      * routeItemType are checked for null; delay is handed on unchecked.
      */
     public static final void StationItem(int iconRes, long iconTint, ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station station,
-            ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station.ItemType routeItemType, Rh.a_2 delay, androidx.compose.runtime.Composer composer, int changed) {
+            ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station.ItemType routeItemType, kotlin.time.Duration delay, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(station, "station");
         Intrinsics.checkNotNullParameter(routeItemType, "routeItemType");
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1737181598);
@@ -591,7 +591,7 @@ public final class ConnectionListKt2 {
             // Badge background is badgeBackground. DividerWidth (4) goes into its shape,
             // TransferIconSize (19) into its size modifier, and smallPadding into its padding.
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.c_2.b(companion,
-                    E0.i_2.q(composerImpl).badgeBackground, J.f_2.a(DividerWidth)), TransferIconSize), AppDimens.smallPadding, 0.0F, 2);
+                    AppPalette.colors(composerImpl).badgeBackground, J.f_2.a(DividerWidth)), TransferIconSize), AppDimens.smallPadding, 0.0F, 2);
             androidx.compose.ui.BiasAlignment center = c0.a_2.a_3.d;
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy badgePolicy = D.h_2.c(center, false, composerImpl);
@@ -615,8 +615,8 @@ public final class ConnectionListKt2 {
                 P.j_2.d(badgeHash, composerImpl, badgeHash, setHash);
             }
             K.e_2.e(0, badgeSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
-            androidx.compose.ui.text.TextStyle captionStyle = E0.i_2.s(composerImpl).caption;
-            j2_2.b(delayText, null, E0.i_2.q(composerImpl).badgeText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
+            androidx.compose.ui.text.TextStyle captionStyle = TypographyDefaults.typography(composerImpl).captionOverline;
+            j2_2.b(delayText, null, AppPalette.colors(composerImpl).badgeContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
                     3120, 55290);
             K.h_2.h(composerImpl, false, true, false, false);
         }
@@ -628,7 +628,7 @@ public final class ConnectionListKt2 {
             // row height.
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.f_2.n(companion, ConnectionRowHeight, 0.0F, 2);
             androidx.compose.ui.text.TextStyle labelStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
-            j2_2.b(label, labelModifier, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0, null, labelStyle,
+            j2_2.b(label, labelModifier, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 2, false, 1, 0, null, labelStyle,
                     composerImpl, 48, 3120, 54776);
         }
         K.h_2.h(composerImpl, false, false, true, false);

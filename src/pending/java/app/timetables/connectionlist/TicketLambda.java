@@ -8,10 +8,10 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
  * Restart lambda for StationTimes; it reuses the captured ticket.
  */
 public final class TicketLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket $ticket;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station $ticket;
     public final int $$changed;
 
-    public TicketLambda(ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket ticket, int changedBits) {
+    public TicketLambda(ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station ticket, int changedBits) {
         super(2);
         this.$ticket = ticket;
         this.$$changed = changedBits;

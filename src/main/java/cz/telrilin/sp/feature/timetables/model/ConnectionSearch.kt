@@ -9,10 +9,15 @@ import app.booking.SummaryItemType
 import app.booking.TicketClassCode
 import app.booking.TicketType
 import app.util4.ParcelableDuration
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import org.joda.time.DateTime
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * Domain side of a connection search. The API answers with app.timetables4.ConnectionSearch, whose
@@ -152,6 +157,74 @@ class ConnectionSearch {
                         @JvmField val trainTypeCode: String?,
                         @JvmField val fixedCodes: List<@Contextual FixedCode>?
                     ) : Parcelable
+                }
+            }
+
+            /**
+             * The connection as segments, one per train leg of trains, in order, each with the
+             * stops of its route. Derived from trains, so it is neither parcelled nor serialized.
+             */
+            @IgnoredOnParcel
+            @Transient
+            @JvmField
+            val segments: List<Segment> = trains.map { Segment.of(it) }
+
+            /**
+             * One leg of a connection: the route of one train with its stops.
+             */
+            class Segment(@JvmField val route: Route) {
+
+                class Route(@JvmField val stations: List<Station>) {
+
+                    /**
+                     * A stop on a segment's route. arrival and departure are the payload's raw
+                     * times ("yyyy-MM-dd HH:mm"); plannedTime is the time the train is timetabled
+                     * there (its departure, or its arrival at the last stop). actualTime stays
+                     * null: the payload carries no real-time per stop, only the leg's delay.
+                     */
+                    class Station(
+                        @JvmField val info: Info,
+                        @JvmField val arrival: String?,
+                        @JvmField val departure: String?,
+                        @JvmField val plannedTime: String?,
+                        @JvmField val actualTime: String?
+                    ) {
+
+                        class Info(@JvmField val name: String?, @JvmField val key: Long)
+
+                        /** Which of the stop's times a station row stands for. */
+                        enum class ItemType { DEPARTURE, ARRIVAL }
+
+                        /**
+                         * The stop's time of the given kind as "HH:mm", or null when the payload
+                         * has none; a time in another format is given as it came.
+                         */
+                        fun label(type: ItemType): String? {
+                            val time = when (type) {
+                                ItemType.DEPARTURE -> departure
+                                ItemType.ARRIVAL -> arrival
+                            } ?: return null
+                            val date = try {
+                                SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(time)
+                            } catch (e: ParseException) {
+                                null
+                            } ?: return time
+                            return SimpleDateFormat("HH:mm", Locale.getDefault()).format(date)
+                        }
+                    }
+                }
+
+                companion object {
+                    /** The segment of one train leg: a station for each item of its route. */
+                    fun of(train: TrainInfo): Segment = Segment(Route(train.trainData.route.map { item ->
+                        Route.Station(
+                            Route.Station.Info(item.station.name, item.station.key),
+                            item.arrival,
+                            item.departure,
+                            item.departure ?: item.arrival,
+                            null
+                        )
+                    }))
                 }
             }
         }

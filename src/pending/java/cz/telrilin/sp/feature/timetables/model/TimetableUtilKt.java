@@ -15,17 +15,17 @@ public final class TimetableUtilKt {
      * Returns "+N min" for a delay of at least one whole minute and null otherwise; for example a
      * 90-second delay gives "+1 min".
      */
-    public static final String formatDelay(TimeValue timeValue) {
+    public static final String formatDelay(kotlin.time.Duration timeValue) {
         String result = null;
         if (timeValue != null) {
             DurationUnit unit = DurationUnit.MINUTES;
             // The conversion to minutes may truncate, so 59 seconds counts as zero minutes and
             // shows no delay.
-            if (TimeValue.toLong(timeValue.value, unit) < 1L) {
+            if (TimeValue.toLong(timeValue, unit) < 1L) {
                 timeValue = null;
             }
             if (timeValue != null) {
-                result = "+" + TimeValue.toLong(timeValue.value, unit) + " min";
+                result = "+" + TimeValue.toLong(timeValue, unit) + " min";
             }
         }
         return result;
@@ -42,9 +42,19 @@ public final class TimetableUtilKt {
         ArrayList arrayList = new ArrayList(ArrayListUtil.sizeOrDefault(asIterable, 10));
         Iterator it = asIterable.iterator();
         while (it.hasNext()) {
-            ConnectionSearch.ConnectionListInfo.Connection.Section section = (ConnectionSearch.ConnectionListInfo.Connection.Section) it.next();
-            arrayList.add((ConnectionSearch.ConnectionListInfo.Connection.Section.Details.Stop) CollectionUtils.selectElement(section.details.stops));
+            ConnectionSearch.ConnectionListInfo.Connection.Segment section = (ConnectionSearch.ConnectionListInfo.Connection.Segment) it.next();
+            arrayList.add((ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station) CollectionUtils.selectElement(section.route.stations));
         }
         return arrayList;
+    }
+
+    /**
+     * The stations where a connection changes trains: the end of each segment but the last, in
+     * route order; empty for a direct connection.
+     */
+    public static final ArrayList<ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station> getTransferStations(
+            List<ConnectionSearch.ConnectionListInfo.Connection.Segment> segments) {
+        Intrinsics.checkNotNullParameter(segments, "segments");
+        return toConnectionInfos(segments.subList(0, Math.max(segments.size() - 1, 0)));
     }
 }
