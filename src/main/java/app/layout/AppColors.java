@@ -34,6 +34,8 @@ public final class AppColors {
     public final long textSecondary;
     public final long tileGrey;
     public final long warningOrange;
+    /** The design system's primary colour (icons and labels of actions): the brand colour. */
+    public final long primary;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -61,6 +63,7 @@ public final class AppColors {
         this.badgeContent = onBrandPrimary;
         this.buttonText = brandPrimary;
         this.textColor = textPrimary;
+        this.primary = brandPrimary;
     }
 
     /**

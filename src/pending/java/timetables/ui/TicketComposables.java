@@ -30,11 +30,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
-import cz.telrilin.sp.feature.timetables.model.ReservationsInfo;
+import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 import cz.telrilin.sp.feature.timetables.model.TicketAction;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
-import cz.telrilin.sp.library.uicompose.system.effect.EffectCollectorKt;
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
 import java.util.Collection;
@@ -123,7 +123,7 @@ public final class TicketComposables {
                 current.updateRememberedValue(remembered);
             }
             current.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.c(7, (kotlin.jvm.functions.Function0) remembered, actualModifier, false);
+            Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) remembered, actualModifier, false);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = D.c_2.e;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
             current.startReplaceableGroup(693286680);
@@ -169,7 +169,7 @@ public final class TicketComposables {
                 androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
-                designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
+                app.layout.AppColors colors = (app.layout.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
                 Number actionStringRes = status.getActionStringRes();
@@ -186,9 +186,9 @@ public final class TicketComposables {
                 app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                         designsystem.AppTypographyKt.LocalAppTypography);
                 current.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle actionStyle = typography.action;
+                androidx.compose.ui.text.TextStyle actionStyle = typography.bodyAction;
                 current.startReplaceableGroup(-1637797615);
-                designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
+                app.layout.AppColors textColors = (app.layout.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         actionStyle, current, 0, 3120, 55290);
@@ -209,10 +209,10 @@ public final class TicketComposables {
                 app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
                         designsystem.AppTypographyKt.LocalAppTypography);
                 current.endReplaceableGroup();
-                androidx.compose.ui.text.TextStyle actionStyle = typography.action;
+                androidx.compose.ui.text.TextStyle actionStyle = typography.bodyAction;
                 current.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = designsystem.AppColorsKt.LocalAppColors;
-                designsystem.AppColors textColors = (designsystem.AppColors) current.consume(localColors);
+                app.layout.AppColors textColors = (app.layout.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 j2_2.b(text, null, textColors.primary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         actionStyle, current, 0, 3120, 55290);
@@ -220,7 +220,7 @@ public final class TicketComposables {
                 Integer actionIconRes = status.getActionIconRes();
                 androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(actionIconRes != null ? actionIconRes.intValue() : defaultIconRes, current);
                 current.startReplaceableGroup(-1637797615);
-                designsystem.AppColors colors = (designsystem.AppColors) current.consume(localColors);
+                app.layout.AppColors colors = (app.layout.AppColors) current.consume(localColors);
                 current.endReplaceableGroup();
                 M0_2.a(icon, null, iconModifier, colors.primary, current, 440, 0);
                 current.endReplaceableGroup();
@@ -326,7 +326,7 @@ public final class TicketComposables {
         Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
         androidx.compose.ui.graphics.painter.Painter trainIcon = B0.b_2.a(2131231342, current);
         current.startReplaceableGroup(-1637797615);
-        designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
+        app.layout.AppColors colors = (app.layout.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
         current.endReplaceableGroup();
         M0_2.a(trainIcon, null, iconModifier, colors.textSecondary, current, 440, 0);
         K.h_2.h(current, false, true, false, false);
@@ -354,31 +354,31 @@ public final class TicketComposables {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
         K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
-        ReservationsInfo reservationsInfo = config.reservationsInfo;
-        ReservationsInfo.TrainInfo trainInfo;
-        List<ReservationsInfo.TrainInfo.TrainReservationInfo> reservations;
+        AdditionalServices reservationsInfo = config.additionalServices;
+        AdditionalServices.ReservationsInfo trainInfo;
+        List<AdditionalServices.ReservationsInfo.TrainReservationInfo> reservations;
         // A missing reservationsInfo or trainInfo is treated the same as having no reservations.
-        if (reservationsInfo != null && (trainInfo = reservationsInfo.trainInfo) != null) {
-            reservations = trainInfo.reservations;
+        if (reservationsInfo != null && (trainInfo = reservationsInfo.reservations) != null) {
+            reservations = trainInfo.trains;
         } else {
             reservations = null;
         }
         current.startReplaceableGroup(50833835);
         if (reservations != null) {
-            for (ReservationsInfo.TrainInfo.TrainReservationInfo reservation : reservations) {
+            for (AdditionalServices.ReservationsInfo.TrainReservationInfo reservation : reservations) {
                 current.startReplaceableGroup(1934532350);
-                ReservationsInfo.TrainInfo.TrainReservationInfo.SelectedReservationsInfoWithResult selected =
-                        reservation.selectedReservation;
-                SectionItemData item;
+                AdditionalServices.ReservationsInfo.TrainReservationInfo.SelectedReservationsInfoWithResult selected =
+                        reservation.selectedReservations;
+                SectionDescription item;
                 if (selected == null) {
                     item = null;
                 } else {
                     // The title is built as train name, space, origin, dash, destination. For
                     // example, "R 12", "Praha" and "Brno" give "R 12 Praha-Brno".
-                    String title = reservation.trainName + " " + reservation.fromStation + "-" + reservation.toStation;
+                    String title = reservation.trainName + " " + reservation.stationFrom + "-" + reservation.stationTo;
                     // Only the first car class is shown. When the list is empty, the class name
                     // becomes an empty string, so the formatted class text is still produced.
-                    ticketing.CarClass carClass = uh.u_2.d0(selected.carClasses);
+                    app.booking.SeatFeature carClass = uh.u_2.d0(selected.compartment);
                     Number classRes;
                     if (carClass != null) {
                         classRes = carClass.getStringRes();
@@ -396,15 +396,15 @@ public final class TicketComposables {
                     }
                     String classText = common.Strings.formattedString(2132084790, new Object[]{className}, current);
                     String placeTypeLabel = common.Strings.string(2132084745, current);
-                    List<ticketing.SeatPlaceType> placeTypes = selected.placeTypes;
+                    List<app.booking.SeatPosition> placeTypes = selected.place;
                     Hh.l_2.f(placeTypes, "<this>");
                     // Only the first seat place type is used. When the list is empty, a fallback
                     // string resource stands in for it.
-                    ticketing.SeatPlaceType placeType = uh.u_2.d0(placeTypes);
+                    app.booking.SeatPosition placeType = uh.u_2.d0(placeTypes);
                     String placeText = J6.m_2.c(placeTypeLabel, " ", common.Strings.string(
                             placeType != null ? placeType.getStringRes() : 2132084747, current));
-                    item = new SectionItemData(Integer.valueOf(selected.carNumber), title, placeText, classText,
-                            common.Prices.format(Float.valueOf(selected.price)));
+                    item = new SectionDescription(Integer.valueOf(selected.coach), title, placeText, classText,
+                            app.formatting.CurrencyFormatter.formatCzk(Float.valueOf(selected.price)));
                 }
                 current.endReplaceableGroup();
                 if (item != null) {
@@ -493,17 +493,17 @@ public final class TicketComposables {
                         P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                     }
                     K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
-                    String itemTitle = item.getTitle();
+                    String itemTitle = item.primaryTextWithCount();
                     androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).bodySecondary;
                     j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                             0, null, titleStyle, current, 0, 3120, 55290);
                     K.h_2.h(current, false, true, false, false);
                     androidx.compose.ui.text.TextStyle seatStyle = TypographyDefaults.typography(current).bodyTertiary;
                     long seatColor = AppPalette.colors(current).inactive;
-                    j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
+                    j2_2.b(item.secondaryText, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             null, seatStyle, current, 0, 3120, 55290);
                     current.startReplaceableGroup(2022551578);
-                    String classInfo = item.classInfo;
+                    String classInfo = item.tertiaryText;
                     // The class line is drawn only when classInfo is present. A null value leaves
                     // no empty line.
                     if (classInfo != null) {
@@ -515,7 +515,7 @@ public final class TicketComposables {
                     K.h_2.h(current, false, false, true, false);
                     current.endReplaceableGroup();
                     current.startReplaceableGroup(-120803112);
-                    String price = item.price;
+                    String price = item.priceText;
                     // The price is drawn only when present. It is sized to its own content so it
                     // never wraps into the text column.
                     if (price != null) {
@@ -631,7 +631,7 @@ public final class TicketComposables {
             current.endReplaceableGroup();
             androidx.compose.ui.text.TextStyle titleStyle = typography.title;
             current.startReplaceableGroup(-1637797615);
-            designsystem.AppColors colors = (designsystem.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
+            app.layout.AppColors colors = (app.layout.AppColors) current.consume(designsystem.AppColorsKt.LocalAppColors);
             current.endReplaceableGroup();
             j2_2.b(title, null, colors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, current, 0, 3120, 55290);
@@ -922,7 +922,7 @@ public final class TicketComposables {
     public static final void connectionContent(kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, kotlin.jvm.functions.Function0<kotlin.Unit> onCloseConsentClick,
             kotlin.jvm.functions.Function0<kotlin.Unit> onOpenPaymentClick, kotlin.jvm.functions.Function0<kotlin.Unit> onSearchNewConnectionClick,
             kotlin.jvm.functions.Function0<kotlin.Unit> onTryAgainClick, kotlin.jvm.functions.Function0<kotlin.Unit> onEditSeatsReservationClick,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onDocumentsConditionsClick, loadstate.ActionResult ticketActionResult,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onDocumentsConditionsClick, app.util4.SealedResult ticketActionResult,
             app.timetables.purchase.TicketRecapState uiState, boolean isLoadingPurchaseTicketUseCase, TicketConfig config,
             List<app.booking.PassengerConfig> passengersConfig, Connection connection, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
@@ -961,7 +961,7 @@ public final class TicketComposables {
                     Function0 nodeFactory = x0.e_2.a_2.b_5;
                     androidx.compose.runtime.internal.ComposableLambdaImpl boxContent = v0.u_2.a(boxModifier);
                     boolean validApplier = content.getApplier() instanceof androidx.compose.runtime.Applier;
-                    Connection.ConnectionInfo.TicketOffer noOffer = null;
+                    Connection.PriceOffersInfo noOffer = null;
                     if (!validApplier) {
                         P.k0_2.b();
                         throw null;
@@ -979,28 +979,28 @@ public final class TicketComposables {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
                     K.h_2.g(0, boxContent, Q0_2.box(content), content, 2058660585);
-                    loadstate.ActionResult result = ticketActionResult;
-                    if (result instanceof loadstate.ActionResult.Idle) {
+                    app.util4.SealedResult result = ticketActionResult;
+                    if (result instanceof app.util4.SealedResult.Idle) {
                         content.startReplaceableGroup(1661702966);
                         content.endReplaceableGroup();
                     } else {
-                        boolean isFailure = result instanceof loadstate.ActionResult.Failure;
+                        boolean isFailure = result instanceof app.util4.SealedResult.Failure;
                         Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
                         kotlin.jvm.functions.Function0<kotlin.Unit> retryClick = onTryAgainClick;
                         if (isFailure) {
                             content.startReplaceableGroup(1661703058);
-                            TicketAction failedAction = (TicketAction) result.data;
+                            TicketAction failedAction = (TicketAction) result.error;
                             // Integrator and payment failures lead only to a new connection
                             // search, never to a retry.
                             if (failedAction instanceof app.booking.MobilityIntegratorError
-                                    || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE)) {
+                                    || failedAction instanceof app.booking.PaymentError) {
                                 content.startReplaceableGroup(1661703229);
                                 content.startReplaceableGroup(1157296644);
                                 kotlin.jvm.functions.Function0<kotlin.Unit> searchClick = onSearchNewConnectionClick;
                                 boolean searchChanged = content.changed(searchClick);
                                 Object rememberedClick = content.rememberedValue();
                                 if (searchChanged || rememberedClick == emptyValue) {
-                                    rememberedClick = new SearchNewConnectionClick(searchClick);
+                                    rememberedClick = new ActionRunnerB(searchClick);
                                     content.updateRememberedValue(rememberedClick);
                                 }
                                 content.endReplaceableGroup();
@@ -1012,7 +1012,7 @@ public final class TicketComposables {
                                 boolean retryChanged = content.changed(retryClick);
                                 Object rememberedClick = content.rememberedValue();
                                 if (retryChanged || rememberedClick == emptyValue) {
-                                    rememberedClick = new FailedActionRetryClick(retryClick);
+                                    rememberedClick = new RetryAction(retryClick);
                                     content.updateRememberedValue(rememberedClick);
                                 }
                                 content.endReplaceableGroup();
@@ -1023,35 +1023,35 @@ public final class TicketComposables {
                                 content.endReplaceableGroup();
                             }
                             content.endReplaceableGroup();
-                        } else if (result instanceof loadstate.ActionResult.ErrorResult) {
+                        } else if (result instanceof app.util4.SealedResult.Error) {
                             content.startReplaceableGroup(1661703744);
                             content.startReplaceableGroup(1157296644);
                             boolean retryChanged = content.changed(retryClick);
                             Object rememberedClick = content.rememberedValue();
                             if (retryChanged || rememberedClick == emptyValue) {
-                                rememberedClick = new ErrorRetryClick(retryClick);
+                                rememberedClick = new ActionRunnerC(retryClick);
                                 content.updateRememberedValue(rememberedClick);
                             }
                             content.endReplaceableGroup();
                             app.ui.dialog.AltActionDialogKt.AltActionDialog((kotlin.jvm.functions.Function0) rememberedClick, content, 0);
                             content.endReplaceableGroup();
-                        } else if (result instanceof loadstate.ActionResult.Loading) {
+                        } else if (result instanceof app.util4.SealedResult.Loading) {
                             content.startReplaceableGroup(1661703918);
-                            progress.LoadingIndicatorKt.LoadingIndicator(0, 3, content, null, null);
+                            loading.LoadingIndicatorKt.LoadingIndicator(0, 3, content, null, null);
                             content.endReplaceableGroup();
-                        } else if (result instanceof loadstate.ActionResult.SuccessResult) {
+                        } else if (result instanceof app.util4.SealedResult.SuccessResult) {
                             content.startReplaceableGroup(1661704020);
                             TicketConfig ticketConfig = config;
-                            Connection.ConnectionInfo connectionInfo = ticketConfig.connectionInfo;
+                            Connection connectionInfo = ticketConfig.priceOfferInfo;
                             // A success without a ticket offer cannot be purchased, so it is
                             // handled like a failure and offers a retry.
-                            if ((connectionInfo != null ? connectionInfo.ticketOffer : noOffer) == null) {
+                            if ((connectionInfo != null ? connectionInfo.priceOffers : noOffer) == null) {
                                 content.startReplaceableGroup(1661704151);
                                 content.startReplaceableGroup(1157296644);
                                 boolean retryChanged = content.changed(retryClick);
                                 Object rememberedClick = content.rememberedValue();
                                 if (retryChanged || rememberedClick == emptyValue) {
-                                    rememberedClick = new MissingOfferRetryClick(retryClick);
+                                    rememberedClick = new ActionRunnerD(retryClick);
                                     content.updateRememberedValue(rememberedClick);
                                 }
                                 content.endReplaceableGroup();
@@ -1064,7 +1064,7 @@ public final class TicketComposables {
                                 boolean paymentChanged = content.changed(paymentClick);
                                 Object rememberedClick = content.rememberedValue();
                                 if (paymentChanged || rememberedClick == emptyValue) {
-                                    rememberedClick = new PurchaseClick(paymentClick);
+                                    rememberedClick = new RunAction(paymentClick);
                                     content.updateRememberedValue(rememberedClick);
                                 }
                                 content.endReplaceableGroup();
@@ -1077,8 +1077,8 @@ public final class TicketComposables {
                                         0xe000 & shiftedChanged | 0x248 | shiftedChanged & 0x70000, 64);
                                 // The consent dialog is drawn over the recap, which stays composed
                                 // underneath.
-                                if (uiState.isConsentDialogVisible) {
-                                    consents.ConsentType consentType = consents.ConsentType.TIMETABLES;
+                                if (uiState.showConsentConditionsDialog) {
+                                    consent.ConsentType consentType = consent.ConsentType.TIMETABLES;
                                     // The terms page follows the app language
                                     boolean czech = common.Strings.isCzechLocale();
                                     String termsUrl;
@@ -1098,12 +1098,12 @@ public final class TicketComposables {
                                     // Confirming consent goes through the same payment callback as
                                     // the purchase button.
                                     if (confirmChanged || rememberedConfirm == emptyValue) {
-                                        rememberedConfirm = new ConsentConfirmClick(paymentClick);
+                                        rememberedConfirm = new ConfirmAction(paymentClick);
                                         content.updateRememberedValue(rememberedConfirm);
                                     }
                                     content.endReplaceableGroup();
                                     kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) rememberedConfirm;
-                                    app.consent.ConsentScreenKt.ConsentScreen(consentData,
+                                    app.consent.ConsentScreenKt.consentDialog(consentData,
                                             isLoadingPurchaseTicketUseCase, confirmClick, onCloseConsentClick, null,
                                             content, outerChanged >> 24 & 0x70 | outerChanged << 6 & 0x1c00, 16);
                                 }
@@ -1120,7 +1120,7 @@ public final class TicketComposables {
                 return kotlin.Unit.INSTANCE;
             }
         }
-        designsystem.AppScreenKt.AppScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
+        app.layout.DoObmerexScreenKt.DoObmerexScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
                 false, null, X.b_2.b(current, -2084879331, new ConnectionBody()), current,
                 changed1 >> 9 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
         ScopeUpdateScope scope = current.endRestartGroup();
@@ -1164,8 +1164,8 @@ public final class TicketComposables {
         } else {
             actualModifier = modifier;
         }
-        Connection.ConnectionInfo connectionInfo = config.connectionInfo;
-        Connection.ConnectionInfo.TicketOffer ticketOffer = connectionInfo != null ? connectionInfo.ticketOffer : null;
+        Connection connectionInfo = config.priceOfferInfo;
+        Connection.PriceOffersInfo ticketOffer = connectionInfo != null ? connectionInfo.priceOffers : null;
         if (ticketOffer != null) {
             h1_2.b(actualModifier.then(androidx.compose.foundation.layout.f_2.c), null, null,
                     X.b_2.b(current, 1140414656, new TicketRecapBottomBar(actualModifier, ticketOffer,
@@ -1284,11 +1284,11 @@ public final class TicketComposables {
             boolean clickChanged = current.changed(actualShowAllClick);
             Object remembered = current.rememberedValue();
             if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                remembered = new Sb.j_2(1, actualShowAllClick);
+                remembered = new ActionRunner(1, actualShowAllClick);
                 current.updateRememberedValue(remembered);
             }
             current.endReplaceableGroup();
-            Modifier clickableModifier = ClickableKt.c(7, (kotlin.jvm.functions.Function0) remembered, companion, false);
+            Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (kotlin.jvm.functions.Function0) remembered, companion, false);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionArrangement = D.c_2.e;
             current.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy actionPolicy = k0_2.a(actionArrangement, centerAlignment, current);
@@ -1414,7 +1414,7 @@ public final class TicketComposables {
             }
             K.e_2.e(0, itemsContent, Q0_2.box(current), current, 2058660585);
             current.startReplaceableGroup(1716846101);
-            for (SectionItemData item : (List<SectionItemData>) items) {
+            for (SectionDescription item : (List<SectionDescription>) items) {
                 Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemArrangement = D.c_2.g;
                 current.startReplaceableGroup(693286680);
@@ -1496,18 +1496,18 @@ public final class TicketComposables {
                     P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                 }
                 K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
-                String itemTitle = item.getTitle();
+                String itemTitle = item.primaryTextWithCount();
                 androidx.compose.ui.text.TextStyle itemTitleStyle = TypographyDefaults.typography(current).bodySecondary;
                 j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                         null, itemTitleStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
                 androidx.compose.ui.text.TextStyle seatStyle = TypographyDefaults.typography(current).bodyTertiary;
                 long seatColor = AppPalette.colors(current).inactive;
-                j2_2.b(item.seatInfo, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                j2_2.b(item.secondaryText, null, seatColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         seatStyle, current, 0, 3120, 55290);
                 K.h_2.h(current, false, true, false, false);
                 current.startReplaceableGroup(820341955);
-                String price = item.price;
+                String price = item.priceText;
                 if (price != null) {
                     Modifier priceModifier = androidx.compose.foundation.layout.f_2.q(companion);
                     androidx.compose.ui.text.TextStyle priceStyle = TypographyDefaults.typography(current).bodySecondary;
@@ -1553,13 +1553,13 @@ public final class TicketComposables {
      */
     public static final void reservationState(TicketConfig config, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer current = composer.startRestartGroup(-121940224);
-        ReservationsInfo reservationsInfo = config.reservationsInfo;
+        AdditionalServices reservationsInfo = config.additionalServices;
         app.booking.ReservationStatus status;
         if (reservationsInfo != null) {
-            ReservationsInfo.TrainInfo trainInfo = reservationsInfo.trainInfo;
-            List<ReservationsInfo.TrainInfo.TrainReservationInfo> offerCandidates;
-            ReservationsInfo.TrainInfo.TrainReservationInfo offered;
-            if (trainInfo != null && (offerCandidates = trainInfo.reservations) != null) {
+            AdditionalServices.ReservationsInfo trainInfo = reservationsInfo.reservations;
+            List<AdditionalServices.ReservationsInfo.TrainReservationInfo> offerCandidates;
+            AdditionalServices.ReservationsInfo.TrainReservationInfo offered;
+            if (trainInfo != null && (offerCandidates = trainInfo.trains) != null) {
                 // This finds the first reservation that offers a booking. The loop ends with null
                 // when none does.
                 Iterator iterator = ((Iterable) offerCandidates).iterator();
@@ -1570,8 +1570,8 @@ public final class TicketComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((ReservationsInfo.TrainInfo.TrainReservationInfo) candidate).reservationOffer == null);
-                offered = (ReservationsInfo.TrainInfo.TrainReservationInfo) candidate;
+                } while (((AdditionalServices.ReservationsInfo.TrainReservationInfo) candidate).possibleReservations == null);
+                offered = (AdditionalServices.ReservationsInfo.TrainReservationInfo) candidate;
             } else {
                 offered = null;
             }
@@ -1581,9 +1581,9 @@ public final class TicketComposables {
             } else {
                 hasOffer = 0;
             }
-            List<ReservationsInfo.TrainInfo.TrainReservationInfo> selectionCandidates;
-            ReservationsInfo.TrainInfo.TrainReservationInfo selected;
-            if (trainInfo != null && (selectionCandidates = trainInfo.reservations) != null) {
+            List<AdditionalServices.ReservationsInfo.TrainReservationInfo> selectionCandidates;
+            AdditionalServices.ReservationsInfo.TrainReservationInfo selected;
+            if (trainInfo != null && (selectionCandidates = trainInfo.trains) != null) {
                 // This finds the first reservation that already has a selected seat.
                 Iterator iterator = ((Iterable) selectionCandidates).iterator();
                 Object candidate;
@@ -1593,8 +1593,8 @@ public final class TicketComposables {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((ReservationsInfo.TrainInfo.TrainReservationInfo) candidate).selectedReservation == null);
-                selected = (ReservationsInfo.TrainInfo.TrainReservationInfo) candidate;
+                } while (((AdditionalServices.ReservationsInfo.TrainReservationInfo) candidate).selectedReservations == null);
+                selected = (AdditionalServices.ReservationsInfo.TrainReservationInfo) candidate;
             } else {
                 selected = null;
             }
@@ -1666,7 +1666,7 @@ public final class TicketComposables {
                             current.endReplaceableGroup();
                             androidx.compose.ui.text.TextStyle descriptionStyle = typography.body;
                             current.startReplaceableGroup(-1637797615);
-                            designsystem.AppColors colors = (designsystem.AppColors) current.consume(
+                            app.layout.AppColors colors = (app.layout.AppColors) current.consume(
                                     designsystem.AppColorsKt.LocalAppColors);
                             current.endReplaceableGroup();
                             j2_2.b(description, descriptionModifier, colors.textSecondary, 0L, null, null, null, 0L,
