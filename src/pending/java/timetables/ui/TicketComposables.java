@@ -731,7 +731,7 @@ public final class TicketComposables {
         State actionResultState = common.FlowState.collectAsState(viewModel.actionResult, current);
         TicketConfig config = (TicketConfig) common.FlowState.collectAsState(
                 viewModel.ticketConfigRepository.observeTicketConfig(), current).getValue();
-        List<app.booking.PassengerConfig> passengers = ((ticketing.PassengersState) common.FlowState.collectAsState(
+        List<app.booking.PassengerConfig> passengers = ((app.booking.ConnectionSearchState) common.FlowState.collectAsState(
                 viewModel.passengersRepository.observePassengers(), current).getValue()).passengers;
         app.timetables.purchase.TicketRecapState uiState = (app.timetables.purchase.TicketRecapState) common.FlowState.collectAsState(viewModel.uiState,
                 current).getValue();
@@ -769,7 +769,7 @@ public final class TicketComposables {
         }
         current.endReplaceableGroup();
         kotlin.jvm.functions.Function1 effectHandler = (kotlin.jvm.functions.Function1) remembered;
-        EffectCollectorKt.CollectEffects(viewModel.effects, effectHandler, current, 8);
+        CollectFlowEffectKt.CollectFlowEffect(viewModel.effects, effectHandler, current, 8);
         final class ResumeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             public ResumeHandler() {
                 super(0);
@@ -790,7 +790,7 @@ public final class TicketComposables {
         final class CloseConsentDialogReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
+                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 // The compare-and-set loop retries until the state it read is still current when
@@ -798,7 +798,7 @@ public final class TicketComposables {
                 // consent flag is changed; the copy keeps the rest of the state.
                 do {
                     stateFlow = target.mutableUiState;
-                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy(
                         (app.timetables.purchase.TicketRecapState) value, false, null, 2)));
                 return kotlin.Unit.INSTANCE;
             }
@@ -811,20 +811,20 @@ public final class TicketComposables {
         final class OpenPaymentScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
+                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
                 // The consent dialog is requested only when timetable consent has not been given
                 // yet.
-                boolean showConsent = !target.consentRepository.isConsentGiven(consents.ConsentType.TIMETABLES);
+                boolean showConsent = !target.consentRepository.isEnabled(consent.ConsentType.TIMETABLES);
                 kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = target.mutableUiState;
-                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy$default(
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy(
                         (app.timetables.purchase.TicketRecapState) value, showConsent, null, 2)));
                 // Payment opens directly only when consent already exists. Otherwise the consent
                 // dialog's confirm step opens it.
                 if (!showConsent) {
-                    target.effectChannel.m(recap.TicketRecapViewModel.Effect.OpenPayment.INSTANCE);
+                    target.effectChannel.offer(recap.TicketRecapViewModel.Effect.OpenPayment.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -837,22 +837,22 @@ public final class TicketComposables {
         final class TryAgainFailedActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) b;
+                recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
                 // The retry action depends on the action that failed, as stored in the current
                 // action result.
-                TicketAction failedAction = (TicketAction) ((loadstate.ActionResult) target.actionResult.state
-                        .getValue()).data;
+                TicketAction failedAction = (TicketAction) ((app.util4.SealedResult) target.actionResult.state
+                        .getValue()).error;
                 if (failedAction instanceof TicketAction.TicketActionBase.LoadConnection) {
                     target.loadConnection();
-                } else if (failedAction instanceof TicketAction.TicketActionBase.LoadTicket) {
+                } else if (failedAction instanceof TicketAction.TicketActionBase.FetchTicketAdditionalServices) {
                     target.loadTicket();
                 } else if (failedAction instanceof TicketAction.TicketActionBase.Purchase) {
                     F0.i_2.r(q0.c_2.f(target), null, null, new recap.PurchaseJob(target, null), 3);
-                } else if (failedAction instanceof TicketAction.TicketActionBase.FetchDocumentsConditions) {
+                } else if (failedAction instanceof TicketAction.TicketActionBase.FetchTicketDocumentsConditions) {
                     target.fetchTicketDocumentsConditionsAndOpenScreen();
-                } else if (Hh.l_2.a(failedAction, app.booking.MobilityIntegratorError.INSTANCE)
-                        || Hh.l_2.a(failedAction, app.booking.PaymentError.INSTANCE) || failedAction == null) {
-                    target.effectChannel.m(recap.TicketRecapViewModel.Effect.SearchNewConnection.INSTANCE);
+                } else if (Hh.l_2.a(failedAction, app.booking.MobilityIntegratorError.instance)
+                        || failedAction instanceof app.booking.PaymentError || failedAction == null) {
+                    target.effectChannel.offer(recap.TicketRecapViewModel.Effect.SearchNewConnection.INSTANCE);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -865,7 +865,7 @@ public final class TicketComposables {
         final class FetchDocumentsConditionsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
             @Override
             public final Object invoke() {
-                ((recap.TicketRecapViewModel) b).fetchTicketDocumentsConditionsAndOpenScreen();
+                ((recap.TicketRecapViewModel) getBoundReceiver()).fetchTicketDocumentsConditionsAndOpenScreen();
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -885,7 +885,7 @@ public final class TicketComposables {
                 new FetchDocumentsConditionsReference(0, screenViewModel, recap.TicketRecapViewModel.class,
                 "fetchTicketDocumentsConditionsAndOpenScreen",
                 "fetchTicketDocumentsConditionsAndOpenScreen$timetables_storeRelease()V", 0),
-                (loadstate.ActionResult) actionResultState.getValue(), uiState,
+                (app.util4.SealedResult) actionResultState.getValue(), uiState,
                 screenViewModel.purchaseTicketUseCase.isLoading(), config, passengers, connection, actualModifier,
                 current, changed & 0xe | 0x9000000 | changed << 3 & 0x1c00 | changed << 6 & 0x70000,
                 changed >> 9 & 0x1c00 | 0x248, 0);

@@ -103,5 +103,39 @@ public interface TicketAction {
                 return "UpdateSeatReservationsToDefault";
             }
         }
+
+        /** Loading the recap's connection failed; trying again loads it anew. */
+        public static final class LoadConnection extends TicketActionBase {
+            public static final LoadConnection INSTANCE = new LoadConnection();
+
+            public final boolean equals(Object obj) {
+                return this == obj || obj instanceof LoadConnection;
+            }
+
+            public final int hashCode() {
+                return "LoadConnection".hashCode();
+            }
+
+            public final String toString() {
+                return "LoadConnection";
+            }
+        }
+
+        /** Buying the ticket failed; trying again runs the purchase anew. */
+        public static final class Purchase extends TicketActionBase {
+            public static final Purchase INSTANCE = new Purchase();
+
+            public final boolean equals(Object obj) {
+                return this == obj || obj instanceof Purchase;
+            }
+
+            public final int hashCode() {
+                return "Purchase".hashCode();
+            }
+
+            public final String toString() {
+                return "Purchase";
+            }
+        }
     }
 }
