@@ -12,7 +12,7 @@ import java.util.List;
  * Data access for the trip_filter table, keyed by extId, with list reads exposed as Y_2.
  */
 public interface FilterDao extends ParkingCounter<Filter> {
-    public Flow observeAll();
+    public Flow<List<Filter>> observeAll();
 
     void insertAll(List<Filter> list);
 }

@@ -13,7 +13,7 @@ import java.util.List;
 public interface PlaceDao extends ParkingCounter<TripSectionEntity> {
     public TripSectionEntity findByName(String name);
 
-    public ArrayList getAll();
+    public ArrayList<TripSectionEntity> getAll();
 
     void insertAll(List<TripSectionEntity> list);
 

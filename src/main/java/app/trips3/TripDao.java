@@ -11,7 +11,7 @@ import java.util.List;
  * Data access for the all_trips table, keyed by extId.
  */
 public interface TripDao extends ParkingCounter<Trip> {
-    public ArrayList getAll();
+    public ArrayList<Trip> getAll();
 
     void updateFavorite(int id, boolean isFavorite);
 

@@ -38,18 +38,33 @@ interface TripRepository {
     /** The stored trip filters, emitted again on every change. */
     suspend fun loadFilterFromDatabase(): Flow<List<Filter?>>
 
-    suspend fun getInspirationData(): Resource<List<TripSection?>, ApiErrorResponse>
+    suspend fun getInspirationData(): Resource<List<TripSection?>?, ApiErrorResponse>
 
     fun getFilters(): FilterSet<DiffItem<*>, Map<String, List<String>>, MapSelection>
 
     /** Fetches the trip filters from the server and stores them. */
     suspend fun getTripAttributesFilterAndSaveToDatabase()
 
-    suspend fun getMapTripsByGPS(lat: Float, lon: Float, distance: Int): Resource<List<Trip?>, ApiErrorResponse>
+    suspend fun getMapTripsByGPS(lat: Float, lon: Float, distance: Int): Resource<List<Trip?>?, ApiErrorResponse>
 
     suspend fun postFavorite(tripId: Int, isFavorite: Boolean): Resource<Unit, ApiErrorResponse>
 
     suspend fun postVisited(tripId: Int, isVisited: Boolean): Resource<Unit, ApiErrorResponse>
 
     fun setSelectedIndex(selectedIndex: Int)
+
+    /** Loads the trip filters ahead of the screens that show them: the same as [getTripAttributesFilterAndSaveToDatabase]. */
+    suspend fun preload() = getTripAttributesFilterAndSaveToDatabase()
+
+    /** The inspiration sections from the server: the same as [getInspirationData]. */
+    suspend fun fetchInspirations() = getInspirationData()
+
+    /** Stores the inspiration sections: the same as [saveSectionToDatabase]. */
+    suspend fun saveSections(sections: List<TripSection>) = saveSectionToDatabase(sections)
+
+    /** The stored inspiration sections: the same as [loadTripInspirationFromDatabase]. */
+    suspend fun fetchTripList() = loadTripInspirationFromDatabase()
+
+    /** The stored trip with this id, emitted again on every change: the same as [loadTripById]. */
+    suspend fun observeTrip(id: Int) = loadTripById(id)
 }

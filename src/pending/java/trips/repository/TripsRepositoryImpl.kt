@@ -1,8 +1,8 @@
 package trips.repository
 
-import app.api.TripsApi
+import app.trips.api.TripsApi
 import app.widgets.list.DiffItem
-import app.dispatch.DispatcherProvider
+import app.util4.ColorPalette as DispatcherProvider
 import app.filters.FilterSet
 import app.api.ApiErrorResponse
 import app.api.ApiGpsInput
@@ -12,7 +12,7 @@ import trips.TripSectionEntity
 import app.trips2.Filter
 import app.trips2.MapSelection
 import app.trips2.TripSection
-import app.trips.alltrips.ConfigProvider
+import app.trips.alltrips.TripsStore as ConfigProvider
 import app.trips3.FilterDao
 import app.trips3.PlaceDao
 import app.trips3.TripDao
@@ -49,7 +49,7 @@ internal class TripsRepositoryImpl(
      * Lazy so that scope, declared below, is already set when this is first read; an eager
      * initializer would run before scope is assigned and receive null.
      */
-    private val filters: FilterSet<DiffItem<*>, Map<String, List<String>>, MapSelection> by lazy {
+    @get:JvmName("filterSet") private val filters: FilterSet<DiffItem<*>, Map<String, List<String>>, MapSelection> by lazy {
         RealFilterSet(FilterItems(dao, FilterItemDao()).flow(), scope)
     }
     private val scope: CoroutineScope = GlobalScope
@@ -137,7 +137,7 @@ internal class TripsRepositoryImpl(
         }
     }
 
-    override suspend fun getInspirationData(): Resource<List<TripSection?>, ApiErrorResponse> {
+    override suspend fun getInspirationData(): Resource<List<TripSection?>?, ApiErrorResponse> {
         return withContext(dispatchers.scope()) {
             api.getInspiration()
                 .await()
@@ -172,7 +172,7 @@ internal class TripsRepositoryImpl(
     override suspend fun getMapTripsByGPS(
         lat: Float, lon: Float,
         distance: Int
-    ): Resource<List<Trip?>, ApiErrorResponse> {
+    ): Resource<List<Trip?>?, ApiErrorResponse> {
         return withContext(dispatchers.scope()) {
             api.getMapTripsByGPS(
                 ApiGpsInput(

@@ -9,7 +9,7 @@ import app.trips2.AllTripsRequestInput
 import app.trips2.MapSelection
 import app.trips2.MapSelection.LocationSelection
 import app.trips3.TripDao
-import app.tripsapi.TripsApi
+import app.trips.api.TripsApi
 import app.util4.ColorPalette
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.trips.model.Trip

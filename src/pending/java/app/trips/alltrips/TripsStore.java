@@ -1,6 +1,6 @@
 package app.trips.alltrips;
 
-import api.TripsApi;
+import app.trips.api.TripsApi;
 
 import collections.EmptyMap;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import trips.repository.TripRepository
-import app.trips.DelegateHolder
+import app.util.DelegateHolder
 
 class TripDetailViewModel(
     private val tripRepository: TripRepository,
