@@ -17,4 +17,9 @@ public interface ConsentSettings {
 
     /** The current filters, updated on every change. */
     MutableStateFlow getConsentStatus();
+
+    /** The current trip filters, updated on every change: the same flow as getConsentStatus. */
+    default MutableStateFlow getFiltersFlow() {
+        return getConsentStatus();
+    }
 }

@@ -6,6 +6,7 @@ import app.trips2.Filter
 import app.trips2.MapSelection
 import app.trips2.TripSection
 import app.widgets.list.DiffItem
+import cache.TripCache
 import cz.telrilin.sp.trips.model.Trip
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,6 +20,12 @@ interface TripRepository {
 
     /** The selected tab of the trips screen. */
     val selectedIndex: StateFlow<Int>
+
+    /** The filter applied to the trip list. */
+    val cache: TripCache
+
+    /** How many filter values the trip list has applied. */
+    val badgeCount: StateFlow<Int>
 
     /** Whether the inspiration answer allowed the share button. */
     val filtersState: StateFlow<Boolean>

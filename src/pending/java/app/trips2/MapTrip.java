@@ -2,7 +2,7 @@ package app.trips2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import mapmarkers.MapMarkerItem;
+import com.google.maps.android.clustering.ClusterItem;
 
 import outlines.Outlines;
 
@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 /**
  * Map marker model for a trip; the snippet shows the category and the title shows the name.
  */
-public final class MapTrip implements MapMarkerItem {
+public final class MapTrip implements ClusterItem {
     public final int extId;
     public final String imageURL;
     public final boolean favorite;

@@ -4,24 +4,18 @@ import app.filters.FilterSet
 import app.trips2.MapSelection
 import app.trips3.TripDao
 import app.widgets.list.DiffItem
+import cache.TripCache
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-/** The trip filter values (attribute id to picked value names) and the sort the user chose, kept while the app runs. */
-internal class FilterItemDao {
-    val selectedFilters = MutableStateFlow<Map<String, List<String>>>(emptyMap())
-    val selectedSort = MutableStateFlow<MapSelection>(MapSelection.NoneSelection.INSTANCE)
-}
+/** The stored trips as list items, narrowed to those whose attributes match every picked filter value. */
+internal class FilterItems(private val tripDao: TripDao, private val cache: TripCache) {
 
-/** The stored trips as list items, narrowed to those that match every picked filter value. */
-internal class FilterItems(private val tripDao: TripDao, private val filterItemDao: FilterItemDao) {
-
-    fun flow(): Flow<List<DiffItem<*>>> = filterItemDao.selectedFilters.map { filter ->
+    fun flow(): Flow<List<DiffItem<*>>> = cache.filters.map { filter ->
         tripDao.all.filter { trip ->
             filter.all { entry ->
                 trip.attributes.find { attribute -> attribute.extId.toString() == entry.key }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import cache.TripCache
 import resource.Resource
 
 internal class TripsRepositoryImpl(
@@ -50,9 +51,13 @@ internal class TripsRepositoryImpl(
      * initializer would run before scope is assigned and receive null.
      */
     @get:JvmName("filterSet") private val filters: FilterSet<DiffItem<*>, Map<String, List<String>>, MapSelection> by lazy {
-        RealFilterSet(FilterItems(dao, FilterItemDao()).flow(), scope)
+        RealFilterSet(FilterItems(dao, cache).flow(), scope)
     }
     private val scope: CoroutineScope = GlobalScope
+
+    override val cache: TripCache = TripCache()
+
+    override val badgeCount: StateFlow<Int> get() = cache.badgeCount
 
     override suspend fun saveSectionToDatabase(sections: List<TripSection>) {
         withContext(dispatchers.scope()) {

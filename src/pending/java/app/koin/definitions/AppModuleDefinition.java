@@ -9,7 +9,6 @@ import app.trips.map.TripViewModel;
 import app.trips.adapter.TripInspirationTabViewModel;
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailViewModel;
 import trips.inspiration.TripInspirationViewModel;
-import trips.navigation.TripsNavigationViewModel;
 import trips.repository.TripRepository;
 import tripfilter.AllTripsViewModel;
 import draw.Factory;
@@ -39,7 +38,7 @@ public final class AppModuleDefinition extends Lambda implements kotlin.jvm.func
         // The view models get kind Factory. AllTripsViewModel and TripsStore also use kind Factory
         // but go through ParcelUtils.register instead of a Factory wrapper.
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(RatingViewModel.class), null, RatingViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
-        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsNavigationViewModel.class), null, ContractViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(trips.navigation.TripsViewModel.class), null, ContractViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripInspirationTabViewModel.class), null, ProfileViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsViewModel.class), null, TripsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripDetailViewModel.class), null, TripDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));

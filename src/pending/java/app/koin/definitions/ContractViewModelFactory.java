@@ -3,7 +3,7 @@ package app.koin.definitions;
 import flow.once.OnceInvoker;
 import app.navigation.DeepLinkRouter;
 import app.preferences.SettingsProvider;
-import trips.navigation.TripsNavigationViewModel;
+import trips.navigation.TripsViewModel;
 import trips.repository.TripRepository;
 
 import kotlin.jvm.functions.Function2;
@@ -31,6 +31,6 @@ public final class ContractViewModelFactory extends Lambda implements Function2 
         Hh.l_2.f(it, "it");
         // The four lookups follow constructor order. TripRepository is the one registered with
         // kind Singleton.
-        return new TripsNavigationViewModel((OnceInvoker) $this$viewModel.get(A_2.a(OnceInvoker.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (DeepLinkRouter) $this$viewModel.get(A_2.a(DeepLinkRouter.class), null, null), (TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null));
+        return new TripsViewModel((OnceInvoker) $this$viewModel.get(A_2.a(OnceInvoker.class), null, null), (SettingsProvider) $this$viewModel.get(A_2.a(SettingsProvider.class), null, null), (DeepLinkRouter) $this$viewModel.get(A_2.a(DeepLinkRouter.class), null, null), (TripRepository) $this$viewModel.get(A_2.a(TripRepository.class), null, null));
     }
 }

@@ -4,10 +4,12 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.geo.distanceBetween
 import image.loader.ImageLoadCallback
+import image.loader.cacheImages
 import app.map2.toLatLng
 import app.trips2.AllTripsRequestInput
 import app.trips2.MapSelection
 import app.trips2.MapSelection.LocationSelection
+import app.trips2.asLatLng
 import app.trips3.TripDao
 import app.trips.api.TripsApi
 import app.util4.ColorPalette

@@ -22,7 +22,7 @@ import app.preferences.SettingsProvider;
 import trips.repository.TripRepository;
 
 import app.trips2.MapSelection;
-import selection.SelectionMapper;
+import app.trips2.TripSortMapper;
 
 import tripfilter.ChipFilterHorizontal;
 
@@ -94,7 +94,7 @@ public final class TripsViewModel extends ViewModel {
             destination.put(key, ids);
         }
 
-        MapSelection selection = SelectionMapper.toSelection(value);
+        MapSelection selection = TripSortMapper.fromFilters(value);
         cache.save(destination, selection);
     }
 
@@ -121,7 +121,7 @@ public final class TripsViewModel extends ViewModel {
 
     public final void updateBadge() {
         TripFilters value = (TripFilters) this.sessionRepository.getNetworkSettings().getFiltersFlow().getValue();
-        MapSelection selection = SelectionMapper.toSelection(value);
+        MapSelection selection = TripSortMapper.fromFilters(value);
         // A location selection adds one to the badge. Example: a location plus 3 chips gives 4.
         int count = selection instanceof MapSelection.LocationSelection ? 1 : 0;
         BadgeEvent.UpdateBadge badge = new BadgeEvent.UpdateBadge(count + flattenTrips().size());

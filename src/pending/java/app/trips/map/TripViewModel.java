@@ -131,19 +131,19 @@ public final class TripViewModel extends ViewModel implements MapViewModel {
 
     @Override
     public final LiveData<Event<IntentSender>> getResolutionRequests() {
-        LocationController locationController = (LocationController) locationHolder.delegate;
+        LocationController locationController = locationHolder.controller;
         return locationController.getResolutionRequests();
     }
 
     @Override
     public final LiveData<Boolean> getLocationEnabled() {
-        LocationController locationController = (LocationController) locationHolder.delegate;
+        LocationController locationController = locationHolder.controller;
         return locationController.getLocationEnabled();
     }
 
     @Override
     public final LiveData<UserLocationData> getUserLocation() {
-        LocationController locationController = (LocationController) locationHolder.delegate;
+        LocationController locationController = locationHolder.controller;
         return locationController.getUserLocation();
     }
 
