@@ -63,4 +63,9 @@ public final class PolicyProvider implements PolicyContract {
    public static int combineList(int hash, int multiplier, List value) {
       return combineHash(hash, multiplier, value);
    }
+
+   /** The same List step of a data-class hashCode, under the name the timetable search passengers call. */
+   public static int mixList(int hash, int multiplier, List value) {
+      return combineHash(hash, multiplier, value);
+   }
 }

@@ -17,7 +17,7 @@ public final class UserConsentsFunction extends kotlin.jvm.internal.FunctionRefe
 
     @Override
     public final Object invoke(Object argument) {
-        Object receiver = this.b;
+        Object receiver = this.receiver;
         switch (this.kind) {
             case 0:
                 // NetworkBoundResource's default shouldFetch: always fetch

@@ -296,5 +296,9 @@ class UserConsentsFragment : BindingDialogFragment<ConsentsBinding>(
          * Argument key under which ConfirmRevokeDialog receives its consent type.
          */
         private const val KEY_CONSENT = "KEY_CONSENT"
+
+        /** Opens the url in the fragment's browser tab: the link handler of the consent hints, for its method reference. */
+        @JvmStatic
+        fun openUrl(fragment: UserConsentsFragment, url: String) = fragment.openUrl(url)
     }
 }
