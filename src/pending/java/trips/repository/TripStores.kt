@@ -1,10 +1,16 @@
 package trips.repository
 
+import app.api.ApiGpsInput
 import app.trips3.PlaceDao
 import app.util4.ColorPalette
 import kotlinx.coroutines.CoroutineDispatcher
 import trips.TripId
 import trips.TripSectionEntity
+
+private typealias GpsInput = ApiGpsInput
+
+/** The GPS query input, built with the repository's argument names: a position and the search radius around it. */
+internal fun ApiGpsInput(lat: Float, lon: Float, distance: Int): ApiGpsInput = GpsInput(lat, lon, distance)
 
 /** The dispatcher the repository does its database and network work on: IO. */
 internal fun ColorPalette.scope(): CoroutineDispatcher = io()

@@ -1,7 +1,7 @@
 package app.parking.viewmodel
 
 import app.api.ApiErrorResponse
-import app.consent.ConsentType
+import consent.ConsentType
 import app.preferences.SettingsProvider
 import app.settings.data.SettingsRepository
 import app.user.dto.UserConsentChangeInputDto
