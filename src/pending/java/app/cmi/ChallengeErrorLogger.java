@@ -10,6 +10,7 @@ import errors.ParseFailure;
 
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
+import cmi.status.CmiConstants;
 
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
