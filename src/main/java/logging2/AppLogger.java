@@ -70,11 +70,6 @@ public final class AppLogger {
     }
 
     /** Logs an already formatted message at info level. */
-    /** Logs the formatted message under the tag through the given logger. */
-    public static void logFormatted(AppLogger appLogger, String tag, String message, Object[] args) {
-        logFormatted$default(appLogger, tag, message, args);
-    }
-
     public static void logFormatted(String tag, String message) {
         logFormatted$default(INSTANCE, tag, message, new Object[0]);
     }
