@@ -4,12 +4,14 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.geo.distanceBetween
 import image.loader.ImageLoadCallback
+import image.loader.cacheImages
 import app.map2.toLatLng
 import app.trips2.AllTripsRequestInput
 import app.trips2.MapSelection
 import app.trips2.MapSelection.LocationSelection
+import app.trips2.asLatLng
 import app.trips3.TripDao
-import app.tripsapi.TripsApi
+import app.trips.api.TripsApi
 import app.util4.ColorPalette
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.trips.model.Trip
