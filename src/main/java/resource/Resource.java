@@ -150,6 +150,9 @@ public final class Resource<T, E> {
     /** The companion under the name the Kotlin callers use for "no payload". */
     public static final Companion EMPTY = companion;
 
+    /** The companion under the name the decompiled Java callers read it by (Resource.Companion). */
+    public static final Companion Companion = companion;
+
     public static <T, E> Resource<T, E> success() {
         return Companion.success(companion, 200, null, 2);
     }
@@ -225,6 +228,10 @@ public final class Resource<T, E> {
         }
 
         public static Resource successWithData$default(Companion companion, int i, Object obj, int i2) {
+            return success(companion, i, obj, i2);
+        }
+
+        public static Resource success$default(Companion companion, int i, Object obj, int i2) {
             return success(companion, i, obj, i2);
         }
 

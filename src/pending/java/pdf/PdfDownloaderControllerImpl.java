@@ -7,7 +7,7 @@ import kotlinx.coroutines.Deferred;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.DispatcherProvider;
+import app.util4.ColorPalette;
 
 import files.PdfRepository;
 import files.PdfStorage;
@@ -33,9 +33,9 @@ public final class PdfDownloaderControllerImpl implements PdfDownloaderControlle
      * The local store that downloaded PDFs are looked up in.
      */
     public final PdfStorage fileStore;
-    public final DispatcherProvider dispatcher;
+    public final ColorPalette dispatcher;
 
-    public PdfDownloaderControllerImpl(PdfRepository pdfRepository, PdfStorage pdfStorage, DispatcherProvider dispatcherProvider) {
+    public PdfDownloaderControllerImpl(PdfRepository pdfRepository, PdfStorage pdfStorage, ColorPalette dispatcherProvider) {
         this.pdfRepository = pdfRepository;
         this.fileStore = pdfStorage;
         this.dispatcher = dispatcherProvider;

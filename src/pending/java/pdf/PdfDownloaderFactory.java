@@ -1,6 +1,6 @@
 package pdf;
 
-import dispatch.DispatcherProvider;
+import app.util4.ColorPalette;
 
 import files.PdfRepository;
 import files.PdfStorage;
@@ -32,6 +32,6 @@ public final class PdfDownloaderFactory extends Lambda implements Function2 {
         Intrinsics.f((ParametersHolder) obj2, "it");
         // PdfRepository and PdfStorage come from this module, and DispatcherProvider must come
         // from another one.
-        return new PdfDownloaderControllerImpl((PdfRepository) contextHolder.get(Reflection.a(PdfRepository.class), null, null), (PdfStorage) contextHolder.get(Reflection.a(PdfStorage.class), null, null), (DispatcherProvider) contextHolder.get(Reflection.a(DispatcherProvider.class), null, null));
+        return new PdfDownloaderControllerImpl((PdfRepository) contextHolder.get(Reflection.a(PdfRepository.class), null, null), (PdfStorage) contextHolder.get(Reflection.a(PdfStorage.class), null, null), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null));
     }
 }

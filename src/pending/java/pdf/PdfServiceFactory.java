@@ -31,6 +31,6 @@ public final class PdfServiceFactory extends Lambda implements Function2 {
         // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
         return (PdfRepository) ((RetrofitClient) contextHolder.get(KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class),
                 null, null)).retrofit
-                .b(PdfRepository.class);
+                .create(PdfRepository.class);
     }
 }

@@ -1,6 +1,6 @@
 package pdf;
 
-import dispatch.DispatcherProvider;
+import app.util4.ColorPalette;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,6 +33,6 @@ public final class PdfViewModelFactory extends Lambda implements Function2 {
         // The parameters are checked for null but otherwise unused.
         Intrinsics.f((ParametersHolder) obj2, "it");
         // A DispatcherProvider must already be registered, or the lookup fails.
-        return new PdfViewModel(ContextResolver.resolveContext(contextHolder), (DispatcherProvider) contextHolder.get(Reflection.a(DispatcherProvider.class), null, null));
+        return new PdfViewModel(ContextResolver.resolveContext(contextHolder), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null));
     }
 }

@@ -66,7 +66,7 @@ public final class PdfViewModel extends BaseAndroidViewModel {
         if (openPage != null) {
             // Scale from PDF points (72 per inch) to device pixels, truncated to an integer; at
             // 440 dpi this gives 6, and below 72 dpi it gives 0.
-            int i2 = pdfViewModel.resources.getDisplayMetrics().densityDpi / 72;
+            int i2 = pdfViewModel.getResources().getDisplayMetrics().densityDpi / 72;
             Bitmap createBitmap = Bitmap.createBitmap(openPage.getWidth() * i2, openPage.getHeight() * i2, Bitmap.Config.ARGB_8888);
             Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(...)");
             // Mode 1 renders for display; no clip rectangle or transform means the page fills the

@@ -18,4 +18,21 @@ public interface ColorPalette {
     default CoroutineDispatcher io() {
         return getSecondaryColor();
     }
+
+    /**
+     * The dispatcher for background work (files, network): the IO dispatcher, as io() gives.
+     */
+    default CoroutineDispatcher background() {
+        return getSecondaryColor();
+    }
+
+    /** The IO dispatcher, under the name the data resources use. */
+    default CoroutineDispatcher getIoDispatcher() {
+        return getSecondaryColor();
+    }
+
+    /** The default (CPU) dispatcher, which getTertiaryColor returns. */
+    default CoroutineDispatcher getDefaultDispatcher() {
+        return getTertiaryColor();
+    }
 }
