@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.feedback.FeedbackUiModel
 import app.preferences.SettingsProvider
-import app.util4.AppVersion
+import app.util4.SemanticVersion as AppVersion
 import app.util4.ColorPalette
 import app.util4.UnitEvent
 import app.util4.postUnitEvent
@@ -43,8 +43,10 @@ class RatingControllerImpl(
 
     override fun getBannerVisibility(): LiveData<UnitEvent> = hideBannerState
 
+    override suspend fun update() = closeRatingBanner()
 
-    override fun startObserving(scope: CoroutineScope) {
+
+    override fun init(scope: CoroutineScope) {
         // Cancelling the previous job first keeps a second call from leaving two collectors
         // writing uiEvents.
         ratingJob?.cancel()
@@ -55,7 +57,7 @@ class RatingControllerImpl(
         }
     }
 
-    override suspend fun closeRatingBanner() {
+    suspend fun closeRatingBanner() {
         withContext(dispatcher.SecondaryColor()) {
             val settings = preferences.LocationSettings
             // Recording the rating time and version makes the period check in
@@ -68,7 +70,7 @@ class RatingControllerImpl(
         }
     }
 
-    override suspend fun dismissRating(feedback: FeedbackUiModel) {
+    override suspend fun handleRating(feedback: FeedbackUiModel) {
         when (feedback) {
             is FeedbackUiModel.InitialFeedbackState -> {
                 // The first dismissal only moves to the follow-up state; the banner closes on a

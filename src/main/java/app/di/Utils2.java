@@ -79,6 +79,13 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
    }
 
    /**
+    * Like resolveKoinClass, under the name the rating module's definitions use.
+    */
+   public static KClass checkedKotlinClass(Scope contextHolder, String receiverName, ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
+      return resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
+   }
+
+   /**
     * Reads one item through creator into list and returns the next index (index + step).
     */
    public static <T> int addFromParcel(Parcelable.Creator<T> creator, Parcel parcel, java.util.List<? super T> list, int index, int step) {

@@ -27,7 +27,7 @@ class ActivityLogRepositoryImpl(
     /**
      * Emits whether enough activities were logged within the configured interval.
      */
-    override suspend fun createUserActiveFlow(): Flow<Boolean> {
+    override suspend fun observeHasLogs(): Flow<Boolean> {
         ensurePointsProperties()
         val interval = totalPoints
         // Fetches three times the observed window, e.g. with totalPoints 1000 the fetch reaches
@@ -35,7 +35,7 @@ class ActivityLogRepositoryImpl(
         activityLogDao.fetchActivities(DateTime.now().minus(interval * FETCH_INTERVAL_MULTIPLIER))
         return activityLogDao.observeActivities(DateTime.now().minus(interval))
             .map { list ->
-                val hasAppOpenActivity = list.size >= pointsCount
+                val hasAppOpenActivity = (list as List<*>).size >= pointsCount
                 // True once the window holds at least pointsCount entries; if pointsCount stays 0
                 // this is always true.
                 hasAppOpenActivity
@@ -44,7 +44,7 @@ class ActivityLogRepositoryImpl(
     }
 
     override suspend fun logActivity(type: ActivityLog.Type) = withContext(dispatchers.getSecondaryColor()) {
-        activityLogDao.insert(ActivityLog(time = DateTime.now(), type = type))
+        activityLogDao.addZones(ActivityLog(time = DateTime.now(), type = type))
     }
 
     private suspend fun ensurePointsProperties() {
@@ -54,12 +54,12 @@ class ActivityLogRepositoryImpl(
             // Settings are read on the dispatcher from getSecondaryColor, not the caller's
             // context.
             withContext(dispatchers.getSecondaryColor()) {
-                pointsCount = pointsStorage.getLocationSettings().pointsCount
+                pointsCount = pointsStorage.getLocationSettings().activeUserPointsThreshold
             }
         }
         if (totalPoints == 0L) {
             withContext(dispatchers.getSecondaryColor()) {
-                totalPoints = pointsStorage.getLocationSettings().totalPoints
+                totalPoints = pointsStorage.getLocationSettings().activeUserPointsExpirationTime
             }
         }
     }
