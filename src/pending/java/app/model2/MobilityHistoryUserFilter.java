@@ -1,5 +1,7 @@
 package app.model2;
 
+import cz.telrilin.sp.R;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,10 +1,10 @@
 package mobility.history;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import W1.A0_2;
 import W1.c0_2;
-import W1.e1_2;
+import androidx.paging.SuspendingPagingSourceFactory;
 import W1.y0_2;
 import W1.z0_2;
 
@@ -14,7 +14,7 @@ import app.mvp.Presenter;
 public final class FilterStatePresenter implements Presenter {
 
     public final FilterComponent component;
-    public final StateFlow state;
+    public final Flow state;
 
     public FilterStatePresenter(FilterComponent component) {
         this.component = component;
@@ -27,13 +27,13 @@ public final class FilterStatePresenter implements Presenter {
         ComponentInitializer initializer = new ComponentInitializer(component);
         // Paged flow of history items whose data source is made by the initializer, running in the
         // component's coroutine context.
-        this.state = W1.m_2.a(new c0_2<>((Object) initializer instanceof e1_2
-                ? new y0_2(1, initializer, e1_2.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+        this.state = W1.m_2.a(new c0_2<>((Object) initializer instanceof SuspendingPagingSourceFactory
+                ? new y0_2(1, initializer, SuspendingPagingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                 0) : new z0_2(initializer, null), num, flowConfig).f, component.coroutineContext);
     }
 
     @Override
-    public final StateFlow getFlow() {
+    public final Flow getFlow() {
         return this.state;
     }
 

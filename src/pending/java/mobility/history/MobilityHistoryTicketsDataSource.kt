@@ -72,40 +72,48 @@ class MobilityHistoryTicketsDataSource(
         }
     }
 
+    /**
+     * Reloads the history with the filter submitted last: invalidating makes the pager ask the
+     * initializer for a new data source, which reads the current filter.
+     */
+    fun loadTickets() {
+        invalidate()
+    }
+
     private fun loadFilteredTickets(f: MobilityHistoryUserFilter): List<Any> {
         // An empty domain set means every domain, matching how toApiDomains widens it.
         val timetablesTickets = if (f.domains.isEmpty() || f.domains.contains(MobilityHistoryUserFilter.Domain.TIMETABLES)) {
             timetablesTicketDao.getAll()
         } else {
-            emptyList()
+            emptyList<Any>()
         }
         val refuelTickets = if (f.domains.isEmpty() || f.domains.contains(MobilityHistoryUserFilter.Domain.REFUEL)) {
             refuelOrderDao.items
         } else {
-            emptyList()
+            emptyList<Any>()
         }
         val parkings = if (f.domains.isEmpty() || f.domains.contains(MobilityHistoryUserFilter.Domain.PARKING)) {
             parkingTicketDao.getAll()
         } else {
-            emptyList()
+            emptyList<Any>()
         }
         val transport = if (f.domains.isEmpty() || f.domains.contains(MobilityHistoryUserFilter.Domain.PUBLIC_TRANSPORT)) {
             publicTransportTicketDao.getAll()
         } else {
-            emptyList()
+            emptyList<Any>()
         }
         // Failed orders are always included, filtered by API domain names, and the merged list is
         // ordered newest first.
-        return (parkings + transport + refuelTickets + timetablesTickets + failedOrderDao.findByDomains(f.domains.toApiDomains().map { it.name })).sortedWith(TicketDateComparator())
+        return (parkings + transport + refuelTickets + timetablesTickets + failedOrderDao.findByDomains(ArrayList(f.domains.toApiDomains().map { it.name }))).sortedWith(TicketDateComparator())
     }
 
     private fun saveTicketsByType(tickets: List<Any>) {
         parkingTicketDao.saveAll(tickets.filterIsInstance<ParkingTicket>())
-        publicTransportTicketDao.saveAll(tickets.filterIsInstance<PublicTransportTicket>())
+        publicTransportTicketDao.insert(tickets.filterIsInstance<PublicTransportTicket>())
         // Refuel orders replace the stored list on each save rather than being added to it.
-        refuelOrderDao.items = tickets.filterIsInstance<OrderWithTicket>()
+        refuelOrderDao.setItems(tickets.filterIsInstance<OrderWithTicket>())
         timetablesTicketDao.insertAll(tickets.filterIsInstance<TimetablesPurchasedTicketHistoryEntity>())
-        failedOrderDao.insertAndPurge(tickets.filterIsInstance<FailedOrderEntity>())
+        failedOrderDao.saveFailedOrders(tickets.filterIsInstance<FailedOrderEntity>())
     }
 
     // Newest first; tickets without a date come last.

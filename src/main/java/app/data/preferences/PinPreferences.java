@@ -105,4 +105,18 @@ public interface PinPreferences extends Clearable {
     long getPinDelayMs();
 
     void setForegroundPinTimeout(long value);
+
+    /**
+     * Whether unlocking the app asks for the PIN (set when biometrics are switched in the settings)
+     *
+     * @return is the pin required
+     */
+    boolean isPinRequired();
+
+    /**
+     * Set whether unlocking the app asks for the PIN
+     *
+     * @param needPin is the pin required
+     */
+    void setPinRequired(boolean needPin);
 }

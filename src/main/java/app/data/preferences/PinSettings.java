@@ -228,4 +228,19 @@ public final class PinSettings extends EncryptedPreferences implements PinPrefer
      */
     private static final long DEFAULT_RETRY_DELAY = 30000; // Default = 30 seconds
     private static final int DEFAULT_PIN_ATTEMPTS = 0; // Default = 0 pin attempts
+
+    private static final String KEY_PIN_REQUIRED = "pin_required";
+
+    @Override
+    public boolean isPinRequired() {
+        return getPreferences().getBoolean(KEY_PIN_REQUIRED, false);
+    }
+
+    @Override
+    public void setPinRequired(boolean needPin) {
+        SharedPreferences.Editor edit = getPreferences().edit();
+        Intrinsics.checkNotNullExpressionValue(edit, "editor");
+        edit.putBoolean(KEY_PIN_REQUIRED, needPin);
+        edit.apply();
+    }
 }

@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import org.koin.core.scope.Scope;
 
-import parking.plates.PlatesRepository;
+import parking.plates.RegistrationPlatesRepository;
 
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel;
 
@@ -40,6 +40,6 @@ public final class PaymentSettingsViewModelFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(it, "it");
         // Order must match the constructor: plates repository, settings provider, then color
         // palette, all resolved unqualified.
-        return new ParkingSettingsRegistrationPlatesViewModel( ( PlatesRepository ) viewModel.get( Reflection.getOrCreateKotlinClass( PlatesRepository.class ), null, null ), ( SettingsProvider ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null, null ), ( ColorPalette ) viewModel.get( Reflection.getOrCreateKotlinClass( ColorPalette.class ), null, null ) );
+        return new ParkingSettingsRegistrationPlatesViewModel( ( RegistrationPlatesRepository ) viewModel.get( Reflection.getOrCreateKotlinClass( RegistrationPlatesRepository.class ), null, null ), ( SettingsProvider ) viewModel.get( Reflection.getOrCreateKotlinClass( SettingsProvider.class ), null, null ), ( ColorPalette ) viewModel.get( Reflection.getOrCreateKotlinClass( ColorPalette.class ), null, null ) );
     }
 }

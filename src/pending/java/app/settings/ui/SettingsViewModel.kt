@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.util4.ColorPalette
 import app.model2.SwitchState
 import app.preferences.SettingsProvider
-import base.BaseViewModel
-import cache.AccountCache
+import app.base.BaseViewModel
+import app.deactivation.AccountCache
 import app.user.UserState as ClientState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,7 +37,7 @@ class SettingsViewModel(
 
 
     init {
-        onInit()
+        initialize()
         // Every client state emission, including the current value delivered on first collect,
         // reloads the hide-balance switch. This keeps its enabled flag in step with
         // isHideBalanceAllowed.
@@ -84,7 +84,7 @@ class SettingsViewModel(
                                 SwitchState(
                                     value = isBiometricEnabledInApp
                                 ),
-                                needPin = true
+                                true
                             )
                         )
                     }
@@ -135,7 +135,7 @@ class SettingsViewModel(
             ClientState.ClientType.NON_BANK_CLIENT -> {
                 viewModelScope.launch(dispatchers.io()) {
                     repositories.storageSettings.setBiometricEnabled(isChecked)
-                    repositories.storageSettings.setPinRequired(needPin = true)
+                    repositories.storageSettings.setPinRequired(true)
                 }
             }
 

@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import account.AccountCache;
+import app.deactivation.AccountCache;
 
 import app.formatting.SharingStrategy;
 
