@@ -38,6 +38,13 @@ public final class PolicyProvider implements PolicyContract {
       return beanInstance;
    }
 
+   /**
+    * The same single registration as registerDefinition, under the name the travel module uses.
+    */
+   public static SingleInstanceFactory registerSingle(BeanDefinition definition, Module module) {
+      return registerDefinition(definition, module);
+   }
+
    public static Object elementFromEnd(ArrayList list, int offset) {
       // An offset of 1 gives the last element. An offset of 0 or greater than size throws.
       return list.get(list.size() - offset);

@@ -1,14 +1,17 @@
 package app.rallavio
 
-import app.api.RemoteApi
+import app.rallavio.api.RemoteApi
 import app.api.ApiErrorResponse
 import app.cmi.AccessTokenProvider
 import app.preferences.SettingsProvider
 import app.preferences2.RallaVioSettings
 import resource.Resource
-import app.travelfxmodel.RallaVioStatusResponse
+import travelfxstatus.RallaVioRemoteStatus as RallaVioStatusResponse
 import app.util4.ColorPalette
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.EmptyCoroutineContext
+import travelfxstatus.RallaVioStatus
 
 class RallaVioRepositoryImpl(
     private val api: RemoteApi,
@@ -57,5 +60,22 @@ class RallaVioRepositoryImpl(
         }
 
         result.withUnitData()
+    }
+
+    /** Stores the remote status in the settings (the StoreRemoteStatusSuspend block). */
+    @Suppress("FunctionName", "UNCHECKED_CAST")
+    private suspend fun StoreRemoteStatusSuspend(remote: RallaVioStatusResponse?) {
+        withContext(EmptyCoroutineContext, app.rallavio.StoreRemoteStatusSuspend(this, remote, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** Builds the status from the stored settings (the GetRallaVioStatusSuspend block). */
+    @Suppress("FunctionName", "UNCHECKED_CAST")
+    private suspend fun GetRallaVioStatusSuspend(): RallaVioStatus =
+        withContext(EmptyCoroutineContext, app.rallavio.GetRallaVioStatusSuspend(this, null) as suspend CoroutineScope.() -> RallaVioStatus)
+
+    companion object {
+        /** The RallaVio settings the status blocks read and write. */
+        @JvmStatic
+        fun getClient(repository: RallaVioRepositoryImpl): RallaVioSettings = repository.settings
     }
 }

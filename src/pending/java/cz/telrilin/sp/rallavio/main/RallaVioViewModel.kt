@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorResponse
 import app.rallavio.RallaVioRepository
 import cz.telrilin.sp.model.InboxMessageBanner
-import status.TravelFxStatus
-import inbox.InboxRepository
+import travelfxstatus.RallaVioStatus as TravelFxStatus
+import inbox.InboxRepository2 as InboxRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import resource.Resource
@@ -65,7 +65,7 @@ class RallaVioViewModel(
     fun refreshStatus() {
         refreshJob = viewModelScope.launch {
             performRemoteOperation({ remote, result -> RemoteStatus(refresh = result, activate = remote.activate) }) {
-                repository.getRallaVioStatus()
+                repository.refreshStatus()
             }
         }
     }
@@ -80,7 +80,7 @@ class RallaVioViewModel(
             // Activation resets the refresh slot to its default success, dropping any earlier
             // refresh error.
             performRemoteOperation({ _, result -> RemoteStatus(activate = result) }) {
-                repository.getCachedRallaVioStatus()
+                repository.activateProposition()
             }
         }
     }
