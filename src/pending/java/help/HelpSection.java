@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 
-import sync.SyncSource;
+import androidx.work.WorkManager;
 
 /**
  * Sync controller for help entries that only pulls from the server; nothing local is ever pushed.
@@ -38,7 +38,7 @@ public final class HelpSection extends SynchronizationControllerBase {
     public final FaqSyncApi syncer;
     public final String entryId;
 
-    public HelpSection(SyncSource source, BannerRepository bannerRepository, NetworkStatus networkStatus,
+    public HelpSection(WorkManager source, BannerRepository bannerRepository, NetworkStatus networkStatus,
             ColorPalette colorPalette, SettingsProvider store, HelpEntryDao helpEntryDao, FaqSyncApi syncer) {
         super(source, store, bannerRepository, networkStatus, colorPalette, null);
         this.store = store;

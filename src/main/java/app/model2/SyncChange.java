@@ -34,6 +34,14 @@ public abstract class SyncChange {
             this.since = dateTime;
         }
 
+        /** The changes as a list of any kind, as the synchronization builds them. */
+        public InChanges(List<T> items, DateTime since) {
+            super();
+            Intrinsics.f(since, "since");
+            this.items = new ArrayList<>(items);
+            this.since = since;
+        }
+
         public final boolean equals(Object obj) {
             if (this == obj) {
                 return true;

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import app.util4.ColorPalette;
 
-public final class CategoryItemsResource extends SingleSourceResource<List<? extends HelpEntry>> {
+public final class CategoryItemsResource extends SingleSourceResource<List<HelpEntry>> {
 
     public final HelpRepositoryImpl repository;
 

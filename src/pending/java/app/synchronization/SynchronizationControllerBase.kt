@@ -137,7 +137,15 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
    * Name of the table/entity/repository. Used as the sync lock, in the unique work name and as the
    * worker's input.
    */
-  protected abstract fun tableName(): String
+  protected fun tableName(): String = getEntryId()
+
+  /** Name of the table/entity/repository, as the subclasses give it. */
+  protected abstract fun getEntryId(): String
+
+  /** The time of the last successful sync of this table, or null before the first one. */
+  protected abstract fun getLastSyncTime(): DateTime?
+
+  private fun lastSyncTime(): DateTime? = getLastSyncTime()
 
   companion object {
 

@@ -22,4 +22,14 @@ public interface SyncPreferences extends Clearable {
      * @param dateTime date time
      */
     void setLastSyncTime(String tableName, DateTime dateTime);
+
+    /** getLastSyncTime, under the name the help section uses. */
+    default DateTime getSyncTime(String tableName) {
+        return getLastSyncTime(tableName);
+    }
+
+    /** setLastSyncTime, under the name the help section uses. */
+    default void setSyncTime(String tableName, DateTime dateTime) {
+        setLastSyncTime(tableName, dateTime);
+    }
 }

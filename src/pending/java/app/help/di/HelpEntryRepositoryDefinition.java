@@ -8,7 +8,7 @@ import Hh.A_2;
 import Hh.l_2;
 import kotlin.jvm.internal.Lambda;
 
-import app.coroutines.DispatcherProvider;
+import app.util4.ColorPalette;
 import app.help.HelpRepositoryImpl;
 import app.help2.HelpEntryDao;
 import app.synchronization.SynchronizationControllerBase;
@@ -28,7 +28,7 @@ public final class HelpEntryRepositoryDefinition extends Lambda implements Funct
         // The synchronization controller is resolved under the "help_entry" qualifier, which
         // HelpModuleDefinition binds to the HelpSection factory; changing either string breaks
         // resolution.
-        return new HelpRepositoryImpl((HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (SynchronizationControllerBase) factory.get(A_2.a(SynchronizationControllerBase.class), i_2.t("help_entry"), null), (DispatcherProvider) factory.get(A_2.a(DispatcherProvider.class), null, null));
+        return new HelpRepositoryImpl((HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (SynchronizationControllerBase) factory.get(A_2.a(SynchronizationControllerBase.class), i_2.t("help_entry"), null), (ColorPalette) factory.get(A_2.a(ColorPalette.class), null, null));
     }
 
     public HelpEntryRepositoryDefinition(int arity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.work.WorkManager;
 
 import app.banner.BannerRepository;
-import app.coroutines.DispatcherProvider;
+import app.util4.ColorPalette;
 import app.data.resource.NetworkStatus;
 import app.help2.HelpEntryDao;
 import app.preferences.SettingsProvider;
@@ -31,7 +31,7 @@ public final class HelpEntryViewModelDefinition extends Lambda implements Functi
         l_2.f(it, "it");
         // Argument order must match the HelpSection constructor; all seven dependencies are
         // resolved unqualified, so each type needs exactly one unqualified binding.
-        return new HelpSection((WorkManager) factory.get(A_2.a(WorkManager.class), null, null), (BannerRepository) factory.get(A_2.a(BannerRepository.class), null, null), (NetworkStatus) factory.get(A_2.a(NetworkStatus.class), null, null), (DispatcherProvider) factory.get(A_2.a(DispatcherProvider.class), null, null), (SettingsProvider) factory.get(A_2.a(SettingsProvider.class), null, null), (HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (FaqSyncApi) factory.get(A_2.a(FaqSyncApi.class), null, null));
+        return new HelpSection((WorkManager) factory.get(A_2.a(WorkManager.class), null, null), (BannerRepository) factory.get(A_2.a(BannerRepository.class), null, null), (NetworkStatus) factory.get(A_2.a(NetworkStatus.class), null, null), (ColorPalette) factory.get(A_2.a(ColorPalette.class), null, null), (SettingsProvider) factory.get(A_2.a(SettingsProvider.class), null, null), (HelpEntryDao) factory.get(A_2.a(HelpEntryDao.class), null, null), (FaqSyncApi) factory.get(A_2.a(FaqSyncApi.class), null, null));
     }
 
     public HelpEntryViewModelDefinition(int arity) {

@@ -1,0 +1,25 @@
+package synchronization
+
+import app.api.ApiErrorResponse
+import org.joda.time.DateTime
+import resource.Resource
+
+/**
+ * Synchronizes one table with the server. Bound in Koin under a qualifier named after the table,
+ * so the background worker can find it by the table name.
+ */
+interface Synchronizer {
+    /** Uploads local changes and saves the server's changes; blocks until done. */
+    fun sync(): Resource<Unit, ApiErrorResponse>
+
+    /** Synchronizes when isDue accepts the known server time; false when no time is known. */
+    suspend fun syncIfDue(isDue: (DateTime) -> Boolean): Boolean
+
+    /** The same as sync, as the repositories and the worker call it. */
+    fun synchronize(): Resource<Unit, ApiErrorResponse> = sync()
+}
+
+/** The log tag of the synchronization. */
+object SyncLogTags {
+    const val tag = "Synchronization"
+}
