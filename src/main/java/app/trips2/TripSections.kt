@@ -11,9 +11,9 @@ fun TripSection(extId: String, name: String, trips: List<Trip>): TripSection =
 
 /** Builds one page request of the trip list with named arguments. */
 fun AllTripsRequestInput(
-    attributes: Map<String, List<String>>?,
+    attributes: Map<String, Collection<String>>?,
     limit: Int,
     offset: Int,
     position: AllTripsRequestInput.UserPositionInputDTO?,
     sortByDistance: Boolean
-): AllTripsRequestInput = RequestInput(attributes, limit, offset, position, sortByDistance)
+): AllTripsRequestInput = RequestInput(attributes?.mapValues { it.value.toList() }, limit, offset, position, sortByDistance)
