@@ -560,7 +560,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         } else {
             roomQuery.bindString(1, str);
         }
-        return DorneTecNearestViewModel.createLiveData(database, new String[]{"newsfeed_article"}, new ObserveByNameQuery(this, roomQuery));
+        return DorneTecNearestViewModel.createLiveData(database, new String[]{"newsfeed_article"}, new ArticleCursorCallable(this, roomQuery));
     }
 
     /**

@@ -24,13 +24,18 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
     // type.
     public final PromoMessageConverter __promoMessageConverter = new PromoMessageConverter(PromoMessage.class);
     public final PromoMetadataConverter __promoMetadataConverter = new PromoMetadataConverter(PromoMetadata.class);
+    public final RoomDatabase __db_;
+    public final EntityInsertionAdapter __insertionAdapter;
+    public final EntityInsertionAdapter __insertOrIgnoreAdapter;
+    public final PromoBannerDeleteStatement __deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter __updateAdapter;
 
     // Builds each write statement once against the given database; the objects are not kept in
     // fields.
     public PromoBannerDaoImpl(RoomDatabase __db) {
         // Upsert: a row with an existing id is replaced whole, so every column is overwritten,
         // including with NULLs.
-        new EntityInsertionAdapter(__db) {
+        __db_ = __db; __insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // Placeholder order must match the bind indexes 1 to 7 in d; reordering columns
@@ -97,7 +102,7 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
         };
         // Same columns as the upsert, but an insert whose id already exists is dropped and the
         // stored row kept.
-        new EntityInsertionAdapter(__db) {
+        __insertOrIgnoreAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `promo_banner` (`id`,`activeFrom`,`activeTo`,`bannerType`,`createdAt`,`message`,`metadata`) VALUES (?,?,?,?,?,?,?)";
@@ -157,8 +162,8 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
             }
         };
         // Adapter kind 0 is shared with the update adapter below, while both inserts use 1.
-        new PromoBannerDeleteStatement(__db, 0);
-        new EntityDeletionOrUpdateAdapter(__db) {
+        __deletionAdapter = new PromoBannerDeleteStatement(__db, 0);
+        __updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // OR REPLACE means an update that changes id to one already in use removes the
@@ -232,4 +237,55 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
         new PromoBannerExpiredDeleteStatement(__db);
     }
 
+    // ParkingCounter, as the other DAOs of this shape map it: addZones upserts, countZones inserts
+    // one row unless its id exists and returns the row id, removeZones updates, replaceZones
+    // deletes; each runs in its own transaction.
+    @Override
+    public long countZones(PromoBannerItem item) {
+        __db_.assertNotSuspendingTransaction();
+        __db_.beginTransaction();
+        try {
+            long id = __insertOrIgnoreAdapter.insertAndReturnId(item);
+            __db_.setTransactionSuccessful();
+            return id;
+        } finally {
+            __db_.endTransaction();
+        }
+    }
+
+    @Override
+    public void addZones(PromoBannerItem... items) {
+        __db_.assertNotSuspendingTransaction();
+        __db_.beginTransaction();
+        try {
+            __insertionAdapter.insert(items);
+            __db_.setTransactionSuccessful();
+        } finally {
+            __db_.endTransaction();
+        }
+    }
+
+    @Override
+    public void removeZones(PromoBannerItem... items) {
+        __db_.assertNotSuspendingTransaction();
+        __db_.beginTransaction();
+        try {
+            __updateAdapter.handleMultiple(items);
+            __db_.setTransactionSuccessful();
+        } finally {
+            __db_.endTransaction();
+        }
+    }
+
+    @Override
+    public void replaceZones(PromoBannerItem... items) {
+        __db_.assertNotSuspendingTransaction();
+        __db_.beginTransaction();
+        try {
+            __deletionAdapter.handleMultiple(items);
+            __db_.setTransactionSuccessful();
+        } finally {
+            __db_.endTransaction();
+        }
+    }
 }

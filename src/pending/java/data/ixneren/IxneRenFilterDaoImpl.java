@@ -8,7 +8,7 @@ import model.FilterGroupDto;
 
 import app.util2.EnumNames;
 
-import app.cache.types.ListJsonConverter;
+import data.ixneren.StationChoiceConverter;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -33,7 +33,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
     public final EntityDeletionOrUpdateAdapter deleteAdapter;
     public final EntityDeletionOrUpdateAdapter updateAdapter;
     public final StationChoiceConverter choiceConverter;
-    public final ListJsonConverter choicesConverter;
+    public final StationChoiceConverter choicesConverter;
     public final IxneRenFilterClearStatement clearStatement;
     public final RoomDatabase database;
     public final EntityInsertionAdapter insertOrReplaceAdapter;
@@ -41,7 +41,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
 
     public IxneRenFilterDaoImpl(RoomDatabase roomDatabase) {
         this.typeConverter = new EnumNames();
-        this.choicesConverter = new ListJsonConverter();
+        this.choicesConverter = new StationChoiceConverter();
         this.choiceConverter = new StationChoiceConverter();
         this.database = roomDatabase;
         // Type binds as its enum name and items as JSON; a null type or null JSON binds SQL NULL.
@@ -188,7 +188,7 @@ public final class IxneRenFilterDaoImpl implements FilterStore {
                 FilterGroup.FilterGroupType valueOf = string != null ? FilterGroup.FilterGroupType.valueOf(string) : null;
                 String choices = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
                 // A NULL choices column is passed to fromJson as null.
-                List<FilterGroupDto.FilterItemDto> items = this.choiceConverter.fromJson(choices);
+                List<FilterGroupDto.FilterItemDto> items = this.choicesConverter.fromJson(choices);
                 arrayList.add(new FilterGroupDto(valueOf, items));
             }
         } finally {

@@ -6,8 +6,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
+/* Types of the analytics SDK, used only by the left-out case 2.
 import app.analytics.internal.AppMetadataSource;
 import app.analytics.internal.AppMetadataTask;
+*/
 import app.foodie.FilterDaoImpl;
 import app.foodies3.FoodieFilterEntity;
 import app.help2.HelpEntryDaoImpl;
@@ -17,7 +19,9 @@ import app.parking.contract.ParkingCounter;
 import app.refuel.partners.RefuelPartnerDaoImpl;
 import app.refuel6.RefuelPartner;
 
+/*
 import com.google.android.gms.internal.measurement.zzx;
+*/
 
 import filters.AttributeType;
 import filters.Category;
@@ -189,6 +193,9 @@ public final class MultiQueryCallable implements Callable {
                   }
               break;
 
+          // Case 2 was the analytics SDK's own metadata callable, merged into this class by R8;
+          // nothing in the app creates it, so it is left out here (kept below as a comment).
+/*
           case 2:
             // No database work here. It wraps an AppMetadataTask in a zzx named
             // "internal.appMetadata" and returns that object.
@@ -197,6 +204,7 @@ public final class MultiQueryCallable implements Callable {
             metadataTask.appId = (String)this.source;
             result = new zzx("internal.appMetadata", metadataTask);
             break;
+*/
 
           // Help entries: question and answer are stored as JSON text and parsed per row. A NULL
           // column passes null to fromJson.

@@ -1,5 +1,6 @@
 package app.user.data;
 
+/* Types of the analytics SDK, used only by the left-out kinds below.
 import V4.J0_2;
 import V4.O0_2;
 import V4.a1_2;
@@ -12,13 +13,16 @@ import V4.l_2;
 import V4.m_2;
 import V4.t_2;
 import V4.w1_2;
+*/
 
 import android.database.Cursor;
 import android.os.Bundle;
 
 import com.google.android.gms.common.internal.q_2;
+/*
 import com.google.android.gms.internal.measurement.zzm;
 import com.google.android.gms.internal.measurement.zznp;
+*/
 
 import androidx.room.RoomSQLiteQuery;
 
@@ -96,6 +100,10 @@ public final class ConsentCallable implements Callable {
                     cursor.close();
                     ((RoomSQLiteQuery) this.argument).release();
                 }
+            // Kinds 1, 2 and the old default were the analytics SDK's own callables (remote-config
+            // value, consent bundle, app instance id) merged into this class by R8; nothing in the
+            // app creates them, so they are left out here (below, kept as a comment).
+/*
             case 1:
                 return new zzm("internal.remoteConfig", new O0_2((J0_2) this.argument, (String) this.owner));
             case 2:
@@ -178,6 +186,9 @@ public final class ConsentCallable implements Callable {
                     return null;
                 }
                 return appComponent22.b(appMetadata).N();
+*/
+            default:
+                throw new IllegalStateException("Unknown kind " + this.kind);
         }
     }
 }

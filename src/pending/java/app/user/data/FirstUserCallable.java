@@ -8,7 +8,9 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
+/* Library types, used only by the left-out kind 1.
 import j6.y_2;
+*/
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +18,9 @@ import kotlin.Unit;
 
 import org.joda.time.DateTime;
 
+/* Library types, used only by the left-out kind 1.
 import q6.g_2;
+*/
 
 import app.user.UserEntity;
 
@@ -92,8 +96,12 @@ public final class FirstUserCallable implements Callable {
                     // The cursor is closed on every path, including mapping failures.
                     query.close();
                 }
+            // Kind 1 was a library's own callable (j6.y_2.a), merged into this class by R8; nothing in
+            // the app creates it, so it is left out here (kept below as a comment).
+/*
             case 1:
                 return y_2.a((y_2) this.owner, (g_2) this.argument);
+*/
             default:
                 cz.telrilin.sp.library.rating.activity.ActivityLogDao activityLogDao = (cz.telrilin.sp.library.rating.activity.ActivityLogDao) this.owner;
                 SharedSQLiteStatement sharedSQLiteStatement = activityLogDao.deleteOlderAdapter;
