@@ -12,7 +12,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import app.foodies3.FoodieFilterEntity;
-import types.AttributeType;
+import filters.AttributeType;
 import filters.Category;
 import kotlinx.coroutines.flow.Flow;
 

@@ -8,7 +8,7 @@ import app.foodies3.FoodieItemEntity;
 import app.foodies3.FoodieItemEntity.AttributeEntity;
 import app.foodies3.FoodieItemEntity.GalleryItem;
 import app.foodies3.FoodieItemEntity.LocationEntity;
-import category.Category;
+import filters.Category;
 import navigation.types.ClassRefFirst;
 import navigation.types.ClassRefKeyed;
 import navigation.types.ClassRefThird;
@@ -43,6 +43,12 @@ public final class FoodieDao_Impl implements ItemDao {
   public final FavoriteUpdateQuery __updateAdapterOfFavoriteUpdateQuery;
 
   public final VisitedUpdateQuery __updateAdapterOfVisitedUpdateQuery_1;
+
+  public final EntityInsertionAdapter __insertOrIgnoreAdapter;
+
+  public final FoodieItemDeleter __deleteAdapter;
+
+  public final EntityDeletionOrUpdateAdapter __updateAdapter;
 
   public FoodieDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -131,7 +137,7 @@ public final class FoodieDao_Impl implements ItemDao {
     };
     // Built and then dropped without being kept, so no method of this class runs INSERT OR IGNORE.
     // Its bindings mirror the REPLACE adapter above.
-    new EntityInsertionAdapter(__db) {
+    __insertOrIgnoreAdapter = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `foodie_items` (`extId`,`name`,`image`,`categoryName`,`categoryExtId`,`district`,`location`,`attributes`,`gallery`,`categoryFlag`,`validUntil`,`visited`,`favorite`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -200,10 +206,11 @@ public final class FoodieDao_Impl implements ItemDao {
       }
     };
     // Constructed without being stored, so nothing here issues the delete.
-    new FoodieItemDeleter(__db);
+    __deleteAdapter = new FoodieItemDeleter(__db);
     // Built and then dropped, like the two adapters above. extId is bound twice: once at 1 as the
     // new value and once at 14 for the WHERE clause.
-    new EntityDeletionOrUpdateAdapter(__db) {
+    // (The three adapters here are now kept: countZones, replaceZones and removeZones use them.)
+    __updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR REPLACE `foodie_items` SET `extId` = ?,`name` = ?,`image` = ?,`categoryName` = ?,`categoryExtId` = ?,`district` = ?,`location` = ?,`attributes` = ?,`gallery` = ?,`categoryFlag` = ?,`validUntil` = ?,`visited` = ?,`favorite` = ? WHERE `extId` = ?";
@@ -277,7 +284,7 @@ public final class FoodieDao_Impl implements ItemDao {
   }
 
   @Override
-  public void upsertArray(final Object[] items) {
+  public void addZones(final FoodieItemEntity... items) {
     final FoodieItemEntity[] entities = (FoodieItemEntity[]) items;
     // The two calls on __db are kept in this order. The transaction is marked successful only if
     // every entity is written, so any failure in the batch rolls the whole array back.
@@ -292,7 +299,7 @@ public final class FoodieDao_Impl implements ItemDao {
   }
 
   @Override
-  public void insertItemsByCategory(final ArrayList itemsWithCategory) {
+  public void upsertSplitByCategory(final ArrayList itemsWithCategory) {
     __db.beginTransaction();
     try {
       ItemDao.ItemDaoHelper.upsertSplitByCategory(FoodieDao_Impl.this, itemsWithCategory);
@@ -303,7 +310,7 @@ public final class FoodieDao_Impl implements ItemDao {
   }
 
   @Override
-  public void insertFestivalItems(final ArrayList items) {
+  public void upsertAsFestival(final ArrayList items) {
     __db.beginTransaction();
     try {
       ItemDao.ItemDaoHelper.upsertAsFestival(FoodieDao_Impl.this, items);
@@ -314,7 +321,7 @@ public final class FoodieDao_Impl implements ItemDao {
   }
 
   @Override
-  public void insertPlaceItems(final ArrayList items) {
+  public void upsertAsPlace(final ArrayList items) {
     __db.beginTransaction();
     try {
       ItemDao.ItemDaoHelper.upsertAsPlace(FoodieDao_Impl.this, items);
@@ -674,7 +681,7 @@ public final class FoodieDao_Impl implements ItemDao {
   }
 
   @Override
-  public void setItemEnabled(final int extId, final boolean flag) {
+  public void setItemState(final int extId, final boolean flag) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __updateAdapterOfVisitedUpdateQuery_1.acquire();
     int _argIndex = 1;
@@ -692,6 +699,48 @@ public final class FoodieDao_Impl implements ItemDao {
       }
     } finally {
       __updateAdapterOfVisitedUpdateQuery_1.release(_stmt);
+    }
+  }
+
+  /**
+   * ParkingCounter, as the other DAOs of this shape map it: countZones inserts one row unless its
+   * extId exists and returns the row id, replaceZones deletes by extId, removeZones updates by
+   * extId; each runs in its own transaction.
+   */
+  @Override
+  public long countZones(final FoodieItemEntity item) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      final long _result = __insertOrIgnoreAdapter.insertAndReturnId(item);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void replaceZones(final FoodieItemEntity... items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deleteAdapter.handleMultiple(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void removeZones(final FoodieItemEntity... items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __updateAdapter.handleMultiple(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
     }
   }
 

@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import converters.DateTypeConverter;
+import app.cache.types.SignatureUtils;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -76,7 +76,7 @@ public final class ArticleCursorCallable implements Callable {
             String perex = cursor.isNull(perexIndex) ? null : cursor.getString(perexIndex);
             // Boxing keeps a NULL timestamp distinct from 0 millis before the converter sees it.
             Long publishedAtMillis = cursor.isNull(publishedAtIndex) ? null : Long.valueOf(cursor.getLong(publishedAtIndex));
-            DateTime publishedAt = DateTypeConverter.fromTimestamp(publishedAtMillis);
+            DateTime publishedAt = SignatureUtils.fromTimestamp(publishedAtMillis);
             String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
 
             // The embedded main object is absent only when all of its columns are null

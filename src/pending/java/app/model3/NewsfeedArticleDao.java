@@ -59,6 +59,13 @@ public final class NewsfeedArticleDao implements GroupRepository {
 
     public final ObjectListConverter objectsReader = new ObjectListConverter();
 
+    // The names ArticleCursorCallable reads the same converters by.
+    public final ModelClassProvider magazineConverter = galleryObjectsConverter;
+
+    public final ObjectListConverter objectConverter = objectsReader;
+
+    public final TypeDescriptor resUrlConverter = resUrlsConverter;
+
     public final RoomDatabase database;
 
     public final EntityInsertionAdapter insertAdapter;

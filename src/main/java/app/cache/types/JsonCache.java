@@ -90,6 +90,15 @@ public abstract Class<T> getElementClass();
         return fromJson(json);
     }
 
+    // c and e are the names the Room DAOs (FoodieDao_Impl) call these converters by.
+    public final String c(List<? extends T> list) {
+        return toJson(list);
+    }
+
+    public final List<T> e(String json) {
+        return fromJson(json);
+    }
+
     private static final class GsonLazy extends Lambda implements Function0 {
 
         private final KoinComponent component;

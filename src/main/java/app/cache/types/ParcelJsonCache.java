@@ -58,6 +58,15 @@ public class ParcelJsonCache<T> implements KoinComponent {
     /**
      * A null string gives null and never resolves Gson.
      */
+    // c and d are the names the Room DAOs (FoodieDao_Impl) call these converters by.
+    public final String c(Parcelable parcelable) {
+        return toJson(parcelable);
+    }
+
+    public final T d(String s) {
+        return fromJson(s);
+    }
+
     public final T fromJson(String s) {
         return s != null ? (T) ((Gson) gson.getValue()).fromJson(s, type) : null;
     }
