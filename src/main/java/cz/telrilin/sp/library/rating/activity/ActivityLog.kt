@@ -16,12 +16,12 @@ data class ActivityLog(
     /**
      * Time of the activity.
      */
-    val time: DateTime,
+    @JvmField val time: DateTime,
 
     /**
      * Unique type of the activity.
      */
-    val type: Type
+    @JvmField val type: Type
 ) {
 
     /**

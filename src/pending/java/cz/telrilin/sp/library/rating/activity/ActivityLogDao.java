@@ -55,7 +55,7 @@ public final class ActivityLogDao implements ActivityApi {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 ActivityLog activityLog = (ActivityLog) o;
-                supportSQLiteStatement.bindLong(1, activityLog.activityId);
+                supportSQLiteStatement.bindLong(1, activityLog.getId());
                 ActivityLogDao dao = ActivityLogDao.this;
                 dao.dateConverter.getClass();
                 Long epochMillis = SignatureUtils.toEpochMillis(activityLog.time);
@@ -86,7 +86,7 @@ public final class ActivityLogDao implements ActivityApi {
             @Override
             public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
                 ActivityLog activityLog = (ActivityLog) o;
-                supportSQLiteStatement.bindLong(1, activityLog.activityId);
+                supportSQLiteStatement.bindLong(1, activityLog.getId());
                 ActivityLogDao dao = ActivityLogDao.this;
                 dao.dateConverter.getClass();
                 Long epochMillis = SignatureUtils.toEpochMillis(activityLog.time);
@@ -103,14 +103,14 @@ public final class ActivityLogDao implements ActivityApi {
                 } else {
                     supportSQLiteStatement.bindString(3, typeName);
                 }
-                supportSQLiteStatement.bindLong(4, activityLog.activityId);
+                supportSQLiteStatement.bindLong(4, activityLog.getId());
             }
         };
         this.deleteOlderAdapter = new ActivityLogDeleteOlderQuery(database);
     }
 
     @Override
-    public Object fetchActivities(DateTime dateTime, ActivityContinuation activityContinuation) {
+    public Object fetchActivities(DateTime dateTime, kotlin.coroutines.Continuation activityContinuation) {
         ActivityLogDao dao = ActivityLogDao.this;
         FirstUserCallable userCallable = new FirstUserCallable(2, dao, dateTime);
         RoomDatabase roomDatabase = dao.database;
@@ -120,7 +120,7 @@ public final class ActivityLogDao implements ActivityApi {
         }
         // A transaction dispatcher already in the caller's coroutine context is reused so the
         // query joins that transaction; otherwise the database's own query context is used.
-        TransactionElement transactionElement = activityContinuation.getContext().y(TransactionElement.Key);
+        TransactionElement transactionElement = (TransactionElement) activityContinuation.getContext().get(TransactionElement.Key);
         kotlin.coroutines.ContinuationInterceptor coroutineDispatcher = transactionElement != null ? transactionElement.getTransactionDispatcher$room_ktx_release() : null;
         if (coroutineDispatcher == null) {
             coroutineDispatcher = k_2.k(roomDatabase);
@@ -176,7 +176,7 @@ public final class ActivityLogDao implements ActivityApi {
         @Override
         public void bind(SupportSQLiteStatement supportSQLiteStatement, Object o) {
             ActivityLog activityLog = (ActivityLog) o;
-            supportSQLiteStatement.bindLong(1, activityLog.activityId);
+            supportSQLiteStatement.bindLong(1, activityLog.getId());
             ActivityLogDao dao = ActivityLogDao.this;
             dao.dateConverter.getClass();
             Long epochMillis = SignatureUtils.toEpochMillis(activityLog.time);
