@@ -141,6 +141,11 @@ public final class HelpEntry implements DiffItem<Object>, Identifiable<String>, 
         return this.sortOrder == helpEntry.sortOrder;
     }
 
+    // The name the Room DAO binds the `order` column by.
+    public final int getOrder() {
+        return getSortOrder();
+    }
+
     public final int getSortOrder() {
         return this.sortOrder;
     }

@@ -9,11 +9,11 @@ import app.parking.db.QueryCallable;
 
 import app.cache.types.SignatureUtils;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import storage.EntityAdapter;
 import kotlinx.coroutines.flow.Flow;
 import storage.SharedStatement;
-import storage.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -27,22 +27,27 @@ import java.util.ArrayList;
 public final class HelpEntryDaoImpl implements HelpEntryDao {
     public final HelpEntryDeleteAdapter deleteAdapter;
 
-    public final Database database;
+    public final RoomDatabase database;
 
     public final EntityAdapter insertAdapter;
 
     public final SharedStatement deleteByIdQuery;
 
+    public final EntityAdapter insertOrIgnoreAdapter;
+
+    public final EntityAdapter updateAdapter;
+
     public final ClassTypeAdapter converters;
 
     public final SignatureUtils dateConverter;
 
-    public HelpEntryDaoImpl(final Database database) {
+    public HelpEntryDaoImpl(final RoomDatabase database) {
         this.converters = new ClassTypeAdapter(0);
         this.dateConverter = new SignatureUtils();
         this.database = database;
         // Replace-on-conflict insert, so writing an existing id overwrites the whole row; this is
         // the only adapter kept in a field.
+        // (The insert-or-ignore and update adapters below are kept too, for countZones and removeZones.)
         this.insertAdapter = new EntityAdapter<HelpEntry>(database, 1) {
             @Override
             public String createQuery() {
@@ -92,7 +97,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             }
         };
         // Ignore-on-conflict insert is built here but never stored or used.
-        new EntityAdapter<HelpEntry>(database, 1) {
+        this.insertOrIgnoreAdapter = new EntityAdapter<HelpEntry>(database, 1) {
             @Override
             public String createQuery() {
                 return "INSERT OR IGNORE INTO `help_entry` (`id`,`categoryName`,`question`,`answer`,`lastUpdated`,`deleted`,`order`) VALUES (?,?,?,?,?,?,?)";
@@ -141,7 +146,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
 
         // Built for its constructor side effects only; no reference is kept.
         this.deleteAdapter = new HelpEntryDeleteAdapter(database);
-        new EntityAdapter<HelpEntry>(database, 0) {
+        this.updateAdapter = new EntityAdapter<HelpEntry>(database, 0) {
             @Override
             public String createQuery() {
                 // Parameter 8 is the WHERE id and is bound with the same id as parameter 1.
@@ -201,18 +206,18 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
         // Rows come back sorted by the order column; a null category binds NULL, which matches no
         // rows under "=".
         final String _sql = "SELECT * FROM help_entry WHERE categoryName = ? ORDER BY `order` ASC";
-        final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (category == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindString(1, category);
         }
         // Re-runs the query whenever the help_entry table is invalidated.
-        return database.invalidationTracker.createLiveData(new String[]{"help_entry"}, false, new QueryCallable(this, _statement, 2));
+        return roomflow.RoomFlows.createFlow(database, new String[]{"help_entry"}, new QueryCallable(this, _statement, 2));
     }
 
     public void deleteById(final String id) {
-        final Database db = this.database;
+        final RoomDatabase db = this.database;
         // Must not run inside a suspending transaction; it opens its own nested transaction.
         db.assertNotSuspendingTransaction();
         final SharedStatement query = this.deleteByIdQuery;
@@ -239,8 +244,8 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
     @Override
     public Flow observeAll() {
         final String _sql = "SELECT * FROM help_entry ORDER BY `order` ASC";
-        final SqlQuery _statement = SqlQuery.acquire(0, _sql);
-        return database.invalidationTracker.createLiveData(new String[]{"help_entry"}, false, new MultiQueryCallable(this, _statement, 3));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return roomflow.RoomFlows.createFlow(database, new String[]{"help_entry"}, new MultiQueryCallable(this, _statement, 3));
     }
 
     @Override
@@ -295,6 +300,38 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
+        }
+    }
+
+    /**
+     * Inserts the entry unless its id is already stored; returns the new row id, or -1 when the
+     * row was ignored.
+     */
+    @Override
+    public long countZones(HelpEntry entity) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            long id = insertOrIgnoreAdapter.insertAndReturnId(entity);
+            database.setTransactionSuccessful();
+            return id;
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    /**
+     * Updates the stored rows with the same ids.
+     */
+    @Override
+    public void removeZones(HelpEntry... entities) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            updateAdapter.handleMultiple(entities);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 }

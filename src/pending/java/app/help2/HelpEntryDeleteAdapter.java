@@ -2,7 +2,7 @@ package app.help2;
 
 import app.model2.HelpEntry;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import storage.EntityAdapter;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 @SuppressWarnings("unchecked")
 public final class HelpEntryDeleteAdapter extends EntityAdapter<HelpEntry> {
 
-    public HelpEntryDeleteAdapter(final Database database) {
+    public HelpEntryDeleteAdapter(final RoomDatabase database) {
         super(database);
     }
 

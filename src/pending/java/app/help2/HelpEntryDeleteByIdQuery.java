@@ -1,13 +1,13 @@
 package app.help2;
 
-import storage.Database;
+import androidx.room.RoomDatabase;
 import storage.SharedStatement;
 
 /**
  * Reusable statement for deleting by a raw id string rather than by an entity.
  */
 public final class HelpEntryDeleteByIdQuery extends SharedStatement {
-    public HelpEntryDeleteByIdQuery(final Database db) {
+    public HelpEntryDeleteByIdQuery(final RoomDatabase db) {
         super(db);
     }
 
