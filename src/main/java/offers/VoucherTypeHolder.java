@@ -14,4 +14,18 @@ public final class VoucherTypeHolder extends ParcelJsonCache<Offer.Voucher> {
         super(voucherClass);
     }
 
+
+    // encode, decode and fromString are the names the Room DAO (OfferDaoImpl) and its loaders call
+    // the converter by.
+    public final String encode(Object voucher) {
+        return toJson((Offer.Voucher) voucher);
+    }
+
+    public final Offer.Voucher decode(Object json) {
+        return fromJson((String) json);
+    }
+
+    public final Offer.Voucher fromString(String json) {
+        return fromJson(json);
+    }
 }

@@ -50,6 +50,11 @@ public final class OfferDaoImpl implements OfferListRepository {
 
     public final OfferClearStatement clearStatement;
 
+    // The names the loaders (OfferFirstLoader, OfferListLoader, OfferSingleLoader) read these by.
+    public final RoomDatabase __db;
+
+    public final VoucherTypeHolder __voucherConverter = voucherConverter;
+
     /**
      * All statements are built once, against the database passed in here. Column converters are
      * fields so that every adapter shares the same instances.
@@ -57,6 +62,7 @@ public final class OfferDaoImpl implements OfferListRepository {
     public OfferDaoImpl(RoomDatabase database1) {
 
         database = database1;
+        __db = database1;
         // Bind order follows the column list in b(): positions 1 to 20, from `id` to
         // `mainImage_height`. A matching row with the same key is replaced, not kept.
         insertAdapter = new EntityInsertionAdapter(database1) {

@@ -66,6 +66,15 @@ public final class Image implements Parcelable {
         return (float) this.widthPx / this.heightPx;
     }
 
+    // getWidth and getHeight are the names the Room DAO (OfferDaoImpl) binds the size columns by.
+    public final int getWidth() {
+        return this.widthPx;
+    }
+
+    public final int getHeight() {
+        return this.heightPx;
+    }
+
     public final int getHeightPx() {
         return this.heightPx;
     }

@@ -43,6 +43,8 @@ import org.joda.time.DateTime;
  */
 public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     public final RoomDatabase __db;
+    // The name ObserveAllCardsCallable and ObserveCardByLocalIdCallable read the database by.
+    public final RoomDatabase database;
     public final LoyaltyCardDeleteByIdStatement __preparedStmtOfDeleteById;
     public final EntityAdapter __upsertionAdapterOfLoyaltyCardEntity;
     public final LoyaltyCardDeleteAdapter __deletionAdapterOfLoyaltyCardEntity;
@@ -58,6 +60,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
 
     public LoyaltyCardDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
+        this.database = roomDatabase;
         // Upsert adapter. INSERT OR REPLACE deletes a row that conflicts on a unique key and
         // inserts the new one, so a conflicting card is overwritten as a whole, not merged.
         this.__upsertionAdapterOfLoyaltyCardEntity = new EntityAdapter(roomDatabase, 1) {

@@ -56,7 +56,7 @@ public final class ObserveAllCardsCallable implements Callable {
                         final int deletedColumn = h2.a_2.b(cursor, "deleted");
 
                         // collect the merchant ids first so their merchants are loaded in one go
-                        final v.a_2<String, ArrayList<Merchant>> merchantsById = new v.a_2<>();
+                        final androidx.collection.ArrayMap<String, ArrayList<Merchant>> merchantsById = new androidx.collection.ArrayMap<>();
                         while (cursor.moveToNext()) {
                             String merchantId = null;
                             if (!cursor.isNull(merchantIdColumn)) {

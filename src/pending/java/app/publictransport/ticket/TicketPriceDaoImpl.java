@@ -14,11 +14,14 @@ public final class TicketPriceDaoImpl implements TicketPriceDao {
     public final TicketPriceInsertIgnoreAdapter insertOrIgnoreAdapter;
     public final TicketPriceUpdateAdapter updateAdapter;
     public final RoomDatabase __db;
+    // The name ObserveAllCardsCallable and ObserveCardByLocalIdCallable read the database by.
+    public final RoomDatabase database;
     public final TicketPriceDeleteAdapter __deleteAdapterOfFavoriteTicketPriceId;
     public final TicketPriceInsertAdapter __insertAdapterOfFavoriteTicketPriceId;
 
     public TicketPriceDaoImpl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
+        this.database = roomDatabase;
         this.__insertAdapterOfFavoriteTicketPriceId = new TicketPriceInsertAdapter(roomDatabase, 1);
         this.insertOrIgnoreAdapter = new TicketPriceInsertIgnoreAdapter(roomDatabase);
         this.__deleteAdapterOfFavoriteTicketPriceId = new TicketPriceDeleteAdapter(roomDatabase);

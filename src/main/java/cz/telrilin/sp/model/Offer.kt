@@ -68,6 +68,11 @@ class Offer(
      */
     val isExpired get() = validTo?.isBeforeNow == true
 
+    // The names the Room DAO (OfferDaoImpl) reads premiumCategory and sortOrder by.
+    val premiumOfferCategory get() = premiumCategory
+
+    val order get() = sortOrder
+
     /**
      * Lists identify items by id, while equals compares every field, so the same offer with new
      * content shows up as a change rather than as a new item.
@@ -164,6 +169,9 @@ class Offer(
             @SerializedName("name")
             val name: String?,
     ) : Parcelable {
+
+        // The name the Room DAO (OfferDaoImpl) reads merchantId by.
+        val id get() = merchantId
 
         override fun describeContents() = 0
 
