@@ -24,7 +24,7 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
     // type.
     public final PromoMessageConverter __promoMessageConverter = new PromoMessageConverter(PromoMessage.class);
     public final PromoMetadataConverter __promoMetadataConverter = new PromoMetadataConverter(PromoMetadata.class);
-    public final RoomDatabase __db_;
+    public final RoomDatabase __db;
     public final EntityInsertionAdapter __insertionAdapter;
     public final EntityInsertionAdapter __insertOrIgnoreAdapter;
     public final PromoBannerDeleteStatement __deletionAdapter;
@@ -32,10 +32,12 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
 
     // Builds each write statement once against the given database; the objects are not kept in
     // fields.
+    // (The four entity adapters are now kept in fields: the ParkingCounter methods below use them.)
     public PromoBannerDaoImpl(RoomDatabase __db) {
         // Upsert: a row with an existing id is replaced whole, so every column is overwritten,
         // including with NULLs.
-        __db_ = __db; __insertionAdapter = new EntityInsertionAdapter(__db) {
+        this.__db = __db;
+        __insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // Placeholder order must match the bind indexes 1 to 7 in d; reordering columns
@@ -242,50 +244,50 @@ public final class PromoBannerDaoImpl implements PromoBannerDao {
     // deletes; each runs in its own transaction.
     @Override
     public long countZones(PromoBannerItem item) {
-        __db_.assertNotSuspendingTransaction();
-        __db_.beginTransaction();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             long id = __insertOrIgnoreAdapter.insertAndReturnId(item);
-            __db_.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
             return id;
         } finally {
-            __db_.endTransaction();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void addZones(PromoBannerItem... items) {
-        __db_.assertNotSuspendingTransaction();
-        __db_.beginTransaction();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __insertionAdapter.insert(items);
-            __db_.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            __db_.endTransaction();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void removeZones(PromoBannerItem... items) {
-        __db_.assertNotSuspendingTransaction();
-        __db_.beginTransaction();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapter.handleMultiple(items);
-            __db_.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            __db_.endTransaction();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void replaceZones(PromoBannerItem... items) {
-        __db_.assertNotSuspendingTransaction();
-        __db_.beginTransaction();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __deletionAdapter.handleMultiple(items);
-            __db_.setTransactionSuccessful();
+            __db.setTransactionSuccessful();
         } finally {
-            __db_.endTransaction();
+            __db.endTransaction();
         }
     }
 }

@@ -452,6 +452,13 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
     }
 
     /**
+     * The name ObserveAllCardsCallable and ObserveCardByLocalIdCallable call fillMerchants by.
+     */
+    public final void fetchMerchants(ArrayMap<String, ArrayList<Merchant>> arrayMap) {
+        fillMerchants(arrayMap);
+    }
+
+    /**
      * Loads merchants for every key of the map and appends them to that key's list. An empty map
      * returns without running a query.
      */
