@@ -4,6 +4,7 @@ import app.cache.types.JsonCache;
 import app.magazine.ResUrlX;
 import app.timetables.TimetablesCardEntity;
 import cz.telrilin.sp.library.scan.Barcode;
+import java.util.List;
 
 /**
  * Maps a numeric kind to the element class used by the cache; 1 and 2 have fixed classes, any
@@ -40,5 +41,10 @@ public final class TypeDescriptor extends JsonCache {
             default:
                 return this.type;
         }
+    }
+
+    // The name the loyalty card DAO reads its string lists by.
+    public final List toStringList(String json) {
+        return fromJson(json);
     }
 }
