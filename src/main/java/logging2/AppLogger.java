@@ -69,6 +69,11 @@ public final class AppLogger {
         forTag(str).d(str2);
     }
 
+    /** Logs a message formatted with args at info level (the form with the logger instance). */
+    public static void logFormatted(AppLogger appLogger, String tag, String message, Object[] args) {
+        logFormatted$default(appLogger, tag, message, args);
+    }
+
     /** Logs an already formatted message at info level. */
     public static void logFormatted(String tag, String message) {
         logFormatted$default(INSTANCE, tag, message, new Object[0]);

@@ -4,14 +4,14 @@ import logging2.AppLogger;
 
 import collections.Intrinsics;
 
-import tracing.LogAttributes;
-import tracing.LogEvent;
-import tracing.LogListener;
+import app.http.HttpRequest;
+import app.http.HttpResponse;
+import app.logging.HttpLogger;
 
 /**
  * Forwards tracing callbacks to the app logger, always under the tag "b" and at info level.
  */
-public final class AppLogSink implements LogListener {
+public final class AppLogSink implements HttpLogger {
     @Override
     public final void logMessage(String str) {
         // Rejects a null message before it reaches the logger.
@@ -28,7 +28,7 @@ public final class AppLogSink implements LogListener {
     }
 
     @Override
-    public final void logIdWithAttributes(String str, LogAttributes attributes) {
+    public final void logIdWithAttributes(String str, HttpRequest attributes) {
         // The attributes are rendered through string concatenation, so a null value prints as
         // "null".
         String str2 = "id: " + str + ", " + attributes;
@@ -38,7 +38,7 @@ public final class AppLogSink implements LogListener {
     }
 
     @Override
-    public final void logIdWithEvent(String str, LogEvent event) {
+    public final void logIdWithEvent(String str, HttpResponse event) {
         // The event is rendered the same way as the attributes, for example "id: 42, <event>".
         String str2 = "id: " + str + ", " + event;
         Intrinsics.f(str2, "message");

@@ -24,6 +24,14 @@ public final class PolicyProvider implements PolicyContract {
       return PolicyEvaluator.evaluate(request, DefaultPolicyRules.DEFAULT);
    }
 
+   /**
+    * Null-checks the definition's receiver and parameters, then returns the class reference to
+    * resolve (as Utils2.resolveKoinClass).
+    */
+   public static kotlin.reflect.KClass resolveKoinClass(org.koin.core.scope.Scope contextHolder, String receiverName, org.koin.core.parameter.ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
+      return Utils2.resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
+   }
+
    public static int combineListHash(int seed, int multiplier, List list) {
       return (list.hashCode() + seed) * multiplier;
    }

@@ -78,6 +78,21 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
    }
 
+   /** Like resolveKoinClass, under the name the payment-token definitions use. */
+   public static KClass kotlinClassOf(Scope contextHolder, String receiverName, ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
+      return resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
+   }
+
+   /** Like resolveKoinClass, under the name the station definitions use. */
+   public static KClass requireKClass(Scope contextHolder, String receiverName, ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
+      return resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
+   }
+
+   /** Five parts joined, as concatFive (the toString outline of the two-field DTOs). */
+   public static String concat(String a, String b, String c, String d, String e) {
+      return concatFive(a, b, c, d, e);
+   }
+
    /**
     * Reads one item through creator into list and returns the next index (index + step).
     */

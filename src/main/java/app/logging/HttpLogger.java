@@ -10,6 +10,9 @@ import app.http.HttpResponse;
 public interface HttpLogger {
     void logMessage(String message);
 
+    /** A log line of the client that carries no request id. */
+    void logFormatted(String message);
+
     void logIdWithAttributes(String id, HttpRequest request);
 
     void logIdWithEvent(String id, HttpResponse response);

@@ -13,7 +13,7 @@ class CookiesSettingsRepositoryImpl(
     private val localSource: ColorPalette,
     private val remoteSource: UserApi,
     private val settingsProvider: SettingsProvider
-) : Repository<UserCookiesSettingsInput> {
+) : Repository {
     override suspend fun fetchData(input: UserCookiesSettingsInput): Resource<Unit, ApiErrorResponse> =
         withContext(localSource.secondaryColor) { remoteSource.updateCookiesSettings(input) }.await()
 
@@ -21,9 +21,9 @@ class CookiesSettingsRepositoryImpl(
      * isReady and isBusy are read live from settingsProvider.feedSettings on each access and are
      * never cached here.
      */
-    override val isReady: Boolean
-        get() = settingsProvider.feedSettings.isReady
+    override fun isReady(): Boolean =
+        settingsProvider.feedSettings.isCookiesStatistical
 
-    override val isBusy: Boolean
-        get() = settingsProvider.feedSettings.isBusy
+    override fun isBusy(): Boolean =
+        settingsProvider.feedSettings.isCookiesPreferential
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.network.CreateNetworkCall;
 import appconfig.AppConfigProvider;
-import logging.Logger;
+import app.logging.HttpLogger;
 import security.keymanager.ApplicationKeyManagersProvider;
 import security.keymanager.Pkcs12KeyManagerProvider;
 import ssl.SslContextProvider;
@@ -25,7 +25,7 @@ public final class PaymentMethodsUseCaseFactory extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
         // If any resolution fails, no network call object is created.
-        return new CreateNetworkCall((AppConfigProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null), (Logger) contextHolder.get(Reflection.getOrCreateKotlinClass(Logger.class), null, null), (SslContextProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SslContextProvider.class), null, null), (ApplicationKeyManagersProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(ApplicationKeyManagersProvider.class), null, null), (Pkcs12KeyManagerProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(Pkcs12KeyManagerProvider.class), null, null));
+        return new CreateNetworkCall((AppConfigProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(AppConfigProvider.class), null, null), (HttpLogger) contextHolder.get(Reflection.getOrCreateKotlinClass(HttpLogger.class), null, null), (SslContextProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SslContextProvider.class), null, null), (ApplicationKeyManagersProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(ApplicationKeyManagersProvider.class), null, null), (Pkcs12KeyManagerProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(Pkcs12KeyManagerProvider.class), null, null));
     }
 
     public PaymentMethodsUseCaseFactory(int i) {

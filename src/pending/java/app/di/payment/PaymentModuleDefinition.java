@@ -13,7 +13,7 @@ import app.status.StatusRepository;
 import appconfig.AppConfigProvider;
 import cmi.status.RemoteStore;
 import cmi.status.StatusProvider;
-import logging.Logger;
+import app.logging.HttpLogger;
 import security.keymanager.ApplicationKeyManagersProvider;
 import security.keymanager.Pkcs12KeyManagerProvider;
 import ssl.SslContextProvider;
@@ -63,7 +63,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(statusProviderDefinition));
         // Logger is registered through a helper rather than by calling module.a directly like the
         // others.
-        p0_2.j(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Logger.class), null, EmptyRepositoryFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        p0_2.j(new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HttpLogger.class), null, EmptyRepositoryFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         return Unit.INSTANCE;
     }
 
