@@ -69,6 +69,21 @@ public final class AppLogger {
         forTag(str).d(str2);
     }
 
+    /** Logs a message at error level (short form). */
+    public static void e(String tag, String message) {
+        error(tag, message);
+    }
+
+    /** Logs a message at info level (short form). */
+    public static void i(String tag, String message) {
+        info(tag, message);
+    }
+
+    /** Logs a message at debug level (short form). */
+    public static void d(String tag, String message) {
+        debug(tag, message);
+    }
+
     /** Logs a message formatted with args at info level (the form with the logger instance). */
     public static void logFormatted(AppLogger appLogger, String tag, String message, Object[] args) {
         logFormatted$default(appLogger, tag, message, args);

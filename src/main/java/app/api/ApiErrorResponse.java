@@ -26,6 +26,11 @@ public final class ApiErrorResponse {
         this(null, 15, null);
     }
 
+    /** An error with its code alone. */
+    public ApiErrorResponse(String errorCode) {
+        this(errorCode, 2, null);
+    }
+
     // Bits of the mask mark arguments that fall back to null.
     public ApiErrorResponse(String errorCode, int mask, String subCode) {
         errorCode = (mask & 1) != 0 ? null : errorCode;

@@ -3,7 +3,7 @@ package app.bankid
 import android.util.Base64
 import app.api.ApiErrorResponse
 import app.preferences.SettingsProvider
-import app.util4.DispatcherProvider
+import app.util4.ColorPalette
 import auth.model.AuthCodeInputDto
 import auth.model.InputDto
 import auth.model.RefreshTokenInputDto
@@ -17,9 +17,9 @@ import java.util.UUID
 
 class BankIdRepositoryImpl(private val api: BankIdApi,
                            private val storage: SettingsProvider,
-                           private val dispatchers: DispatcherProvider): BankIdRepository {
+                           private val dispatchers: ColorPalette): BankIdRepository {
 
-    override suspend fun exchangeForTokens(code: String, state: String): Resource<Unit, ApiErrorResponse> = withContext(dispatchers.scope) {
+    override suspend fun authenticate(code: String, state: String): Resource<Unit, ApiErrorResponse> = withContext(dispatchers.io()) {
         // The state must equal the one stored by signIn, so a callback that signIn did not start
         // is rejected before any network call.
         if (state != storage.getComfortSettings().signInState) {
@@ -45,11 +45,11 @@ class BankIdRepositoryImpl(private val api: BankIdApi,
         resource.withUnitData()
     }
 
-    override suspend fun clearTokens(): Unit = withContext(dispatchers.scope) {
+    override suspend fun clearSession(): Unit = withContext(dispatchers.io()) {
         storage.getComfortSettings().clear()
     }
 
-    override suspend fun acquireAccessToken(): Resource<String, ApiErrorResponse> = withContext(dispatchers.scope) {
+    override suspend fun loadBankIdResult(): Resource<String, ApiErrorResponse> = withContext(dispatchers.io()) {
         // A stored access token is handed out once and then removed, so the next call goes through
         // the refresh token.
         storage.getComfortSettings().accessToken?.let {
@@ -74,7 +74,7 @@ class BankIdRepositoryImpl(private val api: BankIdApi,
         }
     }
 
-    override suspend fun signIn(): Resource<String, ApiErrorResponse> {
+    override suspend fun loadBankIdStatus(): Resource<String, ApiErrorResponse> {
         // Code verifier and its derived challenge, both URL-safe Base64 without padding or line breaks
         val randomBytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
         val codeVerifier = Base64.encodeToString(randomBytes, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
@@ -82,7 +82,7 @@ class BankIdRepositoryImpl(private val api: BankIdApi,
         // characters.
         val codeChallenge = Base64.encodeToString(sha256(codeVerifier), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         val signInState = UUID.randomUUID().toString()
-        return withContext(dispatchers.scope) {
+        return withContext(dispatchers.io()) {
             // Both values are stored before the request, because exchangeForTokens reads them when
             // the redirect comes back.
             storage.getComfortSettings().codeVerifier = codeVerifier
