@@ -31,9 +31,9 @@ public final class ReminderController implements ReminderActions {
             // Visible only without tokens, without a stored flag and with the stored time over two weeks old
             boolean empty = list.isEmpty();
             SettingsProvider provider = settings;
-            boolean notDisabled = provider.getPreferences().getReminderDisabled() == null;
+            boolean notDisabled = provider.getFeatureFlagSettings().getBannerClosedAt() == null;
             AbstractInstant instant = DateTime.now().minusWeeks(2);
-            BaseDateTime time = provider.getPreferences().getReminderLastHiddenAt();
+            BaseDateTime time = provider.getFeatureFlagSettings().getBannerDelayedAt();
             // A missing time counts as epoch 0, so a reminder never hidden passes the two-week
             // check.
             boolean after = instant.isAfter(time != null ? time.getMillis() : 0L);
@@ -46,13 +46,13 @@ public final class ReminderController implements ReminderActions {
         showBanner.postValue(Boolean.FALSE);
         // Stores a dismissal time; snooze reads the disabled flag and last-hidden time, not this
         // value.
-        settings.getPreferences().setReminderDismissedAt(DateTime.now());
+        settings.getFeatureFlagSettings().setBannerClosedAt(DateTime.now());
     }
     
     @Override
     public final void refresh() {
         showBanner.postValue(Boolean.FALSE);
-        settings.getPreferences().setReminderRefreshedAt(DateTime.now());
+        settings.getFeatureFlagSettings().setBannerDelayedAt(DateTime.now());
     }
     
     public ReminderController(SettingsProvider settings, PaymentTokenRepository repository) {
