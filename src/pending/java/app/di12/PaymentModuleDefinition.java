@@ -6,7 +6,7 @@ import app.di2.MultiKindDefinition;
 import app.di2.QaViewModelDefinitions;
 import app.di2.ServiceViewModelDefinitions;
 
-import app.sydanor.PendingPaymentTokenRepository;
+import app.sydanor.PaymentTokenRemoteSource;
 
 import extensions.ClipModifiers;
 
@@ -41,7 +41,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         org.koin.core.definition.Kind factoryKind = org.koin.core.definition.Kind.Factory;
         // Factory kind means each request builds a new repository using the parameters passed at
         // lookup.
-        org.koin.core.definition.BeanDefinition tokenDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PendingPaymentTokenRepository.class), null, TokenViewModelFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition tokenDefinition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class), null, TokenViewModelFactory.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(tokenDefinition));
         MultiKindDefinition multiKindDefinition = new MultiKindDefinition(2, 3);
         org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;

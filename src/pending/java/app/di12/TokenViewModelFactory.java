@@ -2,7 +2,7 @@ package app.di12;
 
 import app.di.Utils2;
 
-import app.payment.store.PaymentTokenStore;
+import app.payment.store.PendingPaymentTokenDao;
 
 import app.util4.ColorPalette;
 
@@ -32,6 +32,6 @@ public final class TokenViewModelFactory extends Lambda implements Function2 {
         // Utils2.kotlinClassOf checks both arguments for null and returns the Kotlin class of the given type
         PaymentToken.Domain domain = (PaymentToken.Domain) it.elementAt(0, Utils2.kotlinClassOf(module, "$this$factory", it, "<name for destructuring parameter 0>", PaymentToken.Domain.class));
         // The token store and palette are resolved from the same container with no qualifier.
-        return new PendingPaymentTokenRepositoryImpl(domain, (PaymentTokenStore) module.get(Reflection.getOrCreateKotlinClass(PaymentTokenStore.class), null, null), (ColorPalette) module.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new PendingPaymentTokenRepositoryImpl(domain, (PendingPaymentTokenDao) module.get(Reflection.getOrCreateKotlinClass(PendingPaymentTokenDao.class), null, null), (ColorPalette) module.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

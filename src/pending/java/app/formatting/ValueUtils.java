@@ -1,6 +1,6 @@
 package app.formatting;
 
-import result.DecodeOutcome;
+import outcome.DecodeOutcome;
 
 /**
  * Reads a decode outcome: the decoded value on success, otherwise the given default.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 
-import events.EventBase;
+import analytics.EventBase;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ssl.SslContextProviderImpl;
-import ssl.TrustManagerProvider;
+import ssl.SslContextRepositoryImpl;
+import ssl.SslContextFactory;
 
 /**
  * Registered under SslContextProvider. It wraps the TrustManagerProvider, which in turn needs
@@ -20,7 +20,7 @@ public final class CardStoreFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new SslContextProviderImpl((TrustManagerProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(TrustManagerProvider.class), null, null));
+        return new SslContextRepositoryImpl((SslContextFactory) contextHolder.get(Reflection.getOrCreateKotlinClass(SslContextFactory.class), null, null));
     }
 
     public CardStoreFactory(int i) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import ssl.TrustManagerProvider;
+import ssl.SslContextFactory;
 import trust.TrustConfig;
 
 /**
@@ -20,7 +20,7 @@ public final class LocalStoreFactory extends Lambda implements Function2 {
         org.koin.core.scope.Scope contextHolder = (org.koin.core.scope.Scope) receiver;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$factory");
         Intrinsics.checkNotNullParameter((org.koin.core.parameter.ParametersHolder) parameters, "it");
-        return new TrustManagerProvider((TrustConfig) contextHolder.get(Reflection.getOrCreateKotlinClass(TrustConfig.class), null, null));
+        return new SslContextFactory((TrustConfig) contextHolder.get(Reflection.getOrCreateKotlinClass(TrustConfig.class), null, null));
     }
 
     public LocalStoreFactory(int i) {

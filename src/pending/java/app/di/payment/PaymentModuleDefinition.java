@@ -17,7 +17,7 @@ import app.logging.HttpLogger;
 import security.keymanager.ApplicationKeyManagersProvider;
 import security.keymanager.Pkcs12KeyManagerProvider;
 import ssl.SslContextProvider;
-import ssl.TrustManagerProvider;
+import ssl.SslContextFactory;
 import trust.TrustConfig;
 
 /**
@@ -39,7 +39,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         // lazily, when an instance is requested.
         org.koin.core.definition.BeanDefinition trustConfigDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrustConfig.class), null, TrustListLoader.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(trustConfigDefinition));
-        org.koin.core.definition.BeanDefinition trustManagerDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(TrustManagerProvider.class), null, LocalStoreFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition trustManagerDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(SslContextFactory.class), null, LocalStoreFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(trustManagerDefinition));
         org.koin.core.definition.BeanDefinition keyManagersDefinition = new org.koin.core.definition.BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ApplicationKeyManagersProvider.class), null, CardListFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(keyManagersDefinition));
