@@ -1,5 +1,6 @@
 package podcasts
 
+import app.usage.UsageFeature
 import kotlinx.coroutines.withContext
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun PodcastsViewModel.initCoroutine() {
 
     // Invoked before loading, so it runs even if loadPodcasts later fails.
     this.podcastsRepository(
-        param1 = UsageFeature.PODCASTS
+        UsageFeature.PODCASTS
     )
 
     this.loadPodcasts()

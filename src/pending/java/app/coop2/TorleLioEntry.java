@@ -21,7 +21,7 @@ public final class TorleLioEntry implements DiffItem {
 
     @Override
     public Object getDiffIdentifier() {
-        return diffIdentifier.id;
+        return diffIdentifier.identifier;
     }
 
     public TorleLioEntry(String id, String shopName, String shopAddress, String transactionId, DateTime date) {
