@@ -41,9 +41,9 @@ public final class CreateTokenAction extends SuspendLambda implements Function2<
     public final String accountNumber;
     public final String tokenLabel;
     public final PaymentToken.Domain domain;
-    public final PaymentToken.State state;
+    public final PaymentToken.CardType state;
 
-    public CreateTokenAction(boolean clearPreferred, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.State state, Continuation<? super CreateTokenAction> continuation) {
+    public CreateTokenAction(boolean clearPreferred, PaymentTokenRepositoryImpl paymentTokenRepositoryImpl, String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.CardType state, Continuation<? super CreateTokenAction> continuation) {
         super(2, (Continuation) continuation);
         this.clearPreferred = clearPreferred;
         this.repository = paymentTokenRepositoryImpl;
@@ -57,7 +57,7 @@ public final class CreateTokenAction extends SuspendLambda implements Function2<
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         PaymentToken.Domain domain = this.domain;
-        PaymentToken.State state = this.state;
+        PaymentToken.CardType state = this.state;
         return (Continuation<Unit>) (Continuation) new CreateTokenAction(clearPreferred, repository, tokenValue, accountNumber, tokenLabel, domain, state, (Continuation) continuation);
     }
 
@@ -103,7 +103,7 @@ public final class CreateTokenAction extends SuspendLambda implements Function2<
                     // The account check comes first; only a same-account token that is also
                     // preferred counts. For example, stored tokens of account A (preferred) and
                     // account B give preferred true for A and false for B.
-                    if (Intrinsics.areEqual(token.accountNumber, accountNumber)) {
+                    if (Intrinsics.areEqual(token.maskedPan, accountNumber)) {
                         if (token.isPreferred) {
                             match = next;
                             break;

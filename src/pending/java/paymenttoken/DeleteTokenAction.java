@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import persistence.BaseDao;
+import app.parking.contract.ParkingCounter;
 
 import core.ResultKt;
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class DeleteTokenAction extends SuspendLambda implements Function2<
         // Rethrows a failure passed in from the previous step before any DAO call runs.
         ResultKt.throwOnFailure(result);
         PaymentTokenRepositoryImpl repository = this.repository;
-        BaseDao dao = repository.dao;
+        ParkingCounter dao = repository.dao;
         PaymentToken[] tokens = {this.token};
         dao.replaceZones(tokens);
         // The extra DAO call runs only for a token marked preferred.
         if (this.token.isPreferred) {
-            repository.dao.deleteAll();
+            repository.dao.setLatestPreferred();
         }
         return Unit.INSTANCE;
     }

@@ -55,11 +55,11 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     public LiveData<List<PaymentToken>> getTokens() {
         // Returns the DAO's live query, so observers see later inserts and deletes without another
         // call.
-        return dao.observeAll();
+        return androidx.lifecycle.FlowLiveDataConversions.asLiveData(dao.observeAll());
     }
 
     @Override
-    public Object insert(String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.State state, ContinuationImpl continuation) {
+    public Object addToken(String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.CardType state, ContinuationImpl continuation) {
         CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new CreateTokenAction(true, this, tokenValue, accountNumber, tokenLabel, domain, state, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -69,7 +69,7 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object setNonePreferred(Continuation<? super Unit> continuation) {
+    public Object refreshTokens(Continuation<? super Unit> continuation) {
         // Every write in this class runs on the same context, so one caller's writes stay in
         // order.
         CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
@@ -108,7 +108,7 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object delete(PaymentToken paymentToken, Continuation<? super Unit> continuation) {
+    public Object deleteToken(PaymentToken paymentToken, Continuation<? super Unit> continuation) {
         CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new DeleteTokenAction(paymentToken, this, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -118,7 +118,7 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object insert(PaymentToken paymentToken, Continuation<? super Unit> continuation) {
+    public Object setDefaultToken(PaymentToken paymentToken, Continuation<? super Unit> continuation) {
         CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new InsertTokenAction(paymentToken, this, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -16,7 +16,7 @@ import cz.telrilin.sp.library.payment.model.PendingPaymentTokenRequest;
 
 import org.joda.time.DateTime;
 
-import persistence.BaseDao;
+import app.parking.contract.ParkingCounter;
 
 import core.ResultKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
     }
 
     @Override
-    public Object insert(String tokenId, Continuation<? super Unit> continuation) {
+    public Object fetchToken(String tokenId, Continuation<? super Unit> continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         @DebugMetadata(c = "cz.telrilin.sp.library.payment.data.PendingPaymentTokenRepositoryImpl$insert$2", f = "PendingPaymentTokenRepositoryImpl.kt", l = {}, m = "invokeSuspend")
         final class InsertPendingTokenAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -79,7 +79,7 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
                 // A one-element array because the DAO's add method takes an array.
                 PendingPaymentTokenRequest[] requests = new PendingPaymentTokenRequest[1];
                 PendingPaymentTokenRepositoryImpl repository = PendingPaymentTokenRepositoryImpl.this;
-                BaseDao dao = repository.pendingDao;
+                ParkingCounter dao = repository.pendingDao;
                 // The request time is taken when the action runs, not when insert is called.
                 DateTime time = DateTime.now();
                 PaymentToken.Domain domain = repository.domain;
@@ -99,20 +99,20 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
     }
 
     @Override
-    public Object loadNew(ContinuationImpl continuation) {
+    public Object syncTokens(ContinuationImpl continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
 
         return BackPressedCallbacks.withContext(new LoadNewPendingTokensAction(this, null), continuation, secondaryColor);
     }
 
     @Override
-    public Object exists(String tokenId, ContinuationImpl continuation) {
+    public Object removeToken(String tokenId, ContinuationImpl continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         return BackPressedCallbacks.withContext(new PendingTokenExistsAction(this, tokenId, null), continuation, secondaryColor);
     }
 
     @Override
-    public Object delete(String tokenId, ContinuationImpl continuation) {
+    public Object updateToken(String tokenId, ContinuationImpl continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new DeletePendingTokenAction(this, tokenId, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
