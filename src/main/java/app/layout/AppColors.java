@@ -19,6 +19,9 @@ public final class AppColors {
     public final long buttonText;
     /** Plain text on the surface: the primary text colour. */
     public final long textColor;
+    /** The foodie card's badges: a favourite item's badge in juicy orange, a visited item's in active green (derived, like badgeBackground). */
+    public final long vipBadge;
+    public final long restaurantBadge;
     public final long czechRailwaysBlue;
     public final long inactive;
     public final long inactiveGrey;
@@ -61,6 +64,8 @@ public final class AppColors {
         this.badgeContent = onBrandPrimary;
         this.buttonText = brandPrimary;
         this.textColor = textPrimary;
+        this.vipBadge = juicyOrange;
+        this.restaurantBadge = activeGreen;
     }
 
     /**

@@ -25,7 +25,7 @@ import coil.request.ImageRequest;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import androidx.compose.material.BadgeKt;
+import app.ui.layout.TicketLayoutKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -289,22 +289,22 @@ public final class FoodieItemCard {
         composerImpl.startReplaceableGroup(1616382450);
         // Each badge is in its own group, so showing or hiding one does not shift the slots of the
         // other.
-        if (foodieItem.v) {
+        if (foodieItem.getFavorite()) {
             long contentColor = i0.t_2.c;
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
-            BadgeKt.Badge(R.drawable.ic_vip_badge_border, contentColor, appColors.vipBadge, null, 0.0f, 0.0f,
+            TicketLayoutKt.ticketCard(R.drawable.ic_vip_badge_border, contentColor, appColors.vipBadge, null, 0.0f, 0.0f,
                     composerImpl, 48, 56);
         }
         composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(657211363);
-        if (foodieItem.w) {
+        if (foodieItem.getVisited()) {
             long contentColor = i0.t_2.c;
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors appColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
-            BadgeKt.Badge(R.drawable.ic_restaurant_badge, contentColor, appColors.restaurantBadge, null, 0.0f, 0.0f,
+            TicketLayoutKt.ticketCard(R.drawable.ic_restaurant_badge, contentColor, appColors.restaurantBadge, null, 0.0f, 0.0f,
                     composerImpl, 48, 56);
         }
         // Closes the row and then the outer box, in the same order as they were opened.
