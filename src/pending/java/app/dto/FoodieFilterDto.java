@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import filtertypes.AttributeType;
+import filters.AttributeType;
 import filters.Category;
 
 import iterables.ArrayListUtil;
@@ -254,7 +254,7 @@ public final class FoodieFilterDto implements Parcelable {
             int size = parcel.readInt();
             ArrayList choices = new ArrayList<>(size);
             // Each step reads one choice from the parcel into the list
-            for (int i = 0; i != size; i = Utils2.readIntoList(FilterAttribute.CREATOR, parcel, choices, i, 1)) {}
+            for (int i = 0; i != size; i = Utils2.readListItem(FilterAttribute.CREATOR, parcel, choices, i, 1)) {}
             Category categoryFlag = Category.valueOf(parcel.readString());
             return new FoodieFilterDto(extId, name, attributeType, choices, categoryFlag);
         }

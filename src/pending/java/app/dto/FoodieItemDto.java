@@ -36,7 +36,7 @@ import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
 import types.AttributeName;
-import types.AttributeType;
+import filters.AttributeType;
 import filters.Category;
 import types.CategoryType;
 

@@ -6,13 +6,13 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import app.api.ApiErrorResponse
 import app.api.ApiGpsInput
-import app.filters.Category
-import app.filters.FestivalFilter
-import app.filters.FestivalFilterItem
-import app.filters.FestivalFilters
-import app.filters.FilterGroup
-import app.filters.FoodieGroup
-import app.filters.FoodieType
+import filters.Category
+import filters.FestivalFilter
+import filters.FestivalFilterItem
+import filters.FestivalFilters
+import filters.FilterGroup
+import filters.FoodieGroup
+import types.CategoryType as FoodieType
 import app.foodie.FilterDao
 import app.foodie.InspirationDao
 import app.foodie.ItemDao
