@@ -137,8 +137,8 @@ public final class FoodieItemDto implements Parcelable {
 		FoodieItem foodieItem = toFoodieItem();
 		AttributeName attributeName = AttributeName.VALIDUNTIL;
 		FoodieItem.Attribute validUntilAttribute = null;
-		for (Object candidate : (Iterable) foodieItem.attributes) {
-			if (l_2.a(((FoodieItem.Attribute) candidate).categoryName, attributeName.getKey())) {
+		for (Object candidate : (Iterable) foodieItem.getAttributes()) {
+			if (l_2.a(((FoodieItem.Attribute) candidate).getCategoryName(), attributeName.getKey())) {
 				validUntilAttribute = (FoodieItem.Attribute) candidate;
 				break;
 			}
@@ -147,10 +147,10 @@ public final class FoodieItemDto implements Parcelable {
 		Collection extValues;
 		// A missing attribute or a null value list gives null here, and the join below then falls
 		// back to an empty string.
-		if (validUntilAttribute != null && (nameValues = validUntilAttribute.nameValues) != null) {
+		if (validUntilAttribute != null && (nameValues = validUntilAttribute.getNameValue()) != null) {
 			ArrayList values = new ArrayList(o_2.F(nameValues, 10));
 			for (FoodieItem.AttributeNameValue nameValue : nameValues) {
-				values.add(nameValue.extValue);
+				values.add(nameValue.getExtValue());
 			}
 			extValues = values;
 		} else {

@@ -43,9 +43,9 @@ public final class FoodieSectionDto {
 		String extId = this.extId;
 		String name = this.name;
 		List<FoodieItemDto> foodies = this.foodies;
-		ArrayList<FoodieSection.Item> items = new ArrayList<>(o_2.F(foodies, 10));
+		ArrayList<FoodieSection.FoodieItemId> items = new ArrayList<>(o_2.F(foodies, 10));
 		for (FoodieItemDto foodie : foodies) {
-			items.add(new FoodieSection.Item(foodie.getExtId()));
+			items.add(new FoodieSection.FoodieItemId(foodie.getExtId()));
 		}
 		return new FoodieSection(extId, name, items);
 	}

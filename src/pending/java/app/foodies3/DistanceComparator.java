@@ -1,6 +1,6 @@
 package app.foodies3;
 
-import app.activation3.ActivationUtils;
+import app.activation3.CommonUtils2;
 import app.activation3.ParcelWriter;
 
 import app.map2.MapUtilsKt;
@@ -26,11 +26,11 @@ public final class DistanceComparator<T> implements Comparator {
     // Orders items by their distance from the selected filter location.
     @Override
     public int compare(Object first, Object second) {
-        LatLng latLng = ActivationUtils.toLatLng(((FoodieItemEntity) first).toFoodieItem().location);
+        LatLng latLng = CommonUtils2.toLatLng(((FoodieItemEntity) first).toFoodieItem().getLocation());
         FestivalFilter festivalFilter = this.sortOrder;
         // sortOrder must be a FestivalFilter.FilterSelection; any other FestivalFilter throws
         // ClassCastException on the cast. Each comparison converts both items through
         // toFoodieItem, and the nearer item sorts first.
-        return ComparisonsKt.compareValues(ParcelWriter.calculateDistance(latLng, MapUtilsKt.toLatLng(((FestivalFilter.FilterSelection) festivalFilter).chip.location)), ParcelWriter.calculateDistance(ActivationUtils.toLatLng(((FoodieItemEntity) second).toFoodieItem().location), MapUtilsKt.toLatLng(((FestivalFilter.FilterSelection) festivalFilter).chip.location)));
+        return ComparisonsKt.compareValues(ParcelWriter.calculateDistance(latLng, MapUtilsKt.toLatLng(((FestivalFilter.FilterSelection) festivalFilter).chip.location)), ParcelWriter.calculateDistance(CommonUtils2.toLatLng(((FoodieItemEntity) second).toFoodieItem().getLocation()), MapUtilsKt.toLatLng(((FestivalFilter.FilterSelection) festivalFilter).chip.location)));
     }
 }

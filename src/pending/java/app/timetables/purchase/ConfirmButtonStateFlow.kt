@@ -17,7 +17,7 @@ class ConfirmButtonStateFlow(private val upstream: Flow<TicketConfig>) : Flow<Bo
     class MappingCollector(private val collector: FlowCollector<Boolean>) : FlowCollector<TicketConfig> {
 
         override suspend fun emit(value: TicketConfig) {
-            val totalAmount = value.priceOfferInfo?.priceInfo?.amount
+            val totalAmount = value.priceOfferInfo?.priceOffers?.offer?.price
             // The priceOfferInfo null check is already covered, since a null offer makes
             // totalAmount null.
             val isPriceMissing = value.priceOfferInfo == null || totalAmount == null
