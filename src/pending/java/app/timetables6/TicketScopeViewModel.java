@@ -16,7 +16,7 @@ import viewmodel.ViewModelKt;
  */
 public final class TicketScopeViewModel extends ViewModel {
     public final TimetableApi source;
-    public final StateFlow scope;
+    public final kotlinx.coroutines.flow.Flow scope;
 
     public TicketScopeViewModel(TimetableApi source) {
         this.source = source;
