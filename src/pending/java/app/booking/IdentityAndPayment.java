@@ -1,7 +1,7 @@
 package app.booking;
 
 import Hh.l_2;
-import cz.telrilin.sp.library.payment.model.a_2;
+import cz.telrilin.sp.library.payment.model.PaymentOption;
 import app.util3.TextUtilsKt;
 
 /**
@@ -13,13 +13,13 @@ public final class IdentityAndPayment {
     public final ExtendedValidationStatus fullNameValidationResult;
     public final String email;
     public final ValidationStatus emailValidationResult;
-    public final a_2 selectedPaymentMethod;
+    public final PaymentOption selectedPaymentMethod;
 
     public IdentityAndPayment() {
         this(0);
     }
 
-    public IdentityAndPayment(String fullName, ExtendedValidationStatus fullNameValidationResult, String email, ValidationStatus emailValidationResult, a_2 selectedPaymentMethod) {
+    public IdentityAndPayment(String fullName, ExtendedValidationStatus fullNameValidationResult, String email, ValidationStatus emailValidationResult, PaymentOption selectedPaymentMethod) {
         l_2.f(fullNameValidationResult, "fullNameValidationResult");
         l_2.f(emailValidationResult, "emailValidationResult");
         l_2.f(selectedPaymentMethod, "selectedPaymentMethod");
@@ -35,7 +35,7 @@ public final class IdentityAndPayment {
      * and a fresh a_2.b_2(0) payment method.
      */
     public IdentityAndPayment(int unused) {
-        this(null, ExtendedValidationStatus.EMPTY, null, ValidationStatus.EMPTY, new a_2.b_2(0));
+        this(null, ExtendedValidationStatus.EMPTY, null, ValidationStatus.EMPTY, new PaymentOption.OneTimePayment(0));
     }
 
     /**
@@ -43,12 +43,12 @@ public final class IdentityAndPayment {
      * result, 4 email, 8 email result, 16 payment. For example mask 27 (1+2+8+16) replaces only
      * the email.
      */
-    public static IdentityAndPayment copy(IdentityAndPayment identityAndPayment, String newFullName, ExtendedValidationStatus extendedValidationStatus, String newEmail, ValidationStatus validationStatus, a_2 paymentOption, int mask) {
+    public static IdentityAndPayment copy(IdentityAndPayment identityAndPayment, String newFullName, ExtendedValidationStatus extendedValidationStatus, String newEmail, ValidationStatus validationStatus, PaymentOption paymentOption, int mask) {
         String fullName = (mask & 1) != 0 ? identityAndPayment.fullName : newFullName;
         ExtendedValidationStatus fullNameValidationResult = (mask & 2) != 0 ? identityAndPayment.fullNameValidationResult : extendedValidationStatus;
         String email = (mask & 4) != 0 ? identityAndPayment.email : newEmail;
         ValidationStatus emailValidationResult = (mask & 8) != 0 ? identityAndPayment.emailValidationResult : validationStatus;
-        a_2 selectedPaymentMethod = (mask & 16) != 0 ? identityAndPayment.selectedPaymentMethod : paymentOption;
+        PaymentOption selectedPaymentMethod = (mask & 16) != 0 ? identityAndPayment.selectedPaymentMethod : paymentOption;
         // Dereferences the source so a null source fails here even when mask is 0.
         identityAndPayment.getClass();
         l_2.f(fullNameValidationResult, "fullNameValidationResult");
@@ -88,10 +88,10 @@ public final class IdentityAndPayment {
         if (fullName != null) {
             if (fullName.length() == 0) {
                 status = ExtendedValidationStatus.EMPTY;
-            } else if (!TextUtilsKt.NAME_CHARS.a(fullName)) {
+            } else if (!TextUtilsKt.namePattern.matches(fullName)) {
                 status = ExtendedValidationStatus.ERROR_SPEC_CHARS;
             } else {
-                status = FullNamePatterns.FULL_NAME.a(fullName) ? ExtendedValidationStatus.VALID : ExtendedValidationStatus.ERROR_BASIC;
+                status = FullNamePatterns.FULL_NAME.matches(fullName) ? ExtendedValidationStatus.VALID : ExtendedValidationStatus.ERROR_BASIC;
             }
             if (status != null) {
                 return status;
@@ -142,7 +142,7 @@ public final class IdentityAndPayment {
         ExtendedValidationStatus fullNameValidationResult = this.fullNameValidationResult;
         String email = this.email;
         ValidationStatus emailValidationResult = this.emailValidationResult;
-        a_2 selectedPaymentMethod = this.selectedPaymentMethod;
+        PaymentOption selectedPaymentMethod = this.selectedPaymentMethod;
         StringBuilder sb = new StringBuilder("IdentityAndPayment(fullName=").append(fullName).append(", fullNameValidationResult=").append(fullNameValidationResult.toString()).append(", email=");
         sb.append(email);
         sb.append(", emailValidationResult=");

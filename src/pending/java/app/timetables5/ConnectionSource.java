@@ -19,5 +19,5 @@ public interface ConnectionSource {
 
     Object fetchDepartures(String str, Continuation<? super Resource<TimetablesOrder, ApiErrorResponse>> continuation);
 
-    Object fetchSettings(String str, Settings settings);
+    Object fetchSettings(String str, Continuation<? super Resource<java.util.List<app.booking.TimetablesPurchasedTicket>, ApiErrorResponse>> continuation);
 }

@@ -14,7 +14,7 @@ import app.feature.timetables.SearchController;
 
 import app.formatting.Base64Codec;
 
-import app.timetables5.TimetablesApi;
+import app.timetables5.TimetableApi;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -42,7 +42,7 @@ import org.joda.time.DateTime;
  */
 public final class TimetablesViewModel extends ViewModel implements SearchController, ConnectionSearchController {
     public final ConnectionSearchController paymentViewModel;
-    public final TimetablesApi repository;
+    public final TimetableApi repository;
     public final SearchController searchViewModel;
     public final StateFlow state;
     public final MutableStateFlow stateFlow;
@@ -50,7 +50,7 @@ public final class TimetablesViewModel extends ViewModel implements SearchContro
     /**
      * The api is stored but never called from the methods here.
      */
-    public TimetablesViewModel(TimetablesApi api) {
+    public TimetablesViewModel(TimetableApi api) {
         this.repository = api;
         // Both controllers are resolved by interface type at construction and kept for this view
         // model's whole life.
