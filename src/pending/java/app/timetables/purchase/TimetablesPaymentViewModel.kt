@@ -18,7 +18,7 @@ import app.payment.OrderPaymentController
 import app.result.requireReceiver
 import app.settings.data.SettingsDataSource
 import app.timetables5.ConnectionSource
-import app.timetables5.TimetablesApi
+import app.timetables5.TimetableApi as TimetablesApi
 import app.util4.SealedResult
 import cz.telrilin.sp.library.order.model.OrderStatus
 import cz.telrilin.sp.library.payment.model.PaymentOption
