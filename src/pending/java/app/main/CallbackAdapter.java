@@ -58,7 +58,7 @@ public final class CallbackAdapter implements Observer
 				// Loading is shown before the sender starts; the result for request code 1 is
 				// expected to clear it.
 				coopShopsListFragment.setLoading(true);
-				coopShopsListFragment.startIntentSenderForResult(intentSender, 1, null, 0, 0, 0, null);
+				try { coopShopsListFragment.startIntentSenderForResult(intentSender, 1, null, 0, 0, 0, null); } catch (IntentSender.SendIntentException e) { throw new RuntimeException(e); }
 				break;
 			}
 			default:
@@ -67,7 +67,7 @@ public final class CallbackAdapter implements Observer
 				Intrinsics.checkNotNullParameter(allTripsFilterBottomSheet, "this$0");
 				IntentSender intentSender = (IntentSender) o;
 				Intrinsics.checkNotNullParameter(intentSender, "it");
-				allTripsFilterBottomSheet.startIntentSenderForResult(intentSender, 1, null, 0, 0, 0, null);
+				try { allTripsFilterBottomSheet.startIntentSenderForResult(intentSender, 1, null, 0, 0, 0, null); } catch (IntentSender.SendIntentException e) { throw new RuntimeException(e); }
 				break;
 			}
 		}

@@ -87,13 +87,9 @@ public final class PolygonDrawer {
                 while (polygonIterator.hasNext()) {
                     Polygon polygon = polygonIterator.next();
                     polygon.getClass();
-                    try {
-                        // Removes the polygon from the map; the map call can fail with
-                        // RemoteException, rethrown unchecked.
-                        polygon.remove();
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    // Removes the polygon from the map; the map's own call rethrows a RemoteException
+                    // unchecked (RuntimeRemoteException).
+                    polygon.remove();
                 }
             }
             // The id is dropped even when it had no set, so the next call treats that zone as new.
@@ -122,12 +118,7 @@ public final class PolygonDrawer {
                 // Fill is the zone or fallback colour with alpha 127, about half opacity, so the
                 // map stays visible beneath.
                 options.fillColor(e_2.d(backgroundColor != null ? backgroundColor.intValue() : defaultPolygonId, 127));
-                Polygon polygon2;
-                try {
-                    polygon2 = googleMap.addPolygon(options);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                Polygon polygon2 = googleMap.addPolygon(options);
                 // Created lazily so only zones that actually drew a polygon get a key.
                 Set set2 = drawnPolygons.get(parkingZone.getId());
                 if (set2 == null) {

@@ -52,7 +52,7 @@ public final class ParkingEventObserver implements Observer {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(sender, "it");
                 // Request code 2 identifies this result; both fragments use the same code.
-                fragment.startIntentSenderForResult(sender, 2, null, 0, 0, 0, null);
+                try { fragment.startIntentSenderForResult(sender, 2, null, 0, 0, 0, null); } catch (android.content.IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                 return;
             }
             case 1: {
@@ -91,7 +91,7 @@ public final class ParkingEventObserver implements Observer {
                 ParkingNearestZonesFragment fragment2 = (ParkingNearestZonesFragment) t;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Intrinsics.checkNotNullParameter(sender2, "it");
-                fragment2.startIntentSenderForResult(sender2, 2, null, 0, 0, 0, null);
+                try { fragment2.startIntentSenderForResult(sender2, 2, null, 0, 0, 0, null); } catch (android.content.IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                 return;
             }
             default: {
