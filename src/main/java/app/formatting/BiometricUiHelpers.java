@@ -18,7 +18,7 @@ import colors.ColorMath;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import androidx.core.content.ContextCompat;
 import cz.telrilin.sp.coop.model.CoopShop;
-import fonts.FontStyles;
+import fontstyle.FontStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import kotlin.jvm.functions.Function1;
