@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import app.parking.contract.ParkingCounter;
 import cz.telrilin.sp.model.Offer;
 import org.joda.time.DateTime;
-import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 
@@ -15,19 +15,19 @@ public interface OfferListRepository extends ParkingCounter<Offer> {
 
     void insertOffers(Offer... offerArr);
 
-    Flow getOffers();
+    LiveData getFilterState();
 
     ArrayList getOfferList();
 
-    Flow observeOffer(String str);
+    Flow observeOffers(String str);
 
     /**
      * Valid offers for the given key at the given time.
      */
-    Flow getValidOffers(String str, DateTime dateTime);
+    LiveData getOffersForDay(String str, DateTime dateTime);
 
     /**
      * Valid offers at the given time, with no key filter.
      */
-    Flow getAllValidOffers(DateTime dateTime);
+    LiveData getOffersFromDate(DateTime dateTime);
 }

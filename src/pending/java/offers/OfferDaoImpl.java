@@ -50,6 +50,11 @@ public final class OfferDaoImpl implements OfferListRepository {
 
     public final OfferClearStatement clearStatement;
 
+    // INSERT OR IGNORE and DELETE adapters, for countZones and replaceZones.
+    public final EntityInsertionAdapter insertOrIgnoreAdapter;
+
+    public final OfferDeleteAdapter deleteAdapter;
+
     // The names the loaders (OfferFirstLoader, OfferListLoader, OfferSingleLoader) read these by.
     public final RoomDatabase __db;
 
@@ -204,7 +209,7 @@ public final class OfferDaoImpl implements OfferListRepository {
                 // A missing merchant is written as NULL in both merchant columns. On read, a row
                 // with both columns NULL gives a null merchant, so a merchant whose id and name
                 // are both null does not survive the round trip.
-                Offer.Merchant2 mrch = entity.getMerchant();
+                Offer.Merchant mrch = entity.getMerchant();
                 if (mrch != null) {
                     if (mrch.getId() == null) {
                         stmt.bindNull(13);
@@ -244,7 +249,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         };
         // Same bindings as insertAdapter, but with INSERT OR IGNORE: an existing row with the same
         // key is left as it is.
-        new EntityInsertionAdapter(database1) {
+        insertOrIgnoreAdapter = new EntityInsertionAdapter(database1) {
 
             @Override
             public final String createQuery() {
@@ -369,7 +374,7 @@ public final class OfferDaoImpl implements OfferListRepository {
 
                 stmt.bindLong(12, entity.getOrder());
 
-                Offer.Merchant2 mrch = entity.getMerchant();
+                Offer.Merchant mrch = entity.getMerchant();
                 if (mrch != null) {
                     if (mrch.getId() == null) {
                         stmt.bindNull(13);
@@ -405,7 +410,7 @@ public final class OfferDaoImpl implements OfferListRepository {
                 stmt.bindLong(20, mainImage.getHeight());
             }
         };
-        new OfferDeleteAdapter(database1);
+        deleteAdapter = new OfferDeleteAdapter(database1);
         // Binds the same 20 values as the insert, then binds the id again at position 21 for the
         // WHERE clause. The row is matched by the entity's current id.
         updateAdapter = new EntityDeletionOrUpdateAdapter(database1) {
@@ -533,7 +538,7 @@ public final class OfferDaoImpl implements OfferListRepository {
 
                 stmt.bindLong(12, entity.getOrder());
 
-                Offer.Merchant2 mrch = entity.getMerchant();
+                Offer.Merchant mrch = entity.getMerchant();
                 if (mrch != null) {
                     if (mrch.getId() == null) {
                         stmt.bindNull(13);
@@ -584,7 +589,6 @@ public final class OfferDaoImpl implements OfferListRepository {
      * so other code never sees an empty table between the two steps. The nested calls in
      * deleteAll() and insertAll() run inside it.
      */
-    @Override
     public final void saveOffers(Offer... offers) {
         RoomDatabase database2 = database;
         database2.beginTransaction();
@@ -617,7 +621,6 @@ public final class OfferDaoImpl implements OfferListRepository {
      * Runs the query once on the calling thread and maps each row to an Offer. An empty table
      * gives an empty list.
      */
-    @Override
     public final ArrayList getOffers() {
         RoomSQLiteQuery _statement;
                 final String _sql;
@@ -749,7 +752,7 @@ public final class OfferDaoImpl implements OfferListRepository {
                 // `order` and the image sizes are read with getInt(), so a NULL in these columns
                 // comes back as 0, not null.
                 _tmpUzGateOrOrder =  _cursor.getInt(_cursorIndexOfOrder);
-                final Offer.Merchant2 _tmpMerchant;
+                final Offer.Merchant _tmpMerchant;
                 // A merchant is built when at least one of its two columns is non-null; otherwise
                 // it is left null, which mirrors how the adapters write it.
                 if (!(_cursor.isNull(_cursorIndexOfMerchantId) && _cursor.isNull(_cursorIndexOfMerchantName))) {
@@ -765,7 +768,7 @@ public final class OfferDaoImpl implements OfferListRepository {
                     } else {
                         _tmpName = _cursor.getString(_cursorIndexOfMerchantName);
                     }
-                    _tmpMerchant = new Offer.Merchant2(_tmpId_1,_tmpName);
+                    _tmpMerchant = new Offer.Merchant(_tmpId_1,_tmpName);
                 } else {
                     _tmpMerchant = null;
                 }
@@ -818,7 +821,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         } else {
             _statement.bindString(1, id);
         }
-        return DorneTecNearestViewModel.createFlow(database, new String[]{"offer"}, new OfferByIdLoader(this, _statement));
+        return DorneTecNearestViewModel.createFlow(database, new String[]{"offer"}, new OfferListCopyLoader(this, _statement));
     }
 
     /**
@@ -847,7 +850,6 @@ public final class OfferDaoImpl implements OfferListRepository {
      * Entities must really be an Offer[] at runtime; a plain Object[] fails the cast with
      * ClassCastException. Rows with an existing id are replaced.
      */
-    @Override
     public final void insertAll(Object[] entities) {
         Offer entities1[] = (Offer[]) entities;
         RoomDatabase database2 = database;
@@ -864,7 +866,6 @@ public final class OfferDaoImpl implements OfferListRepository {
     /**
      * Rows are matched by id. An entity whose id is not in the table changes nothing.
      */
-    @Override
     public final void updateAll(Object[] entities) {
         Offer entities1[] = (Offer[]) entities;
         RoomDatabase database2 = database;
@@ -929,4 +930,60 @@ public final class OfferDaoImpl implements OfferListRepository {
                 "offer_promote"}, false, new OfferSingleLoader(this, _statement));
     }
 
+    // OfferListRepository and ParkingCounter under the names this DAO's methods carry:
+    // insertOffers replaces the table, getOfferList reads it once, addZones inserts or replaces,
+    // removeZones updates.
+    @Override
+    public final void insertOffers(Offer... offers) {
+        saveOffers(offers);
+    }
+
+    @Override
+    public final ArrayList getOfferList() {
+        return getOffers();
+    }
+
+    @Override
+    public final void addZones(Offer... offers) {
+        insertAll(offers);
+    }
+
+    @Override
+    public final void removeZones(Offer... offers) {
+        updateAll(offers);
+    }
+
+    /**
+     * Inserts the offer unless its id is already stored; returns the new row id, or -1 when the
+     * row was ignored.
+     */
+    @Override
+    public final long countZones(Offer offer) {
+        RoomDatabase database2 = database;
+        database2.assertNotSuspendingTransaction();
+        database2.beginTransaction();
+        try {
+            long id = insertOrIgnoreAdapter.insertAndReturnId(offer);
+            database2.setTransactionSuccessful();
+            return id;
+        } finally {
+            database2.endTransaction();
+        }
+    }
+
+    /**
+     * Deletes the rows with the same ids.
+     */
+    @Override
+    public final void replaceZones(Offer... offers) {
+        RoomDatabase database2 = database;
+        database2.assertNotSuspendingTransaction();
+        database2.beginTransaction();
+        try {
+            deleteAdapter.handleMultiple(offers);
+            database2.setTransactionSuccessful();
+        } finally {
+            database2.endTransaction();
+        }
+    }
 }

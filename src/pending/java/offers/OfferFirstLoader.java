@@ -6,7 +6,7 @@ import app.model2.Image;
 import app.cache.types.SignatureUtils;
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.Offer.Category;
-import cz.telrilin.sp.model.Offer.Merchant2;
+import cz.telrilin.sp.model.Offer.Merchant;
 import cz.telrilin.sp.model.Offer.Type;
 import cz.telrilin.sp.model.Offer.Voucher;
 import cz.telrilin.sp.model.OfferPremiumCategory;
@@ -194,7 +194,7 @@ public final class OfferFirstLoader implements Callable<Offer> {
         Voucher voucher = dao.__voucherConverter.fromString(text);
         // No null check here, so a NULL order is read as 0.
         int order = cursor.getInt(orderIndex);
-        Merchant2 merchant;
+        Merchant merchant;
         // Either merchant column being non-NULL is enough to create a Merchant2 with the other
         // side possibly null.
         if (!cursor.isNull(merchantIdIndex) || !cursor.isNull(merchantNameIndex)) {
@@ -211,7 +211,7 @@ public final class OfferFirstLoader implements Callable<Offer> {
             text = cursor.getString(merchantNameIndex);
           }
 
-          merchant = new Merchant2(merchantId, text);
+          merchant = new Merchant(merchantId, text);
         } else {
           merchant = null;
         }

@@ -6,7 +6,7 @@ import app.model2.Image;
 import app.cache.types.SignatureUtils;
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.Offer.Category;
-import cz.telrilin.sp.model.Offer.Merchant2;
+import cz.telrilin.sp.model.Offer.Merchant;
 import cz.telrilin.sp.model.Offer.Type;
 import cz.telrilin.sp.model.Offer.Voucher;
 import cz.telrilin.sp.model.OfferPremiumCategory;
@@ -207,7 +207,7 @@ public final class OfferListLoader implements Callable<List<Offer>> {
         Voucher voucher = dao.__voucherConverter.fromString(voucherValue);
         // Read with no null check, so a NULL in this column comes back as 0.
         int order = cursor.getInt(orderIndex);
-        Merchant2 merchant;
+        Merchant merchant;
         // A merchant is built when either column is present; only both being NULL gives a null
         // merchant.
         if (!cursor.isNull(merchantIdIndex) || !cursor.isNull(merchantNameIndex)) {
@@ -225,7 +225,7 @@ public final class OfferListLoader implements Callable<List<Offer>> {
             merchantName = cursor.getString(merchantNameIndex);
           }
 
-          merchant = new Merchant2(merchantId, merchantName);
+          merchant = new Merchant(merchantId, merchantName);
         } else {
           merchant = null;
         }

@@ -6,7 +6,7 @@ import app.model2.Image;
 import app.cache.types.SignatureUtils;
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.Offer.Category;
-import cz.telrilin.sp.model.Offer.Merchant2;
+import cz.telrilin.sp.model.Offer.Merchant;
 import cz.telrilin.sp.model.Offer.Type;
 import cz.telrilin.sp.model.Offer.Voucher;
 import cz.telrilin.sp.model.OfferPremiumCategory;
@@ -193,7 +193,7 @@ public final class OfferSingleLoader implements Callable<Offer> {
         Voucher voucher = dao.__voucherConverter.fromString(text);
         // Read with no null check, so a NULL column yields 0.
         int order = cursor.getInt(orderIndex);
-        Merchant2 merchant;
+        Merchant merchant;
         // A merchant exists when at least one of its two columns is non-NULL; both NULL gives
         // null.
         if (!cursor.isNull(merchantIdIndex) || !cursor.isNull(merchantNameIndex)) {
@@ -210,7 +210,7 @@ public final class OfferSingleLoader implements Callable<Offer> {
             text = cursor.getString(merchantNameIndex);
           }
 
-          merchant = new Merchant2(merchantId, text);
+          merchant = new Merchant(merchantId, text);
         } else {
           merchant = null;
         }

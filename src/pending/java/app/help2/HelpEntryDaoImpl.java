@@ -11,7 +11,7 @@ import app.cache.types.SignatureUtils;
 
 import androidx.room.RoomDatabase;
 import storage.EntityAdapter;
-import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
 import storage.SharedStatement;
 import androidx.room.RoomSQLiteQuery;
 
@@ -202,7 +202,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
     }
 
     @Override
-    public Flow observeByCategory(final String category) {
+    public LiveData observeByCategory(final String category) {
         // Rows come back sorted by the order column; a null category binds NULL, which matches no
         // rows under "=".
         final String _sql = "SELECT * FROM help_entry WHERE categoryName = ? ORDER BY `order` ASC";
@@ -213,7 +213,7 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
             _statement.bindString(1, category);
         }
         // Re-runs the query whenever the help_entry table is invalidated.
-        return roomflow.RoomFlows.createFlow(database, new String[]{"help_entry"}, new QueryCallable(this, _statement, 2));
+        return database.getInvalidationTracker().createLiveData(new String[]{"help_entry"}, false, new QueryCallable(this, _statement, 2));
     }
 
     public void deleteById(final String id) {
@@ -242,10 +242,10 @@ public final class HelpEntryDaoImpl implements HelpEntryDao {
     }
 
     @Override
-    public Flow observeAll() {
+    public LiveData observeAll() {
         final String _sql = "SELECT * FROM help_entry ORDER BY `order` ASC";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return roomflow.RoomFlows.createFlow(database, new String[]{"help_entry"}, new MultiQueryCallable(this, _statement, 3));
+        return database.getInvalidationTracker().createLiveData(new String[]{"help_entry"}, false, new MultiQueryCallable(this, _statement, 3));
     }
 
     @Override

@@ -16,7 +16,7 @@ import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.model.Merchant;
 
 import persistence.EntityAdapter;
-import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
@@ -28,7 +28,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import text.StringUtils;
 
 import androidx.collection.ArrayMap;
-import collection.TicketHeaderViewHolder;
+import java.util.Set;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -381,9 +381,8 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final ArrayList getAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM loyalty_card");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card", 0);
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
         roomDatabase.beginTransaction();
@@ -463,15 +462,15 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
      * returns without running a query.
      */
     public final void fillMerchants(ArrayMap<String, ArrayList<Merchant>> arrayMap) {
-        ArrayMap.KeySet keySet = (ArrayMap.KeySet) arrayMap.keySet();
-        TicketHeaderViewHolder outerMap = keySet.outer;
+        Set keySet = arrayMap.keySet();
+        ArrayMap<String, ArrayList<Merchant>> outerMap = arrayMap;
         if (outerMap.isEmpty()) {
             return;
         }
         // Too many keys for one statement: query in chunks of 999
-        if (arrayMap.size > 999) {
+        if (arrayMap.size() > 999) {
             ArrayMap arrayMap2 = new ArrayMap(999);
-            int i = arrayMap.size;
+            int i = arrayMap.size();
             int i2 = 0;
             int i3 = 0;
             while (i2 < i) {
@@ -497,7 +496,7 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         // The column positions 0 to 9 read below depend on the order of this select list, so the
         // two must change together.
         StringBuilder newStringBuilder = StringUtils.newStringBuilder("SELECT `merchant_id`,`name`,`barcodes`,`score`,`logoStyle`,`loyalty_cards_enabled`,`last_updated`,`logo_url`,`logo_width`,`logo_height` FROM `merchant` WHERE `merchant_id` IN (");
-        int i4 = outerMap.size;
+        int i4 = outerMap.size();
         // One "?" per key, so the number of bound parameters equals the key count.
         CommonUtils.appendPlaceholders(i4, newStringBuilder);
         newStringBuilder.append(")");
@@ -558,7 +557,6 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final void upsertAll(Object[] objArr) {
         LoyaltyCardEntity[] loyaltyCardEntityArr = (LoyaltyCardEntity[]) objArr;
         RoomDatabase roomDatabase = this.__db;
@@ -572,7 +570,6 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final void updateAll(Object[] objArr) {
         LoyaltyCardEntity[] loyaltyCardEntityArr = (LoyaltyCardEntity[]) objArr;
         RoomDatabase roomDatabase = this.__db;
@@ -586,7 +583,6 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final void deleteAll(Object[] objArr) {
         LoyaltyCardEntity[] loyaltyCardEntityArr = (LoyaltyCardEntity[]) objArr;
         RoomDatabase roomDatabase = this.__db;
@@ -600,7 +596,6 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final long insertIgnore(Object obj) {
         LoyaltyCardEntity loyaltyCardEntity = (LoyaltyCardEntity) obj;
         RoomDatabase roomDatabase = this.__db;
@@ -623,12 +618,11 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final boolean replaceAll(List list, ArrayList arrayList) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.beginTransaction();
         try {
-            boolean replaceAll = LoyaltyCardDao.DefaultImpls.replaceAll(this, list, arrayList);
+            boolean replaceAll = LoyaltyCardDao.Merger.merge(this, list, arrayList);
             roomDatabase.setTransactionSuccessful();
             return replaceAll;
         } finally {
@@ -636,9 +630,8 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final ArrayList getUpdatedSince(DateTime dateTime) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE last_updated > ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card WHERE last_updated > ?", 1);
         this.timestampConverter.getClass();
         Long epochMillis = SignatureUtils.toEpochMillis(dateTime);
         if (epochMillis == null) {
@@ -683,7 +676,6 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final void deleteById(String str) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.assertNotSuspendingTransaction();
@@ -709,9 +701,8 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final LoyaltyCardEntity getById(String str) {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE id = ?");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card WHERE id = ?", 1);
         if (str == null) {
             acquire.bindNull(1);
         } else {
@@ -760,7 +751,6 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
     public final void saveLoyaltyCard(LoyaltyCardEntity loyaltyCardEntity, DateTime dateTime) {
         RoomDatabase roomDatabase = this.__db;
         roomDatabase.beginTransaction();
@@ -782,19 +772,78 @@ public final class LoyaltyCardDaoImpl implements LoyaltyCardDao {
         }
     }
 
-    @Override
-    public final Flow observeAll() {
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(0, "SELECT * FROM loyalty_card");
+    public final LiveData observeAll() {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card", 0);
         // The flow re-emits whenever either table changes, because the merchants are joined into
         // each card.
-        return this.__db.invalidationTracker.createFlow(new String[]{"merchant", "loyalty_card"}, true, new ObserveAllCardsCallable(0, this, acquire));
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"merchant", "loyalty_card"}, true, new ObserveAllCardsCallable(0, this, acquire));
+    }
+
+    public final LiveData observeByLocalId(long j) {
+        // Watches one card by local_id and hides it once it is marked as deleted.
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM loyalty_card WHERE local_id = ? AND deleted IS NULL", 1);
+        acquire.bindLong(1, j);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"merchant", "loyalty_card"}, true, new ObserveCardByLocalIdCallable(this, acquire, 0));
+    }
+
+    // LoyaltyCardDao and ParkingCounter under the names this DAO's methods carry.
+    @Override
+    public final ArrayList getAllItems() {
+        return getAll();
     }
 
     @Override
-    public final Flow observeByLocalId(long j) {
-        // Watches one card by local_id and hides it once it is marked as deleted.
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM loyalty_card WHERE local_id = ? AND deleted IS NULL");
-        acquire.bindLong(1, j);
-        return this.__db.invalidationTracker.createFlow(new String[]{"merchant", "loyalty_card"}, true, new ObserveCardByLocalIdCallable(this, acquire, 0));
+    public final void addZones(LoyaltyCardEntity... cards) {
+        upsertAll(cards);
+    }
+
+    @Override
+    public final void removeZones(LoyaltyCardEntity... cards) {
+        updateAll(cards);
+    }
+
+    @Override
+    public final void replaceZones(LoyaltyCardEntity... cards) {
+        deleteAll(cards);
+    }
+
+    @Override
+    public final long countZones(LoyaltyCardEntity card) {
+        return insertIgnore(card);
+    }
+
+    @Override
+    public final boolean merge(List<LoyaltyCardEntity> localItems, ArrayList<LoyaltyCardEntity> remoteItems) {
+        return replaceAll(localItems, remoteItems);
+    }
+
+    @Override
+    public final ArrayList getItemsSince(DateTime timestamp) {
+        return getUpdatedSince(timestamp);
+    }
+
+    @Override
+    public final void deleteByKey(String id) {
+        deleteById(id);
+    }
+
+    @Override
+    public final LoyaltyCardEntity findByKey(String id) {
+        return getById(id);
+    }
+
+    @Override
+    public final void updateWithTimestamp(LoyaltyCardEntity item, DateTime timestamp) {
+        saveLoyaltyCard(item, timestamp);
+    }
+
+    @Override
+    public final LiveData queryAll() {
+        return observeAll();
+    }
+
+    @Override
+    public final LiveData queryById(long localId) {
+        return observeByLocalId(localId);
     }
 }
