@@ -821,7 +821,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         } else {
             _statement.bindString(1, id);
         }
-        return DorneTecNearestViewModel.createFlow(database, new String[]{"offer"}, new OfferListCopyLoader(this, _statement));
+        return DorneTecNearestViewModel.createFlow(database, new String[]{"offer"}, new OfferFirstLoader(this, _statement));
     }
 
     /**

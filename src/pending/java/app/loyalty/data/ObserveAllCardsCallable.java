@@ -44,7 +44,7 @@ public final class ObserveAllCardsCallable implements Callable {
                     final Cursor cursor = h2.b_2.b(db, (RoomSQLiteQuery) this.filter, true);
                     try {
                         final int localIdColumn = h2.a_2.b(cursor, "local_id");
-                        final int idColumn = h2.a_2.b(cursor, "");
+                        final int idColumn = h2.a_2.b(cursor, "id");
                         final int merchantIdColumn = h2.a_2.b(cursor, "merchant_id");
                         final int nameColumn = h2.a_2.b(cursor, "name");
                         final int numberColumn = h2.a_2.b(cursor, "number");
@@ -107,10 +107,15 @@ public final class ObserveAllCardsCallable implements Callable {
                     db.endTransaction();
                 }
             }
+            // Kind 1 was a library's own callable merged into this class by R8 (it writes FALSE under
+            // a key through a static putValue that no class of the app or its libraries declares);
+            // nothing in the app creates kind 1, so it is left out here (kept below as a comment).
+/*
             case 1: {
                 PreferenceStore.putValue((PreferenceStore) this.owner, (String) this.filter, Boolean.FALSE);
                 return null;
             }
+*/
             default: {
                 final Cursor cursor = h2.b_2.b(((TicketPriceDaoImpl) this.owner).database, (RoomSQLiteQuery) this.filter, false);
                 try {

@@ -45,7 +45,7 @@ public final class ObserveCardByLocalIdCallable implements Callable {
                     final Cursor cursor = h2.b_2.b(db, this.filter, true);
                     try {
                         final int localIdColumn = h2.a_2.b(cursor, "local_id");
-                        final int idColumn = h2.a_2.b(cursor, "");
+                        final int idColumn = h2.a_2.b(cursor, "id");
                         final int merchantIdColumn = h2.a_2.b(cursor, "merchant_id");
                         final int nameColumn = h2.a_2.b(cursor, "name");
                         final int numberColumn = h2.a_2.b(cursor, "number");
