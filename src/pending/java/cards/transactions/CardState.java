@@ -4,7 +4,7 @@ import app.card.di.PaymentCardsApi;
 import app.cmi.AccessTokenProvider;
 import app.model2.TransactionsUserFilter;
 import stores.LiveDataUtils;
-import stores.MutableStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import cz.telrilin.sp.model.PaymentCard;
 
@@ -13,7 +13,7 @@ public final class CardState {
     public final AccessTokenProvider session;
     public PaymentCard paymentCard;
     public TransactionsUserFilter settings;
-    public final MutableStore store;
+    public final MutableStateFlow store;
 
     public CardState(PaymentCardsApi paymentCardsApi, AccessTokenProvider accessTokenProvider) {
         this.repository = paymentCardsApi;

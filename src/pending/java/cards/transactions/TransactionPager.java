@@ -2,6 +2,10 @@ package cards.transactions;
 
 import kotlin.jvm.functions.Function1;
 
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
+
 import kotlinx.coroutines.flow.Flow;
 
 import paged.PagedSource;
@@ -27,18 +31,14 @@ public final class TransactionPager implements PagedSource {
         // the pager is built fall outside this range.
         this.dateRange = new TransactionsUserFilter(new DateTime(0L), DateTime.now());
 
-        W1.A0_2 config = new W1.A0_2(20, 100, 20, 48, true);
+        PagingConfig config = new PagingConfig(20, 20, true, 100);
         CardState filterHolder = this.owner.filterHolder;
         filterHolder.getClass();
         StateCreator stateCreator = new StateCreator(owner);
-        Function1 sourceFactory = (Object) stateCreator instanceof W1.e1_2 ?
-                new W1.y0_2(1, stateCreator, W1.e1_2.class, "create",
-                        "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0) :
-                new W1.z0_2(stateCreator, null);
         // The flow is shared in the owner's scope, so every collector sees the same pages.
-        Flow flow = new W1.c0_2<>(sourceFactory, null, config).f;
+        Flow flow = new Pager(config, stateCreator).getFlow();
 
-        this.transactions = W1.m_2.a(flow, this.owner.scope);
+        this.transactions = CachedPagingDataKt.cachedIn(flow, this.owner.scope);
     }
 
     @Override

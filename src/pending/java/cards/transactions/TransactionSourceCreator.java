@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -27,6 +27,6 @@ public final class TransactionSourceCreator extends Lambda implements Function2 
         ParametersHolder it = (ParametersHolder) object2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new TransactionSourceImpl((CardState)factory.get(Reflection.getOrCreateKotlinClass(CardState.class), null, null), (PdfDownloader)factory.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null));
+        return new TransactionSourceImpl((CardState)factory.get(Reflection.getOrCreateKotlinClass(CardState.class), null, null), (PdfDownloaderController)factory.get(Reflection.getOrCreateKotlinClass(PdfDownloaderController.class), null, null));
     }
 }

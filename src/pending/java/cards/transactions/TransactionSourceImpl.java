@@ -5,7 +5,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import lambdas.SourceInitializer;
 
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 
 import paged.PagedSource;
 
@@ -20,11 +20,11 @@ import kotlin.LazyKt;
  */
 public final class TransactionSourceImpl implements TransactionSourceProvider {
     public final CardState filterHolder;
-    public final PdfDownloader api;
+    public final PdfDownloaderController api;
     public final CoroutineScope scope;
     public final Lazy source;
 
-    public TransactionSourceImpl(CardState filterHolder, PdfDownloader api) {
+    public TransactionSourceImpl(CardState filterHolder, PdfDownloaderController api) {
         // The global scope keeps the shared flow alive beyond any screen and is never cancelled
         // here.
         CoroutineScope scope = GlobalScope.INSTANCE;
