@@ -3,6 +3,8 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import cz.telrilin.sp.R;
+
 import app.widgets.list.FilterableDiffItem;
 import app.di.Utils2;
 import collections.Intrinsics;

@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
 import payment.ui.PaymentFlowSource;
 import org.koin.core.scope.Scope;
 import profile.terminate.TerminationRepositoryImpl;
-import account.AccountSource;
+import app.deactivation.AccountSource;
 
 /**
  * Builds the TerminationRepositoryImpl bound to TerminationRepository; "$this$factory" marks it as

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.headers.SectionHeader
 import app.model2.ListDivider
 import app.model2.MobilityHistoryUserFilter
-import app.viewmodel.BaseAndroidViewModel
+import base.BaseAndroidViewModel
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.R
 
@@ -26,7 +26,7 @@ class MobilityHistoryFilterViewModel(context: Context) : BaseAndroidViewModel(co
     val listData = MutableLiveData<List<DiffItem<*>>>().apply {
         value = sequence {
             yield(
-                SectionHeader(text = getString(R.string.common_filter))
+                SectionHeader(getString(R.string.common_filter))
             )
 
             MobilityHistoryUserFilter.Domain.entries.forEach { domain ->

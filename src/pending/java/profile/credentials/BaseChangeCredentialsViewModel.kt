@@ -3,10 +3,10 @@ package profile.credentials
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.api.ApiErrorResponse
-import app.coroutines.DispatcherProvider
+import app.util4.ColorPalette as DispatcherProvider
 import app.ui.WaitTimeFormatter
 import app.ui.WordCase
-import app.viewmodel.BaseAndroidViewModel
+import base.BaseAndroidViewModel
 import cz.telrilin.sp.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -48,3 +48,9 @@ abstract class BaseChangeCredentialsViewModel(
             errorFormatter.formatWaitTime(errorResponse, WordCase.ACCUSATIVE)
         )
 }
+
+/**
+ * The IO dispatcher of the provider, read as a property.
+ */
+private val DispatcherProvider.io
+    get() = io()

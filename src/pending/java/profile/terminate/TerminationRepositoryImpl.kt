@@ -1,7 +1,7 @@
 package profile.terminate
 
 import account.model.SecurityInput
-import accountstate.AccountSource
+import app.deactivation.AccountSource
 import app.api.ApiErrorResponse
 import app.cmi.AccessTokenProvider
 import app.parking.viewmodel.UserApi
@@ -33,8 +33,8 @@ class TerminationRepositoryImpl(
             // the flow restarted.
             if (resp.isSuccessful()) {
                 sessionCleaner.onLogout()
-                flagStore.setAccountTerminated(true)
-                restartHandler.restart(false)
+                flagStore.execute(true)
+                restartHandler.clearLocalData(false)
             }
             return resp
         }
@@ -45,7 +45,7 @@ class TerminationRepositoryImpl(
             val resp = api.cancelUser(SecurityInput(analytics, storage)).await()
             // This path only restarts; it neither logs out nor sets the terminated flag.
             if (resp.isSuccessful()) {
-                restartHandler.restart(false)
+                restartHandler.clearLocalData(false)
             }
             return resp
         }
