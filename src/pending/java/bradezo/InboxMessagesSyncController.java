@@ -18,7 +18,7 @@ import app.preferences.SettingsProvider;
 
 import kotlin.collections.EmptyList;
 
-import work.WorkScheduler;
+import androidx.work.WorkManager;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ public final class InboxMessagesSyncController extends SynchronizationController
     public final String entityType = "inbox_message";
     public final SettingsProvider preferences;
 
-    public InboxMessagesSyncController(WorkScheduler workSchedulers, BannerRepository bannerRepository, NetworkStatus networkStatus, ColorPalette colorPalette, SettingsProvider preferences, InboxRepository messageFilter, InboxMessageApi api) {
+    public InboxMessagesSyncController(WorkManager workSchedulers, BannerRepository bannerRepository, NetworkStatus networkStatus, ColorPalette colorPalette, SettingsProvider preferences, InboxRepository messageFilter, InboxMessageApi api) {
         super(workSchedulers, preferences, bannerRepository, networkStatus, colorPalette, null);
         this.preferences = preferences;
         this.messageFilter = messageFilter;
@@ -50,10 +50,10 @@ public final class InboxMessagesSyncController extends SynchronizationController
     }
 
     @Override
-    public final DateTime getLastSyncTime() {
+    public final DateTime lastSyncTime() {
         // The sync time is kept per entity type, so it must use the same key as the one written in
         // saveSynced.
-        return this.preferences.getPrivacySettings().getSyncTime(this.entityType);
+        return this.preferences.getPrivacySettings().getLastSyncTime(this.entityType);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class InboxMessagesSyncController extends SynchronizationController
     }
 
     @Override
-    public final Identifiable toSyncItem(Object item) {
+    public final Identifiable fromDto(Object item) {
         InboxMessageDTO inboxMessageDTO = (InboxMessageDTO) item;
         Intrinsics.checkNotNullParameter(inboxMessageDTO, "item");
         // Incoming messages are stored with the last flag set to false.
@@ -82,12 +82,12 @@ public final class InboxMessagesSyncController extends SynchronizationController
         // The sync time moves forward only when saving succeeds, so a failed save causes the same
         // window to be fetched again next time.
         if (this.messageFilter.saveAll(items)) {
-            this.preferences.getPrivacySettings().setSyncTime(this.entityType, time);
+            this.preferences.getPrivacySettings().setLastSyncTime(this.entityType, time);
         }
     }
 
     @Override
-    public final Object uploadItem(Identifiable item) {
+    public final Object toDto(Identifiable item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Uploads are never valid here; reaching this call means the base class tried an upload,
         // which this controller rejects.

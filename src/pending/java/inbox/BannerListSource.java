@@ -42,7 +42,7 @@ public final class BannerListSource extends SingleSourceResource {
 
     // Keeps messages without a banner and those whose banner module is known.
     @Override
-    public Object processResult(Object response) {
+    public Object processResponse(Object response) {
         ArrayList filtered;
         // A null response stays null instead of becoming an empty list, so callers can tell "no
         // data" from "no messages".
@@ -52,11 +52,11 @@ public final class BannerListSource extends SingleSourceResource {
             for (Object element : (Iterable) messages) {
                 // Messages with no banner are kept as they are; only a banner whose module
                 // resolves to null drops its message.
-                InboxMessageBanner banner = ((InboxMessage) element).position;
+                InboxMessageBanner banner = ((InboxMessage) element).banner;
                 if (banner != null) {
                     // Reading the lazy value here resolves the module on first access for each
                     // banner.
-                    Object value = banner.moduleLazy.getValue();
+                    Object value = banner.getModule().getValue();
                     if (value != null) {
                         filtered.add(element);
                     }

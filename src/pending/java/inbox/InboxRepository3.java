@@ -8,10 +8,10 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
-import app.synchronization.SyncManager;
+import app.synchronization.Synchronizer;
 import app.timetables.connectionlist.TimetablesDeferredFactory;
 import app.refuel.repository.CitiesRepositoryImpl;
-import app.data.resource.LogTags2;
+import app.data.resource.SingleSourceFetch;
 import app.data.resource.SingleSourceResource;
 import app.model2.InboxMessage;
 import app.util4.ColorPalette;
@@ -37,14 +37,14 @@ import org.joda.time.DateTime;
 
 public final class InboxRepository3 implements InboxRepository2 {
     public final InboxRepository api;
-    public final SyncManager sync;
+    public final Synchronizer sync;
     public final ColorPalette context;
     public final SettingsProvider storage;
     public final CoroutineScope dispatcher;
     public final Lazy bannersSource;
     public final Lazy singleSource;
 
-    public InboxRepository3(InboxRepository inboxRepository, SyncManager syncManager, ColorPalette colorPalette, SettingsProvider settingsProvider) {
+    public InboxRepository3(InboxRepository inboxRepository, Synchronizer syncManager, ColorPalette colorPalette, SettingsProvider settingsProvider) {
         // Work launched by this repository runs in the global scope, so it is not cancelled with
         // any screen.
         CoroutineScope scope = GlobalScope.INSTANCE;
@@ -66,7 +66,7 @@ public final class InboxRepository3 implements InboxRepository2 {
         SingleSourceResource value = (SingleSourceResource) this.bannersSource.getValue();
         SingleSourceResource.setLoadingState(value);
         CoroutineDispatcher coroutineDispatcher = value.dispatcherProvider.getPrimaryColor();
-        F0.i_2.r(value.coroutineScope, coroutineDispatcher, null, new LogTags2(value, null), 2);
+        F0.i_2.r(value.coroutineScope, coroutineDispatcher, null, new SingleSourceFetch(value, null), 2);
     }
 
     @Override // inbox.InboxRepository2
@@ -101,12 +101,12 @@ public final class InboxRepository3 implements InboxRepository2 {
     @Override // inbox.InboxRepository2
     public final void synchronize() {
         SettingsProvider provider = this.storage;
-        if (provider.getPrivacySettings().getTimestamp("inbox_message") == null) {
-            DateTime time = provider.getRouteSettings().getStartDate();
+        if (provider.getPrivacySettings().getLastSyncTime("inbox_message") == null) {
+            DateTime time = provider.getRouteSettings().getInstallTime();
             if (time == null) {
                 time = DateTime.now();
             }
-            provider.getPrivacySettings().setTimestamp("inbox_message", time);
+            provider.getPrivacySettings().setLastSyncTime("inbox_message", time);
         }
         this.sync.sync();
     }

@@ -11,6 +11,7 @@ import app.banner.BannerRepository
 import app.data.resource.NetworkStatus
 import app.model2.Identifiable
 import app.model2.SyncChange
+import app.preferences.GeneralSettings
 import app.preferences.SettingsProvider
 import app.util4.ColorPalette
 import cz.telrilin.sp.synchronization.SynchronizationWorker
@@ -50,6 +51,11 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
   protected abstract fun findModifiedSince(time: DateTime): List<ENTITY>
 
   /**
+   * Time of the last successful sync of this table, or null when it never took place.
+   */
+  protected abstract fun lastSyncTime(): DateTime?
+
+  /**
    * Method that persists all upsynced items and any changes received from server into local
    * database.
    */
@@ -81,7 +87,7 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
         val upload = findModifiedSince(lastSync)
 
         // uploads everything modified since the last sync, the payload is not limited to deltas
-        val inChanges = SyncChange.InChanges<DTO>(upload.map(::toDto), lastSync)
+        val inChanges = SyncChange.InChanges<DTO>(ArrayList(upload.map(::toDto)), lastSync)
 
         val outChanges = fetchRemote(inChanges)
         val response = outChanges.data
@@ -167,3 +173,8 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
     }
   }
 }
+
+/**
+ * The server's current time as last reported to the app, or null before any report.
+ */
+private fun GeneralSettings.lastServerTime(): DateTime? = serverTimeOffset

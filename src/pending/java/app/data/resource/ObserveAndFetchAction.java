@@ -30,7 +30,7 @@ public final class ObserveAndFetchAction extends kotlin.jvm.internal.Lambda impl
             companion.getClass();
             singleSourceResource.result.postValue(Resource.Companion.loading(processResponse));
             // Unlike NetworkBoundResource, the fetch runs on the IO dispatcher.
-            F0.i_2.r(singleSourceResource.coroutineScope, singleSourceResource.dispatcherProvider.getIoDispatcher(), null, new SingleSourceFetch(singleSourceResource, null), 2);
+            F0.i_2.r(singleSourceResource.coroutineScope, singleSourceResource.dispatcherProvider.io(), null, new SingleSourceFetch(singleSourceResource, null), 2);
         } else {
             singleSourceResource.result.addSource(this.$data, new ResultObserverSimple(new SetResultAction(singleSourceResource)));
         }

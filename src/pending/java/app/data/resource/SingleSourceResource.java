@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
 import app.api.ApiErrorResponse;
-import app.coroutines.DispatcherProvider;
+import app.util4.ColorPalette;
 import resource.Resource;
 
 /**
@@ -20,11 +20,11 @@ import resource.Resource;
  */
 public abstract class SingleSourceResource<ResultType> {
     public final CoroutineScope coroutineScope;
-    public final DispatcherProvider dispatcherProvider;
+    public final ColorPalette dispatcherProvider;
     public final AtomicBoolean initialized;
     public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
 
-    public SingleSourceResource(DispatcherProvider dispatcherProvider, CoroutineScope coroutineScope) {
+    public SingleSourceResource(ColorPalette dispatcherProvider, CoroutineScope coroutineScope) {
         Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
         Hh.l_2.f(coroutineScope, "coroutineScope");
         this.dispatcherProvider = dispatcherProvider;

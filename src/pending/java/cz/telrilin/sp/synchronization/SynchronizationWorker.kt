@@ -8,7 +8,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import synchronization.SyncLogTags
-import synchronization.Synchronizer
+import app.synchronization.Synchronizer
 
 class SynchronizationWorker(
     context: Context,
@@ -30,7 +30,7 @@ class SynchronizationWorker(
         AppLogger.logDebug(SyncLogTags.tag, "Syncing $tableName...")
         // A failed synchronization asks WorkManager to retry with its backoff, so this worker
         // never reports failure itself.
-        return if (synchronizer.synchronize().isSuccessful) {
+        return if (synchronizer.sync().isSuccessful) {
             AppLogger.logDebug(SyncLogTags.tag, "Done")
             Result.success()
         } else {

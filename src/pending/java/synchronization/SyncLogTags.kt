@@ -1,0 +1,8 @@
+package synchronization
+
+/**
+ * Log tag of the background synchronization.
+ */
+object SyncLogTags {
+    const val tag = "Synchronization"
+}

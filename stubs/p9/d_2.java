@@ -1,0 +1,16 @@
+// Forwards the obfuscated name p9.d_2 to org.koin.core.definition.BeanDefinitionKt (indexKey, koin-core).
+package p9;
+
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.qualifier.Qualifier;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static String k(KClass<?> clazz, Qualifier typeQualifier, Qualifier scopeQualifier) {
+        return BeanDefinitionKt.indexKey(clazz, typeQualifier, scopeQualifier);
+    }
+}
