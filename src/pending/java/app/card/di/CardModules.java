@@ -1,7 +1,7 @@
 package app.card.di;
 
-import app.cards.payment.PaymentCardViewModel;
-import app.cards.payment.RatingViewModel;
+import app.cards.payment.PaymentCardDetailViewModel;
+import app.cards.payment.PaymentCardLoadViewModel;
 import app.di.PolicyProvider;
 import app.formatting.StepStateFragment;
 import helpers.ParcelUtils;
@@ -24,9 +24,9 @@ public final class CardModules {
             // by its class.
             org.koin.core.qualifier.Qualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
-            org.koin.core.definition.BeanDefinition ratingDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(RatingViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            org.koin.core.definition.BeanDefinition ratingDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardLoadViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(ratingDefinition));
-            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardDetailViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(paymentCardDefinition));
             // PaymentCardRepository is a factory, so each injection gets a new repository that
             // shares the singleton API.

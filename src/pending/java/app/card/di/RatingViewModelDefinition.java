@@ -1,7 +1,7 @@
 package app.card.di;
 
 import android.content.Context;
-import app.cards.payment.RatingViewModel;
+import app.cards.payment.PaymentCardLoadViewModel;
 import app.di.Utils2;
 import app.formatting.SharingStrategy;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
@@ -24,7 +24,7 @@ public final class RatingViewModelDefinition extends kotlin.jvm.internal.Lambda 
         // serve it.
         PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.get(Hh.A_2.a(PaymentCardRepository.class), null, null);
         ActivityRepository activityRepository = (ActivityRepository) viewModel.get(Hh.A_2.a(ActivityRepository.class), null, null);
-        return new RatingViewModel(context, cardId, paymentCardRepository, activityRepository);
+        return new PaymentCardLoadViewModel(context, cardId, paymentCardRepository, activityRepository);
     }
 
     public RatingViewModelDefinition(int i) {
