@@ -1,4 +1,4 @@
-// Forwards the obfuscated name p9.d_2 to org.koin.core.definition.BeanDefinitionKt (indexKey, koin-core).
+// Forwards the obfuscated name p9.d_2 to org.koin.core.definition.BeanDefinitionKt (indexKey).
 package p9;
 
 import kotlin.reflect.KClass;

@@ -45,15 +45,15 @@ public final class InboxMessagesSyncController extends SynchronizationController
     }
 
     @Override
-    public final String tableName() {
+    public final String getEntryId() {
         return this.entityType;
     }
 
     @Override
-    public final DateTime lastSyncTime() {
+    public final DateTime getLastSyncTime() {
         // The sync time is kept per entity type, so it must use the same key as the one written in
         // saveSynced.
-        return this.preferences.getPrivacySettings().getLastSyncTime(this.entityType);
+        return this.preferences.getPrivacySettings().getSyncTime(this.entityType);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class InboxMessagesSyncController extends SynchronizationController
         // The sync time moves forward only when saving succeeds, so a failed save causes the same
         // window to be fetched again next time.
         if (this.messageFilter.saveAll(items)) {
-            this.preferences.getPrivacySettings().setLastSyncTime(this.entityType, time);
+            this.preferences.getPrivacySettings().setSyncTime(this.entityType, time);
         }
     }
 

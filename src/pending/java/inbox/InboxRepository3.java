@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
-import app.synchronization.Synchronizer;
+import synchronization.Synchronizer;
 import app.timetables.connectionlist.TimetablesDeferredFactory;
 import app.refuel.repository.CitiesRepositoryImpl;
 import app.data.resource.SingleSourceFetch;

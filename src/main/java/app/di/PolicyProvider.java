@@ -24,6 +24,14 @@ public final class PolicyProvider implements PolicyContract {
       return PolicyEvaluator.evaluate(request, DefaultPolicyRules.DEFAULT);
    }
 
+   /**
+    * Null-checks the definition's receiver and parameters, then returns the class reference to
+    * resolve (as Utils2.resolveKoinClass).
+    */
+   public static kotlin.reflect.KClass resolveKoinClass(org.koin.core.scope.Scope contextHolder, String receiverName, org.koin.core.parameter.ParametersHolder parametersHolder, String parameterName, Class<?> cls) {
+      return Utils2.resolveKoinClass(contextHolder, receiverName, parametersHolder, parameterName, cls);
+   }
+
    public static int combineListHash(int seed, int multiplier, List list) {
       return (list.hashCode() + seed) * multiplier;
    }
@@ -36,6 +44,13 @@ public final class PolicyProvider implements PolicyContract {
       SingleInstanceFactory beanInstance = new SingleInstanceFactory<>(definition);
       module.indexPrimaryType(beanInstance);
       return beanInstance;
+   }
+
+   /**
+    * The same single registration as registerDefinition, under the name the travel module uses.
+    */
+   public static SingleInstanceFactory registerSingle(BeanDefinition definition, Module module) {
+      return registerDefinition(definition, module);
    }
 
    public static Object elementFromEnd(ArrayList list, int offset) {
@@ -61,6 +76,11 @@ public final class PolicyProvider implements PolicyContract {
 
    /** The same List step of a data-class hashCode, under the name the timetables models call. */
    public static int combineList(int hash, int multiplier, List value) {
+      return combineHash(hash, multiplier, value);
+   }
+
+   /** The same List step of a data-class hashCode, under the name the timetable search passengers call. */
+   public static int mixList(int hash, int multiplier, List value) {
       return combineHash(hash, multiplier, value);
    }
 }

@@ -1,0 +1,36 @@
+package pdf;
+
+import di.KoinHelpers;
+
+import files.PdfRepository;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import network.RetrofitClient;
+
+import org.koin.core.parameter.ParametersHolder;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Singleton builder; the repository is a Retrofit-generated implementation of the PdfRepository
+ * interface.
+ */
+public final class PdfServiceFactory extends Lambda implements Function2 {
+    public static final PdfServiceFactory INSTANCE = new PdfServiceFactory(2);
+
+    public PdfServiceFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Scope contextHolder = (Scope) obj;
+        // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
+        return (PdfRepository) ((RetrofitClient) contextHolder.get(KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class),
+                null, null)).retrofit
+                .create(PdfRepository.class);
+    }
+}

@@ -1,8 +1,0 @@
-package synchronization
-
-/**
- * Log tag of the background synchronization.
- */
-object SyncLogTags {
-    const val tag = "Synchronization"
-}
