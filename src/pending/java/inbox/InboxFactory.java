@@ -4,7 +4,7 @@ import Hh.A_2;
 import Hh.l_2;
 
 import app.preferences.SettingsProvider;
-import app.synchronization.Synchronizer;
+import synchronization.Synchronizer;
 import app.util4.ColorPalette;
 
 /**

@@ -3,7 +3,7 @@ package inbox;
 import Hh.A_2;
 
 import app.inbox.InboxMessageDetailViewModel;
-import app.synchronization.Synchronizer;
+import synchronization.Synchronizer;
 
 import calderio.InboxMessageApi;
 import bradezo.InboxMessagesSyncController;
