@@ -130,4 +130,14 @@ public final class AuthGtwCmiNetworkResult {
       throw null;
     }
   }
+
+  /**
+   * The name some response classes read the serializer under; it is the same serializer.
+   */
+  public static final class Serializer {
+    public static final AuthGtwCmiNetworkResultSerializer INSTANCE = AuthGtwCmiNetworkResultSerializer.INSTANCE;
+
+    private Serializer() {
+    }
+  }
 }
