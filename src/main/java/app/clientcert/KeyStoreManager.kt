@@ -27,6 +27,10 @@ import java.security.cert.X509Certificate
 
 class KeyStoreManager internal constructor(private val storage: KeyStoreBackend) {
 
+    // The key store behind this manager, for removing an entry (e.g. a stale certificate alias).
+    @JvmField
+    val secureStorage: KeyStoreBackend = storage
+
     fun generateKeyPair(alias: String, signatureRequired: Boolean):
             DecodeOutcome<ClientCertificatesError, ClientCertificateRequester> {
         // The key is generated for all four purposes with every listed padding, digest and block

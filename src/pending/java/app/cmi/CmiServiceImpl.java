@@ -63,10 +63,10 @@ import auth.CertErrorMapper;
 import mepi.auth.DeactivationRequest;
 import mepi.auth.DeactivationResponse;
 import mepi.auth.DeactivationSigningHolder;
-import auth.InstanceIdResponse;
-import auth.KeyStoreAccess;
-import auth.ReactivationRequest;
-import auth.ReactivationResponse;
+import mepi.auth.NewInstanceIdResponse;
+import mepi.auth.BiometricCertificates;
+import mepi.auth.ReactivationRequest;
+import mepi.auth.ReactivationResponse;
 import auth.SignResultMapper;
 import mepi.auth.SigningRequestHolder;
 import auth.VerifyRequest;
@@ -125,14 +125,14 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         l_2.f(networkCall, "networkCall");
         // No headers and a plain empty payload; errors are decoded with the gateway error
         // serializer and tagged "LOGIN".
-        DecodeOutcome instanceId = new AuthGtwCMNetwork(networkCall).call("/cmi/v5/new-cmi-instance-id", null, new RequestPayload.Plain(null), InstanceIdResponse.InstanceIdResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "LOGIN");
+        DecodeOutcome instanceId = new AuthGtwCMNetwork(networkCall).call("/cmi/v5/new-cmi-instance-id", null, new RequestPayload.Plain(null), NewInstanceIdResponse.Serializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "LOGIN");
         if (!(instanceId instanceof DecodeFailure)) {
             if (!(instanceId instanceof DecodeSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Only the instanceId string of the response is kept; any other response fields are
             // dropped.
-            String instanceId2 = ((InstanceIdResponse) ((DecodeSuccess) instanceId).value).instanceId;
+            String instanceId2 = ((NewInstanceIdResponse) ((DecodeSuccess) instanceId).value).cmiInstanceId;
             instanceId = new DecodeSuccess(instanceId2);
         }
         // Failures become AuthFailure carrying the gateway error description.
@@ -154,7 +154,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         l_2.f(loginInput, "loginInput");
         // The marker class has no enclosing method here, so the name is usually null and the error
         // tag then carries no method name.
-        Method enclosingMethod = ArticleDetailState.class.getEnclosingMethod();
+        Method enclosingMethod = ExchangeMarker.class.getEnclosingMethod();
         String name = enclosingMethod != null ? enclosingMethod.getName() : null;
         return EitherExtensionsKt.mapLeft(LoginOutputExtensionKt.exchangeForToken(loginOutput, loginInput, "CLIENT_SECRET_PLACEHOLDER", networkCall), new MethodTagLambda(name, 1));
     }
@@ -195,7 +195,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         // change made by the builder affects that call.
         signedRequestBuilder.sslChangeables = new SslContextChangeable[]{authGtwCMNetwork};
         ClientCertificateRequestConfiguration clientCertificateRequestConfiguration = new ClientCertificateRequestConfiguration(instanceId);
-        DecodeOutcome openKeyStore = KeyStoreAccess.openKeyStore();
+        DecodeOutcome openKeyStore = BiometricCertificates.resolveManager();
         if (openKeyStore instanceof DecodeFailure) {
             decodeFailure = new DecodeFailure(((DecodeFailure) openKeyStore).value);
         } else if (openKeyStore instanceof DecodeSuccess) {
@@ -217,7 +217,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         // DeactivationSigningHolder also adds a second request signed with its biometric
         // Signature, zipped with the first. Any other holder type fails with InternalError before
         // any network call.
-        DecodeOutcome zip = signingHolder != null ? signingHolder instanceof DeactivationSigningHolder ? EitherExtensionsKt.biMap(EitherExtensionsKt.zip(decodeFailure2, SignedRequestBuilder.buildSignedRequest(((DeactivationSigningHolder) signingHolder).request, clientCertificateRequestConfiguration, (Signature) ((DeactivationSigningHolder) signingHolder).signature)), ZipResultMapper.INSTANCE, new IssueCertificatesMapper(signedRequestBuilder, instanceId, accessToken)) : new DecodeFailure(new ErrorOutput(MEPiError.InternalError.INSTANCE, null, null, 6, null)) : EitherExtensionsKt.biMap(decodeFailure2, SingleResultMapper.INSTANCE, new SignedIssueLambda(signedRequestBuilder, instanceId, accessToken));
+        DecodeOutcome zip = signingHolder != null ? signingHolder instanceof DeactivationSigningHolder ? EitherExtensionsKt.biMap(EitherExtensionsKt.zip(decodeFailure2, SignedRequestBuilder.buildSignedRequest(((DeactivationSigningHolder) signingHolder).request, clientCertificateRequestConfiguration, (Signature) ((DeactivationSigningHolder) signingHolder).signature)), ZipResultMapper.INSTANCE, new IssueCertificatesMapper(signedRequestBuilder, instanceId, accessToken)) : new DecodeFailure(new ErrorOutput(MEPiError.InternalError.INSTANCE, null, null)) : EitherExtensionsKt.biMap(decodeFailure2, SingleResultMapper.INSTANCE, new SignedIssueLambda(signedRequestBuilder, instanceId, accessToken));
         return EitherExtensionsKt.mapLeft(zip, new IssueCertificatesErrorLogger(name));
     }
 
@@ -231,7 +231,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         // instead of reusing the instance id.
         String randomSuffix = new RandomString(32, new Random()).nextString();
         ClientCertificateRequestConfiguration configuration = new ClientCertificateRequestConfiguration(IdentifierUtils.join("reactivation", randomSuffix));
-        DecodeOutcome openKeyStore = KeyStoreAccess.openKeyStore();
+        DecodeOutcome openKeyStore = BiometricCertificates.resolveManager();
         DecodeOutcome keyPair;
         if (openKeyStore instanceof DecodeFailure) {
             keyPair = new DecodeFailure(((DecodeFailure) openKeyStore).value);
@@ -269,7 +269,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                     // Any holder that is not a DeactivationSigningHolder is rejected before the
                     // network call; the fresh application key pair has already been generated by
                     // then.
-                    result = new DecodeFailure(new ErrorOutput(MEPiError.InternalError.INSTANCE, null, null, 6, null));
+                    result = new DecodeFailure(new ErrorOutput(MEPiError.InternalError.INSTANCE, null, null));
                     return EitherExtensionsKt.mapLeft(result, ReactivateErrorMapper.INSTANCE);
                 }
                 DeactivationSigningHolder deactivationSigningHolder = (DeactivationSigningHolder) signingHolder;
@@ -291,7 +291,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             // the application certificate.
             ReactivationRequest reactivationRequest = new ReactivationRequest((String) appPair.getFirst(), (bioPair = (Pair) bioValue) != null ? (String) bioPair.getFirst() : missingBioRequest);
             Map headers = ComposerUpdater.mapOf("Authorization", "Bearer ".concat(accessToken));
-            RequestBody.Encodable body = new RequestBody.Encodable(reactivationRequest, ReactivationRequest.ReactivationRequestSerializer.INSTANCE);
+            RequestBody.EncodableBody body = new RequestBody.EncodableBody(reactivationRequest, ReactivationRequest.Serializer.INSTANCE);
             result = network.call("/cmi/v5/reactivation", headers, new RequestPayload.Versioned(body, 0), ReactivationResponse.ReactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "REACTIVATION");
             if (!(result instanceof DecodeFailure)) {
                 if (!(result instanceof DecodeSuccess)) {
@@ -310,7 +310,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                     X509Certificate certificate = (X509Certificate) ((DecodeSuccess) appCertificate).value;
                     // The application certificate is stored before the biometric one. If the
                     // biometric step fails, the new application certificate stays stored.
-                    DecodeOutcome stored = ((ClientCertificateRequester) appPair.getSecond()).storeCertificate(certificate);
+                    DecodeOutcome stored = ((ClientCertificateRequester) appPair.getSecond()).issueCertificate(certificate);
                     appCertificate = new DecodeSuccess(stored);
                 }
                 if (appCertificate instanceof DecodeFailure) {
@@ -334,7 +334,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                             throw new NoWhenBranchMatchedException();
                         }
                         X509Certificate certificate = (X509Certificate) ((DecodeSuccess) bioCertificate).value;
-                        DecodeOutcome stored = ((ClientCertificateRequester) bioPair.getSecond()).storeCertificate(certificate);
+                        DecodeOutcome stored = ((ClientCertificateRequester) bioPair.getSecond()).issueCertificate(certificate);
                         bioCertificate = new DecodeSuccess(stored);
                     }
                     if (bioCertificate instanceof DecodeFailure) {
@@ -348,18 +348,18 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                     DecodeOutcome storedBioCertificate = (DecodeOutcome) ((DecodeSuccess) bioCertificate).value;
                 }
                 // On success the caller receives the new instance id from the response.
-                result = new DecodeSuccess(response.instanceId);
+                result = new DecodeSuccess(response.cmiInstanceId);
             }
             // Without a biometric signer the stale biometric certificate is removed
             if (signingHolder == null) {
-                DecodeOutcome keyStore = KeyStoreAccess.openKeyStore();
+                DecodeOutcome keyStore = BiometricCertificates.resolveManager();
                 if (keyStore instanceof DecodeFailure) {
                     new DecodeFailure(((DecodeFailure) keyStore).value);
                 } else {
                     if (!(keyStore instanceof DecodeSuccess)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    A6.h_2.a(((KeyStoreManager) ((DecodeSuccess) keyStore).value).secureStorage.remove("com.zallador.mepi.certificate.biometrics"), SecureStorageErrorConverter.INSTANCE);
+                    mapping.OutcomeMapper.mapError(((KeyStoreManager) ((DecodeSuccess) keyStore).value).secureStorage.deleteEntry("com.zallador.mepi.certificate.biometrics"), SecureStorageErrorConverter.INSTANCE);
                 }
             }
         }
@@ -410,7 +410,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             VerifyRequest verifyRequest = new VerifyRequest(challenge.processId, signedValue);
             MepFsNetwork network = challenge.network;
             l_2.f(network, "<this>");
-            RequestBody.Encodable body = new RequestBody.Encodable(verifyRequest, VerifyRequest.VerifyRequestSerializer.INSTANCE);
+            RequestBody.EncodableBody body = new RequestBody.EncodableBody(verifyRequest, VerifyRequest.VerifyRequestSerializer.INSTANCE);
             // The verify call sends no headers; the process id ties the signature to the
             // challenge.
             zip = network.call("/cmi/v5/process/verify", null, new RequestPayload.Versioned(body, 0), VerifyResponse.VerifyResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "LOGIN");
@@ -452,6 +452,6 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         l_2.f(authGtwCMNetwork, "<this>");
         // Content-Type is set explicitly. The DeactivationResultMapper receives the signed flag
         // and the communicator holder; failures become NetworkFailure.
-        return EitherExtensionsKt.mapLeft(EitherExtensionsKt.biMap(authGtwCMNetwork.call("/cmi/v5/deactivation", F_2.B(new Pair("Content-Type", "application/json")), new RequestPayload.Versioned(new RequestBody.Encodable(deactivationRequest, DeactivationRequest.DeactivationRequestSerializer.INSTANCE), 0), DeactivationResponse.DeactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "DEACTIVATION"), new DeactivationResultMapper(signed, communicatorHolder), new ConnectionListLambda(communicatorHolder, 3)), DeactivateErrorMapper.INSTANCE);
+        return EitherExtensionsKt.mapLeft(EitherExtensionsKt.biMap(authGtwCMNetwork.call("/cmi/v5/deactivation", F_2.B(new Pair("Content-Type", "application/json")), new RequestPayload.Versioned(new RequestBody.EncodableBody(deactivationRequest, DeactivationRequest.DeactivationRequestSerializer.INSTANCE), 0), DeactivationResponse.DeactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "DEACTIVATION"), new DeactivationResultMapper(signed, communicatorHolder), new ConnectionListLambda(communicatorHolder, 3)), DeactivateErrorMapper.INSTANCE);
     }
 }

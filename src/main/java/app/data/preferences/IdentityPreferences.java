@@ -105,6 +105,19 @@ public final class IdentityPreferences extends EncryptedPreferences implements I
         this.sessionState.setValue(this, $$delegatedProperties[3], str);
     }
 
+    @Override // app.data.preferences.IdentitySettings
+    public String getEncryptedCmiInstanceId() {
+        return getPreferences().getString("key_encrypted_cmi_instance_id", null);
+    }
+
+    @Override // app.data.preferences.IdentitySettings
+    public void setEncryptedCmiInstanceId(String str) {
+        // Already encoded by the caller, so it is kept as given.
+        SharedPreferences.Editor editor = getPreferences().edit();
+        editor.putString("key_encrypted_cmi_instance_id", str);
+        editor.apply();
+    }
+
     static {
         // Property names here differ from the field names; the lookups use only the array
         // position, and that order must match the indexes in the accessors.

@@ -34,4 +34,35 @@ public interface IdentitySettings extends Clearable {
     void setIdentitySpice(String str);
 
     void setSessionState(String str);
+
+    /**
+     * The CMI instance id under the names its users read and write it by; all are the stored
+     * instance id.
+     */
+    default String getInstanceId() {
+        return getIdentityCmdInstanceId();
+    }
+
+    default void setInstanceId(String str) {
+        setIdentityCmdInstanceId(str);
+    }
+
+    default String getCmiInstanceId() {
+        return getIdentityCmdInstanceId();
+    }
+
+    default void setCmiInstanceId(String str) {
+        setIdentityCmdInstanceId(str);
+    }
+
+    default String getCmiSessionId() {
+        return getIdentityCmdInstanceId();
+    }
+
+    /**
+     * The instance id as passed through the session store's encoder, kept beside the plain one.
+     */
+    String getEncryptedCmiInstanceId();
+
+    void setEncryptedCmiInstanceId(String str);
 }

@@ -1,0 +1,7 @@
+package app.cmi;
+
+/**
+ * Empty class; getEnclosingMethod on it supplies the method name for error logs.
+ */
+public final class ExchangeMarker {
+}
