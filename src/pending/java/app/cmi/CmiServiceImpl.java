@@ -28,7 +28,7 @@ import app.startup.SignatureUtils;
 
 import crypto.RsaSignerFactory;
 
-import signer.SignatureSigner;
+import signing.SignatureRequestSigner;
 
 import app.clientcert.ClientCertificateRequestConfiguration;
 import app.clientcert.ClientCertificateRequester;
@@ -384,10 +384,10 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             // A biometric Signature from the holder, if present, signs the data; otherwise a plain
             // RSA signer from the private key is used. Both produce a PKCS7 payload.
             if (signature != null) {
-                byte[] signedBytes = SignatureUtils.sign(keyPair, new SignatureSigner(signature), decode).payload.toBytes();
+                byte[] signedBytes = SignatureUtils.sign(keyPair, new SignatureRequestSigner(signature), decode).getEncoded();
                 signedData = new DecodeSuccess(signedBytes);
             } else {
-                byte[] signedBytes = SignatureUtils.sign(keyPair, new RsaSignerFactory().createSigner(keyPair.getPrivateKey()), decode).payload.toBytes();
+                byte[] signedBytes = SignatureUtils.sign(keyPair, new RsaSignerFactory().createSigner(keyPair.getPrivateKey()), decode).getEncoded();
                 signedData = new DecodeSuccess(signedBytes);
             }
         } catch (Exception e2) {
