@@ -24,13 +24,13 @@ class ContextUseCase(
         val osVersion = androidVersion.substring(0, minOf(androidVersion.length, 500))
             .replace("|", "/")
 
-        val deviceName = DeviceInfo.deviceName
+        val deviceName = DeviceInfo.deviceName.value as String
         val safeDeviceName = deviceName.substring(0, minOf(deviceName.length, 500))
             .replace("|", "/")
 
         val loc = Locale.getDefault()
         val language = loc.language
-        val location = locationProvider.getLocation()
+        val location = locationProvider.getLastLocation()
 
         val version = "1"
 

@@ -15,15 +15,15 @@ class SsoAuthorizationRepositoryImpl(
     override suspend fun fetch(
         clientId: String,
         clientSecret: String
-    ): Resource<String, ApiErrorResponse> {
+    ): Resource<String?, ApiErrorResponse> {
         // The call runs on dispatchers.secondaryColor, and a null body or token maps to a null
         // value.
         return withContext(dispatchers.secondaryColor) {
             api
                 .fetchAssertionToken(
-                    clientId = clientId,
-                    clientSecret = clientSecret,
-                    assertionType = "mep_assertion_token_exchange",
+                    assertionToken = clientId,
+                    state = clientSecret,
+                    grantType = "mep_assertion_token_exchange",
                 )
                 .await()
                 .mapValue { it?.token() }

@@ -1,7 +1,7 @@
 package velvilix.error;
 
-import activation.ActivationStateProvider;
-import activation.ActivationUseCase;
+import app.deactivation.AccountCache;
+import app.deactivation.AccountSource;
 
 import androidx.lifecycle.ViewModel;
 
@@ -12,16 +12,16 @@ import flowops.FlowExtensions;
 
 import kotlinx.coroutines.flow.Flow;
 
-import support.SupportService;
+import app.preferences.SettingsProvider;
 
 public final class ActivationViewModel extends ViewModel {
-    public final ActivationUseCase activationUseCase;
-    public final ActivationStateProvider activationStateProvider;
-    public final SupportService supportService;
+    public final AccountSource activationUseCase;
+    public final AccountCache activationStateProvider;
+    public final SettingsProvider supportService;
     public final Channel eventChannel;
     public final Flow events;
 
-    public ActivationViewModel(ActivationUseCase activationUseCase, ActivationStateProvider activationStateProvider, SupportService supportService) {
+    public ActivationViewModel(AccountSource activationUseCase, AccountCache activationStateProvider, SettingsProvider supportService) {
         this.activationUseCase = activationUseCase;
         this.activationStateProvider = activationStateProvider;
         this.supportService = supportService;

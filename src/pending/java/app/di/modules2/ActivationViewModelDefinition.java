@@ -1,7 +1,7 @@
 package app.di.modules2;
 
-import accounts.AccountCache;
-import accounts.AccountSource;
+import app.deactivation.AccountCache;
+import app.deactivation.AccountSource;
 import app.preferences.SettingsProvider;
 import velvilix.error.ActivationViewModel;
 import kotlin.jvm.functions.Function2;

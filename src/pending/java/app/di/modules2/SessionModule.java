@@ -35,7 +35,7 @@ import login.BioLoginUseCase;
 import login.FetchInstanceIdUseCase;
 import login.GroupPresenter;
 import login.LoginInputCreateUseCase;
-import login.ProviderPresenterC;
+import login.ProviderPresenter;
 
 import reactivation.ReactivateUseCase;
 
@@ -44,7 +44,7 @@ import sso.usecase.QuadUseCase;
 import java.util.Collection;
 import java.util.HashSet;
 
-import appstate.StubUseCase;
+import stub.StubUseCase;
 import appstate.AppState;
 
 public final class SessionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -75,7 +75,7 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition3));
         org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(LoginInputCreateUseCase.class), null, LoginInputCreateDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition4));
-        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ProviderPresenterC.class), null, ProviderPresenterDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition5 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ProviderPresenter.class), null, ProviderPresenterDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition5));
         org.koin.core.definition.BeanDefinition beanDefinition6 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ExchangeCodeForToken.class), null, ExchangeCodeForTokenDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(beanDefinition6));
@@ -117,7 +117,7 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         // ActivationViewModel is below.
         ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(Fetcher.class), null, SourceDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.definition.BeanDefinition beanDefinition24 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ValueSlot.class), null, SingletonDefinition.instance, kind2, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition24 = new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(ValueSlot.class), null, SingletonDefinition.INSTANCE, kind2, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.SingleInstanceFactory singleFactoryInstance = PolicyProvider.registerDefinition(beanDefinition24, module);
         // module.a is read once here; both singletons join module.c only when it is true.
         boolean z = module.get_createdAtStart();

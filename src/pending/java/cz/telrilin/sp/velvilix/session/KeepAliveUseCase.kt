@@ -9,6 +9,7 @@ import outcome.DecodeOutcome.DecodeSuccess
 import app.preferences.SettingsProvider
 import app.base2.BaseUseCase
 import java.util.Timer
+import cz.telrilin.sp.velvilix.session.KeepAliveUseCase.Params
 
 /**
  * Keeps the session alive by sending a keep-alive request every minute until
@@ -34,8 +35,8 @@ class KeepAliveUseCase constructor(
 
         keepAliveTimer?.cancel()
 
-        val mepiSessionId = settingsProvider.cacheSettings.sessionId
-        val token = settingsProvider.cacheSettings.token
+        val mepiSessionId = settingsProvider.cacheSettings.identityAccessToken
+        val token = settingsProvider.cacheSettings.sessionState
 
         // With neither a session id nor a token there is nothing to keep alive, so no timer is
         // started and the call still reports success.
@@ -51,9 +52,9 @@ class KeepAliveUseCase constructor(
         val result = createNetworkCall
             .execute(
                 CreateNetworkCall.NetworkCallParams(
-                    url = keepAliveUrl,
+                    path = keepAliveUrl,
                     headers = headers,
-                    onlyRunOnWifi = false
+                    ignoreErrors = false
                 )
             )
 
