@@ -15,7 +15,7 @@ import outcome.DecodeOutcome
 class SessionManagerImpl : SessionManager2 {
 
     override fun keepAlive(token: String, communicator: NetworkCommunicator): DecodeOutcome<ErrorOutput, Unit> {
-        val body = RequestBody.EncodableBody(KeepAliveRequest(token), KeepAliveRequest.Serializer.INSTANCE)
+        val body = RequestBody.EncodableBody<KeepAliveRequest>(KeepAliveRequest(token), KeepAliveRequest.Serializer.INSTANCE)
         // The response body is empty; only success or failure matters to the keep-alive timer.
         return when (val result = AuthGtwCMNetwork(communicator).call(
             path = KEEP_ALIVE_PATH,

@@ -25,7 +25,7 @@ public final class KeepAliveErrorHandler extends Lambda implements Function1 {
         // KeepAliveError subtype is ignored and only the unit result is returned.
         if ((keepAliveError instanceof KeepAliveError.SessionExpired) || Hh.l_2.a(keepAliveError, KeepAliveError.NetworkError.instance)) {
             CompletableDeferred<Boolean> deferredResult = ClientLoginActivity.deferredResult;
-            ClientLoginActivity.Launcher.start(this.controller.application);
+            ClientLoginActivity.Launcher.INSTANCE.start(this.controller.application);
         }
         return kotlin.Unit.INSTANCE;
     }

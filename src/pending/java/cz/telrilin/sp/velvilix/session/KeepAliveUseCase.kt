@@ -25,7 +25,7 @@ class KeepAliveUseCase constructor(
      * Holds the single running timer; every execute cancels the previous one first, so at most one
      * keep-alive schedule stays active.
      */
-    private var keepAliveTimer: Timer? = null
+    @JvmField internal var keepAliveTimer: Timer? = null
 
     override suspend fun execute(params: Params): DecodeOutcome<OutputError, Unit> {
         if (!params.keepSessionAlive) {
@@ -86,6 +86,6 @@ class KeepAliveUseCase constructor(
     data class Params(
         val keepSessionAlive: Boolean,
         val useDelay: Boolean,
-        val processError: (KeepAliveError) -> Unit
+        @JvmField val processError: (KeepAliveError) -> Unit
     )
 }
