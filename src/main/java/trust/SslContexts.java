@@ -62,7 +62,7 @@ public final class SslContexts {
         }
     }
 
-    public static DecodeOutcome parseTrustList(KSerializer kSerializer, String str) {
+    public static <T> DecodeOutcome<TalsecCertificatesException, T> parseTrustList(KSerializer<T> kSerializer, String str) {
         Intrinsics.checkNotNullParameter(kSerializer, StringTable.decode(""));
         StringTable.decode("");
         try {

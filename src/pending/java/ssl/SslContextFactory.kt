@@ -37,7 +37,7 @@ class SslContextFactory(
         val keyManagers = when (keyManagersOutcome) {
             is DecodeOutcome.DecodeSuccess -> keyManagersOutcome.value
             is DecodeOutcome.DecodeFailure -> {
-                return DecodeOutcome.DecodeFailure(SslContextError(message = "Failed to retrieve KeyManagers: ${keyManagersOutcome.value::class.java.name}" + keyManagersOutcome.value))
+                return DecodeOutcome.DecodeFailure(SslContextError(null, "Failed to retrieve KeyManagers: ${keyManagersOutcome.value::class.java.name}" + keyManagersOutcome.value))
             }
         }
 
@@ -54,12 +54,12 @@ class SslContextFactory(
                         val originTrustedCerts = it.certificates
                         val trustManagers = SharingStrategy.createTrustManagers(originTrustedCerts)
                             .map { it as X509TrustManager }
-                        val trustManagersWithFallback = trustManagers.map { trustManager -> FallbackTrustManager(delegate = trustManager, block = null) }
+                        val trustManagersWithFallback = trustManagers.map { trustManager -> FallbackTrustManager(trustManager, null) }
                         val result = SslContexts.createSslContext(trustManagersWithFallback.toTypedArray<TrustManager>(), keyManagers)
                         DecodeOutcome.DecodeSuccess(result)
                     } ?: DecodeOutcome.DecodeFailure(TalsecCertificatesException.NoTrustListException(certificateConfig.trustListId, null))
                 }
-            val result = trustManagers.mapLeft { e -> SslContextError(message = "Creation of ssl context failed with error from Talsec Certificates: $e - ${e.message}") }
+            val result = trustManagers.mapLeft { e -> SslContextError(null, "Creation of ssl context failed with error from Talsec Certificates: $e - ${e.message}") }
             return result
         }
         else {

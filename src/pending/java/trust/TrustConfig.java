@@ -29,6 +29,7 @@ public final class TrustConfig {
     public final TrustListStore trustListStore;
     public final VerificationFailure verification;
     public final String label;
+    public final TrustListWrapper trustListWrapper;
 
     public TrustConfig(TrustListWrapper trustListWrapper, Application application) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, InvalidKeySpecException {
         StringTable.decode("");
@@ -55,6 +56,17 @@ public final class TrustConfig {
         StringTable.decode("");
         StringTable.decode("");
         this.label = "";
+        this.trustListWrapper = trustListWrapper;
+    }
+
+    /** The embedded trust list this configuration was built from. */
+    public final dto.TrustListDto trustList() {
+        return this.trustListWrapper.trustList;
+    }
+
+    /** Names the trust list in errors about it. */
+    public final String getTrustListId() {
+        return this.label;
     }
 
     public final Integer getVersion() {

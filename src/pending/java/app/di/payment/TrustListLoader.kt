@@ -3,7 +3,7 @@ package app.di.payment
 import android.util.Base64
 import com.zallador.talseccertificates.exception.TalsecCertificatesException
 import strings.StringFormatter
-import verification.VerificationFailure
+import support.VerificationFailure
 import outcome.DecodeOutcome
 import json.JsonCodec
 import java.security.GeneralSecurityException
@@ -25,7 +25,7 @@ import dto.TrustListDto
 
 class TrustListLoader : (Scope, ParametersHolder) -> TrustConfig {
     override fun invoke(scope: Scope, params: ParametersHolder): TrustConfig  {
-        val application = SharingStrategy.resolveApplication(scope)
+        val application = with(SharingStrategy) { scope.resolveApplication() }
 
         // The embedded trust list is stored inverted and reversed
         val baseTrustListJSON = Base64.decode(
@@ -152,5 +152,8 @@ class TrustListLoader : (Scope, ParametersHolder) -> TrustConfig {
 
     companion object {
         val instance = TrustListLoader()
+
+        @JvmField
+        val INSTANCE = instance
     }
 }

@@ -1,0 +1,18 @@
+package model
+
+import android.util.Base64
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * A signed trust list update: the Base64url payload (the tag that each signature covers together
+ * with its own protected header) and the signatures over it.
+ */
+@Serializable
+class TrustListSignatureSet(
+    @SerialName("payload") val tag: String,
+    val signatures: List<SignatureEntry>,
+) {
+    val payload: ByteArray
+        get() = Base64.decode(tag, Base64.URL_SAFE or Base64.NO_WRAP)
+}
