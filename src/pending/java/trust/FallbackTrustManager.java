@@ -61,7 +61,7 @@ public final class FallbackTrustManager implements X509TrustManager {
             } else if (decodeOutcome instanceof DecodeOutcome.DecodeSuccess) {
                 Certificate[] certificateArr = (Certificate[]) ((DecodeOutcome.DecodeSuccess) decodeOutcome).value;
                 this.resolver.getClass();
-                TrustManager[] trustManagers = SharingStrategy.createTrustManagers(certificateArr);
+                TrustManager[] trustManagers = SharingStrategy.Companion.createTrustManagers(certificateArr);
                 int length = trustManagers.length;
                 int i = 0;
                 while (true) {

@@ -143,7 +143,7 @@ public final class CmiStatusProvider implements StatusProvider {
             if (!(decodeOutcomeBiMapValue2 instanceof DecodeOutcome.DecodeSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
-            AppLogger.logInfo(CmiConstants.providerName, "SKA available: " + ((SkaStatus) ((DecodeOutcome.DecodeSuccess) decodeOutcomeBiMapValue2).value).available);
+            AppLogger.logInfo(CmiConstants.providerName, "SKA available: " + ((SkaStatus) ((DecodeOutcome.DecodeSuccess) decodeOutcomeBiMapValue2).value).getAvailable());
         }
         // Only the error side is mapped to the caller's status type; the success value passes
         // through.
