@@ -3,6 +3,7 @@ package model
 import android.util.Base64
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * A signed trust list update: the Base64url payload (the tag that each signature covers together
@@ -13,6 +14,6 @@ class TrustListSignatureSet(
     @SerialName("payload") val tag: String,
     val signatures: List<SignatureEntry>,
 ) {
-    val payload: ByteArray
-        get() = Base64.decode(tag, Base64.URL_SAFE or Base64.NO_WRAP)
+    @Transient
+    val payload: ByteArray = Base64.decode(tag, Base64.URL_SAFE or Base64.NO_WRAP)
 }
