@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.di.BackendSettings;
+import androidkeystore.AndroidKeyStoreStandIn;
 import backend.BackendStandIn;
 import cz.telrilin.sp.splash.SplashActivity;
 import java.io.File;
@@ -39,9 +40,11 @@ final class Start {
 
     /**
      * Starts the backend stand-in and points the app's base-URL setting (system property
-     * "backend.url") at it. Called from @BeforeClass, before Robolectric creates the application.
+     * "backend.url") at it, and installs the device's key-store stand-in. Called from @BeforeClass,
+     * before Robolectric creates the application.
      */
     static void startBackend() throws IOException {
+        AndroidKeyStoreStandIn.install();
         backend = BackendStandIn.start();
         System.setProperty(BackendSettings.BASE_URL, backend.baseUrl());
         System.out.println("backend stand-in: " + backend.baseUrl());
