@@ -51,4 +51,9 @@ public interface PaymentCardRepository extends DataRepository<PaymentCard> {
      * @param continuation Completion handler that provides the transactions.
      */
     Object loadTransactions(PaymentCard paymentCard, Continuation<? super Resource<List<CardTransaction.Hold>, ApiErrorResponse>> continuation);
+
+    /**
+     * Fetches the cards again from the network; observers of observeCards see the outcome.
+     */
+    void refreshCards();
 }

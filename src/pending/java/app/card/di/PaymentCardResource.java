@@ -64,7 +64,7 @@ public final class PaymentCardResource extends NetworkBoundResource {
         for (PaymentCard card : response) {
             // Every card must carry a number; one card without it fails the whole batch with
             // IllegalArgumentException.
-            String number = card.getDetails().getNumber();
+            String number = card.getIdentifier().getPanNumber();
             if (number == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

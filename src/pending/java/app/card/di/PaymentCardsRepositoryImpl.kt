@@ -19,24 +19,27 @@ import cz.telrilin.sp.model.PaymentCardInput
 import resource.Resource
 
 class PaymentCardsRepositoryImpl(
-		private val api: PaymentCardsApi,
-		private val cardsDao: PaymentCardView2,
+		@JvmField val api: PaymentCardsApi,
+		@JvmField val cardsDao: PaymentCardView2,
 		private val sessionStore: SettingsProvider,
-		private val accessTokenProvider: AccessTokenProvider,
+		@JvmField val accessTokenProvider: AccessTokenProvider,
 		private val cipherEngine: CipherEngine,
 		private val colorPalette: ColorPalette
 ) : PaymentCardRepository {
 
 	private val scope = GlobalScope
 
+	/** The cipher that encrypts each card number before it is stored. */
+	@JvmField val cardCipher: CipherEngine = cipherEngine
+
 	/**
-	 * Built once with the token read at first use; later refreshes reuse this same call and token.
+	 * Built once at first use; each fetch reads the access token current at that time.
 	 */
 	private val refreshViewModel by lazy {
 		PaymentCardResource(
-			api.getPaymentCards(accessTokenProvider.getAccessToken() ?: ""),
-			PaymentCardResultMapper(cipherEngine, cardsDao, scope, colorPalette),
-			GlobalScope.io()
+			this,
+			colorPalette,
+			scope
 		)
   }
 
@@ -48,26 +51,26 @@ class PaymentCardsRepositoryImpl(
 		NetworkBoundResource.runRefreshIfStale(refreshViewModel)
 	}
 
-	override fun observeCard(localId: String): MediatorLiveData<PaymentCard> {
-		return b0_2.b(cardsDao.observeCard(localId), CardResultMapper)
+	override fun observeCard(localId: String): MediatorLiveData<*> {
+		return b0_2.b(cardsDao.observeCard(localId), CardResultMapper.INSTANCE)
 	}
 
 	override suspend fun refreshCard(card: PaymentCard): Resource<PaymentCardBalance, ApiErrorResponse> {
 		// A missing token is sent as an empty header rather than skipping the request.
-		return api.getBalance(accessTokenProvider.getAccessToken() ?: "", PaymentCardInput(card.identifier)).V()
+		return api.getBalance(accessTokenProvider.getAccessToken() ?: "", PaymentCardInput(card.identifier)).await()
 	}
 
 	override fun getCard(localId: String): PaymentCard? {
 		return cardsDao.findCard(localId)
 	}
 
-	override suspend fun renameCard(card: PaymentCard, label: String): Resource<Unit, ApiErrorResponse> {
+	override suspend fun updateLabel(card: PaymentCard, label: String): Resource<Unit, ApiErrorResponse> {
 		val result = api.renameCard(
 			PaymentCardRenameInput(
-				SecurityInput(sessionStore.analyticsSettings.getSecurityId() ?: "", sessionStore.storageSettings.getSecurityToken() ?: ""),
+				SecurityInput(sessionStore.analyticsSettings.getInstanceKey() ?: "", sessionStore.storageSettings.getSpice() ?: ""),
 				card.identifier.panNumber,
 				label)
-		).V()
+		).await()
 		// The local label changes only after the server accepts the rename, so a failed call
 		// leaves the stored card unchanged.
 		if (result.isSuccessful) {
@@ -76,19 +79,19 @@ class PaymentCardsRepositoryImpl(
 		return result
 	}
 
-	override suspend fun getHolds(card: PaymentCard): Resource<List<CardTransaction.HoldTransaction>, ApiErrorResponse> {
-		val allTransactions: MutableList<CardTransaction.HoldTransaction> = ArrayList()
+	override suspend fun loadTransactions(card: PaymentCard): Resource<List<CardTransaction.Hold>, ApiErrorResponse> {
+		val allTransactions: MutableList<CardTransaction.Hold> = ArrayList()
 		var currentPage = 1
 		// Requests page after page until the last page reported by the server
 		do {
 			val response = api.getHolds(PaymentCardHoldsInput(card.identifier, currentPage),
-				accessTokenProvider.getAccessToken() ?: "").V()
+				accessTokenProvider.getAccessToken() ?: "").await()
 			val body = response.data
 			// Any failed page or missing body drops the pages already collected and returns only
 			// the error.
 			if (!response.isSuccessful || body == null) {
 				@Suppress("UNCHECKED_CAST")
-				return response.withoutData() as Resource<List<CardTransaction.HoldTransaction>, ApiErrorResponse>
+				return response.withoutData() as Resource<List<CardTransaction.Hold>, ApiErrorResponse>
 			}
 			allTransactions.addAll(body.items.toMutableList())
 		} while (currentPage++ < body.maxPage)

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 
 import app.api.ApiErrorResponse;
-import app.coroutines.DispatcherProvider;
+import app.util4.ColorPalette;
 import resource.Resource;
 
 /**
@@ -19,11 +19,11 @@ import resource.Resource;
  */
 public abstract class NetworkBoundResource<ResultType, RequestType> {
     public final CoroutineScope coroutineScope;
-    public final DispatcherProvider dispatcherProvider;
+    public final ColorPalette dispatcherProvider;
     public final AtomicBoolean initialized;
     public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
 
-    public NetworkBoundResource(DispatcherProvider dispatcherProvider, CoroutineScope coroutineScope) {
+    public NetworkBoundResource(ColorPalette dispatcherProvider, CoroutineScope coroutineScope) {
         Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
         Hh.l_2.f(coroutineScope, "coroutineScope");
         this.dispatcherProvider = dispatcherProvider;
@@ -66,6 +66,34 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
     public static MediatorLiveData load(NetworkBoundResource networkBoundResource) {
         // Kind 0 selects the always-true branch of UserConsentsFunction.
         return networkBoundResource.loadWith(new UserConsentsFunction(1, networkBoundResource, NetworkBoundResource.class, "shouldFetch", "shouldFetch(Ljava/lang/Object;)Z", 0, 0));
+    }
+
+    /**
+     * Loads (database first, then the network) on the first call only; every call returns the
+     * same result.
+     */
+    public static <T> MediatorLiveData<Resource<T, ApiErrorResponse>> fetchIfNeeded(NetworkBoundResource networkBoundResource) {
+        if (networkBoundResource.initialized.compareAndSet(true, false)) {
+            return (MediatorLiveData<Resource<T, ApiErrorResponse>>) load(networkBoundResource);
+        }
+        return networkBoundResource.result;
+    }
+
+    /**
+     * Fetches again from the network, unless a fetch is already running (the result is loading);
+     * before the first load this is that load.
+     */
+    public static void runRefreshIfStale(NetworkBoundResource networkBoundResource) {
+        if (networkBoundResource.initialized.get()) {
+            fetchIfNeeded(networkBoundResource);
+            return;
+        }
+        Resource current = (Resource) networkBoundResource.result.getValue();
+        if (current != null && current.isLoading()) {
+            return;
+        }
+        setLoadingState(networkBoundResource);
+        F0.i_2.r(networkBoundResource.coroutineScope, networkBoundResource.dispatcherProvider.getDefaultDispatcher(), null, new NetworkBoundFetch(networkBoundResource, null), 2);
     }
 
     public Object processResponse(Object response) {

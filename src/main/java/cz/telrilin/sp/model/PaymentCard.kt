@@ -506,6 +506,18 @@ class PaymentCard(
         val EXPIRY_FORMATTER: DateTimeFormatter = DateTimeFormat.forPattern("MM/yyyy")
 
         /**
+         * A copy of the card whose local id is the encrypted (Base64) card number, as the card
+         * list stores it; every other field is kept.
+         */
+        @JvmStatic
+        fun withEncryptedNumber(card: PaymentCard, encryptedNumber: String): PaymentCard = PaymentCard(
+            encryptedNumber, card.identifier, card.label, card.state, card.validTo, card.issuer, card.cnp,
+            card.totalLimitRules, card.holderType, card.fontType, card.blockable, card.unblockable,
+            card.showAccountBalance, card.showCardBalance, card.tokenizable, card.tokens, card.image,
+            card.order, card.currency, card.currentLimit, card.cnpAllowed, card.cnpCurrentLimit
+        )
+
+        /**
          * Reads fields in exactly the order writeToParcel writes them; any reorder, insertion or
          * removal on one side must be mirrored on the other or every later field is read from the
          * wrong position.
