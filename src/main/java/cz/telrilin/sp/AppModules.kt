@@ -35,6 +35,7 @@ object AppModules {
         app.settings.ui.SettingsModule.settingsModule,
         pdf.PdfKoinModuleKt.pdfModule,
         app.profile.ProfileModule.module,
+        app.card.di.CardModules.module,
         cards.transactions.TransactionsModule.module,
         inbox.InboxModule.module,
         app.rating.di.RatingModule.ratingModule,
@@ -49,7 +50,7 @@ object AppModules {
     // app.di4.CacheModuleHolder.cacheModule, app.di5.AppModule.appModule,
     // app.di7.AppModule.appModule, app.di8.AppModules.appModules, app.di13.AppModuleHolder.module,
     // injection.InjectionModule.module, app.loyalty.LoyaltyModules.loyaltyModule,
-    // app.card.di.CardModules.module, app.di12.PaymentModule.paymentModule,
+    // app.di12.PaymentModule.paymentModule,
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule,
     // publictransport.module.ModuleHolder.MODULE.
 }
