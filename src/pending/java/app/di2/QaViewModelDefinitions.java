@@ -5,7 +5,7 @@ import app.timetables5.TimetableApi;
 import app.search.DelegatingViewModel;
 import foodies2.FoodiesRepository;
 import app.util4.ColorPalette;
-import foodies.presentation.InspirationViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
 import app.di12.PaymentSessionContract;
 import payment.select.PaymentMethodsViewModel;
 import org.koin.core.scope.Scope;
@@ -41,7 +41,7 @@ public final class QaViewModelDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // FoodiesRepository goes through Utils2 and ColorPalette through A_2.a, in
                 // constructor order.
-                return new InspirationViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (ColorPalette) contextHolder2.get(A_2.a(ColorPalette.class), null, null));
+                return new FoodiesInspirationViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (ColorPalette) contextHolder2.get(A_2.a(ColorPalette.class), null, null));
             default:
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;

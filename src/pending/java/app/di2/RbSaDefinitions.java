@@ -7,7 +7,7 @@ import app.data.Repository;
 import app.settings.data.SettingsDataSource;
 import cookie.consent.ConsentState;
 import cookie.consent.CookiesSettingsViewModel;
-import foodies.presentation.InspirationSectionViewModel;
+import foodies.presentation.FoodiesInspirationSectionViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -49,7 +49,7 @@ public final class RbSaDefinitions extends Lambda implements Function2 {
                 Scope contextHolder3 = (Scope) obj;
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // The default branch also catches any unexpected variant.
-                return new InspirationSectionViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null), (SavedStateHandle) contextHolder3.get(A_2.a(SavedStateHandle.class), null, null));
+                return new FoodiesInspirationSectionViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null), (SavedStateHandle) contextHolder3.get(A_2.a(SavedStateHandle.class), null, null));
         }
     }
 }

@@ -7,7 +7,7 @@ import cookie.consent.CookieBannerViewModel;
 import foodies2.FoodiesRepository;
 import app.util4.ColorPalette;
 import app.map2.LocationController;
-import foodies.presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
@@ -48,7 +48,7 @@ public final class SaBasicDefinitions extends Lambda implements Function2 {
                 ParametersHolder parametersHolder3 = (ParametersHolder) obj2;
                 // Three dependencies are resolved in constructor order; only the first goes
                 // through Utils2.
-                return new MapViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null), (ColorPalette) contextHolder3.get(A_2.a(ColorPalette.class), null, null), (LocationController) contextHolder3.get(A_2.a(LocationController.class), null, null));
+                return new FoodiesMapViewModel((FoodiesRepository) contextHolder3.get(Utils2.resolveKoinClass(contextHolder3, "$this$viewModel", parametersHolder3, "it", FoodiesRepository.class), null, null), (ColorPalette) contextHolder3.get(A_2.a(ColorPalette.class), null, null), (LocationController) contextHolder3.get(A_2.a(LocationController.class), null, null));
         }
     }
 }

@@ -5,7 +5,7 @@ import app.timetables5.TimetableApi;
 import app.timetables.purchase.TimetablesSeatsReservationViewModel;
 import foodies2.FoodiesRepository;
 import app.map2.LocationController;
-import foodies.presentation.NearbyViewModel;
+import foodies.presentation.FoodiesFilterViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
@@ -36,7 +36,7 @@ public final class SaWrapperDefinitions extends Lambda implements Function2 {
                 Scope contextHolder2 = (Scope) obj;
                 ParametersHolder parametersHolder2 = (ParametersHolder) obj2;
                 // Arguments are resolved left to right to match the constructor order.
-                return new NearbyViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
+                return new FoodiesFilterViewModel((FoodiesRepository) contextHolder2.get(Utils2.resolveKoinClass(contextHolder2, "$this$viewModel", parametersHolder2, "it", FoodiesRepository.class), null, null), (LocationController) contextHolder2.get(A_2.a(LocationController.class), null, null));
         }
     }
 }
