@@ -22,7 +22,7 @@ import app.foodies2.FoodieSerializationModule;
 import foodies2.FoodiesRepository;
 import app.formatting.ModuleFactory;
 
-import binding.SecondaryTypeMarker;
+import app.json2.JsonConsumer;
 
 import foodie.api.FoodieApi;
 
@@ -83,7 +83,7 @@ public final class CoopModule {
                 ((HashSet) moduleBuilder.getEagerInstances()).add(registerDefinition);
             }
             // Also bind the serialization module as SecondaryTypeMarker
-            KClass secondaryType = A_2.a(SecondaryTypeMarker.class);
+            KClass secondaryType = A_2.a(JsonConsumer.class);
             // The secondary type is added to the definition and also placed in the mapping table.
             // Resolving SecondaryTypeMarker then returns the same FoodieSerializationModule
             // singleton, and both steps are needed for that lookup to work.

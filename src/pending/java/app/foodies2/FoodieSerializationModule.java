@@ -4,11 +4,11 @@ import app.dto.FoodieSectionDto;
 
 import json.GsonUtils;
 
-import serialization.GsonModule;
+import app.json2.JsonConsumer;
 
-public final class FoodieSerializationModule implements GsonModule {
+public final class FoodieSerializationModule implements JsonConsumer {
     @Override
-    public final void configure(com.google.gson.GsonBuilder gsonBuilder) {
+    public final void accept(com.google.gson.GsonBuilder gsonBuilder) {
         // Registers Gson handling for FoodieSectionDto.
         GsonUtils.registerType(gsonBuilder, FoodieSectionDto.class);
     }

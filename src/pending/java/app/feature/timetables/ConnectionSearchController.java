@@ -20,7 +20,7 @@ public interface ConnectionSearchController {
 
     StateFlow<TicketConfig> observeResults();
 
-    void setConnection(ConnectionSearch.ConnectionListInfo.Connection.Connection connection);
+    void setConnection(ConnectionSearch.ConnectionListInfo.Connection connection);
 
     void setDate(TrainSeatReservationConfig trainSeatReservationConfig);
 

@@ -56,7 +56,7 @@ public final class ConnectionSearchControllerImpl implements ConnectionSearchCon
     }
 
     @Override
-    public void setConnection(ConnectionSearch.ConnectionListInfo.Connection.Connection value) {
+    public void setConnection(ConnectionSearch.ConnectionListInfo.Connection value) {
         MutableStateFlow<TicketConfig> state = this.state;
         while (true) {
             TicketConfig value2 = state.getValue();

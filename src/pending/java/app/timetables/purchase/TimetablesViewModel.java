@@ -152,7 +152,7 @@ public final class TimetablesViewModel extends ViewModel implements SearchContro
     }
 
     @Override // app.feature.timetables.ConnectionSearchController
-    public final void setConnection(ConnectionSearch.ConnectionListInfo.Connection.ConnectionSelection connectionSelection) {
+    public final void setConnection(ConnectionSearch.ConnectionListInfo.Connection connectionSelection) {
         this.paymentViewModel.setConnection(connectionSelection);
     }
 

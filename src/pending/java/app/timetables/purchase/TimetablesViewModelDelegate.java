@@ -50,7 +50,7 @@ public final class TimetablesViewModelDelegate extends ViewModel implements Conn
     }
 
     @Override // app.feature.timetables.ConnectionSearchController
-    public final void setConnection(ConnectionSearch.ConnectionListInfo.Connection.ConnectionSelection connectionSelection) {
+    public final void setConnection(ConnectionSearch.ConnectionListInfo.Connection connectionSelection) {
         this.delegate.setConnection(connectionSelection);
     }
 
