@@ -13,7 +13,7 @@ import app.api.ApiErrorResponse;
 
 import kotlinx.coroutines.flow.Flow;
 
-import W1.C0_2;
+import androidx.paging.PagingData;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 
@@ -55,9 +55,9 @@ public interface TimetableApi {
      * Unlike the other methods, the two observe methods return a stream rather than taking a
      * continuation.
      */
-    Flow<C0_2<ConnectionSearch.ConnectionListInfo.Connection>> observeConnections();
+    Flow<PagingData<ConnectionSearch.ConnectionListInfo.Connection>> observeConnections();
 
-    Flow<C0_2<TimetablesPurchasedTicket>> observeStations();
+    Flow<PagingData<TimetablesPurchasedTicket>> observeStations();
 
     Object saveConnections(String str, List<TrainSeatReservationConfig> list, Continuation<? super Resource<AdditionalServices.ReservationsInfo, ApiErrorResponse>> continuation);
 
