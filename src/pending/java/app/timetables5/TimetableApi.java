@@ -66,7 +66,7 @@ public interface TimetableApi {
     /**
      * The two leading int arguments come before the request body.
      */
-    Object searchConnectionsPaged(int i, int i2, BookingRequest bookingRequest, Continuation<? super Resource<ConnectionSearch.ConnectionListInfo.Connection.Details, ApiErrorResponse>> continuation);
+    Object searchConnectionsPaged(int i, int i2, BookingRequest bookingRequest, Continuation<? super Resource<ConnectionSearch.ConnectionListInfo.Connection, ApiErrorResponse>> continuation);
 
     Object updateConnection(String str, TrainSeatReservationConfig trainSeatReservationConfig, Continuation<? super Resource<AdditionalServices.ReservationsInfo, ApiErrorResponse>> continuation);
 }
