@@ -1,8 +1,10 @@
 package payment.select
 
+import kotlinx.coroutines.flow.update
+
 internal suspend fun PaymentMethodsViewModel.observePaymentMethods() {
     // Each emitted payments list replaces the whole paymentMethods value in state.
-    repository.getPayments().e { payments ->
+    delegate.getPayments().collect { payments ->
         state.update { it.copy(paymentMethods = payments) }
     }
 }

@@ -1,10 +1,10 @@
 package payment.select
 
-import Ah.r
+import kotlinx.coroutines.flow.update
 
 internal suspend fun PaymentMethodsViewModel.observeSelectedPaymentMethod() {
     // A null payment is ignored, so the previous selection stays in state.
-    repository.getPayment().r { payment ->
+    delegate.getPayment().collect { payment ->
         if (payment != null) {
             state.update { it.copy(selectedPaymentMethod = payment) }
         }

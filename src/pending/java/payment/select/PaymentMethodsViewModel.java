@@ -30,7 +30,7 @@ public final class PaymentMethodsViewModel extends ViewModel implements PaymentS
     /**
      * Starts empty: no selection, no methods, and the warning hidden.
      */
-    public final MutableStateFlow state = l0_2.a(new PaymentMethodsData(0));
+    public final MutableStateFlow<PaymentMethodsData> state = l0_2.a(new PaymentMethodsData(0));
     public final StateFlow stateFlow = Ah.b_2.k(this.state);
 
     /**
