@@ -28,7 +28,7 @@ import org.joda.time.DateTime;
 public final class DelegatingViewModel extends ViewModel implements SearchController
 {
     public final TimetableApi settings;
-    public final StateFlow configState;
+    public final kotlinx.coroutines.flow.Flow configState;
     public final SearchController delegate;
 
     public DelegatingViewModel(TimetableApi settings)
