@@ -10,6 +10,6 @@ class ObservePaymentMethodsContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.observePaymentMethods()
+        with(viewModel) { observePaymentMethods() }
     }
 }

@@ -10,6 +10,6 @@ class ObserveSelectedMethodContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.observeSelectedPaymentMethod()
+        with(viewModel) { observeSelectedPaymentMethod() }
     }
 }
