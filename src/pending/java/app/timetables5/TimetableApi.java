@@ -13,7 +13,7 @@ import app.api.ApiErrorResponse;
 
 import kotlinx.coroutines.flow.Flow;
 
-import W1.C0_2;
+import androidx.paging.PagingData;
 
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 
@@ -55,9 +55,9 @@ public interface TimetableApi {
      * Unlike the other methods, the two observe methods return a stream rather than taking a
      * continuation.
      */
-    Flow<C0_2<ConnectionSearch.ConnectionListInfo.Connection>> observeConnections();
+    Flow<PagingData<ConnectionSearch.ConnectionListInfo.Connection>> observeConnections();
 
-    Flow<C0_2<TimetablesPurchasedTicket>> observeStations();
+    Flow<PagingData<TimetablesPurchasedTicket>> observeStations();
 
     Object saveConnections(String str, List<TrainSeatReservationConfig> list, Continuation<? super Resource<AdditionalServices.ReservationsInfo, ApiErrorResponse>> continuation);
 
@@ -66,7 +66,7 @@ public interface TimetableApi {
     /**
      * The two leading int arguments come before the request body.
      */
-    Object searchConnectionsPaged(int i, int i2, BookingRequest bookingRequest, Continuation<? super Resource<ConnectionSearch.ConnectionListInfo.Connection.Details, ApiErrorResponse>> continuation);
+    Object searchConnectionsPaged(int i, int i2, BookingRequest bookingRequest, Continuation<? super Resource<ConnectionSearch.ConnectionListInfo.Connection, ApiErrorResponse>> continuation);
 
     Object updateConnection(String str, TrainSeatReservationConfig trainSeatReservationConfig, Continuation<? super Resource<AdditionalServices.ReservationsInfo, ApiErrorResponse>> continuation);
 }
