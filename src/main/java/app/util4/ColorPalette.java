@@ -35,4 +35,9 @@ public interface ColorPalette {
     default CoroutineDispatcher getDefaultDispatcher() {
         return getTertiaryColor();
     }
+
+    /** The background dispatcher, under the name the coop repository uses: as background() gives. */
+    default CoroutineDispatcher backgroundDispatcher() {
+        return background();
+    }
 }

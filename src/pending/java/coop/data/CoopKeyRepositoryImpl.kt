@@ -49,7 +49,7 @@ class CoopKeyRepositoryImpl(
                 // Errors pass through without data, keeping the original error details instead of
                 // inventing a new one.
                 response.isError || codes == null -> {
-                    response.withoutData()
+                    response.dropData()
                 }
 
                 // a usable set has exactly four entry codes and an exit code

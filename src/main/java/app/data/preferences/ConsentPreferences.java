@@ -233,4 +233,11 @@ public interface ConsentPreferences extends Clearable {
      * @return Consent was granted
      */
     boolean isEiPublicTransportOictConsentGranted();
+
+    /**
+     * The consents the user has granted, under the name the coop key screen uses: getConsents().
+     */
+    default Set<ConsentType> getGrantedConsents() {
+        return getConsents();
+    }
 }

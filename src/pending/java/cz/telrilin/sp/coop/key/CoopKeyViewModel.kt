@@ -26,7 +26,7 @@ import org.joda.time.DateTime
 import app.preferences.SettingsProvider
 import coop.data.SearchRepository
 import resource.Resource
-import result.requireReceiver
+import app.result.requireReceiver
 import app.user.UserState as CoopKeyStatus
 
 class CoopKeyViewModel(
@@ -116,7 +116,7 @@ class CoopKeyViewModel(
             // The cache is written before the result is checked, so a failed call leaves it
             // holding null or the partial data.
             this@CoopKeyViewModel.cachedKey = codes
-            Resource.requireReceiver()
+            Resource.companion.requireReceiver()
             // -2 marks an unavailable network
             if (resource.status == -2) {
                 mutableState.value = CoopKeyState.Error(ErrorType.NO_CONNECTION)
@@ -271,3 +271,6 @@ class CoopKeyViewModel(
         }
     }
 }
+
+/** The stored active key as a flow (null while none is stored), under the name the key screen uses. */
+private suspend fun SearchRepository.favorites(): kotlinx.coroutines.flow.Flow<ActiveCoopKey?> = getFavorites()
