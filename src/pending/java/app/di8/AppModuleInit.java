@@ -12,8 +12,8 @@ import coop.data.CoopService;
 import coop.data.SearchRepository;
 import coop.data.SearchStateProvider;
 import coop.data.SortingRepository;
-import torlelio.TorleLioRepository;
-import torlelio.SearchStateViewModel;
+import torlelio.TorleLioStore;
+import torlelio.TorleLioViewModel;
 import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
 import cz.telrilin.sp.coop.key.CoopKeyViewModel;
 
@@ -40,7 +40,7 @@ public final class AppModuleInit extends Lambda implements kotlin.jvm.functions.
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition);
         module.indexPrimaryType(factoryRegistration);
 
-        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(SearchStateViewModel.class), null, ChargingStateViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(TorleLioViewModel.class), null, ChargingStateViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration2 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2);
         module.indexPrimaryType(factoryRegistration2);
 
@@ -70,7 +70,7 @@ public final class AppModuleInit extends Lambda implements kotlin.jvm.functions.
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration8 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition8);
         module.indexPrimaryType(factoryRegistration8);
 
-        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(TorleLioRepository.class), null, StationRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+        org.koin.core.definition.BeanDefinition beanDefinition9 = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(TorleLioStore.class), null, StationRepositoryFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
         org.koin.core.instance.FactoryInstanceFactory factoryRegistration9 = new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition9);
         module.indexPrimaryType(factoryRegistration9);
 

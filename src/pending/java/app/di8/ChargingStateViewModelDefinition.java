@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import Hh.A_2;
 import kotlin.jvm.internal.Lambda;
 
-import torlelio.SearchStateViewModel;
+import torlelio.TorleLioViewModel;
 import coop.data.SearchStateProvider;
 
 /**
@@ -23,7 +23,7 @@ public final class ChargingStateViewModelDefinition extends Lambda implements Fu
         Hh.l_2.f(parametersHolder, "it");
         // SearchStateProvider is registered as a factory, so every view model gets its own
         // SearchStateOwner.
-        return new SearchStateViewModel((SearchStateProvider) contextHolder.get(A_2.a(SearchStateProvider.class), null, null));
+        return new TorleLioViewModel((SearchStateProvider) contextHolder.get(A_2.a(SearchStateProvider.class), null, null));
     }
 
     public ChargingStateViewModelDefinition(int i) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import Hh.A_2;
 import kotlin.jvm.internal.Lambda;
 
-import app.coop.KeyStore;
+import app.coop.CoopKeyStore;
 import app.util4.ColorPalette;
 import coop.data.CoopKeyRepositoryImpl;
 import coop.data.CoopService;
@@ -25,7 +25,7 @@ public final class KeyRepositoryFactory extends Lambda implements Function2 {
         Hh.l_2.f(parametersHolder, "it");
         // KeyStore and ColorPalette are not registered in this module and must come from another
         // loaded module.
-        return new CoopKeyRepositoryImpl((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (KeyStore) contextHolder.get(A_2.a(KeyStore.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null));
+        return new CoopKeyRepositoryImpl((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (CoopKeyStore) contextHolder.get(A_2.a(CoopKeyStore.class), null, null), (ColorPalette) contextHolder.get(A_2.a(ColorPalette.class), null, null));
     }
 
     public KeyRepositoryFactory(int i) {

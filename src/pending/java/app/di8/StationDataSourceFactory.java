@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import Hh.A_2;
 import kotlin.jvm.internal.Lambda;
 
-import torlelio.TorleLioRepository;
+import torlelio.TorleLioStore;
 import coop.data.SearchStateOwner;
 
 /**
@@ -22,7 +22,7 @@ public final class StationDataSourceFactory extends Lambda implements Function2 
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // TorleLioRepository is itself a factory, so each owner receives its own repository.
-        return new SearchStateOwner((TorleLioRepository) contextHolder.get(A_2.a(TorleLioRepository.class), null, null));
+        return new SearchStateOwner((TorleLioStore) contextHolder.get(A_2.a(TorleLioStore.class), null, null));
     }
 
     public StationDataSourceFactory(int i) {

@@ -6,7 +6,7 @@ import Hh.A_2;
 import kotlin.jvm.internal.Lambda;
 
 import torlelio.TorleLioDao;
-import torlelio.TorleLioRepository;
+import torlelio.TorleLioStore;
 import coop.data.CoopService;
 
 /**
@@ -23,7 +23,7 @@ public final class StationRepositoryFactory extends Lambda implements Function2 
         Hh.l_2.f(contextHolder, "$this$factory");
         Hh.l_2.f(parametersHolder, "it");
         // TorleLioDao is not bound here and must be supplied by another module.
-        return new TorleLioRepository((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (TorleLioDao) contextHolder.get(A_2.a(TorleLioDao.class), null, null));
+        return new TorleLioStore((CoopService) contextHolder.get(A_2.a(CoopService.class), null, null), (TorleLioDao) contextHolder.get(A_2.a(TorleLioDao.class), null, null));
     }
 
     public StationRepositoryFactory(int i) {

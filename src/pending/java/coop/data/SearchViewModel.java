@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import W1.A0_2;
 import W1.c0_2;
-import W1.e1_2;
+import androidx.paging.SuspendingPagingSourceFactory;
 import W1.m_2;
 import W1.y0_2;
 import W1.z0_2;
@@ -22,7 +22,7 @@ import W1.z0_2;
  */
 public final class SearchViewModel implements Feature {
     public final SearchStateOwner owner;
-    public final StateFlow state;
+    public final kotlinx.coroutines.flow.Flow state;
 
     public SearchViewModel(SearchStateOwner owner) {
         this.owner = owner;
@@ -33,13 +33,13 @@ public final class SearchViewModel implements Feature {
         Integer initialKey = 0;
         StateInitializer factory = new StateInitializer(owner);
         // Paging flow over data sources created by the initializer, kept in the owner's scope
-        this.state = m_2.a(new c0_2<>((Object) factory instanceof e1_2
-                ? new y0_2(1, factory, e1_2.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+        this.state = m_2.a(new c0_2<>((Object) factory instanceof SuspendingPagingSourceFactory
+                ? new y0_2(1, factory, SuspendingPagingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                 0) : new z0_2(factory, null), initialKey, config).f, owner.dispatcher);
     }
 
     @Override
-    public final StateFlow getState() {
+    public final kotlinx.coroutines.flow.Flow getState() {
         return this.state;
     }
 
@@ -50,7 +50,7 @@ public final class SearchViewModel implements Feature {
         // Invalidates the source the initializer last stored, so the paging flow asks the factory
         // for a new one. Calling this before any source was created depends on what the store
         // holds.
-        TorleLioDataSource dataSource = (TorleLioDataSource) this.owner.store.dataSource.getValue();
+        TorleLioDataSource dataSource = (TorleLioDataSource) this.owner.store.historyState.getValue();
         dataSource.invalidate();
     }
 }

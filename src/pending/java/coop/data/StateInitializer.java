@@ -21,9 +21,9 @@ public final class StateInitializer extends Lambda<TorleLioDataSource> implement
     @Override
     public final TorleLioDataSource invoke() {
         TorleLioStore store = this.owner.store;
-        TorleLioDataSource dataSource = new TorleLioDataSource(store.api, store.dao);
+        TorleLioDataSource dataSource = new TorleLioDataSource(store.database, store.historyDao);
         // Stored before returning so that handle can later invalidate exactly this instance.
-        store.dataSource.setValue(dataSource);
+        store.historyState.setValue(dataSource);
         return dataSource;
     }
 }
