@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import parkingui.EulaState;
+import parking.ui.ParkingViewModel;
 
 /**
  * Singleton supplying the EulaState shared by the EULA interceptor and any other consumer.
@@ -23,6 +23,6 @@ public final class ClockSingletonDefinition extends Lambda implements Function2 
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new EulaState();
+        return new ParkingViewModel();
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.eula2.EulaInterceptor;
 import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;
-import parkingui.EulaState;
+import parking.ui.ParkingViewModel;
 import util.CollectionUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class ParkingSingletonDefinition extends Lambda implements Function
                 contextHolder,
                 CollectionUtils.plus(
                         ApiClientsKt.getInterceptorsWithHeaders(contextHolder),
-                        new EulaInterceptor((EulaState) contextHolder.get(Reflection.getOrCreateKotlinClass(EulaState.class), null, null))),
+                        new EulaInterceptor((ParkingViewModel) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, null))),
                 null,
                 27).scope.get(ParkingApi.class);
     }

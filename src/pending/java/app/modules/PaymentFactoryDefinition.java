@@ -13,7 +13,7 @@ import app.parking.db.ParkingTicketDao;
 import app.parking.order.ParkingOrderRepositoryImpl;
 import app.sydanor.PaymentTokenRemoteSource;
 import app.sydanor.PaymentTokenRepository;
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 import app.settings.data.SettingsDataSource;
 
 /**
@@ -44,9 +44,9 @@ public final class PaymentFactoryDefinition extends Lambda implements Function2 
 
         // Without these parameters, a definition that reads a domain from its parameters would
         // receive none.
-        PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.resolve(parkingParameters, tokenRemoteSourceClass, null);
+        PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.get(tokenRemoteSourceClass, null, parkingParameters);
         PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null);
-        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null);
+        PdfDownloaderController pdfDownloader = (PdfDownloaderController) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloaderController.class), null, null);
         ColorPalette colorPalette = (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
         // Argument order must match the constructor exactly, since several dependencies share no
         // type safety beyond the casts.

@@ -3,16 +3,16 @@ package app.modules;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
-import command.Command;
+import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
-import inbox.InboxRepository;
+import inbox.InboxRepository2;
 import app.map2.LocationController;
 import app.navigation.DeepLinkRouter;
 import org.koin.core.parameter.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;
-import parkingscreen.ParkingViewModel;
+import app.parking.ui2.ParkingViewModel;
 import app.parking.zones2.ParkingZonesRepository;
 import app.preferences.SettingsProvider;
 import app.settings.data.SettingsDataSource;
@@ -41,9 +41,9 @@ public final class PaymentOverviewViewModelDefinition extends Lambda implements 
                 (LocationController) contextHolder.get(Reflection.getOrCreateKotlinClass(LocationController.class), null, null),
                 (ParkingZonesRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, null),
                 (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null),
-                (InboxRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository.class), null, null),
+                (InboxRepository2) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null),
                 (DeepLinkRouter) contextHolder.get(Reflection.getOrCreateKotlinClass(DeepLinkRouter.class), null, null),
                 (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null),
-                (Command) contextHolder.get(Reflection.getOrCreateKotlinClass(Command.class), null, null));
+                (StateFlow) contextHolder.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null));
     }
 }

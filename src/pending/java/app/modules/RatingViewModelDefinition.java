@@ -14,7 +14,7 @@ import app.parking.zones2.ParkingZonesRepository;
 import app.payment.ButtonStateFlowFactory;
 import app.payment.OrderPaymentController;
 import app.di12.PaymentSessionContract;
-import plates.RegistrationPlatesRepository;
+import parking.plates.RegistrationPlatesRepository;
 import app.preferences.SettingsProvider;
 import app.parking6.ParkingOrderStreetViewModel;
 

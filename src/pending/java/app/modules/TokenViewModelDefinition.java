@@ -6,7 +6,7 @@ import collections.Reflection;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
-import parkingui.ParkingSettingsViewModel;
+import app.viewmodel.ContentViewModel;
 import app.preferences.SettingsProvider;
 import app.settings.data.SettingsDataSource;
 
@@ -27,7 +27,7 @@ public final class TokenViewModelDefinition extends Lambda implements Function2 
         ParametersHolder parametersHolder = (ParametersHolder) argument;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$viewModel");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new ParkingSettingsViewModel(
+        return new ContentViewModel(
                 (SettingsProvider) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null),
                 (SettingsDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(SettingsDataSource.class), null, null));
     }

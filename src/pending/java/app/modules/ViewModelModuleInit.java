@@ -9,15 +9,14 @@ import app.parking5.ParkingOrderGateViewModel;
 import helpers.ParcelUtils;
 import app.parking2.ParkingFeatureIntroViewModel;
 import app.parking.order.ParkingOrderRepository;
-import overview.ParkingOverviewViewModel;
-import overview.ParkingViewModel;
+import app.viewmodel.ContentViewModel;
+import parking.ui.ParkingViewModel;
 import parking.ParkingCitiesSearchViewModel;
 import app.parking.ParkingCitiesViewModel;
 import app.parking.ResolutionViewModel;
-import plates.RegistrationPlateRepository;
+import parking.plates.RegistrationPlatesRepository;
 import app.state.ListStateHolder;
 import app.parking6.ParkingOrderStreetViewModel;
-import summary.PaymentOverviewViewModel;
 import app.parking.tickets.ParkingEmptyView;
 import app.parking.zones2.ParkingCitiesRepository;
 import app.parking.zones2.ParkingZonesRepository;
@@ -35,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.module.Module;
 
 import org.koin.core.instance.FactoryInstanceFactory;
-import provider.SingletonProvider;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -64,8 +63,8 @@ public final class ViewModelModuleInit extends Lambda implements Function1 {
         Kind factoryKind = Kind.Factory;
         // Factory kind means a fresh instance is created on every resolution.
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingFeatureIntroViewModel.class), null, PaymentPresenterViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOverviewViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
-        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaymentOverviewViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentViewModel.class), null, TokenViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.parking.ui2.ParkingViewModel.class), null, PaymentOverviewViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderStreetViewModel.class), null, RatingViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), null, RatingViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingEmptyView.class), null, ContextViewModelFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
@@ -78,7 +77,7 @@ public final class ViewModelModuleInit extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingCitiesSearchViewModel.class), null, ParkingListViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Repositories registered as factories are not shared; each resolving view model gets its
         // own instance.
-        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlateRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RegistrationPlatesRepository.class), null, ParkingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingZonesRepository.class), null, TariffFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ListStateHolder.class), null, ParkingAccessFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, PaymentFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
@@ -88,14 +87,14 @@ public final class ViewModelModuleInit extends Lambda implements Function1 {
         Kind singletonKind = Kind.Singleton;
         // Singletons are created once per container; the provider is kept so it can be marked
         // eager.
-        SingletonProvider parkingViewModelProvider = PolicyProvider.registerSingleton(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, ClockSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory parkingViewModelProvider = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, ClockSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         boolean createdAtStart = module.get_createdAtStart();
         // When the module is created at start, the singleton is built on container start instead
         // of first lookup.
         if (createdAtStart) {
             module.getEagerInstances().add(parkingViewModelProvider);
         }
-        SingletonProvider parkingApiProvider = PolicyProvider.registerSingleton(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingApi.class), null, ParkingSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory parkingApiProvider = PolicyProvider.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ParkingApi.class), null, ParkingSingletonDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
             module.getEagerInstances().add(parkingApiProvider);
         }
