@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
-import parking.ParkingCitiesSearchViewModel;
+import app.parking.ParkingCitiesSearchViewModel;
 import app.parking.zones2.ParkingCitiesRepository;
 import app.parking.zones2.ParkingZonesRepository;
 

@@ -37,6 +37,6 @@ public final class ParkingSingletonDefinition extends Lambda implements Function
                         ApiClientsKt.getInterceptorsWithHeaders(contextHolder),
                         new EulaInterceptor((ParkingViewModel) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingViewModel.class), null, null))),
                 null,
-                27).scope.get(ParkingApi.class);
+                27).retrofit.create(ParkingApi.class);
     }
 }

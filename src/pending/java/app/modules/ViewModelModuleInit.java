@@ -11,7 +11,7 @@ import app.parking2.ParkingFeatureIntroViewModel;
 import app.parking.order.ParkingOrderRepository;
 import app.viewmodel.ContentViewModel;
 import parking.ui.ParkingViewModel;
-import parking.ParkingCitiesSearchViewModel;
+import app.parking.ParkingCitiesSearchViewModel;
 import app.parking.ParkingCitiesViewModel;
 import app.parking.ResolutionViewModel;
 import parking.plates.RegistrationPlatesRepository;

@@ -4,6 +4,7 @@ import app.api.ApiErrorResponse
 import cz.telrilin.sp.parking.model.ParkingCity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import app.parking.io
 import resource.Resource
 
 class CitiesFlowLambda(
@@ -24,7 +25,7 @@ class CitiesFlowLambda(
 
     // A failed local load ends the flow with the error and never subscribes to remote favorites.
     if (initialResource.isError()) {
-      downstream.emit(initialResource.withoutData())
+      downstream.emit(initialResource.withData(null))
       return
     }
 

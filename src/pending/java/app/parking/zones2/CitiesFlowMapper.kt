@@ -49,7 +49,7 @@ class CitiesFlowMapper(
       }
 
 
-    val result = Resource.successWithData(sorted)
+    val result = Resource.successWithData<List<ParkingCity>?, ApiErrorResponse>(sorted)
 
     downstream.emit(result)
   }

@@ -1,7 +1,6 @@
 package app.parking.zones2;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.SafeFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -50,7 +49,7 @@ public final class ParkingCitiesRepositoryImpl implements ParkingCitiesRepositor
         citiesFlow = LazyKt.lazy(new Function0<Flow<Resource<List<ParkingCity>, ApiErrorResponse>>>() {
             @Override
             public final Flow invoke() {
-                return new SafeFlow<>(new CitiesFlowLambda(ParkingCitiesRepositoryImpl.this, null));
+                return CitySourcesKt.citiesFlow(ParkingCitiesRepositoryImpl.this);
             }
         });
     }

@@ -43,7 +43,7 @@ public final class ToggleFavorite extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ToggleFavorite) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ToggleFavorite) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class ToggleFavorite extends SuspendLambda implements Function2<Obj
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any DAO write happens.
         ResultKt.throwOnFailure(value);
-        ParkingFavoriteCityId parkingFavoriteCityId = new ParkingFavoriteCityId(city.cityId);
+        ParkingFavoriteCityId parkingFavoriteCityId = new ParkingFavoriteCityId(city.getId());
         // The branch uses the city's flag as read now; a city already marked favorite goes through
         // replaceZones, otherwise addZones.
-        if (city.favorite) {
+        if (city.getFavorite()) {
             repository.remoteSource.replaceZones(new ParkingFavoriteCityId[] { parkingFavoriteCityId });
         } else {
             repository.remoteSource.addZones(new ParkingFavoriteCityId[] { parkingFavoriteCityId });
