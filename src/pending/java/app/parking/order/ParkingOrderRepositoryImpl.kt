@@ -13,6 +13,7 @@ import cz.telrilin.sp.library.order.model.OrderStatus
 import cz.telrilin.sp.library.payment.model.PaymentToken
 import cz.telrilin.sp.parking.model.ParkingTicket
 import kotlinx.coroutines.withContext
+import app.parking.io
 import org.joda.time.DateTime
 import pdf.PdfDownloader
 import resource.Resource

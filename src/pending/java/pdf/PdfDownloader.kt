@@ -1,0 +1,4 @@
+package pdf
+
+/** The PDF receipt downloader, under the name the order repositories use. */
+typealias PdfDownloader = PdfDownloaderController
