@@ -29,6 +29,7 @@ object AppModules {
         app.di11.PaymentModule.paymentModule,
         app.activation.ActivationModules.activationModule,
         foodies.di.FoodiesModule.foodiesModule,
+        app.di5.AppModule.appModule,
         app.koin.definitions.AppModules.appModule,
         app.travel.di.TravelModules.travelModule,
         app.help.di.HelpModule.module,
@@ -47,7 +48,7 @@ object AppModules {
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
     // app.modules.ViewModelModule.module, di2.AppModules.appModule,
-    // app.di4.CacheModuleHolder.cacheModule, app.di5.AppModule.appModule,
+    // app.di4.CacheModuleHolder.cacheModule,
     // app.di7.AppModule.appModule, app.di8.AppModules.appModules, app.di13.AppModuleHolder.module,
     // injection.InjectionModule.module, app.loyalty.LoyaltyModules.loyaltyModule,
     // app.di12.PaymentModule.paymentModule,
