@@ -2,11 +2,13 @@ package app.di;
 
 import android.content.Context;
 import androidx.room.Room;
+import app.preferences.SettingsProvider;
 import cz.telrilin.sp.database.AppDatabase;
 import org.koin.android.ext.koin.ModuleExtKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
@@ -28,6 +30,7 @@ public final class CommonDatabaseProvider extends Lambda implements Function2 {
         Context context = ModuleExtKt.androidContext(scope);
         return Room.databaseBuilder(context, AppDatabase.Common.class, "app_database.db")
                 .addMigrations(AppDatabase.Common.RecreateOffer.INSTANCE,
+                        new AppDatabase.Common.MerchantAndLoyaltyCardMigration((SettingsProvider) scope.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null)),
                         AppDatabase.Common.CreateHelpEntry.INSTANCE,
                         AppDatabase.Common.CreateInboxMessage.INSTANCE,
                         AppDatabase.Common.CreateParkingFavorites.INSTANCE,
