@@ -30,6 +30,7 @@ object AppModules {
         app.activation.ActivationModules.activationModule,
         foodies.di.FoodiesModule.foodiesModule,
         app.di5.AppModule.appModule,
+        app.di8.AppModules.appModules,
         app.koin.definitions.AppModules.appModule,
         app.travel.di.TravelModules.travelModule,
         app.help.di.HelpModule.module,
@@ -49,7 +50,7 @@ object AppModules {
     // build:
     // app.modules.ViewModelModule.module, di2.AppModules.appModule,
     // app.di4.CacheModuleHolder.cacheModule,
-    // app.di7.AppModule.appModule, app.di8.AppModules.appModules, app.di13.AppModuleHolder.module,
+    // app.di7.AppModule.appModule, app.di13.AppModuleHolder.module,
     // injection.InjectionModule.module, app.loyalty.LoyaltyModules.loyaltyModule,
     // app.di12.PaymentModule.paymentModule,
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule,
