@@ -59,7 +59,7 @@ public final class PaymentTokenRepositoryImpl implements PaymentTokenRepository 
     }
 
     @Override
-    public Object addToken(String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.CardType state, ContinuationImpl continuation) {
+    public Object addToken(String tokenValue, String accountNumber, String tokenLabel, PaymentToken.Domain domain, PaymentToken.CardType state, Continuation<? super Unit> continuation) {
         CoroutineDispatcher secondaryColor = this.colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new CreateTokenAction(true, this, tokenValue, accountNumber, tokenLabel, domain, state, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

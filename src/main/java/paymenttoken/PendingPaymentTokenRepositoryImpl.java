@@ -99,20 +99,20 @@ public final class PendingPaymentTokenRepositoryImpl implements PaymentTokenRemo
     }
 
     @Override
-    public Object syncTokens(ContinuationImpl continuation) {
+    public Object syncTokens(Continuation<? super java.util.List<PendingPaymentTokenRequest>> continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
 
         return BackPressedCallbacks.withContext(new LoadNewPendingTokensAction(this, null), continuation, secondaryColor);
     }
 
     @Override
-    public Object removeToken(String tokenId, ContinuationImpl continuation) {
+    public Object removeToken(String tokenId, Continuation<? super Boolean> continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         return BackPressedCallbacks.withContext(new PendingTokenExistsAction(this, tokenId, null), continuation, secondaryColor);
     }
 
     @Override
-    public Object updateToken(String tokenId, ContinuationImpl continuation) {
+    public Object updateToken(String tokenId, Continuation<? super Unit> continuation) {
         CoroutineDispatcher secondaryColor = colorPalette.getSecondaryColor();
         Object result = BackPressedCallbacks.withContext(new DeletePendingTokenAction(this, tokenId, null), continuation, secondaryColor);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -12,9 +12,9 @@ public interface PaymentTokenRemoteSource {
 
     Object fetchToken(String tokenId, Continuation<? super Unit> continuation);
 
-    Object removeToken(String tokenId, ContinuationImpl continuation);
+    Object removeToken(String tokenId, Continuation<? super Boolean> continuation);
 
-    Object syncTokens(ContinuationImpl continuation);
+    Object syncTokens(Continuation<? super java.util.List<cz.telrilin.sp.library.payment.model.PendingPaymentTokenRequest>> continuation);
 
-    Object updateToken(String tokenId, ContinuationImpl continuation);
+    Object updateToken(String tokenId, Continuation<? super Unit> continuation);
 }

@@ -17,7 +17,7 @@ public interface PaymentTokenRepository {
      */
     LiveData<List<PaymentToken>> getTokens();
 
-    Object addToken(String tokenId, String alias, String cardMask, PaymentToken.Domain domain, PaymentToken.CardType brand, ContinuationImpl continuation);
+    Object addToken(String tokenId, String alias, String cardMask, PaymentToken.Domain domain, PaymentToken.CardType brand, Continuation<? super Unit> continuation);
 
     Object deleteToken(PaymentToken paymentToken, Continuation<? super Unit> continuation);
 

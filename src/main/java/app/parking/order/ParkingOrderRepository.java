@@ -35,7 +35,7 @@ public interface ParkingOrderRepository {
 
     Object updateCardToken(String protocolUrl, String type, Continuation<? super Resource<app.parking3.PreparedParkingTicket, ApiErrorResponse>> continuation);
 
-    Object saveCardToken(String queryString, ContinuationImpl continuation);
+    Object saveCardToken(String queryString, Continuation<? super Resource<? extends List<ParkingTicket>, ApiErrorResponse>> continuation);
 
     Object deleteCardToken(String cardId, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
@@ -46,7 +46,7 @@ public interface ParkingOrderRepository {
 
     Object validateCard(String cardId, Continuation<? super Unit> continuation);
 
-    Object fetchOrderDetail(String orderId, ContinuationImpl continuation);
+    Object fetchOrderDetail(String orderId, Continuation<? super Resource<ParkingOrder, ApiErrorResponse>> continuation);
 
     Object downloadReceipt(String orderId, Continuation<? super File> continuation);
 

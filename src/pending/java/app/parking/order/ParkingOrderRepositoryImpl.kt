@@ -6,6 +6,8 @@ import app.parking.api.ParkingApi
 import app.parking.db.ParkingTicketDao
 import app.parking3.ParkingActiveTickets
 import app.parking3.ParkingOrder
+import app.parking3.Gate
+import app.parking3.Street
 import app.sydanor.PaymentTokenRemoteSource
 import app.sydanor.PaymentTokenRepository
 import app.settings.data.SettingsDataSource
@@ -29,28 +31,28 @@ class ParkingOrderRepositoryImpl(
     private val dispatchers: ApplicationDispatchers,
 ) : ParkingOrderRepository {
 
-    override suspend fun syncPendingTokenRequests() {
+    override suspend fun clearCardTokens() {
         // Each synced token triggers a load of its order, which may settle or drop that token.
         paymentTokenRemoteSource.syncTokens().forEach {
-            loadOrderCoroutine(it.orderId)
+            fetchOrderDetail(it.orderId)
         }
     }
 
-    override suspend fun createPendingTokenRequest(orderId: String) {
+    override suspend fun validateCard(orderId: String) {
         withContext(dispatchers.io) {
             paymentTokenRemoteSource.fetchToken(orderId)
         }
     }
 
-    override suspend fun validateCardAsync(orderId: String) =
+    override suspend fun deleteCardToken(orderId: String) =
         pdfDownloader.fetchPdfResult({ parkingApi.getOrderReceipt(orderId) }, "ParkingTickets", orderId)
 
-    override suspend fun downloadReceiptAsync(orderId: String) =
+    override suspend fun downloadReceipt(orderId: String) =
         pdfDownloader.downloadPdf("ParkingTickets", orderId)
 
-    override suspend fun loadOrderCoroutine(orderId: String) =
+    override suspend fun fetchOrderDetail(orderId: String) =
         withContext(dispatchers.io) {
-            parkingApi.getActiveOrderAsync(orderId).await().data?.let { loadOrderAsync(it) }
+            parkingApi.getOrder(orderId).await().also { result -> result.data?.let { loadOrderAsync(it) } }
         }
 
     override suspend fun getOrder(orderId: String): Resource<ParkingOrder, ApiErrorResponse> =
@@ -59,21 +61,21 @@ class ParkingOrderRepositoryImpl(
     override suspend fun getOrderTickets(orderId: String): Resource<List<ParkingTicket>, ApiErrorResponse> =
         withContext(dispatchers.io) { parkingApi.getOrderTickets(orderId).await() }
 
-    override suspend fun loadPendingOrders() =
+    override suspend fun loadParkingOrders() =
         withContext(dispatchers.io) {
-            val result = parkingApi.getActiveTicketsAsync().await()
+            val result = parkingApi.getActiveTickets().await()
             // Pending payments are returned alone, keeping the response status.
             Resource.withData(result, 0, result.data?.pendingPayments)
         }
 
-    override suspend fun addCardCoroutine(bootServerId: String, licencePlate: String, zoneNumber: Int) =
+    override suspend fun addCard(bootServerId: String, licencePlate: String, zoneNumber: Float) =
         withContext(dispatchers.io) {
             parkingApi.prepareOrderCoroutine(zoneNumber, licencePlate, bootServerId)
         }
 
     override suspend fun saveCardToken(orderId: String) =
         withContext(dispatchers.io) {
-            parkingApi.loadTicketsForOrderCoroutine(orderId)
+            parkingApi.getOrderTickets(orderId).await().also { if (it.isSuccessful) parkingTicketDao.saveAll(it.data) }
         }
 
     override suspend fun updateCardToken(sessionId: String, eTag: String) =
@@ -81,14 +83,14 @@ class ParkingOrderRepositoryImpl(
             parkingApi.prepareOrderGateCoroutine(eTag, sessionId)
         }
 
-    override suspend fun loadAllTickets() = withContext(dispatchers.io) {
-        val result = parkingApi.getActiveTicketsAsync().await()
+    override suspend fun loadSettings() = withContext(dispatchers.io) {
+        val result = parkingApi.getActiveTickets().await()
         val status = result.status
         // Without a connection the server answer is ignored and stored tickets still valid now are
         // returned as a success with no pending payments.
-        if (status == Resource.noConnectionStatus) {
+        if (status == noConnectionStatus) {
             // Offline: fall back to the locally stored tickets that are still valid
-            val storedTickets = markChangedTickets(parkingTicketDao.getValidTickets(DateTime.now()))
+            val storedTickets = markChangedTickets(parkingTicketDao.getSince(DateTime.now()) as List<ParkingTicket>)
             Resource.success(ParkingActiveTickets(storedTickets ?: emptyList(), emptyList()))
         } else {
             val activeTickets = result.data
@@ -96,7 +98,7 @@ class ParkingOrderRepositoryImpl(
             val pendingPayments = activeTickets?.pendingPayments
             // The fetched tickets are stored before marking so the offline path can serve them
             // later.
-            parkingTicketDao.save(parkingTickets)
+            parkingTicketDao.saveAll(parkingTickets)
             Resource.withData(
                 result,
                 0,
@@ -123,24 +125,34 @@ class ParkingOrderRepositoryImpl(
     private suspend fun loadOrderAsync(order: ParkingOrder) {
         // Orders without a saved card or without a locally held token are left untouched.
         if (order.savedCard == null) return
-        if (!paymentTokenRemoteSource.hasToken(order.id)) return
+        if (!paymentTokenRemoteSource.removeToken(order.id)) return
         when (order.status) {
             OrderStatus.FAILED -> {
-                paymentTokenRemoteSource.removeToken(order.id)
+                paymentTokenRemoteSource.updateToken(order.id)
             }
             // The token request is removed before the card is added, so a later sync does not
             // handle this order again.
             OrderStatus.SUCCESSFUL -> {
-                paymentTokenRemoteSource.removeToken(order.id)
+                paymentTokenRemoteSource.updateToken(order.id)
                 // Any brand other than these two exact strings maps to UNKNOWN.
-                val cardType = when (order.savedCard.brand) {
+                val cardType = when (order.savedCard.issuer) {
                     "VISA" -> PaymentToken.CardType.VISA
                     "MASTERCARD" -> PaymentToken.CardType.MASTERCARD
                     else -> PaymentToken.CardType.UNKNOWN
                 }
-                paymentTokenRepository.addToken(order.savedCard.regNumber, order.savedCard.seed, order.savedCard.token, PaymentToken.Domain.PARKING, cardType)
+                paymentTokenRepository.addToken(order.savedCard.paymentToken, order.savedCard.maskedPAN, order.savedCard.expiration, PaymentToken.Domain.PARKING, cardType)
             }
             else -> { }
         }
     }
+
+    // The street ticket order; the ticket data's index is the chosen category's value as the street screen passes it.
+    private suspend fun ParkingApi.prepareOrderCoroutine(index: Float, registrationPlate: String, parkingZoneId: String) =
+        prepareTicketOrderV3(Street(parkingZoneId, userPhoneNumber(), Street.StreetTicketData(index.toInt(), registrationPlate))).await()
+
+    private suspend fun ParkingApi.prepareOrderGateCoroutine(parkingCode: String, parkingZoneId: String) =
+        prepareTicketOrder(Gate(parkingZoneId, userPhoneNumber(), Gate.GateTicketData(parkingCode))).await()
+
+    // A missing user or phone becomes an empty string, so the order is still sent.
+    private suspend fun userPhoneNumber(): String = settingsDataSource.getUser()?.contactData?.phone ?: ""
 }
