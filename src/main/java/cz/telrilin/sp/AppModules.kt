@@ -31,6 +31,7 @@ object AppModules {
         foodies.di.FoodiesModule.foodiesModule,
         app.di5.AppModule.appModule,
         app.di8.AppModules.appModules,
+        app.modules.ViewModelModule.module,
         app.koin.definitions.AppModules.appModule,
         app.travel.di.TravelModules.travelModule,
         app.help.di.HelpModule.module,
@@ -48,7 +49,7 @@ object AppModules {
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // app.modules.ViewModelModule.module, di2.AppModules.appModule,
+    // di2.AppModules.appModule,
     // app.di4.CacheModuleHolder.cacheModule,
     // app.di7.AppModule.appModule, app.di13.AppModuleHolder.module,
     // injection.InjectionModule.module, app.loyalty.LoyaltyModules.loyaltyModule,
