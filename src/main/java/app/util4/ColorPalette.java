@@ -23,12 +23,12 @@ public interface ColorPalette {
      * The dispatcher for background work (files, network): the IO dispatcher, as io() gives.
      */
     default CoroutineDispatcher background() {
-        return getSecondaryColor();
+        return io();
     }
 
     /** The IO dispatcher, under the name the data resources use. */
     default CoroutineDispatcher getIoDispatcher() {
-        return getSecondaryColor();
+        return io();
     }
 
     /** The default (CPU) dispatcher, which getTertiaryColor returns. */
