@@ -23,9 +23,9 @@ public final class FoodieItemRow extends Lambda implements Function4 {
      * Keeps the list by reference, so rows read the current contents by index.
      */
     public FoodieItemRow(List list, Function1 function1) {
+        super(4);
         this.items = list;
         this.onItemClick = function1;
-        super(4);
     }
 
     @Override

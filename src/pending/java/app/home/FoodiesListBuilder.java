@@ -17,9 +17,9 @@ public final class FoodiesListBuilder extends Lambda implements Function1 {
     public final Function1<Integer, Unit> onItemClick;
 
     public FoodiesListBuilder(FoodieGroup foodieGroup, Function1<? super Integer, Unit> function1) {
+        super(1);
         this.group = foodieGroup;
         this.onItemClick = (Function1<Integer, Unit>) function1;
-        super(1);
     }
 
     @Override

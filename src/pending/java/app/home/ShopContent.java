@@ -22,13 +22,13 @@ public final class ShopContent extends Lambda implements Function2 {
 
   public ShopContent(Function0<Unit> function0, FoodieGroup foodieGroup, Function1<? super Integer, Unit> function1, Modifier modifier,
                int i, int i1) {
+    super(2);
     this.onRetry = function0;
     this.group = foodieGroup;
     this.onItemClick = (Function1<Integer, Unit>) function1;
     this.modifier = modifier;
     this.changed = i;
     this.defaults = i1;
-    super(2);
   }
 
   @Override

@@ -16,8 +16,8 @@ implements Function0 {
     public final Function1<PassengerConfig, Unit> $onDismiss;
 
     public CloseCallbackAction(Function1<? super PassengerConfig, Unit> onDismiss) {
-        this.$onDismiss = (Function1<PassengerConfig, Unit>) onDismiss;
         super(0);
+        this.$onDismiss = (Function1<PassengerConfig, Unit>) onDismiss;
     }
 
     @Override

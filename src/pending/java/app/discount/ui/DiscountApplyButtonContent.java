@@ -18,9 +18,9 @@ implements Function2 {
     public final Function0<Unit> $onApply;
 
     public DiscountApplyButtonContent(List<PassengerConfig> discounts, Function0<Unit> onApply, int changed) {
+        super(2);
         this.$discounts = discounts;
         this.$onApply = onApply;
-        super(2);
     }
 
     @Override

@@ -17,11 +17,11 @@ implements Function2 {
     public final int $$default;
 
     public DiscountDialogUpdater(int changed, int defaults, Function0 onClose, androidx.compose.ui.Modifier modifier) {
+        super(2);
         this.$onClose = onClose;
         this.$modifier = modifier;
         this.$$changed = changed;
         this.$$default = defaults;
-        super(2);
     }
 
     @Override

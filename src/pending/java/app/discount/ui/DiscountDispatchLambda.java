@@ -19,10 +19,10 @@ implements Function0<Object> {
     public final Object second;
 
     public DiscountDispatchLambda(int kind, Object first, Object second) {
+        super(0);
         this.kind = kind;
         this.first = first;
         this.second = second;
-        super(0);
     }
 
     @Override

@@ -17,8 +17,8 @@ implements Function3 {
     public final Function1<PassengerConfig, Unit> $onSelect;
 
     public DiscountFooterItem(int changed, Function1 onSelect) {
-        this.$onSelect = onSelect;
         super(3);
+        this.$onSelect = onSelect;
     }
 
     @Override

@@ -19,13 +19,13 @@ implements Function4 {
     public final int $$invalidate;
 
     public DiscountItemsContent(List items, List discounts, Function1 onSelect, Function1 onEdit, Function1 onRemove, int invalidate) {
+        super(4);
         this.$this_items = items;
         this.$discounts = discounts;
         this.$onSelect = onSelect;
         this.$onEdit = onEdit;
         this.$onRemove = onRemove;
         this.$$invalidate = invalidate;
-        super(4);
     }
 
     @Override

@@ -18,12 +18,12 @@ implements Function1 {
     public final int $$invalidate;
 
     public DiscountListBuilder(List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+        super(1);
         this.$discounts = discounts;
         this.$onSelect = (Function1<PassengerConfig, Unit>) onSelect;
         this.$onEdit = (Function1<PassengerConfig, Unit>) onEdit;
         this.$onRemove = (Function1<PassengerConfig, Unit>) onRemove;
         this.$$invalidate = invalidate;
-        super(1);
     }
 
     @Override

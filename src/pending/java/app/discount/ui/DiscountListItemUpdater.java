@@ -21,13 +21,13 @@ implements Function2 {
     public final int $$changed;
 
     public DiscountListItemUpdater(PassengerConfig passengerConfig, boolean enabled, Function1<? super PassengerConfig, Unit> onAccept, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int changed) {
+        super(2);
         this.$state = passengerConfig;
         this.$enabled = enabled;
         this.$onAccept = (Function1<PassengerConfig, Unit>) onAccept;
         this.$onEdit = (Function1<PassengerConfig, Unit>) onEdit;
         this.$onRemove = (Function1<PassengerConfig, Unit>) onRemove;
         this.$$changed = changed;
-        super(2);
     }
 
     @Override

@@ -16,8 +16,8 @@ implements Function0 {
     public final PassengerSelectionViewModel $viewModel;
 
     public DiscountLoadAction(PassengerSelectionViewModel passengerSelectionViewModel) {
-        this.$viewModel = passengerSelectionViewModel;
         super(0);
+        this.$viewModel = passengerSelectionViewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ implements Function2 {
     public final LazyListState $state;
 
     public DiscountScaffoldContent(PaddingValues sheetParams, LazyListState state, List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+        super(2);
         this.$sheetParams = sheetParams;
         this.$state = state;
         this.$discounts = discounts;
@@ -32,7 +33,6 @@ implements Function2 {
         this.$onEdit = (Function1<PassengerConfig, Unit>) onEdit;
         this.$onRemove = (Function1<PassengerConfig, Unit>) onRemove;
         this.$$invalidate = invalidate;
-        super(2);
     }
 
     @Override

@@ -21,8 +21,8 @@ implements Function1 {
     public final PassengerSelectionViewModel $viewModel;
 
     public DiscountSelectionHandler(PassengerSelectionViewModel passengerSelectionViewModel) {
-        this.$viewModel = passengerSelectionViewModel;
         super(1);
+        this.$viewModel = passengerSelectionViewModel;
     }
 
     @Override

@@ -25,12 +25,12 @@ implements Function3 {
     public final int $$invalidate;
 
     public DiscountSheetContent(List<PassengerConfig> discounts, Function1<? super PassengerConfig, Unit> onSelect, Function1<? super PassengerConfig, Unit> onEdit, Function1<? super PassengerConfig, Unit> onRemove, int invalidate) {
+        super(3);
         this.$discounts = discounts;
         this.$onSelect = (Function1<PassengerConfig, Unit>) onSelect;
         this.$onEdit = (Function1<PassengerConfig, Unit>) onEdit;
         this.$onRemove = (Function1<PassengerConfig, Unit>) onRemove;
         this.$$invalidate = invalidate;
-        super(3);
     }
 
     @Override

@@ -15,9 +15,9 @@ implements Function1 {
     public final List $this_itemsIndexed;
 
     public IndexedItemMapper(NullDiscountMapper mapper, List items) {
+        super(1);
         this.$mapper = mapper;
         this.$this_itemsIndexed = items;
-        super(1);
     }
 
     @Override

@@ -13,8 +13,8 @@ implements Function0 {
     public final Function0<Unit> $onClick;
 
     public InvokeCallbackAction(Function0<Unit> onClick) {
-        this.$onClick = onClick;
         super(0);
+        this.$onClick = onClick;
     }
 
     @Override

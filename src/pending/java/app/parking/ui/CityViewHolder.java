@@ -18,8 +18,8 @@ public final class CityViewHolder extends AdapterItemIds {
     public final ParkingListAdapter parentAdapter;
 
     public CityViewHolder(TitleSubtitleBinding titleSubtitleBinding, ParkingListAdapter parentAdapter) {
-        this.parentAdapter = parentAdapter;
         super(titleSubtitleBinding);
+        this.parentAdapter = parentAdapter;
     }
 
     @Override

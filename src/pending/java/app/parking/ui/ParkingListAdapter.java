@@ -59,8 +59,8 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
     }
 
     public ParkingListAdapter(CityLabel layoutFillMode, int i) {
-        Intrinsics.checkNotNullParameter(layoutFillMode, "layoutFillMode");
         super();
+        Intrinsics.checkNotNullParameter(layoutFillMode, "layoutFillMode");
         this.layoutFillMode = layoutFillMode;
         this.startPadding = i;
         // The callback is looked up at click time, so onCityClick may be assigned after the

@@ -47,8 +47,8 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
     }
 
     public ZoneListAdapter(CityLabel layoutFillMode) {
-        Intrinsics.checkNotNullParameter(layoutFillMode, "layoutFillMode");
         super();
+        Intrinsics.checkNotNullParameter(layoutFillMode, "layoutFillMode");
         this.layoutFillMode = layoutFillMode;
         final class ZoneClickProvider extends Lambda implements Function0 {
             public ZoneClickProvider() {

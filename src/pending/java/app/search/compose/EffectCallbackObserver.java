@@ -14,8 +14,8 @@ public final class EffectCallbackObserver extends Lambda implements Function1 {
     public final Function0<Unit> $callback;
 
     public EffectCallbackObserver(Function0<Unit> callback) {
-        this.$callback = callback;
         super(1);
+        this.$callback = callback;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SetFlagTrueAction extends kotlin.jvm.internal.Lambda implemen
     public final MutableState<Boolean> flag;
 
     public SetFlagTrueAction(MutableState<Boolean> flag) {
-        this.flag = flag;
         super(1);
+        this.flag = flag;
     }
 
     @Override

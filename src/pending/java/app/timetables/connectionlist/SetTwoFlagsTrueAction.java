@@ -10,9 +10,9 @@ public final class SetTwoFlagsTrueAction extends kotlin.jvm.internal.Lambda impl
     public final MutableState<Boolean> secondFlag;
 
     public SetTwoFlagsTrueAction(MutableState<Boolean> firstFlag, MutableState<Boolean> secondFlag) {
+        super(0);
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
-        super(0);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class LoadStateCallback extends Lambda implements Function1 {
     public final TransactionsFragment fragment;
 
     public LoadStateCallback(TransactionsFragment transactionsFragment) {
-        this.fragment = transactionsFragment;
         super(1);
+        this.fragment = transactionsFragment;
     }
 
     @Override

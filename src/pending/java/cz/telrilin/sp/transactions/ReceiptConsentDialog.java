@@ -102,8 +102,8 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
      * so it is shared with other screens.
      */
     public ReceiptConsentDialog(String receiptUrl) {
-        Intrinsics.f(receiptUrl, "receiptUrl");
         super(ReceiptConsentBindingInflater.INSTANCE, "transaction_receipt_consent_dialog");
+        Intrinsics.f(receiptUrl, "receiptUrl");
         this.receiptUrl = receiptUrl;
         ReceiptConsentOwnerProvider ownerProvider = new ReceiptConsentOwnerProvider(this);
         // LazyMode.NONE does no synchronization, so this is only valid on the main thread.

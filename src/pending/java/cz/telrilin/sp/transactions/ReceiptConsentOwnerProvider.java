@@ -13,8 +13,8 @@ public final class ReceiptConsentOwnerProvider extends Lambda implements Functio
     public final Fragment $this_viewModel;
 
     public ReceiptConsentOwnerProvider(Fragment fragment) {
-        this.$this_viewModel = fragment;
         super(0);
+        this.$this_viewModel = fragment;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
     public final Function0 $ownerProvider;
 
     public ReceiptConsentViewModelProvider(Fragment fragment, ReceiptConsentOwnerProvider ownerProvider) {
+        super(0);
         this.$this_viewModel = fragment;
         this.$ownerProvider = ownerProvider;
-        super(0);
     }
 
     @Override
