@@ -33,6 +33,9 @@ STUBS = os.path.join(ROOT, "stubs")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # AARs whose POM Maven can't read (maps-compose imports a Compose BOM that Maven Central doesn't serve):
 # the AAR alone is taken from Maven Central; its Compose and Maps parts are dependencies in the pom.
+# The app's own modules whose code imports their R (one merged res here, so each gets the same R as the app).
+APP_MODULE_PACKAGES = ["cz.telrilin.sp.core", "cz.telrilin.sp.feature.foodies", "cz.telrilin.sp.feature.timetables",
+                       "cz.telrilin.sp.library.foodiesdata", "cz.telrilin.sp.library.pdf"]
 EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1"), ("com.google.maps.android", "maps-compose-utils", "4.3.0")]
 
 
@@ -162,7 +165,7 @@ def add_navigation_class(graphs):
 
 def run_aapt(libs):
     os.makedirs(GEN, exist_ok=True)
-    packages = sorted({p for _, p, _ in libs if p != "cz.telrilin.sp"})
+    packages = sorted({p for _, p, _ in libs if p != "cz.telrilin.sp"} | set(APP_MODULE_PACKAGES))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "-J", GEN, "-F", APK]
     if os.path.isdir(STAGED_RES):
