@@ -3,6 +3,10 @@ package pdf2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.pdf.PdfRenderer;
+import android.os.ParcelFileDescriptor;
+
+import java.io.File;
+import java.io.IOException;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -26,7 +30,7 @@ public final class PdfViewModel extends BaseAndroidViewModel {
     public final ColorPalette dispatcher;
     public PdfRenderer.Page currentPage;
     public PdfRenderer renderer;
-    public final MutableLiveData pageInfo;
+    public final MutableLiveData<Resource<PageInfo, ApiErrorResponse>> pageInfo;
     public final MutableLiveData<Resource<PageInfo, ApiErrorResponse>> pageInfoLiveData;
 
     public PdfViewModel(Context context, ColorPalette colorPalette) {
@@ -77,6 +81,31 @@ public final class PdfViewModel extends BaseAndroidViewModel {
         // The page stays open so its index can drive the next and previous navigation; onCleared
         // closes it.
         pdfViewModel.currentPage = openPage;
+    }
+
+    /** Opens the PDF file and shows its first page; a file that can't be opened is published as an error. */
+    public final void loadPdf(File file) {
+        try {
+            this.renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+        } catch (IOException e) {
+            this.pageInfoLiveData.setValue(Resource.unknownError());
+            return;
+        }
+        showPage(this, 0);
+    }
+
+    public final void next() {
+        PdfRenderer.Page page = this.currentPage;
+        if (page != null) {
+            showPage(this, page.getIndex() + 1);
+        }
+    }
+
+    public final void previous() {
+        PdfRenderer.Page page = this.currentPage;
+        if (page != null) {
+            showPage(this, page.getIndex() - 1);
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import pdfview.PdfDisplayMode;
+import display.PdfDisplayMode;
 
 import android.content.Context;
 import android.content.Intent;

@@ -90,7 +90,7 @@ class PdfViewActivity : BindingActivity<ActivityPdfBinding>(PdfViewActivityInfla
         viewModel.pageInfo.observe(this) { binding.handlePageState(it) }
     }
 
-    private fun ActivityPdfBinding.handlePageState(resource: Resource<PageInfo>) {
+    private fun ActivityPdfBinding.handlePageState(resource: Resource<PageInfo, *>) {
         progress.isVisible = resource.isLoading
 
         // With no data, the image, buttons and counter keep their previous state.
