@@ -9,10 +9,10 @@ import graphics.EdgeInsets;
 
 import view.insets.WindowInsetsWrapper;
 
-import com.google.android.material.internal.ViewUtils;
+import ui.ViewHelper;
 
 public final class BottomSheetInsetsListener
-implements ViewUtils.OnApplyWindowInsetsListener {
+implements ViewHelper.OnApplyInsetsListener {
     public final BottomSheetBehavior behavior;
     public final boolean forceUpdate;
 
@@ -26,7 +26,7 @@ implements ViewUtils.OnApplyWindowInsetsListener {
      * initialPadding plus the inset, so repeated passes do not accumulate.
      */
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets, ViewUtils.RelativePadding initialPadding) {
+    public final WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets, ViewHelper.RelativePadding initialPadding) {
         WindowInsetsWrapper.Impl impl = insets.impl;
         // 7: system bars, 32: mandatory system gestures
         EdgeInsets systemInsets = impl
@@ -36,7 +36,7 @@ implements ViewUtils.OnApplyWindowInsetsListener {
         BottomSheetBehavior bottomSheetBehavior = this.behavior;
         // G is overwritten with the top system-bar inset on every pass, whatever the flags.
         bottomSheetBehavior.G = systemInsets.top;
-        boolean isRtl = ViewUtils.isLayoutRtl(view);
+        boolean isRtl = ViewHelper.isLayoutRtl(view);
         int bottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

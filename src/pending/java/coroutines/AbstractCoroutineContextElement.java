@@ -1,6 +1,6 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Base for an element that is its own one-entry context. get, fold, minusKey and plus all treat

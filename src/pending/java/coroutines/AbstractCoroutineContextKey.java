@@ -1,6 +1,6 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 

@@ -3,7 +3,7 @@ package coroutines;
 public interface ContinuationInterceptor extends CoroutineContext.Element {
     int INDEX = 0;
 
-    public kotlin.coroutines.Continuation interceptContinuation(Continuation continuation);
+    public Xh.h_2 interceptContinuation(Continuation continuation);
 
     public void releaseInterceptedContinuation(Continuation<?> continuation);
 

@@ -1,9 +1,9 @@
 package coroutines;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * Adds one element to an accumulated context. Any entry with the same key is removed first, so the

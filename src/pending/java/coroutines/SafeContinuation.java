@@ -1,10 +1,10 @@
 package coroutines;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import jvm.CoroutineStackFrame;
 
 import kotlin.Result;
 

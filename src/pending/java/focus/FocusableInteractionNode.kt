@@ -1,9 +1,9 @@
 package focus
 
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.interaction.FocusInteraction
+import interaction.FocusInteraction
 import interaction.FocusInteractionEmitter
-import androidx.compose.ui.focus.FocusState
+import interaction.FocusState
 import kotlinx.coroutines.launch
 
 /**

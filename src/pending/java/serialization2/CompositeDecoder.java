@@ -4,7 +4,7 @@ import serialization.SerialDescriptor;
 
 import primitives.PrimitiveDescriptor;
 
-import kotlinx.serialization.modules.SerializersModule;
+import modules.SerializersModule;
 
 public interface CompositeDecoder {
     Object decodeSerializableElement(SerialDescriptor serialDescriptor, int i, codec.TwoWaySerializer serializer, Object previousValue);

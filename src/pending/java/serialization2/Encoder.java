@@ -6,7 +6,7 @@ import serialization.SerialDescriptor;
 
 import primitives.InlineDescriptor;
 
-import kotlinx.serialization.modules.SerializersModule;
+import modules.SerializersModule;
 
 public interface Encoder {
 

@@ -6,7 +6,7 @@ import java.util.Set;
 
 import geometry.Rect2;
 import index.SpatialIndex;
-import androidx.compose.ui.graphics.Shape;
+import shape.Shape;
 
 /**
  * Point quadtree. A leaf keeps its items until it holds more than {@link #NODE_CAPACITY} of them,

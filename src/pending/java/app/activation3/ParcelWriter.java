@@ -15,9 +15,9 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.internal.ObjectConstructor;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 
-import kotlinx.coroutines.flow.Flow;
+import flow.Flow3;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class ParcelWriter implements ObjectConstructor, StackTraceTrimmer 
      * to EmptyConstraints.
      */
     public static final ViewStateData createLazyNode(ViewStateData viewState, Function2 transform) {
-        Flow flow3 = viewState.flow;
+        Flow3 flow3 = viewState.flow;
         LazyNode lazyNode = new LazyNode(transform, flow3);
         EmptyConstraints emptyConstraints = EmptyConstraints.INSTANCE;
         Slot slot = viewState.slot;
@@ -69,7 +69,7 @@ public final class ParcelWriter implements ObjectConstructor, StackTraceTrimmer 
      */
     public static final ViewStateData createLazyNodeChecked(ViewStateData viewState, Function2 transform) {
         Intrinsics.checkNotNullParameter(viewState, "<this>");
-        Flow flow3 = viewState.flow;
+        Flow3 flow3 = viewState.flow;
         LazyNodeChecked lazyNodeChecked = new LazyNodeChecked(transform, flow3);
         EmptyConstraints emptyConstraints = EmptyConstraints.INSTANCE;
         Slot slot = viewState.slot;

@@ -13,8 +13,8 @@ import com.google.android.material.search.SearchBar;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import t1.J_2;
-import androidx.core.view.ViewPropertyAnimatorCompat;
+import view.insets.J_2;
+import view.insets.W_2;
 import view.insets.b0_2;
 import view.insets.h_2;
 
@@ -65,7 +65,7 @@ public abstract class AppBarScrollingBehavior extends ViewOffsetBehavior<View> {
         // lastWindowInsets.d() and a() are added back when J_2.d_2.b holds for the app bar.
         int size = View.MeasureSpec.getSize(i3);
         if (size > 0) {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = J_2.a;
+            WeakHashMap<View, W_2> weakHashMap = J_2.a;
             if (J_2.d_2.b(findAppBar)) {
                 b0_2 lastWindowInsets = coordinatorLayout.getLastWindowInsets();
                 if (lastWindowInsets != null) {
@@ -107,7 +107,7 @@ public abstract class AppBarScrollingBehavior extends ViewOffsetBehavior<View> {
             rect.set(paddingLeft, bottom, width, height);
             b0_2 lastWindowInsets = coordinatorLayout.getLastWindowInsets();
             if (lastWindowInsets != null) {
-                WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = J_2.a;
+                WeakHashMap<View, W_2> weakHashMap = J_2.a;
                 // Side insets are applied only when J_2.d_2.b holds for the coordinator but not
                 // for the view.
                 if (J_2.d_2.b(coordinatorLayout) && !J_2.d_2.b(view)) {

@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.WeakHashMap;
 
-import t1.J_2;
-import androidx.core.view.ViewPropertyAnimatorCompat;
+import view.insets.J_2;
+import view.insets.W_2;
 
 /**
  * Drags and flings a header by changing its top/bottom offset. A value of -1 in activePointerId or
@@ -50,7 +50,7 @@ public abstract class HeaderScrollBehavior<V extends View> extends ViewOffsetBeh
                     OverScroller overScroller = headerScrollBehavior.scroller;
                     if (overScroller.computeScrollOffset()) {
                         headerScrollBehavior.setTopBottomOffset(this.parent, view, headerScrollBehavior.scroller.getCurrY());
-                        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = J_2.a;
+                        WeakHashMap<View, W_2> weakHashMap = J_2.a;
                         J_2.d_2.m(view, this);
                         return;
                     }
@@ -205,7 +205,7 @@ public abstract class HeaderScrollBehavior<V extends View> extends ViewOffsetBeh
                     if (this.scroller.computeScrollOffset()) {
                         FlingRunnable flingRunnable2 = new FlingRunnable(coordinatorLayout, v);
                         this.flingRunnable = flingRunnable2;
-                        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = J_2.a;
+                        WeakHashMap<View, W_2> weakHashMap = J_2.a;
                         J_2.d_2.m(v, flingRunnable2);
                     } else {
                         onFlingFinished(coordinatorLayout, v);

@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.google.gson.Gson;
 
-import retrofit2.Callback;
-import retrofit2.Call;
-import retrofit2.Response;
+import api.ApiCallback;
+import api.Call;
+import api.Response;
 
 import closeables.Closeables;
 
@@ -24,10 +24,11 @@ import factory.Registry;
 
 import filters.Filter;
 
-import com.google.gson.reflect.TypeToken;
+import gsonreflect.TypeToken;
 
-import okhttp3.MediaType;
-import okhttp3.ResponseBody;
+import http.MediaType;
+import http.RawResponse;
+import http.ResponseBody;
 
 import httputil.HttpUtil;
 
@@ -50,11 +51,11 @@ import serialization2.CompositeEncoder;
 import serialization2.Decoder;
 import serialization2.Encoder;
 
-import okio.BufferedSource;
+import sources.BufferedSource;
 
 import strategies.DecodingStrategy;
 import strategies.EncodingStrategy;
-import kotlinx.serialization.KSerializer;
+import strategies.KSerializer;
 
 import support.LogTags;
 import support.TypeDescriptor;
@@ -65,7 +66,7 @@ import types.MethodSignature;
 import types.TypeArgument;
 import types.TypeRef;
 
-public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, CompositeEncoder, Callback {
+public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, CompositeEncoder, ApiCallback {
     public static Registry.Factory factory;
 
     public EventBase() {
@@ -474,19 +475,19 @@ public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, C
      * branches hand exactly one Resource to the receiver.
      */
     @Override // api.ApiCallback
-    public void onResponse(Call call, Response response) {
+    public void handleResponse(Call call, Response response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        okhttp3.Response rawResponse = response.raw();
+        RawResponse rawResponse = response.rawResponse;
         if (rawResponse.isSuccessful()) {
             ResourceCallback callback = (ResourceCallback) this;
             // A 2xx-style success passes the already-parsed body through unchanged.
-            Resource resource = Resource.Companion.success(Resource.Companion, 0, response.body(), 1);
+            Resource resource = Resource.Companion.success(Resource.Companion, 0, response.body, 1);
             callback.receiver.receive(resource);
         } else {
             ResourceCallback callback = (ResourceCallback) this;
             Object errorData = null;
-            ResponseBody errorBody = response.errorBody();
+            ResponseBody errorBody = response.errorBody;
             if (errorBody != null) {
                 try {
                     BufferedSource source = errorBody.source();
@@ -514,19 +515,19 @@ public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, C
                     Type responseType = adapter.responseType;
                     // The error body is parsed with the same Gson and target type that are used
                     // for successful bodies.
-                    errorData = gson.fromJson(json, TypeToken.get(responseType));
+                    errorData = gson.fromJson(json, new TypeToken<>(responseType));
                 } catch (Exception e) {
                     // an unreadable or unparsable error body leaves the error data empty
                 }
             }
             // The HTTP status code is reported even when errorData is null.
-            Resource resource = Resource.Companion.error(rawResponse.code(), errorData);
+            Resource resource = Resource.Companion.error(rawResponse.code, errorData);
             callback.receiver.receive(resource);
         }
     }
 
     @Override // api.ApiCallback
-    public void onFailure(Call call, Throwable t) {
+    public void handleFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // Network-level I/O errors are kept apart from every other failure, such as a parsing or

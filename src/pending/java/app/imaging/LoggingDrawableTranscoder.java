@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import bitmaps.BitmapHolder;
 import events.LogEvent;
 import gif.AnimatedDrawable;
-import javax.inject.Provider;
+import inject.ValueProvider;
 import keys.KeySource;
 import logging.EventLogger;
 import loggers.NamedLogger;
@@ -86,9 +86,9 @@ public final class LoggingDrawableTranscoder implements Transcoder, KeySource, E
     public Object get() {
         // Each provider is asked for its value on every call, so every call builds a new
         // CreationContextSource.
-        Context context = (Context) ((Provider) first).get();
-        TimeSource timeSource = (TimeSource) ((Provider) second).get();
-        TimeSource secondTimeSource = (TimeSource) ((Provider) third).get();
+        Context context = (Context) ((ValueProvider) first).get();
+        TimeSource timeSource = (TimeSource) ((ValueProvider) second).get();
+        TimeSource secondTimeSource = (TimeSource) ((ValueProvider) third).get();
         return new CreationContextSource(context, timeSource, secondTimeSource);
     }
 

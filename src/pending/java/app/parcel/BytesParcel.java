@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 
 import java.util.Arrays;
@@ -11,7 +11,7 @@ import java.util.Arrays;
 /**
  * Parcelable wrapping one byte array as field 1.
  */
-public final class BytesParcel extends AbstractSafeParcelable {
+public final class BytesParcel extends SafeParcelableBase {
     public static final Parcelable.Creator<BytesParcel> CREATOR = new BytesParcelCreator();
 
     public byte[] bytes;

@@ -18,15 +18,15 @@ public final class BytesParcelCreator implements Parcelable.Creator {
             // The field id comes from the low 16 bits of the header.
             switch ((char) header) {
                 case 1:
-                    bytes = SafeParcelReader.createByteArray(parcel, header);
+                    bytes = SafeParcelReader.c(header, parcel);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // Fails if the read does not end right at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         BytesParcel pngWrapper = new BytesParcel(0);
         pngWrapper.bytes = bytes;
         return pngWrapper;

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * Parcelable holding an int code (field 1) and a string label (field 2).
  */
-public final class CodeLabel extends AbstractSafeParcelable {
+public final class CodeLabel extends SafeParcelableBase {
     public static final Parcelable.Creator<CodeLabel> CREATOR = new CodeLabelCreator();
 
     public int code;

@@ -19,18 +19,18 @@ public final class CodeLabelCreator implements Parcelable.Creator {
             // The field id is the header's low 16 bits.
             switch ((char) header) {
                 case 1:
-                    code = SafeParcelReader.readInt(parcel, header);
+                    code = SafeParcelReader.u(header, parcel);
                     break;
                 case 2:
-                    label = SafeParcelReader.createString(parcel, header);
+                    label = SafeParcelReader.g(header, parcel);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // The read must end exactly at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         CodeLabel categoryEntry = new CodeLabel(0);
         categoryEntry.code = code;
         categoryEntry.label = label;

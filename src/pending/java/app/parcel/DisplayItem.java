@@ -8,14 +8,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Display data sent as ten fields; ids 1 through 10 must match the cases in DisplayItemCreator.
  */
-public final class DisplayItem extends AbstractSafeParcelable {
+public final class DisplayItem extends SafeParcelableBase {
 
     public static final Parcelable.Creator<DisplayItem> CREATOR = new DisplayItemCreator();
 

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Holds an array of DisplayItem written as field 1.
  */
-public final class DisplayItemArray extends AbstractSafeParcelable {
+public final class DisplayItemArray extends SafeParcelableBase {
 
     public static final Parcelable.Creator<DisplayItemArray> CREATOR = new DisplayItemArrayCreator();
 

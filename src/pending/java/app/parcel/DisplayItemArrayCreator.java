@@ -10,7 +10,7 @@ public final class DisplayItemArrayCreator implements Parcelable.Creator<Display
     @Override
     public final DisplayItemArray createFromParcel(Parcel in) {
         // End position of this object's data, from its header.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         DisplayItem[] items = null;
 
@@ -20,14 +20,14 @@ public final class DisplayItemArrayCreator implements Parcelable.Creator<Display
             switch ((char) position) {
                 // Each element is rebuilt with DisplayItem.CREATOR, so the element type must match
                 // what writeArray wrote.
-                case 1 -> items = SafeParcelReader.createTypedArray(in, position, DisplayItem.CREATOR);
+                case 1 -> items = SafeParcelReader.j(in, position, DisplayItem.CREATOR);
                 // Unrecognised fields are skipped.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
         // Fails if the read position is not exactly size.
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new DisplayItemArray(0);
 

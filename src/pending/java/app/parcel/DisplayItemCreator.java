@@ -12,7 +12,7 @@ public final class DisplayItemCreator implements Parcelable.Creator<DisplayItem>
     @Override
     public final DisplayItem createFromParcel(Parcel in) {
         // End position of this item's data.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         Level level = null;
         String title = null;
@@ -32,23 +32,23 @@ public final class DisplayItemCreator implements Parcelable.Creator<DisplayItem>
 
             switch ((char) position) {
                 // Nested parcelables are rebuilt through their own CREATOR.
-                case 1 -> level = SafeParcelReader.createParcelable(in, position, Level.CREATOR);
-                case 2 -> title = SafeParcelReader.createString(in, position);
-                case 3 -> subtitle = SafeParcelReader.createString(in, position);
-                case 4 -> description = SafeParcelReader.createString(in, position);
-                case 5 -> icon = SafeParcelReader.createParcelable(in, position, Bitmap.CREATOR);
-                case 6 -> label = SafeParcelReader.createString(in, position);
-                case 7 -> intent = SafeParcelReader.createParcelable(in, position, PendingIntent.CREATOR);
-                case 8 -> footer = SafeParcelReader.createString(in, position);
-                case 9 -> badge = SafeParcelReader.createParcelable(in, position, Bitmap.CREATOR);
+                case 1 -> level = SafeParcelReader.f(in, position, Level.CREATOR);
+                case 2 -> title = SafeParcelReader.g(position, in);
+                case 3 -> subtitle = SafeParcelReader.g(position, in);
+                case 4 -> description = SafeParcelReader.g(position, in);
+                case 5 -> icon = SafeParcelReader.f(in, position, Bitmap.CREATOR);
+                case 6 -> label = SafeParcelReader.g(position, in);
+                case 7 -> intent = SafeParcelReader.f(in, position, PendingIntent.CREATOR);
+                case 8 -> footer = SafeParcelReader.g(position, in);
+                case 9 -> badge = SafeParcelReader.f(in, position, Bitmap.CREATOR);
                 // Overwrites the default only when the tint field is present.
-                case 10 -> tint = SafeParcelReader.readInt(in, position);
+                case 10 -> tint = SafeParcelReader.u(position, in);
                 // Unknown field ids are skipped by their declared size.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         // Built through the full constructor because tint is final and cannot be set afterwards.
         return new DisplayItem(level, title, subtitle, description, icon, label, intent, footer, badge, tint);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * Parcelable pairing a CodeLabel (field 1) with a Bitmap (field 2).
  */
-public final class IconEntry extends AbstractSafeParcelable {
+public final class IconEntry extends SafeParcelableBase {
     public static final Parcelable.Creator<IconEntry> CREATOR = new IconEntryCreator();
 
     public CodeLabel entry;

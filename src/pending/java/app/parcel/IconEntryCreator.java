@@ -26,12 +26,12 @@ public final class IconEntryCreator implements Parcelable.Creator {
                     bitmap = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // Checks the read ended right at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         IconEntry iconEntry = new IconEntry(0);
         iconEntry.entry = codeLabel;
         iconEntry.icon = bitmap;

@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Wraps one int under field 1; IntValueCreator reads it back with the same id.
  */
-public final class IntValue extends AbstractSafeParcelable {
+public final class IntValue extends SafeParcelableBase {
 
     public static final Parcelable.Creator<IntValue> CREATOR = new IntValueCreator();
 

@@ -10,7 +10,7 @@ public final class IntValueCreator implements Parcelable.Creator<IntValue> {
     @Override
     public final IntValue createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         // Default when field 1 is absent.
         int value = 0;
@@ -19,13 +19,13 @@ public final class IntValueCreator implements Parcelable.Creator<IntValue> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> value = SafeParcelReader.readInt(in, position);
+                case 1 -> value = SafeParcelReader.u(position, in);
                 // Skips fields this reader does not know.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new IntValue(0);
 

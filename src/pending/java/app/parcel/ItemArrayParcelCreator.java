@@ -22,12 +22,12 @@ public final class ItemArrayParcelCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown fields are skipped, not rejected.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // The read must end right at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         ItemArrayParcel arrayFrontBackWrapper = new ItemArrayParcel(0);
         arrayFrontBackWrapper.items = arrays;
         return arrayFrontBackWrapper;

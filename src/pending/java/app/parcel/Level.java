@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Wraps a single int rank under field 1; used as field 1 of DisplayItem.
  */
-public final class Level extends AbstractSafeParcelable {
+public final class Level extends SafeParcelableBase {
 
     public static final Parcelable.Creator<Level> CREATOR = new LevelCreator();
 

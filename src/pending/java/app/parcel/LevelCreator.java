@@ -10,7 +10,7 @@ public final class LevelCreator implements Parcelable.Creator<Level> {
     @Override
     public final Level createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         // Default when field 1 is absent.
         int rank = 0;
@@ -19,13 +19,13 @@ public final class LevelCreator implements Parcelable.Creator<Level> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> rank = SafeParcelReader.readInt(in, position);
+                case 1 -> rank = SafeParcelReader.u(position, in);
                 // Unknown field ids are skipped.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new Level(0);
 

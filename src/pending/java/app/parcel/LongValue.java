@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Wraps one long, sent as field 1; LongValueCreator must read field 1 as a long.
  */
-public final class LongValue extends AbstractSafeParcelable {
+public final class LongValue extends SafeParcelableBase {
 
     public static final Parcelable.Creator<LongValue> CREATOR = new LongValueCreator();
 

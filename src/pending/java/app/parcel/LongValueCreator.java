@@ -9,7 +9,7 @@ public final class LongValueCreator implements Parcelable.Creator<LongValue> {
 
     @Override
     public final LongValue createFromParcel(Parcel in) {
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         // Stays 0 when field 1 is absent.
         long value = 0L;
@@ -19,13 +19,13 @@ public final class LongValueCreator implements Parcelable.Creator<LongValue> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> value = SafeParcelReader.readLong(in, position);
+                case 1 -> value = SafeParcelReader.w(position, in);
                 // Skips fields this reader does not know.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new LongValue(0);
 

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Parcelable with five fields, ids 1 to 5 in declaration order; MessageDataCreator must use the
  * same ids.
  */
-public final class MessageData extends AbstractSafeParcelable {
+public final class MessageData extends SafeParcelableBase {
     public static final Parcelable.Creator<MessageData> CREATOR = new MessageDataCreator();
 
     public String title;

@@ -22,28 +22,28 @@ public final class MessageDataCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits, which hold the field id.
             switch ((char) header) {
                 case 1:
-                    title = SafeParcelReader.createString(parcel, header);
+                    title = SafeParcelReader.g(header, parcel);
                     break;
                 case 2:
-                    subtitle = SafeParcelReader.createString(parcel, header);
+                    subtitle = SafeParcelReader.g(header, parcel);
                     break;
                 case 3:
-                    enabled = SafeParcelReader.readBoolean(parcel, header);
+                    enabled = SafeParcelReader.m(header, parcel);
                     break;
                 case 4:
-                    data = SafeParcelReader.createByteArray(parcel, header);
+                    data = SafeParcelReader.c(header, parcel);
                     break;
                 case 5:
-                    count = SafeParcelReader.readInt(parcel, header);
+                    count = SafeParcelReader.u(header, parcel);
                     break;
                 default:
                     // Skips ids it does not know, so extra fields from a newer writer are ignored.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // Fails if the read position does not end exactly at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         MessageData shortCategory = new MessageData(0);
         shortCategory.title = title;
         shortCategory.subtitle = subtitle;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
 /**
  * Parcelable with an array of BitmapEntry (field 1) and two bitmaps (fields 2 and 3).
  */
-public final class MultiImageParcel extends AbstractSafeParcelable {
+public final class MultiImageParcel extends SafeParcelableBase {
     public static final Parcelable.Creator<MultiImageParcel> CREATOR = new MultiImageParcelCreator();
 
 

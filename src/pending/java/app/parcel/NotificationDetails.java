@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -15,7 +15,7 @@ import java.util.Arrays;
  * Parcelable with nine fields, ids 1 to 9; NotificationDetailsCreator must use the same ids for
  * each field.
  */
-public final class NotificationDetails extends AbstractSafeParcelable {
+public final class NotificationDetails extends SafeParcelableBase {
     public static final Parcelable.Creator<NotificationDetails> CREATOR = new NotificationDetailsCreator();
 
     public int kind;

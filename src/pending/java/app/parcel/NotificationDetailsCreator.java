@@ -29,19 +29,19 @@ public final class NotificationDetailsCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header, which hold the field id.
             switch ((char) header) {
                 case 1:
-                    kind = SafeParcelReader.readInt(parcel, header);
+                    kind = SafeParcelReader.u(header, parcel);
                     break;
                 case 2:
-                    title = SafeParcelReader.createString(parcel, header);
+                    title = SafeParcelReader.g(header, parcel);
                     break;
                 case 3:
                     image = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
                     break;
                 case 4:
-                    detail = SafeParcelReader.createString(parcel, header);
+                    detail = SafeParcelReader.g(header, parcel);
                     break;
                 case 5:
-                    note = SafeParcelReader.createString(parcel, header);
+                    note = SafeParcelReader.g(header, parcel);
                     break;
                 case 6:
                     badge = SafeParcelReader.createParcelable(parcel, header, Bitmap.CREATOR);
@@ -51,19 +51,19 @@ public final class NotificationDetailsCreator implements Parcelable.Creator {
                     pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 8:
-                    footer = SafeParcelReader.createString(parcel, header);
+                    footer = SafeParcelReader.g(header, parcel);
                     break;
                 case 9:
-                    priority = SafeParcelReader.readInt(parcel, header);
+                    priority = SafeParcelReader.u(header, parcel);
                     break;
                 default:
                     // Unknown ids are skipped, so a writer that adds fields still parses here.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // Reading must end exactly at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         NotificationDetails notificationData = new NotificationDetails(0);
         notificationData.kind = kind;
         notificationData.title = title;

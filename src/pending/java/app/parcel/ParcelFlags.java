@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Carries a flag and an int array; field ids 1 and 2 here must match the cases read in
  * ParcelFlagsCreator.
  */
-public final class ParcelFlags extends AbstractSafeParcelable {
+public final class ParcelFlags extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ParcelFlags> CREATOR = new ParcelFlagsCreator();
 

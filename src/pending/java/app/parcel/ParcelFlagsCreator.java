@@ -10,7 +10,7 @@ public final class ParcelFlagsCreator implements Parcelable.Creator<ParcelFlags>
     @Override
     public final ParcelFlags createFromParcel(Parcel in) {
         // size is the end position of this object's data, used as the loop bound.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         boolean enabled = false;
         int[] ids = null;
@@ -20,15 +20,15 @@ public final class ParcelFlagsCreator implements Parcelable.Creator<ParcelFlags>
 
             // The low 16 bits of the header int hold the field id, so casting to char extracts it.
             switch ((char) position) {
-                case 1 -> enabled = SafeParcelReader.readBoolean(in, position);
-                case 2 -> ids = SafeParcelReader.createIntArray(in, position);
+                case 1 -> enabled = SafeParcelReader.m(position, in);
+                case 2 -> ids = SafeParcelReader.d(position, in);
                 // Unknown ids are skipped, so newer writers with extra fields still parse.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
         // Checks the read stopped exactly at size and fails otherwise.
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new ParcelFlags(0);
 

@@ -4,14 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Holds an IconEntry array stored under field 2, not 1; ResultArrayCreator reads id 2.
  */
-public final class ResultArray extends AbstractSafeParcelable {
+public final class ResultArray extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ResultArray> CREATOR = new ResultArrayCreator();
 

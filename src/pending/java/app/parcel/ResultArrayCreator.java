@@ -10,7 +10,7 @@ public final class ResultArrayCreator implements Parcelable.Creator<ResultArray>
     @Override
     public final ResultArray createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         IconEntry[] results = null;
 
@@ -19,13 +19,13 @@ public final class ResultArrayCreator implements Parcelable.Creator<ResultArray>
 
             switch ((char) position) {
                 // Only field 2 is read; field 1 would be skipped like any unknown id.
-                case 2 -> results = SafeParcelReader.createTypedArray(in, position, IconEntry.CREATOR);
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                case 2 -> results = SafeParcelReader.j(in, position, IconEntry.CREATOR);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
         // Fails if the data does not end exactly at size.
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new ResultArray(0);
 

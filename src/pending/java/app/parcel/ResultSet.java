@@ -6,14 +6,14 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 
 import app.activation3.ParcelWriter;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 import java.util.Arrays;
 
 /**
  * Holds NotificationDetails entries as field 1 and an int total as field 2.
  */
-public final class ResultSet extends AbstractSafeParcelable {
+public final class ResultSet extends SafeParcelableBase {
 
     public static final Parcelable.Creator<ResultSet> CREATOR = new ResultSetCreator();
 

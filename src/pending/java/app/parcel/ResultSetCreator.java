@@ -10,7 +10,7 @@ public final class ResultSetCreator implements Parcelable.Creator<ResultSet> {
     @Override
     public final ResultSet createFromParcel(Parcel in) {
         // End position of this object's data.
-        int size = SafeParcelReader.validateObjectHeader(in);
+        int size = SafeParcelReader.A(in);
 
         NotificationDetails[] entries = null;
         // Stays 0 when field 2 is absent, even if entries were read.
@@ -20,15 +20,15 @@ public final class ResultSetCreator implements Parcelable.Creator<ResultSet> {
             int position = in.readInt();
 
             switch ((char) position) {
-                case 1 -> entries = SafeParcelReader.createTypedArray(in, position, NotificationDetails.CREATOR);
-                case 2 -> total = SafeParcelReader.readInt(in, position);
+                case 1 -> entries = SafeParcelReader.j(in, position, NotificationDetails.CREATOR);
+                case 2 -> total = SafeParcelReader.u(position, in);
                 // Skips fields this reader does not know.
-                default -> SafeParcelReader.skipUnknownField(in, position);
+                default -> SafeParcelReader.z(position, in);
             }
         }
 
         // Fails if reading did not end exactly at size.
-        SafeParcelReader.ensureAtEnd(in, size);
+        SafeParcelReader.l(size, in);
 
         var t = new ResultSet(0);
 

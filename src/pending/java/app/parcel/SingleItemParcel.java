@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Parcelable holding one PhotoDescriptor; it is written as field 1 and read back by
  * SingleItemParcelCreator, so the two must keep the same field id.
  */
-public final class SingleItemParcel extends AbstractSafeParcelable {
+public final class SingleItemParcel extends SafeParcelableBase {
     public static final Parcelable.Creator<SingleItemParcel> CREATOR = new SingleItemParcelCreator();
 
     public PhotoDescriptor payload;

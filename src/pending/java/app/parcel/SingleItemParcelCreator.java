@@ -24,12 +24,12 @@ public final class SingleItemParcelCreator implements Parcelable.Creator {
                 default:
                     // Unknown field ids are skipped, so newer writers with more fields still
                     // parse.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // Checks that reading ended exactly at the object's end.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         SingleItemParcel voiceInfoWrapper = new SingleItemParcel(0);
         voiceInfoWrapper.payload = payload;
         return voiceInfoWrapper;

@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import common.SafeParcelableBase;
 import app.activation3.ParcelWriter;
 import com.google.android.gms.common.internal.Objects;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Parcelable holding two strings: key is field 1 and value is field 2. Its CREATOR is
  * StringPairCreator.
  */
-public final class StringPair2 extends AbstractSafeParcelable {
+public final class StringPair2 extends SafeParcelableBase {
     public static final Parcelable.Creator<StringPair2> CREATOR = new StringPairCreator();
 
     public String key;

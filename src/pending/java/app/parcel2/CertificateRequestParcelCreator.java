@@ -14,7 +14,7 @@ public final class CertificateRequestParcelCreator implements Parcelable.Creator
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end is the absolute position where this object's data stops.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.A(parcel);
         // Records which field ids were present, so absent fields can be told apart from zero
         // defaults.
         HashSet hashSet = new HashSet();
@@ -28,24 +28,24 @@ public final class CertificateRequestParcelCreator implements Parcelable.Creator
             // Only the low 16 bits of the header carry the field id.
             switch ((char) header) {
                 case 1:
-                    challenge = SafeParcelReader.readInt(parcel, header);
+                    challenge = SafeParcelReader.u(header, parcel);
                     hashSet.add(1);
                     break;
                 case 2:
-                    publicKeyCertificateTypes = SafeParcelReader.createTypedList(parcel, header, CertificateTypeParcel.CREATOR);
+                    publicKeyCertificateTypes = SafeParcelReader.k(parcel, header, CertificateTypeParcel.CREATOR);
                     hashSet.add(2);
                     break;
                 case 3:
-                    validityMillis = SafeParcelReader.readInt(parcel, header);
+                    validityMillis = SafeParcelReader.u(header, parcel);
                     hashSet.add(3);
                     break;
                 case 4:
-                    configuration = SafeParcelReader.createParcelable(parcel, header, ConfigurationParcel.CREATOR);
+                    configuration = SafeParcelReader.f(parcel, header, ConfigurationParcel.CREATOR);
                     hashSet.add(4);
                     break;
                 default:
                     // Unknown ids are skipped by size, keeping newer writers readable.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }

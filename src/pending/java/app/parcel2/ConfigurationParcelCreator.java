@@ -11,7 +11,7 @@ public final class ConfigurationParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields missing from the parcel keep 0 or null defaults.
-        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.A(parcel);
         int authenticatorTypes = 0;
 
         ArrayList firstValues = null;
@@ -24,7 +24,7 @@ public final class ConfigurationParcelCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of each header.
             switch ((char) header) {
                 case 1:
-                    authenticatorTypes = SafeParcelReader.readInt(parcel, header);
+                    authenticatorTypes = SafeParcelReader.u(header, parcel);
                     break;
                 case 2:
                     firstValues = SafeParcelReader.i(header, parcel);
@@ -43,12 +43,12 @@ public final class ConfigurationParcelCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Skips unknown ids so extra fields do not break parsing.
-                    SafeParcelReader.skipUnknownField(parcel, header);
+                    SafeParcelReader.z(header, parcel);
                     break;
             }
         }
         // Checks that reading ended exactly at end, rejecting overreads.
-        SafeParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.l(end, parcel);
         return new ConfigurationParcel(authenticatorTypes, firstValues, secondValues, thirdValues, fourthValues, fifthValues);
     }
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.activation3.ParcelWriter;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcelbase.SafeParcelableBase;
 
 /**
  * Settings written as a safe parcel with numbered fields 1 to 4.
  */
-public final class ParcelableSettings extends AbstractSafeParcelable {
+public final class ParcelableSettings extends SafeParcelableBase {
     public static final Parcelable.Creator<ParcelableSettings> CREATOR = new ParcelableSettingsCreator();
     public final int count;
     public final boolean enabled;

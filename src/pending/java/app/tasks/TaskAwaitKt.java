@@ -4,11 +4,11 @@ import compose.ComposeUpdateUtils;
 
 import listeners.CompletionListener;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import coroutines.CancellableContinuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 import com.google.android.gms.tasks.Task;
 
@@ -33,7 +33,7 @@ public final class TaskAwaitKt {
             // Rethrows the task's own exception unchanged, even when it is checked.
             throw TaskAwaitKt.sneakyThrow(exception);
         }
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(1, ComposeUpdateUtils.intercepted(continuation));
+        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ComposeUpdateUtils.intercepted(continuation));
         cancellableContinuation.initCancellability();
         // The listener runs on whatever thread completes the task, which resumes the continuation
         // directly.

@@ -8,7 +8,7 @@ import common.Settings;
 
 import model.CrashReport;
 
-import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import serialization.EventEncoder;
 
 import config.DefaultEventConfig;
 import config.EventConfig;
@@ -36,7 +36,7 @@ public final class EventStore {
     public static final Charset UTF8_CHARSET = Charset.forName("UTF-8");
     // "event" followed by the ten-digit counter
     public static final int PREFIX_LENGTH = 15;
-    public static final CrashlyticsReportJsonTransform EVENT_ENCODER = new CrashlyticsReportJsonTransform();
+    public static final EventEncoder EVENT_ENCODER = new EventEncoder();
 
     public static final ReverseFileNameComparator REVERSE_FILENAME_COMPARATOR =
             new ReverseFileNameComparator();
@@ -178,7 +178,7 @@ public final class EventStore {
         // parameter type ensures.
         final int maxEventsToKeep = ((DefaultEventConfig) this.configProvider).getLimits().limits.maxFiles;
 
-        final String jsonResult = EVENT_ENCODER.eventToJson(e);
+        final String jsonResult = EventEncoder.ENCODER.encode(e);
 
         // Zero-padded to ten digits so string order matches numeric order: 7 becomes "0000000007"
         // and sorts before "0000000012".

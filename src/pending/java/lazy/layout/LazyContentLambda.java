@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class LazyContentLambda extends Lambda implements Function0 {
-    public final androidx.compose.runtime.State<Function0<LazyLayoutItemProvider>> contentState;
+    public final P.j1_2<Function0<LazyLayoutItemProvider>> contentState;
 
-    public LazyContentLambda(androidx.compose.runtime.State<? extends Function0<? extends LazyLayoutItemProvider>> state) {
+    public LazyContentLambda(P.j1_2<? extends Function0<? extends LazyLayoutItemProvider>> state) {
         super(0);
-        this.contentState = (androidx.compose.runtime.State<Function0<LazyLayoutItemProvider>>) (androidx.compose.runtime.State) state;
+        this.contentState = (P.j1_2<Function0<LazyLayoutItemProvider>>) (P.j1_2) state;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class LazyLayoutHostKt {
      * by measurePolicy. i carries the caller's change bits, and i2 flags parameters left at their
      * defaults.
      */
-    public static final void LazyLayoutHost(final Function0<? extends LazyLayoutItemProvider> itemsProvider, Modifier modifier, LazyPrefetchState lazyPrefetchState, final Function2<? super LazyDensity, ? super Q0.a_2, ? extends v0.F_2> measurePolicy, androidx.compose.runtime.Composer composer, final int i, final int i2) {
+    public static final void LazyLayoutHost(final Function0<? extends LazyLayoutItemProvider> itemsProvider, Modifier modifier, LazyPrefetchState lazyPrefetchState, final Function2<? super LazyDensity, ? super Q0.a_2, ? extends v0.F_2> measurePolicy, P.i_2 composer, final int i, final int i2) {
         int i3;
-        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(2002163445);
+        P.l_2 composerImplStartRestartGroup = composer.q(2002163445);
         // For each parameter, a default flag in i2 sets fixed bits in i3 without any comparison.
         // Otherwise, if i holds no state for that parameter, the composer compares it with its
         // last value.
@@ -26,7 +26,7 @@ public final class LazyLayoutHostKt {
         if (i5 != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (composerImplStartRestartGroup.changedInstance(itemsProvider) ? 4 : 2);
+            i3 = i | (composerImplStartRestartGroup.k(itemsProvider) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -34,22 +34,22 @@ public final class LazyLayoutHostKt {
         if (i6 != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerImplStartRestartGroup.changed(modifier) ? 32 : 16;
+            i3 |= composerImplStartRestartGroup.H(modifier) ? 32 : 16;
         }
         int i7 = i2 & 4;
         if (i7 != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= composerImplStartRestartGroup.changed(lazyPrefetchState) ? 256 : 128;
+            i3 |= composerImplStartRestartGroup.H(lazyPrefetchState) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= composerImplStartRestartGroup.changedInstance(measurePolicy) ? 2048 : 1024;
+            i3 |= composerImplStartRestartGroup.k(measurePolicy) ? 2048 : 1024;
         }
         final int i8 = i3;
         // Content is only emitted when the inputs changed or the group cannot be skipped.
-        if ((i8 & 5851) != 1170 || !composerImplStartRestartGroup.getSkipping()) {
+        if ((i8 & 5851) != 1170 || !composerImplStartRestartGroup.t()) {
             // A defaulted modifier becomes Modifier.Companion, and a defaulted prefetch state
             // becomes null.
             if (i6 != 0) {
@@ -62,64 +62,64 @@ public final class LazyLayoutHostKt {
             final LazyPrefetchState lazyPrefetchState2 = lazyPrefetchState;
             // Kept as state so that LazyContentLambda reads the newest provider without
             // LazyLayoutState being recreated.
-            final androidx.compose.runtime.MutableState itemsProviderState = SharingStrategy.rememberState(itemsProvider, composerImplStartRestartGroup);
-            final class ContentLambda extends Lambda implements kotlin.jvm.functions.Function3 {
+            final P.j0_2 itemsProviderState = SharingStrategy.rememberState(itemsProvider, composerImplStartRestartGroup);
+            final class ContentLambda extends Lambda implements Gh.q_2 {
                 ContentLambda() {
                     super(3);
                 }
 
                 @Override
-                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                public final Object e(Object obj, Object obj2, Object obj3) {
                     Z.c_2 itemScope = (Z.c_2) obj;
-                    androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
+                    P.i_2 composer3 = (P.i_2) obj2;
                     ((Number) obj3).intValue();
-                    composer3.startReplaceableGroup(-492369756);
-                    Object objRememberedValue = composer3.rememberedValue();
-                    Object companion = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    composer3.e(-492369756);
+                    Object objRememberedValue = composer3.f();
+                    Object companion = P.i_2.a_2.a;
                     // f() returning this value means nothing is remembered yet. Only then is the
                     // object created and stored with C(), so it survives recomposition.
                     if (objRememberedValue == companion) {
-                        objRememberedValue = new LazyLayoutState(itemScope, new LazyContentLambda((androidx.compose.runtime.State) itemsProviderState));
-                        composer3.updateRememberedValue(objRememberedValue);
+                        objRememberedValue = new LazyLayoutState(itemScope, new LazyContentLambda((P.j1_2) itemsProviderState));
+                        composer3.C(objRememberedValue);
                     }
-                    composer3.endReplaceableGroup();
+                    composer3.F();
                     LazyLayoutState lazyLayoutState = (LazyLayoutState) objRememberedValue;
-                    composer3.startReplaceableGroup(-492369756);
-                    Object objRememberedValue2 = composer3.rememberedValue();
+                    composer3.e(-492369756);
+                    Object objRememberedValue2 = composer3.f();
                     if (objRememberedValue2 == companion) {
                         objRememberedValue2 = new v0.f0_2(new LazyLayoutSlotReuse(lazyLayoutState));
-                        composer3.updateRememberedValue(objRememberedValue2);
+                        composer3.C(objRememberedValue2);
                     }
-                    composer3.endReplaceableGroup();
+                    composer3.F();
                     v0.f0_2 subcomposeLayoutState = (v0.f0_2) objRememberedValue2;
-                    composer3.startReplaceableGroup(-1523807258);
+                    composer3.e(-1523807258);
                     LazyPrefetchState lazyPrefetchState3 = lazyPrefetchState2;
                     if (lazyPrefetchState3 != null) {
                         LazyPrefetchEffect.effect(lazyPrefetchState3, lazyLayoutState, subcomposeLayoutState, composer3, 576);
                         Unit unit = Unit.INSTANCE;
                     }
-                    composer3.endReplaceableGroup();
-                    composer3.startReplaceableGroup(511388516);
-                    boolean zChanged = composer3.changed(lazyLayoutState) | composer3.changed(measurePolicy);
-                    Object objRememberedValue3 = composer3.rememberedValue();
+                    composer3.F();
+                    composer3.e(511388516);
+                    boolean zChanged = composer3.H(lazyLayoutState) | composer3.H(measurePolicy);
+                    Object objRememberedValue3 = composer3.f();
                     // Recreated whenever the state or measurePolicy changes, so measuring never
                     // uses a stale policy.
                     if (zChanged || objRememberedValue3 == companion) {
                         objRememberedValue3 = new MeasureBlockAdapter(lazyLayoutState, measurePolicy);
-                        composer3.updateRememberedValue(objRememberedValue3);
+                        composer3.C(objRememberedValue3);
                     }
-                    composer3.endReplaceableGroup();
+                    composer3.F();
                     v0.e0_2.b(subcomposeLayoutState, modifier2, (Function2) objRememberedValue3, composer3, 8, 0);
                     return Unit.INSTANCE;
                 }
             }
             ComposableContent.invoke(X.b_2.b(composerImplStartRestartGroup, -1488997347, new ContentLambda()), composerImplStartRestartGroup, 6);
         } else {
-            composerImplStartRestartGroup.skipToGroupEnd();
+            composerImplStartRestartGroup.w();
         }
         final Modifier modifier3 = modifier;
         final LazyPrefetchState lazyPrefetchState3 = lazyPrefetchState;
-        androidx.compose.runtime.ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        P.A0_2 scopeUpdateEndRestartGroup = composerImplStartRestartGroup.X();
         // When the group can restart, this lambda re-enters with the same arguments and default
         // flags.
         if (scopeUpdateEndRestartGroup != null) {
@@ -130,13 +130,13 @@ public final class LazyLayoutHostKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                    P.i_2 composer2 = (P.i_2) obj;
                     ((Number) obj2).intValue();
                     LazyLayoutHostKt.LazyLayoutHost(itemsProvider, modifier3, lazyPrefetchState3, measurePolicy, composer2, ComposeUpdateUtils.interleaveBits(i | 1), i2);
                     return Unit.INSTANCE;
                 }
             }
-            scopeUpdateEndRestartGroup.updateScope(new RestartLambda());
+            scopeUpdateEndRestartGroup.d = new RestartLambda();
         }
     }
 }

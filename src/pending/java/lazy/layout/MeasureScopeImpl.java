@@ -87,7 +87,7 @@ public final class MeasureScopeImpl implements LazyDensity, v0.G_2 {
         // provider changes mid-pass.
         Object key = this.itemProvider.getKey(i);
         Object contentType = this.itemProvider.getContentType(i);
-        Function2<androidx.compose.runtime.Composer, Integer, Unit> content = this.state.getContent(i, key, contentType);
+        Function2<P.i_2, Integer, Unit> content = this.state.getContent(i, key, contentType);
         List<v0.D_2> listSubcompose = this.measureScope.Y(key, content);
         int size = listSubcompose.size();
         ArrayList<v0.X_2> arrayList = new ArrayList<>(size);

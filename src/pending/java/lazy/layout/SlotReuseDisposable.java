@@ -1,6 +1,6 @@
 package lazy.layout;
 
-public final class SlotReuseDisposable implements androidx.compose.runtime.DisposableEffectResult {
+public final class SlotReuseDisposable implements P.I_2 {
     public final SlotReuseHandle handle;
 
     public SlotReuseDisposable(SlotReuseHandle handle) {

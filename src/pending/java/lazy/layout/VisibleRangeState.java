@@ -2,7 +2,7 @@ package lazy.layout;
 
 import app.formatting.SharingStrategy;
 
-public final class VisibleRangeState implements androidx.compose.runtime.State {
+public final class VisibleRangeState implements P.j1_2 {
     private static final int MARGIN = 100;
     private static final int STEP = 30;
     public int currentIndex;
@@ -26,13 +26,13 @@ public final class VisibleRangeState implements androidx.compose.runtime.State {
         if (i != this.currentIndex) {
             this.currentIndex = i;
             int i2 = (i / STEP) * STEP;
-            kotlin.ranges.IntRange range = Mh.m_2.q(Math.max(i2 - MARGIN, 0), i2 + STEP + MARGIN);
+            Mh.i_2 range = Mh.m_2.q(Math.max(i2 - MARGIN, 0), i2 + STEP + MARGIN);
             this.visibleRange.setValue(range);
         }
     }
 
     @Override
     public final Object getValue() {
-        return (kotlin.ranges.IntRange) this.visibleRange.getValue();
+        return (Mh.i_2) this.visibleRange.getValue();
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
-import okhttp3.Protocol;
+import mi.z_2;
 
 /**
  * SSLSockets exists only from API 29, which is why NewApi is suppressed for this platform-stack
@@ -29,10 +29,10 @@ public final class AndroidSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
+        vi.h_2 platform = vi.h_2.a;
         // Support needs both vi.h_2.a_2.c() and API 29 or higher. Without these, the SSLSockets
         // calls below are not available.
-        return okhttp3.internal.platform.Platform.Companion.isAndroid() && Build.VERSION.SDK_INT >= 29;
+        return vi.h_2.a_2.c() && Build.VERSION.SDK_INT >= 29;
     }
 
     @Override
@@ -46,14 +46,14 @@ public final class AndroidSocketAdapter implements SocketAdapter {
 
     @Override
     @SuppressLint({"NewApi"})
-    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
         try {
             l_2.f(protocols, "protocols");
             try {
                 P0_2.c(socket);
                 SSLParameters sslParameters = socket.getSSLParameters();
-                okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
-                sslParameters.setApplicationProtocols((String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
+                vi.h_2 platform = vi.h_2.a;
+                sslParameters.setApplicationProtocols((String[]) vi.h_2.a_2.a(protocols).toArray(new String[0]));
                 socket.setSSLParameters(sslParameters);
             } catch (IllegalArgumentException e) {
                 throw new IOException("Android internal error", e);

@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import okhttp3.Protocol;
+import mi.z_2;
 
 import org.conscrypt.Conscrypt;
 
@@ -17,8 +17,8 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     public static final DelegatingSocketAdapter.SocketAdapterFactory FACTORY = new DelegatingSocketAdapter.SocketAdapterFactory() {
         @Override
         public final boolean matchesSocket(SSLSocket socket) {
-            boolean available = okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
-            return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported() && Conscrypt.isConscrypt(socket);
+            boolean available = vi.d_2.d;
+            return vi.d_2.a_2.b() && Conscrypt.isConscrypt(socket);
         }
 
         @Override
@@ -34,8 +34,8 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
 
     @Override
     public final boolean isSupported() {
-        boolean available = okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
-        return okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
+        boolean available = vi.d_2.d;
+        return vi.d_2.d;
     }
 
     @Override
@@ -48,14 +48,14 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends Protocol> protocols) {
+    public final void configureProtocols(SSLSocket socket, String hostname, List<? extends z_2> protocols) {
         l_2.f(protocols, "protocols");
         if (matchesSocket(socket)) {
             // Session tickets are switched on together with the protocol setup, and only for
             // Conscrypt sockets. Other sockets are skipped without error.
             Conscrypt.setUseSessionTickets(socket, true);
-            okhttp3.internal.platform.Platform platform = okhttp3.internal.platform.Platform.get();
-            Conscrypt.setApplicationProtocols(socket, (String[]) okhttp3.internal.platform.Platform.Companion.alpnProtocolNames(protocols).toArray(new String[0]));
+            vi.h_2 platform = vi.h_2.a;
+            Conscrypt.setApplicationProtocols(socket, (String[]) vi.h_2.a_2.a(protocols).toArray(new String[0]));
         }
     }
 }

@@ -14,13 +14,13 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import safeparcel.SafeParcelableBase;
 
 /**
  * Parcelable app metadata sent with most measurement service calls; field ids in writeToParcel are
  * the wire contract.
  */
-public final class AppMetadata extends AbstractSafeParcelable {
+public final class AppMetadata extends SafeParcelableBase {
     public final String appId;
     public final String gmpAppId;
     public final String appInstanceId;

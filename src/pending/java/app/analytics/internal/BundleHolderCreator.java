@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class BundleHolderCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int end = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.A(in);
         Bundle bundle = null;
 
         while (in.dataPosition() < end) {
@@ -23,15 +23,15 @@ public final class BundleHolderCreator implements Parcelable.Creator {
 
             if (fieldId != 1) {
                 // Unknown fields are skipped by their own length, so newer writers stay readable.
-                SafeParcelReader.skipUnknownField(in, header);
+                SafeParcelReader.z(header, in);
             } else {
-                bundle = SafeParcelReader.createBundle(in, header);
+                bundle = SafeParcelReader.b(header, in);
             }
         }
 
         // Checks the read position landed exactly at the object end; a mismatch means the parcel
         // was malformed.
-        SafeParcelReader.ensureAtEnd(in, end);
+        SafeParcelReader.l(end, in);
 
         // The bundle stays null when field 1 is absent.
         return new BundleHolder(bundle);

@@ -1,7 +1,7 @@
 package app.glide.transformations;
 
 import app.glide.blur.RenderScriptBlur;
-import labels.LabelFormatter;
+import app.label.LabelFormatter;
 
 import F3.i_2;
 
@@ -13,9 +13,9 @@ import android.renderscript.RSRuntimeException;
 
 import java.security.MessageDigest;
 
-import com.bumptech.glide.load.Key;
+import w3.e_2;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import z3.c_2;
 
 /**
  * Draws the source scaled down by sampling, then blurs it with RenderScript. On RSRuntimeException
@@ -35,12 +35,12 @@ public final class BlurTransformation extends i_2 {
     @Override
     public final void a(MessageDigest messageDigest) {
         // Both fields feed the digest, and equals and hashCode compare the same two fields.
-        byte[] bytes = ("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(Key.CHARSET);
+        byte[] bytes = ("jp.wasabeef.glide.transformations.BlurTransformation.1" + this.radius + this.sampling).getBytes(e_2.a);
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Context context, BitmapPool pool, Bitmap toTransform) {
+    public final Bitmap c(Context context, c_2 pool, Bitmap toTransform) {
         Bitmap blurred;
         int radius = this.radius;
         int width = toTransform.getWidth();
@@ -48,7 +48,7 @@ public final class BlurTransformation extends i_2 {
         int sampling = this.sampling;
         // Integer division: with sampling 4, a 401x300 source gives 100x75. With sampling 1 the
         // sizes match.
-        Bitmap bitmap = pool.get(width / sampling, height / sampling, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = pool.e(width / sampling, height / sampling, Bitmap.Config.ARGB_8888);
         bitmap.setDensity(toTransform.getDensity());
         Canvas canvas = new Canvas(bitmap);
         // Scaling by 1/sampling makes the whole source fit the smaller bitmap.

@@ -1,6 +1,6 @@
 package app.glide.transformations;
 
-import labels.LabelFormatter;
+import app.label.LabelFormatter;
 
 import F3.i_2;
 
@@ -13,9 +13,9 @@ import android.graphics.PorterDuffColorFilter;
 
 import java.security.MessageDigest;
 
-import com.bumptech.glide.load.Key;
+import w3.e_2;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import z3.c_2;
 
 /**
  * Tints with one color using SRC_ATOP, so the color lands only on the source's non-transparent
@@ -33,12 +33,12 @@ public final class ColorFilterTransformation extends i_2 {
     public final void a(MessageDigest messageDigest) {
         // The color is the only state, so it alone separates instances in the digest, equals and
         // hashCode.
-        byte[] bytes = ("jp.wasabeef.glide.transformations.ColorFilterTransformation.1" + this.color).getBytes(Key.CHARSET);
+        byte[] bytes = ("jp.wasabeef.glide.transformations.ColorFilterTransformation.1" + this.color).getBytes(e_2.a);
         messageDigest.update(bytes);
     }
 
     @Override
-    public final Bitmap c(Context context, BitmapPool pool, Bitmap bitmap) {
+    public final Bitmap c(Context context, c_2 pool, Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         Bitmap.Config config = bitmap.getConfig();
@@ -47,7 +47,7 @@ public final class ColorFilterTransformation extends i_2 {
         if (config == null) {
             config = Bitmap.Config.ARGB_8888;
         }
-        Bitmap bitmap2 = pool.get(width, height, config);
+        Bitmap bitmap2 = pool.e(width, height, config);
         bitmap2.setDensity(bitmap.getDensity());
         Canvas canvas = new Canvas(bitmap2);
         Paint paint = new Paint();

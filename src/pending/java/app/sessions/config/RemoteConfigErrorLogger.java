@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // Logs a failed remote settings fetch; L$0 holds the error message.
 @DebugMetadata(c = "com.google.firebase.sessions.settings.RemoteSettings$updateSettings$2$2", f = "RemoteSettings.kt", l = {}, m = "invokeSuspend")
-public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2 {
     // Set by create before invokeSuspend runs; invoke casts its first argument to String, so any
     // other argument type throws ClassCastException.
     public Object L$0;

@@ -1,6 +1,6 @@
 package maps.compose.clustering;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import mapmodel.BitmapDescriptor;
 import mapmodel.Marker;
@@ -12,24 +12,24 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.NoWhenBranchMatchedException;
 
 import core.ResultKt;
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspension.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
 
 @DebugMetadata(c = "com.google.maps.android.compose.clustering.ComposeUiClusterRenderer$collectInvalidationsAndRerender$3", f = "ClusterRenderer.kt", l = {}, m = "invokeSuspend")
-public final class InvalidationRerenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class InvalidationRerenderCoroutine extends SuspendLambda implements Function2 {
     public final ComposeClusterRenderer.MarkerKey invalidation;
     public final ComposeClusterRenderer renderer;
     public final ComposeClusterRenderer.ContentView clusterManager;
 
     // Arity 2 with a continuation marks this as a suspend lambda taking one argument plus the
     // continuation.
-    public InvalidationRerenderCoroutine(ComposeClusterRenderer.ContentView contentView, ComposeClusterRenderer.MarkerKey markerKey, ComposeClusterRenderer clusterRenderer, Continuation continuation2) {
+    public InvalidationRerenderCoroutine(ComposeClusterRenderer.ContentView contentView, ComposeClusterRenderer.MarkerKey markerKey, ComposeClusterRenderer clusterRenderer, Continuation2 continuation2) {
         super(2, continuation2);
         this.invalidation = markerKey;
         this.renderer = clusterRenderer;
@@ -37,7 +37,7 @@ public final class InvalidationRerenderCoroutine extends SuspendLambda implement
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         ComposeClusterRenderer currentRenderer = this.renderer;
         return new InvalidationRerenderCoroutine(this.clusterManager, this.invalidation, currentRenderer, continuation2);
     }
@@ -46,7 +46,7 @@ public final class InvalidationRerenderCoroutine extends SuspendLambda implement
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance through create, so one collected invalidation
         // never shares state with another.
-        return ((InvalidationRerenderCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InvalidationRerenderCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs to completion without suspending, so the coroutine only ever ends with Unit.

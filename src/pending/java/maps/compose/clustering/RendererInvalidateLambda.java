@@ -2,13 +2,13 @@ package maps.compose.clustering;
 
 import recompose.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import androidx.compose.runtime.Composer;
+import composer.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Restart lambda that composes the content view again with updated changed flags.

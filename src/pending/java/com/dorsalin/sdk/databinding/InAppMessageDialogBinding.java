@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import C2.ViewFinder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -122,31 +122,31 @@ public final class InAppMessageDialogBinding implements ViewBinding {
     // one exit handles every missing view.
     missingId: {
       id = R_2.id.buttonAction1;
-      Button buttonAction1 = ViewBindings.findChildViewById(rootView, id);
+      Button buttonAction1 = ViewFinder.findChildViewById(rootView, id);
       if (buttonAction1 == null) {
         break missingId;
       }
 
       id = R_2.id.buttonAction2;
-      Button buttonAction2 = ViewBindings.findChildViewById(rootView, id);
+      Button buttonAction2 = ViewFinder.findChildViewById(rootView, id);
       if (buttonAction2 == null) {
         break missingId;
       }
 
       id = R_2.id.buttonClose;
-      Button buttonClose = ViewBindings.findChildViewById(rootView, id);
+      Button buttonClose = ViewFinder.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R_2.id.buttonSpace;
-      Space buttonSpace = ViewBindings.findChildViewById(rootView, id);
+      Space buttonSpace = ViewFinder.findChildViewById(rootView, id);
       if (buttonSpace == null) {
         break missingId;
       }
 
       id = R_2.id.imageViewImage;
-      InAppMessageDialogImageView imageViewImage = ViewBindings.findChildViewById(rootView, id);
+      InAppMessageDialogImageView imageViewImage = ViewFinder.findChildViewById(rootView, id);
       if (imageViewImage == null) {
         break missingId;
       }
@@ -156,25 +156,25 @@ public final class InAppMessageDialogBinding implements ViewBinding {
       ConstraintLayout inAppMessageDialogContainer = (ConstraintLayout) rootView;
 
       id = R_2.id.inAppMessageDialogRoot;
-      ConstraintLayout inAppMessageDialogRoot = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout inAppMessageDialogRoot = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogRoot == null) {
         break missingId;
       }
 
       id = R_2.id.linearLayoutBackground;
-      LinearLayout linearLayoutBackground = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayoutBackground = ViewFinder.findChildViewById(rootView, id);
       if (linearLayoutBackground == null) {
         break missingId;
       }
 
       id = R_2.id.textViewBody;
-      TextView textViewBody = ViewBindings.findChildViewById(rootView, id);
+      TextView textViewBody = ViewFinder.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R_2.id.textViewTitle;
-      TextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView textViewTitle = ViewFinder.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

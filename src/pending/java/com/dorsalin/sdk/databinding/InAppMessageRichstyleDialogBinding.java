@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import C2.ViewFinder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -150,67 +150,67 @@ public final class InAppMessageRichstyleDialogBinding implements ViewBinding {
     // both its lookup and its break here.
     missingId: {
       id = R_2.id.buttonClose;
-      InAppCloseButtonView buttonClose = ViewBindings.findChildViewById(rootView, id);
+      InAppCloseButtonView buttonClose = ViewFinder.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }
 
       id = R_2.id.buttonsContainer;
-      RowFlexLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
+      RowFlexLayout buttonsContainer = ViewFinder.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBackground;
-      FrameLayoutWithoutOverflow inAppMessageDialogBackground = ViewBindings.findChildViewById(rootView, id);
+      FrameLayoutWithoutOverflow inAppMessageDialogBackground = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogBackground == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBackgroundImage;
-      InAppImageView inAppMessageDialogBackgroundImage = ViewBindings.findChildViewById(rootView, id);
+      InAppImageView inAppMessageDialogBackgroundImage = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogBackgroundImage == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBody;
-      LinearLayout inAppMessageDialogBody = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout inAppMessageDialogBody = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogBody == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogBottomImage;
-      InAppImageView inAppMessageDialogBottomImage = ViewBindings.findChildViewById(rootView, id);
+      InAppImageView inAppMessageDialogBottomImage = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogBottomImage == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogContainer;
-      CardView inAppMessageDialogContainer = ViewBindings.findChildViewById(rootView, id);
+      CardView inAppMessageDialogContainer = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogContainer == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogContent;
-      ScrollView inAppMessageDialogContent = ViewBindings.findChildViewById(rootView, id);
+      ScrollView inAppMessageDialogContent = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogContent == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogSpacer;
-      View inAppMessageDialogSpacer = ViewBindings.findChildViewById(rootView, id);
+      View inAppMessageDialogSpacer = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogSpacer == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogTopImage;
-      InAppImageView inAppMessageDialogTopImage = ViewBindings.findChildViewById(rootView, id);
+      InAppImageView inAppMessageDialogTopImage = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogTopImage == null) {
         break missingId;
       }
 
       id = R_2.id.inAppMessageDialogWidthLimiter;
-      RelativeLayoutWithMaxWidth inAppMessageDialogWidthLimiter = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayoutWithMaxWidth inAppMessageDialogWidthLimiter = ViewFinder.findChildViewById(rootView, id);
       if (inAppMessageDialogWidthLimiter == null) {
         break missingId;
       }
@@ -220,13 +220,13 @@ public final class InAppMessageRichstyleDialogBinding implements ViewBinding {
       RelativeLayout inAppMessageDialogWindow = (RelativeLayout) rootView;
 
       id = R_2.id.textViewBody;
-      InAppLabelView textViewBody = ViewBindings.findChildViewById(rootView, id);
+      InAppLabelView textViewBody = ViewFinder.findChildViewById(rootView, id);
       if (textViewBody == null) {
         break missingId;
       }
 
       id = R_2.id.textViewTitle;
-      InAppLabelView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      InAppLabelView textViewTitle = ViewFinder.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.dorsalin.sdk.view.layout.RowFlexLayout;
  * Holds the views of the rich-style slide-in layout. bind either fills every field or throws, so
  * no field is ever null on a built instance.
  */
-public final class InAppMessageRichstyleSlideInBinding implements ViewBinding {
+public final class InAppMessageRichstyleSlideInBinding implements a_2 {
   private final CoordinatorLayout rootView;
 
   public final InAppCloseButtonView buttonClose;

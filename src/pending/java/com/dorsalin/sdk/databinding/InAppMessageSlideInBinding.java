@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.dorsalin.sdk.view.InAppMessageSlideInImageView;
 /**
  * Binding for the plain slide-in layout. bind either fills all six views or throws.
  */
-public final class InAppMessageSlideInBinding implements ViewBinding {
+public final class InAppMessageSlideInBinding implements a_2 {
   private final CoordinatorLayout rootView;
 
   public final Button buttonAction1;

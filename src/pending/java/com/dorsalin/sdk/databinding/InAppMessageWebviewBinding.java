@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.dorsalin.sdk.view.DorsalinWebView;
 /**
  * Binding for the webview in-app layout. contentHtml is its only required child.
  */
-public final class InAppMessageWebviewBinding implements ViewBinding {
+public final class InAppMessageWebviewBinding implements a_2 {
   private final RelativeLayout rootView;
 
   public final DorsalinWebView contentHtml;

@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.dorsalin.sdk.R_2;
 /**
  * The root is the caller's parent view, because the layout's views are inflated straight into it.
  */
-public final class InappContentBlockCarouselBinding implements ViewBinding {
+public final class InappContentBlockCarouselBinding implements a_2 {
   private final View rootView;
 
   public final ViewPager2 contentBlockCarouselPager;

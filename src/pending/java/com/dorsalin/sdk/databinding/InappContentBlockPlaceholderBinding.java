@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.dorsalin.sdk.view.DorsalinWebView;
  * The root is the parent supplied to inflate. The placeholder card and the webview are both looked
  * up within it.
  */
-public final class InappContentBlockPlaceholderBinding implements ViewBinding {
+public final class InappContentBlockPlaceholderBinding implements a_2 {
   private final View rootView;
 
   public final CardView contentBlockPlaceholder;

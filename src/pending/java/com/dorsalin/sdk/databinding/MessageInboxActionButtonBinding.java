@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.dorsalin.sdk.R_2;
 /**
  * The layout root is the button itself, so this binding has no child fields.
  */
-public final class MessageInboxActionButtonBinding implements ViewBinding {
+public final class MessageInboxActionButtonBinding implements a_2 {
   private final Button rootView;
 
   private MessageInboxActionButtonBinding(Button rootView) {

@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.dorsalin.sdk.R_2;
 /**
  * The layout root is a single Button, exposed both as the root and as messageInboxButton.
  */
-public final class MessageInboxButtonBinding implements ViewBinding {
+public final class MessageInboxButtonBinding implements a_2 {
   private final Button rootView;
 
   public final Button messageInboxButton;

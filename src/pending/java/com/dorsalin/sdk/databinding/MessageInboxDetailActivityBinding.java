@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Binding for the inbox detail activity layout. The app bar, the container and the toolbar are all
  * required.
  */
-public final class MessageInboxDetailActivityBinding implements ViewBinding {
+public final class MessageInboxDetailActivityBinding implements a_2 {
   private final RelativeLayout rootView;
 
   public final AppBarLayout appBarLayout;

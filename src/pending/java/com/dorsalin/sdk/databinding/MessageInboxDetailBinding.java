@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import com.dorsalin.sdk.R_2;
 /**
  * Composes the bindings of two included layouts. The root is the parent passed to inflate.
  */
-public final class MessageInboxDetailBinding implements ViewBinding {
+public final class MessageInboxDetailBinding implements a_2 {
   private final View rootView;
 
   public final MessageInboxDetailHtmlBinding messageDetailHtmlMode;

@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.dorsalin.sdk.R_2;
 /**
  * The root LinearLayout also serves as the container, so both fields are the same object.
  */
-public final class MessageInboxDetailFragmentBinding implements ViewBinding {
+public final class MessageInboxDetailFragmentBinding implements a_2 {
   private final LinearLayout rootView;
 
   public final LinearLayout container;

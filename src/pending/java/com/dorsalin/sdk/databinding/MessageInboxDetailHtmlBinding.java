@@ -2,7 +2,7 @@ package com.dorsalin.sdk.databinding;
 
 import C2.i_2;
 
-import androidx.viewbinding.ViewBinding;
+import T3.a_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dorsalin.sdk.view.DorsalinWebView;
  * Binding for the HTML inbox detail. It is also bound as a nested part by
  * MessageInboxDetailBinding, with the included view as its root.
  */
-public final class MessageInboxDetailHtmlBinding implements ViewBinding {
+public final class MessageInboxDetailHtmlBinding implements a_2 {
   private final RelativeLayout rootView;
 
   public final DorsalinWebView messageDetailWebview;

@@ -1,8 +1,8 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import C2.ViewBindings;
 
-import androidx.viewbinding.ViewBinding;
+import T3.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.dorsalin.sdk.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import T3.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
