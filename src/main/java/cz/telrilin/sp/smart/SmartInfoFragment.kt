@@ -13,7 +13,7 @@ import app.ui.widgets.setOnSafeClickListener
  * Informs about the Smart app. The button opens the app when it is installed, otherwise its store page.
  */
 class SmartInfoFragment : BindingDialogFragment<FragmentSmartInfoBinding>(
-    SmartInfoInflater.INFLATER, dismissOnContainerClick = true
+    SmartInfoInflater.INFLATER, true
 ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
