@@ -24,4 +24,32 @@ public interface AnalyticsActionTracker {
 			analyticsActionTracker.trackClick(action, analyticsActionTracker.getScreenName());
 		}
 	}
+
+	/**
+	 * The default tracking of a Kotlin caller's action with this tracker's screen, under the names
+	 * the callers use (the same as AnalyticsActionTrackerDefaults.trackActionWithScreen).
+	 */
+	final class Companion {
+		public static void track(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
+		}
+
+		public static void trackEvent(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
+		}
+
+		public static void traceEvent(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
+		}
+	}
+
+	final class DefaultImpls {
+		public static void track(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
+		}
+
+		public static void trackAction(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
+		}
+	}
 }

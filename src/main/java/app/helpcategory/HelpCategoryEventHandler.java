@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import text.TextFormatter;
+import strings.TextJoiner;
 
 /**
  * Kotlin lambda of arity one; invoking it records analytics for a picked help entry and forwards
@@ -33,7 +33,7 @@ public final class HelpCategoryEventHandler extends Lambda implements Function1 
         // Tracing needs the question text, so a null entry skips analytics but is still passed on,
         // letting the selector clear the choice.
         if (helpEntry != null) {
-            AnalyticsActionTracker.Companion.traceEvent(helpCategoryFragment, new ActivationEvent(TextFormatter.format(helpEntry.getQuestion())));
+            AnalyticsActionTracker.Companion.traceEvent(helpCategoryFragment, new ActivationEvent(TextJoiner.join(helpEntry.getQuestion())));
         }
         helpCategoryFragment.entrySelector.select(helpEntry);
         return Unit.INSTANCE;
