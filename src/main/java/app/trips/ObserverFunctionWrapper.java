@@ -27,6 +27,13 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
         this.function = (Function1) lambda;
     }
 
+    /**
+     * Wraps a lambda as kind 0.
+     */
+    public ObserverFunctionWrapper(Lambda lambda) {
+        this(lambda, 0);
+    }
+
     @Override
     public final void onChanged(Object obj) {
         switch (this.kind) {

@@ -74,4 +74,10 @@ interface TripRepository {
 
     /** The stored trip with this id, emitted again on every change: the same as [loadTripById]. */
     suspend fun observeTrip(id: Int) = loadTripById(id)
+
+    /** Sends the trip's new favorite flag to the server: the same as [postFavorite]. */
+    suspend fun setFavorite(tripId: Int, isFavorite: Boolean) = postFavorite(tripId, isFavorite)
+
+    /** Sends the trip's new visited flag to the server: the same as [postVisited]. */
+    suspend fun setVisited(tripId: Int, isVisited: Boolean) = postVisited(tripId, isVisited)
 }

@@ -63,6 +63,13 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
         this.target = obj;
     }
 
+    /**
+     * The location handler of the trip detail screen (kind 0).
+     */
+    public TripDetailClickHandler(TripDetailFragment fragment) {
+        this(fragment, 0);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {

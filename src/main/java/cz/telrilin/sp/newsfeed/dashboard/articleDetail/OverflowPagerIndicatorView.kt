@@ -36,6 +36,9 @@ class OverflowPagerIndicatorView(context: Context, attributeSet: AttributeSet?) 
         currentItem = position
     }
 
+    /** Same as [selectPage], for callers that follow the pager's selected position. */
+    fun setCurrentPosition(position: Int) = selectPage(position)
+
     override fun getDefaultItemDrawableRes(): Int = R.drawable.welcome_preview_dot
 
     override fun getDefaultItemsCount(): Int = 0

@@ -15,7 +15,7 @@ import trips.repository.TripRepository
 import app.util.DelegateHolder
 
 class TripDetailViewModel(
-    private val tripRepository: TripRepository,
+    internal val tripRepository: TripRepository,
     private val locationProvider: LocationController
 ) : ViewModel(), MapViewModel by DelegateHolder(locationProvider) {
     private val stateFlow = MutableStateFlow<TripDetailResultEvent>(TripDetailResultEvent.Loading)
@@ -25,7 +25,7 @@ class TripDetailViewModel(
      * The buffered channel holds events while nothing collects, so they reach the next view
      * instead of being dropped.
      */
-    private val eventChannel = Channel<TripDetailNavigation>(Channel.BUFFERED)
+    internal val eventChannel = Channel<TripDetailNavigation>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
     fun loadTrip(tripId: Int) {

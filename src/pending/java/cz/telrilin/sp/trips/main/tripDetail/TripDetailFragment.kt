@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.CompositePageTransformer
@@ -24,14 +25,17 @@ import cz.telrilin.sp.databinding.FragmentTripDetailBinding
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailViewModel.TripDetailResultEvent
 import cz.telrilin.sp.trips.model.Gallery
 import cz.telrilin.sp.trips.model.Trip
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TripDetailFragment : BindingDialogFragment<FragmentTripDetailBinding>(FragmentTripDetailBinding::inflate, fullScreen = true) {
+class TripDetailFragment : BindingDialogFragment<FragmentTripDetailBinding>(FragmentTripDetailBinding::inflate, true) {
 
-    private val viewModel: TripDetailViewModel by viewModel()
+    val viewModel: TripDetailViewModel by viewModel()
     private val tripArgs: TripDetailFragmentArgs by navArgs()
     private val galleryAdapter = GalleryAdapterDelegate()
     private val tripAdapter = TripAttributeAdapterDelegate()
+    @JvmField
     var currentLocation: GeoLocation? = null
     lateinit var listOfGallery: List<Gallery>
 
@@ -96,6 +100,19 @@ class TripDetailFragment : BindingDialogFragment<FragmentTripDetailBinding>(Frag
         }
     }
 
+    /** Runs a click handler written as a plain Function1 over the loaded trip. */
+    @JvmName("runHandlerIfTripLoaded")
+    private fun runIfTripLoaded(block: Function1<Trip, Any?>) {
+        runIfTripLoaded { trip: Trip -> block.invoke(trip); Unit }
+    }
+
+    /**
+     * Collects with a handler written as a plain Function1, whose result is not used, in the same
+     * way as app.util4.collectWhenCreated.
+     */
+    private fun <T> Flow<T>.collectWhenCreated(lifecycle: Lifecycle, action: Function1<T, Any?>): Job =
+        app.util4.collectWhenCreated(this, lifecycle) { value -> action.invoke(value); Unit }
+
     fun updateDistance() {
         val result = viewModel.uiState.value
         if (result is TripDetailResultEvent.SuccessLoadTripFromDatabase) {
@@ -110,6 +127,16 @@ class TripDetailFragment : BindingDialogFragment<FragmentTripDetailBinding>(Frag
         } else if (result == TripDetailResultEvent.Loading) {
             // Nothing to show while the trip is loading
         }
+    }
+
+    companion object {
+        /** Refreshes the distance text of this fragment, as [updateDistance] does. */
+        @JvmStatic
+        fun updateDistance(fragment: TripDetailFragment) = fragment.updateDistance()
+
+        /** A new current location arrived: the shown distance is recomputed from it. */
+        @JvmStatic
+        fun onLocationUpdated(fragment: TripDetailFragment) = fragment.updateDistance()
     }
 
 }
