@@ -18,6 +18,13 @@ public final class TorleLioEntry implements DiffItem {
     public final String transactionId;
     public final DateTime date;
     public final IdBasedDiffItem<String> diffIdentifier;
+    /**
+     * The row's texts under the names the history row binds them by: name is the shop name,
+     * detail the shop address and value the transaction id.
+     */
+    public final String name;
+    public final String detail;
+    public final String value;
 
     @Override
     public Object getDiffIdentifier() {
@@ -38,6 +45,9 @@ public final class TorleLioEntry implements DiffItem {
         this.transactionId = transactionId;
         this.date = date;
         this.diffIdentifier = new IdBasedDiffItem<>(id);
+        this.name = shopName;
+        this.detail = shopAddress;
+        this.value = transactionId;
     }
 
     /**

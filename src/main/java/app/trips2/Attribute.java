@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Attribute implements DiffItem, Parcelable {
+public final class Attribute implements DiffItem<Object>, Parcelable {
 
     @SerializedName("category")
     private final AttributeCategory category;

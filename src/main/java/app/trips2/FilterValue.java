@@ -25,6 +25,13 @@ public final class FilterValue implements Parcelable {
         return this.extValue;
     }
 
+    /**
+     * The value's name, as getExtName gives it; the form the trip lists join the names in.
+     */
+    public final String getName() {
+        return getExtName();
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

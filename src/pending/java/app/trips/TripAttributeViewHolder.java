@@ -3,7 +3,7 @@ package app.trips;
 import collections.Intrinsics;
 
 import app.trips2.Attribute;
-import app.trips.attribute.AttributeCategory;
+import app.trips2.AttributeCategory;
 
 import app.databinding.SingleTextBinding;
 import app.databinding.TripAttributeBinding;

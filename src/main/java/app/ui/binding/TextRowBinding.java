@@ -12,8 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
     public final TextView primaryText;
     public final TextView secondaryText;
+    /**
+     * The row's text view, the same view as primaryText.
+     */
+    public final TextView textView;
 
     public TextRowBinding(TextView textView, TextView textView2) {
+        this.textView = textView;
         this.primaryText = textView;
         this.secondaryText = textView2;
     }

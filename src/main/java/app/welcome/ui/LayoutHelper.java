@@ -30,6 +30,13 @@ public final class LayoutHelper implements ComponentFactory {
     }
 
     /**
+     * Same as inflateView: the name the trip list adapters call it by.
+     */
+    public static View inflate(ViewGroup recyclerView, String str, int i, ViewGroup recyclerView2, boolean z) {
+        return inflateView(recyclerView, str, i, recyclerView2, z);
+    }
+
+    /**
      * Inflates a layout using the first view's context, attaching to the second only when z is
      * true.
      */

@@ -19,6 +19,9 @@ class Gallery(
      * The diff identifier comes from the full content hash, so any change to description or
      * imageUrl makes the list treat the item as a new one, not as an update.
      */
+    /** The picture's address, the same as [imageUrl]. */
+    val url: String get() = imageUrl
+
     override val diffIdentifier: Any get() {
         return hashCode().toString()
     }

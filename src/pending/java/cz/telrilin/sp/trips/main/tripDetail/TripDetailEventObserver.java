@@ -3,7 +3,7 @@ package cz.telrilin.sp.trips.main.tripDetail;
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailBinding;
 import app.trips.TripItemIdSelector;
 import app.trips2.Attribute;
-import attributes.AttributeCategory;
+import app.trips2.AttributeCategory;
 import collections.CollectionUtils;
 
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailViewModel.TripDetailResultEvent;
@@ -32,12 +32,12 @@ public final class TripDetailEventObserver extends Lambda implements Function1 {
         // and leave the screen as it is.
         TripDetailResultEvent event = (TripDetailResultEvent) obj;
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof TripDetailResultEvent.Success) {
+        if (event instanceof TripDetailResultEvent.SuccessLoadTripFromDatabase) {
             TripDetailFragment fragment = this.fragment;
             // The binding is read straight from the holder, so this has to run while the
             // fragment's view exists.
             TripDetailBinding binding = (TripDetailBinding) fragment.bindingHolder.get();
-            Trip trip = ((TripDetailResultEvent.Success) event).trip;
+            Trip trip = ((TripDetailResultEvent.SuccessLoadTripFromDatabase) event).getTrip();
 
             String categoryName = trip.getCategoryName();
             binding.categoryView.setText(categoryName);
@@ -69,7 +69,7 @@ public final class TripDetailEventObserver extends Lambda implements Function1 {
             // of this trip.
             TripDetailFragment.updateDistance(fragment);
             List<Gallery> galleries = trip.getGallery();
-            fragment.galleryList = galleries;
+            fragment.listOfGallery = galleries;
 
             // A null gallery is stored on the fragment first and then throws as an
             // uninitialized-property error before either adapter gets a list.

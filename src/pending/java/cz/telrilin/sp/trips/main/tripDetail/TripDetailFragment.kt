@@ -33,8 +33,10 @@ class TripDetailFragment : BindingDialogFragment<FragmentTripDetailBinding>(Frag
 
     val viewModel: TripDetailViewModel by viewModel()
     private val tripArgs: TripDetailFragmentArgs by navArgs()
-    private val galleryAdapter = GalleryAdapterDelegate()
-    private val tripAdapter = TripAttributeAdapterDelegate()
+    @JvmField
+    val galleryAdapter = GalleryAdapterDelegate()
+    @JvmField
+    val tripAdapter = TripAttributeAdapterDelegate()
     @JvmField
     var currentLocation: GeoLocation? = null
     lateinit var listOfGallery: List<Gallery>
