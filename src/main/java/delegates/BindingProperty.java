@@ -50,13 +50,6 @@ public abstract class BindingProperty<V extends ViewBinding> {
     }
 
     /**
-     * The held binding, as requireBinding gives it; the short form the trip screens read it by.
-     */
-    public final V get() {
-        return requireBinding();
-    }
-
-    /**
      * The held binding, as requireBinding gives it; the form the custom views read it in.
      */
     public final V get() {

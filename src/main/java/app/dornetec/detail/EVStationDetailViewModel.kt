@@ -48,4 +48,7 @@ class EVStationDetailViewModel(
             stationRepository.addFavorite(id)
         }
     }
+
+    /** The retry of the station screen: the same as [fetch]. */
+    fun loadStation(id: String) = fetch(id)
 }
