@@ -55,4 +55,8 @@ public interface SettingsDataSource {
     Object setPublicTransportConsent( boolean consented, String purpose, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
     /** Grants or revokes the refuel consent. */
     Object setRefuelConsent( boolean consented, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Grants or revokes the refuel consent: the same as setRefuelConsent, under the name the refuel consent rules call it by. */
+    default Object refresh( boolean consented, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation ) {
+        return setRefuelConsent(consented, continuation);
+    }
 }
