@@ -19,6 +19,9 @@ fun removeAccents(string: String, keepSpecialChars: Boolean): String {
     return pattern.replace(temp, "")
 }
 
+/** The string without accents, as [removeAccents] gives it; e.g. "Příroda" becomes "Priroda". */
+fun normalize(string: String, keepSpecialChars: Boolean): String = removeAccents(string, keepSpecialChars)
+
 fun isValidEmail(string: String?): Boolean {
     // Null and empty strings are rejected before the pattern is applied.
     if (string == null || string.isEmpty()) {
