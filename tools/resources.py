@@ -35,7 +35,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # the AAR alone is taken from Maven Central; its Compose and Maps parts are dependencies in the pom.
 # The app's own modules whose code imports their R (one merged res here, so each gets the same R as the app).
 APP_MODULE_PACKAGES = ["cz.telrilin.sp.core", "cz.telrilin.sp.feature.foodies", "cz.telrilin.sp.feature.timetables",
-                       "cz.telrilin.sp.library.foodiesdata", "cz.telrilin.sp.library.pdf", "cz.pelvalin.mobile",
+                       "cz.telrilin.sp.library.foodiesdata", "cz.telrilin.sp.library.menu", "cz.telrilin.sp.library.pdf", "cz.pelvalin.mobile",
                        "cz.pelvalin.mobile.widgets"]
 EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1"), ("com.google.maps.android", "maps-compose-utils", "4.3.0")]
 

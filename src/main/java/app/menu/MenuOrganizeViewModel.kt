@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.user.UserState as ClientTypeState
 import base.BaseAndroidViewModel
 import app.widgets.list.DiffItem
+import app.model.MenuItemType
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -29,5 +30,10 @@ internal class MenuOrganizeViewModel(
         viewModelScope.launch {
             loader.getMainItems().collect(MenuOrganizeCollector(this@MenuOrganizeViewModel))
         }
+    }
+
+    /** Stores the order of the menu items in [items] (section headers are left out). */
+    fun updateItems(items: List<*>) {
+        loader.replaceItems(items.filterIsInstance<MenuItemType>())
     }
 }

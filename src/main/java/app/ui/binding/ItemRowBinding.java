@@ -19,6 +19,9 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView iconStart;
     public final LinearLayout root;
     public final MaterialTextView titleView;
+    /** The action button and start icon under the names the menu rows use (move button, drag handle). */
+    public final MaterialButton buttonMove;
+    public final ImageView imageViewDragHandle;
 
     public ItemRowBinding(LinearLayout linearLayout, MaterialButton materialButton, ImageView imageView, ImageView imageView2, MaterialTextView materialTextView) {
         this.root = linearLayout;
@@ -26,6 +29,8 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
         this.iconStart = imageView;
         this.iconEnd = imageView2;
         this.titleView = materialTextView;
+        this.buttonMove = materialButton;
+        this.imageViewDragHandle = imageView;
     }
 
     /**

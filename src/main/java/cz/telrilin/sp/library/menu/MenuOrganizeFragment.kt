@@ -24,6 +24,7 @@ import app.widgets.list.DividerItemDecoration
 import app.model.MenuItemType as FeatureFlag2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracking.ScreenTracking
+import cz.telrilin.sp.newsfeed.dashboard.articleDetail.trackScreen
 
 class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
     FragmentMenuOrganizeBinding::inflate,
@@ -33,7 +34,7 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
     private val menuAdapter = MenuItemsAdapter()
     private val footerAdapter = MenuItemAdapter()
 
-    override val screenName: String = "DK:profile:settings:bottom_menu"
+    override fun getScreenName(): String = "DK:profile:settings:bottom_menu"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
@@ -82,14 +83,14 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
             viewHolder: RecyclerView.ViewHolder,
         ): Int {
             // Fixed items return flags of zero, so they can never be picked up for dragging.
-            val item = menuAdapter.currentList[viewHolder.d()]
+            val item = menuAdapter.currentList[viewHolder.bindingAdapterPosition]
 
             val fixed = item is FeatureFlag2 && item.fixed
             return if (fixed) {
-                ItemTouchHelper.Callback.f(0)
+                ItemTouchHelper.Callback.makeMovementFlags(0, 0)
             } else {
                 // Dragging up or down only
-                ItemTouchHelper.Callback.f(ItemTouchHelper.UP or ItemTouchHelper.DOWN)
+                ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
             }
         }
 
@@ -98,8 +99,8 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
             viewHolder: RecyclerView.ViewHolder,
             target: RecyclerView.ViewHolder,
         ): Boolean {
-            val fromPosition = viewHolder.d()
-            val toPosition = target.d()
+            val fromPosition = viewHolder.bindingAdapterPosition
+            val toPosition = target.bindingAdapterPosition
 
             // Don't allow moving items into a position where a section header should be
             val sectionHeaderPositions = menuAdapter.currentList
@@ -129,8 +130,8 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
             // The move is applied to a copy, and ViewHolderMoveRunnable runs after the diff is
             // done.
             val newList = adapter.currentList.toMutableList()
-            newList.removeAt(viewHolder.d()).also {
-                newList.add(target.d(), it)
+            newList.removeAt(viewHolder.bindingAdapterPosition).also {
+                newList.add(target.bindingAdapterPosition, it)
             }
             adapter.submitList(newList, ViewHolderMoveRunnable(this, viewHolder, target))
 
@@ -149,7 +150,7 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
          * Dividers are drawn only under a FeatureFlag2 row that is followed by another
          * FeatureFlag2 or by the end of the list, so no line appears before a header.
          */
-        override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
             c.save()
             val left: Int
             val right: Int
@@ -165,7 +166,7 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
 
             // Child index i is mapped to an adapter position by offsetting from the first visible
             // item; positions span both adapters, as the ConcatAdapter does.
-            val firstVisible = (parent.layoutManager as? LinearLayoutManager)?.R0() ?: 0
+            val firstVisible = (parent.layoutManager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: 0
             val visibleChildCount = parent.childCount
             val items = menuAdapter.currentList + footerAdapter.currentList
 
@@ -180,7 +181,7 @@ class MenuOrganizeFragment : BindingDialogFragment<FragmentMenuOrganizeBinding>(
                 }
 
                 val child = parent.getChildAt(i)
-                val decoratedEdge = if (parent.layoutManager != null) RecyclerView.LayoutManager.A(child) else 0
+                val decoratedEdge = parent.layoutManager?.getDecoratedBottom(child) ?: 0
                 // Adding translationY keeps the divider attached to a row while it is being
                 // dragged or animated.
                 val bottom = child.translationY.roundToInt() + decoratedEdge

@@ -37,39 +37,13 @@ public final class DispatchingRunnable implements Runnable {
                     function0.invoke();
                 }
                 return;
-            case 1:
-                d6.o_2 provider = (d6.o_2) this.first;
-                C6.b_2 delegate = (C6.b_2) this.second;
-                // The provider accepts exactly one delegate; a second call throws.
-                if (provider.b != d6.o_2.d) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                C6.a_2.a_3 handler;
-                // Takes the handler and installs the delegate under the provider's lock. The
-                // handler is called outside the lock.
-                synchronized (provider) {
-                    handler = provider.a;
-                    provider.a = null;
-                    provider.b = delegate;
-                }
-                handler.d(delegate);
-                return;
-            case 2:
-                Runnable runnable2 = (Runnable) this.first;
-                try {
-                    runnable2.run();
-                    return;
-                } catch (Exception e) {
-                    ((e6.j_2$a) this.second).this$0.l(e);
-                    throw e;
-                }
             // Forwards the torch state to the listener, if one is set.
             default:
                 TorchHandler torchHandler = (TorchHandler) this.first;
                 Intrinsics.checkNotNullParameter(torchHandler, "this$0");
-                TorchHandler.State state = (TorchHandler.State) this.second;
+                TorchHandler.TorchState state = (TorchHandler.TorchState) this.second;
                 Intrinsics.checkNotNullParameter(state, "$state");
-                Function1 function1 = torchHandler.onStateChanged;
+                Function1 function1 = torchHandler.getOnStateChange();
                 if (function1 != null) {
                     function1.invoke(state);
                 }

@@ -19,7 +19,7 @@ class MenuOrganizeActivity : AnalyticsActivity(true) {
      */
     override fun setSupportActionBar(toolbar: Toolbar?) {
         super.setSupportActionBar(toolbar)
-        supportActionBar?.n(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
     }
 
     /**

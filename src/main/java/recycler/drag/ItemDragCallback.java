@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 /**
  * Drag callback that records where a drag started and where it was dropped; -1 means unset.
  */
-public class ItemDragCallback<T> extends ItemTouchHelper.Callback {
+public abstract class ItemDragCallback<T> extends ItemTouchHelper.Callback {
     public final ListAdapter<T, ?> adapter;
     public int dragFromPosition;
     public int dragToPosition;
@@ -31,12 +31,12 @@ public class ItemDragCallback<T> extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void k(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 
     @Override
-    public final void i(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target, int toPosition, int x, int y) {
+    public final void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPosition, RecyclerView.ViewHolder target, int toPosition, int x, int y) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         this.dragToPosition = toPosition;
@@ -57,7 +57,7 @@ public class ItemDragCallback<T> extends ItemTouchHelper.Callback {
         }
         // Only the first drag-start event records the origin; later ones leave it unchanged.
         if (actionState == 2 && viewHolder != null && this.dragFromPosition == -1) {
-            this.dragFromPosition = viewHolder.d();
+            this.dragFromPosition = viewHolder.getBindingAdapterPosition();
         }
     }
 }
