@@ -38,6 +38,17 @@ public final class Resource<T, E> {
         return isSuccessful();
     }
 
+    /**
+     * The error status an API answers with when it has no items to list (404 Not Found); the
+     * podcasts list shows its empty state for it.
+     */
+    public static final int emptyErrorCode = 404;
+
+    /** The status, under the name the view models compare it by. */
+    public final int getCode() {
+        return this.status;
+    }
+
     public final boolean isError() {
         companion.getClass();
         int i = this.status;

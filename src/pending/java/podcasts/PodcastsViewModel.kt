@@ -1,6 +1,7 @@
 package podcasts
 
 import androidx.lifecycle.ViewModel
+import app.api.ApiErrorResponse
 import androidx.lifecycle.viewModelScope
 import app.preferences.SettingsProvider
 import app.util4.ColorPalette
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import podcastloader.PodcastLoader
 import resource.Resource
 
 /**
@@ -80,7 +82,7 @@ class PodcastsViewModel(
      */
     suspend fun loadPodcasts() {
         _uiState.update { PodcastsUiState.LoadingState }
-        val result: Resource<List<Podcast>> = podcastLoader()
+        val result: Resource<List<Podcast>, ApiErrorResponse> = podcastLoader()
         _uiState.update {
             val podcasts = result.data
             // A success with null data falls through to ErrorState rather than Success.

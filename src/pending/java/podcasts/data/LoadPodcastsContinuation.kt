@@ -9,13 +9,13 @@ import resource.Resource
  * Maps DTOs to Podcast models and keeps the original resource status and error.
  */
 internal suspend fun PodcastsRepositoryImpl.loadPodcasts(): Resource<List<Podcast>, ApiErrorResponse> {
-    val resource = api.getPodcastList().V()
+    val resource = api.getPodcastList().await()
     // Categories whose name matches no Tag.Kind entry are dropped rather than failing.
     val data = resource.data?.map { dto ->
         val tags = dto.categories.mapNotNull { tag ->
-            Podcast.Tag.Kind.entries
+            Podcast.Platform.Type.entries
                 .firstOrNull { it.name == tag.name }
-                ?.let { Podcast.Tag(it, tag.value) }
+                ?.let { Podcast.Platform(it, tag.value) }
         }
         Podcast(
             id = UUID.randomUUID().toString(),
