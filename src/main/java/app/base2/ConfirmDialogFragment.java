@@ -103,6 +103,21 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
     }
 
     /**
+     * Dismisses the dialog, allowing state loss when asked (the DialogFragment's own dismiss
+     * step); fromOnDismiss is true only when the dialog is already being dismissed.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (fromOnDismiss) {
+            return;
+        }
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /**
      * Sets the target first so results can reach this fragment.
      */
     public final void showIfNotShown(Fragment fragment) {
