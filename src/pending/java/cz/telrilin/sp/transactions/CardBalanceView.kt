@@ -19,7 +19,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.CardBalanceBinding
-import cz.telrilin.sp.library.paymentcards.model.TotalLimitRules
+import cz.telrilin.sp.model.TotalLimitRules
 import formatting.format
 import java.util.Currency
 import kotlin.math.floor
