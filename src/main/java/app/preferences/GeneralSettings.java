@@ -15,6 +15,11 @@ public interface GeneralSettings extends Clearable {
 
     void setBalanceVisible(boolean shown);
 
+    /** Stores whether the balance is shown, as setBalanceVisible does; the name the transactions screen calls it by. */
+    default void setShowBalance(boolean shown) {
+        setBalanceVisible(shown);
+    }
+
     void setInstallTime(DateTime installTime);
 
     void setSecurityImplementation(SecurityImpl.Implementation implementation);
