@@ -102,4 +102,15 @@ class PodcastsViewModel(
         }
     }
 
+
+    companion object {
+        /**
+         * The refresh's load step (a refresh reloads without the intro check), as its
+         * continuation class RefreshInternal resumes it.
+         */
+        @JvmStatic
+        suspend fun refreshInternal(viewModel: PodcastsViewModel) {
+            viewModel.loadPodcasts()
+        }
+    }
 }

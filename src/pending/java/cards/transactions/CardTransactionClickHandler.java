@@ -25,7 +25,7 @@ public final class CardTransactionClickHandler extends Lambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CardTransaction.ProcessedTransaction transaction = (CardTransaction.ProcessedTransaction) obj;
+        CardTransaction.Processed transaction = (CardTransaction.Processed) obj;
         View view = (View) obj2;
         Intrinsics.f(transaction, "item");
         Intrinsics.f(view, "<anonymous parameter 1>");

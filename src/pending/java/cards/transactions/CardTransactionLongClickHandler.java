@@ -25,7 +25,7 @@ public final class CardTransactionLongClickHandler extends Lambda implements Fun
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CardTransaction.HoldTransaction item = (CardTransaction.HoldTransaction) obj;
+        CardTransaction.Hold item = (CardTransaction.Hold) obj;
         View view = (View) obj2;
         Intrinsics.f(item, "item");
         Intrinsics.f(view, "<anonymous parameter 1>");

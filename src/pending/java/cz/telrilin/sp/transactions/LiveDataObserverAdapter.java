@@ -26,7 +26,7 @@ public final class LiveDataObserverAdapter implements Observer, FunctionAdapter 
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
