@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Connector value type; type and state must not be null.
  */
-public final class Connector implements DiffItem {
+public final class Connector implements DiffItem<Object> {
     public final ConnectorType type;
     public final float maxKw;
     public final ConnectorStatus state;
