@@ -104,12 +104,9 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
 
     /**
      * Dismisses the dialog, allowing state loss when asked (the DialogFragment's own dismiss
-     * step); fromOnDismiss is true only when the dialog is already being dismissed.
+     * step); a second dismiss, as when called from onDismiss, is ignored by DialogFragment itself.
      */
     public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (fromOnDismiss) {
-            return;
-        }
         if (allowStateLoss) {
             dismissAllowingStateLoss();
         } else {
