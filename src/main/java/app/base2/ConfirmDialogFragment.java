@@ -103,6 +103,18 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
     }
 
     /**
+     * Dismisses the dialog, allowing state loss when asked (the DialogFragment's own dismiss
+     * step); a second dismiss, as when called from onDismiss, is ignored by DialogFragment itself.
+     */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
+
+    /**
      * Sets the target first so results can reach this fragment.
      */
     public final void showIfNotShown(Fragment fragment) {
