@@ -89,6 +89,11 @@ public final class AppLogger {
         logFormatted$default(appLogger, tag, message, args);
     }
 
+    /** Logs an already formatted message at info level (the form with the logger instance, no args). */
+    public static void logFormatted(AppLogger appLogger, String tag, String message) {
+        logFormatted$default(appLogger, tag, message, new Object[0]);
+    }
+
     /** Logs an already formatted message at info level. */
     public static void logFormatted(String tag, String message) {
         logFormatted$default(INSTANCE, tag, message, new Object[0]);

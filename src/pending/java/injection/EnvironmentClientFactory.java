@@ -10,8 +10,8 @@ import app.payment.config.PaymentConfig;
 import di.ExtensionsKt;
 import support.InlineHelpers;
 
-import wallet.PaymentsClient;
-import wallet.Wallet;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.android.gms.wallet.Wallet;
 
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;

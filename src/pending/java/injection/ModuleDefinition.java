@@ -13,7 +13,7 @@ import app.payment.OrderPaymentController;
 import app.payment.PaymentLauncher;
 import app.payment.PaymentLauncherApi;
 
-import wallet.PaymentsClient;
+import com.google.android.gms.wallet.PaymentsClient;
 
 import collections.Intrinsics;
 import kotlin.reflect.KClass;

@@ -11,7 +11,7 @@ import app.payment.OrderPaymentController;
 import app.payment.OrderPaymentControllerImpl;
 import app.payment.PaymentLauncherApi;
 
-import wallet.PaymentsClient;
+import com.google.android.gms.wallet.PaymentsClient;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -23,7 +23,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
     public kotlinx.coroutines.CompletableDeferred indentSenderContinuation;
 
     @Override
-    public final Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public final Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super android.content.Intent> continuation) {
         // An unset launcher ends in a throw naming the missing field instead of launching.
         androidx.activity.result.ActivityResultLauncher launcher = this.indentSenderLauncher;
         if (launcher == null) {
@@ -43,7 +43,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
     }
 
     @Override
-    public final Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public final Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         AppLogger.logDebug(OrderLogTags.logTag, "launchPaymentActivity-" + AnalyticsAction.START.name() + "-url:" + url);
         androidx.activity.result.ActivityResultLauncher launcher = this.paymentActivityLauncher;
         if (launcher == null) {

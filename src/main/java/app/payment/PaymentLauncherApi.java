@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Launches external payment screens and suspends until their result returns.
  */
 public interface PaymentLauncherApi {
-    Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object launchIntentSender(PendingIntent pendingIntent, kotlin.coroutines.Continuation<? super android.content.Intent> continuation);
 
-    Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object launchPaymentActivity(Context context, String url, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

@@ -8,6 +8,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.payment.model.BrowserFingerprint
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONObject
 import kotlin.coroutines.resume
@@ -20,7 +22,17 @@ import kotlin.coroutines.resumeWithException
 class BrowserFingerprintFetcher(
     private val owner: BrowserFingerprintControllerImpl,
     private val url: String
-) {
+) : suspend (CoroutineScope) -> BrowserFingerprint {
+
+    /**
+     * The form ObserveConfirmOrderButtonStateUseCase creates, as a block run with withContext (the
+     * continuation is that of a not yet started block: none).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(owner: BrowserFingerprintControllerImpl, url: String, continuation: Continuation<*>?) : this(owner, url)
+
+    /** As a withContext block: takes the fingerprint. */
+    override suspend fun invoke(scope: CoroutineScope): BrowserFingerprint = getBrowserFingerprint()
 
     /**
      * Suspends until the page loads and the script returns, or until a load or HTTP error fails

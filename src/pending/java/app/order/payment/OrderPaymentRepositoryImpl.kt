@@ -16,6 +16,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.util.Locale
+import com.google.gson.JsonObject
+import payment.dto.OrderPaymentGatewayInputDto
+import payment.dto.OrderPaymentGooglePayInputDto
+import payment.dto.OrderPaymentProcessGooglePayInputDto
+import payment.dto.OrderPaymentProcessTokenInputDto
+import payment.dto.OrderPaymentTokenInputDto
 
 class OrderPaymentRepositoryImpl(
     private val buttonStateSource: ButtonStateSource,
@@ -35,6 +41,86 @@ class OrderPaymentRepositoryImpl(
     private fun toUpperLanguage(): String {
         val locale = Locale.getDefault()
         return locale.language.uppercase(locale)
+    }
+
+    /**
+     * App and device as the payment calls name them. PaymentApi's requests carry neither (the
+     * session identifies both), so the calls below do not send them.
+     */
+    private object ApplicationConstants {
+        const val APP_ID = "cz.telrilin.sp"
+        const val DEVICE_KIND = "ANDROID"
+    }
+
+    /**
+     * The process step's input: the order id (named "language" here), the browser fingerprint and,
+     * for a saved-card payment, the card token (named "merchantOrderId" here; none for Google Pay).
+     */
+    private data class PaymentProcessInputDto(
+        val language: String,
+        val browserFingerprint: BrowserFingerprintDto,
+        val merchantOrderId: String? = null,
+    )
+
+    /** Google Pay payment start: the order, the user's language and the Google Pay payment data. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun PaymentApi.orderPaymentCancel(
+        appId: String,
+        deviceKind: String,
+        paymentCancelInputDto: payment.dto.PaymentCancelInputDto,
+    ): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>> = initGooglePay(
+        OrderPaymentGooglePayInputDto(
+            paymentCancelInputDto.language,
+            toUpperLanguage(),
+            Gson.fromJson(paymentCancelInputDto.merchantOrderId, JsonObject::class.java),
+        )
+    )
+
+    /** Saved-card payment start: the order, the user's language and the card token. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun PaymentApi.orderPaymentConfirm(
+        appId: String,
+        deviceKind: String,
+        paymentConfirmInputDto: payment.dto.PaymentConfirmInputDto,
+    ): Deferred<Resource<OrderPaymentInitializeOutputDto, ApiErrorResponse>> = initTokenPayment(
+        OrderPaymentTokenInputDto(paymentConfirmInputDto.language, toUpperLanguage(), paymentConfirmInputDto.merchantOrderId)
+    )
+
+    /** The process step: a saved-card payment when a card token is given, else Google Pay. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun PaymentApi.orderPaymentProcess(
+        appId: String,
+        deviceKind: String,
+        paymentProcessInput: PaymentProcessInputDto,
+    ): Deferred<Resource<OrderPaymentProcessOutputDto, ApiErrorResponse>> {
+        val token = paymentProcessInput.merchantOrderId
+        return if (token != null) {
+            processTokenPayment(OrderPaymentProcessTokenInputDto(paymentProcessInput.language, paymentProcessInput.browserFingerprint, token))
+        } else {
+            processGooglePay(OrderPaymentProcessGooglePayInputDto(paymentProcessInput.language, paymentProcessInput.browserFingerprint))
+        }
+    }
+
+    /**
+     * A card payment on the payment gateway's page: the order, the user's language and whether the
+     * card is saved for later payments; the result is the gateway page's URL.
+     */
+    private inner class PaymentGatewayRequest(
+        private val orderId: String,
+        private val saveCardToken: Boolean,
+        @Suppress("unused") private val fingerprintSource: ButtonStateSource,
+    ) {
+        suspend operator fun invoke(): Resource<String, ApiErrorResponse> {
+            val output = paymentApi.paySingle(OrderPaymentGatewayInputDto(orderId, toUpperLanguage(), saveCardToken)).await()
+            if (output.isError) {
+                AppLogger.logFormatted(
+                    PAYMENT_LOG_TAG,
+                    "startSession-${AnalyticsAction.ERROR.name}-payment-errorCode:${output.errorData?.errorCode}, ${output.errorData?.details}"
+                )
+                return Resource.error(output.status, output.errorData)
+            }
+            return Resource.successWithData(output.data?.paymentGatewayRedirectUrl)
+        }
     }
 
     /**

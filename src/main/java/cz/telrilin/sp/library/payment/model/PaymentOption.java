@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Each subclass is one row in a diffed list; getDiffIdentifier supplies the row key, and equals
  * decides whether a row with the same key has changed.
  */
-public abstract class PaymentOption implements DiffItem<String> {
+public abstract sealed class PaymentOption implements DiffItem<String> {
 
     public final int iconResId;
     public final int titleResId;
