@@ -56,6 +56,11 @@ public interface SettingsProvider {
 
     IdentitySettings getCacheSettings();
 
+    /** The identity settings, which keep the app's instance id, under the name the settings screen uses. */
+    default IdentitySettings getInstanceIdRepository() {
+        return getCacheSettings();
+    }
+
     DisabledModulePreferences getEnvironmentSettings();
 
     ConsentPreferences getFeedSettings();
@@ -78,6 +83,11 @@ public interface SettingsProvider {
     BankIdSettings getComfortSettings();
 
     GeneralSettings getRouteSettings();
+
+    /** The general settings (show balance and the like), under the name the settings screen uses. */
+    default GeneralSettings getSettings() {
+        return getRouteSettings();
+    }
 
     NotificationSettings getNotificationSettings();
 

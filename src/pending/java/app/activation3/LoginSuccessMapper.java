@@ -26,7 +26,7 @@ public final class LoginSuccessMapper extends Lambda implements Function1 {
         kotlin.Pair pair = (kotlin.Pair) o;
         Uri sourceUri = (Uri) pair.getFirst();
         LoginInput loginInput = (LoginInput) pair.getSecond();
-        String brand = ActivationLog.BRAND;
+        String brand = AppConstants.BRAND;
         String result = AnalyticsAction.SUCCESS.name();
         String message = this.tag + "-" + result;
         AppLogger.logDebug(brand, message);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel(
     context: Context,
-    val repositories: SettingsProvider,
+    @JvmField val repositories: SettingsProvider,
     val clientStateFlow: StateFlow<ClientState>,
     val storage: AccountCache,
     val dispatchers: ColorPalette,

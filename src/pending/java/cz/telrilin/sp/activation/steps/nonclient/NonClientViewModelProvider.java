@@ -12,7 +12,7 @@ import bindings.ViewBindings;
 import kotlin.jvm.internal.Lambda;
 import collections.Reflection;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 
