@@ -5,7 +5,7 @@ import cookie.consent.ConsentState
 import navigation.NavigationExtensions
 
 class ProfileCookiesSettingsFragment : ComposeScreenFragment(
-    step = ConsentState.Step.Profile
+    screenDisplayType = ConsentState.Step.Profile.INSTANCE
 ) {
     /**
      * Leaves the screen as soon as content is bound, so no cookie settings are drawn here.
