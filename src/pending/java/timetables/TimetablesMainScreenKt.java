@@ -543,11 +543,11 @@ public final class TimetablesMainScreenKt {
 
                     @Override
                     public final Object invoke(Object effectArg) {
-                        TimetablesViewModel.Effect effect = (TimetablesViewModel.Effect) effectArg;
+                        TimetablesViewModel.Event effect = (TimetablesViewModel.Event) effectArg;
                         Intrinsics.checkNotNullParameter(effect, "effect");
                         // Only OpenIntro is handled here. All other effects are consumed and
                         // ignored.
-                        if (effect instanceof TimetablesViewModel.Effect.OpenIntro) {
+                        if (effect instanceof TimetablesViewModel.Event.ShowIntroEvent) {
                             onOpenIntro.invoke();
                         }
                         return Unit.INSTANCE;

@@ -139,6 +139,13 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
     }
 
     /**
+     * The same as showIfNotShown, under the name the offline dashboard's callers use.
+     */
+    public final void show(Fragment fragment) {
+        showIfNotShown(fragment);
+    }
+
+    /**
      * Inflates without attaching; the dialog attaches the root itself.
      */
     @Override

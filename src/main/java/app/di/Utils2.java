@@ -143,4 +143,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       list.add(creator.createFromParcel(parcel));
       return index + step;
    }
+
+   /**
+    * The NavController of the navigation host that holds this fragment.
+    */
+   public static androidx.navigation.NavController navController(Fragment fragment) {
+      return navigation.NavigationExtensions.findNavController(fragment);
+   }
 }

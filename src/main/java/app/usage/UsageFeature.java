@@ -8,5 +8,6 @@ public enum UsageFeature {
     FOODIES,
     GIFT_RIGHTLY,
     NEWSFEED,
-    PODCASTS
+    PODCASTS,
+    TIMETABLES
 }

@@ -31,6 +31,11 @@ public interface ColorPalette {
         return io();
     }
 
+    /** The IO dispatcher, under the name the timetables screen's start uses: as io() gives. */
+    default CoroutineDispatcher value() {
+        return io();
+    }
+
     /** The default (CPU) dispatcher, which getTertiaryColor returns. */
     default CoroutineDispatcher getDefaultDispatcher() {
         return getTertiaryColor();

@@ -66,6 +66,13 @@ public final class TimetablesFragmentArgs implements NavArgs {
         return true;
     }
 
+    /**
+     * The tab the screen opens on.
+     */
+    public final TimetablesMainTab getInput() {
+        return this.tabDestination;
+    }
+
     public final int hashCode() {
         return this.tabDestination.hashCode();
     }

@@ -36,7 +36,7 @@ public final class InitTimetablesCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitTimetablesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitTimetablesCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class InitTimetablesCoroutine extends SuspendLambda implements Func
         if (!timetablesViewModel.repository.getInsuranceSettings().isIntroShown()) {
             // Returns early: the tab is not applied and the follow-up launch does not run until
             // the intro flag is set.
-            timetablesViewModel.events.trySend(TimetablesViewModel.Event.ShowIntroEvent.INSTANCE);
+            timetablesViewModel.events.offer(TimetablesViewModel.Event.ShowIntroEvent.INSTANCE);
             return Unit.INSTANCE;
         }
         // The result is unused; the read has no effect on the value set next.

@@ -28,6 +28,10 @@ public final class TimetablesViewModel extends ViewModel {
     public final OnceInvoker once;
     public final Channel<Event> events;
     public final Flow<Event> eventFlow;
+    /**
+     * The same flow as eventFlow, under the name the screen collects.
+     */
+    public final Flow<Event> effects;
     public final ColorPalette prefs;
     public final SettingsProvider repository;
     public final DeepLinkRouter router;
@@ -74,6 +78,10 @@ public final class TimetablesViewModel extends ViewModel {
      */
     public static final class State {
         public final TimetablesMainTab mainTab;
+        /**
+         * The same tab as mainTab, under the name the screen reads.
+         */
+        public final TimetablesMainTab selectedTab;
 
         public State() {
             this(0);
@@ -82,6 +90,7 @@ public final class TimetablesViewModel extends ViewModel {
         public State(TimetablesMainTab timetablesMainTab) {
             Intrinsics.checkNotNullParameter(timetablesMainTab, "selectedMainTab");
             this.mainTab = timetablesMainTab;
+            this.selectedTab = timetablesMainTab;
         }
 
         // Starts on the searching tab; the argument is not used.
@@ -124,5 +133,6 @@ public final class TimetablesViewModel extends ViewModel {
         Channel<Event> channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this.events = channel;
         this.eventFlow = FlowKt.receiveAsFlow(channel);
+        this.effects = this.eventFlow;
     }
 }

@@ -79,6 +79,11 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
         viewModel.result.value?.value?.let { it.navigate(true) }
     }
 
+    /** The splash's intent, under the name the Java callers use; see [IntentFactory]. */
+    companion object {
+        fun createIntent(context: Context, clearTask: Boolean): Intent = IntentFactory.createIntent(context, clearTask)
+    }
+
     object IntentFactory {
         fun createIntent(context: Context, clearTask: Boolean) = Intent(context, SplashActivity::class.java).apply {
             if (clearTask) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.ComposeFragment
-import navargs.TimetablesFragmentArgs
+import timetables.nav.TimetablesFragmentArgs
 import navigation.navigator
 import ui.MainScreen
 
@@ -20,7 +20,7 @@ class TimetablesFragment(
      * The action objects take this fragment so navigation and dialogs run against its own
      * controller and lifecycle.
      */
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         MainScreen(
             args.input,
             SelectMainTabAction(this),
@@ -36,4 +36,6 @@ class TimetablesFragment(
             OpenFilterAction(this),
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

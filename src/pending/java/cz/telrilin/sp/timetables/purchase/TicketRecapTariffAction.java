@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import navhost.NavigationExtensions;
 import kotlin.jvm.functions.Function1;
 
-import timetablesargs.OpenDocumentsConditionsArgs;
+import app.timetables.args.OpenDocumentsConditionsArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 

@@ -19,7 +19,7 @@ class TimetablesTicketRecapFragment : ComposeFragment(true) {
      * Action order must match connectionScreen's parameter order, since they are passed
      * positionally.
      */
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         connectionScreen(
             Navigators.create(Utils2.navController(this)),
             TicketRecapShowDialogAction(this),
@@ -29,4 +29,10 @@ class TimetablesTicketRecapFragment : ComposeFragment(true) {
             viewModel.connection
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
+
+    /** The arguments, for the Java actions of this screen. */
+    @JvmField
+    val navArgs: Lazy<ConnectionDetailFragmentArgs> = lazy(LazyThreadSafetyMode.NONE) { viewModel }
 }

@@ -1,0 +1,17 @@
+package timetablesdirections
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import cz.telrilin.sp.R
+
+/** The timetables screen's action to the detail of a purchased ticket, its id under "ticketId". */
+data class ShowTicketDirections(val ticketId: String) : NavDirections {
+    override val actionId: Int = R.id.openTimetablesPurchasedTicketDetail
+
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            result.putString("ticketId", ticketId)
+            return result
+        }
+}
