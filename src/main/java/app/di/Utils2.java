@@ -137,6 +137,20 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
    }
 
    /**
+    * combineHash under the name the timetables DTOs' hash codes use.
+    */
+   public static int mixString(int seed, int multiplier, String value) {
+      return combineHash(seed, multiplier, value);
+   }
+
+   /**
+    * combineHash under the name the timetables ticket DTOs' hash codes use.
+    */
+   public static int accumulateHash(int seed, int multiplier, String value) {
+      return combineHash(seed, multiplier, value);
+   }
+
+   /**
     * Reads one element into the list and returns the next loop index.
     */
    public static int readListItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
