@@ -226,7 +226,7 @@ public final class TimetablesMainScreenKt {
                         Iterable entries = TimetablesMainTab.getEntries();
                         ArrayList<String> titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (TimetablesMainTab tab : (Iterable<TimetablesMainTab>) entries) {
-                            titles.add(StringResources_androidKt.stringResource(tab.getStringResource(), content));
+                            titles.add(StringResources_androidKt.stringResource(tab.getStringResource(), content, 0));
                         }
                         content.endReplaceableGroup();
                         List tabs = TimetablesMainTab.getEntries();
@@ -321,7 +321,7 @@ public final class TimetablesMainScreenKt {
             // 0xe) and onBackClick's slot (dirty & 0x380), plus the static marker 0x30000 for the
             // content lambda.
             DoKapsyScreenKt.DoObmerexScreen(resolvedModifier,
-                    StringResources_androidKt.stringResource(2132084700, composerImpl), onBackClick, false, null,
+                    StringResources_androidKt.stringResource(2132084700, composerImpl, 0), onBackClick, false, null,
                     X.b_2.b(composerImpl, 200048701, new ContentLambda()), composerImpl,
                     finalDirty1 >> 3 & 0xe | 0x30000 | dirty & 0x380, 24);
         }

@@ -11,7 +11,7 @@ import java.io.Serializable
  * The timetables screen's action to the search of a station for one side of the connection, the
  * side under "destinationType" as the search destination fragment's arguments read it.
  */
-internal data class SelectDestinationDirections(val destinationType: SearchType) : NavDirections {
+data class SelectDestinationDirections(val destinationType: SearchType) : NavDirections {
     override val actionId: Int = R.id.openSearchDestination
 
     override val arguments: Bundle

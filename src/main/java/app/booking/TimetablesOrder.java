@@ -140,6 +140,13 @@ public final class TimetablesOrder {
             }
         }
 
+        /**
+         * The same item from any list of tariffs (the timetables order DTOs build theirs as List).
+         */
+        public TimetablesOrderItem(String bookingId, String name, String email, String from, String to, List<TimetablesOrderTariffItem> tariffs, TimetablesPartner partner) {
+            this(bookingId, name, email, from, to, tariffs == null ? null : new ArrayList<>(tariffs), partner);
+        }
+
         public TimetablesOrderItem(String bookingId, String name, String email, String from, String to, ArrayList<TimetablesOrderTariffItem> tariffs, TimetablesPartner partner) {
             l_2.f(bookingId, "bookingId");
             l_2.f(name, "name");
@@ -206,6 +213,13 @@ public final class TimetablesOrder {
             sb.append(")");
             return sb.toString();
         }
+    }
+
+    /**
+     * The same order from any list of items (the timetables order DTOs build theirs as List).
+     */
+    public TimetablesOrder(String id, String userId, int extId, OrderStatus status, DateTime created, List<TimetablesOrderItem> items, float totalPrice, Currency currency, SavedCard savedCard, String usedCardMPAN) {
+        this(id, userId, extId, status, created, items == null ? null : new ArrayList<>(items), totalPrice, currency, savedCard, usedCardMPAN);
     }
 
     /**

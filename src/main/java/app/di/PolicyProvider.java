@@ -83,4 +83,9 @@ public final class PolicyProvider implements PolicyContract {
    public static int mixList(int hash, int multiplier, List value) {
       return combineHash(hash, multiplier, value);
    }
+
+   /** The same List step of a data-class hashCode, under the name the timetables passenger types call. */
+   public static int accumulateHash(int hash, int multiplier, List value) {
+      return combineHash(hash, multiplier, value);
+   }
 }

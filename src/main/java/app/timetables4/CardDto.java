@@ -55,4 +55,11 @@ public final class CardDto {
     public final TimetablesCardEntity toModel() {
         return new TimetablesCardEntity(this.id, this.name);
     }
+
+    /**
+     * toModel under the name the timetables country DTO calls.
+     */
+    public final TimetablesCardEntity toCard() {
+        return toModel();
+    }
 }

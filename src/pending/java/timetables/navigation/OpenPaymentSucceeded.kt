@@ -1,6 +1,7 @@
 package timetables.navigation
 
 import androidx.navigation.NavDirections
+import cz.telrilin.sp.R
 
 import android.os.Bundle
 import android.os.Parcelable

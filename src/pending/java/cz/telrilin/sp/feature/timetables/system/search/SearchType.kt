@@ -5,12 +5,14 @@ import androidx.annotation.StringRes
 import app.booking.ConnectionSearchState
 import app.booking.SearchDestination
 import cz.telrilin.sp.feature.timetables.R
+import kotlinx.serialization.Serializable
 
 /**
  * Each side of a connection search maps to its label, icon and the destination it reads from the
  * search state.
  */
-internal enum class SearchType(
+@Serializable
+enum class SearchType(
     @StringRes internal val searchDestinationTypeRes: Int,
     @DrawableRes internal val searchDestinationTypeIconRes: Int,
     internal val destinationFromState: (ConnectionSearchState) -> SearchDestination
