@@ -84,6 +84,19 @@ public final class PolicyProvider implements PolicyContract {
       return combineHash(hash, multiplier, value);
    }
 
+   /** (value.hashCode() + hash) * multiplier, the String step of a data-class hashCode, as the reservation DTOs call it. */
+   public static int combineStringHash(int hash, int multiplier, String value) {
+      return (value.hashCode() + hash) * multiplier;
+   }
+
+   /** Appends the four parts, the middle of a data-class toString, as the reservation DTOs call it. */
+   public static void appendPair(StringBuilder builder, String a, String b, String c, String d) {
+      builder.append(a);
+      builder.append(b);
+      builder.append(c);
+      builder.append(d);
+   }
+
    /** The same List step of a data-class hashCode, under the name the timetables passenger types call. */
    public static int accumulateHash(int hash, int multiplier, List value) {
       return combineHash(hash, multiplier, value);

@@ -124,6 +124,13 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
    }
 
+   /**
+    * appendAll under the name the timetables DTOs' toString uses.
+    */
+   public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+      appendAll(builder, a, b, c, d);
+   }
+
    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
       builder.append(a);
       builder.append(b);
@@ -133,6 +140,14 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
 
    public static int combineHash(int seed, int multiplier, String value) {
       // Can overflow and wrap; int arithmetic does not throw.
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   /**
+    * (value.hashCode() + seed) * multiplier, the List step of a data-class hashCode, as the
+    * reservation DTOs call it.
+    */
+   public static int combineHash(int seed, int multiplier, java.util.List value) {
       return (value.hashCode() + seed) * multiplier;
    }
 
