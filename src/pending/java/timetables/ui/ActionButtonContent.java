@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 
+import cz.telrilin.sp.R;
+
 /**
  * Body of the primary save button slot; draws a full-width button that calls onClick.
  */
