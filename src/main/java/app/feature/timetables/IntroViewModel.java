@@ -21,6 +21,10 @@ public final class IntroViewModel extends ViewModel {
     public final Channel<IntroAction> actions;
     public final Flow<IntroAction> actionFlow;
     public final ColorPalette analytics;
+    /**
+     * The same dispatchers as analytics, under the name the intro's save action uses.
+     */
+    public final ColorPalette dispatchers;
     public final SettingsProvider preferences;
 
     public interface IntroAction {
@@ -57,6 +61,7 @@ public final class IntroViewModel extends ViewModel {
     public IntroViewModel(SettingsProvider preferences, ColorPalette analytics, OnceInvoker once) {
         this.preferences = preferences;
         this.analytics = analytics;
+        this.dispatchers = analytics;
         // Capacity -2 is the default buffered size. trySend does not suspend and drops the action
         // when the buffer is full.
         Channel<IntroAction> channel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
