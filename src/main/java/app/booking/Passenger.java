@@ -40,6 +40,13 @@ public final class Passenger implements Parcelable {
         return new Passenger(passengerType, set);
     }
 
+    /**
+     * copy under the name the passenger store calls (a set mask bit keeps the old value).
+     */
+    public static Passenger copy$default(Passenger passenger, PassengerType passengerType, Set set, int mask) {
+        return copy(passenger, passengerType, set, mask);
+    }
+
     public final int describeContents() {
         return 0;
     }

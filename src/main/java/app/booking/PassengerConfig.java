@@ -39,6 +39,13 @@ public final class PassengerConfig {
     }
 
     /**
+     * copy under the name the passenger store calls (a set mask bit keeps the old value).
+     */
+    public static PassengerConfig copy$default(PassengerConfig passengerConfig, Passenger passenger, int count, int mask) {
+        return copy(passengerConfig, passenger, count, mask);
+    }
+
+    /**
      * The id is left out of equals and hashCode, so two configs with the same passenger and count
      * are equal despite different ids.
      */

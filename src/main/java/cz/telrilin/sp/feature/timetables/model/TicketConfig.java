@@ -51,6 +51,14 @@ public final class TicketConfig {
     /**
      * Two configs are equal when all four fields are equal; two nulls count as equal.
      */
+    /**
+     * copy under the name the connection search controller calls (a set mask bit keeps the old
+     * value).
+     */
+    public static TicketConfig copy$default(TicketConfig ticketConfig, ConnectionSearch.ConnectionListInfo.Connection priceOfferInfo, AdditionalServices additionalServices, TrainSeatReservationConfig trainSeatReservationConfig, BookingInfo bookingInfo, int i) {
+        return copy(ticketConfig, priceOfferInfo, additionalServices, trainSeatReservationConfig, bookingInfo, i);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj)
             return true;
