@@ -9,9 +9,3 @@ import androidx.compose.ui.Modifier
 fun TimetableScreen(onDismiss: () -> Unit, modifier: Modifier = Modifier) {
     TimetableScreensKt2.TimetableScreen(0, 0, onDismiss, currentComposer, modifier)
 }
-
-/** Seat place sheet of the seat reservation; [onDismiss] closes it. */
-@Composable
-fun SeatPlaceRoute(onDismiss: () -> Unit, modifier: Modifier = Modifier) {
-    SeatPlaceScreen.SeatPlaceRoute(0, 0, onDismiss, currentComposer, modifier)
-}
