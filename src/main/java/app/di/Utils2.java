@@ -124,6 +124,13 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
    }
 
+   /**
+    * appendAll under the name the timetables DTOs' toString uses.
+    */
+   public static void appendFields(StringBuilder builder, String a, String b, String c, String d) {
+      appendAll(builder, a, b, c, d);
+   }
+
    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
       builder.append(a);
       builder.append(b);
@@ -137,10 +144,39 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
    }
 
    /**
+    * (value.hashCode() + seed) * multiplier, the List step of a data-class hashCode, as the
+    * reservation DTOs call it.
+    */
+   public static int combineHash(int seed, int multiplier, java.util.List value) {
+      return (value.hashCode() + seed) * multiplier;
+   }
+
+   /**
+    * combineHash under the name the timetables DTOs' hash codes use.
+    */
+   public static int mixString(int seed, int multiplier, String value) {
+      return combineHash(seed, multiplier, value);
+   }
+
+   /**
+    * combineHash under the name the timetables ticket DTOs' hash codes use.
+    */
+   public static int accumulateHash(int seed, int multiplier, String value) {
+      return combineHash(seed, multiplier, value);
+   }
+
+   /**
     * Reads one element into the list and returns the next loop index.
     */
    public static int readListItem(Parcelable.Creator creator, Parcel parcel, ArrayList list, int index, int step) {
       list.add(creator.createFromParcel(parcel));
       return index + step;
+   }
+
+   /**
+    * The NavController of the navigation host that holds this fragment.
+    */
+   public static androidx.navigation.NavController navController(Fragment fragment) {
+      return navigation.NavigationExtensions.findNavController(fragment);
    }
 }
