@@ -50,11 +50,6 @@ public interface GeneralSettings extends Clearable {
 
     boolean isBalanceShown();
 
-    /**
-     * Stores whether balances are shown (the "hide balance" switch stores the inverse).
-     */
-    void setShowBalance(boolean show);
-
     void setServerTime(DateTime dateTime);
 
     /**

@@ -190,11 +190,6 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
     }
 
     @Override
-    public final void setShowBalance(boolean show) {
-        getPreferences().edit().putBoolean("show_balance", show).apply();
-    }
-
-    @Override
     public final void setServerTime(DateTime dateTime) {
         Long lValueOf;
         Long lValueOf2;

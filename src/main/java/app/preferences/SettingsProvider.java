@@ -84,11 +84,6 @@ public interface SettingsProvider {
 
     GeneralSettings getRouteSettings();
 
-    /** The general settings (show balance and the like), under the name the settings screen uses. */
-    default GeneralSettings getSettings() {
-        return getRouteSettings();
-    }
-
     NotificationSettings getNotificationSettings();
 
     ConsentSettings getNetworkSettings();

@@ -44,7 +44,7 @@ public final class SetShowBalanceCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure( obj );
         SettingsViewModel viewModel = this.this$0;
         // Save before reloading so the reload reads the new value.
-        viewModel.repositories.getSettings().setShowBalance( this.$show );
+        viewModel.repositories.getRouteSettings().setShowBalance( this.$show );
         viewModel.loadShowBalanceData();
         return Unit.INSTANCE;
     }

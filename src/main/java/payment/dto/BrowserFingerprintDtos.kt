@@ -5,9 +5,11 @@ private typealias BrowserFingerprintDtoOf = BrowserFingerprintDto
 
 /**
  * BrowserFingerprintDto built with named arguments, as the Kotlin payment code writes it (the class
- * is Java, whose constructor takes no named arguments).
+ * is Java, whose constructor takes no named arguments); its first parameter differs from the
+ * constructor's, which keeps the two signatures apart.
  */
 fun BrowserFingerprintDto(
+    javascriptEnabled: Boolean,
     acceptHeader: String,
     javaEnabled: Boolean,
     language: String,
@@ -16,5 +18,4 @@ fun BrowserFingerprintDto(
     screenWidth: Int,
     timezone: Int,
     userAgent: String,
-    javascriptEnabled: Boolean,
 ): BrowserFingerprintDto = BrowserFingerprintDtoOf(acceptHeader, javaEnabled, language, colorDepth, screenHeight, screenWidth, timezone, userAgent, javascriptEnabled)

@@ -5,9 +5,11 @@ private typealias BrowserFingerprintOf = BrowserFingerprint
 
 /**
  * BrowserFingerprint built with named arguments, as the Kotlin payment code writes it (the class is
- * Java, whose constructor takes no named arguments).
+ * Java, whose constructor takes no named arguments); its first parameter differs from the
+ * constructor's, which keeps the two signatures apart.
  */
 fun BrowserFingerprint(
+    javaEnabled: Boolean,
     acceptHeader: String,
     userAgent: String,
     language: String,
@@ -15,5 +17,4 @@ fun BrowserFingerprint(
     screenWidth: Int,
     screenHeight: Int,
     timezone: Int,
-    javaEnabled: Boolean,
 ): BrowserFingerprint = BrowserFingerprintOf(acceptHeader, userAgent, language, colorDepth, screenWidth, screenHeight, timezone, javaEnabled)
