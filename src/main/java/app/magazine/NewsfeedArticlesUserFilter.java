@@ -16,10 +16,13 @@ import java.util.Set;
 public final class NewsfeedArticlesUserFilter implements Parcelable {
     public static final Parcelable.Creator<NewsfeedArticlesUserFilter> CREATOR = new NewsfeedArticlesUserFilterCreator();
     public final Set<ArticleErrorType> articleFilter;
+    /** The same set as articleFilter, under the name the articles repository reads. */
+    public final Set<ArticleErrorType> filters;
 
     public NewsfeedArticlesUserFilter(Set<? extends ArticleErrorType> articleFilter) {
         Intrinsics.checkNotNullParameter(articleFilter, "articleFilter");
         this.articleFilter = (Set<ArticleErrorType>) articleFilter;
+        this.filters = this.articleFilter;
     }
 
     @Override

@@ -30,6 +30,16 @@ public final class TitleImage implements Parcelable {
         return this.img;
     }
 
+    /** The full image's URL, under the name the newsfeed's cache save reads. */
+    public final String getUrl() {
+        return img;
+    }
+
+    /** The thumbnail's URL, the other variant that the newsfeed's cache save preloads. */
+    public final String getAlternateUrl() {
+        return thumb;
+    }
+
     public final String getThumb() {
         return this.thumb;
     }

@@ -21,4 +21,14 @@ public interface GroupRepository extends ParkingCounter<NewsfeedArticle> {
      * Looks up items by the given name.
      */
     Flow observeByName(String str);
+
+    /** Saves the articles, as saveItems does (the name the filter task calls). */
+    default void insert(List<NewsfeedArticle> list) {
+        saveItems(list);
+    }
+
+    /** Saves the articles, as saveItems does (the name the paging source calls). */
+    default void saveArticles(List<NewsfeedArticle> list) {
+        saveItems(list);
+    }
 }

@@ -18,7 +18,7 @@ import uh.o_2;
 /**
  * Bundles the group repository, the image cache and a fixed coroutine scope used by the newsfeed.
  */
-public final class NewsfeedPersistenceHelper {
+public class NewsfeedPersistenceHelper {
     public final GroupRepository dao;
     public final ImageLoadCallback cache;
     public final CoroutineScope dispatcher;
@@ -28,6 +28,11 @@ public final class NewsfeedPersistenceHelper {
         this.dao = dao;
         this.cache = cache;
         this.dispatcher = scope;
+    }
+
+    /** The scope that the newsfeed's cache saves are launched in. */
+    public final CoroutineScope getScope() {
+        return dispatcher;
     }
 
     public final List<NewsfeedArticle> toItems(List<? extends ArticleErrorType> source) {

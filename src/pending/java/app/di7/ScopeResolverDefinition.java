@@ -24,6 +24,6 @@ public final class ScopeResolverDefinition extends Lambda implements Function2 {
     public final Object invoke(Object scopeObject, Object parametersObject) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scopeObject;
         return (NewsfeedApi) ((RetrofitClient) single.get(PolicyProvider.resolveKoinClass(single, "$this$single", (org.koin.core.parameter.ParametersHolder) parametersObject, "it", RetrofitClient.class), null, null)).retrofit
-                .b(NewsfeedApi.class);
+                .create(NewsfeedApi.class);
     }
 }

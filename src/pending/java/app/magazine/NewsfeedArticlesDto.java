@@ -2,6 +2,8 @@ package app.magazine;
 
 import app.activation3.CitiesRepositoryImpl;
 
+import app.magazine.NewsfeedArticle;
+
 import com.google.gson.annotations.SerializedName;
 
 import iterables.ArrayListUtil;
@@ -47,7 +49,7 @@ public final class NewsfeedArticlesDto {
         return (this.items.hashCode() * 31) + Integer.valueOf(this.totalCount).hashCode();
     }
 
-    public final ArrayList toItemModels() {
+    public final ArrayList<NewsfeedArticle> toItemModels() {
         Iterable<Item> source = this.items;
         // Presizes the result from the source size when it is known, falling back to 10 otherwise.
         ArrayList models = new ArrayList(ArrayListUtil.defaultCapacity(source, 10));

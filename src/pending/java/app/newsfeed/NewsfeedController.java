@@ -16,12 +16,23 @@ public final class NewsfeedController {
     public final ArticleInteractor interactor;
     public final NewsfeedPersistenceHelper router;
     public final MutableStateFlow stateFlow;
+    // The names the articles repository's paging store reads the controller by: input is the
+    // filter the next paging source is built from (state is read once, by the first source),
+    // api, repository and pagingSource are the interactor, the router and stateFlow.
+    public NewsfeedArticlesUserFilter input;
+    public final remote.NewsfeedApi api;
+    public final NewsfeedRepository repository;
+    public final MutableStateFlow pagingSource;
 
     public NewsfeedController(ArticleInteractor interactor, NewsfeedPersistenceHelper router) {
         this.interactor = interactor;
         this.router = router;
         // The field state has not been assigned yet, so the initial ArticleDetailState gets null
         // here.
-        this.stateFlow = StateFlowKt.a(new ArticleDetailState(interactor, this.state, router));
+        this.stateFlow = StateFlowKt.a(new NewsfeedPagingSource(interactor, this.state, router));
+        this.api = interactor;
+        // The module always hands in the NewsfeedRepository singleton.
+        this.repository = (NewsfeedRepository) router;
+        this.pagingSource = this.stateFlow;
     }
 }

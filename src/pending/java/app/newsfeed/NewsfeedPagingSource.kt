@@ -1,5 +1,8 @@
 package app.newsfeed
 
+import app.newsfeed.NewsfeedPersistenceHelper as NewsfeedRepository
+import app.newsfeed.invoke
+
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.magazine.NewsfeedArticle

@@ -34,6 +34,11 @@ public final class SaveToCacheCoroutine extends SuspendLambda implements Functio
       this.repository = repository;
    }
 
+   /** A new save of the resource's article images, to be run once by its caller. */
+   public SaveToCacheCoroutine(Resource<NewsfeedArticlesDto, ApiErrorResponse> resource, NewsfeedPersistenceHelper repository) {
+      this(resource, repository, null);
+   }
+
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each start gets a fresh instance that carries the same resource and helper.
@@ -55,6 +60,8 @@ public final class SaveToCacheCoroutine extends SuspendLambda implements Functio
          List<Item> items = data.getItems();
          if (items != null) {
             // preload both title image variants of every article into the image cache
+            // The loader's InterruptedException ends the save as it is, as the Kotlin body lets it.
+            try {
             for (Item item : items) {
                NewsfeedPersistenceHelper repository = this.repository;
                // Throws if an item has a null title image, which ends the loop for the remaining
@@ -65,8 +72,16 @@ public final class SaveToCacheCoroutine extends SuspendLambda implements Functio
                // means.
                repository.cache.loadImage(alternateUrl);
             }
+            } catch (InterruptedException e) {
+               throw SaveToCacheCoroutine.<RuntimeException>rethrow(e);
+            }
          }
       }
       return Unit.INSTANCE;
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> T rethrow(Throwable e) throws T {
+      throw (T) e;
    }
 }

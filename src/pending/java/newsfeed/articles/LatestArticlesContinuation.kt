@@ -1,8 +1,11 @@
 package newsfeed.articles
 
+import app.magazine.NewsfeedArticle as ItemModel
+
 import app.magazine.NewsfeedArticlesInput
 import app.magazine.NewsfeedArticlesUserFilter
 import app.newsfeed.SaveToCacheCoroutine
+import app.newsfeed.invoke
 import kotlinx.coroutines.launch
 import app.magazine.NewsfeedArticlesDto
 

@@ -66,6 +66,11 @@ public final class RepositoryImpl implements Repository {
         lazyState = LazyKt.lazy(new MergedLambda(this, 6));
     }
 
+    /** The newsfeed persistence helper, under the name the filter task reads it by. */
+    public final NewsfeedRepository getConfig() {
+        return newsfeedRepository;
+    }
+
     @Override
     public final PagedStore<DiffItem<?>, NewsfeedArticlesUserFilter> stateFlow() {
         return (PagedStore) lazyState.getValue();

@@ -1,5 +1,7 @@
 package newsfeed.intro
 
+import intro.ArticleDetailState as NewsfeedIntroViewModel
+
 import cz.telrilin.sp.library.rating.activity.ActivityLog
 
 class LogNewsfeedIntroAccepted(
