@@ -1,5 +1,7 @@
 package booking.ui
 
+import booking.ui.PassengerSelectionViewModel as TimetablesPassengerDiscountSelectViewModel
+
 import app.api.handleApiError
 import app.util4.SealedResult
 import kotlinx.coroutines.flow.update

@@ -38,4 +38,9 @@ public interface PassengerStore {
     void setSelectedPassengers(List<PassengerConfig> list);
 
     void setSelectedType(PassengerDiscountCard passengerDiscountCard);
+
+    /** Clears the selected discount type (the selected passengers stay as they are). */
+    default void clearSelection() {
+        setSelectedType(null);
+    }
 }
