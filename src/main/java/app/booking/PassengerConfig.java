@@ -11,6 +11,8 @@ public final class PassengerConfig {
     public final String id;
     public final Passenger passenger;
     public final int count;
+    /** The same value as id, under the name the discount list keys its rows by. */
+    public final String uuid;
 
     public PassengerConfig(Passenger passenger, int count) {
         l_2.f(passenger, "passenger");
@@ -21,6 +23,7 @@ public final class PassengerConfig {
         String uuid = UUID.randomUUID().toString();
         l_2.e(uuid, "toString(...)");
         this.id = uuid;
+        this.uuid = uuid;
     }
 
     /**

@@ -707,6 +707,11 @@ public final class ButtonsKt {
 
    }
 
+   /** textButtonWithText, under the name the discount sheet's footer calls. */
+   public static final void textButton(int changed, int defaults, PaddingValues padding, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer parentComposer, Modifier modifier, String text, boolean enabled) {
+      textButtonWithText(changed, defaults, padding, onClick, parentComposer, modifier, text, enabled);
+   }
+
    /**
     * Text label variant of textButton. Here padding is slot 3 and enabled is slot 4, the reverse
     * of the other two text helpers. Bits 8 and 16 of defaults map accordingly.

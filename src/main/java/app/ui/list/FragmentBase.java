@@ -32,6 +32,8 @@ public abstract class FragmentBase<V extends ViewBinding> extends BindingDialogF
     // The binding of the banner over the screen's items, whose loading view shows while they load;
     // set by the screen that shows a banner.
     public BindingProperty<?> bannerBinding;
+    // Whether one of the screen's dialogs is showing; its buttons and dismissal clear it.
+    public boolean dialogShowing;
 
     public FragmentBase(
             Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> viewBindingInflater,
@@ -40,6 +42,10 @@ public abstract class FragmentBase<V extends ViewBinding> extends BindingDialogF
     }
 
     public abstract MapViewModel getViewModel();
+
+    public final void setDialogShowing(boolean showing) {
+        this.dialogShowing = showing;
+    }
 
     /**
      * Shows the given items, as loaded for the screen.

@@ -32,6 +32,10 @@ data class FoodieItem(
      */
     val isPlace: Boolean = categoryFlag == Category.PLACE
 
+    /** The same value as id, under the name the home screen's list keys its items by. */
+    @JvmField
+    val itemId: String = id
+
     constructor(
         extId: Int,
         name: String,
