@@ -9,5 +9,5 @@ public final class ComposableSingletons {
     public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(-1737064571, false, EmptyContent.INSTANCE);
     public static final ComposableLambdaImpl buttonLabel = new ComposableLambdaImpl(-947058315, false, ButtonLabel.INSTANCE);
     // The same label, under the name the discount options' buttons use.
-    public static final ComposableLambdaImpl buttonContent = buttonLabel;
+    public static final kotlin.jvm.functions.Function3 buttonContent = buttonLabel;
 }
