@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the binding so the view hierarchy is not retained.
-        this.binding.binding = null;
+        this.binding.value = null;
     }
 
     @Override
