@@ -27,7 +27,7 @@ public final class ItemNameAt extends Lambda implements Function1 {
         Object invoke;
         // A placeholder that has not loaded yet gives null, and so does a ticket without a
         // purchase id.
-        TimetablesPurchasedTicket timetablesPurchasedTicket = (TimetablesPurchasedTicket) ((ItemSnapshotList) this.$itemsState.itemSnapshotList.getValue()).get(index);
+        TimetablesPurchasedTicket timetablesPurchasedTicket = (TimetablesPurchasedTicket) ((ItemSnapshotList) this.$itemsState.getItemSnapshotList()).get(index);
         if (timetablesPurchasedTicket != null) {
             invoke = timetablesPurchasedTicket.purchaseId;
         } else {
