@@ -39,6 +39,10 @@ public final class AppColors {
     public final long warningOrange;
     /** The design system's primary colour (icons and labels of actions): the brand colour. */
     public final long primary;
+    /** Icons and labels of an enabled item: the primary text colour. */
+    public final long contentPrimary;
+    /** Icons and labels of a disabled item: the inactive colour. */
+    public final long contentDisabled;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -69,6 +73,8 @@ public final class AppColors {
         this.primary = brandPrimary;
         this.vipBadge = juicyOrange;
         this.restaurantBadge = activeGreen;
+        this.contentPrimary = textPrimary;
+        this.contentDisabled = inactive;
     }
 
     /**

@@ -132,7 +132,7 @@ public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements
             // lines.
             j2_2.b(label,
                     androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
-                    AppDimens.spaceSm, 0.0F, AppDimens.spaceXs, 0.0F, 10), 1.0F)), labelColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L,
+                    AppDimens.spaceSm, 0.0F, AppDimens.spaceXs, 0.0F, 10), 1.0F)), labelColor, 0L, null, null, null, 0L, null, P0.h_2.a(5), 0L,
                     2, false, 0, 0, null, titleModerate, composer, 0, 48, 62968);
             // Closes the groups opened for the column; removing it unbalances the composer.
             F_2.h(composer);
