@@ -161,6 +161,16 @@ public final class Resource<T, E> {
         return Companion.success(companion, 200, data, 0);
     }
 
+    /** A successful resource without data, under the name the user repository uses. */
+    public static <T, E> Resource<T, E> resolve() {
+        return success();
+    }
+
+    /** A successful resource with this data, under the name the user repository uses. */
+    public static <T, E> Resource<T, E> resolve(T data) {
+        return success(data);
+    }
+
     public static <T, E> Resource<T, E> successWithData() {
         return success();
     }

@@ -55,4 +55,18 @@ public interface SettingsDataSource {
     Object setPublicTransportConsent( boolean consented, String purpose, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
     /** Grants or revokes the refuel consent. */
     Object setRefuelConsent( boolean consented, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Sends the consent of this type to the server where it has to; yields a successful empty resource. */
+    Object updateUser( ConsentType type, Continuation<? super Resource<?, ApiErrorResponse>> continuation );
+    /** Loads the user from the server and stores it with its consents, notification and cookie settings. */
+    Object syncUser( Continuation<? super Unit> continuation );
+    /** The stored user, or null when none is stored. */
+    Object getCachedUser( Continuation<? super User> continuation );
+    /** Sends a verification code to the new phone number. */
+    Object changePhoneInitiate( String newPhone, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Confirms the new phone number with the code sent to it; the stored user is replaced. */
+    Object changePhoneFinish( String code, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Reports the app and OS version to the server when they changed since the last report. */
+    Object notifyVersionChangesIfNeeded( Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+    /** Sends the device's new push token to the server. */
+    Object changeFirebaseToken( String newToken, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
 }

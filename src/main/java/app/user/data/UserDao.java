@@ -11,7 +11,7 @@ import app.user.UserEntity;
  * Room access to the user table, which is treated as holding at most one row.
  */
 public interface UserDao extends ParkingCounter<UserEntity> {
-    Object loadFirstUser(Continuation gVar);
+    Object loadFirstUser(Continuation<? super UserEntity> gVar);
 
     LiveData observeFirstUser();
 

@@ -41,6 +41,16 @@ public final class ParkingListViewModel extends NetworkBoundResource<User, UserD
         this.repository = repository;
     }
 
+    /** The resource on the repository's own dispatchers. */
+    public ParkingListViewModel(UserRepositoryImpl repository, CoroutineScope coroutineScope) {
+        this(repository, repository.dispatcherProvider(), coroutineScope);
+    }
+
+    /** Fetches the user again, unless a fetch is running already. */
+    public final void refresh() {
+        runRefreshIfStale(this);
+    }
+
     /**
      * Load user data from the database.
      * 

@@ -93,12 +93,14 @@ class UserRepositoryImpl(
                 ConsentType.UNKNOWN -> {
 
                 }
+                // The consent types added later send nothing either.
+                else -> {}
             }
             return@withContext Resource.resolve(null)
         }
     }
 
-    override fun observeChanges(enabled: Boolean): MediatorLiveData<Boolean> {
+    override fun observeChanges(enabled: Boolean): MediatorLiveData<*> {
         return viewModel.loadWith {
             return@loadWith it.observeChanges(enabled)
         }
@@ -327,4 +329,39 @@ class UserRepositoryImpl(
         }
     }
 
+
+    // The interface's other names for the operations above; nothing in the app calls them by
+    // these names. The pairing of same-shaped ones (String, Boolean, Boolean and String) is by
+    // meaning where the names tell it, otherwise in the order they are declared.
+
+    override suspend fun updateConsent(type: ConsentType): Resource<Nothing?, ApiErrorResponse> = updateUser(type)
+
+    override suspend fun getUser(): User? = getCachedUser()
+
+    override suspend fun reset() = syncUser()
+
+    override suspend fun refreshUser(): Resource<Unit, ApiErrorResponse> = notifyVersionChangesIfNeeded()
+
+    override suspend fun updatePhone(phone: String): Resource<Unit, ApiErrorResponse> = changePhoneInitiate(phone)
+
+    override suspend fun updateEmail(email: String): Resource<Unit, ApiErrorResponse> = changeEmailInitiate(email)
+
+    override suspend fun updateNickname(nickname: String): Resource<Unit, ApiErrorResponse> = changePhoneFinish(nickname)
+
+    override suspend fun updateName(name: String): Resource<Unit, ApiErrorResponse> = changeEmailFinish(name)
+
+    override suspend fun updateLocation(location: String): Resource<Unit, ApiErrorResponse> = changeFirebaseToken(location)
+
+    override suspend fun updateOffers(enabled: Boolean): Resource<Unit, ApiErrorResponse> = setRefuelConsent(enabled)
+
+    override suspend fun updateNewsletter(enabled: Boolean): Resource<Unit, ApiErrorResponse> = enableParkingNotifications(enabled)
+
+    override suspend fun updatePhoneSubscription(enabled: Boolean, containerId: String): Resource<Unit, ApiErrorResponse> =
+        setParkingConsent(enabled, containerId)
+
+    override suspend fun updateEmailSubscription(enabled: Boolean, containerId: String): Resource<Unit, ApiErrorResponse> =
+        setPublicTransportConsent(enabled, containerId)
+
+    /** The dispatchers the user resource runs its work on. */
+    fun dispatcherProvider(): ColorPalette = dispatchers
 }

@@ -1,0 +1,10 @@
+package app.util4
+
+/**
+ * The app's version as the user repository reads it: [parser] parses a version name into a
+ * [SemanticVersion].
+ */
+object AppVersion {
+    @JvmField
+    val parser: SemanticVersion.Parser = SemanticVersion.Parser
+}
