@@ -32,6 +32,8 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
     public final kotlinx.coroutines.flow.Flow events;
     public final kotlinx.coroutines.flow.StateFlow origin;
     public final MutableStateFlow originFlow;
+    /** The date type flow (destinationFlow), under the name the date type picker writes it by. */
+    public final MutableStateFlow mutableDateTimeType;
     public final SearchController searchDelegate;
 
     public interface SearchEvent {
@@ -70,6 +72,7 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
         // Takes a one-time snapshot of the date type, in the same way as the date above.
         this.destinationFlow = StateFlowKt.MutableStateFlow(((ConnectionSearchState) this.searchDelegate.observeState().getValue()).dateTimeType);
         this.destination = Ah.b_2.k(destinationFlow);
+        this.mutableDateTimeType = destinationFlow;
         // The events channel feeds the one-shot events exposed below.
         kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.eventChannel = channel;
