@@ -153,4 +153,9 @@ public interface SettingsProvider {
         /** Stores the given dashboard info in place of the previous one. */
         void update(Object info);
     }
+
+    /** The consent and notification preferences (the feed settings), under the name the user resource reads them by. */
+    default app.data.preferences.ConsentPreferences getPreferences() {
+        return getFeedSettings();
+    }
 }

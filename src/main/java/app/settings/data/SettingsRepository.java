@@ -23,4 +23,9 @@ public interface SettingsRepository {
      * success and an ApiErrorResponse on failure.
      */
     Object fetchSettings( ConsentType type, boolean enabled, Continuation<? super Resource<Unit, ApiErrorResponse>> consent );
+
+    /** Stores the user's consents, as saveSettings does. */
+    default void update( UserConsents userConsents ) {
+        saveSettings(userConsents);
+    }
 }

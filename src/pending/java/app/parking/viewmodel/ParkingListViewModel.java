@@ -28,7 +28,7 @@ import kotlin.coroutines.Continuation;
  * Handles loading data from the database, fetching from the network,
  * and saving data to the database and preferences.
  */
-public final class ParkingListViewModel extends NetworkBoundResource<User, UserDTO, User> {
+public final class ParkingListViewModel extends NetworkBoundResource<User, UserDTO> {
 
     /**
      * Supplies the session storage, API, cache and preferences used by all three steps.
@@ -69,9 +69,9 @@ public final class ParkingListViewModel extends NetworkBoundResource<User, UserD
      * @return Result from the network fetch.
      */
     @Override
-    public final Object fetchFromNetwork(Continuation<? super UserDTO> continuation) {
+    public final Object fetchFromNetwork(Continuation continuation) {
         // Suspending call; the result may be a coroutine suspension marker rather than a UserDTO.
-        return this.repository.api.getUserApi().fetchUser(continuation);
+        return this.repository.userApi().getUser().await(continuation);
     }
 
     /**
@@ -102,7 +102,7 @@ public final class ParkingListViewModel extends NetworkBoundResource<User, UserD
             UserCookiesDTO cookiesDto = userDTO.getCookies();
             // Cookies are optional in the DTO; a null value is passed through to applyConsents.
             UserCookies cookies = cookiesDto != null ? cookiesDto.toModel() : null;
-            UserRepositoryImpl.applyConsents(userRepository, askForCookiesConsent,
+            userRepository.applyConsents(userRepository, askForCookiesConsent,
                     askForMarketingConsent, cookies);
         }
         return Unit.INSTANCE;

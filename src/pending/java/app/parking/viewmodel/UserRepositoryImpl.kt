@@ -28,9 +28,9 @@ import resource.Resource
 
 class UserRepositoryImpl(
     private val api: UserApi,
-    private val cache: SettingsRepository,
-    private val sessionStorage: UserDao,
-    private val session: SettingsProvider,
+    @JvmField val cache: SettingsRepository,
+    @JvmField val sessionStorage: UserDao,
+    @JvmField val session: SettingsProvider,
     private val dispatchers: ColorPalette
 ) : SettingsDataSource {
 
@@ -54,7 +54,7 @@ class UserRepositoryImpl(
      * Writes the consent-prompt flags and the cookie categories into feedSettings. It is called at
      * the end of syncUser.
      */
-    private fun applyConsents(
+    fun applyConsents(
         repo: UserRepositoryImpl,
         askCookies: Boolean,
         askMarketing: Boolean,
@@ -361,6 +361,9 @@ class UserRepositoryImpl(
 
     override suspend fun updateEmailSubscription(enabled: Boolean, containerId: String): Resource<Unit, ApiErrorResponse> =
         setPublicTransportConsent(enabled, containerId)
+
+    /** The user API, for the user resource's fetch. */
+    fun userApi(): UserApi = api
 
     /** The dispatchers the user resource runs its work on. */
     fun dispatcherProvider(): ColorPalette = dispatchers
