@@ -32,6 +32,10 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
     public final kotlinx.coroutines.flow.Flow events;
     public final kotlinx.coroutines.flow.StateFlow origin;
     public final MutableStateFlow originFlow;
+    /** The date flow (originFlow), under the name the date and time pickers write it by. */
+    public final MutableStateFlow mutableDateTime;
+    /** The date (origin), under the name the date and time pickers read it by. */
+    public final kotlinx.coroutines.flow.StateFlow dateTime;
     /** The date type flow (destinationFlow), under the name the date type picker writes it by. */
     public final MutableStateFlow mutableDateTimeType;
     public final SearchController searchDelegate;
@@ -73,6 +77,8 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
         this.destinationFlow = StateFlowKt.MutableStateFlow(((ConnectionSearchState) this.searchDelegate.observeState().getValue()).dateTimeType);
         this.destination = Ah.b_2.k(destinationFlow);
         this.mutableDateTimeType = destinationFlow;
+        this.mutableDateTime = originFlow;
+        this.dateTime = origin;
         // The events channel feeds the one-shot events exposed below.
         kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.eventChannel = channel;
