@@ -27,6 +27,10 @@ public final class ViewBindings {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    public static Scope getScope(ComponentCallbacks component) {
+        return AndroidKoinScopeExtKt.getKoinScope(component);
+    }
+
     public static Scope contextHolder(ComponentCallbacks component) {
         return AndroidKoinScopeExtKt.getKoinScope(component);
     }

@@ -17,6 +17,9 @@ interface RegistrationPlatesRepository {
 
     suspend fun deleteRegistrationPlate(plate: String): Resource<Unit, ApiErrorResponse>
 
+    /** Deletes the registration plate with this id, as deleteRegistrationPlate does. */
+    suspend fun deletePlate(plate: String): Resource<Unit, ApiErrorResponse> = deleteRegistrationPlate(plate)
+
     suspend fun createRegistrationPlate(registrationPlate: String, vehicleName: String?): Resource<RegisteredVehicle, ApiErrorResponse>
 
     suspend fun loadRegistrationPlates(): Resource<List<RegisteredVehicle>, ApiErrorResponse>
