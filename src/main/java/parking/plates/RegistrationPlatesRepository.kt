@@ -22,5 +22,9 @@ interface RegistrationPlatesRepository {
 
     suspend fun createRegistrationPlate(registrationPlate: String, vehicleName: String?): Resource<RegisteredVehicle, ApiErrorResponse>
 
+    /** Registers the plate with the vehicle's name, as createRegistrationPlate does. */
+    suspend fun createPlate(registrationPlate: String, vehicleName: String?): Resource<RegisteredVehicle, ApiErrorResponse> =
+        createRegistrationPlate(registrationPlate, vehicleName)
+
     suspend fun loadRegistrationPlates(): Resource<List<RegisteredVehicle>, ApiErrorResponse>
 }

@@ -1,7 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.parking
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import di.KoinResolver
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 
