@@ -8,7 +8,7 @@ import cz.telrilin.sp.parking.map.ParkingFragment
  * fails to load, nothing happens.
  */
 suspend fun checkDeeplinkContinuation(fragment: ParkingFragment, deeplink: Destination) {
-    val zone = fragment.viewModel.loadParkingZone((deeplink as Destination.Parking.ParkingZoneLink).zoneId)
+    val zone = fragment.viewModel.loadParkingZone((deeplink as Destination.Parking.ParkingZone).zoneId)
     if (zone != null) {
         fragment.navigateToZone(zone)
     }

@@ -1,6 +1,6 @@
 package app.parking.viewmodel
 
-import app.consent.ConsentType
+import consent.ConsentType
 import app.settings.data.SettingsRepository
 
 /**
