@@ -17,7 +17,14 @@ interface RegistrationPlatesRepository {
 
     suspend fun deleteRegistrationPlate(plate: String): Resource<Unit, ApiErrorResponse>
 
+    /** Deletes the registration plate with this id, as deleteRegistrationPlate does. */
+    suspend fun deletePlate(plate: String): Resource<Unit, ApiErrorResponse> = deleteRegistrationPlate(plate)
+
     suspend fun createRegistrationPlate(registrationPlate: String, vehicleName: String?): Resource<RegisteredVehicle, ApiErrorResponse>
+
+    /** Registers the plate with the vehicle's name, as createRegistrationPlate does. */
+    suspend fun createPlate(registrationPlate: String, vehicleName: String?): Resource<RegisteredVehicle, ApiErrorResponse> =
+        createRegistrationPlate(registrationPlate, vehicleName)
 
     suspend fun loadRegistrationPlates(): Resource<List<RegisteredVehicle>, ApiErrorResponse>
 }

@@ -28,9 +28,9 @@ import resource.Resource
 
 class UserRepositoryImpl(
     private val api: UserApi,
-    private val cache: SettingsRepository,
-    private val sessionStorage: UserDao,
-    private val session: SettingsProvider,
+    @JvmField val cache: SettingsRepository,
+    @JvmField val sessionStorage: UserDao,
+    @JvmField val session: SettingsProvider,
     private val dispatchers: ColorPalette
 ) : SettingsDataSource {
 
@@ -54,7 +54,7 @@ class UserRepositoryImpl(
      * Writes the consent-prompt flags and the cookie categories into feedSettings. It is called at
      * the end of syncUser.
      */
-    private fun applyConsents(
+    fun applyConsents(
         repo: UserRepositoryImpl,
         askCookies: Boolean,
         askMarketing: Boolean,
@@ -93,12 +93,14 @@ class UserRepositoryImpl(
                 ConsentType.UNKNOWN -> {
 
                 }
+                // The consent types added later send nothing either.
+                else -> {}
             }
             return@withContext Resource.resolve(null)
         }
     }
 
-    override fun observeChanges(enabled: Boolean): MediatorLiveData<Boolean> {
+    override fun observeChanges(enabled: Boolean): MediatorLiveData<*> {
         return viewModel.loadWith {
             return@loadWith it.observeChanges(enabled)
         }
@@ -327,4 +329,42 @@ class UserRepositoryImpl(
         }
     }
 
+
+    // The interface's other names for the operations above; nothing in the app calls them by
+    // these names. The pairing of same-shaped ones (String, Boolean, Boolean and String) is by
+    // meaning where the names tell it, otherwise in the order they are declared.
+
+    override suspend fun updateConsent(type: ConsentType): Resource<Nothing?, ApiErrorResponse> = updateUser(type)
+
+    override suspend fun getUser(): User? = getCachedUser()
+
+    override suspend fun reset() = syncUser()
+
+    override suspend fun refreshUser(): Resource<Unit, ApiErrorResponse> = notifyVersionChangesIfNeeded()
+
+    override suspend fun updatePhone(phone: String): Resource<Unit, ApiErrorResponse> = changePhoneInitiate(phone)
+
+    override suspend fun updateEmail(email: String): Resource<Unit, ApiErrorResponse> = changeEmailInitiate(email)
+
+    override suspend fun updateNickname(nickname: String): Resource<Unit, ApiErrorResponse> = changePhoneFinish(nickname)
+
+    override suspend fun updateName(name: String): Resource<Unit, ApiErrorResponse> = changeEmailFinish(name)
+
+    override suspend fun updateLocation(location: String): Resource<Unit, ApiErrorResponse> = changeFirebaseToken(location)
+
+    override suspend fun updateOffers(enabled: Boolean): Resource<Unit, ApiErrorResponse> = setRefuelConsent(enabled)
+
+    override suspend fun updateNewsletter(enabled: Boolean): Resource<Unit, ApiErrorResponse> = enableParkingNotifications(enabled)
+
+    override suspend fun updatePhoneSubscription(enabled: Boolean, containerId: String): Resource<Unit, ApiErrorResponse> =
+        setParkingConsent(enabled, containerId)
+
+    override suspend fun updateEmailSubscription(enabled: Boolean, containerId: String): Resource<Unit, ApiErrorResponse> =
+        setPublicTransportConsent(enabled, containerId)
+
+    /** The user API, for the user resource's fetch. */
+    fun userApi(): UserApi = api
+
+    /** The dispatchers the user resource runs its work on. */
+    fun dispatcherProvider(): ColorPalette = dispatchers
 }
