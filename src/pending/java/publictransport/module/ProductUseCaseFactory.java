@@ -1,7 +1,7 @@
 package publictransport.module;
 
 import app.publictransport.homepage.TicketPricesRepositoryImpl;
-import app.publictransport.ticket.TicketPricesLocalDataSource;
+import app.publictransport.ticket.TicketPriceDao;
 import app.transport.api.PublicTransportApi;
 import app.util4.ColorPalette;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class ProductUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // The local data source must be registered by another module. Only the API comes from this
         // module.
-        return new TicketPricesRepositoryImpl((TicketPricesLocalDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(TicketPricesLocalDataSource.class), null, null), (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new TicketPricesRepositoryImpl((TicketPriceDao) contextHolder.get(Reflection.getOrCreateKotlinClass(TicketPriceDao.class), null, null), (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package publictransport.module;
 
 import app.publictransport.homepage.CitiesRepositoryImpl;
-import app.publictransport.ticket.CitiesLocalDataSource;
+import app.publictransport.ticket.FavoriteCityDao;
 import app.transport.api.PublicTransportApi;
 import app.util4.ColorPalette;
 import kotlin.jvm.functions.Function2;
@@ -30,6 +30,6 @@ public final class TicketUseCaseFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // PublicTransportApi is the singleton declared in this module, so every repository shares
         // one Retrofit client.
-        return new CitiesRepositoryImpl((CitiesLocalDataSource) contextHolder.get(Reflection.getOrCreateKotlinClass(CitiesLocalDataSource.class), null, null), (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new CitiesRepositoryImpl((FavoriteCityDao) contextHolder.get(Reflection.getOrCreateKotlinClass(FavoriteCityDao.class), null, null), (PublicTransportApi) contextHolder.get(Reflection.getOrCreateKotlinClass(PublicTransportApi.class), null, null), (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

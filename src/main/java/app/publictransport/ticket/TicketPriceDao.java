@@ -9,7 +9,7 @@ import app.publictransport.FavoriteTicketPriceId;
 /**
  * Adds observation of stored ticket prices to the shared add/remove contract.
  */
-public interface TicketPriceDao extends ParkingCounter<FavoriteTicketPriceId> {
+public interface TicketPriceDao extends FavoriteTicketPriceDao {
 
     Flow observeAll();
 

@@ -39,5 +39,14 @@ public interface PublicTransportOrderRepository {
 
     Object refreshOrders(Continuation<? super Unit> continuation);
 
-    Object submitPayment(String value, ContinuationImpl continuation);
+    /** Loads the tickets of the order, resuming the given continuation like the suspend call. */
+    default Object submitPayment(String value, ContinuationImpl continuation) {
+        return checkOrderStatus(value, continuation);
+    }
+
+    /** Settles every pending card token request by reloading its order. */
+    Object syncPendingTokenRequests(Continuation<? super Unit> continuation);
+
+    /** Records a pending card token request for the order. */
+    Object createPendingTokenRequest(String orderId, Continuation<? super Unit> continuation);
 }

@@ -28,7 +28,7 @@ public final class BannerRepositoryImpl implements BannerRepository {
         this.dispatchers = colorPalette;
         // Holding the lambda keeps the repository from starting the active-ticket flow before
         // anyone observes.
-        this.bannersFlow = LazyKt.lazy(() -> kotlinx.coroutines.flow.FlowKt.flow(new ActiveTicketsFlow(this, null)));
+        this.bannersFlow = LazyKt.lazy(() -> new ActiveTicketsFlow(this));
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.publictransport.homepage
 
 import app.api.ApiErrorResponse
 import app.publictransport.ExtraTicketDto
+import app.publictransport.OrderSnapshot
 import app.publictransport.PublicTransportSelectedZonesInput
 import app.publictransport.PublicTransportTicketPrice
 import kotlinx.coroutines.flow.Flow
@@ -17,9 +18,9 @@ import java.util.Comparator
 class ExtraTicketsBySelectedCollector(
     private val repository: PublicTransportTicketPricesRepositoryImpl,
     private val request: PublicTransportSelectedZonesInput
-) : Flow<Resource<ExtraTicketDto, ApiErrorResponse>> {
+) : Flow<Resource<OrderSnapshot, ApiErrorResponse>> {
 
-    override suspend fun collect(collector: FlowCollector<Resource<ExtraTicketDto, ApiErrorResponse>>) {
+    override suspend fun collect(collector: FlowCollector<Resource<OrderSnapshot, ApiErrorResponse>>) {
         // An empty success goes out first, so collectors see a result before the remote call
         // finishes.
         collector.emit(Resource.successEmpty())

@@ -37,7 +37,7 @@ public final class TicketPricesRepositoryImpl implements TicketPricesRepository 
     @Override
     public final Flow observeTicketPricesBy(PublicTransportSelectedZonesInput publicTransportSelectedZonesInput) {
         // A new flow is created on each call and is not cached, unlike the full list.
-        return kotlinx.coroutines.flow.FlowKt.flow(new ExtraTicketsBySelectedCollector(this, publicTransportSelectedZonesInput, null));
+        return new ExtraTicketsBySelectedCollector(this, publicTransportSelectedZonesInput);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class TicketPricesRepositoryImpl implements TicketPricesRepository 
     @Override
     public final Flow observeTicketPrice(int i) {
         // A new flow is created on each call for that key.
-        return kotlinx.coroutines.flow.FlowKt.flow(new TicketsByCityIdFlow(this, i, null));
+        return new TicketsByCityIdFlow(this, i);
     }
 
     @Override

@@ -30,6 +30,18 @@ class PublicTransportOrderRepositoryImpl(
     private val dispatchers: ColorPalette,
 ) : PublicTransportOrderRepository {
 
+    internal val orderApi: PublicTransportApi get() = ticketApi
+
+    internal val ticketStore: TicketDao get() = localStore
+
+    override suspend fun refreshOrders() = syncPendingTokenRequests()
+
+    /**
+     * Called after a successful payment with a new card: records the pending card token request
+     * of the order.
+     */
+    override suspend fun cancelOrder(source: String) = createPendingTokenRequest(source)
+
     /**
      * Runs on the dispatcher returned by getSecondaryColor.
      */
@@ -40,7 +52,7 @@ class PublicTransportOrderRepositoryImpl(
         // from the first unfiltered item, and first() throws on an empty list.
         val orderInput = PublicTransportOrderInput(
             items = items.filter { it.count > 0 }.map {
-                PublicTransportOrderInput.OrderItem(
+                orderItem(
                     priceId = it.ticketId,
                     count = it.count,
                     price = it.price,

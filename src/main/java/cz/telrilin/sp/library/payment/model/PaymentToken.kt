@@ -45,6 +45,16 @@ data class PaymentToken(
     enum class Domain { PARKING, PUBLIC_TRANSPORT, OCTO_GATEWAY, TIMETABLES }
 
     /**
+     * The card types under the name "brand", which the order repositories use for the card brand
+     * of a saved card.
+     */
+    object Brand {
+        @JvmField val MASTERCARD = CardType.MASTERCARD
+        @JvmField val VISA = CardType.VISA
+        @JvmField val UNKNOWN = CardType.UNKNOWN
+    }
+
+    /**
      * Only the token identifies a row for diffing, so cards with equal tokens count as the same
      * item.
      */
