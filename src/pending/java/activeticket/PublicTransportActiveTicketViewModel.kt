@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class PublicTransportActiveTicketViewModel(
+class PublicTransportTicketViewModel(
     private val ticket: PublicTransportTicket,
     private val repository: PublicTransportOrderRepository,
     private val dispatcherProvider: ColorPalette,

@@ -116,6 +116,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return new StringBuilder(prefix).append(fragment).append(suffix).toString();
    }
 
+   /** The prefix followed by the number, under the name some callers use for concatWithInt. */
+   public static String concat(int value, String prefix) {
+      return concatWithInt(value, prefix);
+   }
+
    public static String concat(String a, String b) {
       return a + b;
    }

@@ -222,6 +222,16 @@ public final class BiometricUiHelpers {
         return city.cityId == 10015;
     }
 
+    /** Whether the city comes first in the city list after the favorites (city 10014). */
+    public static final boolean hasTopPriority(City city) {
+        return hasCityId10014(city);
+    }
+
+    /** Whether the city comes right after the top-priority city in the list (city 10015). */
+    public static final boolean hasSecondPriority(City city) {
+        return hasCityId10015(city);
+    }
+
     public static final void setCheckedSilently(SwitchMaterial checkBox, boolean value, GatedCheckedListener switchListener) {
         // The listener is disabled so this programmatic change does not trigger it; it is turned
         // back on afterwards.

@@ -36,6 +36,8 @@ public final class PublicTransportTicketPrice implements Parcelable, DiffItem {
     public final boolean networkTicket;
     public final Period period;
     public final PublicTransportTicketPriceId ticketId;
+    /** The same price id under the name the favorite toggle reads it by. */
+    public final PublicTransportTicketPriceId id;
     public final String name;
     public final String note;
     public final float price;
@@ -58,6 +60,7 @@ public final class PublicTransportTicketPrice implements Parcelable, DiffItem {
         Intrinsics.checkNotNullParameter(period, "period");
         Intrinsics.checkNotNullParameter(cityName, "cityName");
         this.ticketId = id;
+        this.id = id;
         this.name = name;
         this.note = note;
         this.price = price;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 
 /**
  * Builds a new PublicTransportOrderRepositoryImpl each time the order repository is requested. It
@@ -42,7 +42,7 @@ public final class OrderCoordinatorFactory extends Lambda implements Function2 {
         // resolved with the public transport payment domain as parameter
         PaymentTokenRemoteSource paymentTokenRemoteSource = (PaymentTokenRemoteSource) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRemoteSource.class), null, DomainTokenProvider.INSTANCE);
         PaymentTokenRepository paymentTokenRepository = (PaymentTokenRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(PaymentTokenRepository.class), null, null);
-        PdfDownloader pdfDownloader = (PdfDownloader) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null);
+        PdfDownloaderController pdfDownloader = (PdfDownloaderController) contextHolder.get(Reflection.getOrCreateKotlinClass(PdfDownloaderController.class), null, null);
         ColorPalette colorPalette = (ColorPalette) contextHolder.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
         // The argument order must match the constructor exactly. Several arguments are interfaces,
         // so a wrong order may still compile only where the types line up.

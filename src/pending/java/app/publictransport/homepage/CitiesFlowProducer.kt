@@ -3,11 +3,16 @@ package app.publictransport.homepage
 import app.api.ApiErrorResponse
 import app.publictransport.City
 import app.publictransport.CityDto
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import resource.Resource
 
 class CitiesFlowProducer(private val repository: CitiesRepositoryImpl) {
+    /** The cold flow that runs produce for each collector. */
+    fun asFlow(): Flow<Resource<List<City>, ApiErrorResponse>> = flow { produce(this) }
+
     /**
      * Emits an empty success first, then the fetched cities merged with favorites.
      */

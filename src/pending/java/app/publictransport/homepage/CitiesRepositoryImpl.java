@@ -73,7 +73,7 @@ public final class CitiesRepositoryImpl implements CitiesRepository {
         this.api = publicTransportApi;
         this.dispatchers = colorPalette;
         // The flow is built lazily so the repository can be constructed without starting any work.
-        this.citiesFlow = LazyKt.lazy(() -> kotlinx.coroutines.flow.FlowKt.flow(new CitiesFlowProducer(this)::produce));
+        this.citiesFlow = LazyKt.lazy(() -> new CitiesFlowProducer(this).asFlow());
     }
 
     @Override
