@@ -59,3 +59,6 @@ class PublicTransportTicketViewModel(
         val showPdf: Boolean
     )
 }
+
+/** The ticket's RVI key entries, each a ";"-separated record. */
+fun PublicTransportTicket.entries(): List<String>? = rviKeys
