@@ -1,4 +1,4 @@
-// Forwards the made-up name views.ViewBindings to androidx.viewbinding.ViewBindings.findChildViewById and androidx.compose.foundation.layout.SpacerKt.Spacer.
+// Forwards the made-up name views.ViewBindings to androidx.viewbinding.ViewBindings.findChildViewById, androidx.compose.foundation.layout.SpacerKt.Spacer and org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope.
 package views;
 
 import android.view.View;
@@ -17,5 +17,10 @@ public final class ViewBindings {
     /** Spacer(modifier), with no changed bits. */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** The Koin scope of the component (Koin's ComponentCallbacks.getKoinScope). */
+    public static org.koin.core.scope.Scope scopeOf(android.content.ComponentCallbacks owner) {
+        return org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(owner);
     }
 }

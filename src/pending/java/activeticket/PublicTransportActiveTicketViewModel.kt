@@ -39,6 +39,11 @@ class PublicTransportTicketViewModel(
 
     val titleLiveData = MutableLiveData<String>()
 
+    /** The order repository the ticket's receipt is loaded through. */
+    val orderRepository: PublicTransportOrderRepository get() = repository
+
+    internal val shownTicket: PublicTransportTicket get() = ticket
+
     init {
         // The state is always posted as success, with showPdf false. The PDF lookup runs on the
         // dispatcher from getSecondaryColor, off the caller's thread.
@@ -62,3 +67,9 @@ class PublicTransportTicketViewModel(
 
 /** The ticket's RVI key entries, each a ";"-separated record. */
 fun PublicTransportTicket.entries(): List<String>? = rviKeys
+
+/** The active ticket screens' view model, under the name those screens use. */
+typealias PublicTransportActiveTicketViewModel = PublicTransportTicketViewModel
+
+/** The ticket the view model shows. */
+val PublicTransportTicketViewModel.ticket: PublicTransportTicket get() = shownTicket

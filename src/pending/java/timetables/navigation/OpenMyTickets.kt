@@ -1,5 +1,6 @@
 package timetables.navigation
 
+import cz.telrilin.sp.R
 import androidx.navigation.NavDirections
 
 import android.os.Bundle

@@ -85,3 +85,7 @@ val PublicTransportTicketPriceId.cityId: Int get() = cityExtId
 operator fun FavoriteTicketPriceId.component1(): Int = ticketId
 
 operator fun FavoriteTicketPriceId.component2(): Int = cityId
+
+fun PublicTransportViewModel.getCityRepository(): CitiesRepository = cityRepository
+
+fun PublicTransportViewModel.getStationRepository(): TicketPricesRepository = stationRepository

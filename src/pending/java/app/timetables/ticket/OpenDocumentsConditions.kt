@@ -1,5 +1,6 @@
 package app.timetables.ticket
 
+import cz.telrilin.sp.R
 import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable

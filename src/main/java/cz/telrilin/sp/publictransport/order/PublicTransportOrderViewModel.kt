@@ -57,6 +57,9 @@ class PublicTransportOrderViewModel(
     private val dispatchers: ColorPalette
 ) : ViewModel(), PaymentSessionContract by checkoutHelper  {
 
+    /** The ticket price repository, under the name the favorite toggle uses. */
+    val ticketRepository: TicketPricesRepository get() = ticketFactory
+
     private var refreshJob: Job? = null
     var ticketTitle: String? = null
     var isTicketSelected = false

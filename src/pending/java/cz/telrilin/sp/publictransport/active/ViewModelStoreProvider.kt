@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package cz.telrilin.sp.publictransport.active
 
 import androidx.activity.ComponentActivity
