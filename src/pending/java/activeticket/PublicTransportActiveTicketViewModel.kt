@@ -44,6 +44,25 @@ class PublicTransportTicketViewModel(
 
     internal val shownTicket: PublicTransportTicket get() = ticket
 
+    /** The dispatchers the receipt download runs on. */
+    val dispatchers: ColorPalette get() = dispatcherProvider
+
+    /** The receipt of the ticket's order: an empty success while it loads, then the file. */
+    val receiptState: MutableLiveData<Resource<ReceiptResult, ApiErrorResponse?>> = MutableLiveData()
+
+    /** A loaded receipt: the ticket, its receipt file and whether to show it at once. */
+    data class ReceiptResult(
+        val ticket: PublicTransportTicket,
+        val receipt: File,
+        val show: Boolean
+    )
+
+    companion object {
+        /** Builds a ReceiptResult; callers that name the view model by its alias reach it here. */
+        fun ReceiptResult(ticket: PublicTransportTicket, receipt: File, show: Boolean) =
+            PublicTransportTicketViewModel.ReceiptResult(ticket, receipt, show)
+    }
+
     init {
         // The state is always posted as success, with showPdf false. The PDF lookup runs on the
         // dispatcher from getSecondaryColor, off the caller's thread.

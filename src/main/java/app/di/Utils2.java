@@ -136,6 +136,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       builder.append(d);
    }
 
+   /** Like combineHash for a nullable string: a null string adds 0 (a data class's hashCode step). */
+   public static int accumulateHash(int seed, int multiplier, String value) {
+      return ((value == null ? 0 : value.hashCode()) + seed) * multiplier;
+   }
+
    public static int combineHash(int seed, int multiplier, String value) {
       // Can overflow and wrap; int arithmetic does not throw.
       return (value.hashCode() + seed) * multiplier;
