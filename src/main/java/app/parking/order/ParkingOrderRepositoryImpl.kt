@@ -31,6 +31,11 @@ class ParkingOrderRepositoryImpl(
     private val dispatchers: ApplicationDispatchers,
 ) : ParkingOrderRepository {
 
+    /** The parking API and ticket store, for the order helpers declared outside the class. */
+    internal val remoteApi: ParkingApi get() = parkingApi
+
+    internal val localTickets: ParkingTicketDao get() = parkingTicketDao
+
     override suspend fun clearCardTokens() {
         // Each synced token triggers a load of its order, which may settle or drop that token.
         paymentTokenRemoteSource.syncTokens().forEach {

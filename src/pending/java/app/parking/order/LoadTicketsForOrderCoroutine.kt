@@ -1,6 +1,8 @@
 package app.parking.order
 
 import app.api.ApiErrorResponse
+import app.parking.api.ParkingApi
+import app.parking.db.ParkingTicketDao
 import cz.telrilin.sp.parking.model.ParkingTicket
 import resource.Resource
 
@@ -13,3 +15,9 @@ suspend fun ParkingOrderRepositoryImpl.loadTicketsForOrder(orderId: String): Res
         }
     }
 }
+
+/** The tickets bought with a parking order. */
+fun ParkingApi.getTickets(orderId: String) = getOrderTickets(orderId)
+
+/** Stores the tickets of an order. */
+fun ParkingTicketDao.saveTickets(tickets: List<ParkingTicket>?) = saveAll(tickets)
