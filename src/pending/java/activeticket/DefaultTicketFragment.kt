@@ -13,7 +13,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DefaultTicketFragment : BindingDialogFragment<FragmentPublicTransportActiveTicketDefaultBinding>(
-    bindingInflater = FragmentPublicTransportActiveTicketDefaultBinding::inflate,
+    FragmentPublicTransportActiveTicketDefaultBinding::inflate, false,
 ) {
 
     /**
