@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class PublicTransportActiveTicketViewModel(
+class PublicTransportTicketViewModel(
     private val ticket: PublicTransportTicket,
     private val repository: PublicTransportOrderRepository,
     private val dispatcherProvider: ColorPalette,
@@ -39,6 +39,30 @@ class PublicTransportActiveTicketViewModel(
 
     val titleLiveData = MutableLiveData<String>()
 
+    /** The order repository the ticket's receipt is loaded through. */
+    val orderRepository: PublicTransportOrderRepository get() = repository
+
+    internal val shownTicket: PublicTransportTicket get() = ticket
+
+    /** The dispatchers the receipt download runs on. */
+    val dispatchers: ColorPalette get() = dispatcherProvider
+
+    /** The receipt of the ticket's order: an empty success while it loads, then the file. */
+    val receiptState: MutableLiveData<Resource<ReceiptResult, ApiErrorResponse?>> = MutableLiveData()
+
+    /** A loaded receipt: the ticket, its receipt file and whether to show it at once. */
+    data class ReceiptResult(
+        val ticket: PublicTransportTicket,
+        val receipt: File,
+        val show: Boolean
+    )
+
+    companion object {
+        /** Builds a ReceiptResult; callers that name the view model by its alias reach it here. */
+        fun ReceiptResult(ticket: PublicTransportTicket, receipt: File, show: Boolean) =
+            PublicTransportTicketViewModel.ReceiptResult(ticket, receipt, show)
+    }
+
     init {
         // The state is always posted as success, with showPdf false. The PDF lookup runs on the
         // dispatcher from getSecondaryColor, off the caller's thread.
@@ -59,3 +83,12 @@ class PublicTransportActiveTicketViewModel(
         val showPdf: Boolean
     )
 }
+
+/** The ticket's RVI key entries, each a ";"-separated record. */
+fun PublicTransportTicket.entries(): List<String>? = rviKeys
+
+/** The active ticket screens' view model, under the name those screens use. */
+typealias PublicTransportActiveTicketViewModel = PublicTransportTicketViewModel
+
+/** The ticket the view model shows. */
+val PublicTransportTicketViewModel.ticket: PublicTransportTicket get() = shownTicket

@@ -116,6 +116,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return new StringBuilder(prefix).append(fragment).append(suffix).toString();
    }
 
+   /** The prefix followed by the number, under the name some callers use for concatWithInt. */
+   public static String concat(int value, String prefix) {
+      return concatWithInt(value, prefix);
+   }
+
    public static String concat(String a, String b) {
       return a + b;
    }
@@ -136,6 +141,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       builder.append(b);
       builder.append(c);
       builder.append(d);
+   }
+
+   /** Like combineHash for a nullable string: a null string adds 0 (a data class's hashCode step). */
+   public static int accumulateHash(int seed, int multiplier, String value) {
+      return ((value == null ? 0 : value.hashCode()) + seed) * multiplier;
    }
 
    public static int combineHash(int seed, int multiplier, String value) {
