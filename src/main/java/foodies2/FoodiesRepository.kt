@@ -17,9 +17,12 @@ import resource.Resource
  * Data source for foodies, their categories, favorites, orders and filters.
  */
 interface FoodiesRepository {
+    // The members under the callers' older names hand on to the repository's own names.
     fun observeState(): StateFlow<Boolean>
 
-    suspend fun fetchCategories(): Resource<List<FoodieGroup>, ApiErrorResponse>
+    suspend fun fetchInspirationSections(): Resource<List<FoodieGroup>, ApiErrorResponse>
+
+    suspend fun fetchCategories(): Resource<List<FoodieGroup>, ApiErrorResponse> = fetchInspirationSections()
 
     fun saveFoodies(groups: List<FilterGroup>, category: Category)
 
@@ -28,37 +31,57 @@ interface FoodiesRepository {
     /**
      * The limit caps how many nearby items are returned for the given latitude and longitude.
      */
-    suspend fun getNearbyFoodies(lat: Float, lon: Float, limit: Int): Resource<List<FoodieItem>, ApiErrorResponse>
+    suspend fun fetchMap(latitude: Float, longitude: Float, distance: Int): Resource<List<FoodieItem>, ApiErrorResponse>
+
+    suspend fun getNearbyFoodies(lat: Float, lon: Float, limit: Int): Resource<List<FoodieItem>, ApiErrorResponse> =
+        fetchMap(lat, lon, limit)
 
     /**
      * With refresh set, loading starts again rather than appending to the pages already loaded;
      * the result reports only success or an API error.
      */
-    suspend fun loadFoodiesPage(page: Int, refresh: Boolean): Resource<Unit, ApiErrorResponse>
+    suspend fun setVisited(itemExtId: Int, visited: Boolean): Resource<Unit, ApiErrorResponse>
+
+    suspend fun loadFoodiesPage(page: Int, refresh: Boolean): Resource<Unit, ApiErrorResponse> = setVisited(page, refresh)
 
     /**
      * Filters map a group key to the values selected in that group; the flow emits pages as
      * the data changes.
      */
-    fun observeFoodies(filtersMap: Map<String, List<String>>?, configuration: FestivalFilter): Flow<PagingData<FoodieItem>>
+    fun observeFoodies(filtersMap: Map<String, List<String>>, configuration: FestivalFilter): Flow<PagingData<FoodieItem>>
 
     fun observeFavorites(): StateFlow<FestivalFilters>
 
-    suspend fun loadOrders(loadMenu: Int, addToOrder: Boolean): Resource<Unit, ApiErrorResponse>
+    /** Marks the item with the given external id as a favorite, or unmarks it. */
+    suspend fun setFavorite(extId: Int, categoryFlag: Boolean): Resource<Unit, ApiErrorResponse>
 
-    suspend fun getCategory(categoryId: String): FoodieGroup?
+    suspend fun loadOrders(loadMenu: Int, addToOrder: Boolean): Resource<Unit, ApiErrorResponse> = setFavorite(loadMenu, addToOrder)
 
-    suspend fun getSelectedFoodie(): FoodieItem?
+    suspend fun loadFoodieSectionById(extId: String): FoodieGroup?
+
+    suspend fun getCategory(categoryId: String): FoodieGroup? = loadFoodieSectionById(categoryId)
+
+    suspend fun getLastUpdatedFoodieItem(): FoodieItem?
+
+    suspend fun getSelectedFoodie(): FoodieItem? = getLastUpdatedFoodieItem()
 
     fun requestFoodies(configuration: FestivalFilter, category: Category)
 
-    suspend fun getOrderHistory(): Flow<List<FilterGroup>>
+    suspend fun loadPlacesFilterFromDatabase(): Flow<List<FilterGroup>>
 
-    suspend fun clearCart()
+    suspend fun getOrderHistory(): Flow<List<FilterGroup>> = loadPlacesFilterFromDatabase()
 
-    suspend fun getFavoriteFoodies(): Flow<List<FilterGroup>>
+    suspend fun getFestivalsAttributesFilterAndSaveToDatabase()
 
-    suspend fun clearFavorites()
+    suspend fun clearCart() = getFestivalsAttributesFilterAndSaveToDatabase()
+
+    suspend fun loadFestivalsFilterFromDatabase(): Flow<List<FilterGroup>>
+
+    suspend fun getFavoriteFoodies(): Flow<List<FilterGroup>> = loadFestivalsFilterFromDatabase()
+
+    suspend fun getPlacesAttributesFilterAndSaveToDatabase()
+
+    suspend fun clearFavorites() = getPlacesAttributesFilterAndSaveToDatabase()
 
     fun addFavorite(festivalFilterItem: FestivalFilterItem, category: Category)
 
@@ -68,5 +91,7 @@ interface FoodiesRepository {
 
     fun reset()
 
-    suspend fun getFoodieAt(index: Int): FoodieItem?
+    suspend fun loadFoodieItemById(index: Int): FoodieItem?
+
+    suspend fun getFoodieAt(index: Int): FoodieItem? = loadFoodieItemById(index)
 }

@@ -209,6 +209,11 @@ public final class Resource<T, E> {
         return withData(resource, data);
     }
 
+    /** The given resource's status and error, carrying the given data. */
+    public static <T, E> Resource<T, E> from(Resource<?, E> resource, int i, T data) {
+        return withData(resource, i, data);
+    }
+
     public static <T, E> Resource<T, E> withData(Resource<?, E> resource, int i, T data) {
         return withData(resource, data);
     }

@@ -112,7 +112,14 @@ public final class PagedFoodiesRequestInputDTO {
    /**
     * Latitude and longitude as floats, sent under the "latitude" and "longitude" keys.
     */
-   public static final class UserPositionInputDTO {
+   /** The user's position under the paging source's name. */
+   public static final class Position extends UserPositionInputDTO {
+      public Position(float latitude, float longitude) {
+         super(latitude, longitude);
+      }
+   }
+
+   public static class UserPositionInputDTO {
 
       @com.google.gson.annotations.SerializedName("latitude")
       private final float latitude;

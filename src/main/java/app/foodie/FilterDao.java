@@ -16,15 +16,25 @@ import java.util.Iterator;
  */
 public interface FilterDao extends ParkingCounter<FoodieFilterEntity> {
 
-    Flow observePlaceFilters();
+    Flow<java.util.List<FoodieFilterEntity>> observePlaceFilters();
 
     void replacePlaceFilters(ArrayList filters);
 
     void replaceFestivalFilters(ArrayList filterList);
 
-    Flow observeFestivalFilters();
+    Flow<java.util.List<FoodieFilterEntity>> observeFestivalFilters();
 
     void deleteFiltersByCategory(Category category);
+
+    /** Replaces the stored place filters (a copy of the list is handed on). */
+    default void replacePlaceFilters(java.util.List<FoodieFilterEntity> filters) {
+        replacePlaceFilters(new ArrayList<>(filters));
+    }
+
+    /** Replaces the stored festival filters (a copy of the list is handed on). */
+    default void replaceFestivalFilters(java.util.List<FoodieFilterEntity> filters) {
+        replaceFestivalFilters(new ArrayList<>(filters));
+    }
 
     final class FilterDaoHelper {
         public static void replaceAsPlace(FilterDao dao, ArrayList<FoodieFilterEntity> filters) {

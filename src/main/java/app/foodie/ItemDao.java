@@ -18,9 +18,9 @@ public interface ItemDao extends ParkingCounter<FoodieItemEntity>
 {
     void upsertSplitByCategory(ArrayList items);
 
-    ArrayList getAllItems();
+    ArrayList<FoodieItemEntity> getAllItems();
 
-    ArrayList getSelectedItems();
+    ArrayList<FoodieItemEntity> getSelectedItems();
 
     FoodieItemEntity getItemByIndex(int index);
 
@@ -31,6 +31,26 @@ public interface ItemDao extends ParkingCounter<FoodieItemEntity>
     void upsertAsPlace(ArrayList items);
 
     void setItemFlag(int index, boolean enabled);
+
+    /** Stores the items as places. */
+    default void insertPlaceItems(java.util.List<FoodieItemEntity> items) {
+        upsertAsPlace(new ArrayList<>(items));
+    }
+
+    /** Stores the items as festivals. */
+    default void insertFestivalItems(java.util.List<FoodieItemEntity> items) {
+        upsertAsFestival(new ArrayList<>(items));
+    }
+
+    /** Stores each item as a festival or a place, by its category name. */
+    default void insertItemsByCategory(java.util.List<FoodieItemEntity> items) {
+        upsertSplitByCategory(new ArrayList<>(items));
+    }
+
+    /** Sets the visited state of the item with the given external id. */
+    default void setItemEnabled(int extId, boolean visited) {
+        setItemState(extId, visited);
+    }
 
     final class ItemDaoHelper {
         /**

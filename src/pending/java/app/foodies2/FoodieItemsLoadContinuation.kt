@@ -2,17 +2,28 @@ package app.foodies2
 
 import androidx.paging.PagingSource
 import app.dto.PagedFoodiesRequestInputDTO
-import app.foodies3.FoodieItem
+import app.foodies3.FoodieItemEntity as FoodieItem
 import app.result.requireReceiver
 import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
-import filter.FestivalFilter
+import filters.FestivalFilter
 import resource.Resource
+import W1.N0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 internal class FoodieItemsLoadContinuation(
     private val loadParams: PagingSource.LoadParams<Int>,
     private val pagingSource: FoodieItemsPagingSource,
-) {
-    suspend fun load(): PagingSource.LoadResult<Int, *> {
+) : (Any?, Continuation<Any?>) -> Any? {
+    /** The form the paging source builds: its load params, itself, and no completion yet. */
+    constructor(params: N0_2.a_2, pagingSource: FoodiePagingSource, completion: Continuation<*>?) :
+        this(params.params, pagingSource)
+
+    /** Runs the load as the block of the paging source's withContext call. */
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(completion)
+
+    suspend fun load(): PagingSource.LoadResult<Int, cz.telrilin.sp.feature.foodies.model.FoodieItem> {
         return try {
             // A null key means the first load, treated as page 0.
             val page = loadParams.key ?: 0
@@ -62,7 +73,6 @@ internal class FoodieItemsLoadContinuation(
                         pagingSource.filterItems(pagingSource.currentUserFilter, pagingSource.sort)
                     if (filteredItems.isEmpty()) {
                         val status = response.status
-                        requireReceiver(Resource)
                         // Status -2 with no local items reports a missing connection instead of an
                         // empty page.
                         if (status == -2) {

@@ -15,7 +15,7 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItemUtilKt;
 import app.dto.FoodiesListDTO;
 import app.dto.PagedFoodiesRequestInputDTO;
 
-import filter.FestivalFilter;
+import filters.FestivalFilter;
 
 import app.foodies3.DistanceComparator;
 import app.foodies3.FoodieItemEntity;
@@ -105,6 +105,26 @@ public abstract class FoodiePagingSource extends N0_2 {
             }
         }
         return foodieSort instanceof FestivalFilter.FilterSelection ? u_2.s0(filtered, new DistanceComparator<>(foodieSort)) : filtered;
+    }
+
+    /** The user filter the pages are loaded with. */
+    public final Map<String, List<String>> getCurrentUserFilter() {
+        return this.userFilter;
+    }
+
+    /** Stores the fetched items (a copy of the list is handed on). */
+    public final void setItems(List<FoodieItemEntity> items) {
+        setItems(new ArrayList(items));
+    }
+
+    /** The stored items that pass the user filter, in the order the sort asks for. */
+    public final List<FoodieItemEntity> filterItems(Map<String, ? extends List<String>> userFilter, FestivalFilter sort) {
+        return filterItems(this, userFilter, sort);
+    }
+
+    /** The page of the given items at the given page number. */
+    public final androidx.paging.PagingSource.LoadResult.Page<Integer, FoodieItem> createPage(int page, List<FoodieItem> items) {
+        return createPage(this, page, new ArrayList(items)).getPage();
     }
 
     public static final N0_2.b_2.b_3 createPage(FoodiePagingSource foodiePagingSource, int offset, ArrayList response) {

@@ -190,7 +190,7 @@ class FoodiesRepositoryImpl(
         // Only items whose categoryFlag equals the FESTIVAL key go to the festival table. Every
         // other flag value is stored as a place item.
         val (festivalItems, placeItems) = items.partition {
-            it.categoryFlag == FoodieType.FESTIVAL.key
+            it.categoryName == FoodieType.FESTIVAL.key
         }
         foodiesDb.insertFestivalItems(festivalItems.map { it.toDomainModel() })
         foodiesDb.insertItemsByCategory(placeItems.map { it.toDomainModel() })

@@ -4,7 +4,7 @@ import app.api.ApiErrorResponse;
 import app.dto.FoodiesListDTO;
 import app.dto.PagedFoodiesRequestInputDTO;
 import app.foodies3.FoodieItemEntity;
-import app.filter.FestivalFilter;
+import filters.FestivalFilter;
 import app.foodie.ItemDao;
 import app.foodies2.FoodiePagingSource;
 import app.util4.ColorPalette;
