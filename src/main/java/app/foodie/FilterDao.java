@@ -26,16 +26,6 @@ public interface FilterDao extends ParkingCounter<FoodieFilterEntity> {
 
     void deleteFiltersByCategory(Category category);
 
-    /** Replaces the stored place filters (a copy of the list is handed on). */
-    default void replacePlaceFilters(java.util.List<FoodieFilterEntity> filters) {
-        replacePlaceFilters(new ArrayList<>(filters));
-    }
-
-    /** Replaces the stored festival filters (a copy of the list is handed on). */
-    default void replaceFestivalFilters(java.util.List<FoodieFilterEntity> filters) {
-        replaceFestivalFilters(new ArrayList<>(filters));
-    }
-
     final class FilterDaoHelper {
         public static void replaceAsPlace(FilterDao dao, ArrayList<FoodieFilterEntity> filters) {
             Category news = Category.PLACE;

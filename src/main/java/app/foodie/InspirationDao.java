@@ -25,14 +25,4 @@ public interface InspirationDao extends ParkingCounter<FoodieSection>
     void setFavoriteItems(ArrayList items);
 
     FoodieSection getFavorite();
-
-    /** Replaces every stored section with the given ones (a copy of the list is handed on). */
-    default void replaceAll(java.util.List<FoodieSection> sections) {
-        replaceAll(new ArrayList<>(sections));
-    }
-
-    /** Stores the item ids of the favorite section (a copy of the list is handed on). */
-    default void setFavoriteItems(java.util.List<FoodieSection.FoodieItemId> items) {
-        setFavoriteItems(new ArrayList<>(items));
-    }
 }

@@ -112,11 +112,6 @@ public abstract class FoodiePagingSource extends N0_2 {
         return this.userFilter;
     }
 
-    /** Stores the fetched items (a copy of the list is handed on). */
-    public final void setItems(List<FoodieItemEntity> items) {
-        setItems(new ArrayList(items));
-    }
-
     /** The stored items that pass the user filter, in the order the sort asks for. */
     public final List<FoodieItemEntity> filterItems(Map<String, ? extends List<String>> userFilter, FestivalFilter sort) {
         return filterItems(this, userFilter, sort);

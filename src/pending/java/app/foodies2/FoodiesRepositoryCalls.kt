@@ -9,6 +9,10 @@ import filters.FilterGroup
 import filters.FestivalFilterItem as SelectedChip
 import app.api.ApiGpsInput as GpsInput
 import app.map2.UserLocationData
+import app.foodie.FilterDao
+import app.foodie.InspirationDao
+import app.foodies3.FoodieItemEntity
+import app.foodies3.FoodieSection
 
 // The repository's names for the filter model, handed on to the model's own members.
 
@@ -39,3 +43,18 @@ internal fun ApiGpsInput(latitude: Float, longitude: Float, distance: Int): GpsI
 
 /** The location the user picked for the distance sort. */
 internal val FestivalFilter.FilterSelection.userLocation: UserLocationData get() = chip
+
+/** Replaces every stored section with the given ones. */
+internal fun InspirationDao.replaceAll(sections: List<FoodieSection>) = replaceAll(ArrayList(sections))
+
+/** Stores the item ids of the favorite section. */
+internal fun InspirationDao.setFavoriteItems(items: List<FoodieSection.FoodieItemId>) = setFavoriteItems(ArrayList(items))
+
+/** Replaces the stored place filters. */
+internal fun FilterDao.replacePlaceFilters(filters: List<FoodieFilterEntity>) = replacePlaceFilters(ArrayList(filters))
+
+/** Replaces the stored festival filters. */
+internal fun FilterDao.replaceFestivalFilters(filters: List<FoodieFilterEntity>) = replaceFestivalFilters(ArrayList(filters))
+
+/** Stores the fetched items. */
+internal fun FoodiePagingSource.setItems(items: List<FoodieItemEntity>) = setItems(ArrayList(items))
