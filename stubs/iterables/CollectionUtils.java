@@ -23,6 +23,11 @@ public final class CollectionUtils {
                 (mask & 32) != 0 ? null : transform);
     }
 
+    /** minus: the elements without the first occurrence of the given one. */
+    public static <T> java.util.List<T> filterPremiumType(Iterable<? extends T> iterable, T element) {
+        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    }
+
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }

@@ -53,7 +53,19 @@ public final class OffersFilterAction extends Lambda implements Function0 {
                 CertificateChainCleaner chainCleaner = ((CertificatePinner) this.receiver).getCertificateChainCleaner$okhttp();
                 Intrinsics.checkNotNull(chainCleaner);
                 List<Certificate> list = ((Handshake) this.firstArg).peerCertificates();
+                // okhttp's Kotlin code lets the SSLPeerUnverifiedException of clean pass unchecked;
+                // rethrowUnchecked hands it on unchanged.
+                try {
                 return chainCleaner.clean(list, ((Address) this.secondArg).url().host());
+                } catch (javax.net.ssl.SSLPeerUnverifiedException e) {
+                    throw OffersFilterAction.<RuntimeException>rethrowUnchecked(e);
+                }
         }
+    }
+
+    /** Throws the given exception as it is, without a checked-exception declaration (as Kotlin does). */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrowUnchecked(Throwable error) throws E {
+        throw (E) error;
     }
 }

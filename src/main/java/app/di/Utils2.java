@@ -131,6 +131,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       builder.append(d);
    }
 
+   /** combineHash under the name the hashCode of the fixed-price offer uses. */
+   public static int mixString(int seed, int multiplier, String value) {
+      return combineHash(seed, multiplier, value);
+   }
+
    public static int combineHash(int seed, int multiplier, String value) {
       // Can overflow and wrap; int arithmetic does not throw.
       return (value.hashCode() + seed) * multiplier;

@@ -6,6 +6,8 @@ import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
+import cz.telrilin.sp.R;
+
 import Hh.Intrinsics;
 
 /**

@@ -153,6 +153,11 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         }
     }
 
+    /** setPremiumFilter under the name the filter sheet's result action uses. */
+    public final void submit(List<? extends OfferPremiumType> types, List<? extends OfferPremiumCategory> categories) {
+        setPremiumFilter(types, categories);
+    }
+
     public final void setPremiumFilter(List<? extends OfferPremiumType> types, List<? extends OfferPremiumCategory> categories) {
         MutableLiveData<OffersFilter> filterData = this.filter;
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
