@@ -42,7 +42,7 @@ interface FoodiesRepository {
      */
     suspend fun setVisited(itemExtId: Int, visited: Boolean): Resource<Unit, ApiErrorResponse>
 
-    suspend fun loadFoodiesPage(page: Int, refresh: Boolean): Resource<Unit, ApiErrorResponse> = setVisited(page, refresh)
+    suspend fun loadFoodiesPage(extId: Int, visited: Boolean): Resource<Unit, ApiErrorResponse> = setVisited(extId, visited)
 
     /**
      * Filters map a group key to the values selected in that group; the flow emits pages as

@@ -18,6 +18,11 @@ public final class OnceInvoker {
         this.delegate = delegate;
     }
 
+    /** invoke under the name the usage trackers call. */
+    public final Object track(UsageFeature usageFeature, Continuation<? super Unit> continuation) {
+        return invoke(usageFeature, continuation);
+    }
+
     // Passes only the first call on to the delegate; later calls return at once.
     public final Object invoke(UsageFeature usageFeature, Continuation<? super Unit> continuation) {
         if (this.invoked) {

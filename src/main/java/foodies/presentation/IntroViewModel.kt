@@ -38,6 +38,9 @@ class IntroViewModel(
      */
     @JvmField val shareButtonVisible: StateFlow<Boolean> = repository.observeState()
 
+    /** Counts a use of the feature once per view model (the once-invoker). */
+    val usageTracker: OnceInvoker get() = once
+
     /** Records that the intro was shown and tells the screen to go on. */
     fun saveIntroShown() {
         settings.loanSettings.markIntroShown()

@@ -3,6 +3,7 @@ package app.coop.shop
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import cz.telrilin.sp.R
 import cz.telrilin.sp.coop.model.CoopShop
 import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType
 import java.io.Serializable

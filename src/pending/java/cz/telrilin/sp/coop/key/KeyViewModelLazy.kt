@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package cz.telrilin.sp.coop.key
 
 import androidx.fragment.app.Fragment
