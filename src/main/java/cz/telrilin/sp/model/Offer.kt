@@ -225,7 +225,7 @@ class Offer(
      * type. So type itself is never written to the parcel, and every subclass sets it in its own
      * constructor.
      */
-    abstract class Voucher(@SerializedName("type") val type: Type) : Parcelable {
+    sealed class Voucher(@SerializedName("type") val type: Type) : Parcelable {
 
         @Keep
         enum class Type { CODE, LINK, PDF, DYNAMIC }
