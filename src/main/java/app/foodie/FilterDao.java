@@ -16,13 +16,13 @@ import java.util.Iterator;
  */
 public interface FilterDao extends ParkingCounter<FoodieFilterEntity> {
 
-    Flow observePlaceFilters();
+    Flow<java.util.List<FoodieFilterEntity>> observePlaceFilters();
 
     void replacePlaceFilters(ArrayList filters);
 
     void replaceFestivalFilters(ArrayList filterList);
 
-    Flow observeFestivalFilters();
+    Flow<java.util.List<FoodieFilterEntity>> observeFestivalFilters();
 
     void deleteFiltersByCategory(Category category);
 

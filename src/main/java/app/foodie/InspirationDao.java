@@ -17,7 +17,7 @@ public interface InspirationDao extends ParkingCounter<FoodieSection>
 
     FoodieSection getById(String extId);
 
-    ArrayList getAll();
+    ArrayList<FoodieSection> getAll();
 
     /**
      * Updates only the items of the 'favorite' row.
