@@ -41,11 +41,6 @@ abstract class BottomSheetBindingFragment<V : ViewBinding>(
     open val isSheetStyle: Boolean
         get() = this is ScreenContent
 
-    /** Shows the sheet over the given fragment, on its child fragment manager, so that fragment is its parent. */
-    fun show(fragment: androidx.fragment.app.Fragment) {
-        show(fragment.childFragmentManager, javaClass.simpleName)
-    }
-
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val window = requireActivity().window
