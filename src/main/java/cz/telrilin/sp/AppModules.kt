@@ -45,15 +45,16 @@ object AppModules {
         crosssell.RatingModule.ratingModule,
         rating.RatingModule.ratingModule,
         rating.RatingModule.activityModule,
+        di2.AppModules.appModule,
+        app.di13.AppModuleHolder.module,
+        injection.InjectionModule.module,
+        app.di7.AppModule.appModule,
+        publictransport.module.ModuleHolder.MODULE,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // di2.AppModules.appModule,
-    // app.di4.CacheModuleHolder.cacheModule,
-    // app.di7.AppModule.appModule, app.di13.AppModuleHolder.module,
-    // injection.InjectionModule.module, app.loyalty.LoyaltyModules.loyaltyModule,
+    // app.di4.CacheModuleHolder.cacheModule, app.loyalty.LoyaltyModules.loyaltyModule,
     // app.di12.PaymentModule.paymentModule,
-    // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule,
-    // publictransport.module.ModuleHolder.MODULE.
+    // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
 }
