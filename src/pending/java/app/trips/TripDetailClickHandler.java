@@ -1,7 +1,7 @@
 package app.trips;
 
 import app.parking.RefreshFavoriteZonesAction;
-import app.parking.ResolutionFragment;
+import app.parking.ParkingCitiesContentFragment;
 import app.parking.ResolutionViewModel;
 
 import app.map2.UserLocationData;
@@ -16,13 +16,9 @@ import app.navigation.fragment.NavigationExtensions;
 
 import app.lifecycle.ViewModelScopes;
 
-import collections.CertificateRemoval;
+import app.common.CertificateRemovalHandler;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import common.ScrollOffsetState;
-
-import state.FloatStateHolder;
 
 import kotlinx.coroutines.Job;
 
@@ -85,7 +81,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ResolutionViewModel resolutionViewModel = ((ResolutionFragment) this.target).getViewModel();
+                ResolutionViewModel resolutionViewModel = ((ParkingCitiesContentFragment) this.target).getViewModel();
                 Job refreshJob = resolutionViewModel.refreshJob;
                 if (refreshJob != null) {
                     // Cancels any running refresh first, so no more than one refresh job is kept
@@ -99,21 +95,6 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
                 Boolean result = (Boolean) obj;
                 RefuelFragment.refresh((RefuelFragment) this.target);
                 return Unit.INSTANCE;
-            case 3:
-                // Clamps the delta so that the offset stays within [0, maxOffset].
-                float floatValue = ((Number) obj).floatValue();
-                ScrollOffsetState scrollState = (ScrollOffsetState) this.target;
-                float newOffset = scrollState.offset.getFloatValue() + floatValue;
-                FloatStateHolder maxOffset = scrollState.maxOffset;
-                // Example: offset 90, max 100, delta 20 gives 10; offset 5, delta -8 gives -5. The
-                // consumed delta is what is returned.
-                if (newOffset > maxOffset.getFloatValue()) {
-                    floatValue = maxOffset.getFloatValue() - scrollState.offset.getFloatValue();
-                } else if (newOffset < 0.0f) {
-                    floatValue = -scrollState.offset.getFloatValue();
-                }
-                scrollState.offset.setFloatValue(scrollState.offset.getFloatValue() + floatValue);
-                return Float.valueOf(floatValue);
             case 4:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 DorneTecStationDetailFragment stationDetailFragment = (DorneTecStationDetailFragment) this.target;
@@ -133,7 +114,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
             case 7:
                 Intrinsics.checkNotNullParameter((ClientCertificatesError) obj, "it");
                 MEPiError.CertificatesNotFound certificatesNotFound = MEPiError.CertificatesNotFound.INSTANCE;
-                ((CertificateRemoval) this.target).getClass();
+                ((CertificateRemovalHandler) this.target).getClass();
                 // Any certificate error is turned into a decode failure with the
                 // certificates-not-found error.
                 return new DecodeOutcome.DecodeFailure<>(new ErrorOutput(certificatesNotFound, "DEACTIVATION", "Couldn't remove app certificate"));
@@ -145,7 +126,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                ((activeticket.BaseFragment) this.target).requireActivity().finish();
+                ((androidx.fragment.app.Fragment) this.target).requireActivity().finish();
                 return Unit.INSTANCE;
         }
     }
