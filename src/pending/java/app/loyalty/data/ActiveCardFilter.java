@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sort key that yields true for cards that are not favorites.
  */
-public final class ActiveCardFilter extends Lambda implements Function1<LoyaltyCard, Boolean> {
+public final class ActiveCardFilter extends Lambda<Boolean> implements Function1<LoyaltyCard, Boolean> {
     public static final ActiveCardFilter INSTANCE = new ActiveCardFilter(1);
 
     public ActiveCardFilter(int arity) {

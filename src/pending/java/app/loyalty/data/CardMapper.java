@@ -13,7 +13,7 @@ import cz.telrilin.sp.model.LoyaltyCard;
 /**
  * Shared stateless mapper from a stored card with its merchant to a LoyaltyCard.
  */
-public final class CardMapper extends Lambda implements Function1<LoyaltyCardWithMerchantEntity, LoyaltyCard> {
+public final class CardMapper extends Lambda<LoyaltyCard> implements Function1<LoyaltyCardWithMerchantEntity, LoyaltyCard> {
     public static final CardMapper INSTANCE = new CardMapper(1);
 
     public CardMapper(int arity) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sort key that yields a card's display number, used as the secondary order.
  */
-public final class FlaggedCardFilter extends Lambda implements Function1<LoyaltyCard, String> {
+public final class FlaggedCardFilter extends Lambda<String> implements Function1<LoyaltyCard, String> {
     public static final FlaggedCardFilter INSTANCE = new FlaggedCardFilter(1);
 
     public FlaggedCardFilter(int arity) {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Forwards the first offer emitted by the repository into the mediator.
  */
-public final class OfferSourceObserverFn extends Lambda implements Function1<Resource<Offer, ApiErrorResponse>, Unit> {
+public final class OfferSourceObserverFn extends Lambda<Unit> implements Function1<Resource<Offer, ApiErrorResponse>, Unit> {
     public final MediatorLiveData<Offer> offersData;
     public final LiveData<Resource<Offer, ApiErrorResponse>> source;
 
@@ -33,7 +33,7 @@ public final class OfferSourceObserverFn extends Lambda implements Function1<Res
         Resource<Offer, ApiErrorResponse> resource3 = resource2;
         MediatorLiveData mediator = this.offersData;
         // Take the first loaded value and stop observing the source
-        mediator.q(this.source);
+        mediator.removeSource(this.source);
         mediator.postValue(resource3.data);
         return Unit.INSTANCE;
     }
