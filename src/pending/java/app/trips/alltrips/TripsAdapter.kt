@@ -9,7 +9,6 @@ import app.databinding.CardPairBinding
 import app.databinding.ContentWrapperBinding
 import app.refuel.RefuelItemViewHolder
 import app.sheet.SelectableAdapter
-import app.widgets.list.ItemViewHolder as BaseViewHolder
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.trips.model.Trip
 
