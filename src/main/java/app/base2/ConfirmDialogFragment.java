@@ -92,6 +92,36 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         return null;
     }
 
+    /**
+     * The shown dialog is the one createDialog builds; subclasses that override onCreateDialog
+     * themselves keep doing so.
+     */
+    @Override
+    public android.app.Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
+        return createDialog();
+    }
+
+    /**
+     * Builds this fragment's dialog; without an override it is the plain AppCompat dialog.
+     */
+    public android.app.Dialog createDialog() {
+        return super.onCreateDialog(null);
+    }
+
+    /**
+     * The positive button under the name the dialogs use; same as setPositiveButton.
+     */
+    public final AlertDialog.Builder addPositiveButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
+        return setPositiveButton(builder, textId);
+    }
+
+    /**
+     * The negative button under the name the dialogs use; same as setNegativeButton.
+     */
+    public final AlertDialog.Builder addNegativeButton(AlertDialog.Builder builder, int textId) {
+        return setNegativeButton(builder, textId);
+    }
+
     public final AlertDialog.Builder setPositiveButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
         // The button goes through handleOnPositiveClick so the result is routed to a listener.
         builder.setPositiveButton(textId, new PositiveClickListener(new PositiveClickAction(0, this, ConfirmDialogFragment.class, "handleOnPositiveClick", "handleOnPositiveClick()V", 0)));

@@ -3,6 +3,7 @@ package app.loyalty2
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import cz.telrilin.sp.R
 
 /**
  * Confirmation dialog for deleting a loyalty card; the tag string passed to the base class
