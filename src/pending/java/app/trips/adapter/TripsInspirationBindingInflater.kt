@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import cz.telrilin.sp.R
 import app.databinding.FragmentTripsInspirationBinding
 import com.google.android.material.button.MaterialButton
 import cz.pelvalin.mobile.widgets.MessageView
