@@ -18,7 +18,7 @@ internal class ActionsBindingInflater(
     name,
     descriptor,
     flags
-), Function2<LayoutInflater, ViewGroup, PartFragmentLoyaltyCardEditActionsBinding> {
+), Function2<LayoutInflater, ViewGroup, Any?> {
     /**
      * Forwards to the binding's static inflate with the parent, so callers can pass this reference
      * wherever a two-argument inflater function is expected.

@@ -18,7 +18,7 @@ public class ListBindingInflater(
     name,
     descriptor,
     flags
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentLoyaltyCardsBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     companion object {
         /**
          * Arity 3 and the descriptor describe the three-argument inflate taking an attachToParent
