@@ -1,9 +1,9 @@
 package trips.inspiration
 
-internal suspend fun TripInspirationContentViewModel.loadTripSection(sectionId: String) {
-    repository.getTripSection(sectionId).e { section ->
+internal suspend fun TripInspirationViewModel.loadTripSection(sectionId: String) {
+    repository.loadSectionById(sectionId).collect { section ->
         if (section != null)
             state.value =
-                TripInspirationContentViewModel.State.Loaded(section)
+                TripInspirationViewModel.InspirationEvent.SectionLoadedEvent(section)
     }
 }
