@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the screen list: cards, the offer at a fixed slot, and a banner at the top when sync is
  * stale.
  */
-public final class OfferListMerger extends Lambda implements Function2<LoyaltyCardResult<LoyaltyCard>, Offer, LoyaltyCardResult<DiffItem<?>>> {
+public final class OfferListMerger extends Lambda<LoyaltyCardResult<DiffItem<?>>> implements Function2<LoyaltyCardResult<LoyaltyCard>, Offer, LoyaltyCardResult<DiffItem<?>>> {
     public static final OfferListMerger INSTANCE = new OfferListMerger(2);
 
     public OfferListMerger(int arity) {
