@@ -19,4 +19,9 @@ public enum DateTimeType {
     public final int getStringResource() {
         return stringResource;
     }
+
+    /** The entries in declaration order, as Kotlin's enum entries. */
+    public static kotlin.enums.EnumEntries<DateTimeType> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

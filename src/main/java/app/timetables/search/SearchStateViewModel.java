@@ -39,6 +39,10 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
     /** The date type flow (destinationFlow), under the name the date type picker writes it by. */
     public final MutableStateFlow mutableDateTimeType;
     public final SearchController searchDelegate;
+    /** The date shown in the search dialog (the same flow as dateTime). */
+    public final kotlinx.coroutines.flow.StateFlow selectedDate;
+    /** The date-time type shown in the search dialog (the same flow as destination). */
+    public final kotlinx.coroutines.flow.StateFlow selectedSearchType;
 
     public interface SearchEvent {
 
@@ -79,6 +83,8 @@ public final class SearchStateViewModel extends ViewModel implements SearchContr
         this.mutableDateTimeType = destinationFlow;
         this.mutableDateTime = originFlow;
         this.dateTime = origin;
+        this.selectedDate = origin;
+        this.selectedSearchType = destination;
         // The events channel feeds the one-shot events exposed below.
         kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.eventChannel = channel;

@@ -27,7 +27,7 @@ public final class SaveIntroShownCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveIntroShownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveIntroShownCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,8 @@ public final class SaveIntroShownCoroutine extends SuspendLambda implements Func
         // collected.
         introViewModel.preferences.getInsuranceSettings().markIntroShown();
         // Does not suspend; if the buffer is full the action is dropped.
-        introViewModel.actions.trySend(IntroViewModel.IntroAction.CloseIntroAction.INSTANCE);
+        // (offer: trySend's mangled name can't be written in Java; the channel is never closed.)
+        introViewModel.actions.offer(IntroViewModel.IntroAction.CloseIntroAction.INSTANCE);
         return Unit.INSTANCE;
     }
 }

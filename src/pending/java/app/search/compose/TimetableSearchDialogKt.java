@@ -22,7 +22,7 @@ import app.timetables.search.SearchStateViewModel;
 import app.ui.buttons.ButtonsKt;
 import app.ui.pickers.DatePickerDialogs;
 import app.ui.pickers.TimePickerDialogs;
-import cz.telrilin.sp.feature.timetables.model.DateTimeSearchType;
+import app.booking.DateTimeType;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class TimetableSearchDialogKt {
                 // Both values are read as state, so any change to selectedDate or
                 // selectedSearchType recomposes this function.
                 final DateTime dateTime = (DateTime) x9.a_2.j(searchStateViewModel.selectedDate, startRestartGroup).getValue();
-                final DateTimeSearchType dateTimeType = (DateTimeSearchType) x9.a_2.j(searchStateViewModel.selectedSearchType, startRestartGroup).getValue();
+                final DateTimeType dateTimeType = (DateTimeType) x9.a_2.j(searchStateViewModel.selectedSearchType, startRestartGroup).getValue();
                 // The event handler is rebuilt only when onDismiss changes or nothing is
                 // remembered yet; otherwise the same instance keeps the flow collection stable.
                 startRestartGroup.startReplaceableGroup(1157296644);
@@ -110,11 +110,11 @@ public final class TimetableSearchDialogKt {
                 // Flags: onDismiss dirty bits pass through (mask 0xe), 0x40 marks dateTime as
                 // stable, and modifier bits move from slot 1 to slot 7 by shifting 18 (0x1c00000).
                 SearchDialogContent(onDismiss, dateTime, dateTimeType,
-                        new SaveSearchTypeReference(1, searchStateViewModel, SearchStateViewModel.class, "saveSelectedSearchType",
+                        new StateValueUpdater(1, searchStateViewModel, SearchStateViewModel.class, "saveSelectedSearchType",
                                 "saveSelectedSearchType$timetables_storeRelease(Lcz/telrilin/sp/feature/timetables/model/DateTimeSearchType;)V", 0),
-                        new SaveDateReference(1, searchStateViewModel, SearchStateViewModel.class, "saveSelectedDate",
+                        new TimeUpdater(1, searchStateViewModel, SearchStateViewModel.class, "saveSelectedDate",
                                 "saveSelectedDate$timetables_storeRelease(Lorg/joda/time/DateTime;)V", 0),
-                        new SaveTimeReference(1, searchStateViewModel, SearchStateViewModel.class, "saveSelectedTime",
+                        new DateUpdater(1, searchStateViewModel, SearchStateViewModel.class, "saveSelectedTime",
                                 "saveSelectedTime$timetables_storeRelease(Lorg/joda/time/DateTime;)V", 0),
                         new UpdateAndCloseReference(0, searchStateViewModel, SearchStateViewModel.class, "updateSelectedDataAndClose",
                                 "updateSelectedDataAndClose$timetables_storeRelease()V", 0),
@@ -142,7 +142,7 @@ public final class TimetableSearchDialogKt {
      * Stateless dialog body: everything comes from parameters, so it can be driven without a view
      * model. Bit 7 of defaults means modifier was not passed.
      */
-    public static final void SearchDialogContent(Function0<Unit> onClose, DateTime selectedDate, DateTimeSearchType selectedType, Function1<? super DateTimeSearchType, Unit> onTypeSelected, Function1<? super DateTime, Unit> onDateSelected, Function1<? super DateTime, Unit> onTimeSelected, Function0<Unit> onConfirm, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void SearchDialogContent(Function0<Unit> onClose, DateTime selectedDate, DateTimeType selectedType, Function1<? super DateTimeType, Unit> onTypeSelected, Function1<? super DateTime, Unit> onDateSelected, Function1<? super DateTime, Unit> onTimeSelected, Function0<Unit> onConfirm, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer startRestartGroup = composer.startRestartGroup(-793102241);
         Modifier modifier2;
         if ((defaults & 128) != 0) {
@@ -199,12 +199,12 @@ public final class TimetableSearchDialogKt {
                     innerComposer.skipToGroupEnd();
                 } else {
                     Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
-                    float topPadding = paddingValues.c();
+                    float topPadding = androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues);
                     float spacing = AppDimens.defaultSpacing;
                     // Top padding adds the scaffold's inset to the spacing and the bottom uses the
                     // scaffold inset alone; the box then scrolls vertically.
                     Modifier boxModifier = E0.i_2.B(androidx.compose.foundation.layout.e_2.h(fillMaxWidth, spacing, topPadding + spacing, spacing,
-                            paddingValues.a()), E0.i_2.u(innerComposer));
+                            androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues)), E0.i_2.u(innerComposer));
                     innerComposer.startReplaceableGroup(733328855);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
                     innerComposer.startReplaceableGroup(-1323940314);
@@ -267,17 +267,17 @@ public final class TimetableSearchDialogKt {
                     innerComposer.startReplaceableGroup(2095489113);
                     // Labels follow the enum entry order, so list index and enum ordinal must stay
                     // aligned.
-                    Iterable entries = DateTimeSearchType.getEntries();
+                    Iterable entries = DateTimeType.getEntries();
                     ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
-                    for (DateTimeSearchType entry : (Iterable<DateTimeSearchType>) entries) {
+                    for (DateTimeType entry : (Iterable<DateTimeType>) entries) {
                         labels.add(x9.l_2.m(entry.getStringResource(), innerComposer));
                     }
                     innerComposer.endReplaceableGroup();
                     // Index of the current type in that same order; an unknown value gives -1, so
                     // nothing is highlighted.
-                    int typeIndex = DateTimeSearchType.getEntries().indexOf(selectedType);
+                    int typeIndex = DateTimeType.getEntries().indexOf(selectedType);
                     innerComposer.startReplaceableGroup(1157296644);
-                    Function1<? super DateTimeSearchType, Unit> typeSelected = onTypeSelected;
+                    Function1<? super DateTimeType, Unit> typeSelected = onTypeSelected;
                     boolean typeChanged = innerComposer.changed(typeSelected);
                     Object typeHandler = innerComposer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();

@@ -15,7 +15,7 @@ public final class JobCancelDisposable implements androidx.compose.runtime.Dispo
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         // The job is cancelled before the callback runs, so the callback fires even when the
         // scroll has not finished.
         job.cancel(null);
