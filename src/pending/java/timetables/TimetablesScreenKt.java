@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import composeutil.ComposeUpdateUtils;
-import composeutil.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
@@ -46,7 +46,7 @@ public final class TimetablesScreenKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ScreenScope screenScope = (ScreenScope) obj;
+                ColumnScope screenScope = (ColumnScope) obj;
                 Composer contentComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$DoObmerexScreen");

@@ -20,6 +20,11 @@ public final class TimetablesSearchArgs implements androidx.navigation.NavArgs {
         this.destinationType = searchType;
     }
 
+    /** The destination type, under the name the search destination fragment reads it by. */
+    public final SearchType getSearchType() {
+        return this.destinationType;
+    }
+
     public static final TimetablesSearchArgs fromBundle(Bundle bundle) {
         // An absent key fails here, so no default search type is ever used.
         if (!h_2.i(bundle, "bundle", TimetablesSearchArgs.class, "destinationType")) {

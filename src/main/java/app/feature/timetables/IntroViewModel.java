@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class IntroViewModel extends ViewModel {
     public final Channel<IntroAction> actions;
     public final Flow<IntroAction> actionFlow;
+    /** The action flow, under the name the intro screen collects it by. */
+    public final Flow<IntroAction> effects;
     public final ColorPalette analytics;
     /**
      * The same dispatchers as analytics, under the name the intro's save action uses.
@@ -68,5 +70,6 @@ public final class IntroViewModel extends ViewModel {
         this.actions = channel;
         // receiveAsFlow lets only one collector take each action.
         this.actionFlow = FlowKt.receiveAsFlow(channel);
+        this.effects = this.actionFlow;
     }
 }

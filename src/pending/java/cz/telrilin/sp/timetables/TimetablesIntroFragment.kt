@@ -17,11 +17,13 @@ class TimetablesIntroFragment : ComposeFragment(true) {
      */
     private val viewModel: IntroViewModel by viewModel()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         TimetablesScreen(
             viewModel,
             findNavController().navigator(),
             OpenSearchingTabAction(this)
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

@@ -19,7 +19,9 @@ class TimetablesDocumentsConditionsFragment : ComposeFragment(true) {
      */
     private val viewModel by navArgs<TimetablesDocumentsConditionsFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         DocumentsConditionsScreen(viewModel.tariffList.items, Navigators.create(Utils2.navController(this)))
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

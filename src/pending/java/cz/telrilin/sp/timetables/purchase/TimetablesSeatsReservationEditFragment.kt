@@ -19,7 +19,7 @@ class TimetablesSeatsReservationEditFragment : ComposeFragment(true) {
      */
     private val viewModel by navArgs<TimetablesSeatsReservationEditFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         SeatsSelectionScreen(
             Navigators.create(Utils2.navController(this)),
             SeatsEditSearchTabAction(this),
@@ -28,4 +28,6 @@ class TimetablesSeatsReservationEditFragment : ComposeFragment(true) {
             viewModel.trainId
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

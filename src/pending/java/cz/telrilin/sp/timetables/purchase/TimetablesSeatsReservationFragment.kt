@@ -19,7 +19,7 @@ class TimetablesSeatsReservationFragment : ComposeFragment(true) {
      */
     private val viewModel by navArgs<ConnectionDetailFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         showTimetableConnection(
             Navigators.create(Utils2.navController(this)),
             SeatsReservationSearchTabAction(this),
@@ -28,4 +28,5 @@ class TimetablesSeatsReservationFragment : ComposeFragment(true) {
         )
     }
 
+    override fun getContent(): @Composable (() -> Unit) = content
 }

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import app.base2.ComposeFragment
 import app.di.Utils2
 import navigator.Navigators
-import searchargs.SearchDestinationFragmentArgs
+import compose.banners.TimetablesSearchArgs as SearchDestinationFragmentArgs
 import searchui.SearchScreen
 
 /**
@@ -17,11 +17,13 @@ class TimetablesSearchDestinationFragment : ComposeFragment(true) {
      */
     private val viewModel by navArgs<SearchDestinationFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         SearchScreen(
             Navigators.create(Utils2.navController(this)),
             SearchDestinationResetAction(this),
             viewModel.searchType
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }
