@@ -8,6 +8,10 @@ data class TicketTariffList(
     val tariffs: List<TicketTariff>
 ) : Parcelable {
 
+    /** The tariffs, under the name the documents-and-conditions fragment reads them by. */
+    val items: List<TicketTariff>
+        get() = tariffs
+
     override fun describeContents(): Int {
         return 0
     }
