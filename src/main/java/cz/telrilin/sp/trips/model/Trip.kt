@@ -10,6 +10,16 @@ import com.google.gson.annotations.SerializedName
 
 import app.widgets.list.DiffItem
 
+import com.google.gson.Gson
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+@Serializable(with = TripSerializer::class)
 class Trip(
     @SerializedName("extId") val extId: Int,
     @SerializedName("attributes") val attributes: List<Attribute>,
@@ -163,4 +173,23 @@ class Trip(
             trip.distance
         )
     }
+}
+
+/**
+ * Saves a trip in a navigation destination as the JSON the trips API sends (its Gson field
+ * names), and reads it back the same way.
+ */
+object TripSerializer : KSerializer<Trip> {
+
+    private val gson = Gson()
+
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("cz.telrilin.sp.trips.model.Trip", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: Trip) {
+        encoder.encodeString(gson.toJson(value))
+    }
+
+    override fun deserialize(decoder: Decoder): Trip =
+        gson.fromJson(decoder.decodeString(), Trip::class.java)
 }
