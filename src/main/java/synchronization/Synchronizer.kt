@@ -17,6 +17,13 @@ interface Synchronizer {
 
     /** The same as sync, as the repositories and the worker call it. */
     fun synchronize(): Resource<Unit, ApiErrorResponse> = sync()
+
+    /**
+     * A local change stamped with the known server time: block writes it (answering whether it
+     * changed anything to upload), then the table is synchronized as syncIfDue does. False when no
+     * server time is known, and then block is not run.
+     */
+    suspend fun transaction(block: (DateTime) -> Boolean): Boolean = syncIfDue(block)
 }
 
 /** The log tag of the synchronization. */

@@ -6,7 +6,7 @@ import app.loyalty.data.LoyaltyCardRepository;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import app.util4.ObserverWrapper;
+import app.util4.LiveDataEventsKt.ObserverWrapper;
 
 import coop.form.ValidationViewModel;
 

@@ -28,4 +28,13 @@ public final class CardMapper extends Lambda<LoyaltyCard> implements Function1<L
         }
         return null;
     }
+
+    /** Maps a list of stored cards with their merchants, in order. */
+    public static java.util.List<LoyaltyCard> invoke(java.util.List<? extends LoyaltyCardWithMerchantEntity> rows) {
+        java.util.ArrayList<LoyaltyCard> cards = new java.util.ArrayList<>(rows.size());
+        for (LoyaltyCardWithMerchantEntity row : rows) {
+            cards.add(LoyaltyCardMapper.toLoyaltyCard(row));
+        }
+        return cards;
+    }
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.LoyaltyCardEntity;
+import app.model2.LoyaltyCardWithMerchantEntity;
 import app.parking.contract.ParkingCounter;
 
 import org.joda.time.DateTime;
@@ -31,6 +32,45 @@ public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
     LiveData queryById(long localId);
 
     LoyaltyCardEntity findByKey(String id);
+
+    /** All cards with their merchants, deleted ones included, updated on every change. */
+    LiveData observeAll();
+
+    /** All cards with their merchants, as the Kotlin repository loads them. */
+    default LiveData<List<LoyaltyCardWithMerchantEntity>> loadCards() {
+        return (LiveData<List<LoyaltyCardWithMerchantEntity>>) queryAll();
+    }
+
+    /**
+     * The cards with their merchants updated at or after the given time (epoch milliseconds),
+     * deleted ones included, updated on every change.
+     */
+    default LiveData<List<LoyaltyCardWithMerchantEntity>> observeCardsSince(long since) {
+        return androidx.lifecycle.Transformations.map((LiveData<List<LoyaltyCardWithMerchantEntity>>) observeAll(), rows -> {
+            ArrayList<LoyaltyCardWithMerchantEntity> updated = new ArrayList<>();
+            for (LoyaltyCardWithMerchantEntity row : rows) {
+                if (row.card.lastUpdated.getMillis() >= since) {
+                    updated.add(row);
+                }
+            }
+            return updated;
+        });
+    }
+
+    /** Stores a new card. */
+    default void insertCards(LoyaltyCardEntity card) {
+        addZones(card);
+    }
+
+    /** Writes the changed fields of a stored card. */
+    default void updateCards(LoyaltyCardEntity card) {
+        removeZones(card);
+    }
+
+    /** Marks a synced card deleted at the given time, or removes a card that was never synced. */
+    default void markDeleted(LoyaltyCardEntity card, DateTime time) {
+        updateWithTimestamp(card, time);
+    }
 
     final class Merger {
 

@@ -2,7 +2,8 @@ package app.loyalty.data
 
 import androidx.annotation.ColorInt
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.MediatorLiveData
+import lifecycle.Transformations
 import cz.telrilin.sp.library.scan.Barcode
 import cz.telrilin.sp.model.LoyaltyCard
 import cz.telrilin.sp.model.Merchant
@@ -15,6 +16,7 @@ import logging2.AppLogger
 import app.loyalty.data.LoyaltyCardRepository.ValidationError
 import mapping.toEntity
 import app.model2.LoyaltyCardEntity
+import app.model2.LoyaltyCardWithMerchantEntity
 import scanning.matchesNumber
 import app.data.resource.SingleSourceResource
 import synchronization.TransactionRunner
@@ -96,7 +98,7 @@ class LoyaltyCardsRepositoryImpl(
      */
     private fun resultOf(saved: Boolean): List<ValidationError> =
         if (!saved) {
-            AppLogger.logError(tag = AnalyticsCategory.LOYALTY_CARDS.name, message = "Unable to save layalty card because device has no server time")
+            AppLogger.logError(AnalyticsCategory.LOYALTY_CARDS.name, "Unable to save layalty card because device has no server time")
             listOf(ValidationError.NO_SERVER_TIME)
         } else {
             emptyList()
@@ -246,4 +248,10 @@ class LoyaltyCardsRepositoryImpl(
 
     override fun observeCardsSince(since: Long): LiveData<List<LoyaltyCard>> =
         Transformations.map(remoteApi.observeCardsSince(since)) { CardMapper.invoke(it) }
+
+    /** The stored card with this local id and its merchant, updated on every change; null once deleted. */
+    override fun observeCard(localId: Long): MediatorLiveData<LoyaltyCard> =
+        MediatorLiveData<LoyaltyCard>().apply {
+            addSource(remoteApi.queryById(localId)) { value = CardMapper.INSTANCE.invoke(it as LoyaltyCardWithMerchantEntity?) }
+        }
 }
