@@ -64,4 +64,22 @@ public final class Intrinsics {
     public static void throwUninitializedProperty(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedProperty(propertyName);
     }
+
+    public static void checkParameterIsNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(value, name);
+    }
+
+    // Drops the stack frames up to the last one of the named class (the real member is private).
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
+        int size = stackTrace.length;
+        int lastIntrinsic = -1;
+        for (int i = 0; i < size; i++) {
+            if (classNameToDrop.equals(stackTrace[i].getClassName())) {
+                lastIntrinsic = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, lastIntrinsic + 1, size));
+        return throwable;
+    }
 }

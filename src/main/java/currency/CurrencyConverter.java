@@ -38,4 +38,9 @@ public final class CurrencyConverter {
     public Currency codeToCurrency(String code) {
         return stringToCurrency(code);
     }
+
+    // rounds to the nearest int, as Kotlin's roundToInt (NaN throws)
+    public static int round(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -6,15 +6,15 @@ import collections.Intrinsics;
 
 import labels.LabelFormatter;
 
-import zones.NearestZonesViewModel;
+import org.koin.core.logger.Logger;
 
 import java.util.ArrayList;
 
 import icon.shape.ShapePoint;
 import icon.shape.LabelHolder;
 
-import options.ResourceKey;
-import options.ResourceOptions;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 import currency.CurrencyConverter;
 
@@ -33,8 +33,8 @@ public final class PathWriter {
         float half = r / 2.0F;
         int halfRounded = CurrencyConverter.round(half);
         int rounded = CurrencyConverter.round(r);
-        holder.text = LabelFormatter.finish(ReceiptStrings.builderOf(holder.text, "").append(CurrencyConverter.round(point.xCoord)).append(" ")
-                .append(CurrencyConverter.round(point.yCoord + half)).append("").append(halfRounded)
+        holder.text = LabelFormatter.finish(ReceiptStrings.builderOf(holder.text, "").append(CurrencyConverter.round(point.x)).append(" ")
+                .append(CurrencyConverter.round(point.y + half)).append("").append(halfRounded)
                 .append(",").append(halfRounded).append(" 0 1,0 ").append(rounded).append("").append(halfRounded).append(",").append(halfRounded)
                 .append(" 0 1,0 "), -rounded, ",0");
     }
@@ -46,19 +46,24 @@ public final class PathWriter {
             Intrinsics.throwUninitializedProperty("_path");
             throw null;
         }
-        String s = "" + CurrencyConverter.round(((ShapePoint) points.get(0)).xCoord) + " " + CurrencyConverter.round(((ShapePoint) points.get(0)).yCoord);
+        String s = "" + CurrencyConverter.round(((ShapePoint) points.get(0)).x) + " " + CurrencyConverter.round(((ShapePoint) points.get(0)).y);
         int size = points.size();
         for (int i = 1; i < size; i++) {
-            s = ReceiptStrings.builderOf(s, "").append(CurrencyConverter.round(((ShapePoint) points.get(i)).xCoord)).append(" ")
-                    .append(CurrencyConverter.round(((ShapePoint) points.get(i)).yCoord)).toString();
+            s = ReceiptStrings.builderOf(s, "").append(CurrencyConverter.round(((ShapePoint) points.get(i)).x)).append(" ")
+                    .append(CurrencyConverter.round(((ShapePoint) points.get(i)).y)).toString();
         }
         holder.text = LabelFormatter.concat(holder.text, s, "");
+    }
+
+    // draws a circle of the given diameter, its top-left at point
+    public void addCircle(ShapePoint point, float diameter) {
+        addArc(point, diameter);
     }
 
     public PathWriter() {
     }
 
-    public PathWriter(NearestZonesViewModel logger, org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder path) {
+    public PathWriter(Logger logger, org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder path) {
         Intrinsics.checkNotNullParameter(logger, "logger");
         Intrinsics.checkNotNullParameter(scope, "scope");
         this.value = logger;
@@ -66,7 +71,7 @@ public final class PathWriter {
         this.path = path;
     }
 
-    public PathWriter(ResourceKey key, Object scope, ResourceOptions resourceOptions) {
+    public PathWriter(Encoder key, Object scope, Options resourceOptions) {
         this.value = key;
         this.scope = scope;
         this.path = resourceOptions;

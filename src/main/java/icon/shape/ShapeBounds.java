@@ -40,4 +40,9 @@ public final class ShapeBounds {
                 : mode == 2.0f ? new ShapePoint(right - pointX - w, bottom - pointY - h)
                 : mode == 3.0f ? new ShapePoint(x + pointY, bottom - pointX - w) : new ShapePoint(x + pointX, y + pointY);
     }
+
+    /** The same mapping as anchorPoint, under the name the shape canvas calls. */
+    public final ShapePoint transformPoint(float pointX, float pointY, Float pointWidth, Float pointHeight) {
+        return anchorPoint(pointX, pointY, pointWidth, pointHeight);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.KotlinNullPointerException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import collections.Intrinsics;
 
 import svg.SvgBuilder;
 
@@ -182,7 +182,7 @@ public final class IdenticonBuilder {
             Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
             throw e;
         }
-        pathWriter.currentPath = (LabelHolder) cell;
+        pathWriter.path = (LabelHolder) cell;
         int length = cells.length;
         int i5 = 0;
         // each further cell is rotated by one more quarter turn

@@ -12,10 +12,14 @@ public final class ShapeCanvas {
 
     public final PathWriter writer;
 
+    // the same writer, under the name the shape drawers use
+    public final PathWriter renderer;
+
     public ShapeBounds bounds;
 
     public ShapeCanvas(PathWriter pathWriter) {
         this.writer = pathWriter;
+        this.renderer = pathWriter;
         // Zero-sized bounds until a caller assigns real ones before drawing.
         this.bounds = new ShapeBounds(0.0f, 0.0f, 0.0f, 0.0f);
     }
