@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormatter
  *
  * Třída adaptéru pro Novinky
  */
-class NewsfeedAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) {
+class NewsfeedAdapter : SelectableAdapter<DiffItem<*>, RecyclerView.ViewHolder>(DiffItem.DiffCallback<DiffItem<*>>()) {
 
     // co  - kdy je dnes a včera
     val today = DateTime.now().withTimeAtStartOfDay()
@@ -26,6 +26,13 @@ class NewsfeedAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) 
      * stays open past midnight.
      */
     val yesterday = today.minusDays(1)
+
+    // told when an article's title is clicked
+    var onItemClickListener: OnItemClickListener? = null
+
+    fun interface OnItemClickListener {
+        fun onClick(article: NewsfeedArticle)
+    }
 
     companion object {
         // formater zobrazeni data
@@ -47,7 +54,7 @@ class NewsfeedAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as AdapterItemIds).let {
+        (holder as AdapterItemIds<DiffItem<*>, *>).let {
             // Only type 0 is bound; any other type would be left unbound.
             if(it.itemViewType == 0) {
                 val `object` = getItem(position) as NewsfeedArticle

@@ -14,7 +14,7 @@ import cz.telrilin.sp.R
 class NewsfeedArticleViewHolder(
     binding: NewsfeedArticleBinding,
     private val adapter: NewsfeedAdapter
-) : AdapterItemIds(binding) {
+) : AdapterItemIds<DiffItem<*>, NewsfeedArticleBinding>(binding) {
 
     override fun bind(item: DiffItem<*>) {
 
@@ -38,7 +38,7 @@ class NewsfeedArticleViewHolder(
             newsfeedArticleTimeonly.text = NewsfeedAdapter.timeFormatter.print(data.publishedAt)
 
             // Newsfeed Item Title
-            TextLinkUtils.bindHtml(binding.articleTitle, data.title, isHtmlLinkAware = true) // nastaveni kliklnuti linku
+            TextLinkUtils.setHtmlText(binding.articleTitle, data.title, true) // nastaveni kliklnuti linku
             // The click listener is read when a click happens, so a listener set on the adapter
             // later still applies.
             articleTitle.setOnClickListener { adapter.onItemClickListener?.onClick(data) }
