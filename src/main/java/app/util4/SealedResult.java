@@ -65,4 +65,14 @@ public abstract class SealedResult<T, E> {
             super(3, null, null);
         }
     }
+
+    /**
+     * An error the screen shows apart from a plain Failure (the service is unavailable); like
+     * Failure it carries only the error, e.g. the action to retry.
+     */
+    public static final class ErrorResult<T, E> extends SealedResult<T, E> {
+        public ErrorResult(E error) {
+            super(1, null, error);
+        }
+    }
 }

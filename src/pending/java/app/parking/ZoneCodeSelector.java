@@ -20,6 +20,6 @@ public final class ZoneCodeSelector extends Lambda implements Function1 {
         ParkingZone parkingZone = (ParkingZone) a;
         Intrinsics.checkNotNullParameter(parkingZone, "it");
         // Lazily computed on the zone, not on each call.
-        return (String) parkingZone.normalizedName.getValue();
+        return (String) parkingZone.getNormalizedName();
     }
 }

@@ -20,6 +20,6 @@ public final class ZoneNameSelector extends Lambda implements Function1 {
         ParkingZone parkingZone = (ParkingZone) a;
         Intrinsics.checkNotNullParameter(parkingZone, "it");
         // The value comes lazily from the zone.
-        return (String) parkingZone.normalizedServicePlaceName.getValue();
+        return (String) parkingZone.getNormalizedServicePlaceName();
     }
 }

@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Lambda;
 public final class EmptyActionNine extends Lambda implements Function0 {
     public static final EmptyActionNine INSTANCE = new EmptyActionNine(0);
 
+    /** The same shared instance, under the name the preview callers use. */
+    public static final EmptyActionNine instance = INSTANCE;
+
     @Override
     public final Object invoke() {
         return Unit.INSTANCE;

@@ -10,6 +10,9 @@ import kotlin.jvm.internal.Lambda;
     public final class NoOpActionFirst extends Lambda implements Function0 {
         public static final NoOpActionFirst INSTANCE = new NoOpActionFirst(0);
 
+        /** The same shared instance, under the name the preview callers use. */
+        public static final NoOpActionFirst instance = INSTANCE;
+
         @Override
         public final Object invoke() {
             return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ZoneClickHandler extends Lambda<Unit> implements Function2<Pa
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // Routing depends on enum declaration order: ordinal 0 opens the street screen, 1 the gate
         // screen. Reordering the enum changes the routing.
-        int ordinal = zone.parkingZoneType.ordinal();
+        int ordinal = zone.getParkingZoneType().ordinal();
         if (ordinal == 0) {
             NavigationExtensions.findNavController(this.fragment).navigate(new OpenSelectedZoneStreet(zone));
         } else if (ordinal == 1) {

@@ -23,6 +23,6 @@ public final class ZoneNameFunction extends Lambda<String> implements Function1<
         // A null zone fails fast here instead of at the lazy value access.
         Intrinsics.checkNotNullParameter(zone, "it");
         // Reads a lazily computed name; the first call computes it, later calls reuse it.
-        return (String) zone.normalizedServicePlaceName.getValue();
+        return (String) zone.getNormalizedServicePlaceName();
     }
 }

@@ -26,7 +26,7 @@ public final class LowerCaseCityName extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String cityName = this.city.cityName;
+        String cityName = this.city.getName();
         String accentMap = TextUtilsKt.removeAccents(cityName, false);
         String obj = o_2.d0(accentMap).toString();
         Locale locale = Locale.getDefault();
