@@ -27,5 +27,10 @@ public interface InboxRepository2 {
     /** Messages shown as banners in the given module. */
     MediatorLiveData<List<InboxMessage>> observeByModule(cz.telrilin.sp.model.InboxMessageBanner.Module module);
 
+    /** The banners of the given module, under the name the banner providers use. */
+    default MediatorLiveData<List<InboxMessage>> observeBanner(cz.telrilin.sp.model.InboxMessageBanner.Module module) {
+        return observeByModule(module);
+    }
+
     void synchronize();
 }

@@ -38,7 +38,7 @@ class RefuelViewModel(
     locationSource: FakeLocationSource,
     val sessionManager: SettingsProvider,
     val refuelRepository: RefuelOrdersRepository,
-    private val tracker: InboxRepository2
+    @JvmField val tracker: InboxRepository2
 ) : BaseViewModel(context), MapViewModel {
 
     private val ticketWrapper = DelegateHolder(locationSource)

@@ -17,7 +17,7 @@ public final class RefuelPartnerIdKey extends kotlin.jvm.internal.Lambda impleme
   @Override
   public final Object invoke() {
     // Partners with the same id share one cache key.
-    Q3.d_2 key = new Q3.d_2(this.partner.getId());
+    com.bumptech.glide.signature.ObjectKey key = new com.bumptech.glide.signature.ObjectKey(this.partner.getId());
     return key;
   }
 }

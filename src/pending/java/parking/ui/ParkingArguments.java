@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 import app.publictransport.MultiTicket;
 
-import backhandling.BackCallback;
+import android.window.OnBackInvokedCallback;
 
 import cz.telrilin.sp.parking.model.ParkingServiceProvider;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class ParkingArguments {
 
-    public static final void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+    public static final void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Registers the callback with priority 1000000.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
