@@ -27,7 +27,7 @@ import resource.Resource
 class ParkingCitiesSearchViewModel(
     context: Context,
     val cityRepository: ParkingCitiesRepository,
-    private val zoneRepository: ParkingZonesRepository,
+    val zoneRepository: ParkingZonesRepository,
     private val dispatchers: AppDispatchers,
     private val locationProvider: LocationController
 ) : BaseAndroidViewModel(context), MapViewModel by DelegateHolder(locationProvider) {

@@ -7,7 +7,7 @@ import app.map2.MapConstants
  * Modifies camera bounds and padding on first initialization(when layout is rendered).
  */
 class MapLayoutChangeListener(
-    private val map: R4.a_2,
+    private val map: com.google.android.gms.maps.GoogleMap,
     private val fragment: ParkingNearestZonesFragment
 ) : View.OnLayoutChangeListener {
     /**
@@ -18,10 +18,10 @@ class MapLayoutChangeListener(
         view.removeOnLayoutChangeListener(this)
 
         // On initial view update camera bounds
-        map.g(
+        map.moveCamera(
             A6.h_2.q(MapConstants.boundsFallback, 0)
         )
         // Apply padding to cover topBar map properly
-        map.q(0, fragment.binding.toolbar.height, 0, 0)
+        map.setPadding(0, fragment.binding.toolbar.height, 0, 0)
     }
 }
