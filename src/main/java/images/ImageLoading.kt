@@ -4,10 +4,14 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.imageload.ImageBinder
 import com.bumptech.glide.RequestBuilder
+import cz.telrilin.sp.model.Merchant
 import cz.telrilin.sp.model.Offer
 
 /** Loads the offer's thumbnail with rounded corners, as ImageBinder.loadOffer does. */
 fun ImageView.loadOfferImage(offer: Offer) = ImageBinder.loadOffer(this, offer)
+
+/** Loads the merchant's image, as ImageBinder.loadMerchant does. */
+fun ImageView.loadMerchantImage(merchant: Merchant) = ImageBinder.loadMerchant(this, merchant)
 
 /** Loads the image at url; custom adjusts the request before it is loaded. */
 @Suppress("UNCHECKED_CAST")

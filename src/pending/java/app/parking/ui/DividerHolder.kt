@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import cz.telrilin.sp.R
 import app.widgets.list.DiffItem
 import list.ItemHolder
-import model.ListDivider
+import app.model2.ListDivider
 
 /**
  * Binds only dividers; any other item throws a ClassCastException at the cast.

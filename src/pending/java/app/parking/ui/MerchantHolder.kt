@@ -9,7 +9,7 @@ import app.databinding.ItemMerchantBinding
 import images.loadMerchantImage
 import app.widgets.list.DiffItem
 import list.ItemHolder
-import model.ListDivider
+import app.model2.ListDivider
 
 /**
  * viewType 0 binds a divider; any other code binds a Merchant into ItemMerchantBinding.
