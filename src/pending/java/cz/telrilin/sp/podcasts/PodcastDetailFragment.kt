@@ -1,7 +1,7 @@
 package cz.telrilin.sp.podcasts
 
 import app.base2.ComposeFragment
-import podcastargs.PodcastDetailFragmentArgs
+import podcast.detail.PodcastDetailFragmentArgs
 import app.podcast.ui.PodcastScreen
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavArgsLazy
@@ -13,7 +13,7 @@ class PodcastDetailFragment : ComposeFragment(true) {
      * without a bundle fails there rather than at creation.
      */
     private val args by NavArgsLazy(PodcastDetailFragmentArgs::class, DetailArgumentsProvider(this))
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         val argsDetail = args
         PodcastScreen(
             argsDetail.podcast,
@@ -21,4 +21,6 @@ class PodcastDetailFragment : ComposeFragment(true) {
             GoToUrlAction(this)
         )
     }
+
+    override fun getContent(): Any = content
 }

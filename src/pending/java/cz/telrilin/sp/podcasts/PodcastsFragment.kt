@@ -20,7 +20,7 @@ class PodcastsFragment : ComposeFragment(true) {
      * A fresh navigator is built from the current nav controller on each composition of this
      * content.
      */
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         PodcastsScreen(
             viewModel,
             createNavigator(findNavController(), null, 3),
@@ -28,4 +28,6 @@ class PodcastsFragment : ComposeFragment(true) {
             OpenIntroAction(this)
         )
     }
+
+    override fun getContent(): Any = content
 }

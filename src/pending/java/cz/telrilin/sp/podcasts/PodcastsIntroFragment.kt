@@ -20,11 +20,13 @@ class PodcastsIntroFragment : ComposeFragment(true) {
      * Opening podcasts goes through a separate action so the intro screen does not hold the
      * fragment directly.
      */
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         IntroScreen(
             viewModel,
             createNavigator(findNavController(), null, 3),
             OpenPodcastsAction(this)
         )
     }
+
+    override fun getContent(): Any = content
 }
