@@ -9,4 +9,9 @@ public final class ViewClickExtensions {
     public static final void setDebouncedClickListener(View view, kotlin.jvm.functions.Function1 function1) {
         view.setOnClickListener(new ClickListener(600, function1));
     }
+
+    /** The debounced click listener under the name the receipt consent dialog calls it by. */
+    public static final void setClickListener(View view, kotlin.jvm.functions.Function1 function1) {
+        setDebouncedClickListener(view, function1);
+    }
 }

@@ -45,7 +45,7 @@ public final class ReceiptConsentDialog extends TaggedBindingFragment<DialogTran
             Intrinsics.f(obj, "it");
             ReceiptConsentDialog receiptConsentDialog = ReceiptConsentDialog.this;
             ((BalanceViewModel) receiptConsentDialog.balanceViewModel$delegate.getValue()).preferences.receiptConsent().accept();
-            Fragment fragment = ReceiptConsentDialog.this.K(true);
+            Fragment fragment = ReceiptConsentDialog.this.getTargetFragment();
             // The target fragment takes priority; the activity is used only when the target is not
             // a ReceiptUrlCallback.
             if (fragment != null && (fragment instanceof ReceiptUrlCallback)) {

@@ -19,6 +19,6 @@ public final class ReceiptConsentOwnerProvider extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        return this.$this_viewModel.v0();
+        return this.$this_viewModel.requireActivity();
     }
 }

@@ -5,7 +5,7 @@ import collections.Reflection;
 
 import kotlin.jvm.functions.Function0;
 
-import lifecycleextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
@@ -36,7 +36,7 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.$ownerProvider.invoke();
         ViewModelStore store = owner.getViewModelStore();
         boolean z = owner instanceof ComponentActivity;
-        ViewModelExtras extras = null;
+        CreationExtras extras = null;
         ComponentActivity componentActivity;
         if (z) {
             componentActivity = (ComponentActivity) owner;
@@ -49,7 +49,7 @@ public final class ReceiptConsentViewModelProvider extends Lambda implements Fun
             extras = componentActivity.getDefaultViewModelCreationExtras();
         }
         Fragment fragment = this.$this_viewModel;
-        ViewModelExtras creationExtras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
+        CreationExtras creationExtras = extras == null ? fragment.getDefaultViewModelCreationExtras() : extras;
         Scope scope = I4.a_2.f(fragment);
         // The store comes from the owner, so instances are shared at the owner's scope, not per
         // dialog.
