@@ -43,7 +43,7 @@ public final class SaveIntroShown extends SuspendLambda implements Function2<Obj
         this.viewModel.settingsProvider.getProfileSettings().setIntroShown();
         // The event is sent only after the setting is saved, so a listener that reacts to it sees
         // the stored flag.
-        this.viewModel.events.m(PodcastsIntroViewModel.IntroEvent.IntroShown.Instance);
+        this.viewModel.events.offer(PodcastsIntroViewModel.IntroEvent.IntroShown.Instance);
         return Unit.INSTANCE;
     }
 }

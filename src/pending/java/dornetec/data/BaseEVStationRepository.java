@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import store.StationsStore;
+import data.ixneren.StationsStore;
 
 import kotlin.jvm.functions.Function0;
 

@@ -24,7 +24,7 @@ import ev.station.Station;
 import lists.ArrayListUtil;
 import kotlin.collections.EmptyList;
 
-import store.StationsStore;
+import data.ixneren.StationsStore;
 
 import kotlin.Unit;
 

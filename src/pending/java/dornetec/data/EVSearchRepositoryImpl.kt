@@ -2,7 +2,7 @@ package dornetec.data
 
 import app.util4.ColorPalette
 import ev.station.SearchOutcome
-import dornetec.store.StationsStore
+import data.ixneren.StationsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -3,7 +3,7 @@ package dornetec.data
 import app.api.ApiErrorResponse
 import app.ixneren.EVStationDto
 import app.util4.ColorPalette
-import dornetec.store.StationsStore
+import data.ixneren.StationsStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.withContext

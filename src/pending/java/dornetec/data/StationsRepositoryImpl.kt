@@ -8,7 +8,7 @@ import app.map2.GeoLocation
 import app.util4.ColorPalette
 import ev.station.FilterGroup
 import ev.station.filterConnectors
-import dornetec.store.StationsStore
+import data.ixneren.StationsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.formatting.DateTimeUtils;
 import app.layout.ClickableCard;
-import app.onboarding.OnboardingContent;
+import ui.feedback.ResultCardKt;
 
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 
@@ -47,7 +47,7 @@ public final class IntroScreenKt {
                 if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    kotlinx.coroutines.flow.Flow introEvents = viewModel.introEventFlow;
+                    kotlinx.coroutines.flow.Flow introEvents = viewModel.eventFlow;
                     // The group key and the changed check on onComplete make the handler below
                     // survive recomposition until a different callback arrives.
                     contentComposer.startReplaceableGroup(1157296644);
@@ -62,11 +62,11 @@ public final class IntroScreenKt {
                     // Every event from introEventFlow is handed to the remembered handler, so a
                     // stale callback is never invoked after onComplete changes.
                     CollectFlowEffectKt.CollectFlowEffect(introEvents, (kotlin.jvm.functions.Function1) handler, contentComposer, 8);
-                    OnboardingContent.OnboardingContent(DateTimeUtils.stringResource(2132084208, contentComposer),
+                    ResultCardKt.ResultCard(DateTimeUtils.stringResource(2132084208, contentComposer),
                             DateTimeUtils.stringResource(2132084207, contentComposer),
                             B0.b_2.a(2131231445, contentComposer),
                             DateTimeUtils.stringResource(2132083397, contentComposer),
-                            new SaveIntroShownReference(0, viewModel, PodcastsIntroViewModel.class, "saveIntroShown",
+                            new RefreshFunction(0, viewModel, PodcastsIntroViewModel.class, "saveIntroShown",
                                     "saveIntroShown$podcasts_storeRelease()V", 0),
                             androidx.compose.foundation.layout.f_2.c, null, contentComposer, 197120, 64);
                 }

@@ -10,10 +10,10 @@ import podcasts.SaveIntroShown;
 public final class RefreshFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        PodcastsIntroViewModel viewModel = (PodcastsIntroViewModel) this.b;
+        PodcastsIntroViewModel viewModel = (PodcastsIntroViewModel) this.receiver;
         // Launching in the view model scope cancels the save if the view model is cleared before
         // it finishes.
-        F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.background(), null, new SaveIntroShown(viewModel, null),
+        F0.i_2.r(q0.c_2.f(viewModel), viewModel.colorPalette.background(), null, new SaveIntroShown(viewModel, null),
                 2);
         return kotlin.Unit.INSTANCE;
     }
