@@ -62,6 +62,10 @@ class PodcastsViewModel(
             capacity = Channel.BUFFERED
         )
 
+    /** The events as one flow for the Java screen, which reads it as a field; each event reaches one collector. */
+    @JvmField
+    val eventsFlow: Flow<UiEvent> = this.events.receiveAsFlow()
+
     fun getEvents(): Flow<UiEvent> {
         // receiveAsFlow shares one channel, so each event reaches only one collector, not all of
         // them.

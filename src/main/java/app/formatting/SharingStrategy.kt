@@ -266,6 +266,11 @@ class SharingStrategy(
 
         fun ByteArray?.copyBytes(): ByteArray?  = this?.copyOf()
 
+        /** The state of [stateFlow] for Java composables that pass their composer: collectAsState, as FlowStateKt gives it. */
+        @JvmStatic
+        fun <T> rememberStateFlow(stateFlow: StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+            app.formatting.FlowStateKt.rememberStateFlow(stateFlow, composer)
+
         @Composable
         fun <T> rememberStateFlow(stateFlow: StateFlow<T>): MutableState<T> {
             val context = EmptyCoroutineContext
