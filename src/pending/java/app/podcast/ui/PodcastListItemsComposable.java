@@ -48,10 +48,10 @@ public final class PodcastListItemsComposable extends Lambda implements Function
             Podcast podcast = (Podcast) this.podcasts.get(i);
             String str = podcast.title;
             String str2 = podcast.imageUrl;
-            String str3 = podcast.author;
+            String str3 = podcast.description;
             PodcastClickAction podcastClickAction = new PodcastClickAction(this.onItemClick, podcast);
             // Flags 0 and 16: the modifier takes its default value.
-            PodcastCardKt.PodcastCard(str, str2, str3, podcastClickAction, null, composer, 0, 16);
+            PodcastCardKt.PodcastCard(str, str3, str2, podcastClickAction, null, composer, 0, 16);
         }
         return Unit.INSTANCE;
     }
