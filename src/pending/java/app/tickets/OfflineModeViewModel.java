@@ -56,6 +56,11 @@ public final class OfflineModeViewModel extends ContextViewModel {
         public final List<PublicTransportTicket> publicTransportTickets;
         public final List<TimetablesPurchasedTicket> timetablesTickets;
 
+        /** A new value holding the same lists, key and flag. */
+        public final OfflineModeData copy() {
+            return new OfflineModeData(this.publicTransportTickets, this.activeCoopKey, this.hasLoyaltyCards, this.timetablesTickets);
+        }
+
         public OfflineModeData(List<PublicTransportTicket> publicTransportTickets, ActiveCoopKey activeCoopKey, boolean hasLoyaltyCards, List<TimetablesPurchasedTicket> timetablesTickets) {
             Intrinsics.f(publicTransportTickets, "publicTransportTickets");
             Intrinsics.f(timetablesTickets, "timetablesTickets");

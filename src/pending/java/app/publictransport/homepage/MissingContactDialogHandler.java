@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import resource.Resource;
+import webdomains.DomainPicker;
 
 /**
  * After contact data loads successfully, offers a dialog for a missing phone number or, when the
@@ -32,7 +33,7 @@ public final class MissingContactDialogHandler extends Lambda implements Functio
         // Loading and error states do nothing.
         if (resource.isSuccess()) {
             ContactData contactData = (ContactData) resource.data;
-            MissingContactDialog.Domain domain = null;
+            DomainPicker.Domain domain = null;
             if (contactData != null) {
                 phone = contactData.phone;
             } else {
@@ -47,10 +48,10 @@ public final class MissingContactDialogHandler extends Lambda implements Functio
                     email = null;
                 }
                 if (email == null || email.length() == 0) {
-                    domain = MissingContactDialog.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL;
+                    domain = DomainPicker.Domain.PUBLIC_TRANSPORT_MISSING_EMAIL;
                 }
             } else {
-                domain = MissingContactDialog.Domain.PUBLIC_TRANSPORT_MISSING_PHONE;
+                domain = DomainPicker.Domain.PUBLIC_TRANSPORT_MISSING_PHONE;
             }
             // No dialog is shown when both the phone and the email are present.
             if (domain != null) {

@@ -1,9 +1,14 @@
+@file:UseSerializers(TicketTariffSerializer::class)
+
 package cz.telrilin.sp.feature.timetables.model
 
 import android.os.Parcel
 import android.os.Parcelable
 import app.booking.TicketTariff
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
+@Serializable
 data class TicketTariffList(
     val tariffs: List<TicketTariff>
 ) : Parcelable {
