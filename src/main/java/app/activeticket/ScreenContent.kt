@@ -7,6 +7,11 @@ import app.base2.ComposeBottomSheetFragment
 
 class ScreenContent : ComposeBottomSheetFragment() {
 
+    /** The dialog fragment's internal dismiss under its two flags: state loss allowed or not; the second flag (from onDismiss) needs nothing more here. */
+    fun dismiss(allowStateLoss: Boolean, fromOnDismiss: Boolean) {
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+    }
+
     @Composable
     override fun Content() {
         // Dismissing closes the sheet. Opening a ticket does nothing here.

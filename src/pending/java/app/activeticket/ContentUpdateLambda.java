@@ -30,7 +30,7 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // OR-ing 1 marks the call as forced, so the restarted call is not skipped as unchanged.
         int flags = ComposeUpdateUtils.updateChangedFlags(this.changed | 1);
-        this.screen.Content(flags, composer);
+        this.screen.Content(composer, flags);
         return Unit.INSTANCE;
     }
 }

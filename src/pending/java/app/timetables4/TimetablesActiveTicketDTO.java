@@ -151,7 +151,7 @@ public final class TimetablesActiveTicketDTO {
         List<TimetablesTicketItemDTO> list = this.tickets;
         // Capacity is the list size, or 10 when the size is unknown; mapping keeps the original
         // ticket order.
-        ArrayList<TimetablesActiveTicketEntity.TicketItem> ticketItems = new ArrayList<>(ArrayListUtil.sizeOrDefault(list, 10));
+        ArrayList<TimetablesActiveTicketEntity.TimetablesTicketItemEntity> ticketItems = new ArrayList<>(ArrayListUtil.sizeOrDefault(list, 10));
         for (TimetablesTicketItemDTO ticket : list) {
             ticketItems.add(ticket.toActiveTicketItem());
         }

@@ -82,6 +82,16 @@ public final class TimetablesTicketItemDTO {
         return new TimetablesTicketItem(str, str2, str3, z12, str4, arrayList);
     }
 
+    /** The stored entity form, under the name the active ticket mapping calls. */
+    public final TimetablesActiveTicketEntity.TimetablesTicketItemEntity toActiveTicketItem() {
+        return toTicket();
+    }
+
+    /** The booking model form, under the name the order ticket mapping calls. */
+    public final TimetablesTicketItem toTicketItem() {
+        return toTicketInfo();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
