@@ -1,9 +1,14 @@
+@file:UseSerializers(TimetablesPurchasedTicketSerializer::class)
+
 package cz.telrilin.sp.feature.timetables.model
 
 import android.os.Parcel
 import android.os.Parcelable
 import app.booking.TimetablesPurchasedTicket
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 
+@Serializable
 data class TimetablesPurchasedTickets(
     val items: List<TimetablesPurchasedTicket>
 ) : Parcelable {
