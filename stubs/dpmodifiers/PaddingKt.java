@@ -34,6 +34,11 @@ public final class PaddingKt {
         }
     }
 
+    /** padding(all): the same padding on every side. */
+    public static Modifier padding(Modifier modifier, float all) {
+        return e_2.e(modifier, all);
+    }
+
     public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
         return e_2.f(modifier, horizontal, vertical);
     }

@@ -24,7 +24,7 @@ class FeatureEulaInflater : FunctionReferenceImpl(
     "inflate",
     "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentFeatureEulaBinding;",
     0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentFeatureEulaBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     /**
      * Three-argument inflate: p0 is the inflater, p1 the optional parent, p2 whether to attach the
      * result to p1.

@@ -8,7 +8,7 @@ import app.ui.actions.DispatchLambda
  * Adapts a dispatch lambda to the observer interface so that observers wrapping the same lambda
  * count as equal.
  */
-class FunctionObserver constructor(private val function: DispatchLambda<Any?>) : Observer<Any?>, FunctionAdapter {
+class FunctionObserver constructor(private val function: DispatchLambda) : Observer<Any?>, FunctionAdapter {
     override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun onChanged(value: Any?) {

@@ -3,7 +3,7 @@ package app.formatting
 import cz.telrilin.sp.velvilix.login.ClientLoginViewModel
 import reactivation.ReactivationParams
 
-inline suspend fun LaunchReactivationContinuation(
+suspend fun LaunchReactivationContinuation(
     viewModel: ClientLoginViewModel,
     params: ReactivationParams
 ) {

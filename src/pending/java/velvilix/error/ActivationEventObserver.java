@@ -2,6 +2,8 @@ package velvilix.error;
 
 import kotlin.jvm.functions.Function1;
 
+import channels.ChannelSend;
+
 import collections.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -36,14 +38,14 @@ public final class ActivationEventObserver extends Lambda implements Function1 {
             OutputError error = (OutputError) ((DecodeOutcome.DecodeFailure) it).error;
             // trySend does not suspend; its result is ignored, so an event the channel refuses is
             // dropped.
-            owner.eventChannel.trySend(ActivationViewModel.ActivationEvent.ShowErrorTerminateDialog.INSTANCE);
+            ChannelSend.trySend(owner.eventChannel, ActivationViewModel.ActivationEvent.ShowErrorTerminateDialog.INSTANCE);
         } else {
             if (!(it instanceof DecodeOutcome.DecodeSuccess)) {
                 throw new NoWhenBranchMatchedException();
             }
             // Success must carry Unit or the cast throws before the event is sent.
             Unit value = (Unit) ((DecodeOutcome.DecodeSuccess) it).value;
-            owner.eventChannel.trySend(ActivationViewModel.ActivationEvent.ShowActivationFlow.INSTANCE);
+            ChannelSend.trySend(owner.eventChannel, ActivationViewModel.ActivationEvent.ShowActivationFlow.INSTANCE);
         }
         return Unit.INSTANCE;
     }

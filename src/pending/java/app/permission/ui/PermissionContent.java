@@ -3,8 +3,9 @@ package app.permission.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.VerticalAligner;
+import layout.SpacedArrangements;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -26,6 +27,7 @@ import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import runtime.StructuralEquality;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -33,7 +35,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import dpmodifiers.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
@@ -69,6 +71,7 @@ import ranges.RangeUtils;
 import res.PainterResources;
 
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextAligns;
 
 import app.formatting.DateTimeUtils;
 import app.formatting.SharingStrategy;
@@ -93,7 +96,7 @@ public final class PermissionContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScreenScope scope = (ScreenScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.requireParam(scope, "$this$DoNimbusScreen");
@@ -108,7 +111,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             Object next = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (next == empty) {
-                next = SharingStrategy.createMutableState(Boolean.FALSE, StructuralEquality.policy);
+                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEquality.policy);
                 composer.updateRememberedValue(next);
             }
             composer.endReplaceableGroup();
@@ -154,7 +157,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             ComposableLambda createMemberStamp = ComposeLayout.materialize(paddedModifier);
             // A node can only be emitted under an Applier. throwNoApplier does not return, and the
             // throw null only satisfies the compiler.
@@ -192,7 +195,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             float f3 = AppDimens.spacing;
             BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
             // Children are spaced by AppDimens.spacing, kept at the top and centred horizontally.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f3, false, new VerticalAligner(topAlignment));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement = SpacedArrangements.create(f3, false, new VerticalAligner(topAlignment));
             BiasAlignment.Horizontal centerHorizontally = c0.a_2.a_3.m;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement, centerHorizontally, composer);
@@ -227,7 +230,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             composer.endReplaceableGroup();
             // TextAlign(3) and mask 65018 mark which text parameters use their defaults. Only the
             // text, the colour, the alignment and the style are supplied.
-            BasicText.text(stringResource, null, appColors.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
+            BasicText.text(stringResource, null, appColors.textPrimary, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
             Icon.show(PainterResources.painterResource(2131231252, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             String stringResource2 = DateTimeUtils.stringResource(2132084439, composer);
             composer.startReplaceableGroup(1907556754);
@@ -236,11 +239,11 @@ public final class PermissionContent extends Lambda implements Function3 {
             composer.startReplaceableGroup(-1637797615);
             AppColors appColors2 = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
-            BasicText.text(stringResource2, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
+            BasicText.text(stringResource2, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
             ReceiptStrings.divider(composer);
             BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The button column reuses the outer padding value as the gap between buttons.
-            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = new androidx.compose.foundation.layout.Arrangement.SpacedAligned(f, false, new VerticalAligner(centerVertically));
+            androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = SpacedArrangements.create(f, false, new VerticalAligner(centerVertically));
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy2 = MeasurePolicyFactory.measureColumnPolicy(spacedArrangement2, start, composer);

@@ -15,6 +15,6 @@ internal suspend fun ParkingBaseOrderViewModel.checkOrderStatus() {
     try {
         withTimeout(150_000L) { internalCheckOrderStatus() }
     } catch (e: TimeoutCancellationException) {
-        orderStatusEvents.postEvent(Resource.error("TIMEOUT_ORDER_STATUS_CHECK"))
+        orderStatusEvents.postEvent(Resource.companion.error("TIMEOUT_ORDER_STATUS_CHECK"))
     }
 }

@@ -25,7 +25,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
     public final void onCheckedChanged( CompoundButton compoundButton, boolean z ) {
         SettingsNotificationsFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SettingsNotificationsViewModel settingsNotificationsViewModel = (SettingsNotificationsViewModel)this$0.viewModel.getValue();
+        SettingsNotificationsViewModel settingsNotificationsViewModel = this$0.requireViewModel();
         settingsNotificationsViewModel.getClass();
         // Launched in the view model scope, so the work is cancelled when the view model is
         // cleared; 3 selects the default context and start.

@@ -12,8 +12,8 @@ import app.settings.ui.SettingsNotificationsViewModel
  * Full-screen dialog whose views come from SettingsNotificationsBindingInflater.
  */
 class SettingsNotificationsFragment : BindingDialogFragment<FragmentSettingsNotificationsBinding>(
-    bindingInflater = SettingsNotificationsBindingInflater,
-    fullscreen = true
+    SettingsNotificationsBindingInflater,
+    true
 ) {
 
     /**
@@ -24,6 +24,9 @@ class SettingsNotificationsFragment : BindingDialogFragment<FragmentSettingsNoti
         LazyThreadSafetyMode.NONE,
         SettingsNotificationsViewModelResolver(this, SettingsNotificationsFragmentProvider(this))
     )
+
+    /** The view model, for the switch listener. */
+    fun requireViewModel(): SettingsNotificationsViewModel = viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The cast throws if the host activity is not an AppCompatActivity.
@@ -38,7 +41,7 @@ class SettingsNotificationsFragment : BindingDialogFragment<FragmentSettingsNoti
             // The state is set before the listener is attached, so restoring it does not trigger
             // the listener.
             this.isChecked = isChecked
-            setOnCheckedChangeListener(NotificationSwitchListener(fragment = this@SettingsNotificationsFragment))
+            setOnCheckedChangeListener(NotificationSwitchListener(this@SettingsNotificationsFragment))
         }
     }
 }

@@ -18,8 +18,8 @@ import app.ui.widgets.setClickAction
  * through the base class.
  */
 class RallaVioActivationErrorFragment : BindingDialogFragment<FragmentTravelFxActivationErrorBinding>(
-    inflate = ActivationErrorInflater,
-    hasCustomLayoutInflate = true
+    ActivationErrorInflater,
+    true
 ) {
     override fun onCreateView(
         inflater: LayoutInflater,
