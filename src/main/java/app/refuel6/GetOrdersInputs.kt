@@ -6,7 +6,8 @@ private typealias OrdersInput = GetOrdersInput
 
 /**
  * Builds the orders request under the argument names the paging source uses: pageSize is the
- * request's limit, statuses its status filter and orderless its withSetProductOnly flag.
+ * request's limit, statuses its status filter and orderless its withSetProductOnly flag (first, which
+ * keeps this signature apart from the constructor's).
  */
-fun GetOrdersInput(pageSize: Int, offset: Int, statuses: List<OrderStatus>, orderless: Boolean): GetOrdersInput =
+fun GetOrdersInput(orderless: Boolean, pageSize: Int, offset: Int, statuses: List<OrderStatus>): GetOrdersInput =
     OrdersInput(pageSize, offset, statuses, orderless)
