@@ -6,10 +6,14 @@ import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import Hh.l_2;
+import Hh.A_2;
+import androidx.lifecycle.SavedStateHandle;
+import app.map2.LocationController;
+import foodies.presentation.FoodieDetailViewModel;
 
 /**
  * Factory for the definitions chosen by variant; the int passed to super is separate from it.
- * Variant 2: the di2 module's ProvidedComponent.
+ * Variant 1: the coop module's FoodieDetailViewModel; variant 2: the di2 module's ProvidedComponent.
  */
 public final class MultiKindDefinition extends Lambda implements Function2 {
     // Selects which definition this lambda builds.
@@ -23,6 +27,11 @@ public final class MultiKindDefinition extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
+            case 1:
+                Scope scope = (Scope) obj;
+                l_2.f(scope, "$this$viewModel");
+                l_2.f((ParametersHolder) obj2, "it");
+                return new FoodieDetailViewModel((SavedStateHandle) scope.get(A_2.a(SavedStateHandle.class), null, null), (LocationController) scope.get(A_2.a(LocationController.class), null, null));
             case 2:
                 Scope contextHolder = (Scope) obj;
                 ParametersHolder parametersHolder = (ParametersHolder) obj2;

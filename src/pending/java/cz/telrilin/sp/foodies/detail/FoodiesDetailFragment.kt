@@ -7,16 +7,18 @@ import app.base2.ComposeFragment
 import foodies.FoodieDetailScreen
 import app.navigation2.FoodiesDetailFragmentArgs
 
-class FoodiesDetailFragment : ComposeFragment(fullscreen = true) {
+class FoodiesDetailFragment : ComposeFragment(true) {
 
     private val args by navArgs<FoodiesDetailFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         FoodieDetailScreen(
             onReloadClicked = findNavController()::popBackStack,
-            onItemClicked = FoodieItemClickAction(owner = this),
-            onMessageClicked = FoodiesDetailMessageAction(owner = this),
-            onGalleryImageClicked = GalleryItemClickAction(owner = this)
+            onItemClicked = FoodieItemClickAction(this),
+            onMessageClicked = FoodiesDetailMessageAction(this),
+            onGalleryImageClicked = GalleryItemClickAction(this)
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }
