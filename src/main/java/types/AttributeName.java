@@ -5,7 +5,9 @@ package types;
  * carry, as with CategoryType.
  */
 public enum AttributeName {
-    VALIDUNTIL;
+    VALIDUNTIL,
+    DESCRIPTION,
+    MONTH;
 
     public final String getKey() {
         return name();

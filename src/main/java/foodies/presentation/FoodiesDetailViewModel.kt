@@ -22,6 +22,10 @@ class FoodiesDetailViewModel(
     val _state = MutableStateFlow(FoodiesDetailState())
     val state = _state.asStateFlow()
 
+    /** The same state, under the name the detail screen reads it by. */
+    @JvmField
+    val uiState = state
+
     init {
         loadFoodieItemData()
     }
@@ -41,6 +45,32 @@ class FoodiesDetailViewModel(
                     FoodiesDetailState(SealedResult.Failure(null))
                 }
             }
+        }
+    }
+
+    /** Reloads the item, as the screen's retry and refresh actions do. */
+    fun refreshData() = loadFoodieItemData()
+
+    /**
+     * Stores the item's visited flag flipped; the toggles are disabled meanwhile, and the item is
+     * reloaded afterwards so the screen shows the stored state whether or not the update succeeded.
+     */
+    fun updateVisited(item: FoodieItem) {
+        _state.update { it.copy(visitedLoading = true) }
+        viewModelScope.launch {
+            repository.setVisited(item.extId, !item.visited)
+            _state.update { it.copy(visitedLoading = false) }
+            loadFoodieItemData()
+        }
+    }
+
+    /** Stores the item's favourite flag flipped, like [updateVisited]. */
+    fun updateFavorite(item: FoodieItem) {
+        _state.update { it.copy(favoriteLoading = true) }
+        viewModelScope.launch {
+            repository.setFavorite(item.extId, !item.favorite)
+            _state.update { it.copy(favoriteLoading = false) }
+            loadFoodieItemData()
         }
     }
 
