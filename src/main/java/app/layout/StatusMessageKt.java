@@ -250,4 +250,13 @@ public final class StatusMessageKt {
             scope.updateScope(new StatusTextLambda(iconRes, changed, defaults, color, currentModifier, text));
         }
     }
+
+    /**
+     * Horizontal divider line, full width by default. defaults bit 1 means modifier takes its
+     * default, 2 means color (the material divider colour); thickness and indent are the material
+     * defaults.
+     */
+    public static final void Divider(androidx.compose.ui.Modifier modifier, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        N.d0_2.a(modifier, color, 0f, 0f, composer, changed & 127, (defaults & 3) | 12);
+    }
 }

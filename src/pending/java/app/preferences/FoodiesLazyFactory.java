@@ -36,7 +36,7 @@ public final class FoodiesLazyFactory extends Lambda implements Function0 {
             case 0:
                 return new GeneralSettingsStore((Context) obj2, (Function0) obj);
             default:
-                ((Function1) obj2).invoke(((FoodieItem) obj).location);
+                ((Function1) obj2).invoke(((FoodieItem) obj).getLocation());
                 return Unit.INSTANCE;
         }
     }

@@ -27,7 +27,7 @@ public final class FoodieItemClickAction extends Lambda implements Function1 {
 		FoodieItem it = (FoodieItem) item;
 		// Rejects a null item before it is wrapped in the navigation arguments.
 		Hh.l_2.f(it, "it");
-		D1.a_2.q(this.fragment).p(new OpenMapDetailArgs(it));
+		D1.a_2.q(this.fragment).navigate(new OpenMapDetailArgs(it));
 		return Unit.INSTANCE;
 	}
 }

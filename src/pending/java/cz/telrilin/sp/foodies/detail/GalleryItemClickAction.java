@@ -28,7 +28,7 @@ public final class GalleryItemClickAction extends Lambda implements Function1 {
 		Hh.l_2.f(it, "it");
 		// The tapped item is passed whole into the navigation arguments, so the full-screen screen
 		// gets it without another lookup.
-		D1.a_2.q(this.fragment).p(new OpenImageFullScreenArgs(it));
+		D1.a_2.q(this.fragment).navigate(new OpenImageFullScreenArgs(it));
 		return Unit.INSTANCE;
 	}
 }

@@ -13,10 +13,10 @@ public final class FoodieOptionNameGetter extends Lambda implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        FoodieItem.NameValue it = (FoodieItem.NameValue) obj;
+        FoodieItem.AttributeNameValue it = (FoodieItem.AttributeNameValue) obj;
         // A null argument fails here rather than returning null.
         Intrinsics.checkNotNullParameter(it, "it");
-        return it.extValue;
+        return it.getExtValue();
     }
 
     public FoodieOptionNameGetter(int i) {
