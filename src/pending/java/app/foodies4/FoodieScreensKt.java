@@ -30,7 +30,7 @@ import app.layout.TypographyDefaults;
 import app.map2.GeoLocation;
 import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;
-import androidx.compose.material.IconButtonKt;
+import app.ui.buttons.IconButtonKt;
 import app.ui.components.PaymentButtonKt;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
