@@ -31,7 +31,7 @@ public final class CloseButtonContent extends kotlin.jvm.internal.Lambda impleme
             composer.skipToGroupEnd();
         } else {
             Modifier fillMaxWidth = androidx.compose.foundation.layout.f_2.c;
-            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.r(fillMaxWidth),
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.e_2.e(this.modifier.then(fillMaxWidth),
                     AppDimens.spacingMedium);
             // Passes on only the callback's change bits (0xe) from the outer dirty flags, since
             // the modifier given here is always a newly built one.

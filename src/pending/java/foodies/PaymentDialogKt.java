@@ -15,9 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.jvm.functions.Function0;
 
-import button.PrimaryButtonKt;
+import app.ui.buttons.ButtonsKt;
 
-import sheet.SheetKt;
+import app.dialogs.BottomSheetKt;
 
 import app.layout.AppColors;
 import app.layout.AppPalette;
@@ -25,6 +25,7 @@ import app.layout.AppTypography;
 import app.layout.AppDimens;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
+import cz.telrilin.sp.R;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import v0.u_2;
@@ -81,7 +82,7 @@ public final class PaymentDialogKt {
                 composerImpl.updateRememberedValue(dismissAction);
             }
             composerImpl.endReplaceableGroup();
-            SheetKt.ShowSheet((kotlin.jvm.functions.Function0) dismissAction,
+            BottomSheetKt.ShowSheet((kotlin.jvm.functions.Function0) dismissAction,
                     X.b_2.b(composerImpl, 1732790419, new CloseButtonContent(onCloseClick, modifier, dirty)), null, DialogWidth,
                     composerImpl, 3120, 4);
         }
@@ -169,7 +170,7 @@ public final class PaymentDialogKt {
             StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalAppColors;
             AppColors titleColors = (AppColors) composerImpl.consume(colorsLocal);
             composerImpl.endReplaceableGroup();
-            j2_2.b(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 0, false, 0, 0, null,
+            j2_2.b(title, null, titleColors.textPrimary, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 0, false, 0, 0, null,
                     titleStyle, composerImpl, 0, 0, 65018);
             Spacers.VerticalSpacer(AppDimens.spacingMedium, composerImpl, 0);
             String content = x9.l_2.m(R.string.dialog_content, composerImpl);
@@ -187,7 +188,7 @@ public final class PaymentDialogKt {
             String buttonText = x9.l_2.m(R.string.dialog_button, composerImpl);
             // Shifts the onClick change bits (group 1) into the button's second parameter slot and
             // marks its third slot static (0x180).
-            PrimaryButtonKt.PrimaryButton(dirty << 3 & 0x70 | 0x180, 24, null, onClick, composerImpl,
+            ButtonsKt.PrimaryButton(dirty << 3 & 0x70 | 0x180, 24, null, onClick, composerImpl,
                     androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F), buttonText, false);
             K.h_2.h(composerImpl, false, true, false, false);
         }

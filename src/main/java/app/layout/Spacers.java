@@ -95,4 +95,9 @@ public final class Spacers {
             scopeUpdate.updateScope(new HorizontalRestart());
         }
     }
+
+    /** verticalSpacer under the name the payment dialog calls it by. */
+    public static final void VerticalSpacer(float size, Composer composer, int changed) {
+        verticalSpacer(size, composer, changed);
+    }
 }
