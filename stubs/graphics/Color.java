@@ -1,4 +1,4 @@
-// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent, as i0.t_2 names it) to androidx.compose.ui.graphics.Color's companion values.
+// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent, as i0.t_2 names it) to androidx.compose.ui.graphics.Color's companion values, and colorSpace/value of a raw colour (through graphics.ColorValues).
 package graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -9,6 +9,16 @@ public final class Color {
 
     /** Color.Transparent (as a packed long), the same constant as i0.t_2.f. */
     public static final long f = i0.t_2.f;
+
+    /** Color.colorSpace of a colour given as its raw long. */
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace(long color) {
+        return ColorValues.colorSpace(color);
+    }
+
+    /** Color.value: the raw long of a boxed Color (as a State holds it). */
+    public static long value(Object color) {
+        return ColorValues.value(color);
+    }
 
     private Color() {
     }

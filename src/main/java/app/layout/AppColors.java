@@ -43,6 +43,10 @@ public final class AppColors {
     public final long contentPrimary;
     /** Icons and labels of a disabled item: the inactive colour. */
     public final long contentDisabled;
+    /** Labels on a primary-coloured background: the colour on the brand colour. */
+    public final long onPrimary;
+    /** Labels of a disabled item: the inactive colour. */
+    public final long disabled;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -75,6 +79,8 @@ public final class AppColors {
         this.restaurantBadge = activeGreen;
         this.contentPrimary = textPrimary;
         this.contentDisabled = inactive;
+        this.onPrimary = onBrandPrimary;
+        this.disabled = inactive;
     }
 
     /**

@@ -24,7 +24,7 @@ import helpers.MaterializerHelper;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.HorizontalArrangement;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
 import layout.NodeUpdateUtils;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -72,12 +72,12 @@ public final class ActionButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
-            HorizontalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+            HorizontalOrVertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
             Modifier modifier = Modifier.Companion;
             Function0<Unit> onClick = this.$onClick;
             // The row is clickable only when a click handler is given; padding is applied outside
             // the clickable area in both cases.
-            Modifier rowModifier = PaddingKt.padding(onClick != null ? ClickableKt.clickable(6, onClick, modifier, this.enabled) : modifier, SelectionList.MEDIUM_SPACING, SelectionList.SMALL_SPACING);
+            Modifier rowModifier = dpmodifiers.PaddingKt.padding(onClick != null ? dpmodifiers.ClickableKt.clickable(6, onClick, modifier, this.enabled) : modifier, SelectionList.MEDIUM_SPACING, SelectionList.SMALL_SPACING);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = D.k0_2.a(arrangement, verticalAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -114,7 +114,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             TextStyle textStyle = typography.label;
             // The colour is read from state, so a running colour animation recomposes this text.
-            long color = this.$style.getValue().value;
+            long color = graphics.Color.value(this.$style.getValue());
             // Only the text argument's change bits are passed on from the caller's dirty flags.
             int textFlags = this.$weight & 14;
             // Text is limited to one line.

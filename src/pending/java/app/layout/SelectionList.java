@@ -10,7 +10,7 @@ import animation.ColorAnimations;
 import animation.ColorConverters;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
-import animationcore.Transition;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.animation.core.TwoWayConverter;
 
@@ -99,7 +99,7 @@ public final class SelectionList {
         // Enabled defaults to true when omitted.
         boolean enabled2 = (defaults & 32) != 0 ? true : enabled;
         RoundedCornerShape circleShape = RoundedCornerShapes.CircleShape;
-        CornerSize cornerSize = new CornerSize(20);
+        CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(20);
         // Every corner uses the same size of 20, so the circle shape above is not used.
         RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
         composerImpl.startReplaceableGroup(-1637797615);
@@ -315,11 +315,11 @@ public final class SelectionList {
                 enabledValue = enabled;
             }
             // The background colour animates between the selected and unselected states.
-            Transition transition = TransitionKt.updateTransition(selected, "backgroundTransition", composerImpl, dirty >> 9 & 0xe | 0x30);
+            Transition transition = TransitionKt.updateTransition(selected, "backgroundTransition", composerImpl, dirty >> 9 & 0xe | 0x30, 0);
             composerImpl.startReplaceableGroup(-1939694975);
             // Colour is taken from the transition's target state, not directly from the selected
             // argument.
-            SnapshotMutableState targetState = transition.targetState;
+            SnapshotMutableState targetState = (SnapshotMutableState) androidx.compose.runtime.SnapshotStateKt.mutableStateOf(transition.getTargetState(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             boolean targetSelected = (Boolean) targetState.getValue();
             composerImpl.startReplaceableGroup(1801099413);
             long targetColor;
@@ -353,7 +353,7 @@ public final class SelectionList {
             composerImpl.startReplaceableGroup(-142660079);
             // The initial colour follows the current state, so an animation that is interrupted
             // starts from where it is.
-            boolean currentSelected = (Boolean) transition.transitionState.getCurrentState();
+            boolean currentSelected = (Boolean) transition.getCurrentState();
             composerImpl.startReplaceableGroup(1801099413);
             long initialColor;
             if (currentSelected) {
@@ -372,7 +372,7 @@ public final class SelectionList {
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            Color initialValue = new Color(initialColor);
+            Object initialValue = i0.t_2.box(initialColor);
             boolean finalSelected = (Boolean) targetState.getValue();
             composerImpl.startReplaceableGroup(1801099413);
             long finalColor;
@@ -392,10 +392,10 @@ public final class SelectionList {
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            Color targetValue = new Color(finalColor);
-            Transition.Segment segment = (Transition.Segment) transition.segment.getValue();
+            Object targetValue = i0.t_2.box(finalColor);
+            Transition.Segment segment = transition.getSegment();
             Integer specFlags = 0;
-            Transition.AnimationState animationState = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, (FiniteAnimationSpec) ColorTransitionSpec.INSTANCE.invoke(segment, composerImpl, specFlags), colorConverter, composerImpl);
+            State animationState = TransitionKt.createTransitionAnimation(transition, initialValue, targetValue, (FiniteAnimationSpec) ColorTransitionSpec.INSTANCE.invoke(segment, composerImpl, specFlags), colorConverter, "ColorAnimation", composerImpl, 0);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             long contentColor;
@@ -425,12 +425,12 @@ public final class SelectionList {
             }
             State animatedContentColor = ColorAnimations.animateColorAsState(contentColor, null, composerImpl, 0, 14);
             RoundedCornerShape circleShape = RoundedCornerShapes.CircleShape;
-            CornerSize cornerSize = new CornerSize(20);
+            CornerSize cornerSize = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(20);
             RoundedCornerShape roundedCornerShape = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-            long background = ((Color) animationState.valueState.getValue()).value;
+            long background = Color.value(animationState.getValue());
             // Wrap content keeps the surface sized to the text, unless the modifier gives a
             // weight.
-            Surfaces.surface(SizeKt.wrapContentSize(modifier2), roundedCornerShape, background, 0L, null, 0.0F,
+            Surfaces.surface(SizeKt.wrapContentSize(modifier2, Alignment.Companion.getCenter(), false), roundedCornerShape, background, 0L, null, 0.0F,
                     ComposableLambdaKt.composableLambda(composerImpl, -667089948, new ActionButtonContent(onClick2, enabledValue, text, dirty, animatedContentColor)), composerImpl, 1597440, 40);
             // The resolved enabled value is stored so the restart block passes the effective
             // value.
