@@ -12,12 +12,12 @@ import D.o_2;
 import androidx.compose.ui.text.TextStyle;
 import E0.z_2;
 
-import F8.y_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.jvm.functions.Function3;
 
-import K.X_2;
-import K.Y_2;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import K.h_2;
 
 import K0.C_2;
@@ -56,6 +56,7 @@ import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 import androidx.compose.ui.focus.FocusRequester;
 
 import app.graphics.S_2;
+import androidx.compose.ui.graphics.Brush;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -756,7 +757,7 @@ public final class TextFieldKt {
 
                             @Override
                             public final Object invoke() {
-                                focusRequester.a();
+                                focusRequester.requestFocus();
                                 return Unit.INSTANCE;
                             }
                         }
@@ -787,15 +788,15 @@ public final class TextFieldKt {
                 AppColors styleColors = (AppColors) $composer$iv.consume(localAppColors);
                 $composer$iv.endReplaceableGroup();
                 long styleColor = styleColors.textPrimary;
-                TextStyle fieldTextStyle = aPlatformStyle2.d(new TextStyle(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
+                TextStyle fieldTextStyle = aPlatformStyle2.merge(textstyles.TextStyles.create(styleColor, 0L, null, null, 0L, 0L, null, 16777214));
                 $composer$iv.startReplaceableGroup(-1637797615);
                 AppColors cursorColors = (AppColors) $composer$iv.consume(localAppColors);
                 $composer$iv.endReplaceableGroup();
                 long cursorColor = cursorColors.textPrimary;
-                S_2 cursorBrush = new S_2(cursorColor);
-                y_2 visualTransformation = M_2.a_2.a;
-                Y_2 keyboardOptions = Y_2.e;
-                X_2 keyboardActions = new X_2(null);
+                Brush cursorBrush = S_2.solid(cursorColor);
+                VisualTransformation visualTransformation = M_2.a_2.a;
+                KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
+                KeyboardActions keyboardActions = new KeyboardActions();
                 $composer$iv.startReplaceableGroup(-492369756);
                 Object interactionState = $composer$iv.rememberedValue();
                 if (interactionState == empty) {
@@ -871,7 +872,7 @@ public final class TextFieldKt {
                         } else {
                             S1_2 textFieldDefaults = S1_2.a;
                             String currentValue = ((C_2) textValue$delegate.getValue()).a.a;
-                            y_2 noTransformation = M_2.a_2.a;
+                            VisualTransformation noTransformation = M_2.a_2.a;
                             PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
                                     0.0F, 2);
                             composer2.startReplaceableGroup(-492369756);
