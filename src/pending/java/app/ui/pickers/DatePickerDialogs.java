@@ -54,7 +54,7 @@ public final class DatePickerDialogs {
             dateTime2 = dateTime;
         }
         restartedComposer.startReplaceableGroup(-1324862387);
-        Context context = (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         restartedComposer.startReplaceableGroup(1157296644);
         boolean callbackChanged = restartedComposer.changed(onValueChange);
         Object dateSetCallback = restartedComposer.rememberedValue();
