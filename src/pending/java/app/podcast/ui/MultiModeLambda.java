@@ -51,9 +51,9 @@ public final class MultiModeLambda extends Lambda implements Function1 {
             // Kind 1 turns a pixel size into dp using the captured density and stores it in the
             // state.
             case 1:
-                long j = ((MeasuredSize) obj).packedValue;
-                long dpSize = SizeUtils.dpSize(((Density) captured).toDp(MeasuredSize.getWidth(j)), ((Density) captured).toDp(MeasuredSize.getHeight(j)));
-                DpSizeValue size = new DpSizeValue(dpSize);
+                long j = MeasuredSize.packedValue(obj);
+                long dpSize = SizeUtils.dpSize(SizeUtils.toDp((Density) captured, MeasuredSize.getWidth(j)), SizeUtils.toDp((Density) captured, MeasuredSize.getHeight(j)));
+                Object size = DpSizeValue.box(dpSize);
                 ((MutableState) extra).setValue(size);
                 return Unit.INSTANCE;
             // Any other kind maps a decode outcome into the login state, with the extra string

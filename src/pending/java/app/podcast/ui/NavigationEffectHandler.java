@@ -17,7 +17,7 @@ public final class NavigationEffectHandler extends kotlin.jvm.internal.Lambda im
     public final Object invoke(Object o) {
         PodcastsViewModel.UiEvent uiEvent = (PodcastsViewModel.UiEvent) o;
         Hh.l_2.f(uiEvent, "effect");
-        if (uiEvent instanceof PodcastsViewModel.UiEvent.OpenIntro) {
+        if (uiEvent instanceof PodcastsViewModel.UiEvent.ShowError) {
             this.onOpenIntro.invoke();
         }
         return kotlin.Unit.INSTANCE;

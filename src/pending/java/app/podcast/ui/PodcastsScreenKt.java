@@ -62,7 +62,7 @@ public final class PodcastsScreenKt {
                 if ((contentChanged & 81) == 16 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
-                    State uiState = SharingStrategy.rememberStateFlow(viewModel.uiState, contentComposer);
+                    State uiState = SharingStrategy.rememberStateFlow(viewModel.getUiState(), contentComposer);
                     // Keyed on the view model, so a new view model sets up the effect again.
                     LifecycleEventEffectKt.LifecycleEventEffect(viewModel,
                             new ViewModelInitReference(0, viewModel, PodcastsViewModel.class, "init",
@@ -149,17 +149,17 @@ public final class PodcastsScreenKt {
                 PodcastIdMapper podcastIdMapper = PodcastIdMapper.instance;
                 // Item keys are used only when a key mapper instance exists; otherwise items have
                 // no stable key.
-                PodcastKeyLambda key = podcastIdMapper != null ? new PodcastKeyLambda(0, podcastIdMapper, list) : null;
-                PodcastContentTypeLambda contentType = new PodcastContentTypeLambda(0, NullPodcastMapper.instance,
+                MultiModeLambda key = podcastIdMapper != null ? new MultiModeLambda(0, podcastIdMapper, list) : null;
+                MultiModeLambda contentType = new MultiModeLambda(0, NullPodcastMapper.instance,
                         list);
-                MultiModeLambda itemContent = new MultiModeLambda(list, onOpenDetail);
+                PodcastListItemsComposable itemContent = new PodcastListItemsComposable(list, onOpenDetail);
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
                 lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
                 return kotlin.Unit.INSTANCE;
             }
         }
-        E.a_2.a(resolvedModifier, null, new PaddingValues(spacing, spacing, spacing, spacing), false, arrangement, null, null,
+        E.a_2.a(resolvedModifier, null, dpmodifiers.PaddingKt.PaddingValues(spacing, spacing, spacing, spacing), false, arrangement, null, null,
                 false, new Items(), restartComposer, (changed >> 6) & 14, 234);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -246,9 +246,9 @@ public final class PodcastsScreenKt {
             K.e_2.e(0, boxContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
             // Each branch opens its own group key, so switching state swaps the subtree rather
             // than reusing slots.
-            if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.SuccessState) {
+            if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.Success) {
                 restartComposer.startReplaceableGroup(-700034567);
-                PodcastList(((PodcastsViewModel.PodcastsUiState.SuccessState) podcastsUiState).podcasts, onOpenDetail,
+                PodcastList(((PodcastsViewModel.PodcastsUiState.Success) podcastsUiState).getPodcasts(), onOpenDetail,
                         null, restartComposer, (dirty & 112) | 8, 4);
                 restartComposer.endReplaceableGroup();
             } else if ((podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.InitialState)

@@ -10,7 +10,7 @@ import podcasts.PodcastsViewModel;
 public final class RefreshReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.b;
+        PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.receiver;
         podcastsViewModel.getClass();
         F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsRefreshCoroutine(podcastsViewModel, null), 3);
         return kotlin.Unit.INSTANCE;

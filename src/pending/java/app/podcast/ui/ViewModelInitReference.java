@@ -10,9 +10,9 @@ import podcasts.PodcastsViewModel;
 public final class ViewModelInitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
-        PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.b;
+        PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.receiver;
         // Loads only while the screen is still in its initial state
-        if (podcastsViewModel.uiState.b.getValue() instanceof PodcastsViewModel.PodcastsUiState.InitialState) {
+        if (podcastsViewModel.getUiState().getValue() instanceof PodcastsViewModel.PodcastsUiState.InitialState) {
             F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsInitCoroutine(podcastsViewModel, null), 3);
         }
         return kotlin.Unit.INSTANCE;
