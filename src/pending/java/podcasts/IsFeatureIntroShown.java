@@ -38,6 +38,6 @@ public final class IsFeatureIntroShown extends SuspendLambda implements Function
     public final Object invokeSuspend(Object object) {
         // Rethrows a failure delivered on resumption before the setting is read.
         ResultKt.throwOnFailure(object);
-        return this.viewModel.analytics.getProfileSettings().isIntroShown();
+        return this.viewModel.getAnalytics().getProfileSettings().isIntroShown();
     }
 }
