@@ -35,7 +35,7 @@ public final class DialStationAction extends Lambda implements Function1 {
         DorneTecStationDetailFragment dorneTecStationDetailFragment = this.fragment;
         // This assumes the detail state already holds a Resource; if there is no value yet, the
         // cast result is null and getting data throws.
-        Station station = (Station) ((Resource) dorneTecStationDetailFragment.getViewModel().detailState.liveData.getValue()).data;
+        Station station = (Station) ((Resource) dorneTecStationDetailFragment.getViewModel().getUiState().getValue()).data;
         // Any missing link in station, details or provider info makes the click do nothing.
         if (!(station == null || (details = station.details) == null || (providerInfo = details.providerInfo) == null)) {
             String phone = providerInfo.phone;
@@ -48,7 +48,7 @@ public final class DialStationAction extends Lambda implements Function1 {
                 if (!(context instanceof Activity)) {
                     intent.addFlags(268435456);
                 }
-                dorneTecStationDetailFragment.D0(intent);
+                dorneTecStationDetailFragment.startActivity(intent);
             }
         }
         return Unit.INSTANCE;
