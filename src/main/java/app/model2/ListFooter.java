@@ -8,7 +8,7 @@ import labels.LabelFormatter;
  * List footer row; every instance has identifier 0, so all footers compare equal and diff as the
  * same item.
  */
-public final class ListFooter implements DiffItem {
+public final class ListFooter implements DiffItem<Object> {
     public final int diffIdentifier;
 
     public ListFooter() {

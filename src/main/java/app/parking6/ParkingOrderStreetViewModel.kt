@@ -135,4 +135,9 @@ class ParkingOrderStreetViewModel(
             isLoading.value = result.withData(found)
         }
     }
+
+    /** Lets the zone loader (an extension in this package) set the protected zone name. */
+    internal fun updateParkingZoneName(name: String) {
+        parkingZoneName = name
+    }
 }

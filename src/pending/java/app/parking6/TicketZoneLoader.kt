@@ -6,7 +6,7 @@ internal suspend fun ParkingOrderStreetViewModel.getTicketSelectedZone(zoneId: S
         result.data
             ?.takeIf { result.isSuccessful }
             ?.let {
-                parkingZoneName = it.displayName
+                updateParkingZoneName(it.displayName)
                 zoneResult.value = result
             }
     }

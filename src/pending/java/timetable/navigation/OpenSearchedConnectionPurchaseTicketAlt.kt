@@ -14,9 +14,9 @@ data class OpenSearchedConnectionPurchaseTicketAlt(
    * Uses the same action ID as OpenSearchedConnectionPurchaseTicket, so both lead to one
    * destination.
    */
-  override fun getActionId(): Int = R.id.openSearchedConnectionPurchaseTicket
+  override val actionId: Int get() = R.id.openSearchedConnectionPurchaseTicket
 
-  override fun toBundle(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked before Serializable; the "connection" key must match the destination's
     // argument name.
