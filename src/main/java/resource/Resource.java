@@ -44,6 +44,12 @@ public final class Resource<T, E> {
      */
     public static final int emptyErrorCode = 404;
 
+    /**
+     * The error status of a call that failed for want of an internet connection; the view models
+     * compare a status with -2 for it.
+     */
+    public static final int STATUS_NO_INTERNET_CONNECTION = -2;
+
     /** The status, under the name the view models compare it by. */
     public final int getCode() {
         return this.status;

@@ -6,7 +6,9 @@ import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import app.timetables.history.ActiveTicketDao
 import app.timetables4.PagedActiveTicketsRequestInputDto
-import app.timetables4.TimetablesActiveTicketDTO
+// The pages hold the purchased-ticket models that toOrderTicket() and toModel() make; the name is
+// the one of the DTO they are mapped from.
+import app.booking.TimetablesPurchasedTicket as TimetablesActiveTicketDTO
 import app.util4.ColorPalette
 import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
 import kotlinx.coroutines.withContext
@@ -47,9 +49,9 @@ class ActiveTicketsPagingSource(
                 val currentPage = params.key ?: 0
                 val pageSize = params.loadSize
                 api.listActiveTickets(
-                    activeTicketsRequestInputDto = PagedActiveTicketsRequestInputDto(
-                        limit = pageSize,
-                        offset = (pageSize * currentPage) + if (currentPage != 0) 1 else 0
+                    requestInput = PagedActiveTicketsRequestInputDto(
+                        pageSize,
+                        (pageSize * currentPage) + if (currentPage != 0) 1 else 0
                     ),
                 ).await().let {
                     if (it.isSuccessful) {

@@ -18,7 +18,7 @@ public interface ActiveTicketDao
 extends ParkingCounter<TimetablesActiveTicketEntity> {
     void replaceAll(List<TimetablesActiveTicketEntity> list);
 
-    ArrayList getActiveTickets(DateTime dateTime);
+    ArrayList<TimetablesActiveTicketEntity> getActiveTickets(DateTime dateTime);
 
     Flowable observeActiveTickets(DateTime dateTime);
 
