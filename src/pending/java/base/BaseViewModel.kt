@@ -1,6 +1,7 @@
 package base
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.util4.NetworkLiveData
 
@@ -16,6 +17,9 @@ open class BaseViewModel(context: Context) : app.base.BaseViewModel(context) {
     init {
         networkLiveData.observeForever(connectivityObserver)
     }
+
+    /** The network state as last reported: true while a network is available. */
+    fun connectivity(): LiveData<Boolean> = networkLiveData
 
     /** Called with true when a network becomes available and false when it is lost. */
     open fun onConnectivityChanged(connected: Boolean) {

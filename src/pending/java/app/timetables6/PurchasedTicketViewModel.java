@@ -39,7 +39,7 @@ import viewmodel.ViewModelKt;
  */
 public final class PurchasedTicketViewModel extends BaseViewModel {
     public final TimetableApi store;
-    public final MutableStateFlow mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
+    public final MutableStateFlow<SealedResult<PurchasedTicketState, Object>> mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
     /**
      * Same object as mutableState, so readers and the connectivity update see one value.
      */

@@ -1,6 +1,7 @@
 package app.timetables6
 
 import app.util4.SealedResult
+import app.timetables6.PurchasedTicketViewModel as TimetablesPurchasedTicketViewModel
 import kotlinx.coroutines.flow.update
 
 suspend fun TimetablesPurchasedTicketViewModel.initTicket(ticketId: String) {
