@@ -31,7 +31,7 @@ abstract class BaseChangeCredentialsViewModel(
         launchedJob = null
     }
 
-    protected fun launchRequest(request: suspend () -> Unit) {
+    fun launchRequest(request: suspend () -> Unit) {
         // Only one request runs at a time; a new one cancels the previous
         launchedJob?.cancel()
         launchedJob = viewModelScope.launch(dispatchers.io) {

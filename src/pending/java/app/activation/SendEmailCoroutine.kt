@@ -1,5 +1,8 @@
 package app.activation
 
+import app.activation.network.ActivationInteractor
+import app.api.ApiErrorResponse
+
 import app.util4.setEvent
 import resource.Resource
 
@@ -26,3 +29,9 @@ internal suspend fun NonClientActivationViewModel.sendEmail(email: String) {
 
     setEvent(verificationResult, result)
 }
+
+/**
+ * Asks the backend to send the verification e-mail to the given address.
+ */
+internal suspend fun ActivationInteractor.requestEmailVerification(email: String): Resource<Unit, ApiErrorResponse> =
+    sendEmail(email)

@@ -35,6 +35,8 @@ public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
     public final SettingsDataSource repository;
     public final AnonymousSessionProvider smsSender;
     public final CodeExtractor timer;
+    /** The dispatchers given to the base class, for requests started outside launchRequest. */
+    private final ColorPalette dispatchers;
     public final MutableLiveData<String> verificationCode;
     public final MutableLiveData verificationCodeLiveData;
     public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> verificationResult;
@@ -44,6 +46,7 @@ public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
         this.repository = settingsDataSource;
         this.smsSender = anonymousSessionProvider;
         this.timer = codeExtractor;
+        this.dispatchers = colorPalette;
         MutableLiveData<String> phoneNumberData = new MutableLiveData<>();
         this.phoneNumber = phoneNumberData;
         MutableLiveData<String> verificationCodeData = new MutableLiveData<>();
@@ -54,6 +57,10 @@ public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
         // writes to either are seen through both.
         this.phoneNumberLiveData = phoneNumberData;
         this.verificationCodeLiveData = verificationCodeData;
+    }
+
+    public final ColorPalette getDispatchers() {
+        return this.dispatchers;
     }
 
     @Override

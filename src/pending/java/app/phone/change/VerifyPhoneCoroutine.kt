@@ -1,5 +1,9 @@
 package app.phone.change
 
+import app.activation.AnonymousSessionProvider
+import app.api.ApiErrorResponse
+import app.settings.data.SettingsDataSource
+
 import app.util4.setEvent
 import resource.Resource
 
@@ -18,3 +22,20 @@ class VerifyPhoneCoroutine(private val viewModel: ChangePhoneViewModel, private 
         setEvent(viewModel.verificationResult, result)
     }
 }
+
+/**
+ * Starts the phone change: the backend sends the verification SMS to the new number.
+ */
+internal suspend fun SettingsDataSource.sendSms(phone: String): Resource<Unit, ApiErrorResponse> =
+    changePhoneInitiate(phone)
+
+/**
+ * Confirms the new phone number with the code from the SMS.
+ */
+internal suspend fun SettingsDataSource.verifyPhone(code: String): Resource<Unit, ApiErrorResponse> =
+    changePhoneFinish(code)
+
+/**
+ * Stops listening for SMS codes by ending the session that receives them.
+ */
+internal fun AnonymousSessionProvider.stop() = clearSession()
