@@ -9,8 +9,8 @@ import app.databinding.DialogVelviLixWelcomeNewUserBinding
  * Welcome dialog for new users, registered under a fixed fragment tag.
  */
 class ActivationNewUserDialog : TaggedBindingFragment<DialogVelviLixWelcomeNewUserBinding>(
-    inflate = DialogVelviLixWelcomeNewUserBinding::inflate,
-    fragmentTag = "csob_id_activation_new_user_dialog"
+    DialogVelviLixWelcomeNewUserBinding::inflate,
+    "csob_id_activation_new_user_dialog"
 ) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

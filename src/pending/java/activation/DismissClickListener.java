@@ -20,6 +20,6 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View clickView) {
         DialogFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.dismissInternal(false, false);
+        fragment.dismiss();
     }
 }

@@ -2,7 +2,8 @@ package app.activation
 
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
-import dialog.AppDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
+import cz.telrilin.sp.R
 
 class BlacklistedUserDialog : ConfirmDialogFragment("BlacklistedUserDialog") {
 
@@ -17,7 +18,7 @@ class BlacklistedUserDialog : ConfirmDialogFragment("BlacklistedUserDialog") {
         return AppDialogBuilder(requireContext()).apply {
             setTitle(R.string.blacklisted_user)
             setMessage(R.string.blacklisted_user_text)
-            setNegativeButton(R.string.close)
+            setNegativeButton(this, R.string.close)
         }.create()
     }
 

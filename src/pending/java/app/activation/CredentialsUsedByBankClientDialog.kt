@@ -2,7 +2,8 @@ package app.activation
 
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
-import dialog.AppDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
+import cz.telrilin.sp.R
 
 /**
  * Two choices: continue here, or switch to the bank client via the negative button.
@@ -15,8 +16,8 @@ class CredentialsUsedByBankClientDialog : ConfirmDialogFragment(
         return AppDialogBuilder(requireContext()).apply {
             setTitle(R.string.login_used_by_bank_client_title)
             setMessage(R.string.login_used_by_bank_client_text)
-            setPositiveButton(R.string.continue_work)
-            setNegativeButton(R.string.open_bank_client)
+            setPositiveButton(this, R.string.continue_work)
+            setNegativeButton(this, R.string.open_bank_client)
         }.create()
     }
 

@@ -2,7 +2,8 @@ package app.activation
 
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
-import dialog.AppDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AppDialogBuilder
+import cz.telrilin.sp.R
 
 class InvalidSessionDialog : ConfirmDialogFragment("InvalidSessionDialog") {
 
@@ -17,7 +18,7 @@ class InvalidSessionDialog : ConfirmDialogFragment("InvalidSessionDialog") {
         return AppDialogBuilder(requireContext()).apply {
             setTitle(R.string.invalid_session)
             setMessage(R.string.invalid_session_text)
-            setPositiveButton(R.string.close)
+            setPositiveButton(this, R.string.close)
         }.create()
     }
 
