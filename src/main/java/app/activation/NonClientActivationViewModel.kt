@@ -42,6 +42,9 @@ class NonClientActivationViewModel(
     val dispatchers: ColorPalette,
 ) : ActivationViewModel(context, sessionStore, paymentFlowSource, dispatchers) {
 
+    /** The settings store under the name the Java coroutine bodies read it by. */
+    @JvmField val settingsProvider: SettingsProvider = sessionStore
+
     // Job started by replaceJob; cancelled when a new one replaces it
     private var job: Job? = null
     /**

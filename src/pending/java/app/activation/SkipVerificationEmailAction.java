@@ -27,7 +27,7 @@ public final class SkipVerificationEmailAction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object continuation) {
-        return ((SkipVerificationEmailAction) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SkipVerificationEmailAction) (Object) create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import cz.telrilin.sp.R;
 
 import util.StringUtils;
 
-import directions.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -196,6 +196,14 @@ public final class ActivationPreferences extends EncryptedPreferences implements
         editor.apply();
     }
 
+    @Override // app.data.preferences.ActivationSettings
+    public void setVerificationEmailSkipped(boolean skipped) {
+        SharedPreferences.Editor editor = getPreferences().edit();
+        l_2.e(editor, "editor");
+        editor.putBoolean("verification_email_skipped", skipped);
+        editor.apply();
+    }
+
     @Override
     public void migrate(SharedPreferences.Editor editor, int version) {
         if (version == 1) {

@@ -57,4 +57,7 @@ public interface ActivationSettings extends Clearable {
     void setNonClientPhoneVerificationCode(String str);
 
     void setNonClientPhoneVerified(boolean verified);
+
+    /** Records that the user chose to skip the e-mail verification step; write-only, like the hint. */
+    void setVerificationEmailSkipped(boolean skipped);
 }
