@@ -27,6 +27,9 @@ public final class FragmentUserChangeVerifyEmailBinding implements ViewBinding {
 
     public final CodeVerificationView codeVerification;
 
+    /** The same view as codeVerification, under the name the click actions read it by. */
+    public final CodeVerificationView codeInput;
+
     public final TextView textViewNoCode;
 
     public final Button buttonResend;
@@ -40,6 +43,7 @@ public final class FragmentUserChangeVerifyEmailBinding implements ViewBinding {
         this.buttonClose = find(root, R.id.buttonClose);
         this.messageText = find(root, R.id.messageText);
         this.codeVerification = find(root, R.id.codeVerification);
+        this.codeInput = this.codeVerification;
         this.textViewNoCode = find(root, R.id.textViewNoCode);
         this.buttonResend = find(root, R.id.buttonResend);
         this.layoutError = new LayoutError(find(root, R.id.layoutError));

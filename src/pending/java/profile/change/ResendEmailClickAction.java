@@ -1,6 +1,7 @@
 package profile.change;
 
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailContentFragment;
+import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailViewModel;
 
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ public final class ResendEmailClickAction extends kotlin.jvm.internal.Lambda imp
     @Override
     public final Object invoke(Object obj) {
         ChangeVerifyEmailViewModel viewModel = this.fragment.getViewModel();
-        String str = (String) viewModel.email.f();
+        String str = viewModel.getEmailAddress().getValue();
         // Resend needs an e-mail stored by an earlier send. With none stored it throws instead of
         // launching.
         if (str != null) {

@@ -1,6 +1,7 @@
 package profile.change;
 
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailContentFragment;
+import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailViewModel;
 
 import kotlin.Unit;
 
