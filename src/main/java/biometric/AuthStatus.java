@@ -14,6 +14,10 @@ public final class AuthStatus {
     public final BiometricAvailability biometricsAvailableOnDevice;
     public final boolean caseMobileAvailableOnDevice;
     public final Date activationExpiration;
+    /** biometricAuthenticationActivated under the name the login result handler reads. */
+    public final Boolean biometricEnabled;
+    /** biometricsAvailableOnDevice under the name the login result handler reads. */
+    public final BiometricAvailability biometricAvailability;
 
     public AuthStatus(
             boolean applicationActivated,
@@ -28,6 +32,8 @@ public final class AuthStatus {
         this.biometricsAvailableOnDevice = biometricsAvailableOnDevice;
         this.caseMobileAvailableOnDevice = caseMobileAvailableOnDevice;
         this.activationExpiration = activationExpiration;
+        this.biometricEnabled = biometricAuthenticationActivated;
+        this.biometricAvailability = biometricsAvailableOnDevice;
     }
 
     /**

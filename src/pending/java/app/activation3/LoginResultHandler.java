@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import biometric.AuthStatus;
 import biometric.BiometricAvailability;
+import channels.ChannelSend;
 
 import com.zallador.commons.input.LoginInput;
 
@@ -81,7 +82,7 @@ public final class LoginResultHandler extends Lambda implements Function1 {
                     loginViewModel.loginInput = loginInput;
                     loginViewModel.uri = uri;
                     LoginViewModel.Action.ShowBiometricDialog action = LoginViewModel.Action.ShowBiometricDialog.INSTANCE;
-                    loginViewModel.actionChannel.m(action);
+                    ChannelSend.trySend(loginViewModel.actionChannel, action);
                     return Unit.INSTANCE;
                 }
             }
