@@ -135,4 +135,12 @@ class ParkingOrderStreetViewModel(
             isLoading.value = result.withData(found)
         }
     }
+
+    companion object {
+        /** The plates load, as its continuation class RefreshRegistrationPlatesContinuation resumes it. */
+        @JvmStatic
+        suspend fun loadRegistrationPlates(viewModel: ParkingOrderStreetViewModel) {
+            viewModel.loadRegistrationPlates()
+        }
+    }
 }

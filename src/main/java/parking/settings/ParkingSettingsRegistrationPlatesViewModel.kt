@@ -32,4 +32,12 @@ class ParkingSettingsRegistrationPlatesViewModel(
         // A failed reload replaces the shown list with the error resource.
         plates.value = repository.loadRegistrationPlates()
     }
+
+    companion object {
+        /** The plates reload, as its continuation class InternalRefreshContinuation resumes it. */
+        @JvmStatic
+        suspend fun internalRefreshRegistrationPlates(viewModel: ParkingSettingsRegistrationPlatesViewModel) {
+            viewModel.fetchRegistrationPlates()
+        }
+    }
 }

@@ -160,4 +160,11 @@ class ParkingOrderRepositoryImpl(
 
     // A missing user or phone becomes an empty string, so the order is still sent.
     private suspend fun userPhoneNumber(): String = settingsDataSource.getUser()?.contactData?.phone ?: ""
+
+    companion object {
+        /** The tickets' save after an order, as its continuation class SaveCardTokenContinuation resumes it. */
+        @JvmStatic
+        suspend fun saveCardToken(repository: ParkingOrderRepositoryImpl, orderId: String) =
+            repository.saveCardToken(orderId)
+    }
 }
