@@ -71,6 +71,14 @@ public final class ScreenEventViewModel extends ViewModel implements SearchContr
         this.searchDelegate.setDateTime(dateTime);
     }
 
+    /**
+     * Applies the class picked in the travel class sheet; the sheet's reference then sends
+     * CloseScreen on eventChannel.
+     */
+    public final void updateTravelClassAndClose(SeatClass seatClass) {
+        setSelectedClass(seatClass);
+    }
+
     @Override
     public void setSelectedClass(SeatClass seatClass) {
         // A null class fails here, before the delegate is touched.

@@ -27,7 +27,7 @@ public final class UpdateTravelClassAndCloseRef extends FunctionReferenceImpl im
         screenEventViewModel.updateTravelClassAndClose(seatClass);
         // Sending CloseScreen here is what lets CloseEffectHandler run onClose and dismiss the
         // sheet.
-        screenEventViewModel.eventChannel.m(ScreenEventViewModel.NavigationEvent.CloseScreen.INSTANCE);
+        channels.ChannelSend.trySend(screenEventViewModel.eventChannel, ScreenEventViewModel.NavigationEvent.CloseScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }
