@@ -1,6 +1,6 @@
 package cz.telrilin.sp.refuel.authorization;
 
-import app.payment.model.ConfirmButtonState;
+import app.payment.model.ButtonState;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class ConfirmButtonStateContinuation extends SuspendLambda implemen
         PaymentOption paymentOption = this.paymentMethod;
         // The disabled flag wins: DISABLED regardless of option. Otherwise Google Pay maps to
         // GOOGLE_PAY_DISABLED and any other option, null included, to ENABLED.
-        return this.disabled ? ConfirmButtonState.DISABLED : paymentOption instanceof PaymentOption.GooglePay ? ConfirmButtonState.GOOGLE_PAY_DISABLED : ConfirmButtonState.ENABLED;
+        return this.disabled ? ButtonState.DISABLED : paymentOption instanceof PaymentOption.GooglePay ? ButtonState.GOOGLE_PAY_DISABLED : ButtonState.ENABLED;
     }
 
     public ConfirmButtonStateContinuation(int i, Continuation continuation) {
