@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import databinding.FragmentParkingCitiesContentBinding;
 
-import viewbinding.BindingProperty;
+import delegates.BindingProperty;
 
 public final class ToggleObserver implements Observer<Boolean> {
 
@@ -25,10 +25,10 @@ public final class ToggleObserver implements Observer<Boolean> {
         boolean isChecked = checked;
         BindingProperty bindingProperty = parkingCitiesContentFragment.binding;
         if (!isChecked) {
-            ((FragmentParkingCitiesContentBinding) bindingProperty.requireBinding()).tabs.c(2131427555, true);
+            ((FragmentParkingCitiesContentBinding) bindingProperty.requireBinding()).tabs.check(2131427555);
         } else {
             if (checked) {
-                ((FragmentParkingCitiesContentBinding) bindingProperty.requireBinding()).tabs.c(2131427671, true);
+                ((FragmentParkingCitiesContentBinding) bindingProperty.requireBinding()).tabs.check(2131427671);
             }
         }
     }
