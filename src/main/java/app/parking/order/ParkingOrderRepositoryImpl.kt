@@ -162,6 +162,11 @@ class ParkingOrderRepositoryImpl(
     private suspend fun userPhoneNumber(): String = settingsDataSource.getUser()?.contactData?.phone ?: ""
 
     companion object {
+        /** Settles the saved card token of a loaded order (the same step fetchOrderDetail takes). */
+        @JvmStatic
+        suspend fun processOrderUpdate(repository: ParkingOrderRepositoryImpl, order: ParkingOrder) =
+            repository.loadOrderAsync(order)
+
         /** The tickets' save after an order, as its continuation class SaveCardTokenContinuation resumes it. */
         @JvmStatic
         suspend fun saveCardToken(repository: ParkingOrderRepositoryImpl, orderId: String) =

@@ -16,7 +16,7 @@ internal object RefuelAuthorizationBindingInflater : FunctionReferenceImpl(
   "inflate",
   "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentRefuelAuthorizationBinding;",
   0
-), Function3<LayoutInflater, ViewGroup?, Boolean, FragmentRefuelAuthorizationBinding> {
+), Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
 override operator fun invoke(
   inflater: LayoutInflater,
   parent: ViewGroup?,
