@@ -20,7 +20,7 @@ class OverlapBindingInflater(arity: Int,
                              signature: String,
                              flags: Int) :
     FunctionReferenceImpl(arity, owner, name, signature, flags),
-    Function3<LayoutInflater, ViewGroup?, Boolean, FragmentParkingZonesOverlapBinding> {
+    Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
     override fun invoke(
         p1: LayoutInflater,
         p2: ViewGroup?,
