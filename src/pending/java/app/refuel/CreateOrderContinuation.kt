@@ -1,6 +1,9 @@
 package app.refuel
 
+import app.api.ApiErrorResponse
+import app.refuel.repository.RefuelOrdersRepository
 import app.util4.postEvent
+import cz.telrilin.sp.refuel.model.RefuelPreparedOrder
 import resource.Resource
 
 /**
@@ -21,3 +24,13 @@ class CreateOrderContinuation(
         )
     }
 }
+
+/**
+ * The prepare step as called above (the view model holds the repository as prepareUseCase): creates
+ * the order for the scanned id at the user's position.
+ */
+private suspend operator fun RefuelOrdersRepository.invoke(
+    orderId: String,
+    latitude: Float,
+    longitude: Float
+): Resource<RefuelPreparedOrder, ApiErrorResponse> = createOrder(orderId, latitude, longitude)
