@@ -140,4 +140,12 @@ class ParkingOrderStreetViewModel(
     internal fun updateParkingZoneName(name: String) {
         parkingZoneName = name
     }
+
+    companion object {
+        /** The plates load, as its continuation class RefreshRegistrationPlatesContinuation resumes it. */
+        @JvmStatic
+        suspend fun loadRegistrationPlates(viewModel: ParkingOrderStreetViewModel) {
+            viewModel.loadRegistrationPlates()
+        }
+    }
 }
