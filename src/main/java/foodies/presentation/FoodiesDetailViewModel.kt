@@ -78,8 +78,15 @@ class FoodiesDetailViewModel(
      * Starts in Loading with neither favorite nor visited toggle in progress.
      */
     data class FoodiesDetailState(
+            @JvmField
             val screenState: SealedResult<FoodieItem, Any?> = SealedResult.Loading(),
+            @JvmField
             val favoriteLoading: Boolean = false,
+            @JvmField
             val visitedLoading: Boolean = false,
-    )
+    ) {
+        fun getScreenState(): SealedResult<FoodieItem, Any?> = screenState
+        fun getFavoriteLoading(): Boolean = favoriteLoading
+        fun getVisitedLoading(): Boolean = visitedLoading
+    }
 }

@@ -38,8 +38,8 @@ import cz.telrilin.sp.feature.foodies.model.FoodieOptionNameGetter;
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
-import enums.AttributeName;
-import enums.AttributeType;
+import types.AttributeName;
+import filters.AttributeType;
 import types.CategoryType;
 
 import foodies.presentation.FoodiesDetailViewModel;
@@ -349,7 +349,7 @@ public final class FoodieScreensKt {
                 break;
             }
         }
-        List<FoodieItem.Option> values;
+        List<FoodieItem.AttributeNameValue> values;
         String text;
         if (description != null && (values = description.values) != null) {
             text = uh.u_2.h0(values, ", ", null, null, FoodieOptionNameGetter.INSTANCE, 30);
@@ -513,9 +513,9 @@ public final class FoodieScreensKt {
         if ((defaults & 4) != 0) {
             modifier = androidx.compose.ui.Modifier.Companion;
         }
-        Iterable<FoodieItem.GalleryEntry> gallery = foodieItem.gallery;
+        Iterable<FoodieItem.GalleryItem> gallery = foodieItem.gallery;
         ArrayList<ComposeGalleryItem> arrayList = new ArrayList<>(uh.o_2.F(gallery, 10));
-        for (FoodieItem.GalleryEntry galleryEntry : gallery) {
+        for (FoodieItem.GalleryItem galleryEntry : gallery) {
             int extId = galleryEntry.extId;
             String description = galleryEntry.description;
             String imageUrl = galleryEntry.imageUrl;

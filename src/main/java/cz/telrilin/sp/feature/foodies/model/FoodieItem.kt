@@ -13,16 +13,22 @@ import java.util.UUID
 data class FoodieItem(
     val id: String,
     val extId: Int,
+    @JvmField
     val name: String,
     val imageUrl: String,
+    @JvmField
     val categoryName: String,
     val categoryFlag: Category,
     val categoryExtId: Int,
     val district: String?,
     val location: GeoLocation,
+    @JvmField
     val attributes: List<Attribute>,
+    @JvmField
     val gallery: List<GalleryItem>,
+    @JvmField
     val visited: Boolean,
+    @JvmField
     val favorite: Boolean
 ) : ClusterItem, Parcelable {
 
@@ -30,7 +36,17 @@ data class FoodieItem(
      * Computed once at construction from categoryFlag. It is not part of equals, hashCode or the
      * parcel.
      */
+    @JvmField
     val isPlace: Boolean = categoryFlag == Category.PLACE
+
+    // Getters for the fields above that Java callers read through accessors.
+    fun isPlace(): Boolean = isPlace
+    fun getName(): String = name
+    fun getCategoryName(): String = categoryName
+    fun getAttributes(): List<Attribute> = attributes
+    fun getGallery(): List<GalleryItem> = gallery
+    fun getVisited(): Boolean = visited
+    fun getFavorite(): Boolean = favorite
 
     /** The same value as id, under the name the home screen's list keys its items by. */
     @JvmField
@@ -115,11 +131,22 @@ data class FoodieItem(
 
     data class Attribute(
         val extId: Int,
+        @JvmField
         val categoryName: String,
         val nameValue: List<AttributeNameValue>,
+        @JvmField
         val type: AttributeType,
+        @JvmField
         val formattedValuesString: String
     ) : Parcelable {
+
+        /** The attribute's values, under the name the detail screen reads them by. */
+        @JvmField
+        val values: List<AttributeNameValue> = nameValue
+
+        fun getCategoryName(): String = categoryName
+        fun getType(): AttributeType = type
+        fun getFormattedValuesString(): String = formattedValuesString
 
         override fun describeContents(): Int {
             return 0
@@ -199,10 +226,17 @@ data class FoodieItem(
     }
 
     class GalleryItem(
+        @JvmField
         val description: String?,
+        @JvmField
         val extId: Int,
+        @JvmField
         val imageUrl: String
     ) : Parcelable {
+
+        fun getDescription(): String? = description
+        fun getExtId(): Int = extId
+        fun getImageUrl(): String = imageUrl
 
         /**
          * This hand-written equality covers all three fields, matching what a data class would
