@@ -26,6 +26,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
  * and otherwise optionally requests it.
  */
 public final class PermissionGate {
+    /** The same gate, under the name the foodie detail card calls it by. */
+    public static final void Content(String permission, boolean launchRequest, Function0<Unit> permissionGranted, Function0<Unit> permissionWasDenied, Function3<? super Boolean, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        requestPermission(permission, launchRequest, permissionGranted, permissionWasDenied, content, composer, changed, defaults);
+    }
+
     // The changed/default bit masks follow the Compose compiler's calling convention.
     public static final void requestPermission(String permission, boolean launchRequest, Function0<Unit> permissionGranted, Function0<Unit> permissionWasDenied, Function3<? super Boolean, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;

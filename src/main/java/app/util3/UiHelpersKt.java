@@ -28,6 +28,11 @@ public final class UiHelpersKt {
     /**
      * f and f2 are passed straight to the map intent factory in that order.
      */
+    /** Opens the location in a maps app, under the name the foodie detail's navigate action calls it by. */
+    public static final void openNavigation(Context context, float latitude, float longitude) {
+        openLocationInMaps(context, latitude, longitude);
+    }
+
     public static final void openLocationInMaps(Context context, float f, float f2) {
         String message;
         Intrinsics.checkNotNullParameter(context, "<this>");

@@ -21,6 +21,7 @@ data class FoodieItem(
     val categoryFlag: Category,
     val categoryExtId: Int,
     val district: String?,
+    @JvmField
     val location: GeoLocation,
     @JvmField
     val attributes: List<Attribute>,
@@ -42,6 +43,7 @@ data class FoodieItem(
     // Getters for the fields above that Java callers read through accessors.
     fun isPlace(): Boolean = isPlace
     fun getName(): String = name
+    fun getLocation(): GeoLocation = location
     fun getCategoryName(): String = categoryName
     fun getAttributes(): List<Attribute> = attributes
     fun getGallery(): List<GalleryItem> = gallery
