@@ -27,7 +27,7 @@ public final class SectionsStateAction extends Lambda implements Function2 {
 
         // Bit 0 is set before updateChangedFlags; the incoming changed value is ignored.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        this.host.Content(updatedFlags, composerImpl);
+        this.host.Content(composerImpl, updatedFlags);
         return Unit.INSTANCE;
     }
 }
