@@ -11,6 +11,11 @@ public final class FoodieIconResolver {
      * Returns the drawable for an item's category and state; selected plus favorite wins over
      * either alone.
      */
+    /** The same lookup, under the name the detail map's marker lambda calls it by. */
+    public static final int resolve(FoodieItem item, boolean selected, boolean favorite) {
+        return resourceFor(item, selected, favorite);
+    }
+
     public static final int resourceFor(FoodieItem $this$resourceFor, boolean selected, boolean favorite) {
         Intrinsics.checkNotNullParameter($this$resourceFor, "<this>");
         FoodieCategory.Companion.getClass();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
-import foodies.FoodiesContract;
+import foodies.presentation.FoodiesDetailViewModel;
 
 import app.map2.GeoLocation;
 import app.map2.UserLocationData;
@@ -17,7 +17,7 @@ import app.map2.UserLocationData;
  * re-invoked with the same inputs when its scope is invalidated.
  */
 public final class FoodieDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public final FoodiesContract.FoodiesDetailState $screenState;
+    public final FoodiesDetailViewModel.FoodiesDetailState $screenState;
     public final String $title;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onRefresh;
@@ -32,7 +32,7 @@ public final class FoodieDetailContent extends kotlin.jvm.internal.Lambda implem
     public final int $$changed1;
     public final int $$default;
 
-    public FoodieDetailContent(FoodiesContract.FoodiesDetailState screenState, String title, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onItemClick, kotlin.jvm.functions.Function1<? super GeoLocation, kotlin.Unit> onLocationClick, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onFavoriteClick, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onShareClick, kotlin.jvm.functions.Function1<? super ComposeGalleryItem, kotlin.Unit> onGalleryClick, UserLocationData locationState, Modifier modifier, int changed, int changed1, int defaults) {
+    public FoodieDetailContent(FoodiesDetailViewModel.FoodiesDetailState screenState, String title, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onItemClick, kotlin.jvm.functions.Function1<? super GeoLocation, kotlin.Unit> onLocationClick, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onFavoriteClick, kotlin.jvm.functions.Function1<? super FoodieItem, kotlin.Unit> onShareClick, kotlin.jvm.functions.Function1<? super ComposeGalleryItem, kotlin.Unit> onGalleryClick, UserLocationData locationState, Modifier modifier, int changed, int changed1, int defaults) {
         super(2);
         this.$screenState = screenState;
         this.$title = title;

@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.UUID
 
 data class FoodieItem(
+    @JvmField
     val id: String,
     val extId: Int,
     @JvmField
@@ -40,8 +41,13 @@ data class FoodieItem(
     @JvmField
     val isPlace: Boolean = categoryFlag == Category.PLACE
 
+    /** The favourite flag, under the name the detail map's marker icon reads it by. */
+    @JvmField
+    val markerType: Boolean = favorite
+
     // Getters for the fields above that Java callers read through accessors.
     fun isPlace(): Boolean = isPlace
+    fun getId(): String = id
     fun getName(): String = name
     fun getLocation(): GeoLocation = location
     fun getCategoryName(): String = categoryName
