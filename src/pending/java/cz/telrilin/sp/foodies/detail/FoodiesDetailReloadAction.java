@@ -1,6 +1,6 @@
 package cz.telrilin.sp.foodies.detail;
 
-import S1.m_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ public final /* synthetic */ class FoodiesDetailReloadAction extends kotlin.jvm.
 	}
 	@Override
 	public final Object invoke() {
-		((m_2) this.a).r();
+		((NavController) this.receiver).popBackStack();
 		// Calls the held receiver's reload method and returns the unit result the no-argument
 		// callback contract expects.
 		return Unit.INSTANCE;

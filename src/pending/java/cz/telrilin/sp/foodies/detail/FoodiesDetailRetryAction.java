@@ -1,6 +1,6 @@
 package cz.telrilin.sp.foodies.detail;
 
-import S1.m_2;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ public final /* synthetic */ class FoodiesDetailRetryAction extends kotlin.jvm.i
 	}
 	@Override
 	public final Object invoke() {
-		((m_2) this.a).r();
+		((NavController) this.receiver).popBackStack();
 		// Same body as the reload action: it calls the receiver's reload method and returns unit.
 		return Unit.INSTANCE;
 	}
