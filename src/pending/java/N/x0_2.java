@@ -1,0 +1,37 @@
+package N;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Click callback that hands a captured value to a captured callback; kind picks the caller.
+ * Kind 2: the documents and conditions link of a purchased ticket: hands the ticket to the callback.
+ * Kind 3: a foodie item card in the home screen's row: hands the item to the item click callback.
+ */
+public final class x0_2 extends Lambda implements Function0 {
+    private final Function1 callback;
+    private final Object value;
+    // Selects which caller this lambda serves.
+    public final int kind;
+
+    public x0_2(Function1 callback, Object value, int kind) {
+        super(0);
+        this.callback = callback;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+            case 3:
+                this.callback.invoke(this.value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("No callback for kind " + this.kind);
+        }
+    }
+}
