@@ -43,6 +43,8 @@ public final class AppColors {
     public final long contentPrimary;
     /** Icons and labels of a disabled item: the inactive colour. */
     public final long contentDisabled;
+    /** An icon and its label on the surface: the primary text colour (derived). */
+    public final long contentColor;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -75,6 +77,7 @@ public final class AppColors {
         this.restaurantBadge = activeGreen;
         this.contentPrimary = textPrimary;
         this.contentDisabled = inactive;
+        this.contentColor = textPrimary;
     }
 
     /**

@@ -24,6 +24,8 @@ public final class AppTypography {
     /** A message's title and body text: the medium title and the book body styles (derived). */
     public final TextStyle title;
     public final TextStyle body;
+    /** The text beside a label's icon: the book body style (derived). */
+    public final TextStyle label;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -41,6 +43,7 @@ public final class AppTypography {
         this.textButton = textStyle10;
         this.title = textStyle2;
         this.body = textStyle6;
+        this.label = textStyle6;
     }
 
     /**

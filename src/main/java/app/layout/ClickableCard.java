@@ -27,6 +27,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 public final class ClickableCard {
+    /** The same card under the name the screens with a title and a back action call it by. */
+    public static final void ScreenScaffold(Modifier modifier, String title, Function0<Unit> onClick, boolean enabled, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> buttonContent, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+        ClickableCard(modifier, title, onClick, enabled, buttonContent, content, composer, changed, defaults);
+    }
+
     /**
      * Composable card with six parameters; "changed" carries three change bits per parameter, and
      * each set bit in "defaults" marks a parameter the caller omitted, starting at 1 for the

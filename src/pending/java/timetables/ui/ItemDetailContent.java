@@ -114,7 +114,7 @@ public final class ItemDetailContent extends kotlin.jvm.internal.Lambda implemen
             }
             K.h_2.g(0, columnMeasure, Q0_2.box(composer), composer, 2058660585);
             TicketTariff ticket = item;
-            TariffItem.LabelWithIcon(2131231363, ticket.tariff, null, composer, 0, 4);
+            TariffScreen.LabelWithIcon(2131231363, ticket.tariff, null, composer, 0, 4);
             composer.startReplaceableGroup(-988049539);
             AbstractDateTime validFrom = ticket.validFrom;
             AbstractDateTime validTo = ticket.validTo;
@@ -137,13 +137,13 @@ public final class ItemDetailContent extends kotlin.jvm.internal.Lambda implemen
             } else {
                 composer.endReplaceableGroup();
             }
-            TariffItem.LabelWithIcon(2131231115, validityString, null, composer, 0, 4);
+            TariffScreen.LabelWithIcon(2131231115, validityString, null, composer, 0, 4);
             composer.startReplaceableGroup(-1782234104);
             List<String> conditions = ticket.conditions;
             // The size is read once, so the loop iterates over the list as it was at this point.
             int conditionCount = conditions.size();
             for (int index = 0; index < conditionCount; index++) {
-                TariffItem.LabelWithIcon(2131231213, conditions.get(index), null, composer, 0, 4);
+                TariffScreen.LabelWithIcon(2131231213, conditions.get(index), null, composer, 0, 4);
             }
             composer.endReplaceableGroup();
             float spacerSize = AppDimens.spacing;

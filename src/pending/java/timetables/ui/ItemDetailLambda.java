@@ -25,7 +25,7 @@ public final class ItemDetailLambda extends kotlin.jvm.internal.Lambda implement
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // Setting bit 0 marks the replayed call as a forced recomposition.
-        TariffItem.ItemDetail(item, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
+        TariffScreen.TariffItem(item, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ItemLambda extends kotlin.jvm.internal.Lambda implements kotl
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changed).intValue();
         // Setting bit 0 marks the replayed call as a forced recomposition.
-        TariffItem.LabelWithIcon(iconRes, title, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
+        TariffScreen.LabelWithIcon(iconRes, title, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -267,7 +267,7 @@ public final class TariffScreen {
                 // The icon uses the shared content color, so it matches the text color read below.
                 M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(companion, DefaultPadding), iconColor, composerImpl, 440, 0);
                 composerImpl.startReplaceableGroup(1907556754);
-                E0.TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography)).label;
+                androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography)).label;
                 composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1637797615);
                 long textColor = ((AppColors) composerImpl.consume(colorsLocal)).contentColor;
@@ -299,10 +299,10 @@ public final class TariffScreen {
         // 1572864 flags the content lambda slot. 28 marks the color, border and similar parameters
         // as defaulted.
         N.H_2.a(androidx.compose.foundation.layout.e_2.e(modifier, AppDimens.contentPadding), shape, 0L, null, elevation,
-                X.b_2.b(composerImpl, -1084053300, new TariffItemContent(tariff)), composerImpl, 1572864, 28);
+                X.b_2.b(composerImpl, -1084053300, new ItemDetailContent(tariff)), composerImpl, 1572864, 28);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TariffItemLambda(tariff, modifier, changed, defaults));
+            scope.updateScope(new ItemDetailLambda(tariff, modifier, changed, defaults));
         }
     }
 }

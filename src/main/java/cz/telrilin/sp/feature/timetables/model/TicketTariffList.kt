@@ -10,6 +10,7 @@ import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class TicketTariffList(
+    @JvmField
     val tariffs: List<TicketTariff>
 ) : Parcelable {
 
