@@ -27,6 +27,11 @@ public final class ViewBindings {
         SpacerKt.Spacer(modifier, composer, 0);
     }
 
+    /** Spacer(modifier), with no changed bits: a gap of the modifier's height between list items. */
+    public static void divider(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
     public static Scope getScope(ComponentCallbacks component) {
         return AndroidKoinScopeExtKt.getKoinScope(component);
     }

@@ -45,6 +45,8 @@ public final class AppColors {
     public final long contentDisabled;
     /** An icon and its label on the surface: the primary text colour (derived). */
     public final long contentColor;
+    /** A divider line between list items: the inactive colour (derived). */
+    public final long divider;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -78,6 +80,7 @@ public final class AppColors {
         this.contentPrimary = textPrimary;
         this.contentDisabled = inactive;
         this.contentColor = textPrimary;
+        this.divider = inactive;
     }
 
     /**

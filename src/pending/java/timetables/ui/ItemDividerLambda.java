@@ -5,7 +5,7 @@ import Hh.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.viewbinding.ViewBindings;
+import bindings.ViewBindings;
 import kotlin.Unit;
 
 /**
