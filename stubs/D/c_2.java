@@ -44,6 +44,13 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** Arrangement.SpacedAligned(space, rtlMirror, alignment): children spaced by space, placed by alignment. */
+    public static final class h_2 extends SpacedAlignedArrangement {
+        public h_2(float space, boolean rtlMirror, kotlin.jvm.functions.Function2<Integer, androidx.compose.ui.unit.LayoutDirection, Integer> alignment) {
+            super(space, rtlMirror, alignment);
+        }
+    }
+
     /** Arrangement.spacedBy(space) (a SpacedAligned). */
     public static Arrangement.SpacedAligned g(float space) {
         try {
