@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class a0_2 extends Lambda implements Function0<Unit> {
+public final class a0_2 extends Lambda implements Function0 {
     private final Object captured;
     private final int kind;
 
@@ -17,7 +17,7 @@ public final class a0_2 extends Lambda implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public Object invoke() {
         switch (kind) {
             case 1:
                 ((LazyPagingItems<?>) captured).retry();
