@@ -21,12 +21,15 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class TimetablesViewModelDelegate2 extends ViewModel implements ConnectionSearchController {
     public final ConnectionSearchController delegate;
+    /** The same controller, under the name the seat picker's callbacks read it by. */
+    public final ConnectionSearchController searchController;
 
     public TimetablesViewModelDelegate2() {
         // The controller is resolved once by interface type and kept for the lifetime of this view
         // model.
         Object obj = Base64Codec.get(ConnectionSearchController.class);
         this.delegate = (ConnectionSearchController) obj;
+        this.searchController = this.delegate;
     }
 
     @Override // app.feature.timetables.ConnectionSearchController

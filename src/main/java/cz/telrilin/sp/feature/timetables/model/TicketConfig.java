@@ -12,6 +12,8 @@ public final class TicketConfig {
     public final BookingInfo bookingInfo;
     public final AdditionalServices additionalServices;
     public final TrainSeatReservationConfig trainSeatReservationConfig;
+    /** The seat reservation config, under the name the seat picker reads it by. */
+    public final TrainSeatReservationConfig seatReservation;
 
     /**
      * Creates a config with every field unset.
@@ -28,6 +30,7 @@ public final class TicketConfig {
         this.priceOfferInfo = priceOfferInfo;
         this.additionalServices = additionalServices;
         this.trainSeatReservationConfig = trainSeatReservationConfig;
+        this.seatReservation = trainSeatReservationConfig;
         this.bookingInfo = bookingInfo;
     }
 
