@@ -50,6 +50,11 @@ public final class TrainSeatReservationConfig {
         this.compartments = (List<SeatFeature>) compartments;
     }
 
+    /** The same copy under the name of its default-arguments form, as the seat picker calls it. */
+    public static TrainSeatReservationConfig copy$default(TrainSeatReservationConfig source, int id, SeatPosition seat, SeatFeature feature, int mask) {
+        return copy(source, id, seat, feature, mask);
+    }
+
     // bits set in mask keep the source's value instead of the given one
     public static TrainSeatReservationConfig copy(
         TrainSeatReservationConfig source,

@@ -21,7 +21,7 @@ public final class FilterSelectionFunction extends kotlin.jvm.internal.FunctionR
     public final Object invoke(Object featureArg) {
         SeatFeature seatFeature = (SeatFeature) featureArg;
         Intrinsics.checkNotNullParameter(seatFeature, "p0");
-        TimetablesViewModelDelegate viewModel = (TimetablesViewModelDelegate) this.b;
+        TimetablesViewModelDelegate viewModel = (TimetablesViewModelDelegate) this.receiver;
         viewModel.getClass();
         ConnectionSearchController controller = viewModel.delegate;
         // The current results value is assumed to be non-null; the cast fails if it is not.
