@@ -10,9 +10,9 @@ import androidx.navigation.NavDirections
 data class OpenSearchedConnectionDetail(
   val connection: Connection
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.openSearchedConnectionDetail
+  override val actionId: Int get() = R.id.openSearchedConnectionDetail
 
-  override fun toBundle(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // Parcelable is checked before Serializable, so a type implementing both is stored as
     // Parcelable.
