@@ -43,4 +43,14 @@ public interface PassengerStore {
     default void clearSelection() {
         setSelectedType(null);
     }
+
+    /** Selects the given discount type; null clears the selection. */
+    default void selectPassenger(PassengerDiscountCard passengerDiscountCard) {
+        setSelectedType(passengerDiscountCard);
+    }
+
+    /** Clears the selected discount type, as clearSelection does. */
+    default void clearSelectedPassenger() {
+        clearSelection();
+    }
 }
