@@ -1150,6 +1150,13 @@ public final class TicketComposables {
         }
     }
 
+    /** The recap body and purchase bar, under the name its restart lambda calls it by. */
+    public static final void ticketSummary(TicketConfig config, List passengers, Connection connection,
+            kotlin.jvm.functions.Function0 onPurchaseClick, kotlin.jvm.functions.Function0 onEditSeatsReservationClick, kotlin.jvm.functions.Function0 onDocumentsConditionsClick,
+            Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ticketRecapContent(config, passengers, connection, onPurchaseClick, onEditSeatsReservationClick, onDocumentsConditionsClick, modifier, composer, changed, defaults);
+    }
+
     /**
      * Shows the recap body and the purchase bottom bar. Nothing is drawn when the config has no
      * connection info or no ticket offer.
