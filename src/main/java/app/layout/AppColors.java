@@ -47,6 +47,10 @@ public final class AppColors {
     public final long onPrimary;
     /** Labels of a disabled item: the inactive colour. */
     public final long disabled;
+    /** An icon and its label on the surface: the primary text colour (derived). */
+    public final long contentColor;
+    /** A divider line between list items: the inactive colour (derived). */
+    public final long divider;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -81,6 +85,8 @@ public final class AppColors {
         this.contentDisabled = inactive;
         this.onPrimary = onBrandPrimary;
         this.disabled = inactive;
+        this.contentColor = textPrimary;
+        this.divider = inactive;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class AppTypography {
     /** A message's title and body text: the medium title and the book body styles (derived). */
     public final TextStyle title;
     public final TextStyle body;
-    /** A selection button's label: the chip button style (derived). */
+    /** A selection button's label and the text beside a label's icon: the chip button style (derived). */
     public final TextStyle label;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
