@@ -11,20 +11,22 @@ abstract class SpacedAlignedArrangement(
     rtlMirror: Boolean,
     alignment: Function2<Int, LayoutDirection, Int>?,
 ) : Arrangement.HorizontalOrVertical {
-    private val delegate: Arrangement.SpacedAligned = Arrangement.SpacedAligned::class.java
+    private val delegate: Arrangement.HorizontalOrVertical = Class.forName("androidx.compose.foundation.layout.Arrangement\$SpacedAligned")
         .getConstructor(
             Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Function2::class.java,
             Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"),
         )
-        .newInstance(space, rtlMirror, alignment, null)
+        .newInstance(space, rtlMirror, alignment, null) as Arrangement.HorizontalOrVertical
 
     override val spacing: Dp get() = delegate.spacing
 
-    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         with(delegate) { arrange(totalSize, sizes, layoutDirection, outPositions) }
+    }
 
-    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         with(delegate) { arrange(totalSize, sizes, outPositions) }
+    }
 
     override fun equals(other: Any?): Boolean = other is SpacedAlignedArrangement && other.delegate == delegate
 

@@ -18,6 +18,9 @@ data class TicketTariffList(
     val items: List<TicketTariff>
         get() = tariffs
 
+    /** The getter that @JvmField takes away, for the Java callers. */
+    fun getTariffs(): List<TicketTariff> = tariffs
+
     override fun describeContents(): Int {
         return 0
     }
