@@ -1,4 +1,4 @@
-// Base of the forwarder D.c_2.h_2: androidx.compose.foundation.layout.Arrangement.SpacedAligned, built through its public synthetic constructor (the Kotlin one is internal).
+// Base of the forwarder D.c_2.h_2: androidx.compose.foundation.layout.Arrangement.SpacedAligned, built by layout.SpacedArrangements (its Kotlin constructor is internal).
 package D
 
 import androidx.compose.foundation.layout.Arrangement
@@ -11,12 +11,7 @@ abstract class SpacedAlignedArrangement(
     rtlMirror: Boolean,
     alignment: Function2<Int, LayoutDirection, Int>?,
 ) : Arrangement.HorizontalOrVertical {
-    private val delegate: Arrangement.HorizontalOrVertical = Class.forName("androidx.compose.foundation.layout.Arrangement\$SpacedAligned")
-        .getConstructor(
-            Float::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Function2::class.java,
-            Class.forName("kotlin.jvm.internal.DefaultConstructorMarker"),
-        )
-        .newInstance(space, rtlMirror, alignment, null) as Arrangement.HorizontalOrVertical
+    private val delegate: Arrangement.HorizontalOrVertical = layout.SpacedArrangements.create(space, rtlMirror, alignment)
 
     override val spacing: Dp get() = delegate.spacing
 
