@@ -14,6 +14,7 @@ object AppModules {
         cz.telrilin.sp.database.DatabaseModule.module,
         app.di.AppModuleHolder.appModule,
         app.di.modules2.AppModules.sessionModule,
+        activity.ActivityHolder.module,
         app.di.modules2.AppModules.loginModule,
         app.di.payment.PaymentModules.modelModule,
         di.DiModule.module,
