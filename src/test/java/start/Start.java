@@ -68,6 +68,7 @@ final class Start {
     /** Launches the app and follows the started activities; returns the activities in order. */
     static List<Activity> run(Screen screen) throws IOException {
         EmptyTrustList.register();
+        probe.TempDefs.register(); // TEMP
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())

@@ -1,16 +1,16 @@
 package app.di;
 
 import app.banner.AppConfigApi;
-import network.RetrofitClient;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
 /**
- * Single of AppConfigApi, made by the retrofit of the RetrofitClient single.
+ * Single of AppConfigApi, on a client with the shared auth interceptors only: the digest interceptor
+ * asks this API for the server time when none is stored, so the app-init call can't be signed by
+ * it (nor can its client be the RetrofitClient single, whose digest interceptor needs this API).
  */
 public final class ScopeResolverDefinition extends Lambda implements Function2 {
     public static final ScopeResolverDefinition instance = new ScopeResolverDefinition(2);
@@ -24,6 +24,6 @@ public final class ScopeResolverDefinition extends Lambda implements Function2 {
         Scope scope = (Scope) receiver;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter((ParametersHolder) parameters, "it");
-        return ((RetrofitClient) scope.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null)).retrofit.create(AppConfigApi.class);
+        return ApiClientsKt.createApiClient(scope, ApiClientsKt.getAuthInterceptors(scope), null, 11).retrofit.create(AppConfigApi.class);
     }
 }
