@@ -65,10 +65,23 @@ final class Start {
         void reached(Activity activity) throws IOException;
     }
 
-    /** Launches the app and follows the started activities; returns the activities in order. */
+    /** The try under way, which names the folder of its screenshots. */
+    private static String tryName = "start";
+    private static int shots;
+
     static List<Activity> run(Screen screen) throws IOException {
+        return run("start", screen);
+    }
+
+    /**
+     * Launches the app and follows the started activities; returns the activities in order. With
+     * the system property "start.screenshots" (StartRun), each screen reached is saved as a PNG
+     * under target/screenshots/<name>/.
+     */
+    static List<Activity> run(String name, Screen screen) throws IOException {
+        tryName = name;
+        shots = 0;
         EmptyTrustList.register();
-        probe.TempDefs.register(); // TEMP
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
@@ -81,6 +94,7 @@ final class Start {
             Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             settle(activity);
             reached.add(activity);
+            screenshot(activity, null);
             screen.reached(activity);
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
                 started.add(next);
@@ -131,15 +145,58 @@ final class Start {
     }
 
     /**
-     * Draws the activity's window, and the dialog it shows if any, into PNGs under
-     * target/screenshots/ named by the screen's number and activity; prints each file's name.
+     * With screenshots on, draws the activity's window, and the dialog it shows if any, into PNGs
+     * under target/screenshots/<try>/ named by number, activity and step; prints each file's name.
      */
-    static void screenshot(Activity activity, int number) throws IOException {
-        String name = String.format("%02d-%s", number, activity.getClass().getSimpleName());
+    static void screenshot(Activity activity, String step) throws IOException {
+        if (!Boolean.getBoolean("start.screenshots")) return;
+        String name = String.format("%02d-%s", ++shots, activity.getClass().getSimpleName()) + (step == null ? "" : "-" + step);
         save(activity.getWindow().getDecorView(), name);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && activityOf(dialog.getContext()) == activity) {
             save(dialog.getWindow().getDecorView(), name + "-dialog");
+        }
+    }
+
+    /** The view with the id that the activity shows, in its window or in the dialog over it. */
+    static View find(Activity activity, int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null) view = activity.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceName(id) + " on " + activity);
+        return view;
+    }
+
+    /** Taps the shown, enabled view with the id, as a finger would, and lets the app work. */
+    static void tap(Activity activity, int id) {
+        View view = find(activity, id);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + view + ": not shown or not enabled");
+        view.performClick();
+        idle();
+    }
+
+    /** Types the text into the field with the id, as a keyboard would, and lets the app work. */
+    static void type(Activity activity, int id, String text) {
+        View view = find(activity, id);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't type into " + view + ": not shown or not enabled");
+        view.requestFocus();
+        ((android.widget.TextView) view).setText(text);
+        idle();
+    }
+
+    /**
+     * Runs the main looper for 2 s of its clock in steps of 100 ms, giving the app's background
+     * threads (network, database) time between steps.
+     */
+    static void idle() {
+        for (int step = 0; step < 20; step++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
         }
     }
 
@@ -157,7 +214,7 @@ final class Start {
         }
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File file = new File("target/screenshots", name + ".png");
+        File file = new File("target/screenshots/" + tryName, name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

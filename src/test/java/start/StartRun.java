@@ -1,46 +1,27 @@
 package start;
 
-import android.app.Activity;
-import java.io.IOException;
-import java.util.List;
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
+import org.junit.runners.Suite;
 
 /**
- * The start command (README): starts the backend stand-in, then the app as Android does, and saves
- * a screenshot of each screen reached under target/screenshots/.
+ * The start command (README): runs the start and every try of a job from it, each starting the
+ * backend stand-in and then the app as Android does, and saves a screenshot of each screen and
+ * step reached under target/screenshots/<try>/, printing each file's name.
  * Run: mvn -B test -Dtest=StartRun
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(Suite.class)
+@Suite.SuiteClasses({StartTest.class})
 public class StartRun {
 
     @BeforeClass
-    public static void startBackend() throws IOException {
-        Start.startBackend();
+    public static void screenshotsOn() {
+        System.setProperty("start.screenshots", "true");
     }
 
     @AfterClass
-    public static void stopBackend() {
-        Start.stopBackend();
-    }
-
-    @After
-    public void stopKoin() {
-        Start.stopKoin();
-    }
-
-    @Test
-    public void start() throws IOException {
-        int[] number = {0};
-        List<Activity> reached = Start.run(activity -> Start.screenshot(activity, ++number[0]));
-        for (Activity activity : reached) {
-            System.out.println("screen: " + activity.getClass().getName());
-        }
+    public static void screenshotsOff() {
+        System.clearProperty("start.screenshots");
     }
 }
