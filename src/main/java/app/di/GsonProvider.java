@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Koin single definition of the Gson the app serialises its stored settings and API bodies with.
+ * Koin single definition of the Gson the app serialises its stored settings and API bodies with;
+ * dates, times and periods (Joda DateTime, Period) go as ISO 8601 strings.
  */
 public final class GsonProvider extends Lambda implements Function2 {
     public static final GsonProvider instance = new GsonProvider(2);
@@ -17,6 +18,9 @@ public final class GsonProvider extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return new Gson();
+        return new com.google.gson.GsonBuilder()
+                .registerTypeAdapter(org.joda.time.DateTime.class, new cz.pelvalin.mobile.architecture.utils.gson.DateTimeTypeAdapter())
+                .registerTypeAdapter(org.joda.time.Period.class, new cz.pelvalin.mobile.architecture.utils.gson.PeriodTypeAdapter())
+                .create();
     }
 }
