@@ -11,11 +11,14 @@ public final class RefuelOrderPresenter {
     public final StateFlow viewState;
     public final RefuelApi repository;
     public final OrderListStore orderStore;
+    /** The view state's flow under the name RefuelStateHolder keeps its current paging source by. */
+    public final kotlinx.coroutines.flow.MutableStateFlow tokenStore;
 
     public RefuelOrderPresenter(RefuelApi refuelApi, OrderListStore orderListStore) {
         this.repository = refuelApi;
         this.orderStore = orderListStore;
 
         this.viewState = ValueFlows.create(new RefuelOrdersPagingSource(refuelApi, orderListStore));
+        this.tokenStore = (kotlinx.coroutines.flow.MutableStateFlow) this.viewState;
     }
 }

@@ -41,6 +41,11 @@ public interface ColorPalette {
         return getTertiaryColor();
     }
 
+    /** The IO dispatcher, under the name the refuel orders repository uses: as io() gives. */
+    default CoroutineDispatcher dispatcher() {
+        return io();
+    }
+
     /** The background dispatcher, under the name the coop repository uses: as background() gives. */
     default CoroutineDispatcher backgroundDispatcher() {
         return background();

@@ -92,6 +92,25 @@ public final class SavedCard implements Parcelable {
         return this.maskedPAN;
     }
 
+    /** The card's brand, as the issuer gives it ("VISA", "MASTERCARD", ...). */
+    public final String brand() {
+        return getIssuer();
+    }
+
+    /** The token the payment gateway keeps the card under. */
+    public final String token() {
+        return getPaymentToken();
+    }
+
+    /** The masked card number shown to the user. */
+    public final String displayNumber() {
+        return getMaskedPAN();
+    }
+
+    public final String expiration() {
+        return getExpiration();
+    }
+
     public final String getPaymentToken() {
         return this.paymentToken;
     }

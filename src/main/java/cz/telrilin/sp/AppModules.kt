@@ -51,6 +51,7 @@ object AppModules {
         injection.InjectionModule.module,
         app.di7.AppModule.appModule,
         publictransport.module.ModuleHolder.MODULE,
+        app.refuel.di.RefuelModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the

@@ -2,14 +2,14 @@ package app.refuel.repository
 
 import app.api.ApiErrorResponse
 import app.common.BackPressedCallbacks
-import app.loading.ItemLoader
+import store.Store as ItemLoader
 import logging2.AnalyticsAction
 import logging2.AppLogger
 import app.refuel.api.RefuelApi
 import app.refuel4.RefuelOrderPresenter
 import app.refuel6.CreateOrderInput
 import app.refuel6.GetOrdersInput
-import app.refuel6.RefuelOrderItem
+import app.refuel6.OrderWithTicket as RefuelOrderItem
 import app.refuel6.RefuelSetProductInput
 import app.refuel6.RefuelSetProductOutput
 import app.util4.ColorPalette
@@ -30,20 +30,20 @@ class RefuelOrdersRepositoryImpl(
     private val receiptCache: PdfDownloader,
     private val tokenStore: PaymentTokenRemoteSource,
     private val tokenService: PaymentTokenRepository,
-    private val settings: RefuelOrderPresenter,
+    @JvmField val settings: RefuelOrderPresenter,
     private val dispatcherProvider: ColorPalette
 ) : RefuelOrdersRepository {
 
-    private val scope: CoroutineScope = GlobalScope
+    @JvmField val scope: CoroutineScope = GlobalScope
     /**
      * The listener is created on first access of updates and kept for the lifetime of this
      * repository, running in GlobalScope rather than a caller's scope.
      */
     private val lazyUpdates = lazy {
-        ChannelListener<RefuelOrderItem>(scope).invoke()
+        RefuelStateHolder(this)
     }
 
-    override val updates: ItemLoader<RefuelOrderItem, Unit> by lazyUpdates
+    override fun getUpdates(): ItemLoader<RefuelOrderItem, Unit> = lazyUpdates.value
 
     private suspend fun registerPaymentToken(order: RefuelOrder) {
         // Orders paid without a saved card carry no token to register, so nothing is tracked for
@@ -94,7 +94,7 @@ class RefuelOrdersRepositoryImpl(
         }, dispatcherProvider.dispatcher())
     }
 
-    override suspend fun loadOrder(orderId: String): Resource<RefuelOrder, ApiErrorResponse?> {
+    override suspend fun loadOrder(orderId: String): Resource<RefuelOrder, ApiErrorResponse> {
         return BackPressedCallbacks.withDispatcher({
             api.getRefuelOrder(orderId).await().apply {
                 if (isSuccess()) {
@@ -111,7 +111,7 @@ class RefuelOrdersRepositoryImpl(
         productExtId: String,
         amountToAuthorize: Float,
         loyaltyCardNumber: String
-    ): Resource<RefuelSetProductOutput, ApiErrorResponse?> {
+    ): Resource<RefuelSetProductOutput, ApiErrorResponse> {
         return BackPressedCallbacks.withDispatcher({
             val locale = Locale.getDefault()
             // The language code is uppercased with the default locale, for example "cs" becomes
@@ -140,7 +140,7 @@ class RefuelOrdersRepositoryImpl(
         }, dispatcherProvider.dispatcher())
     }
 
-    override suspend fun createOrder(code: String, latitude: Float, longitude: Float): Resource<RefuelPreparedOrder, ApiErrorResponse?> {
+    override suspend fun createOrder(code: String, latitude: Float, longitude: Float): Resource<RefuelPreparedOrder, ApiErrorResponse> {
         return BackPressedCallbacks.withDispatcher({
             val input = CreateOrderInput(code, latitude, longitude)
             AppLogger.logDebug(

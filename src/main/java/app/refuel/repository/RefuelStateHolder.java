@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import W1.A0_2;
 import W1.c0_2;
-import W1.e1_2;
+import androidx.paging.SuspendingPagingSourceFactory;
 import W1.m_2;
 import W1.y0_2;
 import W1.z0_2;
@@ -21,22 +21,22 @@ import store.Store;
  * Holds refuel orders as paged state. Any message passed to send() invalidates the current paging
  * source.
  */
-public final class RefuelStateHolder implements Store {
+public final class RefuelStateHolder implements Store<app.refuel6.OrderWithTicket, kotlin.Unit> {
     public final RefuelOrdersRepositoryImpl repository;
-    public final StateFlow state;
+    public final kotlinx.coroutines.flow.Flow state;
 
     public RefuelStateHolder(RefuelOrdersRepositoryImpl refuelOrdersRepositoryImpl) {
         this.repository = refuelOrdersRepositoryImpl;
         A0_2 pagingConfig = new A0_2(10, 20, 10, 48, true);
         StateFactory stateFactory = new StateFactory(refuelOrdersRepositoryImpl);
         // Paged orders, starting at key 0, cached in the repository's scope.
-        this.state = m_2.a(new c0_2<>((Object) stateFactory instanceof e1_2
-                ? new y0_2(1, stateFactory, e1_2.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
+        this.state = m_2.a(new c0_2<>((Object) stateFactory instanceof SuspendingPagingSourceFactory
+                ? new y0_2(1, stateFactory, SuspendingPagingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
                 : new z0_2(stateFactory, null), Integer.valueOf(0), pagingConfig).f, refuelOrdersRepositoryImpl.scope);
     }
 
     @Override
-    public final StateFlow getState() {
+    public final kotlinx.coroutines.flow.Flow getState() {
         return this.state;
     }
 

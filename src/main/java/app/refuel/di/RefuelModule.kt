@@ -1,0 +1,32 @@
+package app.refuel.di
+
+import app.refuel.api.RefuelApi
+import app.refuel.repository.RefuelOrdersRepository
+import app.refuel.repository.RefuelOrdersRepositoryImpl
+import app.refuel4.RefuelOrderPresenter
+import cz.telrilin.sp.library.payment.model.PaymentToken
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import retrofit2.Retrofit
+
+/**
+ * Koin definitions of the refuel orders, which the tree's modules lack: the octoGateway API on the
+ * app's Retrofit client, and the orders repository over it, whose pending card tokens belong to the
+ * OCTO_GATEWAY payment domain. The dashboard's refuel tile counts the active orders through it.
+ */
+object RefuelModule {
+    @JvmField
+    val module = module {
+        single<RefuelApi> { get<Retrofit>().create(RefuelApi::class.java) }
+        single<RefuelOrdersRepository> {
+            RefuelOrdersRepositoryImpl(
+                get(),
+                get(),
+                get { parametersOf(PaymentToken.Domain.OCTO_GATEWAY) },
+                get(),
+                RefuelOrderPresenter(get(), get()),
+                get(),
+            )
+        }
+    }
+}
