@@ -82,6 +82,7 @@ final class Start {
         tryName = name;
         shots = 0;
         EmptyTrustList.register();
+        startProviders();
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
@@ -220,5 +221,23 @@ final class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getPath());
+    }
+
+    /**
+     * Creates the content providers of the app's manifest, as Android does when it starts the
+     * app's process (Robolectric leaves them until a query names their authority): androidx.startup
+     * starts the process lifecycle that the application's observers follow.
+     */
+    static void startProviders() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new AssertionError("the manifest's providers", e);
+        }
     }
 }

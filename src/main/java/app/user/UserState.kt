@@ -7,13 +7,13 @@ import app.state.ArticleDetailState
  * The app-wide user state that Koin provides as the one StateFlow: whether the user is logged in
  * (stateChanged tells that the last update changed it) and which kind of client the user is.
  * Its readers know it as UserStatus, ClientConfig, ClientState, ClientTypeState, AppState,
- * SessionState, PremiumState and CoopKeyStatus.
+ * SessionState, PremiumState, CoopKeyStatus and, in the main screen, ClipModifiers.
  */
 data class UserState(
     @JvmField val status: Status = Status.LOGGED_OUT,
     val stateChanged: Boolean = false,
     @JvmField val clientType: ClientType = ClientType.NOT_KNOWN_YET,
-) : ArticleDetailState {
+) : ArticleDetailState, app.menu.ClipModifiers {
     enum class Status { LOGGED_IN, LOGGED_OUT }
 
     /** Follows from the roles of the stored token. */
@@ -41,6 +41,16 @@ data class UserState(
     fun isHideBalanceAllowed(): Boolean = isBankClient()
 
     fun isActive(): Boolean = isLoggedIn()
+
+    /**
+     * The main screen's names: it clears its menu when the state has just changed (clipEnabled)
+     * and the user is no longer logged in (isEmpty false), as after a logout; on a login the
+     * menu is built anew from the new client type's items.
+     */
+    override val clipEnabled: Boolean
+        get() = stateChanged
+
+    override fun isEmpty(): Boolean = isLoggedIn()
 
     fun isPremium(): Boolean = isLoggedIn()
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base2.BindingDialogFragment
 import app.base2.ConfirmDialogFragment
 import cards.transactions.CardSelectorAdapter
-import app.parking.ViewActionHandler as StateCollector
+import collectors.StateCollector
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentDashboardBinding
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker.AnalyticsActionTrackerDefaults as AnalyticsActionTracker
@@ -287,7 +287,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         )
         collectWhenCreated(
             getViewModel().tilesState, viewLifecycleOwner.lifecycle,
-            StateCollector(this, 4) as (Any?) -> Unit
+            StateCollector(this, 1)
         )
         collectWhenCreated(
             getViewModel().bannerState.value, viewLifecycleOwner.lifecycle,

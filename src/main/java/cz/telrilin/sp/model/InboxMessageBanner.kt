@@ -17,6 +17,7 @@ data class InboxMessageBanner(
 ) : Parcelable {
 
     // Module whose name matches moduleName, or null when none does.
+    @Transient // worked out from moduleName, not a JSON field of its own
     val module = lazy { Module.entries.firstOrNull { it.name == moduleName } }
 
     /**
