@@ -10,6 +10,7 @@
 - aapt writes R.java for cz.telrilin.sp and for every library package, and target/resources.ap_,
   which Robolectric reads (binary resources mode) through com/android/tools/test_config.properties.
 """
+import glob
 import os
 import re
 import shutil
@@ -37,6 +38,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_MODULE_PACKAGES = ["cz.telrilin.sp.core", "cz.telrilin.sp.feature.foodies", "cz.telrilin.sp.feature.timetables",
                        "cz.telrilin.sp.library.foodiesdata", "cz.telrilin.sp.library.menu", "cz.telrilin.sp.library.pdf", "cz.pelvalin.mobile",
                        "cz.pelvalin.mobile.widgets"]
+# Robolectric's Android (pom: org.robolectric:android-all)
+ANDROID_ALL = "15-robolectric-14663667-2"
 EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1"), ("com.google.maps.android", "maps-compose-utils", "4.3.0")]
 
 
@@ -75,9 +78,17 @@ def unpack_aars():
     return libs
 
 
-def clean_library_res(res_dir, known):
+def newer_styleable_attrs(text, known, found):
+    """Notes in found each declare-styleable's framework attributes that this aapt doesn't know."""
+    for name, body in re.findall(r'<declare-styleable name="([^"]+)"[^>]*>(.*?)</declare-styleable>', text, re.S):
+        for attr in re.findall(r'<attr name="android:([A-Za-z0-9_]+)"', body):
+            if attr not in known:
+                found.setdefault(name, set()).add(attr)
+
+
+def clean_library_res(res_dir, known, found):
     """Leaves out what this aapt can't read: res for API 30 and later, newer framework attributes
-    and <macro> entries."""
+    and <macro> entries; found gets the styleables' newer attributes (add_newer_styleable_attrs)."""
     for folder in os.listdir(res_dir):
         version = re.search(r"-v(\d+)(?:-|$)", folder)
         if version and int(version.group(1)) >= 30:
@@ -88,6 +99,7 @@ def clean_library_res(res_dir, known):
                 continue
             path = os.path.join(folder, f)
             text = open(path, encoding="utf-8").read()
+            newer_styleable_attrs(text, known, found)
             new = re.sub(r"<macro\b[^>]*>.*?</macro>|<macro\b[^>]*/>", "", text, flags=re.S)
             new = re.sub(r'\s+[A-Za-z:_]+="@macro/[^"]*"', "", new)
             new = re.sub(r'<item name="[^"]*"[^>]*>\s*@macro/[^<]*</item>', "", new)
@@ -164,6 +176,48 @@ def add_navigation_class(graphs):
     open(path, "w").write(text)
 
 
+def framework_attr_ids():
+    """The ids of android.R.attr in the Android that Robolectric runs (android-all), which knows the newer ones."""
+    jars = glob.glob(os.path.expanduser("~/.m2/repository/org/robolectric/android-all/" + ANDROID_ALL + "/*.jar"))
+    out = subprocess.run(["javap", "-constants", "-cp", jars[0], "android.R$attr"], capture_output=True, text=True).stdout
+    return {name: int(value) for name, value in re.findall(r"int (\w+) = (-?\d+);", out)}
+
+
+def add_newer_styleable_attrs(found):
+    """Library code reads the framework attributes of its styleables that this aapt left out
+    (R.styleable.ColorStateListItem_android_lStar, ...): each R gets them back, at their sorted place
+    in the styleable's array with the real framework id, and the indices after them move up."""
+    ids = framework_attr_ids()
+    for folder, _, files in os.walk(GEN):
+        if "R.java" not in files:
+            continue
+        path = os.path.join(folder, "R.java")
+        text = open(path).read()
+        for name, attrs in found.items():
+            array = re.search(r"public static final int\[\] %s = \{([^}]*)\};" % re.escape(name), text)
+            if not array:
+                continue
+            # the styleable's array is followed by its index fields, up to the next styleable
+            following = text.find("public static final int[]", array.end())
+            following = following if following >= 0 else text.index("\n    }", array.end())
+            values = [int(v, 16) for v in re.findall(r"0x[0-9a-f]+", array.group(1))]
+            fields_text = text[array.end():following]
+            fields = {f: int(i) for f, i in re.findall(r"public static final int (\w+) = (\d+);", fields_text)}
+            for attr in sorted(attrs, key=lambda a: ids.get(a, 0)):
+                if attr not in ids or f"{name}_android_{attr}" in fields:
+                    continue
+                at = next((i for i, v in enumerate(values) if v > ids[attr]), len(values))
+                values.insert(at, ids[attr])
+                fields = {f: i + 1 if i >= at else i for f, i in fields.items()}
+                fields[f"{name}_android_{attr}"] = at
+            fields_text = re.sub(r"public static final int (\w+) = \d+;",
+                                 lambda m: "public static final int %s = %d;" % (m.group(1), fields.pop(m.group(1))), fields_text)
+            fields_text += "".join("public static final int %s = %d;\n        " % (f, i) for f, i in fields.items())
+            text = (text[:array.start(1)] + ", ".join("0x%08x" % v for v in values) + text[array.end(1):array.end()]
+                    + fields_text + text[following:])
+        open(path, "w").write(text)
+
+
 def run_aapt(libs):
     os.makedirs(GEN, exist_ok=True)
     packages = sorted({p for _, p, _ in libs if p != "cz.telrilin.sp"} | set(APP_MODULE_PACKAGES))
@@ -238,9 +292,10 @@ def main():
         return
     known = framework_attrs()
     libs = unpack_aars()
+    newer = {}
     for _, _, res in libs:
         if res:
-            clean_library_res(res, known)
+            clean_library_res(res, known, newer)
     graphs = stage_app_res()
     for attempt in range(400):
         result = run_aapt(libs)
@@ -258,6 +313,7 @@ def main():
         sys.exit("aapt failed")
     if graphs:
         add_navigation_class(graphs)
+    add_newer_styleable_attrs(newer)
     config = os.path.join(LIB_CLASSES, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
