@@ -233,6 +233,10 @@ public final class AppModule extends Lambda implements Function1 {
         }
         // Registered through ParcelUtils rather than addInstance, as a factory.
         ParcelUtils.registerFactory(new BeanDefinition<>(qualifier, Types.kotlinClassOf(ParkingSettingsRegistrationPlatesViewModel.class), null, ServiceFactoryDefinition.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        SingleInstanceFactory workManager = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(androidx.work.WorkManager.class), null, WorkManagerDefinition.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
+        if (createdAtStart) {
+            moduleDefinition.getEagerInstances().add(workManager);
+        }
         return Unit.INSTANCE;
     }
 }
