@@ -50,6 +50,9 @@ public final class Resource<T, E> {
      */
     public static final int STATUS_NO_INTERNET_CONNECTION = -2;
 
+    /** The error status of a service that is temporarily unavailable (HTTP 503). */
+    public static final int SERVICE_UNAVAILABLE_CODE = 503;
+
     /** The status, under the name the view models compare it by. */
     public final int getCode() {
         return this.status;

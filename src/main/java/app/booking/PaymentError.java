@@ -4,6 +4,10 @@ package app.booking;
  * Payment failure kinds. Each one is a stateless singleton whose equality depends on type alone.
  */
 public interface PaymentError {
+    /** An instance of each kind under the kind's name, for callers that name a kind as a value. */
+    PaymentError IdentityVerificationError = new IdentityVerificationError();
+    PaymentError InvalidPaymentState = new InvalidPaymentState();
+
     public static final class InvalidPaymentState implements PaymentError {
         /**
          * Compare with equals or instanceof; identity checks break if a second instance is ever

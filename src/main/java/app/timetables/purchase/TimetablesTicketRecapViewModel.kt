@@ -43,8 +43,8 @@ class TimetablesTicketRecapViewModel(
     ConnectionSearchController by Base64Codec.resolve(ConnectionSearchController::class.java),
     PaymentSessionContract by Base64Codec.resolve(PaymentSessionContract::class.java) {
 
-    private val _uiState = MutableStateFlow<SealedResult<TicketAction?>>(SealedResult.Idle())
-    val uiState: StateFlow<SealedResult<TicketAction?>> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<SealedResult<Any?, TicketAction?>>(SealedResult.Idle())
+    val uiState: StateFlow<SealedResult<Any?, TicketAction?>> = _uiState.asStateFlow()
 
     sealed interface ScreenEvent {
         data object OpenSearchConnectionScreen : ScreenEvent
@@ -153,7 +153,7 @@ class TimetablesTicketRecapViewModel(
         val reservationsConfig = reservableReservations.map { it.buildReservation(observeState().value.passengers.GroupPassengers()) }
         // Nothing is sent and the state stays untouched when there is no offer id or no train
         // needs a reservation, so a previous SuccessResult remains.
-        if (!connectionId.isNullOrEmpty() && reservationsConfig.isNotEmpty()) {
+        if (connectionId != null && reservationsConfig.isNotEmpty()) {
             _uiState.update { SealedResult.Loading() }
             viewModelScope.launch {
                 val updateResult = timetablesRepository.updateConnection(connectionId, reservationsConfig)
@@ -228,12 +228,12 @@ class TimetablesTicketRecapViewModel(
         }
     }
 
-    private suspend fun fetchServicesForConnections(needsDefaultReservations: List<AdditionalServices.ReservationsInfo.TrainReservationInfo>): SealedResult<TicketAction?> {
+    private suspend fun fetchServicesForConnections(needsDefaultReservations: List<AdditionalServices.ReservationsInfo.TrainReservationInfo>): SealedResult<Any?, TicketAction?> {
         val ticketConfig = observeResults().value
         val connectionId = ticketConfig.priceOfferInfo?.id
 
         // An empty id is treated like a missing one.
-        if (connectionId.isNullOrEmpty()) {
+        if (connectionId == null) {
             return SealedResult.Failure(null)
         }
 

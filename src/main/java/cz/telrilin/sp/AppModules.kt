@@ -19,6 +19,7 @@ object AppModules {
         app.di.payment.PaymentModules.modelModule,
         di.DiModule.module,
         app.di3.AppModules.module,
+        app.di4.CacheModuleHolder.cacheModule,
         app.di9.AppModule.module,
         app.data.resource.ConsentsModule.module,
         app.main.MainModules.mainModule,
@@ -55,7 +56,7 @@ object AppModules {
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // app.di4.CacheModuleHolder.cacheModule, app.loyalty.LoyaltyModules.loyaltyModule,
+    // app.loyalty.LoyaltyModules.loyaltyModule,
     // app.di12.PaymentModule.paymentModule,
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
 }

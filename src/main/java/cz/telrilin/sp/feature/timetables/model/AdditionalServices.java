@@ -828,6 +828,19 @@ public final class AdditionalServices {
                 PossibleReservationsInfo possible = possibleReservations;
                 return possible != null && possible.obligatory;
             }
+
+            /**
+             * The train's selected reservation with the server's result for it (errCode, errText),
+             * under the name the ticket recap reads it by.
+             */
+            public final SelectedReservationsInfoWithResult getTrainSeatReservation() {
+                return selectedReservations;
+            }
+
+            /** The train's id, under the name the ticket recap reads it by. */
+            public final int getId() {
+                return trainId;
+            }
             
             // Selected values win; otherwise the preferred or first possible option is used, then a fixed default.
             public final TrainSeatReservationConfig buildReservation(int requestedCount) {
