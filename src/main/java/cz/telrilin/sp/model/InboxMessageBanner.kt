@@ -16,8 +16,9 @@ data class InboxMessageBanner(
     @SerializedName("module") val moduleName: String
 ) : Parcelable {
 
-    // Module whose name matches moduleName, or null when none does.
-    val module = lazy { Module.entries.firstOrNull { it.name == moduleName } }
+    // Module whose name matches moduleName, or null when none does. Worked out on each read, not
+    // kept in a field: Gson, which makes banners from JSON, would read a field "module" as moduleName's.
+    val module get() = lazy { Module.entries.firstOrNull { it.name == moduleName } }
 
     /**
      * A null bound counts as open, so with both null the banner is always active. At the exact
