@@ -36,7 +36,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # The app's own modules whose code imports their R (one merged res here, so each gets the same R as the app).
 APP_MODULE_PACKAGES = ["cz.telrilin.sp.core", "cz.telrilin.sp.feature.foodies", "cz.telrilin.sp.feature.timetables",
                        "cz.telrilin.sp.library.foodiesdata", "cz.telrilin.sp.library.menu", "cz.telrilin.sp.library.pdf", "cz.pelvalin.mobile",
-                       "cz.pelvalin.mobile.widgets"]
+                       "cz.pelvalin.mobile.widgets", "app.components"]
 EXTRA_AARS = [("com.google.maps.android", "maps-compose", "6.4.1"), ("com.google.maps.android", "maps-compose-utils", "4.3.0")]
 
 

@@ -1,4 +1,5 @@
-// Forwards the made-up name layout.ComposeUpdateUtils to androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags.
+// Forwards the made-up name layout.ComposeUpdateUtils to androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags,
+// and its applyIcon to the app's marker icon helper app.ui.ComposeUpdateUtils.applyIcon.
 package layout;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,5 +10,10 @@ public final class ComposeUpdateUtils {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static void applyIcon(com.google.android.gms.maps.model.MarkerOptions markerOptions, android.content.Context context,
+            int iconRes, int width, int height) {
+        app.ui.ComposeUpdateUtils.applyIcon(markerOptions, context, iconRes, width, height);
     }
 }

@@ -25,6 +25,11 @@ public abstract class AnalyticsFragment extends Fragment implements AnalyticsAct
         this.analytics.trackAction(eventBase, str);
     }
 
+    /** Reports the event as trackAction does, under the name the trips map calls it by. */
+    public final void logEvent(EventBase eventBase, String str) {
+        trackAction(eventBase, str);
+    }
+
     @Override
     public final void trackClick(EventBase eventBase, String str) {
         this.analytics.trackClick(eventBase, str);

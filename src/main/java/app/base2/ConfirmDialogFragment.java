@@ -155,6 +155,11 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         }
     }
 
+    /** Shows the dialog as showNow does, under the name the status-lost observer calls. */
+    public final void show(FragmentManager fragmentManager) {
+        showNow(fragmentManager);
+    }
+
     /**
      * Showing after state save would throw, so it is skipped then.
      */

@@ -28,6 +28,15 @@ public final class CardDetailBinding implements ViewBinding {
     public final TextView subtitleView;
     public final MaterialCardView detailCard;
 
+    /*
+     * The trip card's views under the names the trips map reads them by: the card itself, its
+     * close button and the trip's image. Which of the two image views is which follows the order of
+     * their ids (closeButton's is the lower, as its name sorts first).
+     */
+    public final MaterialCardView tripCard;
+    public final ImageView closeButton;
+    public final ImageView imageViewTripImage;
+
     public static CardDetailBinding bind(View view) {
         int id;
 
@@ -76,5 +85,8 @@ public final class CardDetailBinding implements ViewBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.detailCard = detailCard;
+        this.tripCard = rootCard;
+        this.closeButton = imageView;
+        this.imageViewTripImage = thumbnailView;
     }
 }

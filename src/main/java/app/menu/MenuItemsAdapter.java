@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.widgets.list.DiffItem;
 import app.widgets.list.ItemViewHolder;
+import app.model.MenuItemType;
+import app.ui.binding.ItemRowBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,6 +34,28 @@ public final class MenuItemsAdapter extends MenuItemAdapter {
             itemHolder.binding.imageViewDragHandle.setOnTouchListener(new ItemTouchDownListener(this));
         }
         return holder;
+    }
+
+    /**
+     * A menu row with a move button, which moves its item between the part of the list that makes
+     * up the bottom menu (up to the last fixed item) and the rest (TripCardClickListener's other kind).
+     */
+    public final class TripItemHolder extends MenuItemViewHolder {
+        public TripItemHolder(ItemRowBinding binding) {
+            super(binding);
+        }
+
+        /** True when the item at position stands in the bottom menu's part, at or before the last fixed item. */
+        public boolean isMovable(int position) {
+            List<DiffItem<?>> items = getCurrentList();
+            for (int index = items.size() - 1; index >= 0; index--) {
+                DiffItem<?> item = items.get(index);
+                if (item instanceof MenuItemType && ((MenuItemType) item).getFixed()) {
+                    return position <= index;
+                }
+            }
+            return false;
+        }
     }
 
     @Override

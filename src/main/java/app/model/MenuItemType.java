@@ -7,7 +7,7 @@ import cz.telrilin.sp.R;
  * A feature of the app that can be placed in the menu; the fixed ones (dashboard, profile) always
  * stay in the bottom menu. Stored by name in MenuItemTypeEntity.
  */
-public enum MenuItemType implements DiffItem<String>, android.os.Parcelable {
+public enum MenuItemType implements DiffItem<String>, android.os.Parcelable, listitems.FeatureFlag2 {
     DASHBOARD(R.string.menu_item_type_dashboard, R.drawable.ic_menu_item_type, true),
     TRANSACTIONS(R.string.menu_item_type_transactions, R.drawable.ic_menu_item_type, false),
     CARDS(R.string.menu_item_type_cards, R.drawable.ic_menu_item_type, false),

@@ -105,4 +105,14 @@ public final class Location2 implements Parcelable {
     public final GeoLocation toGeoLocation() {
         return new GeoLocation(this.latitude, this.longitude);
     }
+
+    /** The same point as toGeoLocation, under the name the trips map reads its coordinates by. */
+    public final GeoLocation toCoordinates() {
+        return toGeoLocation();
+    }
+
+    /** The same point as toLatLng, under the name the trips map's marker code reads it by. */
+    public final LatLng getLatLng() {
+        return toLatLng();
+    }
 }

@@ -105,6 +105,11 @@ public final class MapTrip implements ClusterItem {
      * Copies every field but selected; unlike the constructor it also rejects a null categoryName
      * or district.
      */
+    /** withSelected, under the name the map's marker click listener calls it by. */
+    public static MapTrip copyWithSelected(MapTrip mapTrip, boolean selected) {
+        return withSelected(mapTrip, selected);
+    }
+
     public static MapTrip withSelected(MapTrip mapTrip, boolean selected) {
         int extId = mapTrip.extId;
         String name = mapTrip.name;

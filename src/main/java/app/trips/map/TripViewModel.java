@@ -44,6 +44,8 @@ public final class TripViewModel extends ViewModel implements MapViewModel {
      */
     public final LinkedHashSet favoriteIds;
     public final MutableLiveData state;
+    /** The same LiveData as state, under the name the map's marker click listener sets it by. */
+    public final MutableLiveData tripUpdates;
     public final TripRepository tripStore;
     public final LocationController locationService;
     public final DelegateHolder locationHolder;
@@ -56,6 +58,7 @@ public final class TripViewModel extends ViewModel implements MapViewModel {
         favoriteIds = new LinkedHashSet<>();
         mutableState = MutableLiveDataKt.create(TripUpdateResult.Idle.INSTANCE);
         state = mutableState;
+        tripUpdates = mutableState;
     }
 
     // Compares the trips with the data seen before and publishes the marker changes.
@@ -150,6 +153,14 @@ public final class TripViewModel extends ViewModel implements MapViewModel {
     @Override
     public final void setPermissionCallback(Function0<Unit> function0) {
         locationHolder.setPermissionCallback(function0);
+    }
+
+    /**
+     * Asks for the location again once the location settings are checked (setPermissionCallback),
+     * under the name the trips map calls it by; a null callback starts location updates.
+     */
+    public final void updateLocation(Function0<Unit> onSettingsOk) {
+        setPermissionCallback(onSettingsOk);
     }
 
     @Override

@@ -92,6 +92,9 @@ abstract class ScanActivity : AppCompatActivity(), BarcodeScanFragment.ScanCallb
         cancelScan()
     }
 
+    /** A dialog's closing button: leaves the scanner without a result (cancelScan). */
+    fun handleDialogAction() = cancelScan()
+
     /** Leaves the scanner without a result. */
     fun cancelScan() {
         setResult(Activity.RESULT_CANCELED)

@@ -40,6 +40,7 @@ object AppModules {
         pdf.PdfKoinModuleKt.pdfModule,
         app.profile.ProfileModule.module,
         app.card.di.CardModules.module,
+        app.loyalty.LoyaltyModules.loyaltyModule,
         cards.transactions.TransactionsModule.module,
         inbox.InboxModule.module,
         app.rating.di.RatingModule.ratingModule,
@@ -55,7 +56,6 @@ object AppModules {
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // app.di4.CacheModuleHolder.cacheModule, app.loyalty.LoyaltyModules.loyaltyModule,
-    // app.di12.PaymentModule.paymentModule,
+    // app.di4.CacheModuleHolder.cacheModule, app.di12.PaymentModule.paymentModule,
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
 }

@@ -106,6 +106,9 @@ class SplashActivity : BindingActivity<ActivitySplashBinding>(
      * from onNewIntent) and the state is terminal; the first delivery from onCreate always
      * navigates.
      */
+    /** Navigates for the state (navigate), under the name the splash's merged action observer calls. */
+    fun onActionEvent(state: SplashViewModel.SplashState, allow: Boolean) = state.navigate(allow)
+
     private fun SplashViewModel.SplashState.navigate(allow: Boolean) {
         // While the state requires the PIN and navigation is allowed, the PIN is asked for instead of navigating
 

@@ -90,6 +90,10 @@ class LoyaltyCardBarcodeCaptureActivity : ScanActivity() {
 
         private const val KEY_CARD_NAME = "KEY_CARD_NAME"
 
+        /** This companion, as a static field of the activity, under the name the dialog click listeners read it by. */
+        @JvmField
+        val COMPANION = this
+
         fun newIntent(context: Context, cardName: String?, size: BarcodeShape?, withManualInput: Boolean): Intent {
             // A null shape falls back to RECT.
             val size = size ?: BarcodeShape.RECT

@@ -60,12 +60,12 @@ public final class ClusterItemRenderer extends DefaultClusterRenderer {
                 : selected && favorite ? category.getFavoriteSelectedBitmapResource() : category.getBitmapResource();
         ComposeUpdateUtils.applyIcon(markerOptions, context, resource, width, height);
         // Markers are made visible after the icon is set.
-        markerOptions.visible = true;
+        markerOptions.visible(true);
     }
 
     @Override
     public final void onBeforeClusterRendered(Cluster cluster, MarkerOptions markerOptions) {
         Intrinsics.checkNotNullParameter(cluster, "cluster");
-        markerOptions.icon = getDescriptorForCluster(cluster);
+        markerOptions.icon(getDescriptorForCluster(cluster));
     }
 }

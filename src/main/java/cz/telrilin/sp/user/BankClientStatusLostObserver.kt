@@ -80,4 +80,12 @@ class BankClientStatusLostObserver(
         @Suppress("USELESS_CAST")
         (applicationLazy.value as Application).unregisterActivityLifecycleCallbacks(this)
     }
+
+    /*
+     * LifecycleAware is a DefaultLifecycleObserver: a lifecycle calls these, and not the annotated
+     * methods above, so they hand each event on to them.
+     */
+    override fun onCreate(owner: LifecycleOwner) = onCreate()
+
+    override fun onDestroy(owner: LifecycleOwner) = onDestroy()
 }

@@ -17,7 +17,7 @@ import navigation.NavigationExtensions;
 
 import listutil.CollectionUtils;
 
-import tripdetail.TripDetailDirections;
+import trips.navigation.OpenTripDetailDestination;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public final class TripCardClickListener implements View.OnClickListener {
                 // Navigation goes through the parent fragment's controller; with no parent the
                 // click does nothing.
                 if (parentFragment != null) {
-                    NavigationExtensions.findNavController(parentFragment).navigate(new TripDetailDirections(mapTrip.extId));
+                    NavigationExtensions.findNavController(parentFragment).navigate(new OpenTripDetailDestination(mapTrip.extId));
                 }
             }
             default -> {
@@ -59,7 +59,7 @@ public final class TripCardClickListener implements View.OnClickListener {
                 MenuItemsAdapter.TripItemHolder tripItemHolder = (MenuItemsAdapter.TripItemHolder) payload;
                 Intrinsics.checkNotNullParameter(menuItemsAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(tripItemHolder, "this$1");
-                List<DiffItem> currentList = menuItemsAdapter.differ.getCurrentList();
+                List<DiffItem> currentList = (List) menuItemsAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Works on a copy, since the differ's current list must not be changed in place
                 // before submitList.

@@ -26,7 +26,7 @@ import remoteconfig.RemoteConfigClient;
 
 import scheduling.EventStoreJob;
 
-import sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvent;
 import sessions.SessionEvents;
 
 import transport.Transformer;
@@ -35,7 +35,7 @@ import transport.Transformer;
  * One class serves several callback roles; receiver is the object the active role casts it to.
  */
 public final class MapTaskCallback implements GoogleMap.OnMapClickListener, Continuation, SuccessContinuation, Transformer,
-        SynchronizationGuard.CriticalSection, GoogleMap.MapListener {
+        SynchronizationGuard.CriticalSection {
     public final Object receiver;
 
     @Override

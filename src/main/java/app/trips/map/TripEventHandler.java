@@ -58,7 +58,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("clusterManager");
                         throw null;
                     }
-                    MarkerCollection markerCollection = clusterManager.markers;
+                    MarkerCollection markerCollection = MarkerCollection.of(clusterManager);
                     // Each change is wrapped in begin/endUpdate, and the finally block ends the
                     // update even if the change throws.
                     markerCollection.beginUpdate();
@@ -74,7 +74,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     throw null;
                 }
                 MapTrip currentTrip = tripUpdate.currentState;
-                MarkerCollection markerCollection = clusterManager.markers;
+                MarkerCollection markerCollection = MarkerCollection.of(clusterManager);
                 markerCollection.beginUpdate();
                 try {
                     markerCollection.items.addItem(currentTrip);
@@ -101,7 +101,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     if (location != null) {
                         formatDistance = CommonUtils.formatDistance(selectedTrip.location.distanceTo(LocationUtils.toGeoLocation(location)), tripsMapFragment.requireContext());
                     }
-                    CardDetailBinding cardDetailBinding = ((FragmentTripsMapBinding) tripsMapFragment.binding.getValue()).card;
+                    CardDetailBinding cardDetailBinding = ((FragmentTripsMapBinding) tripsMapFragment.getBinding()).card;
                     ImageView imageViewTripImage = cardDetailBinding.imageViewTripImage;
                     Intrinsics.checkNotNullExpressionValue(imageViewTripImage, "imageViewTripImage");
                     ImageBinder.bind(imageViewTripImage, selectedTrip.imageURL, ImageOptions.DEFAULT);
@@ -113,7 +113,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(tripCard, "tripCard");
                     tripCard.setVisibility(0);
                     tripCard.setOnClickListener(new TripCardClickListener(0, tripsMapFragment, selectedTrip));
-                    View buttonNavigate = ((FragmentTripsMapBinding) tripsMapFragment.binding.getValue()).buttonNavigate;
+                    View buttonNavigate = ((FragmentTripsMapBinding) tripsMapFragment.getBinding()).buttonNavigate;
                     Intrinsics.checkNotNullExpressionValue(buttonNavigate, "buttonNavigate");
                     buttonNavigate.setVisibility(0);
                 }

@@ -30,7 +30,7 @@ public final class ClusterClickListener implements ClusterManager.OnClusterItemC
         MapTrip trip = (MapTrip) clusterItem;
         TripsMapFragment fragment = (TripsMapFragment) this.functionReference;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        TripsMapViewModel viewModel = fragment.getViewModel();
+        TripViewModel viewModel = fragment.getViewModel();
         Intrinsics.checkNotNull(trip);
         // The old selection is cleared before the new one is set, so at most one trip stays
         // selected.
@@ -46,5 +46,10 @@ public final class ClusterClickListener implements ClusterManager.OnClusterItemC
     @Override
     public Object create(ComponentContainer container) {
         return functionReference;
+    }
+
+    /** Nothing happens when the map has loaded. */
+    @Override
+    public void onMapLoaded() {
     }
 }

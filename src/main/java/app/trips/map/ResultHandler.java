@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.base.BaseDialogFragment;
+import cz.telrilin.sp.user.BankClientStatusLostDialog;
 import app.base2.ConfirmDialogFragment;
 
 import kotlin.Unit;
@@ -20,8 +20,6 @@ import cz.telrilin.sp.splash.SplashActivity;
 import cz.telrilin.sp.splash.SplashViewModel;
 
 import logging2.AppLogger;
-
-import resolution.ResolutionFragment;
 
 import tags.LogTag;
 
@@ -49,7 +47,7 @@ public final class ResultHandler implements Observer {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(unit, "it");
                     // Asks for fine location permission when the fragment emits its request event.
-                    fragment.u0(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                    fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                     return;
                 }
             case 1:
@@ -58,7 +56,7 @@ public final class ResultHandler implements Observer {
                     Activity activity = (Activity) target;
                     Intrinsics.checkNotNullParameter(activity, "$activity");
                     Intrinsics.checkNotNullParameter(unit, "it");
-                    BaseDialogFragment dialog = new ConfirmDialogFragment();
+                    ConfirmDialogFragment dialog = new BankClientStatusLostDialog();
                     // The target must be a CompatActivity to reach its fragment manager.
                     FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
@@ -67,7 +65,7 @@ public final class ResultHandler implements Observer {
                 }
             case 2:
                 {
-                    SplashViewModel.Action action = (SplashViewModel.Action) value;
+                    SplashViewModel.SplashState action = (SplashViewModel.SplashState) value;
                     SplashActivity activity = (SplashActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(action, "it");
@@ -79,12 +77,12 @@ public final class ResultHandler implements Observer {
             default:
                 {
                     IntentSender sender = (IntentSender) value;
-                    Fragment fragment = (ResolutionFragment) target;
+                    Fragment fragment = (Fragment) target;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(sender, "it");
                     // Request code 2 identifies this resolution result when it comes back to the
                     // fragment.
-                    fragment.startIntentSenderForResult(sender, 2, null, 0, 0, 0, null);
+                    try { fragment.startIntentSenderForResult(sender, 2, null, 0, 0, 0, null); } catch (IntentSender.SendIntentException e) { throw new RuntimeException(e); }
                     return;
                 }
         }

@@ -18,6 +18,6 @@ public final class UpdateItemsRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(menuItemsAdapter, "this$0");
         int itemCount = menuItemsAdapter.getItemCount();
         // Notify a change over the whole item range
-        menuItemsAdapter.a.d(null, 0, itemCount);
+        menuItemsAdapter.notifyItemRangeChanged(0, itemCount);
     }
 }

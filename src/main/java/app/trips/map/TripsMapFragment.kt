@@ -27,6 +27,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.ClusterRenderer
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentTripsMapBinding
 import cz.telrilin.sp.trips.main.map.TripsMapTabViewModel
@@ -40,8 +41,8 @@ import parking.map.zoomToLocation
 class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(FragmentTripsMapBinding::inflate, true),
     OnMapReadyCallback {
     private var map: GoogleMap? = null
-    private lateinit var clusterManager: ClusterManager<MapTrip>
-    private val viewModel by viewModel<TripsMapTabViewModel>()
+    lateinit var clusterManager: ClusterManager<MapTrip>
+    val viewModel by viewModel<TripsMapTabViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
@@ -74,8 +75,8 @@ class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(Fragment
                 )
             }
             viewModel.getUserLocation().observe(viewLifecycleOwner, ::moveCameraToLocation)
-            viewModel.state.collectWhenCreated(viewLifecycleOwner.lifecycle) { trips ->
-                updateTripsOnMap(trips)
+            viewModel.state.observe(viewLifecycleOwner) { trips ->
+                TripEventHandler(this@TripsMapFragment).invoke(trips)
             }
         }
     }
@@ -118,12 +119,10 @@ class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(Fragment
         // With minClusterSize 2, any two nearby trips already merge into a cluster marker.
         clusterManager.renderer = ClusterItemRenderer(requireContext(), requireNotNull(map), clusterManager).apply {
             minClusterSize = 2
-        }
-        clusterManager.renderer.g()
-        clusterManager.s = ClusterClickListener(this)
-        clusterManager.renderer.a(clusterManager.s)
-        clusterManager.w = FitBoundsCallback(this, googleMap)
-        clusterManager.renderer.d(clusterManager.w)
+        } as ClusterRenderer<MapTrip>
+        clusterManager.renderer.onAdd()
+        clusterManager.setOnClusterItemClickListener(ClusterClickListener(this) as ClusterManager.OnClusterItemClickListener<MapTrip>)
+        clusterManager.setOnClusterClickListener(FitBoundsCallback(this, googleMap) as ClusterManager.OnClusterClickListener<MapTrip>)
 
         map?.apply {
             val layout = binding.fragmentMap
@@ -137,14 +136,14 @@ class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(Fragment
                 }
             }
             with(uiSettings) {
-                k(false)
-                j(false)
-                l(false)
-                m(false)
+                isZoomControlsEnabled = false
+                isCompassEnabled = false
+                isMapToolbarEnabled = false
+                isMyLocationButtonEnabled = false
             }
-            n(MapTaskCallback(this@TripsMapFragment))
-            o(clusterManager)
-            j(CameraIdleListener(this@TripsMapFragment))
+            setOnMapClickListener(MapTaskCallback(this@TripsMapFragment))
+            setOnMarkerClickListener(clusterManager)
+            setOnCameraIdleListener(CameraIdleListener(this@TripsMapFragment))
         }
         // The my-location layer is enabled only with fine location granted, because enabling it
         // without that permission throws.
@@ -170,7 +169,7 @@ class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(Fragment
         )
     }
 
-    private fun hideTripCard() {
+    fun hideTripCard() {
         with(binding) {
             tripCard.tripCard.isGone = true
             tripCard.tripCard.setOnClickListener(null)
@@ -232,6 +231,12 @@ class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(Fragment
             }
         }
     }
+
+    /** Loads the trips around the camera (updateTripsByCamera), under the name the camera idle listener calls. */
+    fun refreshTrips() = updateTripsByCamera()
+
+    /** Hides the selected trip's card (hideTripCard), under the name the map and cluster click listeners call. */
+    fun dismissDetail() = hideTripCard()
 
     companion object {
         /**

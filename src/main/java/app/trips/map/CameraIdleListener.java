@@ -19,7 +19,7 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
     public final void onCameraIdle() {
         TripsMapFragment fragment = this.receiver;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (fragment.a_7 >= 7) {
+        if (fragment.isResumed()) {
             fragment.refreshTrips();
             ClusterManager<MapTrip> clusterManager = fragment.clusterManager;
             if (clusterManager == null) {

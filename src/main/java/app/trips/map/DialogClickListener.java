@@ -38,7 +38,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                         Uri.parse("package:" + context.getPackageName())), 2);
             }
             default -> {
-                LoyaltyCardBarcodeCaptureActivity.LoyaltyCardBarcodeCaptureActivityCompanion loyaltyCardBarcodeCaptureActivityCompanion = LoyaltyCardBarcodeCaptureActivity.COMPANION;
+                LoyaltyCardBarcodeCaptureActivity.Companion loyaltyCardBarcodeCaptureActivityCompanion = LoyaltyCardBarcodeCaptureActivity.COMPANION;
                 // Any mode other than 0 lands here, so target must be a
                 // LoyaltyCardBarcodeCaptureActivity.
                 ScanActivity scanActivity = (LoyaltyCardBarcodeCaptureActivity) target;
