@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
 import app.di.BackendSettings;
 import androidkeystore.AndroidKeyStoreStandIn;
 import backend.BackendStandIn;
@@ -82,6 +83,8 @@ final class Start {
         tryName = name;
         shots = 0;
         EmptyTrustList.register();
+        // Android creates the manifest's content providers as the app starts; Robolectric leaves it to us.
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Intent launcher = new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())
