@@ -173,6 +173,11 @@ public final class Resource<T, E> {
     /** The companion under the name the decompiled Java callers read it by (Resource.Companion). */
     public static final Companion Companion = companion;
 
+    /** The API-error handling that Kotlin callers run on a failed response (app.api.handleApiError). */
+    public static void handleApiError() {
+        app.api.ApiErrorHandlingKt.handleApiError(companion);
+    }
+
     public static <T, E> Resource<T, E> success() {
         return Companion.success(companion, 200, null, 2);
     }

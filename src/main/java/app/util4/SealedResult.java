@@ -75,4 +75,11 @@ public abstract class SealedResult<T, E> {
             super(1, null, error);
         }
     }
+
+    /** No connection to the server; like Failure it carries only the error. */
+    public static final class NoConnection<T, E> extends SealedResult<T, E> {
+        public NoConnection(E error) {
+            super(1, null, error);
+        }
+    }
 }

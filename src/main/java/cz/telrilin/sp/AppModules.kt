@@ -52,11 +52,11 @@ object AppModules {
         injection.InjectionModule.module,
         app.di7.AppModule.appModule,
         publictransport.module.ModuleHolder.MODULE,
+        app.di12.PaymentModule.paymentModule,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
     // app.loyalty.LoyaltyModules.loyaltyModule,
-    // app.di12.PaymentModule.paymentModule,
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
 }

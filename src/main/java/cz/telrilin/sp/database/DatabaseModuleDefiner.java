@@ -230,6 +230,9 @@ public final class DatabaseModuleDefiner extends Lambda implements Function1 {
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition36);
         }
+        // The pending-token DAO is asked for by its class too (the payment module's token source,
+        // the order repositories, the dashboard).
+        org.koin.dsl.DefinitionBindingKt.bind(new org.koin.core.definition.KoinDefinition<>($this$module2, definition36), Reflection.getOrCreateKotlinClass(app.payment.store.PendingPaymentTokenDao.class));
         org.koin.core.instance.SingleInstanceFactory definition37 = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UserDao.class), null, UserDaoProvider.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), $this$module2);
         if (createdAtStart) {
             $this$module2.getEagerInstances().add(definition37);

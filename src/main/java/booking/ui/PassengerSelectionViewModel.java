@@ -40,7 +40,7 @@ import java.util.Set;
 public final class PassengerSelectionViewModel extends ViewModel implements PassengerStore {
    public final TimetableApi host;
    public final PassengerStore delegate;
-   public final MutableStateFlow mutableState;
+   public final MutableStateFlow<SealedResult<List<PassengerDiscountCard>, Object>> mutableState;
    public final StateFlow state;
    public final Channel events;
    public final Flow eventFlow;
