@@ -44,7 +44,7 @@ class NewsfeedArticleDetailViewModel(
                 paymentMethods.value = optionsOf(saved)
                 // A picked saved card that is gone no longer stands; the default takes its place.
                 val current = selected.value
-                if (current is PaymentOption.Token && current !in paymentMethods.value) picked = false
+                if (current is PaymentOption.Token && saved.none { it.token == current.token.token }) picked = false
                 if (!picked) selected.value = defaultOf(saved)
             }
         }
