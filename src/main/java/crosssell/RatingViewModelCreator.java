@@ -3,7 +3,7 @@ package crosssell;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;

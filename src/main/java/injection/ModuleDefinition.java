@@ -17,7 +17,7 @@ import com.google.android.gms.wallet.PaymentsClient;
 
 import collections.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.definition.BeanDefinition;

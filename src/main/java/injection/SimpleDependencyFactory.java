@@ -3,7 +3,7 @@ package injection;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.payment.ButtonStateFlowFactory;
 

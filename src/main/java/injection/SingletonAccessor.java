@@ -2,7 +2,7 @@ package injection;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import support.InlineHelpers;
 import app.order.payment.PaymentApi;

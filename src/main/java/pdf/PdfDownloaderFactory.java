@@ -8,7 +8,7 @@ import files.PdfStorage;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;

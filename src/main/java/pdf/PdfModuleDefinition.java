@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.module.Module;

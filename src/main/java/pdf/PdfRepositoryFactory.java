@@ -5,7 +5,7 @@ import files.PdfStorageImpl;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import koinext.ContextResolver;
 

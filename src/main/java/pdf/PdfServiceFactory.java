@@ -6,7 +6,7 @@ import files.PdfRepository;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import network.RetrofitClient;
 

@@ -5,7 +5,7 @@ import app.util4.ColorPalette;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import koinext.ContextResolver;

@@ -1,6 +1,6 @@
 package permission;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

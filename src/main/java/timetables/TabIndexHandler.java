@@ -1,6 +1,6 @@
 package timetables;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import composeutil.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;

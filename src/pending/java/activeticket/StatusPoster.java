@@ -3,7 +3,7 @@ package activeticket;
 import lifecycle.ActivationHelper;
 import app.publictransport.PublicTransportTicket;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -29,7 +29,7 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.library.scan.BarcodeRenderView;

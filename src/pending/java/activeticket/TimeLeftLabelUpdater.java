@@ -6,7 +6,7 @@ import app.publictransport.PublicTransportTicket;
 import android.content.Context;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.core.content.ContextCompat;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 

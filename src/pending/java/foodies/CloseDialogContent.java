@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

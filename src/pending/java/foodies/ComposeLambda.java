@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.foodies4.FoodieScreensKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 

@@ -2,7 +2,7 @@ package offers;
 
 import state.LocalKey;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.jvm.functions.Function0;

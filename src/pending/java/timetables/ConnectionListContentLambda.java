@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import app.encoding2.ComposeUpdateUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 

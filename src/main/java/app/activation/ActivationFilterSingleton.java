@@ -9,7 +9,7 @@ import app.di.Utils2;
 import app.network.interceptor.AuthorizationInterceptor;
 import app.network.interceptor.DigestInterceptor;
 import callbacks.BackPressedCallbacks;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import lists.CollectionUtils;

@@ -5,7 +5,7 @@ import app.activation.network.IdTokenRepository;
 import app.di.ApiClientsKt;
 import app.network.interceptor.AuthorizationInterceptor;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import lists.CollectionUtils;

@@ -13,7 +13,7 @@ import app.di.PolicyProvider;
 import app.network.interceptor.DigestInterceptor;
 import callbacks.BackPressedCallbacks;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.Unit;
 import org.koin.core.definition.BeanDefinition;

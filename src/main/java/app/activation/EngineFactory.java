@@ -3,7 +3,7 @@ package app.activation;
 import app.activation.network.FirebaseAnonymousUserRepository;
 import app.util4.ColorPalette;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;

@@ -4,7 +4,7 @@ import nav.FragmentNavigator;
 import app.preferences.SettingsProvider;
 import app.util4.PermissionsKt;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import postlogin.PostLoginActionsFactory;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentManager;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import app.base2.ConfirmDialogFragment;
 import app.biometric.EnableBiometricPromptDialog;
 import kotlin.jvm.functions.Function1;

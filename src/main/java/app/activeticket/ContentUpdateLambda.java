@@ -4,7 +4,7 @@ import D.ComposeUpdateUtils;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.activeticket;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.Unit;
 

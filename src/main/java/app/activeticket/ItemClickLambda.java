@@ -1,7 +1,7 @@
 package app.activeticket;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.ui.Modifier;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import foundation.ComposeUpdateUtils;
 

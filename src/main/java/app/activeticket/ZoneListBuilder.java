@@ -5,7 +5,7 @@ import app.tickets.TicketTimerViewModel;
 import app.util4.SealedResult;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

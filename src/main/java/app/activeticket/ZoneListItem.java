@@ -12,7 +12,7 @@ import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

@@ -3,7 +3,7 @@ package app.activeticket;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.alias;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * Predicate that is true when the string equals the captured base alias. findAlias uses it to

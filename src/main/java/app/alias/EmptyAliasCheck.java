@@ -2,7 +2,7 @@ package app.alias;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * Predicate that is true for an empty string. findAlias uses it to detect that no matching alias

@@ -10,7 +10,7 @@ import app.format.LabelFormatter;
 
 import Qh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import th.g_2;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import payment.ui.PaymentViewModel;

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

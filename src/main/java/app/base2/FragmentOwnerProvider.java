@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * Supplies the fragment as the ViewModelStoreOwner; it is invoked lazily when the view model is

@@ -12,7 +12,7 @@ import app.ui.widgets.ViewUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,7 +21,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

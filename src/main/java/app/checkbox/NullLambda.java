@@ -2,7 +2,7 @@ package app.checkbox;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * A shared one-argument function that always returns null and ignores its input.

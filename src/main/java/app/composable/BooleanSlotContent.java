@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import foodies.presentation.FoodiesMapViewModel;
 

@@ -2,7 +2,7 @@ package app.composable;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -29,7 +29,7 @@ import app.ui.actions.MultiActionLambdaB;
 import app.util3.UiHelpersKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import com.google.android.gms.maps.model.LatLng;

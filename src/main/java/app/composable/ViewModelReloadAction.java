@@ -1,6 +1,6 @@
 package app.composable;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

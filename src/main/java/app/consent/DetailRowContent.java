@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.buttons.ButtonsKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

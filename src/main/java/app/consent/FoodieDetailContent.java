@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import app.checkbox.CheckboxItemKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 

@@ -2,7 +2,7 @@ package app.consent;
 
 import D.a0_2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.consent.domain.UserConsentState;
 

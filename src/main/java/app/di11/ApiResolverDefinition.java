@@ -4,7 +4,7 @@ import app.di.Utils2;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import app.bankid.BankIdApi;
 

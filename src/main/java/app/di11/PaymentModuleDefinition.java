@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import Hh.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import Hh.Reflection;
 
 import org.koin.core.module.Module;

@@ -3,7 +3,7 @@ package app.di11;
 import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import bankid.BankIdVerificationLauncherImpl;
 

@@ -2,7 +2,7 @@ package app.di13;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import helpers.ParcelUtils;
 import component.ModuleComponent;

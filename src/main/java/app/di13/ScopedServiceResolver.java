@@ -1,6 +1,6 @@
 package app.di13;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import org.koin.core.scope.Scope;
 import app.di.Utils2;
 import kotlin.jvm.functions.Function2;

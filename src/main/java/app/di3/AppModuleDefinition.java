@@ -2,7 +2,7 @@ package app.di3;
 
 import app.di.PolicyProvider;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.Unit;
 import org.koin.core.module.Module;

@@ -1,7 +1,7 @@
 package app.di3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import app.util4.ColorPalette;

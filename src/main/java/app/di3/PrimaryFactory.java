@@ -1,7 +1,7 @@
 package app.di3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;

@@ -1,7 +1,7 @@
 package app.di3;
 
 import app.di.Utils2;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function2;
 import retrofit2.Retrofit;
 import org.koin.core.parameter.ParametersHolder;

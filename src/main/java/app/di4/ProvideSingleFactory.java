@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 public final class ProvideSingleFactory extends Lambda implements Function2 {
 

@@ -2,7 +2,7 @@ package app.di6;
 
 import di.ExtensionsKt;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import com.google.gson.Gson;
 import kotlin.jvm.functions.Function2;

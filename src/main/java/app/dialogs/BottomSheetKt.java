@@ -3,7 +3,7 @@ package app.dialogs;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import common.ComposeUpdateUtils;
 import composables.ComposableLambdas;
 import app.layout.AppDimens;

@@ -3,7 +3,7 @@ package app.inbox;
 import androidx.lifecycle.ViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import inbox.InboxRepository2;

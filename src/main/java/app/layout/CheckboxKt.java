@@ -1,7 +1,7 @@
 package app.layout;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import foundation.ComposeUpdateUtils;
 import kotlin.jvm.functions.Function1;

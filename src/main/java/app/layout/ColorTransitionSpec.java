@@ -6,7 +6,7 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -4,7 +4,7 @@ import layout.ComposeUpdateUtils;
 
 import bindings.ViewBindings;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,7 +1,7 @@
 package app.layout;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import composable.ComposableLambdaKt;

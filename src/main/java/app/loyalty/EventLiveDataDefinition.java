@@ -3,7 +3,7 @@ package app.loyalty;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 

@@ -1,7 +1,7 @@
 package app.main;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.definition.BeanDefinition;

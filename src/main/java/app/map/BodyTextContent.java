@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

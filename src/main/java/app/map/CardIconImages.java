@@ -5,7 +5,7 @@ import app.layout.AppColors;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import material.MaterialIcon;
 

@@ -3,7 +3,7 @@ package app.map;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.google.maps.android.clustering.ClusterItem;
 

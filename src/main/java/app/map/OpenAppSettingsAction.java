@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

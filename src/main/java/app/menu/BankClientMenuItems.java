@@ -1,6 +1,6 @@
 package app.menu;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

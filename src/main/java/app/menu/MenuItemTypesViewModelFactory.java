@@ -1,7 +1,7 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import Hh.Reflection;
 
 import kotlin.jvm.functions.Function2;

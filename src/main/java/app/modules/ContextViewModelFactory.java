@@ -4,7 +4,7 @@ import app.formatting.SharingStrategy;
 import app.parking.tickets.ParkingEmptyView;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

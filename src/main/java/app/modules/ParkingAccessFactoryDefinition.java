@@ -1,7 +1,7 @@
 package app.modules;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function2;

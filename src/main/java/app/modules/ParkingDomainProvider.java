@@ -1,6 +1,6 @@
 package app.modules;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 import kotlin.jvm.functions.Function0;
 import params.ParameterValues;

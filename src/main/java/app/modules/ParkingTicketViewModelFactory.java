@@ -4,7 +4,7 @@ import app.parking.detail.ParkingTicketDetailViewModel;
 import app.parking.order.ParkingOrderRepository;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import kotlin.jvm.functions.Function2;

@@ -12,7 +12,7 @@ import app.di12.PaymentSessionContract;
 import app.util4.ColorPalette;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import kotlin.jvm.functions.Function2;

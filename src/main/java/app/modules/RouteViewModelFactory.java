@@ -7,7 +7,7 @@ import app.parking.zones2.ParkingZonesRepository;
 import app.util4.ColorPalette;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import kotlin.jvm.functions.Function2;

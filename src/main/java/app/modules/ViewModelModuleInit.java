@@ -23,7 +23,7 @@ import app.parking.zones2.ParkingZonesRepository;
 import app.parking.zones2.PaymentViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.definition.BeanDefinition;

@@ -1,6 +1,6 @@
 package app.parking;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.parking.model.ParkingZone;
 

@@ -5,7 +5,7 @@ import app.di.Utils2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import K.StringUtils;
 

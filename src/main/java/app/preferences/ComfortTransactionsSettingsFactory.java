@@ -6,7 +6,7 @@ import app.data.preferences.PromoBannerPreferences;
 import app.preferences2.CardPrefs;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

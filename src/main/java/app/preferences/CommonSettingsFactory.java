@@ -6,7 +6,7 @@ import app.data.preferences.PinSettings;
 
 import app.di6.KoinFactoryAccessor;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import crypto.ClockProvider;
 

@@ -7,7 +7,7 @@ import cz.telrilin.sp.R;
 import app.data.preferences.FeatureFlagPreferences;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.preferences;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 

@@ -8,7 +8,7 @@ import cz.telrilin.sp.R;
 import app.preferences2.FoodiesIntroPrefs;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.preferences2.TripsSettingsStore;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.google.gson.Gson;
 

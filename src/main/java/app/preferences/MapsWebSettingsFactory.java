@@ -6,7 +6,7 @@ import app.preferences2.ConsentPreferencesStore;
 import app.preferences2.DorneTecIntroPrefs;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -8,7 +8,7 @@ import cz.telrilin.sp.R;
 import app.preferences2.NewsfeedPrefs;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.core.content.ContextCompat;
 

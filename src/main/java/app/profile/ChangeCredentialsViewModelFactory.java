@@ -5,7 +5,7 @@ import app.formatting.SharingStrategy;
 import app.settings.data.SettingsDataSource;
 import app.ui.WaitTimeFormatter;
 import app.util4.ColorPalette;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;

@@ -1,6 +1,6 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 import inbox.InboxRepository2;
 

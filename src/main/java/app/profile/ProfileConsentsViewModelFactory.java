@@ -9,7 +9,7 @@ import app.settings.data.SettingsDataSource;
 import app.settings.data.SettingsRepository;
 import app.util4.ColorPalette;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;

@@ -7,7 +7,7 @@ import app.cmi.AccessTokenProvider;
 import app.preferences.SettingsProvider;
 import auth.session.SessionListener;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;

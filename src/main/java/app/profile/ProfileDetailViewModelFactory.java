@@ -7,7 +7,7 @@ import app.ui.CodeExtractor;
 import app.ui.WaitTimeFormatter;
 import app.util4.ColorPalette;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.profile;
 import androidx.lifecycle.SavedStateHandle;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import kotlin.jvm.functions.Function2;
 import mobility.history.FilterStateSource;

@@ -1,7 +1,7 @@
 package app.profile;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;
 import history.filter.MobilityHistoryFilterViewModel;

@@ -10,7 +10,7 @@ import app.user.UserState;
 import app.navigation.DeepLinkRouter;
 import app.settings.data.SettingsDataSource;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 import inbox.InboxRepository2;
 import resource.Resource;

@@ -3,7 +3,7 @@ package app.profile;
 import kotlinx.coroutines.flow.StateFlow;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
 import kotlin.jvm.functions.Function2;

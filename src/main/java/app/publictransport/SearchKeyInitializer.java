@@ -2,7 +2,7 @@ package app.publictransport;
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

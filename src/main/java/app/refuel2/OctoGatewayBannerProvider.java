@@ -2,7 +2,7 @@ package app.refuel2;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.model.InboxMessageBanner;
 

@@ -1,6 +1,6 @@
 package app.tickets;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -1,7 +1,7 @@
 package app.trips;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.bumptech.glide.RequestBuilder;
 

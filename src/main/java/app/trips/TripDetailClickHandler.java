@@ -18,7 +18,7 @@ import app.lifecycle.ViewModelScopes;
 
 import app.common.CertificateRemovalHandler;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlinx.coroutines.Job;
 

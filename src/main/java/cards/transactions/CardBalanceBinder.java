@@ -6,7 +6,7 @@ import cz.telrilin.sp.transactions.TransactionsFragment;
 import cz.telrilin.sp.widgets.CardBalanceView;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package cards.transactions;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package cookie.consent;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Intrinsics;
 
 import app.util4.SealedResult;

@@ -2,7 +2,7 @@ package crypto.keys;
 
 import app.encoding2.ComposeUpdateUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import kotlin.jvm.functions.Function0;

@@ -5,7 +5,7 @@ import helpers.ParcelUtils;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package foodies.di;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.scope.Scope;

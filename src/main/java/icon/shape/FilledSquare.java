@@ -2,7 +2,7 @@ package icon.shape;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import collections.Intrinsics;
 

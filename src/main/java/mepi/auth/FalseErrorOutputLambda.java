@@ -3,7 +3,7 @@ package mepi.auth;
 import com.zallador.commons.output.ErrorOutput;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import app.clientcert.ClientCertificatesError;
 import app.util.AppHelpers;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package mepi.auth;
 import kotlin.Unit;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,7 @@ import outcome.DecodeOutcome;
 import kotlin.Unit;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package parking.openorder;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import androidx.activity.ComponentActivity;

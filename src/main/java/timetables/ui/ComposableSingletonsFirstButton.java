@@ -2,7 +2,7 @@ package timetables.ui;
 
 import kotlin.jvm.functions.Function3;
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;

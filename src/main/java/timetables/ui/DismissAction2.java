@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

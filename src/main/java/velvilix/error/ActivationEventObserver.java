@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import channels.ChannelSend;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import errors.OutputError;
 

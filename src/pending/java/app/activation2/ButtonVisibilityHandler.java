@@ -2,7 +2,7 @@ package app.activation2;
 
 import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;

@@ -5,7 +5,7 @@ import compose.ComposeUpdateUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;

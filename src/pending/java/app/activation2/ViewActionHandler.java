@@ -20,7 +20,7 @@ import scopes.ViewModelScopes;
 import maps.MapsLauncher;
 import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 
 import android.content.res.TypedArray;

@@ -1,7 +1,7 @@
 package app.activation3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function1;
 import outcome.DecodeOutcome;
 import errors.AppError;

@@ -7,7 +7,7 @@ import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketActivity
 import app.publictransport.PublicTransportTicket;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -18,7 +18,7 @@ import app.ui.checkbox.CheckboxIconItem;
 import app.ui.export.MappedLambda;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import common.CheckedToggle;
 import common.StringConcat;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import animation.AnimationProgress;
 import animation.Converters;
 import animation.ValueConverter;
 import auth.AuthChallenge;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import com.zallador.commons.output.ErrorOutput;
 import coroutines.CoroutineLaunchers;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.activation.network.ListJoiner;
 import app.discount.ui.ResultHandler;
 import auth.BiometricUserAuthentication;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
 import com.zallador.commons.utils.EitherExtensionsKt;

@@ -2,7 +2,7 @@ package app.formatting;
 
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 

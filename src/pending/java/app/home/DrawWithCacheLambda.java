@@ -1,7 +1,7 @@
 package app.home;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import androidx.compose.ui.draw.CacheDrawScope;
 import kotlin.jvm.functions.Function1;
 

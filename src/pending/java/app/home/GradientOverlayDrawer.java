@@ -1,7 +1,7 @@
 package app.home;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;

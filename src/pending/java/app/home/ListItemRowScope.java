@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.compose.ui.Modifier;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import layouts.ComposeUpdateUtils;

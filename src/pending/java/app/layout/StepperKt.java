@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import app.ui.buttons.ButtonsKt;
 import clip.ClipModifiers;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import foundation.ComposeScope;

@@ -12,7 +12,7 @@ import app.util4.LifecycleAware;
 
 import collections.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.user.BankClientStatusLostObserver;

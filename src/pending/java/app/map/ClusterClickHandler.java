@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.map2.MapUtilsKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;

@@ -15,7 +15,7 @@ import app.graphics.Colors;
 import res.PainterResources;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

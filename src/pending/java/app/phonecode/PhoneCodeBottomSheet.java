@@ -3,7 +3,7 @@ package app.phonecode;
 import app.util.AppHelpers;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.auth.CountryCode;
 import app.auth.CountryCodes;

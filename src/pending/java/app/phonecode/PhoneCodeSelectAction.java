@@ -2,7 +2,7 @@ package app.phonecode;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.auth.CountryCode;
 

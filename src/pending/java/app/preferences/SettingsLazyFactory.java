@@ -15,7 +15,7 @@ import semantics.FloatProvider;
 import semantics.SemanticsHolder;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 

@@ -10,7 +10,7 @@ import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import java.io.Serializable;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import credentials.ChangeCredentialsFragment;
 import kotlin.jvm.functions.Function1;
 import payment.ui.PaymentState;

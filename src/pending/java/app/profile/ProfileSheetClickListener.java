@@ -5,7 +5,7 @@ import android.view.View;
 import cz.telrilin.sp.profile.ProfileFragment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function1;
 import app.phone.change.ChangePhoneTitle;
 import payment.ui.PaymentState;

@@ -10,7 +10,7 @@ import app.refuel2.RefuelOrderCompleteFragment;
 import app.refuel6.OrderWithTicket;
 import bundles.BundleUtils;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.Pair;
 import kotlin.Unit;

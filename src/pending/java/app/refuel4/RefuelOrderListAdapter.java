@@ -9,7 +9,7 @@ import app.refuel6.OrderWithTicket;
 import app.sheet.SelectableAdapter;
 import app.widgets.list.DiffItem;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

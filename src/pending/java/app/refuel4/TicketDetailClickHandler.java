@@ -3,7 +3,7 @@ package app.refuel4;
 import android.view.View;
 import app.refuel6.OrderWithTicket;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
 import cz.telrilin.sp.refuel.ticket.RefuelTicketDetailActivity;

@@ -2,7 +2,7 @@ package booking.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.booking.PassengerCount;
 

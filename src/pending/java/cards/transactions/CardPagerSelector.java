@@ -8,7 +8,7 @@ import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import navigation.NavigationExtensions;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

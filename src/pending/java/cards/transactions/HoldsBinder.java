@@ -13,7 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.ListAdapter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import cz.telrilin.sp.transactions.TransactionsAnalytics;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 import kotlin.jvm.functions.Function1;

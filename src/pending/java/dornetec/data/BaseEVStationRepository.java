@@ -9,7 +9,7 @@ import ev.station.Station;
 
 import builders.BackPressedCallbacks;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Lazy;
 import stdlib.LazyKt;

@@ -2,7 +2,7 @@ package security.keymanager;
 
 import app.clientcert.ClientCertificatesError;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import errors.SslContextError;
 

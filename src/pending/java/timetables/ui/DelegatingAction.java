@@ -9,7 +9,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import cz.telrilin.sp.widgets.CardBalanceView;
 

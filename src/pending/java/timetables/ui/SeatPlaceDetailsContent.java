@@ -28,7 +28,7 @@ import rows.ReceiptStrings;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -24,7 +24,7 @@ import app.layout.RadioSectionList;
 import app.timetables.purchase.TimetablesViewModelDelegate2;
 import app.util.AppHelpers;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 

@@ -40,7 +40,7 @@ import helpers.LayoutHelpers;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.cache.types;
 
 import org.koin.core.Koin;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import com.google.gson.Gson;

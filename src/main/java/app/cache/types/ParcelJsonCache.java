@@ -4,7 +4,7 @@ import org.koin.core.Koin;
 
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import com.google.gson.Gson;

@@ -4,7 +4,7 @@ import cz.telrilin.sp.model.PaymentCard;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 

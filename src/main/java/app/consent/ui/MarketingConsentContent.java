@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.layout.AppDimens;
 import app.ui.buttons.ButtonsKt;

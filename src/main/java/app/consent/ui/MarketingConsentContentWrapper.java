@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import layout.ComposeUpdateUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

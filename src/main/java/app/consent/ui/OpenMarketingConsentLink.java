@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.formatting.DateTimeUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.util4.CustomTabsLauncher;
 

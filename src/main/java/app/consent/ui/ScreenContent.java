@@ -31,7 +31,7 @@ import app.ui.checkbox.CheckboxSimpleItem;
 import app.util4.SealedResult;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import androidx.compose.runtime.internal.ComposableLambda;

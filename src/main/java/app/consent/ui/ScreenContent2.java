@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cookie.consent.ConsentState;
 

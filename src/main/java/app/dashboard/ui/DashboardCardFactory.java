@@ -16,7 +16,7 @@ import lists.BaseViewFactory;
 
 import app.ui.widgets.ClickListener;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

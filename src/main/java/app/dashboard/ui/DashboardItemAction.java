@@ -11,7 +11,7 @@ import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.ui.widgets.ClickListener;
 

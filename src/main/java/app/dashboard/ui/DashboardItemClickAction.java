@@ -12,7 +12,7 @@ import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

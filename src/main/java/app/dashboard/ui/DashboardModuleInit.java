@@ -16,7 +16,7 @@ import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import collections.Reflection;
 

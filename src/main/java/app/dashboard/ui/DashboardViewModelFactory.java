@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import collections.Intrinsics;
 

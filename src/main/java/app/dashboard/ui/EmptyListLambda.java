@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.data.preferences;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import consent.ConsentType;
 

@@ -2,7 +2,7 @@ package app.discount.ui;
 
 import app.booking.PassengerDiscountCard;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.layout.RadioOption;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.base2.AnalyticsFragment;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -11,7 +11,7 @@ import app.livedata.util.LiveDataUtilsKt;
 
 import app.model2.HelpEntry;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

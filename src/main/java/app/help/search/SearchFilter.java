@@ -4,7 +4,7 @@ import matching.TextMatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import strings.StringsUtil;
 

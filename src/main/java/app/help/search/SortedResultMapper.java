@@ -3,7 +3,7 @@ package app.help.search;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import parking.ParkingCitiesSearchViewModel;
 

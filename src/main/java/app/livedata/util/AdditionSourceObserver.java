@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 

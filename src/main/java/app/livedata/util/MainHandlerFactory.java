@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * Creates a Handler bound to the main looper, whatever thread invokes it.

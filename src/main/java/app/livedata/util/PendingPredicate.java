@@ -3,7 +3,7 @@ package app.livedata.util;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 

@@ -1,6 +1,6 @@
 package app.loyalty.data;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package app.loyalty.data;
 import cz.telrilin.sp.model.LoyaltyCard;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

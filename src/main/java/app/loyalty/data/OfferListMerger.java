@@ -10,7 +10,7 @@ import cz.telrilin.sp.model.Offer;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -9,7 +9,7 @@ import app.api.ApiErrorResponse;
 
 import resource.Resource;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

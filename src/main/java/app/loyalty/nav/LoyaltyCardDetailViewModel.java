@@ -11,7 +11,7 @@ import app.loyalty.data.LoyaltyCardRepository;
 
 import app.util4.Event;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import cz.telrilin.sp.model.LoyaltyCard;

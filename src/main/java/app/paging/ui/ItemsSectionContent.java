@@ -12,7 +12,7 @@ import app.ui.dialog.PrimaryActionDialogKt;
 import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

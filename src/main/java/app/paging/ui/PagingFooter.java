@@ -9,7 +9,7 @@ import app.ui.dialog.AltActionDialogKt;
 import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -1,7 +1,7 @@
 package app.paging.ui;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 import kotlin.jvm.functions.Function1;

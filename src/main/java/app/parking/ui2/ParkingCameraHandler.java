@@ -11,7 +11,7 @@ import camera.CameraUpdates;
 import app.map2.UserLocationData;
 import app.map2.MapUtilsKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

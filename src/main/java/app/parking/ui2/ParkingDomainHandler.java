@@ -2,7 +2,7 @@ package app.parking.ui2;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 

@@ -21,7 +21,7 @@ import app.map2.MockUserLocationEmitter;
 import collectionutils.ArrayListUtil;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -2,7 +2,7 @@ package app.parking.viewmodel;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import account.model.User;
 

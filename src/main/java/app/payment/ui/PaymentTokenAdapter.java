@@ -13,7 +13,7 @@ import app.widgets.list.ItemViewHolder;
 import app.widgets.list.ViewHolderListAdapter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import app.main.MenuItemListener;
 
 import retrofit2.Call;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

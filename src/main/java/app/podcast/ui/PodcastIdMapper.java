@@ -1,7 +1,7 @@
 package app.podcast.ui;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 

@@ -15,7 +15,7 @@ import app.widgets.list.ItemViewHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import text.StringUtils;
 

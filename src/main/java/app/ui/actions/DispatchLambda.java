@@ -20,7 +20,7 @@ import collectionops.CollectionsKt;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import com.bumptech.glide.RequestBuilder;

@@ -13,7 +13,7 @@ import app.search2.LocationSearchCoroutine;
 import app.search2.ResolutionViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientPinInfoFragment;

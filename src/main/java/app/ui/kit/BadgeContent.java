@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import material.BasicText;
 

@@ -2,7 +2,7 @@ package app.ui.kit;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

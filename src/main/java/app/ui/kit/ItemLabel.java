@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import layout.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import material.BasicText;
 import material.Icon;

@@ -3,7 +3,7 @@ package app.ui.layout;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import composelambda.ComposableLambdas;
 

@@ -3,7 +3,7 @@ package app.ui.menu;
 import app.tickets.OfflineModeViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

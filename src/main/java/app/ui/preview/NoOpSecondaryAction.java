@@ -1,6 +1,6 @@
 package app.ui.preview;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 import app.layout.Spacers;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -9,7 +9,7 @@ import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

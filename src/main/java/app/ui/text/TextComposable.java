@@ -6,7 +6,7 @@ import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import material.BasicText;

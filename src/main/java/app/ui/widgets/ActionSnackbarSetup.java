@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import app.di.Utils2;
 import app.merchant.MerchantApi;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import network.RetrofitClient;

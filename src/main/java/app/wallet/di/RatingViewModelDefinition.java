@@ -1,7 +1,7 @@
 package app.wallet.di;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import app.di.Utils2;
 import app.loyalty.data.LoyaltyCardRepository;

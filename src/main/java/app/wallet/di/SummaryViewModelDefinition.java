@@ -2,7 +2,7 @@ package app.wallet.di;
 
 import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import app.loyalty.data.LoyaltyCardRepository;
 import app.merchant.MerchantLiveSource;

@@ -4,7 +4,7 @@ import app.databinding.FragmentPaymentCardDetailBinding;
 
 import app.qrscan.decode.BindingProperty;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.cards.payment.detail.PaymentCardDetailFragment;
 import cz.telrilin.sp.model.PaymentCard;

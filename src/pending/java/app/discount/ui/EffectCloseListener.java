@@ -3,7 +3,7 @@ package app.discount.ui;
 import kotlin.Unit;
 import booking.ui.PassengerSelectionViewModel;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import booking.ui.TimetablesPassengerConfigurationViewModel;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import context.KoinContextHolder;
 import creation.ViewModelCreationExtras;

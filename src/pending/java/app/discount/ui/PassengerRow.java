@@ -7,7 +7,7 @@ import app.booking.PassengerConfig;
 import app.booking.PassengerDiscountCard;
 import kotlin.Unit;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import compat.ComposeCompat;
 import cz.telrilin.sp.library.uicompose.system.effect.ListScrollEffectKt;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.dornetec.detail;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import customtabs.BrowserTabs;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;

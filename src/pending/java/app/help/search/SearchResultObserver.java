@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.model2.HelpEntry;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.help.search.HelpSearchFragment;
 

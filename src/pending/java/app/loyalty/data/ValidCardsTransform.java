@@ -12,7 +12,7 @@ import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.order.payment;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -13,7 +13,7 @@ import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import groupends.GroupEnds;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;

@@ -12,7 +12,7 @@ import app.layout.CardBackgrounds;
 import app.layout.AppPalette;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

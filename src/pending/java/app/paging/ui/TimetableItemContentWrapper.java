@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

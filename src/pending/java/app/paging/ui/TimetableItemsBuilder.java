@@ -3,7 +3,7 @@ package app.paging.ui;
 import app.booking.TimetablesPurchasedTicket;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

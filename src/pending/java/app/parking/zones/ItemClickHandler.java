@@ -15,7 +15,7 @@ import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 import cz.telrilin.sp.trips.model.Trip;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import bundles.BundleUtils;
 import common.ParentScreen;

@@ -15,7 +15,7 @@ import cz.telrilin.sp.parking.model.ParkingZone;
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import directions.OpenTripSection;
 import extensions.NavigationExtensions;

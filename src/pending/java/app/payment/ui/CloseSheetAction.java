@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.activation3.LoginViewModel;
 import app.formatting.SizeUtils;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.zallador.commons.utils.EitherExtensionsKt;
 

@@ -2,7 +2,7 @@ package app.podcast.ui;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 

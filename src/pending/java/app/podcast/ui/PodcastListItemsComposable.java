@@ -1,6 +1,6 @@
 package app.podcast.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 

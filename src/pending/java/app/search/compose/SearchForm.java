@@ -46,7 +46,7 @@ import clipping.ClipModifiers;
 import collections.ClassReferences;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import composegroups.GroupEndings;
 

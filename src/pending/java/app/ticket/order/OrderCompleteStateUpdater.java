@@ -2,7 +2,7 @@ package app.ticket.order;
 
 import java.util.Objects;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

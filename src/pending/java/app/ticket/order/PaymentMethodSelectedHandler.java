@@ -1,6 +1,6 @@
 package app.ticket.order;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -6,7 +6,7 @@ import app.util.AppHelpers;
 import androidx.recyclerview.widget.ListAdapter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

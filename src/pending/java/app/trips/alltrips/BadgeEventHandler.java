@@ -5,7 +5,7 @@ import com.google.android.material.badge.BadgeDrawable;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

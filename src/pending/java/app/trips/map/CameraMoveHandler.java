@@ -8,7 +8,7 @@ import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;
 import app.util4.PermissionsKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -13,7 +13,7 @@ import app.trips2.MapTrip;
 import app.util3.TextUtilsKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -9,7 +9,7 @@ import app.formatting.BiometricUiHelpers;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

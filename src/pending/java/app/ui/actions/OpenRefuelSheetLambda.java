@@ -5,7 +5,7 @@ import android.view.View;
 import bundles.BundleFactory;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,7 @@ import app.layout.TypographyDefaults;
 import kotlin.Unit;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import draw.ClipModifiers;
 

@@ -3,7 +3,7 @@ package app.ui.preview;
 import app.layout.Spacers;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

@@ -9,7 +9,7 @@ import app.util4.SealedResult;
 
 import cz.telrilin.sp.coop.model.CoopShop;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import java.util.Currency;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ui.preview;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

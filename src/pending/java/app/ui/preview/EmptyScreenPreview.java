@@ -3,7 +3,7 @@ package app.ui.preview;
 import app.tickets.OfflineModeViewModel;
 import app.util4.SealedResult;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

@@ -15,7 +15,7 @@ import app.layout.AppDimens;
 import app.layout.BrushPalette;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function3;
 

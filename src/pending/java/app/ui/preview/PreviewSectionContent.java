@@ -2,7 +2,7 @@ package app.ui.preview;
 
 import D.a0_2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 

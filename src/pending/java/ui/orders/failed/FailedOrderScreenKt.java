@@ -21,7 +21,7 @@ import app.layout.TypographyDefaults;
 import app.ui.components.PaymentInfoKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package ui.orders.failed;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package cz.telrilin.sp.foodies;
 
 import kotlin.Unit;
 import app.foodies.FoodiesBannerSheet;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.foodies.OpenInspirationSectionAction;
 import navigation.NavigationExtensions;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

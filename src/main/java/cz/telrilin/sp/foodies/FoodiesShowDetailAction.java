@@ -3,7 +3,7 @@ package cz.telrilin.sp.foodies;
 import app.activation.CrashReportAdapter;
 import kotlin.Unit;
 import navigation.NavigationExtensions;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**

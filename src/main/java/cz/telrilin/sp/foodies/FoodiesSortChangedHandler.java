@@ -3,7 +3,7 @@ package cz.telrilin.sp.foodies;
 import kotlin.Unit;
 import app.foodies.OpenDetailAction;
 import navigation.NavigationExtensions;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

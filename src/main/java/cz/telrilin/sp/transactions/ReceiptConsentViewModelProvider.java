@@ -1,6 +1,6 @@
 package cz.telrilin.sp.transactions;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import kotlin.jvm.functions.Function0;

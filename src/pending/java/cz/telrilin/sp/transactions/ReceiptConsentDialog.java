@@ -1,7 +1,7 @@
 package cz.telrilin.sp.transactions;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.base2.TaggedBindingFragment;
 import databinding.DialogTransactionReceiptConsentBinding;

@@ -2,7 +2,7 @@ package cz.telrilin.sp.parking.model;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

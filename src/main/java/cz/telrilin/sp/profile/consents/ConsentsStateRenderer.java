@@ -2,7 +2,7 @@ package cz.telrilin.sp.profile.consents;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.ConsentsBinding;
 

@@ -3,7 +3,7 @@ package cz.telrilin.sp.refuel.history;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;

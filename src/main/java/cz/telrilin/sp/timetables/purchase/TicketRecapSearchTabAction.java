@@ -1,7 +1,7 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

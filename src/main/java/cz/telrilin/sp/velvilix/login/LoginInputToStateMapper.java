@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.zallador.commons.input.LoginInput;
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
 import kotlin.jvm.functions.Function1;

@@ -5,7 +5,7 @@ import textbuilders.StringBuilderUtils;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import util.StringUtils;
 

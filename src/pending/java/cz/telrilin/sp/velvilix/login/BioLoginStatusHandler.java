@@ -4,7 +4,7 @@ import biometric.BiometricStatus;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.base2.BindingDialogFragment;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package cz.telrilin.sp.velvilix.login;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.api.ApiErrorResponse;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

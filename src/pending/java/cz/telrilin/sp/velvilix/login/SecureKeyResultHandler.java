@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

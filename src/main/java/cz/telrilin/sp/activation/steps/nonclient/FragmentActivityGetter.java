@@ -2,7 +2,7 @@ package cz.telrilin.sp.activation.steps.nonclient;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

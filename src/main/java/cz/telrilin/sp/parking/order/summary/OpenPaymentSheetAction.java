@@ -1,6 +1,6 @@
 package cz.telrilin.sp.parking.order.summary;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 

@@ -7,7 +7,7 @@ import app.activation.SendSmsCoroutine;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 

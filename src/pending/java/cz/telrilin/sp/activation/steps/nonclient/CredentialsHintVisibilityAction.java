@@ -1,7 +1,7 @@
 package cz.telrilin.sp.activation.steps.nonclient;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 

@@ -6,7 +6,7 @@ import app.activation.SendEmailCoroutine;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 

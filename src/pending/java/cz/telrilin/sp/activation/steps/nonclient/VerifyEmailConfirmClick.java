@@ -6,7 +6,7 @@ import app.activation.VerifyEmailCoroutine;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 

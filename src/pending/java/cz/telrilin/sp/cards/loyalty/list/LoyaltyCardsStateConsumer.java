@@ -4,7 +4,7 @@ import bindings.BindingProperty;
 
 import app.model2.LoyaltyCardResult;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import databinding.FragmentLoyaltyCardsBinding;
 
