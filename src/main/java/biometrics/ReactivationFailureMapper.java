@@ -1,6 +1,6 @@
 package biometrics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

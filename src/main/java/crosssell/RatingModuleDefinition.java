@@ -2,7 +2,7 @@ package crosssell;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

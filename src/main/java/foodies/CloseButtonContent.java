@@ -10,7 +10,7 @@ import app.layout.AppDimens;
  * Sheet body for CloseButton: it lays out DialogContent full width, padded by spacingMedium on all
  * sides.
  */
-public final class CloseButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CloseButtonContent extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function0<Unit> onCloseClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Restart lambda for CloseButton; it keeps the original changed and defaults values so defaults
  * are applied the same way again.
  */
-public final class CloseButtonUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class CloseButtonUpdater extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;

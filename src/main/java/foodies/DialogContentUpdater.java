@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Restart lambda for DialogContent: it stores the original arguments and calls the function again
  * when its scope is invalidated.
  */
-public final class DialogContentUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DialogContentUpdater extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function0<Unit> onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;

@@ -6,7 +6,7 @@ import P.m1_2;
  * Initial value of the info-dialog flag: a mutable state starting false with structural equality
  * policy.
  */
-public final class SelectedStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SelectedStateFactory extends Hh.m_2 implements Gh.a_2 {
     public static final SelectedStateFactory Instance = new SelectedStateFactory(0);
 
     @Override

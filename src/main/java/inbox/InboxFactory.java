@@ -10,7 +10,7 @@ import app.util4.ColorPalette;
 /**
  * Builds InboxRepository3 from four dependencies resolved in the given scope.
  */
-public final class InboxFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class InboxFactory extends Hh.m_2 implements Gh.p_2 {
 
    public static final InboxFactory INSTANCE = new InboxFactory(2);
 

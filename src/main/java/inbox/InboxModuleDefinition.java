@@ -14,7 +14,7 @@ import java.util.Collection;
  * Registers the inbox bindings: view models and repository as factories, and the API as a
  * singleton.
  */
-public final class InboxModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class InboxModuleDefinition extends Hh.m_2 implements Gh.l_2 {
 
    public static final InboxModuleDefinition INSTANCE = new InboxModuleDefinition(1);
 

@@ -14,7 +14,7 @@ import bradezo.InboxMessagesSyncController;
 /**
  * Builds the inbox sync controller from seven dependencies resolved in the scope.
  */
-public final class MessageListFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MessageListFactory extends Hh.m_2 implements Gh.p_2 {
 
    public static final MessageListFactory INSTANCE = new MessageListFactory(2);
 

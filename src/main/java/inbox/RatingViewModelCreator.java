@@ -11,7 +11,7 @@ import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 /**
  * Builds the message detail view model; the message id comes from the first definition parameter.
  */
-public final class RatingViewModelCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RatingViewModelCreator extends Hh.m_2 implements Gh.p_2 {
 
    public static final RatingViewModelCreator INSTANCE = new RatingViewModelCreator(2);
 

@@ -8,7 +8,7 @@ import network.RetrofitClient;
 /**
  * Creates the InboxMessageApi implementation from the shared Retrofit instance.
  */
-public final class ServiceResolver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ServiceResolver extends Hh.m_2 implements Gh.p_2 {
 
    public static final ServiceResolver INSTANCE = new ServiceResolver(2);
 

@@ -7,7 +7,7 @@ import Hh.l_2;
  * Builds an InboxViewModel from the InboxRepository2 resolved in the same scope; the params are
  * checked but not used.
  */
-public final class ViewModelCreator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ViewModelCreator extends Hh.m_2 implements Gh.p_2 {
 
    public static final ViewModelCreator INSTANCE = new ViewModelCreator(2);
 

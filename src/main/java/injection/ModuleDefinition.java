@@ -2,7 +2,7 @@ package injection;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.di.PolicyProvider;
 import app.order.payment.PaymentApi;

@@ -1,9 +1,9 @@
 package newsfeed;
 
-import kotlin.jvm.functions.Function0;
+import Gh.a_2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -24,7 +24,7 @@ import kotlin.Unit;
  * One callable shared by unrelated callers. kind selects both the action and the cast of target,
  * so target must match its kind or the cast throws.
  */
-public final class ArticleDetailActions extends Lambda implements Function0 {
+public final class ArticleDetailActions extends m_2 implements a_2 {
 
     public final Object target;
     public final int kind;

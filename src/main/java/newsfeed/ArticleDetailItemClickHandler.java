@@ -1,9 +1,9 @@
 package newsfeed;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Opens a tapped gallery item. A mime of exactly "IMAGE" goes to the fullscreen image screen;
  * every other mime goes to the video player.
  */
-public final class ArticleDetailItemClickHandler extends Lambda implements Function2 {
+public final class ArticleDetailItemClickHandler extends m_2 implements p_2 {
 
     public final NewsfeedArticleDetailFragment fragment;
     public final ViewPager2 pager;

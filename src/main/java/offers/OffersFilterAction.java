@@ -3,7 +3,7 @@ package offers;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package paymenttoken;
 
 import app.payment.store.PaymentTokenDao;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -4,7 +4,7 @@ import app.payment.store.PaymentTokenDao;
 import app.sydanor.PaymentTokenRepository;
 import app.util4.ColorPalette;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;

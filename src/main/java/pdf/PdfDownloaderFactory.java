@@ -5,7 +5,7 @@ import app.util4.ColorPalette;
 import files.PdfRepository;
 import files.PdfStorage;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -10,7 +10,7 @@ import files.PdfStorage;
 
 import foundation.SharedHelpers;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.instance.SingleInstanceFactory;
 

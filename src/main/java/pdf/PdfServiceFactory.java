@@ -4,7 +4,7 @@ import di.KoinHelpers;
 
 import files.PdfRepository;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -2,7 +2,7 @@ package pdf;
 
 import app.util4.ColorPalette;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -2,7 +2,7 @@ package permission;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.Unit;
 

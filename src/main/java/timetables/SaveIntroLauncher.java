@@ -1,9 +1,9 @@
 package timetables;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import kotlin.Unit;
 import coroutines.CoroutineLauncher;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import app.feature.timetables.IntroViewModel;
 import app.feature.timetables.SaveIntroShownCoroutine;
 import scopes.ViewModelScopes;
@@ -11,7 +11,7 @@ import scopes.ViewModelScopes;
 /**
  * A bound reference to the view model's save method; the receiver must be an IntroViewModel.
  */
-public final class SaveIntroLauncher extends FunctionReferenceImpl implements Function0 {
+public final class SaveIntroLauncher extends FunctionReference implements Function0 {
 
     public SaveIntroLauncher(int i10, Object obj, Class cls, String str, String str2, int i11) {
         super(i10, obj, cls, str, str2, i11);

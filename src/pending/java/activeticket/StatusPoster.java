@@ -5,7 +5,7 @@ import app.publictransport.PublicTransportTicket;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import org.joda.time.format.DateTimeFormatter;
 

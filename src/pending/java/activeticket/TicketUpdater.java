@@ -34,7 +34,7 @@ import collections.Lambda;
 import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.library.scan.BarcodeRenderView;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import labels.LabelFormatter;
 

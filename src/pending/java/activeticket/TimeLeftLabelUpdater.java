@@ -10,7 +10,7 @@ import collections.Lambda;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import org.joda.time.DateTime;
 

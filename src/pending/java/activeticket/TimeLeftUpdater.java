@@ -17,7 +17,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.library.scan.BarcodeRenderView;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import res.ResourceLoader;
 

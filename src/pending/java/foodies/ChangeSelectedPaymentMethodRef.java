@@ -1,8 +1,8 @@
 package foodies;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.FunctionReferenceImpl;
 import Hh.Intrinsics;
 
 import cz.telrilin.sp.library.payment.model.PaymentMethod;

@@ -1,8 +1,8 @@
 package foodies;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.FunctionReferenceImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

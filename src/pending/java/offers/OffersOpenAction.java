@@ -5,7 +5,7 @@ import state.LocalKey;
 import collections.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.Unit;
 

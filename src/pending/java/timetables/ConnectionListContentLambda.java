@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

@@ -11,7 +11,7 @@ import app.network.interceptor.DigestInterceptor;
 import callbacks.BackPressedCallbacks;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import lists.CollectionUtils;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;

@@ -7,7 +7,7 @@ import app.network.interceptor.AuthorizationInterceptor;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import lists.CollectionUtils;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

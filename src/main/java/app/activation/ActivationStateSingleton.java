@@ -4,7 +4,7 @@ import app.network.registration.DeviceRegistrationV2Api;
 import app.di.ApiClientsKt;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -5,7 +5,7 @@ import app.util4.ColorPalette;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -3,7 +3,7 @@ package app.activation;
 import app.formatting.SharingStrategy;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
 import postlogin.PostLoginActionsFactory;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import intents.MapIntentFactory;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;

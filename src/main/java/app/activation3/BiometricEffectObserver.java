@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import app.base2.ConfirmDialogFragment;
 import app.biometric.EnableBiometricPromptDialog;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import logging2.AppLogger;
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.activeticket;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +30,7 @@ public final class ComposableSingletons {
             super(i);
         }
 
-        @Override // kotlin.jvm.functions.Function3
+        @Override // Gh.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LazyItemScope item = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;

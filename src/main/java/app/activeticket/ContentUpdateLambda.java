@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class ContentUpdateLambda extends Lambda implements Function2 {
         this.changed = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.activeticket;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
 import Hh.Lambda;
 
@@ -17,7 +17,7 @@ public final class DismissLambda extends Lambda implements Function0 {
         this.screen = screenContent;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Gh.Function0
     public final Object invoke() {
         this.screen.dismiss(false, false);
         return Unit.INSTANCE;

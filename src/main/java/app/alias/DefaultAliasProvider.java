@@ -20,7 +20,7 @@ import security.keystore.KeyStoreError;
 
 import lists.CollectionUtils2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import compare.ComparatorUtils;
 

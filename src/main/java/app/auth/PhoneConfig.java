@@ -4,7 +4,7 @@ import kotlin.ranges.IntRange;
 
 import app.text.ComparatorUtils;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
 import app.format.LabelFormatter;
 

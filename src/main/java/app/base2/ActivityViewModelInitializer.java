@@ -3,7 +3,7 @@ package app.base2;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;

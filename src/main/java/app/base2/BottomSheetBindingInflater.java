@@ -9,16 +9,16 @@ import androidx.compose.ui.platform.ComposeView;
 
 import databinding.FragmentBottomsheetBinding;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Intrinsics;
 
 /**
  * Function reference to FragmentBottomsheetBinding.inflate that inflates the layout and checks the
  * required ComposeView exists.
  */
-public final class BottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class BottomSheetBindingInflater extends FunctionReference implements Function3 {
     public static final BottomSheetBindingInflater INSTANCE = new BottomSheetBindingInflater(3, FragmentBottomsheetBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/library/base/databinding/FragmentBottomsheetBinding;", 0);
 
     public BottomSheetBindingInflater(int arity, Class cls, String str, String str2, int i) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package app.checkbox;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Lambda;
 

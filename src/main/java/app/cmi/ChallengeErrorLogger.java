@@ -2,9 +2,9 @@ package app.cmi;
 
 import text.StringBuilderUtils;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import errors.ParseFailure;
 
@@ -19,7 +19,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Logs the error as "<method>-ERROR-error:<error>, desc: <description>" and then wraps it as
  * ParseFailure. A null method name is logged as "null".
  */
-public final class ChallengeErrorLogger extends Lambda implements Function1 {
+public final class ChallengeErrorLogger extends m_2 implements l_2 {
     public final String methodName;
 
     public ChallengeErrorLogger(String str) {

@@ -2,9 +2,9 @@ package app.cmi;
 
 import errors.AuthFailure;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import com.zallador.commons.output.ErrorOutput;
 
@@ -12,7 +12,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Turns an ErrorOutput into an AuthFailure whose message is the error's own description, which is
  * not a fixed text.
  */
-public final class DeactivateErrorConverter extends Lambda implements Function1 {
+public final class DeactivateErrorConverter extends m_2 implements l_2 {
     public static final DeactivateErrorConverter INSTANCE = new DeactivateErrorConverter(1);
 
     public DeactivateErrorConverter(int arity) {

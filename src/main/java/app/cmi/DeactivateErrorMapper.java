@@ -1,8 +1,8 @@
 package app.cmi;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import errors.NetworkFailure;
 
@@ -12,7 +12,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Arity-1 function that turns an ErrorOutput into a NetworkFailure with a fixed deactivate
  * message.
  */
-public final class DeactivateErrorMapper extends Lambda implements Function1 {
+public final class DeactivateErrorMapper extends m_2 implements l_2 {
     public static final DeactivateErrorMapper INSTANCE = new DeactivateErrorMapper(1);
 
     public DeactivateErrorMapper(int arity) {

@@ -4,9 +4,9 @@ import errors.ValidationFailure;
 
 import text.StringBuilderUtils;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
@@ -19,7 +19,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Same log format as the challenge logger, but it returns ValidationFailure with the extra
  * argument 0. Any log text change should stay consistent across the three loggers.
  */
-public final class IssueCertificatesErrorLogger extends Lambda implements Function1 {
+public final class IssueCertificatesErrorLogger extends m_2 implements l_2 {
     public final String methodName;
 
     public IssueCertificatesErrorLogger(String str) {

@@ -2,9 +2,9 @@ package app.cmi;
 
 import errors.UnknownFailure;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import com.zallador.commons.output.ErrorOutput;
 
@@ -12,7 +12,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Every reactivation failure, whether from the keystore, signing, network or certificate step,
  * ends as UnknownFailure.
  */
-public final class ReactivateErrorMapper extends Lambda implements Function1 {
+public final class ReactivateErrorMapper extends m_2 implements l_2 {
     public static final ReactivateErrorMapper INSTANCE = new ReactivateErrorMapper(1);
 
     public ReactivateErrorMapper(int arity) {

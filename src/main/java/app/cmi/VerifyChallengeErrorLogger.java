@@ -2,9 +2,9 @@ package app.cmi;
 
 import text.StringBuilderUtils;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import errors.IoFailure;
 
@@ -19,7 +19,7 @@ import com.zallador.commons.output.ErrorOutput;
  * Logs in the shared "<method>-ERROR-error:" format, then wraps the error as IoFailure for
  * verifyChallenge.
  */
-public final class VerifyChallengeErrorLogger extends Lambda implements Function1 {
+public final class VerifyChallengeErrorLogger extends m_2 implements l_2 {
     public final String methodName;
 
     public VerifyChallengeErrorLogger(String str) {

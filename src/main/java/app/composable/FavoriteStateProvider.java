@@ -4,7 +4,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import runtime.StructuralEquality;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import foodies.presentation.FoodiesMapViewModel;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Runs when the location permission result arrives.

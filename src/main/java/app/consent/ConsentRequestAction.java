@@ -1,9 +1,9 @@
 package app.consent;
 
-import kotlin.jvm.functions.Function0;
+import Gh.a_2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,7 +18,7 @@ import account.model.UserConsentTypeData;
 import app.consent.domain.AgreeConsentContinuation;
 import app.consent.domain.ConsentViewModel;
 
-public final class ConsentRequestAction extends Lambda implements Function0 {
+public final class ConsentRequestAction extends m_2 implements a_2 {
     public final ConsentViewModel viewModel;
     public final UserConsentTypeData consentTypeData;
 

@@ -1,6 +1,6 @@
 package app.consent;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
-public final class SecondaryConsentUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class SecondaryConsentUpdater extends Hh.k_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();

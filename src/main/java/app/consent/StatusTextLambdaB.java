@@ -2,9 +2,9 @@ package app.consent;
 
 import D.a0_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.util4.SealedResult;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Re-runs consentStatusText. It is registered on the path where result is neither Failure nor
  * ErrorResult and nothing is drawn.
  */
-public final class StatusTextLambdaB extends Lambda implements Function2 {
+public final class StatusTextLambdaB extends m_2 implements p_2 {
     public final SealedResult<?, ?> content;
     public final int changed;
 

@@ -40,7 +40,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
     
     public BannerAdapter() {
         // Each listener reads the callback field at click time
-        final class ActionClickSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ActionClickSource extends Hh.m_2 implements Gh.a_2 {
             public ActionClickSource() {
                 super(0);
             }
@@ -53,7 +53,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
         // Each handler is created once with 600 as its first argument and shared by every bound
         // banner.
         this.primaryClickListener = this.createClickHandler(((int)600L), new ActionClickSource());
-        final class DismissClickSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class DismissClickSource extends Hh.m_2 implements Gh.a_2 {
             public DismissClickSource() {
                 super(0);
             }
@@ -64,7 +64,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
             }
         }
         this.secondaryClickListener = this.createClickHandler(((int)600L), new DismissClickSource());
-        final class LaterClickSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class LaterClickSource extends Hh.m_2 implements Gh.a_2 {
             public LaterClickSource() {
                 super(0);
             }

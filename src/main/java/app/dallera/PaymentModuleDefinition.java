@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Registers both definitions as factories, so each resolution builds a new instance.
  */
-public final class PaymentModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentModuleDefinition extends Hh.m_2 implements Gh.l_2 {
     public static final PaymentModuleDefinition INSTANCE = new PaymentModuleDefinition(1);
     
     public PaymentModuleDefinition(int arity) {

@@ -29,7 +29,7 @@ public final class PaymentTokenViewModel extends ViewModel {
         this.repository = repository;
         this.featureFlags = featureFlags;
         // Tokens followed by the Google Pay option when that feature is enabled
-        final class TokensToItems extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class TokensToItems extends Hh.m_2 implements Gh.l_2 {
             public TokensToItems() {
                 super(1);
             }

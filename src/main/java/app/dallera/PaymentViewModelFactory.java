@@ -1,6 +1,6 @@
 package app.dallera;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 
@@ -11,7 +11,7 @@ import app.sydanor.PaymentTokenRepository;
  * Builds PaymentTokenViewModel by resolving its repository and feature flag store from the DI
  * scope; parameters are ignored.
  */
-public final class PaymentViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class PaymentViewModelFactory extends Hh.m_2 implements p_2 {
     public static final PaymentViewModelFactory INSTANCE = new PaymentViewModelFactory(2);
     
     public PaymentViewModelFactory(int arity) {

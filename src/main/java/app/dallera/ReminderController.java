@@ -59,7 +59,7 @@ public final class ReminderController implements ReminderActions {
         this.settings = settings;
         this.tokens = repository.getTokens();
         MediatorLiveData<Boolean> banner = new MediatorLiveData<>();
-        final class TokensChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class TokensChanged extends Hh.m_2 implements Gh.l_2 {
             public TokensChanged() {
                 super(1);
             }

@@ -1,6 +1,6 @@
 package app.dallera;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 
@@ -11,7 +11,7 @@ import app.sydanor.PaymentTokenRepository;
  * Builds ReminderController from the scope's settings provider and token repository; parameters
  * are ignored.
  */
-public final class ReminderControllerFactory extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ReminderControllerFactory extends Hh.m_2 implements p_2 {
     public static final ReminderControllerFactory INSTANCE = new ReminderControllerFactory(2);
     
     public ReminderControllerFactory(int arity) {

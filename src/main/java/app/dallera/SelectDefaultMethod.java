@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Picks the preselected payment method from a mixed item list.
  */
-public final class SelectDefaultMethod extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SelectDefaultMethod extends Hh.m_2 implements Gh.l_2 {
     public static final SelectDefaultMethod INSTANCE = new SelectDefaultMethod(1);
     
     public SelectDefaultMethod(int arity) {

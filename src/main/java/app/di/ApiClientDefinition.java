@@ -1,15 +1,15 @@
 package app.di;
 
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
  * Single bound to RetrofitClient. It delegates to createApiClient with flags 31.
  */
-public final class ApiClientDefinition extends Lambda implements Function2 {
+public final class ApiClientDefinition extends ArityFunction implements TwoArgFunction {
     public static final ApiClientDefinition INSTANCE = new ApiClientDefinition(2);
 
     public ApiClientDefinition(int arity) {

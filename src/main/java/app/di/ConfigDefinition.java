@@ -1,7 +1,7 @@
 package app.di;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import collections.ArityFunction;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import network.RetrofitClient;
 import org.koin.core.parameter.ParametersHolder;
@@ -10,7 +10,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single bound to ApiRetrofit. It exposes the retrofit field of the RetrofitClient single, so both
  * share one instance.
  */
-public final class ConfigDefinition extends Lambda implements Function2 {
+public final class ConfigDefinition extends ArityFunction implements TwoArgFunction {
     public static final ConfigDefinition INSTANCE = new ConfigDefinition(2);
 
     public ConfigDefinition(int arity) {

@@ -1,9 +1,9 @@
 package app.di;
 
 import app.main.MenuItemCounter;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Definition for the single bound to FeatureToggles in AppModule. It takes no dependencies, so
  * each container holds one MenuItemCounter.
  */
-public final class EmptyObjectDefinition extends Lambda implements Function2 {
+public final class EmptyObjectDefinition extends ArityFunction implements TwoArgFunction {
     public static final EmptyObjectDefinition INSTANCE = new EmptyObjectDefinition(2);
 
     public EmptyObjectDefinition(int arity) {

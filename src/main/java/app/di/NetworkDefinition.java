@@ -1,9 +1,9 @@
 package app.di;
 
 import app.formatting.SharingStrategy;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import image.loader.GlideImageLoader;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
@@ -12,7 +12,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single bound to ImageLoadCallback. It creates a GlideImageLoader on the app context taken from
  * the container.
  */
-public final class NetworkDefinition extends Lambda implements Function2 {
+public final class NetworkDefinition extends ArityFunction implements TwoArgFunction {
     public static final NetworkDefinition INSTANCE = new NetworkDefinition(2);
 
     public NetworkDefinition(int arity) {

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.network.interceptor.AuthorizationInterceptor;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
 import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import oauth.OAuthTokenApi;
 import org.koin.core.parameter.ParametersHolder;
@@ -14,7 +14,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single bound to OAuthTokenApi, using the OAuth base URL and the auth interceptors plus basic
  * auth.
  */
-public final class OAuthApiDefinition extends Lambda implements Function2 {
+public final class OAuthApiDefinition extends ArityFunction implements TwoArgFunction {
     public static final OAuthApiDefinition INSTANCE = new OAuthApiDefinition(2);
 
     public OAuthApiDefinition(int arity) {

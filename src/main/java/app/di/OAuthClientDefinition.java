@@ -2,12 +2,12 @@ package app.di;
 
 import app.network.interceptor.AuthorizationInterceptor;
 import callbacks.BackPressedCallbacks;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
 import collectionutils.ArrayListUtil;
 import collectionutils.CollectionUtils;
 import concurrent.IoDispatchers;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import oauth.OAuthV2TokenApi;
 import org.koin.core.parameter.ParametersHolder;
@@ -17,7 +17,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Single bound to OAuthV2TokenApi. It is like OAuthApiDefinition but carries a custom SSL context.
  */
-public final class OAuthClientDefinition extends Lambda implements Function2 {
+public final class OAuthClientDefinition extends ArityFunction implements TwoArgFunction {
     public static final OAuthClientDefinition INSTANCE = new OAuthClientDefinition(2);
 
     public OAuthClientDefinition(int arity) {

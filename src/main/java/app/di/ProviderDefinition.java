@@ -1,11 +1,11 @@
 package app.di;
 
 import app.security.encryption.SecureEncrypter;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
 import collections.Types;
 import crypto.CipherEngine;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -13,7 +13,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single bound to Encrypter. It depends on the CipherEngine single, so CipherEngine must be
  * registered in the same container.
  */
-public final class ProviderDefinition extends Lambda implements Function2 {
+public final class ProviderDefinition extends ArityFunction implements TwoArgFunction {
     public static final ProviderDefinition INSTANCE = new ProviderDefinition(2);
 
     public ProviderDefinition(int arity) {

@@ -3,11 +3,11 @@ package app.di;
 import di.ExtensionsKt;
 import app.preferences.SettingsProvider;
 import app.security.SecurityDelegate;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
 import collections.Types;
 import cz.pelvalin.mobile.architecture.security.SecurityImpl;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single registered as ClockProvider in AppModule. It wraps the app context and a SecurityDelegate
  * built on the resolved SettingsProvider.
  */
-public final class SecurityDefinition extends Lambda implements Function2 {
+public final class SecurityDefinition extends ArityFunction implements TwoArgFunction {
     public static final SecurityDefinition INSTANCE = new SecurityDefinition(2);
 
     public SecurityDefinition(int arity) {

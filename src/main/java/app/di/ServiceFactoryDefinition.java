@@ -3,10 +3,10 @@ package app.di;
 import app.preferences.SettingsProvider;
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel;
 import app.util4.ColorPalette;
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
 import collections.Types;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 import parking.plates.RegistrationPlatesRepository;
@@ -15,7 +15,7 @@ import parking.plates.RegistrationPlatesRepository;
  * Factory definition. Each resolution builds a new DisplaySettingsViewModel from three singletons
  * looked up in the same container.
  */
-public final class ServiceFactoryDefinition extends Lambda implements Function2 {
+public final class ServiceFactoryDefinition extends ArityFunction implements TwoArgFunction {
     public static final ServiceFactoryDefinition INSTANCE = new ServiceFactoryDefinition(2);
 
     public ServiceFactoryDefinition(int arity) {

@@ -1,9 +1,9 @@
 package app.di;
 
-import kotlin.jvm.internal.Lambda;
+import collections.ArityFunction;
 import collections.NullChecks;
 import crypto.DefaultCipherEngine;
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
@@ -11,7 +11,7 @@ import org.koin.core.parameter.ParametersHolder;
  * Single bound to CipherEngine. ProviderDefinition resolves it to build the Encrypter, so both
  * share one engine per container.
  */
-public final class SimpleServiceDefinition extends Lambda implements Function2 {
+public final class SimpleServiceDefinition extends ArityFunction implements TwoArgFunction {
     public static final SimpleServiceDefinition INSTANCE = new SimpleServiceDefinition(2);
 
     public SimpleServiceDefinition(int arity) {

@@ -1,10 +1,10 @@
 package app.di10;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.foodie.FilterDao;
 import app.foodie.InspirationDao;
@@ -19,7 +19,7 @@ import foodie.api.FoodieApi;
  * resolves. Each of them must already be registered, or the lookup fails when the factory is
  * called.
  */
-public final class CoopViewModelFactory extends Lambda implements Function2 {
+public final class CoopViewModelFactory extends m_2 implements p_2 {
     public static final CoopViewModelFactory INSTANCE = new CoopViewModelFactory(2);
 
     public CoopViewModelFactory(int i) {

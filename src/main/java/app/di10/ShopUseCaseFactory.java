@@ -1,8 +1,8 @@
 package app.di10;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import retrofit2.Retrofit;
 
@@ -10,7 +10,7 @@ import app.di.Utils2;
 
 import foodie.api.FoodieApi;
 
-public final class ShopUseCaseFactory extends Lambda implements Function2 {
+public final class ShopUseCaseFactory extends m_2 implements p_2 {
     public static final ShopUseCaseFactory INSTANCE = new ShopUseCaseFactory(2);
 
     public ShopUseCaseFactory(int i) {

@@ -2,7 +2,7 @@ package app.di11;
 
 import app.di.Utils2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Lambda;
 
@@ -23,7 +23,7 @@ public final class ApiResolverDefinition extends Lambda implements Function2 {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;

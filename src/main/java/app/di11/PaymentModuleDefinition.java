@@ -1,6 +1,6 @@
 package app.di11;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import Hh.Intrinsics;
 import kotlin.reflect.KClass;
@@ -39,7 +39,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");

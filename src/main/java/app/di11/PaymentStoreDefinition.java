@@ -1,6 +1,6 @@
 package app.di11;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
 import Hh.Lambda;
@@ -21,7 +21,7 @@ public final class PaymentStoreDefinition extends Lambda implements Function2 {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope single = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;

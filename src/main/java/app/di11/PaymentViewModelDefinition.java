@@ -1,6 +1,6 @@
 package app.di11;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
 import Hh.Lambda;
@@ -25,7 +25,7 @@ public final class PaymentViewModelDefinition extends Lambda implements Function
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope factory = (Scope) obj;
         ParametersHolder it = (ParametersHolder) obj2;

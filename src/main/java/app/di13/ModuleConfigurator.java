@@ -9,7 +9,7 @@ import component.ModuleComponent;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import app.di.PolicyProvider;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;

@@ -3,7 +3,7 @@ package app.di13;
 import collections.Lambda;
 import org.koin.core.scope.Scope;
 import app.di.Utils2;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import podcastdata.PodcastsRepository;
 import retrofit2.Retrofit;

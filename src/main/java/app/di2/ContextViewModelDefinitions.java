@@ -5,8 +5,8 @@ import app.timetables5.TimetableApi;
 import app.timetables6.PurchasedTicketViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ import android.content.Context;
 /**
  * Single-definition factory; there is no variant, so every call builds PurchasedTicketViewModel.
  */
-public final class ContextViewModelDefinitions extends Lambda implements Function2 {
+public final class ContextViewModelDefinitions extends m_2 implements p_2 {
     public ContextViewModelDefinitions(int i) {
         super(i);
     }

@@ -9,15 +9,15 @@ import app.map2.LocationController;
 import foodies.presentation.FoodiesDetailViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Factory for two definitions; variant 0 builds TimetablesViewModel and any other value builds
  * FoodiesDetailViewModel.
  */
-public final class LifecycleViewModelDefinitions extends Lambda implements Function2 {
+public final class LifecycleViewModelDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

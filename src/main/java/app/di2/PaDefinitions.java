@@ -7,15 +7,15 @@ import flow.once.OnceInvoker;
 import app.feature.timetables.IntroViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Single-definition factory for the timetables IntroViewModel, which shares a name with the
  * foodies one.
  */
-public final class PaDefinitions extends Lambda implements Function2 {
+public final class PaDefinitions extends m_2 implements p_2 {
     public PaDefinitions(int i) {
         super(i);
     }

@@ -8,15 +8,15 @@ import app.util4.ColorPalette;
 import app.feature.timetables.TimetablesViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Single-definition factory for the feature TimetablesViewModel, which is distinct from the
  * purchase one.
  */
-public final class PaSecondDefinitions extends Lambda implements Function2 {
+public final class PaSecondDefinitions extends m_2 implements p_2 {
     public PaSecondDefinitions(int i) {
         super(i);
     }

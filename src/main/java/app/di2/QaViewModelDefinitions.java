@@ -10,14 +10,14 @@ import app.di12.PaymentSessionContract;
 import payment.select.PaymentMethodsViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Factory for three definitions, chosen by variant; the int passed to super is separate from it.
  */
-public final class QaViewModelDefinitions extends Lambda implements Function2 {
+public final class QaViewModelDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

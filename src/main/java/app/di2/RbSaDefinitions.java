@@ -11,15 +11,15 @@ import foodies.presentation.FoodiesInspirationSectionViewModel;
 import androidx.lifecycle.SavedStateHandle;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 import Hh.l_2;
 
 /**
  * Factory for three definitions chosen by variant; values past 1 reach default.
  */
-public final class RbSaDefinitions extends Lambda implements Function2 {
+public final class RbSaDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

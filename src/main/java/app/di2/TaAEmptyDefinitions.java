@@ -2,15 +2,15 @@ package app.di2;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.l_2;
 import app.timetables.search.SearchStateViewModel;
 
 /**
  * Single-definition factory for a view model that takes no dependencies.
  */
-public final class TaAEmptyDefinitions extends Lambda implements Function2 {
+public final class TaAEmptyDefinitions extends m_2 implements p_2 {
     public TaAEmptyDefinitions(int i) {
         super(i);
     }

@@ -7,14 +7,14 @@ import foodies2.FoodiesRepository;
 import foodies.presentation.FoodiesFestivalsViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 
 /**
  * Factory for two definitions; variant 0 builds TicketScopeViewModel, and any other value builds
  * FoodiesFestivalsViewModel.
  */
-public final class UaViewModelDefinitions extends Lambda implements Function2 {
+public final class UaViewModelDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

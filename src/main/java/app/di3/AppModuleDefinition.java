@@ -10,7 +10,7 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;

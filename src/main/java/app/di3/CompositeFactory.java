@@ -3,7 +3,7 @@ package app.di3;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteActionHandler;

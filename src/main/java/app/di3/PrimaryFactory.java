@@ -5,7 +5,7 @@ import collections.Lambda;
 import collections.Reflection;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

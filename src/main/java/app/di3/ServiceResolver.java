@@ -2,7 +2,7 @@ package app.di3;
 
 import app.di.Utils2;
 import collections.Lambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import retrofit2.Retrofit;
 import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteService;

@@ -10,7 +10,7 @@ import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
 import collections.Lambda;

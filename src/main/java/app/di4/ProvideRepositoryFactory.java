@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -2,7 +2,7 @@ package app.di6;
 
 import app.di.Utils2;
 import collections.Lambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.preferences.SettingsProvider;

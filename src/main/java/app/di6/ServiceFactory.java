@@ -5,7 +5,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import com.google.gson.Gson;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.preferences.AppPreferences;

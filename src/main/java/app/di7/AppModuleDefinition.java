@@ -1,9 +1,9 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import api.NewsfeedApi;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
  * Registers the newsfeed view models and controller as factories, and the repositories and API as
  * singletons, all in the root scope.
  */
-public final class AppModuleDefinition extends Lambda implements Function1 {
+public final class AppModuleDefinition extends m_2 implements l_2 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     public AppModuleDefinition(int i) {

@@ -1,9 +1,9 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import newsfeed.articles.Repository;
 
@@ -15,7 +15,7 @@ import app.di.PolicyProvider;
  * Builds ArticleDetailViewModel. The caller must pass a String as the first parameter, or the
  * lookup fails.
  */
-public final class ArticleDetailViewModelDefinition extends Lambda implements Function2 {
+public final class ArticleDetailViewModelDefinition extends m_2 implements p_2 {
     public static final ArticleDetailViewModelDefinition instance = new ArticleDetailViewModelDefinition(2);
 
     public ArticleDetailViewModelDefinition(int i) {

@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import newsfeed.articles.Repository;
 
@@ -18,7 +18,7 @@ import app.preferences.SettingsProvider;
  * Builds NewsfeedViewModel. OnceInvoker, SettingsProvider and Repository must all be registered,
  * or resolution fails at creation.
  */
-public final class DashboardViewModelDefinition extends Lambda implements Function2 {
+public final class DashboardViewModelDefinition extends m_2 implements p_2 {
     public static final DashboardViewModelDefinition instance = new DashboardViewModelDefinition(2);
 
     public DashboardViewModelDefinition(int i) {

@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import newsfeed.filter.NewsfeedFilterViewModel;
 
@@ -14,7 +14,7 @@ import app.preferences.SettingsProvider;
  * Builds NewsfeedFilterViewModel from a value that x9.a_2.g takes from the scope, plus
  * SettingsProvider.
  */
-public final class GeneralViewModelDefinition extends Lambda implements Function2 {
+public final class GeneralViewModelDefinition extends m_2 implements p_2 {
     public static final GeneralViewModelDefinition instance = new GeneralViewModelDefinition(2);
 
     public GeneralViewModelDefinition(int i) {

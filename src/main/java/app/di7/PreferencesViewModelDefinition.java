@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.newsfeed.articleprovider.ArticleProviderViewModel;
 
@@ -14,7 +14,7 @@ import app.preferences.SettingsProvider;
  * Koin factory body for ArticleProviderViewModel; it resolves SettingsProvider from the same
  * scope.
  */
-public final class PreferencesViewModelDefinition extends Lambda implements Function2 {
+public final class PreferencesViewModelDefinition extends m_2 implements p_2 {
     public static final PreferencesViewModelDefinition instance = new PreferencesViewModelDefinition(2);
 
     public PreferencesViewModelDefinition(int i) {

@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 
@@ -18,7 +18,7 @@ import app.util4.ColorPalette;
  * Builds ArticleDetailState. Note that the constructor order differs from the resolve order:
  * settings, then activity repository, then colors.
  */
-public final class RatingViewModelDefinition extends Lambda implements Function2 {
+public final class RatingViewModelDefinition extends m_2 implements p_2 {
     public static final RatingViewModelDefinition instance = new RatingViewModelDefinition(2);
 
     public RatingViewModelDefinition(int i) {

@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import api.NewsfeedApi;
 
@@ -21,7 +21,7 @@ import app.util4.ColorPalette;
  * Singleton body for RepositoryImpl, bound as Repository. It pulls in a NewsfeedController, which
  * is a factory, so this singleton keeps its own instance.
  */
-public final class RepositoryDefinition extends Lambda implements Function2 {
+public final class RepositoryDefinition extends m_2 implements p_2 {
     public static final RepositoryDefinition instance = new RepositoryDefinition(2);
 
     public RepositoryDefinition(int i) {

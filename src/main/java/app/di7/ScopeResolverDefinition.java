@@ -1,8 +1,8 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import api.NewsfeedApi;
 
@@ -13,7 +13,7 @@ import app.di.PolicyProvider;
 /**
  * Creates the NewsfeedApi implementation from the shared RetrofitClient's retrofit instance.
  */
-public final class ScopeResolverDefinition extends Lambda implements Function2 {
+public final class ScopeResolverDefinition extends m_2 implements p_2 {
     public static final ScopeResolverDefinition instance = new ScopeResolverDefinition(2);
 
     public ScopeResolverDefinition(int i) {

@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import api.NewsfeedApi;
 
@@ -14,7 +14,7 @@ import app.newsfeed.NewsfeedRepository;
 /**
  * Builds a new NewsfeedController on every request, from the API and the singleton repository.
  */
-public final class ScopedFactoryDefinition extends Lambda implements Function2 {
+public final class ScopedFactoryDefinition extends m_2 implements p_2 {
     public static final ScopedFactoryDefinition instance = new ScopedFactoryDefinition(2);
 
     public ScopedFactoryDefinition(int i) {

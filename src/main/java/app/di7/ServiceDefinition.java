@@ -1,10 +1,10 @@
 package app.di7;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import image.loader.ImageLoadCallback;
 
@@ -15,7 +15,7 @@ import app.newsfeed.NewsfeedRepository;
 /**
  * Singleton body for NewsfeedRepository, built from GroupRepository and ImageLoadCallback.
  */
-public final class ServiceDefinition extends Lambda implements Function2 {
+public final class ServiceDefinition extends m_2 implements p_2 {
     public static final ServiceDefinition instance = new ServiceDefinition(2);
 
     public ServiceDefinition(int i) {

@@ -3,7 +3,7 @@ package app.di8;
 import D.p0_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.coop.shop.DetailViewModel;
 import app.shops.CoopShopsViewModel;
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Registers every binding of this feature module: nine factories and view models, one more
  * factory, and the CoopService singleton.
  */
-public final class AppModuleInit extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class AppModuleInit extends m_2 implements Gh.l_2 {
     public static final AppModuleInit INSTANCE = new AppModuleInit(1);
 
     @Override

@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.shops.ShopsStateHolder;
 import coop.data.CoopService;
@@ -12,7 +12,7 @@ import coop.data.CoopService;
  * Factory that builds a new ShopsStateHolder on each lookup, taking the CoopService resolved from
  * the same container.
  */
-public final class ChargingMapViewModelFactory extends Lambda implements Function2 {
+public final class ChargingMapViewModelFactory extends m_2 implements p_2 {
     public static final ChargingMapViewModelFactory INSTANCE = new ChargingMapViewModelFactory(2);
 
     @Override

@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import torlelio.TorleLioViewModel;
 import coop.data.SearchStateProvider;
@@ -12,7 +12,7 @@ import coop.data.SearchStateProvider;
  * View model definition that builds a SearchStateViewModel from the container's
  * SearchStateProvider.
  */
-public final class ChargingStateViewModelDefinition extends Lambda implements Function2 {
+public final class ChargingStateViewModelDefinition extends m_2 implements p_2 {
     public static final ChargingStateViewModelDefinition INSTANCE = new ChargingStateViewModelDefinition(2);
 
     @Override

@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.coop.shop.DetailViewModel;
 import coop.data.SearchRepository;
@@ -11,7 +11,7 @@ import coop.data.SearchRepository;
 /**
  * View model definition that builds a DetailViewModel from the registered SearchRepository.
  */
-public final class ChargingViewModelDefinition extends Lambda implements Function2 {
+public final class ChargingViewModelDefinition extends m_2 implements p_2 {
     public static final ChargingViewModelDefinition INSTANCE = new ChargingViewModelDefinition(2);
 
     @Override

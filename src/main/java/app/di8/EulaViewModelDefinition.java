@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.bankid.BankIdRepository;
 import app.settings.data.SettingsRepository;
@@ -14,7 +14,7 @@ import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
  * View model definition for CoopEulaViewModel, built from the settings, BankId repository and
  * verification launcher.
  */
-public final class EulaViewModelDefinition extends Lambda implements Function2 {
+public final class EulaViewModelDefinition extends m_2 implements p_2 {
     public static final EulaViewModelDefinition INSTANCE = new EulaViewModelDefinition(2);
 
     @Override

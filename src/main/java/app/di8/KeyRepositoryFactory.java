@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.coop.CoopKeyStore;
 import app.util4.ColorPalette;
@@ -14,7 +14,7 @@ import coop.data.CoopService;
  * Factory that binds SearchRepository to CoopKeyRepositoryImpl, built from the service, key store
  * and color palette.
  */
-public final class KeyRepositoryFactory extends Lambda implements Function2 {
+public final class KeyRepositoryFactory extends m_2 implements p_2 {
     public static final KeyRepositoryFactory INSTANCE = new KeyRepositoryFactory(2);
 
     @Override

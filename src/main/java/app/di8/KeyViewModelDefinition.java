@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.bankid.BankIdRepository;
 import app.cmi.AccessTokenProvider;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * View model definition for CoopKeyViewModel, which needs five dependencies from the container.
  */
-public final class KeyViewModelDefinition extends Lambda implements Function2 {
+public final class KeyViewModelDefinition extends m_2 implements p_2 {
     public static final KeyViewModelDefinition INSTANCE = new KeyViewModelDefinition(2);
 
     @Override

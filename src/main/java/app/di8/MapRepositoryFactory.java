@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.shops.ShopsStateHolder;
 import coop.data.CoopService;
@@ -13,7 +13,7 @@ import coop.data.SortingController;
  * Factory that binds SortingRepository to a SortingController built from the service and the shops
  * state holder.
  */
-public final class MapRepositoryFactory extends Lambda implements Function2 {
+public final class MapRepositoryFactory extends m_2 implements p_2 {
     public static final MapRepositoryFactory INSTANCE = new MapRepositoryFactory(2);
 
     @Override

@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.map2.LocationController;
 import app.shops.CoopShopsViewModel;
@@ -13,7 +13,7 @@ import coop.data.SortingRepository;
  * View model definition that builds CoopShopsViewModel from the sorting repository and the
  * location controller.
  */
-public final class MapViewModelDefinition extends Lambda implements Function2 {
+public final class MapViewModelDefinition extends m_2 implements p_2 {
     public static final MapViewModelDefinition INSTANCE = new MapViewModelDefinition(2);
 
     @Override

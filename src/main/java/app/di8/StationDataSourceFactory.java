@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import torlelio.TorleLioStore;
 import coop.data.SearchStateOwner;
@@ -12,7 +12,7 @@ import coop.data.SearchStateOwner;
  * Factory that binds SearchStateProvider to a new SearchStateOwner backed by the history
  * repository.
  */
-public final class StationDataSourceFactory extends Lambda implements Function2 {
+public final class StationDataSourceFactory extends m_2 implements p_2 {
     public static final StationDataSourceFactory INSTANCE = new StationDataSourceFactory(2);
 
     @Override

@@ -4,15 +4,15 @@ import app.di.Utils2;
 import coop.data.CoopService;
 import network.RetrofitClient;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Singleton definition that turns the container's RetrofitClient into a CoopService
  * implementation.
  */
-public final class StationRepositoryDefinition extends Lambda implements Function2 {
+public final class StationRepositoryDefinition extends m_2 implements p_2 {
     public static final StationRepositoryDefinition INSTANCE = new StationRepositoryDefinition(2);
 
     @Override

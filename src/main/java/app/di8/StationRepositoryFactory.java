@@ -1,9 +1,9 @@
 package app.di8;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import torlelio.TorleLioDao;
 import torlelio.TorleLioStore;
@@ -13,7 +13,7 @@ import coop.data.CoopService;
  * Factory that binds TorleLioRepository to an instance combining the remote service and the
  * local DAO.
  */
-public final class StationRepositoryFactory extends Lambda implements Function2 {
+public final class StationRepositoryFactory extends m_2 implements p_2 {
     public static final StationRepositoryFactory INSTANCE = new StationRepositoryFactory(2);
 
     @Override

@@ -1,9 +1,9 @@
 package app.di9;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.di.PolicyProvider;
 import app.featureflags.FeatureFlagStore;
@@ -16,7 +16,7 @@ public final class AppModule {
     public static final org.koin.core.module.Module module;
 
     // Registers the feature flag store and the configurer as singletons.
-    public static final class Declarations extends Lambda implements Function1 {
+    public static final class Declarations extends m_2 implements l_2 {
         public static final Declarations INSTANCE = new Declarations(1);
 
         @Override

@@ -1,10 +1,10 @@
 package app.di9;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.featureflags.FeatureFlagStoreImpl;
 import app.preferences.SettingsProvider;
@@ -12,7 +12,7 @@ import app.preferences.SettingsProvider;
 /**
  * Builds the feature flag store singleton from the settings provider held by the same container.
  */
-public final class GatewayDefinition extends Lambda implements Function2 {
+public final class GatewayDefinition extends m_2 implements p_2 {
     public static final GatewayDefinition INSTANCE = new GatewayDefinition(2);
 
     @Override

@@ -1,9 +1,9 @@
 package app.di9;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import android.content.Context;
 /**
  * Builds the Configurer singleton; it always returns a configurer whose configure does nothing.
  */
-public final class SettingsStoreDefinition extends Lambda implements Function2 {
+public final class SettingsStoreDefinition extends m_2 implements p_2 {
     public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition(2);
 
     @Override

@@ -1,7 +1,7 @@
 package app.eula3
 
 import kotlin.jvm.functions.Function3
-import kotlin.jvm.internal.FunctionReferenceImpl
+import Hh.k_2
 import I4.a_2
 import app.databinding.FragmentFeatureEulaBinding
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import cz.telrilin.sp.R
  * Inflater for the EULA fragment layout, taking inflater, optional parent and attach flag and
  * returning a binding with every child view resolved.
  */
-class FeatureEulaInflater : FunctionReferenceImpl(
+class FeatureEulaInflater : k_2(
     3,
     app.databinding.FragmentFeatureEulaBinding::class.java,
     "inflate",

@@ -6,7 +6,7 @@ import P.m1_2;
  * Stateless factory for the map-expanded state, so one shared instance is reused across
  * compositions.
  */
-public final class FalseStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FalseStateFactory extends Hh.m_2 implements Gh.a_2 {
     public static final FalseStateFactory INSTANCE = new FalseStateFactory(0);
 
     public FalseStateFactory(int arity) {

@@ -16,7 +16,7 @@ import app.map2.UserLocationData;
  * Recomposition restart lambda for the detail body. It captures every argument so the body can be
  * re-invoked with the same inputs when its scope is invalidated.
  */
-public final class FoodieDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FoodieDetailContent extends Hh.m_2 implements Gh.p_2 {
     public final FoodiesDetailViewModel.FoodiesDetailState $screenState;
     public final String $title;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBack;

@@ -8,7 +8,7 @@ import app.composable.FoodieIconResolver;
  * Icon resolver for map markers. Only the item whose id equals the captured item's id is drawn as
  * selected.
  */
-public final class FoodieItemMatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FoodieItemMatchLambda extends Hh.m_2 implements Gh.l_2 {
     public final FoodieItem $item;
 
     public FoodieItemMatchLambda(FoodieItem foodieItem) {

@@ -112,7 +112,7 @@ public final class FoodieScreensKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-runs this composable when its scope is recomposed
-            final class FoodieItemDetailsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FoodieItemDetailsRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieItemDetailsRestart() {
                     super(2);
                 }
@@ -188,7 +188,7 @@ public final class FoodieScreensKt {
             final FoodiesDetailViewModel.FoodiesDetailState detailState =
                     (FoodiesDetailViewModel.FoodiesDetailState) x9.a_2.j(viewModel.uiState, restartComposer).getValue();
 
-            final class RefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class RefreshLambda extends Hh.m_2 implements Gh.a_2 {
                 public RefreshLambda() {
                     super(0);
                 }
@@ -205,7 +205,7 @@ public final class FoodieScreensKt {
 
             final androidx.compose.ui.Modifier screenModifier = modifier2;
             // Screen content; receives whether the location permission was granted
-            final class PermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class PermissionContent extends Hh.m_2 implements Gh.q_2 {
                 public PermissionContent() {
                     super(3);
                 }
@@ -257,7 +257,7 @@ public final class FoodieScreensKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier screenPadding2 = modifier2;
-            final class FoodieDetailScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FoodieDetailScreenRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieDetailScreenRestart() {
                     super(2);
                 }

@@ -12,7 +12,7 @@ import app.util3.UiHelpersKt;
  * Opens external navigation to the item's coordinates. The item and its location are read when
  * clicked, not when the action is built.
  */
-public final class OpenLocationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class OpenLocationAction extends Hh.m_2 implements Gh.a_2 {
     public final Context $context;
     public final FoodieItem $item;
 

@@ -5,7 +5,7 @@ import foodies.presentation.FoodieDetailViewModel;
 /**
  * Retry action for the location permission gate.
  */
-public final class ReloadAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ReloadAction extends Hh.m_2 implements Gh.a_2 {
     public final FoodieDetailViewModel $viewModel;
 
     public ReloadAction(FoodieDetailViewModel foodieDetailViewModel) {

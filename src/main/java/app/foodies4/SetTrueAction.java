@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click action that expands the map. It only ever sets the flag to true and never toggles it back.
  */
-public final class SetTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SetTrueAction extends Hh.m_2 implements Gh.a_2 {
     public final MutableState<Boolean> $isMapExpanded;
 
     public SetTrueAction(MutableState<Boolean> isMapExpanded) {

@@ -21,7 +21,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 import fontstyle.FontStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import iterables.CollectionSizes;
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 
 import spacing.Gaps;
 
-public final class BottomSpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BottomSpacerLambda extends Hh.m_2 implements Gh.q_2 {
     public static final BottomSpacerLambda INSTANCE = new BottomSpacerLambda(3);
 
     @Override

@@ -9,7 +9,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
 import app.layout.AppDimens;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import graphics.Color;
 import helpers.NavArgsHelper;
 import helpers.RestartableHelper;

@@ -6,7 +6,7 @@ import D.a0_2;
  * Restart lambda for HomeContent; it stores the caller's raw flags, not the computed dirty, so
  * each restart repeats the same default handling.
  */
-public final class HomeContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class HomeContentLambda extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onBloggersClick;

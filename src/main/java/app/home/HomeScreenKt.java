@@ -36,7 +36,7 @@ public final class HomeScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1813026305);
         final androidx.compose.ui.Modifier contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         // Lazy list: one item per group, then the bloggers button and the trailing item
-        final class FoodieGroupsLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class FoodieGroupsLazyContent extends Hh.m_2 implements Gh.l_2 {
             public FoodieGroupsLazyContent() {
                 super(1);
             }
@@ -72,7 +72,7 @@ public final class HomeScreenKt {
         if (scopeUpdate != null) {
             final int restartDefaults = defaultBits;
             final androidx.compose.ui.Modifier restartModifier = contentModifier;
-            final class FoodieGroupsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FoodieGroupsRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieGroupsRestart() {
                     super(2);
                 }

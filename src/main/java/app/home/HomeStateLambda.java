@@ -8,7 +8,7 @@ import app.util4.SealedResult;
  * Restart lambda for HomeStateContent; it keeps the result it was drawn with, so a restart redraws
  * the same variant.
  */
-public final class HomeStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class HomeStateLambda extends Hh.m_2 implements Gh.p_2 {
     public final SealedResult state;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onIndexClick;

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Wraps an Int callback, unboxing whatever Number arrives and passing it on as an Integer.
  */
-public final class IntCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class IntCallback extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> callback;
 
     public IntCallback(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> callback) {

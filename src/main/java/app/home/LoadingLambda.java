@@ -2,7 +2,7 @@ package app.home;
 
 import app.layout.AppDimens;
 
-public final class LoadingLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LoadingLambda extends Hh.m_2 implements Gh.q_2 {
     public static final LoadingLambda INSTANCE = new LoadingLambda(3);
 
     @Override

@@ -7,7 +7,7 @@ import foodies.presentation.FoodiesInspirationViewModel;
  * Bound reference to the view model's refresh, run on the IO dispatcher within the view model's
  * scope.
  */
-public final class RefreshAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class RefreshAction extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) this.receiver;

@@ -6,7 +6,7 @@ import foodies.presentation.FoodiesInspirationViewModel;
 /**
  * Same refresh as RefreshAction; a separate instance used as the retry action for error dialogs.
  */
-public final class RefreshActionAlt extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class RefreshActionAlt extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) this.receiver;

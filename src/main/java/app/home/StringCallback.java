@@ -3,7 +3,7 @@ package app.home;
 /**
  * Wraps a String callback; null arguments are rejected before the callback runs.
  */
-public final class StringCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StringCallback extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> callback;
 
     public StringCallback(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> callback) {

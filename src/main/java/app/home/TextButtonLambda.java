@@ -13,7 +13,7 @@ import util.StringResources;
 /**
  * Text button body: label then icon, both in the brand primary color.
  */
-public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override

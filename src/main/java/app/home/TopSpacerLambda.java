@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 
 import spacing.Gaps;
 
-public final class TopSpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TopSpacerLambda extends Hh.m_2 implements Gh.q_2 {
     public static final TopSpacerLambda INSTANCE = new TopSpacerLambda(3);
 
     @Override

@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestBuilder;
 /**
  * Request customization that leaves the request unchanged.
  */
-public final class ImageOptions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ImageOptions extends Hh.m_2 implements Gh.l_2 {
 
   /**
    * Shared instance. The customization keeps no state and returns the builder unchanged.

@@ -7,7 +7,7 @@ import cz.telrilin.sp.model.Merchant;
 /**
  * URL of the merchant logo.
  */
-public final class MerchantImageUrl extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MerchantImageUrl extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Merchant model to be loaded.

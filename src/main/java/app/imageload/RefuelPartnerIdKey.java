@@ -2,7 +2,7 @@ package app.imageload;
 
 import app.refuel6.RefuelPartner;
 
-public final class RefuelPartnerIdKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RefuelPartnerIdKey extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Partner.

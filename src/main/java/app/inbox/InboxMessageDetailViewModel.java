@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import inbox.InboxRepository2;
 import kotlin.Lazy;

@@ -6,7 +6,7 @@ import java.util.List;
  * Draws the content first, then paints each brush over it in list order. Later brushes cover
  * earlier ones.
  */
-public final class BrushDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
     public final List<androidx.compose.ui.graphics.Brush> brushes;
 
     public BrushDrawer(List<? extends androidx.compose.ui.graphics.Brush> list) {

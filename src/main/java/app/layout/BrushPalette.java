@@ -17,7 +17,7 @@ public final class BrushPalette {
     public static final androidx.compose.ui.Modifier applyBrushes(androidx.compose.ui.Modifier modifier, List<? extends androidx.compose.ui.graphics.Brush> brushList) {
         Hh.l_2.f(modifier, "<this>");
         Hh.l_2.f(brushList, "brushList");
-        final class BrushCacheDrawer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class BrushCacheDrawer extends Hh.m_2 implements Gh.l_2 {
             public BrushCacheDrawer() {
                 super(1);
             }

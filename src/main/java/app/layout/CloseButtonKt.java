@@ -195,7 +195,7 @@ public final class CloseButtonKt {
             // Horizontal padding is IconSpacing and vertical padding is ButtonSpacing around the
             // close icon.
             PaddingValues paddingValues = androidx.compose.foundation.layout.e_2.a(IconSpacing, ButtonSpacing, 0);
-            final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class CloseIconContent extends Hh.m_2 implements Gh.q_2 {
                 public CloseIconContent() {
                     super(3);
                 }
@@ -239,7 +239,7 @@ public final class CloseButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = buttonColor;
-            final class CloseButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class CloseButtonRestart extends Hh.m_2 implements Gh.p_2 {
                 public CloseButtonRestart() {
                     super(2);
                 }

@@ -8,7 +8,7 @@ import androidx.compose.animation.core.TweenSpec;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import androidx.compose.runtime.Composer;
 

@@ -3,7 +3,7 @@ package app.layout;
 /**
  * Zero-argument factory for the colour composition local; each call builds a new default palette.
  */
-public final class DefaultColorsProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DefaultColorsProvider extends Hh.m_2 implements Gh.a_2 {
     public static final DefaultColorsProvider INSTANCE = new DefaultColorsProvider(0);
 
     @Override

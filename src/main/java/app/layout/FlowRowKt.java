@@ -181,7 +181,7 @@ public final class FlowRowKt {
         androidx.compose.ui.Alignment.Horizontal finalAlignment = horizontalAlignment;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class FlowRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FlowRowRestart extends Hh.m_2 implements Gh.p_2 {
                 public FlowRowRestart() {
                     super(2);
                 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Placement lambda for FlowRow. It positions every measured row below the previous one, separated
  * by the vertical spacing in pixels.
  */
-public final class FlowRowPlacer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FlowRowPlacer extends Hh.m_2 implements Gh.l_2 {
     public final List<MeasuredItems> $rows;
     public final androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
     public final int maxWidth;

@@ -166,7 +166,7 @@ public final class GridKt {
             androidx.compose.ui.Modifier restartModifier = modifier2;
             androidx.compose.foundation.layout.Arrangement.Vertical restartVertical = vertical2;
             androidx.compose.foundation.layout.Arrangement.Horizontal restartHorizontal = start;
-            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
                     super(2);
                 }

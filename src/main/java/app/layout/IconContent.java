@@ -2,7 +2,7 @@ package app.layout;
 
 import N.M0_2;
 
-public final class IconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class IconContent extends Hh.m_2 implements Gh.p_2 {
     public static final IconContent instance = new IconContent(2);
 
     @Override

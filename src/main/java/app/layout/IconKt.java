@@ -46,7 +46,7 @@ public final class IconKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
                     super(2);
                 }

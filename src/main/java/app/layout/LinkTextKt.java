@@ -129,7 +129,7 @@ public final class LinkTextKt {
             SpanStyle bodySpanStyle = bodyBook.toSpanStyle();
             androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(bodySpanStyle, paragraphStyle).merge(TextStyles.create(color, 0L, null, null, 0L, 0L, null, 16777214));
             // Opens the URL annotated at the clicked offset, if any
-            final class OnTextClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class OnTextClick extends Hh.m_2 implements Gh.l_2 {
                 public OnTextClick() {
                     super(1);
                 }
@@ -158,7 +158,7 @@ public final class LinkTextKt {
             androidx.compose.ui.Modifier restartModifier = modifier2;
             int restartTextAlign = textAlign;
             long restartColor = color;
-            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
                     super(2);
                 }

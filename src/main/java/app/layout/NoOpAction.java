@@ -1,6 +1,6 @@
 package app.layout;
 
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends Hh.m_2 implements Gh.a_2 {
     /**
      * Shared zero-argument action that returns without effect.
      */

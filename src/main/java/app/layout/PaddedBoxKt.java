@@ -130,7 +130,7 @@ public final class PaddedBoxKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            final class PaddedBoxRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class PaddedBoxRestart extends Hh.m_2 implements Gh.p_2 {
                 public PaddedBoxRestart() {
                     super(2);
                 }

@@ -3,7 +3,7 @@ package app.layout;
 /**
  * Default page-to-dot mapping for PagerContent: returns the page index unchanged.
  */
-public final class PageIndexIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PageIndexIdentity extends Hh.m_2 implements Gh.l_2 {
     public static final PageIndexIdentity Instance = new PageIndexIdentity(1);
 
     @Override

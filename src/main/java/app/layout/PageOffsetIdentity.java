@@ -3,7 +3,7 @@ package app.layout;
 /**
  * Default mapping used by PagerIndicator itself: returns the index unchanged.
  */
-public final class PageOffsetIdentity extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PageOffsetIdentity extends Hh.m_2 implements Gh.l_2 {
     public static final PageOffsetIdentity Instance = new PageOffsetIdentity(1);
 
     @Override

@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.foundation.layout.RowScope;
 
-public final class PlaceholderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PlaceholderContent extends Hh.m_2 implements Gh.q_2 {
     public static final PlaceholderContent instance = new PlaceholderContent(3);
 
     @Override

@@ -6,7 +6,7 @@ import bindings.ViewBindings;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;

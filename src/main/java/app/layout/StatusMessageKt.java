@@ -77,7 +77,7 @@ public final class StatusMessageKt {
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = color;
-            final class StatusBackgroundRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class StatusBackgroundRestart extends Hh.m_2 implements Gh.p_2 {
                 public StatusBackgroundRestart() {
                     super(2);
                 }

@@ -6,7 +6,7 @@ import D.a0_2;
  * Restart callback for StatusText that holds its arguments and calls it again with the same
  * defaults mask.
  */
-public final class StatusTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
     public final int changed;
     public final long color;
     public final int defaults;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Content block for the action area, carrying the row scope and change bits captured when the bar
  * was composed.
  */
-public final class TopBarActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> actions;
     public final RowScope scope;
     public final int scopeChanged;

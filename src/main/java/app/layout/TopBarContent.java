@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import N.L0_2;
 
-public final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
     public static final TopBarContent instance = new TopBarContent(3);
 
     @Override

@@ -3,7 +3,7 @@ package app.layout;
 /**
  * Lazy producer of the default typography for the composition local.
  */
-public final class TypographyDefaultsFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TypographyDefaultsFactory extends Hh.m_2 implements Gh.a_2 {
     public static final TypographyDefaultsFactory INSTANCE = new TypographyDefaultsFactory(0);
 
     @Override

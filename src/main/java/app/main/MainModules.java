@@ -9,7 +9,7 @@ import org.koin.core.definition.Kind;
 
 import formatting.ModuleKt;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

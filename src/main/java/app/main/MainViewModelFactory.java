@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import koinext.ContextResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import inbox.InboxRepository2;
 

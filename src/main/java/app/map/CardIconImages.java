@@ -3,7 +3,7 @@ package app.map;
 import app.layout.AppPalette;
 import app.layout.AppColors;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -1,6 +1,6 @@
 package app.map;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 

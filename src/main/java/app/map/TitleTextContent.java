@@ -1,6 +1,6 @@
 package app.map;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import material.BasicText;
 

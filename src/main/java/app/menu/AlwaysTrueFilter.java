@@ -3,7 +3,7 @@ package app.menu;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 /**
  * Keeps every entity, used for the main list; still rejects null.

@@ -3,7 +3,7 @@ package app.menu;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 /**
  * Keeps only entities flagged for the bottom menu; the entity must not be null.

@@ -3,7 +3,7 @@ package app.menu;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import kotlin.Pair;
 import th.ResultKt;

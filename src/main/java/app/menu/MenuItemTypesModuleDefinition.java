@@ -11,7 +11,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import kotlin.Unit;
 

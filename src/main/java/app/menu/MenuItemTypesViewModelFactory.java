@@ -4,7 +4,7 @@ import Hh.Intrinsics;
 import Hh.Lambda;
 import Hh.Reflection;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -2,7 +2,7 @@ package app.menu;
 
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
 import app.model.MenuItemType;
 

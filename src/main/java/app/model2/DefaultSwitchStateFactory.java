@@ -1,7 +1,7 @@
 package app.model2;
 
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Builds the default SwitchState: unchecked, enabled, and visible via mask bit 4.

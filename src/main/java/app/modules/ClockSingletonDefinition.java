@@ -3,7 +3,7 @@ package app.modules;
 import collections.Intrinsics;
 import collections.Lambda;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import parking.ui.ParkingViewModel;
 

@@ -6,7 +6,7 @@ import app.parking.tickets.ParkingEmptyView;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;

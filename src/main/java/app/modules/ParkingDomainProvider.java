@@ -2,7 +2,7 @@ package app.modules;
 
 import collections.Lambda;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import params.ParameterValues;
 
 /**

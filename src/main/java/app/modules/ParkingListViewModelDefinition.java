@@ -5,7 +5,7 @@ import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.map2.LocationController;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;

@@ -5,7 +5,7 @@ import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.scope.Scope;
 import app.di.ApiClientsKt;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.eula2.EulaInterceptor;
 import org.koin.core.parameter.ParametersHolder;
 import app.parking.api.ParkingApi;

@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 

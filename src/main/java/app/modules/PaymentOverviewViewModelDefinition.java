@@ -6,7 +6,7 @@ import collections.Reflection;
 import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.scope.Scope;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import inbox.InboxRepository2;
 import app.map2.LocationController;
 import app.navigation.DeepLinkRouter;

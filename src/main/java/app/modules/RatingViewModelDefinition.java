@@ -6,7 +6,7 @@ import collections.Reflection;
 import org.koin.core.scope.Scope;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;

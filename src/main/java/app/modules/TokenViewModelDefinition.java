@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import app.viewmodel.ContentViewModel;
 import app.preferences.SettingsProvider;

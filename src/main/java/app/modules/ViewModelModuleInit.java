@@ -29,7 +29,7 @@ import collections.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 

@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import app.magazine.Item;
 import app.magazine.NewsfeedArticlesDto;

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.parking.model.ParkingZone;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * The predicate keeps only zones that are not favourites.

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.parking.model.ParkingZone;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Maps a zone to its normalized service-place name, which is read lazily.

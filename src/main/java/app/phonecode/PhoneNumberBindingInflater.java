@@ -1,8 +1,8 @@
 package app.phonecode;
 
-import kotlin.jvm.functions.Function3;
+import Gh.q_2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 
 import app.databinding.ViewPhoneNumberInputBinding;
 
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Inflates the phone number input card; the root must be a MaterialCardView for the cast below to
  * succeed.
  */
-public final class PhoneNumberBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class PhoneNumberBindingInflater extends FunctionReference implements q_2 {
     public static final PhoneNumberBindingInflater INSTANCE = new PhoneNumberBindingInflater(3, ViewPhoneNumberInputBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/ViewPhoneNumberInputBinding;",
             0);

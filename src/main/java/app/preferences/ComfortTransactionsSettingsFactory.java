@@ -8,7 +8,7 @@ import app.preferences2.CardPrefs;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * One lazy factory for two stores, chosen by kind: 0 gives the comfort store, any other value

@@ -41,7 +41,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
         moduleType$delegate = th.g_2.b(DisabledModuleTypeProvider.instance);
         // Loads the stored list only on first access to the live value, so later reads come from
         // memory rather than from preferences.
-        final class ListDataLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ListDataLoader extends Hh.m_2 implements Gh.a_2 {
             public ListDataLoader() {
                 super(0);
             }

@@ -9,7 +9,7 @@ import app.data.preferences.FeatureFlagPreferences;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 returns the feature flag store; any other kind returns the disabled status codes resource

@@ -13,7 +13,7 @@ import collections.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.ranges.IntRange;
 import ranges.Ranges;

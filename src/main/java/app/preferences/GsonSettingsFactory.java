@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import com.google.gson.Gson;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 builds the dashboard menu store; any other kind builds the trips store. Both serialize

@@ -8,7 +8,7 @@ import app.preferences2.DorneTecIntroPrefs;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 gives the EV maps intro store and any other kind the web modules consent store, each in

@@ -12,7 +12,7 @@ import collections.Lambda;
 
 import androidx.core.content.ContextCompat;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 builds the newsfeed store; any other kind returns a single-colour state list of the

@@ -7,7 +7,7 @@ import app.ui.WaitTimeFormatter;
 import app.util4.ColorPalette;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import credentials.ChangeCredentialsViewModel;
 import org.koin.core.parameter.ParametersHolder;

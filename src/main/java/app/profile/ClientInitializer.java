@@ -1,7 +1,7 @@
 package app.profile;
 
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import inbox.InboxRepository2;
 
 /**

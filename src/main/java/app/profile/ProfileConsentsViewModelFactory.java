@@ -11,7 +11,7 @@ import app.util4.ColorPalette;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

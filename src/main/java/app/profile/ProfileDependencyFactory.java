@@ -9,7 +9,7 @@ import auth.session.SessionListener;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import payment.ui.PaymentFlowSource;
 import org.koin.core.scope.Scope;

@@ -10,7 +10,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 

@@ -7,7 +7,7 @@ import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import history.filter.MobilityHistoryFilterViewModel;
 import org.koin.core.instance.FactoryInstanceFactory;
 import credentials.ChangeCredentialsViewModel;

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import mobility.history.FilterStateSource;
 import mobility.history.FilterViewModel;
 import app.navigation.DeepLinkRouter;

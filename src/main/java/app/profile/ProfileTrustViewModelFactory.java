@@ -3,7 +3,7 @@ package app.profile;
 import collections.Intrinsics;
 import collections.Lambda;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import history.filter.MobilityHistoryFilterViewModel;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;

@@ -6,7 +6,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import inbox.InboxRepository2;
 import app.navigation.DeepLinkRouter;
 import org.koin.core.parameter.ParametersHolder;

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import collections.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.rallavio;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import org.joda.time.DateTime;
 

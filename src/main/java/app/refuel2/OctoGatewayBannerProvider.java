@@ -1,6 +1,6 @@
 package app.refuel2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import collections.Lambda;
 

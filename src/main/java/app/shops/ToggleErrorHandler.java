@@ -7,7 +7,7 @@ import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
 /**
  * Handles UI events; only a failed favourite toggle reacts here, and other events are ignored.
  */
-public final class ToggleErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ToggleErrorHandler extends Hh.m_2 implements Gh.l_2 {
     public final CoopShopsListFragment fragment;
 
     public ToggleErrorHandler(CoopShopsListFragment coopShopsListFragment) {

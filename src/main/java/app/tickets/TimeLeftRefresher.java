@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.util4.SealedResult;
 

@@ -6,7 +6,7 @@ import app.booking.TimetablesPurchasedTicket;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.MutableStateFlowKt;

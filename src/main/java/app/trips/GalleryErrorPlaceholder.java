@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import com.bumptech.glide.RequestBuilder;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Shared load option that sets an error drawable on a Glide request.

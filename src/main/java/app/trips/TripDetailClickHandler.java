@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job;
 
 import app.coroutines.BackPressedCallbacks;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import android.view.View;
 

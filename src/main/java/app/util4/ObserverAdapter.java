@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes an invoked value on to the wrapped L_2 observer's callback and returns Unit.
  */
-public final class ObserverAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class ObserverAdapter extends Hh.k_2 implements Function1 {
     public ObserverAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

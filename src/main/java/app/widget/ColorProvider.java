@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.R;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.core.content.ContextCompat;
 

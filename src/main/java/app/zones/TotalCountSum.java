@@ -3,7 +3,7 @@ package app.zones;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import cz.telrilin.sp.widgets.CardBalanceView;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 
 /**

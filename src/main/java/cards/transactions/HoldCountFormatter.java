@@ -1,7 +1,7 @@
 package cards.transactions;
 
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package cookie.consent;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Lambda;
 import collections.Intrinsics;

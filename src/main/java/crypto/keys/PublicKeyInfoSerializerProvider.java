@@ -5,7 +5,7 @@ import app.encoding2.ComposeUpdateUtils;
 import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlinx.serialization.PolymorphicSerializer;
 

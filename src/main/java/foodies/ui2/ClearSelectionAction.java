@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Unselects every chip in every group and switches the selection to none.
  */
-public final class ClearSelectionAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ClearSelectionAction extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         MutableStateFlow mutableLiveData = ((FoodiesFilterViewModel) receiver).state;

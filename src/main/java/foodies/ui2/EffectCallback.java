@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Runs the callback only for an Applied effect. Any other effect is ignored, and a null effect is
  * rejected.
  */
-public final class EffectCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EffectCallback extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function0<Unit> $onEffect;
 
     public EffectCallback(kotlin.jvm.functions.Function0<Unit> function0) {

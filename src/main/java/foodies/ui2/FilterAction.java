@@ -21,7 +21,7 @@ import java.util.List;
  * Forwards its string, int and boolean arguments to FilterGroups.setChipSelected. The current
  * selection is kept.
  */
-public final class FilterAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
+public final class FilterAction extends Hh.k_2 implements Gh.q_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Content slot for the card: it takes the scope receiver, the composer and the changed flags, and
  * draws the places list.
  */
-public final class FoodiesContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class FoodiesContentLambda extends Hh.m_2 implements Gh.q_2 {
     public final int $$changed;
     public final FestivalFilter $filter;
     public final List<FestivalFilterItem> $places;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that recomposes FoodiesScreen with the arguments it captured.
  */
-public final class FoodiesScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FoodiesScreenLambda extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final int $$changed1;
     public final androidx.compose.ui.Modifier $modifier;

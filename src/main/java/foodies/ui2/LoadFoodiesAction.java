@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that starts the places update whenever the lifecycle effect fires.
  */
-public final class LoadFoodiesAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LoadFoodiesAction extends Hh.m_2 implements Gh.a_2 {
     public final FoodiesPlacesViewModel viewModel;
 
     public LoadFoodiesAction(FoodiesPlacesViewModel foodiesPlacesViewModel) {

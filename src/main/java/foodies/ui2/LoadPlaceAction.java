@@ -23,7 +23,7 @@ import java.util.List;
  * Applies the place filter in a fixed order: it refreshes the location selection, saves the groups
  * and then the selection under PLACE, and only then emits Applied.
  */
-public final class LoadPlaceAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         FoodiesFilterViewModel viewModel = (FoodiesFilterViewModel) receiver;

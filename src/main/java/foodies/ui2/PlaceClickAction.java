@@ -10,7 +10,7 @@ import kotlin.Unit;
 /**
  * One-argument callback that selects the clicked item under Category.PLACE.
  */
-public final class PlaceClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PlaceClickAction extends Hh.m_2 implements Gh.l_2 {
     public final FoodiesPlacesViewModel viewModel;
 
     public PlaceClickAction(FoodiesPlacesViewModel foodiesPlacesViewModel) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Retry action for the list screen, which clears every active filter.
  */
-public final class RetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RetryAction extends Hh.m_2 implements Gh.a_2 {
     public final FoodiesPlacesViewModel viewModel;
 
     public RetryAction(FoodiesPlacesViewModel foodiesPlacesViewModel) {

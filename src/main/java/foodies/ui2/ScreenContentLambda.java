@@ -2,14 +2,14 @@ package foodies.ui2;
 
 import D.a0_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import kotlin.Unit;
 
 /**
  * Restart body that calls FilterSheet again with the captured arguments when it recomposes.
  */
-public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements Function2 {
+public final class ScreenContentLambda extends Hh.m_2 implements p_2 {
     public final kotlin.jvm.functions.Function0<Unit> $onDismiss;
     public final androidx.compose.ui.Modifier $modifier;
     public final int $changed;

@@ -19,7 +19,7 @@ import java.util.List;
  * True switches to a location-based selection and false switches to none. The groups are kept in
  * both cases, and missing groups become an empty list.
  */
-public final class ToggleAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -1,6 +1,6 @@
 package icon.shape;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Lambda;
 

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import outcome.DecodeOutcome;
 
-public final class Base64Encoder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class Base64Encoder extends Hh.m_2 implements Gh.l_2 {
     public static final Base64Encoder INSTANCE = new Base64Encoder(1);
 
     public Base64Encoder(int i) {

@@ -5,7 +5,7 @@ import com.zallador.commons.output.ErrorOutput;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Stateless callback that answers false for every ErrorOutput; the shared INSTANCE can be reused

@@ -7,7 +7,7 @@ import app.util.AppHelpers;
  * Maps a ClientCertificatesError to its "LOGIN" error output without wrapping it, for use with
  * mapLeft.
  */
-public final class LoginErrorMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoginErrorMapper extends Hh.m_2 implements Gh.l_2 {
     public static final LoginErrorMapper INSTANCE = new LoginErrorMapper(1);
 
     public LoginErrorMapper(int i) {

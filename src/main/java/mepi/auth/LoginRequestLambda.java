@@ -7,7 +7,7 @@ import app.util.AppHelpers;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Converts a ClientCertificatesError into the app's request error for the "LOGIN" operation.

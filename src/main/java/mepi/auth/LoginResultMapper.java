@@ -8,7 +8,7 @@ import app.util.AppHelpers;
  * Turns a ClientCertificatesError into a DecodeFailure that carries the request error tagged
  * "LOGIN".
  */
-public final class LoginResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoginResultMapper extends Hh.m_2 implements Gh.l_2 {
     public static final LoginResultMapper INSTANCE = new LoginResultMapper(1);
 
     public LoginResultMapper(int i) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Two-argument callback that ignores both Unit inputs and always yields Unit.

@@ -5,7 +5,7 @@ import app.clientcert.ClientIdentity;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Maps a ClientIdentity to the result of isValidFor with a null argument; the single INSTANCE

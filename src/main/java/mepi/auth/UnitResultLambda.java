@@ -7,7 +7,7 @@ import kotlin.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Turns a Unit result into a successful DecodeOutcome that carries Unit, so a step with no payload

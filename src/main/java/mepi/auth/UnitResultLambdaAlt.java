@@ -7,7 +7,7 @@ import kotlin.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Behaves exactly like UnitResultLambda: any Unit in, DecodeSuccess(Unit) out.

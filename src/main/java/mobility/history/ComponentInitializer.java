@@ -11,7 +11,7 @@ import app.timetables.history.PassengerDataDao;
  * Creates a data source from the current dependencies and filter and stores it as the current one,
  * so later filter submits reach it.
  */
-public final class ComponentInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ComponentInitializer extends Hh.m_2 implements Gh.a_2 {
     public final FilterComponent component;
 
     public ComponentInitializer(FilterComponent component) {

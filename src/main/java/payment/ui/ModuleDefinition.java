@@ -1,15 +1,15 @@
 package payment.ui;
 
 import helpers.ParcelUtils;
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 import kotlin.Unit;
 
 /**
  * Module body: declares {@link PaymentViewModel} as a factory in the root scope.
  */
-public final class ModuleDefinition extends Lambda implements Function1 {
+public final class ModuleDefinition extends m_2 implements l_2 {
     /**
      * A stateless single instance; the arity of 1 matches the one module argument passed to
      * invoke.

@@ -1,14 +1,14 @@
 package payment.ui;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 import org.koin.core.scope.Scope;
 
 /**
  * Koin definition body that builds {@link PaymentViewModel} from the scope.
  */
-public final class ViewModelFactory extends Lambda implements Function2 {
+public final class ViewModelFactory extends m_2 implements p_2 {
     /**
      * A single shared instance is enough because the definition holds no state; the arity of 2
      * matches the two arguments passed to invoke.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Resends to the e-mail the view model already holds. The callback argument is ignored.
  */
-public final class ResendEmailClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ResendEmailClickAction extends Hh.m_2 implements Gh.l_2 {
     public final ChangeVerifyEmailContentFragment fragment;
 
     public ResendEmailClickAction(ChangeVerifyEmailContentFragment changeVerifyEmailContentFragment) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Reads the code from the input at click time and launches VerifyCodeTask with it. The callback
  * argument is ignored.
  */
-public final class VerifyEmailClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class VerifyEmailClickAction extends Hh.m_2 implements Gh.l_2 {
     public final ChangeVerifyEmailContentFragment fragment;
 
     public VerifyEmailClickAction(ChangeVerifyEmailContentFragment changeVerifyEmailContentFragment) {

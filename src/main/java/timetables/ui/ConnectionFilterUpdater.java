@@ -1,8 +1,8 @@
 package timetables.ui;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.FunctionReferenceImpl;
 import Hh.Intrinsics;
 
 import app.booking.SeatPosition;
@@ -23,7 +23,7 @@ public final class ConnectionFilterUpdater extends FunctionReferenceImpl impleme
         super(arity, receiver, owner, name, signature, flags);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         SeatPosition seatPosition = (SeatPosition) obj;
         Intrinsics.checkNotNullParameter(seatPosition, "p0");

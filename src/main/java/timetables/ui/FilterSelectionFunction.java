@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 import Hh.Intrinsics;
 import app.booking.SeatFeature;
 import app.booking.TrainSeatReservationConfig;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Function reference that applies the chosen seat feature to the current seat reservation.
  */
-public final class FilterSelectionFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class FilterSelectionFunction extends Hh.k_2 implements Function1 {
     public FilterSelectionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * Body lambda for a tariff detail: the tariff name, its validity, each condition, a status
  * background, then a row with the price formatted in CZK.
  */
-public final class ItemDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
     public final TicketTariff item;
 
     public ItemDetailContent(TicketTariff item) {

@@ -6,7 +6,7 @@ import app.booking.TicketTariff;
  * Restart lambda for TariffItem.ItemDetail; it replays the call with the captured tariff, modifier
  * and flags.
  */
-public final class ItemDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ItemDetailLambda extends Hh.m_2 implements Gh.p_2 {
     public final TicketTariff item;
     public final androidx.compose.ui.Modifier modifier;
     public final int changedBits;

@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
 import androidx.compose.runtime.Composer;

@@ -3,7 +3,7 @@ package timetables.ui;
 /**
  * Restart lambda for TariffItem.LabelWithIcon; it replays the call with the arguments it captured.
  */
-public final class ItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ItemLambda extends Hh.m_2 implements Gh.p_2 {
     public final int iconRes;
     public final String title;
     public final androidx.compose.ui.Modifier modifier;

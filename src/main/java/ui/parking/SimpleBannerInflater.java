@@ -1,8 +1,8 @@
 package ui.parking;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Intrinsics;
 
 import app.databinding.ViewParkingSimpleBannerBinding;
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Function object that inflates the simple banner into the given parent and returns its binding;
  * INSTANCE is the shared reference passed as an inflate callback.
  */
-public final class SimpleBannerInflater extends FunctionReferenceImpl implements Function2 {
+public final class SimpleBannerInflater extends FunctionReference implements Function2 {
     public static final SimpleBannerInflater INSTANCE = new SimpleBannerInflater(2, ViewParkingSimpleBannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcz/telrilin/sp/databinding/ViewParkingSimpleBannerBinding;", 0);
 
     @Override

@@ -1,8 +1,8 @@
 package ui.parking;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Intrinsics;
 
 import app.databinding.ViewParkingTicketBannerBinding;
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
  * Function object inflating the ticket banner into the given parent and returning its binding;
  * INSTANCE is the shared callback reference.
  */
-public final class TicketBannerInflater extends FunctionReferenceImpl implements Function2 {
+public final class TicketBannerInflater extends FunctionReference implements Function2 {
     public static final TicketBannerInflater INSTANCE = new TicketBannerInflater(2, ViewParkingTicketBannerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcz/telrilin/sp/databinding/ViewParkingTicketBannerBinding;", 0);
 
     @Override

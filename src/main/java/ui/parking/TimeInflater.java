@@ -1,8 +1,8 @@
 package ui.parking;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Intrinsics;
 
 import app.databinding.ViewParkingTimeBinding;
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
  * Function object inflating the parking time view into the given parent and returning its binding;
  * INSTANCE is the shared callback reference.
  */
-public final class TimeInflater extends FunctionReferenceImpl implements Function2 {
+public final class TimeInflater extends FunctionReference implements Function2 {
     public static final TimeInflater INSTANCE = new TimeInflater(2, ViewParkingTimeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcz/telrilin/sp/databinding/ViewParkingTimeBinding;", 0);
 
     @Override

@@ -1,6 +1,6 @@
 package velvilix.error;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import channels.ChannelSend;
 

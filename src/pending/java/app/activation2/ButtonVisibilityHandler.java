@@ -1,6 +1,6 @@
 package app.activation2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;

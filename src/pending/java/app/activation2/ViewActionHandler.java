@@ -18,7 +18,7 @@ import navigation.NavigationExtensions;
 import coroutines.Launcher;
 import scopes.ViewModelScopes;
 import maps.MapsLauncher;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.activation3;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import outcome.DecodeOutcome;
 import errors.AppError;
 import logging2.AnalyticsAction;

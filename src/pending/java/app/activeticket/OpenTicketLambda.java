@@ -9,7 +9,7 @@ import app.publictransport.PublicTransportTicket;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class OpenTicketLambda extends Lambda implements Function1 {
         this.screen = screenContent;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         PublicTransportTicket ticket = (PublicTransportTicket) obj;
         Intrinsics.checkNotNullParameter(ticket, "it");

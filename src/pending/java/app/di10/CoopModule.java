@@ -1,10 +1,10 @@
 package app.di10;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.activation3.MappingKeys;
 import app.di.PolicyProvider;
@@ -45,7 +45,7 @@ import uh.u_2;
 public final class CoopModule {
     public static final org.koin.core.module.Module coopModule = ModuleFactory.createModule(ModuleDefinition.INSTANCE);
 
-    public static final class ModuleDefinition extends Lambda implements Function1 {
+    public static final class ModuleDefinition extends m_2 implements l_2 {
         public static final ModuleDefinition INSTANCE = new ModuleDefinition(1);
 
         public ModuleDefinition(int i) {

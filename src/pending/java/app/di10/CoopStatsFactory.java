@@ -1,9 +1,9 @@
 package app.di10;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.foodies2.FoodieSerializationModule;
 
@@ -11,7 +11,7 @@ import app.foodies2.FoodieSerializationModule;
  * The factory takes no dependencies and builds a new serialization module each time the singleton
  * is first resolved.
  */
-public final class CoopStatsFactory extends Lambda implements Function2 {
+public final class CoopStatsFactory extends m_2 implements p_2 {
     public static final CoopStatsFactory INSTANCE = new CoopStatsFactory(2);
 
     public CoopStatsFactory(int i) {

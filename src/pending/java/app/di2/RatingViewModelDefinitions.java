@@ -14,15 +14,15 @@ import app.map2.LocationController;
 import foodies.presentation.FilterViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Factory for two definitions; variant 0 builds the payment view model and every other value
  * builds FilterViewModel.
  */
-public final class RatingViewModelDefinitions extends Lambda implements Function2 {
+public final class RatingViewModelDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

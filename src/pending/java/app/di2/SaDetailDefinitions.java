@@ -9,14 +9,14 @@ import foodies2.FoodiesRepository;
 import foodies.presentation.FoodiesPlacesViewModel;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Factory for three definitions, chosen by variant; values past 1 reach default.
  */
-public final class SaDetailDefinitions extends Lambda implements Function2 {
+public final class SaDetailDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

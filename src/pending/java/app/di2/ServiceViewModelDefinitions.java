@@ -15,15 +15,15 @@ import app.payment.store.PaymentTokenDao;
 import paymenttoken.PaymentTokenRepositoryImpl;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 import Hh.A_2;
 
 /**
  * Two-argument factory that builds one of four definitions, chosen by variant. The int passed to
  * super is kept apart from variant, which alone picks the branch.
  */
-public final class ServiceViewModelDefinitions extends Lambda implements Function2 {
+public final class ServiceViewModelDefinitions extends m_2 implements p_2 {
     // Selects which definition this lambda builds.
     public final int variant;
 

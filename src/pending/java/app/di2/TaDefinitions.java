@@ -5,13 +5,13 @@ import app.timetables5.TimetableApi;
 import app.timetables.search.TimetablesSearchViewModel2;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
+import Hh.m_2;
+import Gh.p_2;
 
 /**
  * Single-definition factory; every call builds TimetablesSearchViewModel2.
  */
-public final class TaDefinitions extends Lambda implements Function2 {
+public final class TaDefinitions extends m_2 implements p_2 {
     public TaDefinitions(int i) {
         super(i);
     }

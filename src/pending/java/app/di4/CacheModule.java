@@ -10,7 +10,7 @@ import app.settings.data.SettingsRepository;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

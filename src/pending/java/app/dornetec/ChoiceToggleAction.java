@@ -7,7 +7,7 @@ import ev.station.FilterGroup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
 import collections.Lambda;

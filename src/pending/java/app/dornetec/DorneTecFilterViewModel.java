@@ -16,7 +16,7 @@ import flow.StateFlows;
 
 import flowutil.FlowUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

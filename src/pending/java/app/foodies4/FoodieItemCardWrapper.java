@@ -12,7 +12,7 @@ import foodies.presentation.FoodieDetailViewModel;
  * Restart lambda for FoodieItemCard. The constructor's argument order differs from the call's
  * argument order, so keep the mapping by name.
  */
-public final class FoodieItemCardWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FoodieItemCardWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final boolean $isActive;
     public final FoodieItem $item;

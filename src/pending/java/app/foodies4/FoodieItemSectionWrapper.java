@@ -12,7 +12,7 @@ import foodies.presentation.FoodieDetailViewModel;
  * Restart lambda for FoodieItemSection. It re-invokes the section with the captured inputs and
  * forced bit 1.
  */
-public final class FoodieItemSectionWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FoodieItemSectionWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final boolean $isActive;
     public final FoodieItem $item;

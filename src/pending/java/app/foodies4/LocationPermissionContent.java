@@ -9,7 +9,7 @@ import foodies.presentation.FoodieDetailViewModel;
 /**
  * Gate content, invoked with whether the location permission is granted.
  */
-public final class LocationPermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LocationPermissionContent extends Hh.m_2 implements Gh.q_2 {
     public final FoodieDetailViewModel.FoodieDetailUiState $state;
     public final int $$changed;
     public final FoodieDetailViewModel $viewModel;

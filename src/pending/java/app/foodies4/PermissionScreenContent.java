@@ -9,7 +9,7 @@ import permission.PermissionGate;
 /**
  * Card body that wraps the item section in a fine-location permission gate.
  */
-public final class PermissionScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PermissionScreenContent extends Hh.m_2 implements Gh.q_2 {
     public final FoodieDetailViewModel.FoodieDetailUiState $state;
     public final int $$changed;
     public final FoodieDetailViewModel $viewModel;

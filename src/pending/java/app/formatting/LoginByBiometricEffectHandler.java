@@ -12,7 +12,7 @@ import com.zallador.commons.output.ErrorOutput;
 import com.zallador.commons.utils.EitherExtensionsKt;
 import androidx.core.content.ContextCompat;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import java.security.PrivateKey;
 import java.security.Signature;
 import java.util.concurrent.Executor;

@@ -4,7 +4,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 import collections.Lambda;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Lambda;
 

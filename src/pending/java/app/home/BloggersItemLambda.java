@@ -2,7 +2,7 @@ package app.home;
 
 import util.StringResources;
 
-public final class BloggersItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BloggersItemLambda extends Hh.m_2 implements Gh.q_2 {
     public static final BloggersItemLambda INSTANCE = new BloggersItemLambda(3);
 
     @Override

@@ -3,7 +3,7 @@ package app.home;
 import collections.Intrinsics;
 import collections.Lambda;
 import androidx.compose.ui.draw.CacheDrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Caches the draw step for the photo. It returns the gradient overlay as the content-draw block.

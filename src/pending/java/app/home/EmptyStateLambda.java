@@ -1,6 +1,6 @@
 package app.home;
 
-public final class EmptyStateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
     public static final EmptyStateLambda INSTANCE = new EmptyStateLambda(3);
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import app.formatting.SharingStrategy;

@@ -3,7 +3,7 @@ package app.home;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 
 /**

@@ -3,7 +3,7 @@ package app.home;
 import androidx.compose.ui.Modifier;
 import collections.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import layouts.ComposeUpdateUtils;
 import androidx.compose.runtime.Composer;
 

@@ -6,7 +6,7 @@ import spacing.Gaps;
 
 import util.StringResources;
 
-public final class LoadingItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
     public static final LoadingItemLambda INSTANCE = new LoadingItemLambda(3);
 
     @Override

@@ -2,7 +2,7 @@ package app.imageload;
 
 import cz.telrilin.sp.model.CardTransactionMerchant;
 
-public final class CardTransactionMerchantIdKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CardTransactionMerchantIdKey extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Model backing the loader.

@@ -5,7 +5,7 @@ import cz.telrilin.sp.model.CardTransactionMerchant;
 import java.io.File;
 import java.util.Arrays;
 
-public final class CardTransactionMerchantImageFile extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class CardTransactionMerchantImageFile extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Loader that provides the context.

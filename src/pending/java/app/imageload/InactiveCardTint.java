@@ -10,7 +10,7 @@ import cz.telrilin.sp.model.PaymentCard;
 /**
  * Tints the image of a card that is not active.
  */
-public final class InactiveCardTint extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class InactiveCardTint extends Hh.m_2 implements Gh.l_2 {
 
   /**
    * The payment card.

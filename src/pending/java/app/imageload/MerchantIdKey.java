@@ -5,7 +5,7 @@ import cz.telrilin.sp.model.Merchant;
 /**
  * Used as the key for glides caching.
  */
-public final class MerchantIdKey extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MerchantIdKey extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Merchant model to be loaded.

@@ -8,7 +8,7 @@ import java.util.Arrays;
 /**
  * File in which the merchant logo is stored.
  */
-public final class MerchantImageFile extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MerchantImageFile extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Loader that provides the context.

@@ -5,7 +5,7 @@ import app.refuel6.RefuelPartner;
 import java.io.File;
 import java.util.Arrays;
 
-public final class RefuelPartnerImageFile extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RefuelPartnerImageFile extends Hh.m_2 implements Gh.a_2 {
 
   /**
    * Loader that provides the context.

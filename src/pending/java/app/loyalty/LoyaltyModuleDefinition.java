@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import keys.IndexKeyKt;
 

@@ -2,7 +2,7 @@ package app.parking;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Supplies the fragment's current state lazily, reading it at each call rather than once.

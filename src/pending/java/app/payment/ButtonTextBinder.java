@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sets the button's enabled state and text from the button state's ordinal.
  */
-public final class ButtonTextBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ButtonTextBinder extends Hh.m_2 implements Gh.l_2 {
     public final Button button;
     public final int textResId;
 

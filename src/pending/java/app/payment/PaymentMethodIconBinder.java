@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Fills the payment method row with the title, subtitle and icon for the selected option.
  */
-public final class PaymentMethodIconBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentMethodIconBinder extends Hh.m_2 implements Gh.l_2 {
     public final TextView subtitleView;
     public final TextView titleView;
 

@@ -2,7 +2,7 @@ package app.phonecode;
 
 import app.util.AppHelpers;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Lambda;
 
 import app.auth.CountryCode;
@@ -31,8 +31,8 @@ import kotlin.Unit;
 
 import app.base2.BottomSheetBindingFragment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Gh.Function1;
+import Gh.q_2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -99,7 +99,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
         ViewClickExtensions.setOnClickAction(closeButton, new CloseClickAction());
     }
 
-    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReference implements q_2 {
         public static final PhoneCodeBottomSheetBindingInflater INSTANCE = new PhoneCodeBottomSheetBindingInflater(3, FragmentPhonecodeListBottomsheetBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentPhonecodeListBottomsheetBinding;",
                 0);

@@ -1,6 +1,6 @@
 package app.phonecode;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import collections.Lambda;
 

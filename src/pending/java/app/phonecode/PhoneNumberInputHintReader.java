@@ -1,12 +1,12 @@
 package app.phonecode;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
 import cz.telrilin.sp.widgets.PhoneNumber.PhoneNumberInputView;
 
-public final class PhoneNumberInputHintReader extends FunctionReferenceImpl implements Function0 {
+public final class PhoneNumberInputHintReader extends FunctionReference implements Function0 {
     public PhoneNumberInputHintReader(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

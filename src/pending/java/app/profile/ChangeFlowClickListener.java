@@ -12,7 +12,7 @@ import java.io.Serializable;
 import collections.Intrinsics;
 import collections.Lambda;
 import credentials.ChangeCredentialsFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import payment.ui.PaymentState;
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import cz.telrilin.sp.profile.ProfileFragment;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.phone.change.ChangePhoneTitle;
 import payment.ui.PaymentState;
 import kotlin.Unit;

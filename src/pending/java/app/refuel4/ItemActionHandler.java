@@ -19,7 +19,7 @@ import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderViewModel;
 import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
 import cz.telrilin.sp.refuel.model.RefuelOrder;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import geometry.PackedOffset;
 import gesture.PointerDragState;
 import mapdelegate.MapDelegate;

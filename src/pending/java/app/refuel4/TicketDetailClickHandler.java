@@ -7,7 +7,7 @@ import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
 import cz.telrilin.sp.refuel.ticket.RefuelTicketDetailActivity;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.joda.time.format.DateTimeFormatter;
 
 /**

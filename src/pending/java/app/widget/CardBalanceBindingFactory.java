@@ -1,6 +1,6 @@
 package app.widget;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.databinding.CardBalanceBinding;
 
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import com.google.android.material.button.MaterialButton;

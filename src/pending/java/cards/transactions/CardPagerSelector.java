@@ -10,7 +10,7 @@ import cz.telrilin.sp.transactions.TransactionsFragment;
 import collections.Intrinsics;
 import collections.Lambda;
 import navigation.NavigationExtensions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 
 public final class CardPagerSelector extends Lambda implements Function2 {

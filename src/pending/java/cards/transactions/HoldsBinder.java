@@ -16,7 +16,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import cz.telrilin.sp.transactions.TransactionsAnalytics;
 import cz.telrilin.sp.transactions.TransactionsFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Collection;
 import java.util.List;

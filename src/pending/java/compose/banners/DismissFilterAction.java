@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Zero-argument callback that forwards to content.G0(false, false) and returns r_2.a.
  */
-public final class DismissFilterAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissFilterAction extends Hh.m_2 implements Gh.a_2 {
     public final ProfileBannerPreview content;
 
     public DismissFilterAction(ProfileBannerPreview profileBannerPreview) {

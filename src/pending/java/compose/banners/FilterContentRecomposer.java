@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class FilterContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FilterContentRecomposer extends Hh.m_2 implements Gh.p_2 {
     public final ProfileBannerPreview content;
     public final int changed;
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class SearchContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SearchContentRecomposer extends Hh.m_2 implements Gh.p_2 {
     public final ProfileBannerContent content;
     public final int changed;
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import data.ixneren.StationsStore;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import wrappers.FlowKind;
 

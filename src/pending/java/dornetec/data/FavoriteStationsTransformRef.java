@@ -1,6 +1,6 @@
 package dornetec.data;
 
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import app.map2.GeoLocation;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Function reference that runs the favourites transform on the tertiary dispatcher; the bound
  * receiver in b must be EVFavoriteStationsRepositoryImpl.
  */
-public final class FavoriteStationsTransformRef extends kotlin.jvm.internal.FunctionReferenceImpl implements Function4 {
+public final class FavoriteStationsTransformRef extends Hh.k_2 implements Function4 {
     public FavoriteStationsTransformRef(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

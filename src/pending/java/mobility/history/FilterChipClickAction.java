@@ -12,7 +12,7 @@ import uh.J_2;
  * Runs when a shown filter chip is tapped; J_2.i builds a new domain set from the current filter
  * and the chip's domain, and that set is applied.
  */
-public final class FilterChipClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FilterChipClickAction extends Hh.m_2 implements Gh.a_2 {
     public final MobilityHistoryTicketsFragment fragment;
     public final MobilityHistoryUserFilter.Domain domain;
 

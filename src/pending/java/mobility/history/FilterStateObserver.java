@@ -14,7 +14,7 @@ import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment;
 /**
  * Rebuilds the chip row from the filter whenever it changes.
  */
-public final class FilterStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FilterStateObserver extends Hh.m_2 implements Gh.l_2 {
     public final MobilityHistoryTicketsFragment fragment;
 
     public FilterStateObserver(MobilityHistoryTicketsFragment fragment) {

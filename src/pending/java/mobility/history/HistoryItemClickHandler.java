@@ -25,7 +25,7 @@ import org.joda.time.format.DateTimeFormatter;
  * One handler shared by two screens; branch 0 opens mobility history items, any other value opens
  * an offer detail.
  */
-public final class HistoryItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class HistoryItemClickHandler extends Hh.m_2 implements Gh.p_2 {
     public final int branch;
     public final BindingDialogFragment fragment;
 

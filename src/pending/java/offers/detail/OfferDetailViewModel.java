@@ -1,7 +1,7 @@
 package offers.detail;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
@@ -47,7 +47,7 @@ public final class OfferDetailViewModel extends ViewModel {
         // Starts with no value until a voucher result is posted.
         this.voucherState = new MutableLiveData<>();
         // Lazily builds the live data that loads the offer.
-        final class OfferDataFactory extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class OfferDataFactory extends m_2 implements Gh.a_2 {
             public OfferDataFactory() {
                 super(0);
             }

@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import errors.SslContextError;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging2.AppLogger;
 

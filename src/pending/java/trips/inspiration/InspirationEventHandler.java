@@ -3,7 +3,7 @@ package trips.inspiration;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.databinding.FragmentInspirationBinding;
 

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.Lazy;
 import base.LazyKt;

@@ -13,7 +13,7 @@ import helpers.ParcelUtils;
 public final class CardModules {
     public static final org.koin.core.module.Module module = StepStateFragment.module(Definition.INSTANCE);
 
-    public static final class Definition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public static final class Definition extends Hh.m_2 implements Gh.l_2 {
         public static final Definition INSTANCE = new Definition(1);
 
         @Override

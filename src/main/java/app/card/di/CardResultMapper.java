@@ -2,7 +2,7 @@ package app.card.di;
 
 import cz.telrilin.sp.model.PaymentCard;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Lambda;
 

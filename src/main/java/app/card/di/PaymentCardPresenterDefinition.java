@@ -9,7 +9,7 @@ import app.preferences.SettingsProvider;
  * Despite the class name, this factory builds a PaymentCardsRepositoryImpl; CardModules binds it
  * under PaymentCardRepository.
  */
-public final class PaymentCardPresenterDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentCardPresenterDefinition extends Hh.m_2 implements Gh.p_2 {
     public static final PaymentCardPresenterDefinition INSTANCE = new PaymentCardPresenterDefinition(2);
 
     @Override

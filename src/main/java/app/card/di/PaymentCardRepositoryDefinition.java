@@ -7,7 +7,7 @@ import network.RetrofitClient;
  * Builds the PaymentCardsApi from the shared RetrofitClient; CardModules registers it as a
  * singleton, so this runs once per scope.
  */
-public final class PaymentCardRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentCardRepositoryDefinition extends Hh.m_2 implements Gh.p_2 {
     public static final PaymentCardRepositoryDefinition INSTANCE = new PaymentCardRepositoryDefinition(2);
 
     @Override

@@ -9,7 +9,7 @@ import cz.telrilin.sp.model.PaymentCard;
  * Factory for a PaymentCardViewModel; the card itself comes from the caller's parameters and the
  * collaborators come from the container.
  */
-public final class PaymentCardViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PaymentCardViewModelDefinition extends Hh.m_2 implements Gh.p_2 {
     public static final PaymentCardViewModelDefinition INSTANCE = new PaymentCardViewModelDefinition(2);
 
     @Override

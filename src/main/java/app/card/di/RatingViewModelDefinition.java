@@ -10,7 +10,7 @@ import cz.telrilin.sp.library.rating.activity.ActivityRepository;
  * Factory for a RatingViewModel; it takes the card id from the first parameter and pulls the
  * context and both repositories from the container on each call.
  */
-public final class RatingViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class RatingViewModelDefinition extends Hh.m_2 implements Gh.p_2 {
     public static final RatingViewModelDefinition INSTANCE = new RatingViewModelDefinition(2);
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * View binding inflater for the payment card view; it inflates the layout into the parent and then
  * binds the four child views.
  */
-public final class ViewPaymentCardBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class ViewPaymentCardBindingInflater extends Hh.k_2 implements Gh.p_2 {
     public static final ViewPaymentCardBindingInflater INSTANCE = new ViewPaymentCardBindingInflater(2, ViewPaymentCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcz/telrilin/sp/databinding/ViewPaymentCardBinding;", 0);
 
     public ViewPaymentCardBindingInflater(int arity, Class owner, String name, String signature, int flags) {

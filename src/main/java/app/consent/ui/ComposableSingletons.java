@@ -3,8 +3,8 @@ package app.consent.ui;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function2;
+import functions.Function3;
 
 import kotlin.Unit;
 

@@ -1,15 +1,15 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
-import kotlin.jvm.functions.Function0;
+import Gh.a_2;
 
 import kotlin.Unit;
 
 /**
  * Callback that rebuilds the fragment's content when invoked.
  */
-public final class ConsentRetryCallback extends Lambda implements Function0 {
+public final class ConsentRetryCallback extends m_2 implements a_2 {
         public final MarketingConsentFragment owner;
 
         public ConsentRetryCallback(MarketingConsentFragment owner) {

@@ -1,15 +1,15 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
-import kotlin.jvm.functions.Function0;
+import Gh.a_2;
 
 import kotlin.Unit;
 
 /**
  * No-argument callback that does nothing and returns the unit value.
  */
-public final class EmptyCallback extends Lambda implements Function0 {
+public final class EmptyCallback extends m_2 implements a_2 {
         /**
          * One shared instance suffices since it holds no state.
          */

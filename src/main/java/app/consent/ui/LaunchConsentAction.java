@@ -1,8 +1,8 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
-import kotlin.jvm.functions.Function0;
+import Gh.a_2;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import cookie.consent.GrantMarketingConsentJob;
 /**
  * Starts the grant-consent job, then redraws the fragment.
  */
-public final class LaunchConsentAction extends Lambda implements Function0 {
+public final class LaunchConsentAction extends m_2 implements a_2 {
         public final MarketingConsentFragment owner;
 
         public LaunchConsentAction(MarketingConsentFragment owner) {

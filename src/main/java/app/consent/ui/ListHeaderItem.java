@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -4,7 +4,7 @@ import layout.ComposeUpdateUtils;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

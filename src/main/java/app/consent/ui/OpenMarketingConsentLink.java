@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import app.util4.CustomTabsLauncher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 

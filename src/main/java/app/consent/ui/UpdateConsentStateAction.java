@@ -1,8 +1,8 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.k_2;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,7 +13,7 @@ import cookie.consent.CookieBannerViewModel;
 /**
  * Sets the banner view model's mutableVisible flow to the given Boolean.
  */
-public final class UpdateConsentStateAction extends FunctionReferenceImpl implements Function1 {
+public final class UpdateConsentStateAction extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object input) {
         Boolean consent = (Boolean) input;

@@ -18,7 +18,7 @@ import app.ui.widgets.ClickListener;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 

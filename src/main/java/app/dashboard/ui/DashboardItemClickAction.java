@@ -10,7 +10,7 @@ import app.widgets.list.DiffItem;
 
 import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import collections.Lambda;
 

@@ -20,7 +20,7 @@ import collections.Lambda;
 
 import collections.Reflection;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 

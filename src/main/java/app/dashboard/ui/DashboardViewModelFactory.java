@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

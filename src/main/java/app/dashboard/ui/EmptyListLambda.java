@@ -4,7 +4,7 @@ import java.util.List;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.collections.EmptyList;
 

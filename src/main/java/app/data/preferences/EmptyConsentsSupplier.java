@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import consent.ConsentType;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.Set;
 

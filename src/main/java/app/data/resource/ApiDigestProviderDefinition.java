@@ -4,7 +4,7 @@ package app.data.resource;
  * Singleton lambda that builds ApiDigestProvider with the front-end digest key from the Android
  * context.
  */
-public final class ApiDigestProviderDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ApiDigestProviderDefinition extends Hh.m_2 implements Gh.p_2 {
     public static final ApiDigestProviderDefinition INSTANCE = new ApiDigestProviderDefinition(2);
 
     @Override

@@ -3,7 +3,7 @@ package app.data.resource;
 /**
  * Singleton lambda that builds ConnectivityChecker from the container's Android context.
  */
-public final class ConnectivityCheckerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectivityCheckerDefinition extends Hh.m_2 implements Gh.p_2 {
     public static final ConnectivityCheckerDefinition INSTANCE = new ConnectivityCheckerDefinition(2);
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Registers NetworkStatus and ApiConstants as singletons.
  */
-public final class ConsentsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
     public static final ConsentsModuleDefinition INSTANCE = new ConsentsModuleDefinition(1);
 
     @Override

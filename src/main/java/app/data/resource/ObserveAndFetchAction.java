@@ -9,7 +9,7 @@ import resource.Resource;
 /**
  * One-shot handler for the first database emission of a SingleSourceResource.
  */
-public final class ObserveAndFetchAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ObserveAndFetchAction extends Hh.m_2 implements Gh.l_2 {
     public final LiveData<Object> $data;
     public final SingleSourceResource<Object> $resource;
 

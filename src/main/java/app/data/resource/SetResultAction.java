@@ -10,7 +10,7 @@ import resource.Resource;
 /**
  * Publishes database data, after processResponse, as a success Resource.
  */
-public final class SetResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SetResultAction extends Hh.m_2 implements Gh.l_2 {
     public final SingleSourceResource<Object> $resource;
 
     public SetResultAction(SingleSourceResource<Object> singleSourceResource) {

@@ -10,7 +10,7 @@ import resource.Resource;
 /**
  * Publishes data observed from the database as a success Resource.
  */
-public final class SetSuccessStateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SetSuccessStateAction extends Hh.m_2 implements Gh.l_2 {
     public final NetworkBoundResource<Object, Object> $resource;
 
     public SetSuccessStateAction(NetworkBoundResource<Object, Object> networkBoundResource) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * One class for two bound-method references; kind selects which target is invoked.
  */
-public final class UserConsentsFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class UserConsentsFunction extends Hh.k_2 implements Gh.l_2 {
     public final int kind;
 
     public UserConsentsFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

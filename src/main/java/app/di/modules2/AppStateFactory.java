@@ -2,7 +2,7 @@ package app.di.modules2;
 
 import appstate.AppState;
 
-public final class AppStateFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class AppStateFactory extends Hh.m_2 implements Gh.p_2 {
     public static final AppStateFactory instance = new AppStateFactory(2);
 
     public AppStateFactory(int i) {

@@ -6,7 +6,7 @@ import app.preferences.SettingsProvider;
 
 import auth.session.SessionListener;
 
-public final class ClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ClientFactory extends Hh.m_2 implements Gh.p_2 {
     public static final ClientFactory instance = new ClientFactory(2);
 
     public ClientFactory(int i) {

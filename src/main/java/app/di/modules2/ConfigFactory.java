@@ -3,7 +3,7 @@ package app.di.modules2;
 import auth.session.LoginResultCollector;
 import auth.session.SessionManager2;
 
-public final class ConfigFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConfigFactory extends Hh.m_2 implements Gh.p_2 {
     public static final ConfigFactory instance = new ConfigFactory(2);
 
     public ConfigFactory(int i) {

@@ -6,7 +6,7 @@ import auth.session.LoginOutputHandler;
 
 import biometrics.VerifyChallengeUseCase;
 
-public final class ConsentUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConsentUseCaseFactory extends Hh.m_2 implements Gh.p_2 {
     public static final ConsentUseCaseFactory instance = new ConsentUseCaseFactory(2);
 
     public ConsentUseCaseFactory(int i) {

@@ -7,7 +7,7 @@ import cmi.session.CmiSessionStore;
 
 import app.deactivation.AccountSource;
 
-public final class DeviceInfoFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DeviceInfoFactory extends Hh.m_2 implements Gh.p_2 {
     public static final DeviceInfoFactory instance = new DeviceInfoFactory(2);
 
     public DeviceInfoFactory(int i) {

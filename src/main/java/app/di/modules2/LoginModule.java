@@ -6,7 +6,7 @@ import helpers.ParcelUtils;
 import app.di.PolicyProvider;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class LoginModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoginModule extends Hh.m_2 implements Gh.l_2 {
     public static final LoginModule instance = new LoginModule(1);
 
     public LoginModule(int i) {

@@ -29,7 +29,7 @@ import app.storage.ValueSlot;
 
 import appstate.AppState;
 
-public final class LoginViewModelFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class LoginViewModelFactory extends Hh.m_2 implements Gh.p_2 {
     public static final LoginViewModelFactory instance = new LoginViewModelFactory(2);
 
     public LoginViewModelFactory(int i) {

@@ -5,7 +5,7 @@ import app.network.CreateNetworkCall;
 
 import reactivation.ReactivateUseCase;
 
-public final class ProfileFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ProfileFactory extends Hh.m_2 implements Gh.p_2 {
     public static final ProfileFactory instance = new ProfileFactory(2);
 
     public ProfileFactory(int i) {

@@ -7,7 +7,7 @@ import auth.session.SessionManager2;
 
 import cz.telrilin.sp.velvilix.session.KeepAliveUseCase;
 
-public final class SessionControllerFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SessionControllerFactory extends Hh.m_2 implements Gh.p_2 {
     public static final SessionControllerFactory instance = new SessionControllerFactory(2);
 
     public SessionControllerFactory(int i) {

@@ -47,7 +47,7 @@ import java.util.HashSet;
 import stub.StubUseCase;
 import appstate.AppState;
 
-public final class SessionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
     public static final SessionModule instance = new SessionModule(1);
 
     public SessionModule(int i) {

@@ -4,7 +4,7 @@ import app.network.CreateNetworkCall;
 
 import biometrics.CaseMobileCertificateInitUseCase;
 
-public final class SessionRepositoryFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SessionRepositoryFactory extends Hh.m_2 implements Gh.p_2 {
     public static final SessionRepositoryFactory instance = new SessionRepositoryFactory(2);
 
     public SessionRepositoryFactory(int i) {

@@ -7,7 +7,7 @@ import app.network.CreateNetworkCall;
 import login.BioLoginUseCase;
 import login.LoginInputCreateUseCase;
 
-public final class SessionUseCaseFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SessionUseCaseFactory extends Hh.m_2 implements Gh.p_2 {
 
     public static final SessionUseCaseFactory instance = new SessionUseCaseFactory(2);
 

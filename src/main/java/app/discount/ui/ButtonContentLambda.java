@@ -7,7 +7,7 @@ import N.j2_2;
 /**
  * Button label content that shows a single text read from a string resource.
  */
-public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     public ButtonContentLambda(final int arity) {

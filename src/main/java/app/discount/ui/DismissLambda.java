@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Calls onDismiss with null.
  */
-public final class DismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DismissLambda extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss;
 
     public DismissLambda(final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onDismiss) {

@@ -3,7 +3,7 @@ package app.discount.ui;
 /**
  * Content lambda that draws nothing; it only honours skipping.
  */
-public final class EmptyContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2
+public final class EmptyContentLambda extends Hh.m_2 implements Gh.p_2
 {
     public static final EmptyContentLambda INSTANCE = new EmptyContentLambda(2);
 

@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Click handler that passes its captured card to onClick.
  */
-public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemClickLambda extends Hh.m_2 implements Gh.a_2 {
     public final PassengerDiscountCard item;
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 

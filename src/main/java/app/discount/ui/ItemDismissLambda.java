@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Calls onDismiss with null, which clears the selection.
  */
-public final class ItemDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemDismissLambda extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss;
 
     public ItemDismissLambda(final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onDismiss) {

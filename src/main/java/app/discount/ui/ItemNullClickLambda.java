@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Calls onClick with null, which stands for no card.
  */
-public final class ItemNullClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemNullClickLambda extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
     public ItemNullClickLambda(final kotlin.jvm.functions.Function1<? super PassengerDiscountCard, kotlin.Unit> $onClick) {

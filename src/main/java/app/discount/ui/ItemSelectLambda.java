@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Handler that passes its captured card to the long-click callback.
  */
-public final class ItemSelectLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemSelectLambda extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onSelect;
     public final PassengerDiscountCard item;
 

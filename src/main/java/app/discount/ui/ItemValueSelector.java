@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Returns a card's name; the list uses it as the item key, so names must be unique.
  */
-public final class ItemValueSelector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemValueSelector extends Hh.m_2 implements Gh.l_2 {
     public static final ItemValueSelector INSTANCE = new ItemValueSelector(1);
 
     public ItemValueSelector(final int arity) {

@@ -5,7 +5,7 @@ import app.booking.PassengerConfig;
 /**
  * Click handler that passes its captured option to onSelect.
  */
-public final class OptionClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class OptionClickLambda extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function1<PassengerConfig, kotlin.Unit> onSelect;
     public final PassengerConfig option;
 

@@ -3,7 +3,7 @@ package app.discount.ui;
 import app.booking.PassengerDiscountCard;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import androidx.compose.runtime.Composer;
 import app.layout.RadioOption;
 import app.layout.RadioOptionSection;

@@ -3,7 +3,7 @@ package app.discount.ui;
 /**
  * Callback that only calls the wrapped callback.
  */
-public final class RetryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RetryLambda extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> callback;
 
     public RetryLambda(final kotlin.jvm.functions.Function0<kotlin.Unit> $callback) {

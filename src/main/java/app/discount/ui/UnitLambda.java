@@ -3,7 +3,7 @@ package app.discount.ui;
 /**
  * No-op callback that returns Unit.
  */
-public final class UnitLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class UnitLambda extends Hh.m_2 implements Gh.a_2 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     public UnitLambda(final int arity) {

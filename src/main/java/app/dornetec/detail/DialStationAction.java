@@ -10,7 +10,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import resource.Resource;
 import ev.station.ProviderInfo;
 import ev.station.Station;

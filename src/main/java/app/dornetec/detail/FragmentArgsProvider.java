@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.base2.AnalyticsFragment;
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Type 0 returns the fragment's arguments and fails fast if there are none; any other type

@@ -7,7 +7,7 @@ import N.j2_2;
 /**
  * Text content for the plain button; the shown string is resource 2132083343.
  */
-public final class ButtonTextLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonTextLambda extends Hh.m_2 implements Gh.q_2 {
     public static final ButtonTextLambda INSTANCE = new ButtonTextLambda(3);
 
     @Override

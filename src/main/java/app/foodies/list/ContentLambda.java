@@ -3,9 +3,9 @@ package app.foodies.list;
 import D.a0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 import androidx.compose.runtime.Composer;
 import app.map2.MapViewModel;
 import filters.FestivalFilter;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Two-argument function object that re-runs FilterContent with the arguments captured at
  * construction; super(2) records that arity.
  */
-public final class ContentLambda extends Lambda implements Function2 {
+public final class ContentLambda extends m_2 implements p_2 {
     public final PaddingValues $rememberScope;
     public final List<FilterGroup> $pages;
     public final FestivalFilter $pageState;

@@ -6,7 +6,7 @@ import filters.FestivalFilterItem;
  * Click handler that sends one fixed filter to the callback, so one row item needs no lambda of
  * its own.
  */
-public final class FilterClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FilterClickAction extends Hh.m_2 implements Gh.a_2 {
     public final FestivalFilterItem filter;
     public final kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onClick;
 

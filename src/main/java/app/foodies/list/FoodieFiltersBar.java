@@ -56,7 +56,7 @@ public final class FoodieFiltersBar {
         } else {
             modifier2 = modifier;
         }
-        E.a_2.b(modifier2, null, null, false, null, null, null, false, new kotlin.jvm.functions.Function1() {
+        E.a_2.b(modifier2, null, null, false, null, null, null, false, new Gh.l_2() {
             @Override
             public final Object invoke(Object obj) {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;

@@ -5,7 +5,7 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 /**
  * Click handler that passes the item's extId to the callback.
  */
-public final class FoodieItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FoodieItemClickAction extends Hh.m_2 implements Gh.a_2 {
     public final FoodieItem item;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onItemClick;
 

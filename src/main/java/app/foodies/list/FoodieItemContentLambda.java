@@ -22,7 +22,7 @@ import app.layout.AppDimens;
  * Item content that lays out a full-width column ending in a brandPrimary divider with bottom
  * spacing.
  */
-public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
     public static final FoodieItemContentLambda INSTANCE = new FoodieItemContentLambda(3);
 
     @Override

@@ -5,7 +5,7 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 /**
  * Key provider for list items; it returns the item's id.
  */
-public final class FoodieItemNameProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class FoodieItemNameProvider extends Hh.m_2 implements Gh.l_2 {
     public final androidx.paging.compose.LazyPagingItems<FoodieItem> foodieItems;
 
     public FoodieItemNameProvider(androidx.paging.compose.LazyPagingItems<FoodieItem> foodieItems) {

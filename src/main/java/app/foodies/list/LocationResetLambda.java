@@ -3,7 +3,7 @@ package app.foodies.list;
 /**
  * Lifecycle hook that clears the last known location, so a stale fix is not reused.
  */
-public final class LocationResetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LocationResetLambda extends Hh.m_2 implements Gh.a_2 {
     public final app.map2.MapViewModel $locationProvider;
 
     public LocationResetLambda(app.map2.MapViewModel mapViewModel) {

@@ -3,7 +3,7 @@ package app.foodies.list;
 /**
  * Lifecycle start hook that resumes location updates on the shared map view model.
  */
-public final class LocationStartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LocationStartLambda extends Hh.m_2 implements Gh.a_2 {
     public final app.map2.MapViewModel $locationProvider;
 
     public LocationStartLambda(app.map2.MapViewModel mapViewModel) {

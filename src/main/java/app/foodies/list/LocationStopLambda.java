@@ -4,7 +4,7 @@ package app.foodies.list;
  * Lifecycle stop hook that halts location updates, so they do not run while the screen is not
  * active.
  */
-public final class LocationStopLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class LocationStopLambda extends Hh.m_2 implements Gh.a_2 {
     public final app.map2.MapViewModel $locationProvider;
 
     public LocationStopLambda(app.map2.MapViewModel mapViewModel) {

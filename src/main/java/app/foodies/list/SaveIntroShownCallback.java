@@ -1,8 +1,8 @@
 package app.foodies.list;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.k_2;
 
 import foodies.presentation.IntroViewModel;
 import foodies.presentation.SaveIntroShownSuspend;
@@ -12,12 +12,12 @@ import kotlin.Unit;
 /**
  * Bound reference to IntroViewModel.saveIntroShown, used as the result card's button action.
  */
-public final class SaveIntroShownCallback extends FunctionReferenceImpl implements Function0 {
+public final class SaveIntroShownCallback extends k_2 implements Function0 {
     public SaveIntroShownCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Gh.Function0
     public final Object invoke() {
         IntroViewModel receiver = (IntroViewModel) this.receiver;
         receiver.getClass();

@@ -5,7 +5,7 @@ import app.layout.AppDimens;
 /**
  * Row item that puts a leading gap of screenPadding width before the filter chips.
  */
-public final class SpacerItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
     public static final SpacerItemLambda INSTANCE = new SpacerItemLambda(3);
 
     @Override

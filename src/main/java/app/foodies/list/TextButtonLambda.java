@@ -8,7 +8,7 @@ import N.j2_2;
  * Text content for the text button; it differs from ButtonTextLambda only in the string resource
  * 2132083344.
  */
-public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override

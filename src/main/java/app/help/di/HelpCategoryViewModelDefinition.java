@@ -2,10 +2,10 @@ package app.help.di;
 
 import E8.H_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.help.HelpRepository;
 import app.helpcategory.HelpCategoryViewModel;
@@ -16,7 +16,7 @@ import cz.telrilin.sp.model.HelpCategory;
  * Factory lambda for HelpCategoryViewModel; the first definition parameter must be a HelpCategory,
  * or the cast fails when the view model is requested.
  */
-public final class HelpCategoryViewModelDefinition extends Lambda implements Function2 {
+public final class HelpCategoryViewModelDefinition extends m_2 implements p_2 {
     public static final HelpCategoryViewModelDefinition INSTANCE = new HelpCategoryViewModelDefinition(2);
 
     @Override

@@ -2,9 +2,9 @@ package app.help.di;
 
 import E8.H_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import network.RetrofitClient;
 import faq.api.FaqSyncApi;
@@ -13,7 +13,7 @@ import faq.api.FaqSyncApi;
  * Singleton lambda that creates the FaqSyncApi proxy from the shared Retrofit instance, so every
  * consumer gets the same API object.
  */
-public final class HelpDefinitionLookup extends Lambda implements Function2 {
+public final class HelpDefinitionLookup extends m_2 implements p_2 {
     public static final HelpDefinitionLookup INSTANCE = new HelpDefinitionLookup(2);
 
     @Override

@@ -1,10 +1,10 @@
 package app.help.di;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.help.HelpRepository;
 import app.help.search.HelpSearchViewModel;
@@ -13,7 +13,7 @@ import app.help.search.HelpSearchViewModel;
  * Factory lambda that builds HelpSearchViewModel, although it is registered for that type under
  * this name; it only needs the unqualified HelpRepository.
  */
-public final class HelpEntriesViewModelDefinition extends Lambda implements Function2 {
+public final class HelpEntriesViewModelDefinition extends m_2 implements p_2 {
     public static final HelpEntriesViewModelDefinition INSTANCE = new HelpEntriesViewModelDefinition(2);
 
     @Override

@@ -2,11 +2,11 @@ package app.help.di;
 
 import F0.i_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.util4.ColorPalette;
 import app.help.HelpRepositoryImpl;
@@ -16,7 +16,7 @@ import app.synchronization.SynchronizationControllerBase;
 /**
  * Factory lambda for HelpRepositoryImpl; a fresh instance is built on each request.
  */
-public final class HelpEntryRepositoryDefinition extends Lambda implements Function2 {
+public final class HelpEntryRepositoryDefinition extends m_2 implements p_2 {
     public static final HelpEntryRepositoryDefinition INSTANCE = new HelpEntryRepositoryDefinition(2);
 
     @Override

@@ -1,10 +1,10 @@
 package app.help.di;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.work.WorkManager;
 
@@ -20,7 +20,7 @@ import help.HelpSection;
  * Factory lambda that builds HelpSection, which HelpModuleDefinition also exposes as a
  * SynchronizationControllerBase.
  */
-public final class HelpEntryViewModelDefinition extends Lambda implements Function2 {
+public final class HelpEntryViewModelDefinition extends m_2 implements p_2 {
     public static final HelpEntryViewModelDefinition INSTANCE = new HelpEntryViewModelDefinition(2);
 
     @Override

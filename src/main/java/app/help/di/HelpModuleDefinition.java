@@ -2,10 +2,10 @@ package app.help.di;
 
 import F0.i_2;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import help.ui.HelpCategoriesViewModel;
 /**
  * Registers help view models, the repository, HelpSection and FaqSyncApi in one module.
  */
-public final class HelpModuleDefinition extends Lambda implements Function1 {
+public final class HelpModuleDefinition extends m_2 implements l_2 {
     public static final HelpModuleDefinition INSTANCE = new HelpModuleDefinition(1);
 
     @Override

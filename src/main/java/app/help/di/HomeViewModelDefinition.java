@@ -1,10 +1,10 @@
 package app.help.di;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.featureflags.FeatureFlagStore;
 import help.ui.HelpCategoriesViewModel;
@@ -13,7 +13,7 @@ import help.ui.HelpCategoriesViewModel;
  * Factory lambda for HelpCategoriesViewModel; it takes no parameters and resolves only the
  * FeatureFlagStore from the container on each call.
  */
-public final class HomeViewModelDefinition extends Lambda implements Function2 {
+public final class HomeViewModelDefinition extends m_2 implements p_2 {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition(2);
 
     @Override

@@ -13,7 +13,7 @@ import app.model2.HelpEntry;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import base.LazyKt;
 import kotlin.Lazy;

@@ -2,7 +2,7 @@ package app.help.search;
 
 import matching.TextMatcher;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -1,6 +1,6 @@
 package app.help.search;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -2,7 +2,7 @@ package app.koin.context;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import org.koin.compose.error.UnknownKoinContext;
 

@@ -16,12 +16,12 @@ import org.koin.core.instance.SingleInstanceFactory;
 import app.trips.alltrips.TripsViewModel;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Registers every definition of this module. Arity 1 matches invoke's single argument.
  */
-public final class AppModuleDefinition extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
     public static final AppModuleDefinition INSTANCE = new AppModuleDefinition(1);
 
     public AppModuleDefinition(int arity) {

@@ -6,16 +6,16 @@ import app.preferences.SettingsProvider;
 import trips.navigation.TripsViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Despite the class name, this builds TripsNavigationViewModel. AppModuleDefinition pairs it with
  * that class, so a rename must change both places.
  */
-public final class ContractViewModelFactory extends Lambda implements Function2 {
+public final class ContractViewModelFactory extends m_2 implements p_2 {
 
     public static final ContractViewModelFactory INSTANCE = new ContractViewModelFactory(2);
 

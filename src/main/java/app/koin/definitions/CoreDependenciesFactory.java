@@ -8,16 +8,16 @@ import app.trips.alltrips.TripsStore;
 import app.util4.ColorPalette;
 import trips.repository.TripsRepositoryImpl;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds the TripsRepositoryImpl that AppModuleDefinition registers under the TripRepository
  * interface with kind Singleton.
  */
-public final class CoreDependenciesFactory extends Lambda implements Function2 {
+public final class CoreDependenciesFactory extends m_2 implements p_2 {
 
     /**
      * The 2 passed to the constructor matches the two arguments invoke takes.

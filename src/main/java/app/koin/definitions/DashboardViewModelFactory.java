@@ -5,16 +5,16 @@ import app.preferences.SettingsProvider;
 import tripfilter.AllTripsViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds AllTripsViewModel. Unlike the other view models, it is registered through
  * ParcelUtils.register instead of a Factory wrapper.
  */
-public final class DashboardViewModelFactory extends Lambda implements Function2 {
+public final class DashboardViewModelFactory extends m_2 implements p_2 {
 
     public static final DashboardViewModelFactory INSTANCE = new DashboardViewModelFactory(2);
 

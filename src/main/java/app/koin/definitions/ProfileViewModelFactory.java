@@ -3,16 +3,16 @@ package app.koin.definitions;
 import app.trips.adapter.TripInspirationTabViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds TripInspirationTabViewModel, not a profile model. AppModuleDefinition registers it under
  * TripInspirationTabViewModel.class.
  */
-public final class ProfileViewModelFactory extends Lambda implements Function2 {
+public final class ProfileViewModelFactory extends m_2 implements p_2 {
 
     public static final ProfileViewModelFactory INSTANCE = new ProfileViewModelFactory(2);
 

@@ -4,16 +4,16 @@ import app.preferences.SettingsProvider;
 import app.rating.RatingViewModel;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds RatingViewModel from a SettingsProvider and an ActivityRepository. AppModuleDefinition
  * registers it with kind Factory.
  */
-public final class RatingViewModelFactory extends Lambda implements Function2 {
+public final class RatingViewModelFactory extends m_2 implements p_2 {
 
     public static final RatingViewModelFactory INSTANCE = new RatingViewModelFactory(2);
 

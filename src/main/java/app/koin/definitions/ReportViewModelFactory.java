@@ -4,15 +4,15 @@ import app.map2.LocationController;
 import app.trips.map.TripViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds TripViewModel and is registered under TripViewModel.class, whatever the class name says.
  */
-public final class ReportViewModelFactory extends Lambda implements Function2 {
+public final class ReportViewModelFactory extends m_2 implements p_2 {
 
     public static final ReportViewModelFactory INSTANCE = new ReportViewModelFactory(2);
 

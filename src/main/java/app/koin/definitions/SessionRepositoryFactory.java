@@ -6,16 +6,16 @@ import app.trips.alltrips.TripsStore;
 import app.util4.ColorPalette;
 import image.loader.ImageLoadCallback;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds TripsStore, which AppModuleDefinition registers with kind Factory.
  * CoreDependenciesFactory also takes a TripsStore as its fifth argument.
  */
-public final class SessionRepositoryFactory extends Lambda implements Function2 {
+public final class SessionRepositoryFactory extends m_2 implements p_2 {
 
     public static final SessionRepositoryFactory INSTANCE = new SessionRepositoryFactory(2);
 

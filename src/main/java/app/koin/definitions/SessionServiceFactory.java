@@ -4,15 +4,15 @@ import app.di.Utils2;
 import app.trips.api.TripsApi;
 import network.RetrofitClient;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Supplies TripsApi as a Retrofit-generated implementation. AppModuleDefinition registers it with
  * kind Singleton.
  */
-public final class SessionServiceFactory extends Lambda implements Function2 {
+public final class SessionServiceFactory extends m_2 implements p_2 {
 
     public static final SessionServiceFactory INSTANCE = new SessionServiceFactory(2);
 

@@ -3,16 +3,16 @@ package app.koin.definitions;
 import trips.inspiration.TripInspirationViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Despite the name, this builds TripInspirationViewModel. AppModuleDefinition registers it under
  * that class.
  */
-public final class SettingsViewModelFactory extends Lambda implements Function2 {
+public final class SettingsViewModelFactory extends m_2 implements p_2 {
 
     public static final SettingsViewModelFactory INSTANCE = new SettingsViewModelFactory(2);
 

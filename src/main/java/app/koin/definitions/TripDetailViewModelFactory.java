@@ -4,16 +4,16 @@ import app.map2.LocationController;
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds TripDetailViewModel from TripRepository and LocationController. AppModuleDefinition
  * registers it with kind Factory.
  */
-public final class TripDetailViewModelFactory extends Lambda implements Function2 {
+public final class TripDetailViewModelFactory extends m_2 implements p_2 {
 
     public static final TripDetailViewModelFactory INSTANCE = new TripDetailViewModelFactory(2);
 

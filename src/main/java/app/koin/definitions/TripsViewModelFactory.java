@@ -4,15 +4,15 @@ import app.preferences.SettingsProvider;
 import app.trips.alltrips.TripsViewModel;
 import trips.repository.TripRepository;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Builds TripsViewModel, which AppModuleDefinition registers with kind Factory.
  */
-public final class TripsViewModelFactory extends Lambda implements Function2 {
+public final class TripsViewModelFactory extends m_2 implements p_2 {
 
     public static final TripsViewModelFactory INSTANCE = new TripsViewModelFactory(2);
 

@@ -1,6 +1,6 @@
 package app.livedata.util;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;

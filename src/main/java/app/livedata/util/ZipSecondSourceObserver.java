@@ -1,6 +1,6 @@
 package app.livedata.util;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;

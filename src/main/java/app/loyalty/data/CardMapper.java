@@ -2,7 +2,7 @@ package app.loyalty.data;
 
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import app.formatting.DateTimeUtils;
 

@@ -5,7 +5,7 @@ import cz.telrilin.sp.model.LoyaltyCard;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 /**
  * Sort key that yields a card's display number, used as the secondary order.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 /**
  * Builds the screen list: cards, the offer at a fixed slot, and a banner at the top when sync is

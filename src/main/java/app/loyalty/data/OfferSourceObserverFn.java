@@ -11,7 +11,7 @@ import resource.Resource;
 
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import kotlin.Unit;
 

@@ -17,7 +17,7 @@ import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import cz.telrilin.sp.model.LoyaltyCard;
 import cz.telrilin.sp.model.LoyaltyCardMerchant;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import offers.OfferRepository;
 

@@ -4,7 +4,7 @@ import app.booking.TimetablesPurchasedTicket;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Shared one-argument callback that only rejects a null ticket and otherwise does nothing,

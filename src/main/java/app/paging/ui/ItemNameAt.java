@@ -4,7 +4,7 @@ import app.booking.TimetablesPurchasedTicket;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.ItemSnapshotList;

@@ -9,7 +9,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import collections.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Shared zero-argument callback that does nothing and returns Unit; one instance serves every

@@ -6,7 +6,7 @@ import app.booking.TimetablesPurchasedTicket;
 
 import app.ui.dialog.AltActionDialogKt;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Shared one-argument callback that only rejects a null tariff list and otherwise does nothing,

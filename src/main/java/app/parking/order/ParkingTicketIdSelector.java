@@ -1,15 +1,15 @@
 package app.parking.order;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 
 /**
  * Key selector returning a ticket's parking zone ID.
  */
-public final class ParkingTicketIdSelector extends Lambda implements Function1 {
+public final class ParkingTicketIdSelector extends m_2 implements l_2 {
     public static final ParkingTicketIdSelector INSTANCE = new ParkingTicketIdSelector(1);
 
     @Override

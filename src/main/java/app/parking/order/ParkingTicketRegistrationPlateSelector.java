@@ -1,15 +1,15 @@
 package app.parking.order;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 
 /**
  * Key selector returning a ticket's registration plate, usable for sorting or grouping tickets.
  */
-public final class ParkingTicketRegistrationPlateSelector extends Lambda implements Function1 {
+public final class ParkingTicketRegistrationPlateSelector extends m_2 implements l_2 {
     public static final ParkingTicketRegistrationPlateSelector INSTANCE = new ParkingTicketRegistrationPlateSelector(1);
 
     @Override

@@ -1,15 +1,15 @@
 package app.parking.order;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 
 /**
  * Key selector returning a ticket's valid-from value.
  */
-public final class ParkingTicketValidFromSelector extends Lambda implements Function1 {
+public final class ParkingTicketValidFromSelector extends m_2 implements l_2 {
     public static final ParkingTicketValidFromSelector INSTANCE = new ParkingTicketValidFromSelector(1);
 
     @Override

@@ -13,7 +13,7 @@ import app.map2.MapUtilsKt;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

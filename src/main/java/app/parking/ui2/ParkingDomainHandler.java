@@ -1,6 +1,6 @@
 package app.parking.ui2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Lambda;
 

@@ -1,6 +1,6 @@
 package app.parking.viewmodel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Lambda;
 

@@ -1,8 +1,8 @@
 package app.permission.ui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 
 import app.session2.SessionViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Function reference bound to a SessionViewModel receiver; the one argument must be a Boolean,
  * which is passed to the data source's toggle.
  */
-public final class SettingsToggleAction extends FunctionReferenceImpl implements Function1 {
+public final class SettingsToggleAction extends FunctionReference implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         boolean value = ((Boolean) p0).booleanValue();

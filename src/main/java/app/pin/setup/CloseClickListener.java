@@ -6,7 +6,7 @@ import android.view.View;
  * Close handler that assumes the fragment's dialog is a Dismissible; any other type fails the
  * cast.
  */
-public final class CloseClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CloseClickListener extends Hh.m_2 implements Gh.l_2 {
 
     public final PinInputFragment fragment;
 

@@ -14,7 +14,7 @@ import cz.telrilin.sp.library.pin.view.PinIndicatorView;
  * Binding factory for the PIN keypad; the layout is inflated straight into the given parent and
  * every required view is looked up there.
  */
-public final class PinBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class PinBindingInflater extends Hh.k_2 implements Gh.p_2 {
     public static final PinBindingInflater instance = new PinBindingInflater(2, ViewPinBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;)Lcz/telrilin/sp/library/pin/databinding/ViewPinBinding;", 0);
 
     @Override

@@ -17,7 +17,7 @@ import payment.ui.PaymentState;
  * Applies each dialog state to the PIN screen: analytics, message text and colour, biometric
  * button, forget-PIN button and prompt.
  */
-public final class PinStateObserver extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PinStateObserver extends Hh.m_2 implements Gh.l_2 {
 
     public final PinInputFragment fragment;
 

@@ -5,7 +5,7 @@ import podcasts.PodcastsIntroViewModel;
 /**
  * Calls onDismiss only for IntroShown; every other intro event is ignored.
  */
-public final class EffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
 
     public EffectHandler(kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {

@@ -5,7 +5,7 @@ import podcasts.PodcastsViewModel;
 /**
  * Calls onOpenIntro for OpenIntro events and ignores every other UI event.
  */
-public final class NavigationEffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class NavigationEffectHandler extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onOpenIntro;
 
     public NavigationEffectHandler(kotlin.jvm.functions.Function0<kotlin.Unit> onOpenIntro) {

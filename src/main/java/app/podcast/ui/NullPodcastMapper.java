@@ -2,7 +2,7 @@ package app.podcast.ui;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Maps any input to null, so no key or value is supplied.

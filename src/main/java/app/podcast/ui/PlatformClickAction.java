@@ -5,7 +5,7 @@ import cz.telrilin.sp.feature.podcasts.model.Podcast;
 /**
  * Click handler bound to one platform, so that a single onSelect can serve every grid item.
  */
-public final class PlatformClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class PlatformClickAction extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect;
     public final Podcast.Platform platform;
 

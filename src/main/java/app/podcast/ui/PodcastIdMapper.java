@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Maps a podcast to its id, for use as a stable list key.

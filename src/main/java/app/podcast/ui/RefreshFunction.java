@@ -7,7 +7,7 @@ import podcasts.SaveIntroShown;
  * Bound reference to the view model; the flag is saved on the background dispatcher within the
  * view model's own scope.
  */
-public final class RefreshFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class RefreshFunction extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         PodcastsIntroViewModel viewModel = (PodcastsIntroViewModel) this.receiver;

@@ -7,7 +7,7 @@ import podcasts.PodcastsViewModel;
  * Bound reference to the view model's refresh; each call starts a new refresh coroutine in the
  * view model scope.
  */
-public final class RefreshReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class RefreshReference extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.receiver;

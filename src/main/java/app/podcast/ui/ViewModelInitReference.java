@@ -7,7 +7,7 @@ import podcasts.PodcastsViewModel;
  * Bound reference to the view model's init action, run by the lifecycle effect on the podcasts
  * screen.
  */
-public final class ViewModelInitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ViewModelInitReference extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.receiver;

@@ -1,6 +1,6 @@
 package app.search.compose;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import collections.Lambda;
 import kotlin.Unit;
 

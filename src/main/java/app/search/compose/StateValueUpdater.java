@@ -2,16 +2,16 @@ package app.search.compose;
 
 import app.booking.DateTimeType;
 import app.timetables.search.SearchStateViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Writes a new date-time type into the view model's mutable state.
  */
-public final class StateValueUpdater extends FunctionReferenceImpl implements Function1 {
+public final class StateValueUpdater extends FunctionReference implements Function1 {
     public StateValueUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

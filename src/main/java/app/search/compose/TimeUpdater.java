@@ -1,9 +1,9 @@
 package app.search.compose;
 
 import app.timetables.search.SearchStateViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReference;
 import collections.Intrinsics;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Sets the selected date-time to the given date with the hour and minute from the current
  * selection.
  */
-public final class TimeUpdater extends FunctionReferenceImpl implements Function1 {
+public final class TimeUpdater extends FunctionReference implements Function1 {
 
     public TimeUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);

@@ -3,7 +3,7 @@ package app.ticket.order;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
 

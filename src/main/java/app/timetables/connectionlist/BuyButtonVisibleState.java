@@ -5,7 +5,7 @@ import P.m1_2;
 /**
  * Gives the initial saved state for the buy button flag, which starts false.
  */
-public final class BuyButtonVisibleState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class BuyButtonVisibleState extends Hh.m_2 implements Gh.a_2 {
     public static final BuyButtonVisibleState instance = new BuyButtonVisibleState(0);
 
     @Override

@@ -6,7 +6,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListIn
  * Click handler that passes one fixed connection to the callback, so the callback needs no
  * captured state of its own.
  */
-public final class ConnectionClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ConnectionClickAction extends Hh.m_2 implements Gh.a_2 {
     public final Connection connection;
     public final kotlin.jvm.functions.Function1<Connection, kotlin.Unit> onItemClick;
 

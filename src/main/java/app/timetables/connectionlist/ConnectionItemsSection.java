@@ -18,7 +18,7 @@ import timetables.ui.TicketComposables;
  * List-item renderers selected by caseId; captured is a paging state for cases 0 and 1 and a
  * passenger list otherwise.
  */
-public final class ConnectionItemsSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
     public final int caseId;
     public final Object captured;
 

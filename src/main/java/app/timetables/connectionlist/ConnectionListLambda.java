@@ -31,7 +31,7 @@ import java.util.List;
  * Holds several unrelated one-argument callbacks; caseId picks the branch and captured must be of
  * the type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class ConnectionListLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
     public final int caseId;
     public final Object captured;
 

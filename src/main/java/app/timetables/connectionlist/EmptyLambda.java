@@ -3,7 +3,7 @@ package app.timetables.connectionlist;
 /**
  * No-op callback for the first preview selector.
  */
-public final class EmptyLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmptyLambda extends Hh.m_2 implements Gh.a_2 {
     public static final EmptyLambda INSTANCE = new EmptyLambda(0);
 
     @Override

@@ -3,7 +3,7 @@ package app.timetables.connectionlist;
 /**
  * No-op callback, used by the second preview selector.
  */
-public final class EmptyLambdaTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmptyLambdaTwo extends Hh.m_2 implements Gh.a_2 {
     public static final EmptyLambdaTwo INSTANCE = new EmptyLambdaTwo(0);
 
     @Override

@@ -7,7 +7,7 @@ import ui.feedback.MessageDialogKt;
 /**
  * List item for the empty result: a message dialog whose single button runs onAction.
  */
-public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class EmptyStateItemContent extends Hh.m_2 implements Gh.q_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAction;
 
     public EmptyStateItemContent(kotlin.jvm.functions.Function0<kotlin.Unit> onAction) {

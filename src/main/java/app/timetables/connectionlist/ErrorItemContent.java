@@ -7,7 +7,7 @@ import app.ui.label.LabeledTextKt;
  * List item showing one string resource as labelled text; titleRes must be a valid string resource
  * id.
  */
-public final class ErrorItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
     public final int $titleRes;
 
     public ErrorItemContent(int i) {

@@ -5,7 +5,7 @@ import P.m1_2;
 /**
  * Gives the initial saved state for the hasScrolled flag, which starts false.
  */
-public final class HasScrolledState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HasScrolledState extends Hh.m_2 implements Gh.a_2 {
     public static final HasScrolledState instance = new HasScrolledState(0);
 
     @Override

@@ -5,7 +5,7 @@ import P.m1_2;
 /**
  * Gives the initial saved state for the header flag, which starts false.
  */
-public final class HeaderVisibleState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class HeaderVisibleState extends Hh.m_2 implements Gh.a_2 {
     public static final HeaderVisibleState instance = new HeaderVisibleState(0);
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * List item that draws a full-width divider with small bottom padding.
  */
-public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
 
     @Override

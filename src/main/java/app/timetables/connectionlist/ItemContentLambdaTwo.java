@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Same as ItemContentLambda, but with medium bottom padding below the divider.
  */
-public final class ItemContentLambdaTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
     public static final ItemContentLambdaTwo INSTANCE = new ItemContentLambdaTwo(3);
 
     @Override

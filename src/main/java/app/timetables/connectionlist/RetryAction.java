@@ -4,7 +4,7 @@ package app.timetables.connectionlist;
  * Zero-argument callback that calls e on the paging state; both cases do the same and are kept
  * separate only by caseId.
  */
-public final class RetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class RetryAction extends Hh.m_2 implements Gh.a_2 {
     public final androidx.paging.compose.LazyPagingItems $state;
     public final int caseId;
 

@@ -5,7 +5,7 @@ import D.a0_2;
 /**
  * Restart lambda for RouteLine that keeps the selected flag.
  */
-public final class SelectedLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class SelectedLambda extends Hh.m_2 implements Gh.p_2 {
     public final boolean $selected;
     public final int $$changed;
 

@@ -7,7 +7,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 /**
  * Restart lambda for StationTimes; it reuses the captured ticket.
  */
-public final class TicketLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TicketLambda extends Hh.m_2 implements Gh.p_2 {
     public final ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station $ticket;
     public final int $$changed;
 

@@ -1,6 +1,6 @@
 package app.timetables.history;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import app.timetables.TimetablesPassengerTypeEntity;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Runs inside the transaction opened by insertAll and writes the captured list through addZones.
  */
-public final class PassengerTypeInsertAction implements Function1 {
+public final class PassengerTypeInsertAction implements l_2 {
 
     public final List items;
     public final PassengerTypeDaoImpl dao;

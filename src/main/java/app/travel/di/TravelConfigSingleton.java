@@ -1,8 +1,8 @@
 package app.travel.di;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.di.Utils2;
 import app.rallavio.api.RemoteApi;
@@ -13,7 +13,7 @@ import network.RetrofitClient;
  * Builds the remote interface from the shared Retrofit client; registered as a singleton, so this
  * runs once.
  */
-public final class TravelConfigSingleton extends Lambda implements Function2 {
+public final class TravelConfigSingleton extends m_2 implements p_2 {
     public static final TravelConfigSingleton INSTANCE = new TravelConfigSingleton(2);
 
     public TravelConfigSingleton(int i) {

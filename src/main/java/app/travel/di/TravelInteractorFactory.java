@@ -1,10 +1,10 @@
 package app.travel.di;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.cmi.AccessTokenProvider;
 import app.preferences.SettingsProvider;
@@ -15,7 +15,7 @@ import app.util4.ColorPalette;
 /**
  * Factory definition: each resolution builds a new repository from the four resolved dependencies.
  */
-public final class TravelInteractorFactory extends Lambda implements Function2 {
+public final class TravelInteractorFactory extends m_2 implements p_2 {
     public static final TravelInteractorFactory INSTANCE = new TravelInteractorFactory(2);
 
     public TravelInteractorFactory(int i) {

@@ -1,10 +1,10 @@
 package app.travel.di;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.rallavio.RallaVioRepository;
 
@@ -16,7 +16,7 @@ import inbox.InboxRepository2;
  * Creates the travel view model, resolving its repository and inbox dependencies from the scope at
  * creation time.
  */
-public final class TravelMainViewModelFactory extends Lambda implements Function2 {
+public final class TravelMainViewModelFactory extends m_2 implements p_2 {
     public static final TravelMainViewModelFactory INSTANCE = new TravelMainViewModelFactory(2);
 
     public TravelMainViewModelFactory(int i) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Declares the travel bindings: view model and repository as factories, remote interface as
  * singleton.
  */
-public final class TravelModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
     public static final TravelModuleDefinition INSTANCE = new TravelModuleDefinition(1);
 
     public TravelModuleDefinition(int i) {

@@ -29,7 +29,7 @@ import cz.telrilin.sp.talvalia.vignette.homepage.VignetteHomeFragment;
 
 import dashboardinfo.DashboardInfo;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import androidx.work.impl.utils.futures.SettableFuture;
 

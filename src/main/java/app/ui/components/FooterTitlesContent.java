@@ -2,7 +2,7 @@ package app.ui.components;
 
 import foundation.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -47,7 +47,7 @@ public final class PaymentButtonKt {
         final Modifier finalModifier = modifier;
         final boolean finalIsDark = isDark;
         final boolean finalIsLoading = isLoading;
-        N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new kotlin.jvm.functions.Function2() {
+        N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new Gh.p_2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

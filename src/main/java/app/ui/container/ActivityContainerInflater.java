@@ -1,8 +1,8 @@
 package app.ui.container;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import app.databinding.ActivityContainerBinding;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * The default onToggle when none is supplied; it ignores the value and does nothing.

@@ -9,7 +9,7 @@ import composelambda.ComposableLambdas;
 
 import composeutil.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import material.Icon;
 import material.Surface;

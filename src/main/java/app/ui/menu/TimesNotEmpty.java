@@ -5,7 +5,7 @@ import app.tickets.OfflineModeViewModel;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Enables the timetables entry only when at least one timetable ticket is stored.

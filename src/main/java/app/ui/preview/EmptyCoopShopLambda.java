@@ -5,7 +5,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * No-op callback taking a shop; the argument is checked non-null, then ignored.
  */
-public final class EmptyCoopShopLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EmptyCoopShopLambda extends Hh.m_2 implements Gh.l_2 {
     public static final EmptyCoopShopLambda INSTANCE = new EmptyCoopShopLambda(1);
 
     public EmptyCoopShopLambda(int i) {

@@ -3,7 +3,7 @@ package app.ui.preview;
 /**
  * Dismiss callback that does nothing and returns the unit value.
  */
-public final class EmptyDismissLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmptyDismissLambda extends Hh.m_2 implements Gh.a_2 {
     public static final EmptyDismissLambda INSTANCE = new EmptyDismissLambda(0);
 
     public EmptyDismissLambda(int i) {

@@ -5,7 +5,7 @@ import app.publictransport.PublicTransportTicket;
 /**
  * No-op callback taking a ticket; the argument is checked non-null, then ignored.
  */
-public final class EmptyItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EmptyItemLambda extends Hh.m_2 implements Gh.l_2 {
     public static final EmptyItemLambda INSTANCE = new EmptyItemLambda(1);
 
     public EmptyItemLambda(int i) {

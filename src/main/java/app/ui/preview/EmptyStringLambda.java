@@ -3,7 +3,7 @@ package app.ui.preview;
 /**
  * No-op callback taking a string; a null argument fails the check before returning.
  */
-public final class EmptyStringLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class EmptyStringLambda extends Hh.m_2 implements Gh.l_2 {
     public static final EmptyStringLambda INSTANCE = new EmptyStringLambda(1);
 
     public EmptyStringLambda(int i) {

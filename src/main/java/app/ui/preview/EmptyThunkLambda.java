@@ -3,7 +3,7 @@ package app.ui.preview;
 /**
  * No-argument callback that does nothing and returns the unit value.
  */
-public final class EmptyThunkLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmptyThunkLambda extends Hh.m_2 implements Gh.a_2 {
     public static final EmptyThunkLambda INSTANCE = new EmptyThunkLambda(0);
 
     public EmptyThunkLambda(int i) {

@@ -5,7 +5,7 @@ import app.publictransport.PublicTransportTicket;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body for one menu tile: an icon above a title, both tinted by the selected flag.
  */
-public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
     public final int $iconRes;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;

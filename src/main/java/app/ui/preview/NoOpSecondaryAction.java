@@ -2,7 +2,7 @@ package app.ui.preview;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import app.layout.TypographyDefaults;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import app.layout.Spacers;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.Unit;
 

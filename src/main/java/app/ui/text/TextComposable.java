@@ -7,7 +7,7 @@ import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 import collections.Lambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Unit;
 import material.BasicText;
 import androidx.compose.runtime.Composer;

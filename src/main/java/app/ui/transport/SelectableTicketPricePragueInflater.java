@@ -1,8 +1,8 @@
 package app.ui.transport;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import app.databinding.SelectableTicketPricePragueBinding;

@@ -2,7 +2,7 @@ package app.ui.transport;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import android.content.res.ColorStateList;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 import androidx.core.content.ContextCompat;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Fills the snackbar content with message, icon, colors and a single icon action that calls

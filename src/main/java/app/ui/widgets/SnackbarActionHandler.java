@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Calls b(3) on the snackbar of the ActionSnackbar held in b and returns r_2.a.
  */
-public final class SnackbarActionHandler extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class SnackbarActionHandler extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         ((ActionSnackbar) this.receiver).snackbar.dismiss();

@@ -3,7 +3,7 @@ package app.wallet.di;
 import app.di.Utils2;
 import app.loyalty.data.LoyaltyCardSyncApi;
 import collections.Lambda;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import network.RetrofitClient;
 import org.koin.core.scope.Scope;

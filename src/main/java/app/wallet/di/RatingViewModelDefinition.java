@@ -1,6 +1,6 @@
 package app.wallet.di;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import collections.Lambda;
 import collections.Reflection;
 import app.di.Utils2;

@@ -22,7 +22,7 @@ public abstract class ViewHolderListAdapter<T extends DiffItem<?>, VH extends It
 
     public ViewHolderListAdapter(int minClickInterval) {
         // supplies the listener that is current at click time
-        final class ClickListenerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ClickListenerProvider extends Hh.m_2 implements Gh.a_2 {
             public ClickListenerProvider() {
                 super(0);
             }

@@ -9,7 +9,7 @@ import collections.Lambda;
 import cz.telrilin.sp.cards.payment.detail.PaymentCardDetailFragment;
 import cz.telrilin.sp.model.PaymentCard;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import timber.log.Timber;
 

@@ -3,7 +3,7 @@ package app.discount.ui;
 /**
  * Restart lambda that recomposes LabeledIconButton with the captured arguments.
  */
-public final class ActionRowLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ActionRowLambda extends Hh.m_2 implements Gh.p_2 {
     public final String title;
     public final String message;
     public final int iconRes;

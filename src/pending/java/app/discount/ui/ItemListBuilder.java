@@ -11,7 +11,7 @@ import java.util.Set;
 /**
  * Fills the lazy column: one row per card, then an empty-state row or a header.
  */
-public final class ItemListBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
     public final Set<PassengerDiscountCard> items;
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
     public final int changed;

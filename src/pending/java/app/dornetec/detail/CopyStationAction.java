@@ -7,7 +7,7 @@ import collections.Lambda;
 import kotlin.Unit;
 import customtabs.BrowserTabs;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import resource.Resource;
 import ev.station.ProviderInfo;
 import ev.station.Station;

@@ -2,7 +2,7 @@ package app.help.search;
 
 import matching.TextMatcher;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.model2.HelpEntry;
 

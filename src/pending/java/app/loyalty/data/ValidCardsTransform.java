@@ -14,7 +14,7 @@ import org.joda.time.base.BaseDateTime;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import app.formatting.DateTimeUtils;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.cards.loyalty.detail.LoyaltyCardDetailFragment;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,9 +2,9 @@ package app.obmerex.screen;
 
 import D.a0_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Restart lambda for SmallSpacer, which keeps the mask from the call that registered it.
  */
-public final class SmallSpacerComposable extends Lambda implements Function2 {
+public final class SmallSpacerComposable extends m_2 implements p_2 {
     public final int $changed1;
 
     public SmallSpacerComposable(int i) {

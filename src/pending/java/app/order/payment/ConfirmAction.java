@@ -2,7 +2,7 @@ package app.order.payment;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import payment.dto.OrderPaymentTokenInputDto;
 

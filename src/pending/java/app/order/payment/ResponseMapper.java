@@ -3,7 +3,7 @@ package app.order.payment;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import payment.dto.BrowserFingerprintDto;
 import payment.dto.OrderPaymentProcessTokenInputDto;

@@ -9,7 +9,7 @@ import app.booking.TimetablesPurchasedTicket;
 
 import app.layout.AppDimens;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -20,7 +20,7 @@ import focus.Image;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.NavArgsHelper;
 

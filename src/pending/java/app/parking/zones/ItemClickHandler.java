@@ -21,7 +21,7 @@ import bundles.BundleUtils;
 import common.ParentScreen;
 import directions.OpenTripDetail;
 import extensions.NavigationExtensions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
 import androidx.navigation.NavController;

@@ -19,7 +19,7 @@ import collections.Lambda;
 
 import directions.OpenTripSection;
 import extensions.NavigationExtensions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import launchers.BackPressedCallbacks;
 import kotlin.Unit;
 import androidx.navigation.NavController;

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Closes the payment sheet without state loss and without dismissing immediately.

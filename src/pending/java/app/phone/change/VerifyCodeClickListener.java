@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import android.view.View;
 

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Restart lambda that replays PlatformGrid with its original arguments.
  */
-public final class PlatformListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PlatformListContent extends Hh.m_2 implements Gh.p_2 {
     public final List<Podcast.Platform> platforms;
     public final kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect;
     public final Modifier modifier;

@@ -101,7 +101,7 @@ public final class PodcastCardKt {
             androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.LargeSize;
             float cornerRadius = AppDimens.cornerRadius;
             final int dirtyFlags = dirty;
-            final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class CardContent extends Hh.m_2 implements Gh.p_2 {
                 CardContent() {
                     super(2);
                 }
@@ -243,7 +243,7 @@ public final class PodcastCardKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }

@@ -15,7 +15,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
  * One restart lambda class shared by two composables, chosen by mode; item is cast to the type
  * that the branch expects.
  */
-public final class PodcastDetailContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
     // 0 recomposes the podcast header, any other value the connection item
     public final int mode;
     public final Parcelable item;

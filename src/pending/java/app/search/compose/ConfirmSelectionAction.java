@@ -2,15 +2,15 @@ package app.search.compose;
 
 import app.booking.DateTimeType;
 import app.timetables.search.SearchStateViewModel;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function0;
+import collections.FunctionReference;
+import functions.Function0;
 import org.joda.time.DateTime;
 import kotlin.Unit;
 
 /**
  * Commits the pending date-time and type, then asks the screen to close.
  */
-public final class ConfirmSelectionAction extends FunctionReferenceImpl implements Function0 {
+public final class ConfirmSelectionAction extends FunctionReference implements Function0 {
     public ConfirmSelectionAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

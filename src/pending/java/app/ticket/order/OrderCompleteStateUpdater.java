@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.databinding.ConstraintTextsBinding;
 import app.databinding.FragmentPublicTransportOrderCompleteBinding;

@@ -14,7 +14,7 @@ import app.layout.AppPalette;
 /**
  * Button content: a label, a small spacer, and an icon tinted with the theme's icon color.
  */
-public final class ButtonContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
     public static final ButtonContentLambda INSTANCE = new ButtonContentLambda(3);
 
     @Override

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Single list item laying out a status background and the buy section in a column, preceded by a
  * screen-padding spacer.
  */
-public final class ConnectionInfoItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
     public final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> $connectionsState;
 
     public ConnectionInfoItem(androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionsState) {

@@ -9,7 +9,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 /**
  * Restart lambda for ConnectionSummary that keeps the connection, modifier and defaults bits.
  */
-public final class ConnectionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionLambda extends Hh.m_2 implements Gh.p_2 {
     public final ConnectionSearch.ConnectionListInfo.Connection $connection;
     public final Modifier $modifier;
     public final int $$changed;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Column item placing the buy section above a status background, followed by an item-spacing
  * spacer.
  */
-public final class ConnectionListFooter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
     public final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> $connectionsState;
 
     public ConnectionListFooter(androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionsState) {

@@ -49,7 +49,7 @@ public final class ConnectionListScreenKt {
             resolvedModifier = modifier;
         }
         final Modifier contentModifier = resolvedModifier;
-        final class ConnectionListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ConnectionListContentLambda extends Hh.m_2 implements Gh.q_2 {
             public ConnectionListContentLambda() {
                 super(3);
             }
@@ -124,7 +124,7 @@ public final class ConnectionListScreenKt {
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime restart this composable with the same arguments.
-            final class ConnectionListRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionListRestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListRestartLambda() {
                     super(2);
                 }

@@ -5,7 +5,7 @@ import D.a0_2;
 /**
  * Restart callback that calls ListFooter again with the captured enabled and selected states.
  */
-public final class FlagsRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FlagsRecomposer extends Hh.m_2 implements Gh.p_2 {
     public final boolean isEnabled;
     public final boolean isSelected;
     public final int changedBits;

@@ -9,7 +9,7 @@ import app.ui.dialog.PrimaryActionDialogKt;
  * Case 0 renders a dialog item over a paging state; the default case is a composed modifier that
  * adds a border shaped by captured.
  */
-public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
     public final int caseId;
     public final Object captured;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Callback for the overscroll connection; the int argument is read but ignored and the flag is
  * only ever set to true here.
  */
-public final class SetFlagTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SetFlagTrueAction extends Hh.m_2 implements Gh.l_2 {
     public final MutableState<Boolean> flag;
 
     public SetFlagTrueAction(MutableState<Boolean> flag) {

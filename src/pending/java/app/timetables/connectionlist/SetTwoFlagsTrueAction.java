@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * No-argument callback that sets both flags to true together, never back to false.
  */
-public final class SetTwoFlagsTrueAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SetTwoFlagsTrueAction extends Hh.m_2 implements Gh.a_2 {
     public final MutableState<Boolean> firstFlag;
     public final MutableState<Boolean> secondFlag;
 

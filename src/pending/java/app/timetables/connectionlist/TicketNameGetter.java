@@ -5,7 +5,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 /**
  * Maps a ticket to its type name, for use as a key or label selector.
  */
-public final class TicketNameGetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TicketNameGetter extends Hh.m_2 implements Gh.l_2 {
     public static final TicketNameGetter INSTANCE = new TicketNameGetter(1);
 
     @Override

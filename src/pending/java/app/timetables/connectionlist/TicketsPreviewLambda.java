@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Preview content: two passenger selectors stacked with large spacing, one for the base pricing
  * and one for the flagged offer.
  */
-public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
     public static final TicketsPreviewLambda INSTANCE = new TicketsPreviewLambda(2);
 
     @Override

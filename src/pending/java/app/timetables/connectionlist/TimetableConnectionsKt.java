@@ -108,7 +108,7 @@ public final class TimetableConnectionsKt {
         if (scope != null) {
             androidx.compose.ui.Modifier modifier2 = modifier;
             // Restarts this composable on recomposition.
-            final class DepArrData extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class DepArrData extends Hh.m_2 implements Gh.p_2 {
                 public DepArrData() {
                     super(2);
                 }
@@ -136,7 +136,7 @@ public final class TimetableConnectionsKt {
             modifier = androidx.compose.ui.Modifier.Companion;
         }
         // Passes the shown connection to the buy callback.
-        final class ConnectionDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ConnectionDetailLambda extends Hh.m_2 implements Gh.a_2 {
             public ConnectionDetailLambda() {
                 super(0);
             }
@@ -154,7 +154,7 @@ public final class TimetableConnectionsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier modifier2 = modifier;
-            final class ConnectionDetailRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionDetailRestart extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionDetailRestart() {
                     super(2);
                 }
@@ -185,7 +185,7 @@ public final class TimetableConnectionsKt {
         }
         androidx.compose.ui.Modifier modifier2 = modifier3;
         // Scaffold with the buy button bar and the connection body.
-        final class ConnectionScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ConnectionScreenContent extends Hh.m_2 implements Gh.q_2 {
             public ConnectionScreenContent() {
                 super(3);
             }
@@ -213,7 +213,7 @@ public final class TimetableConnectionsKt {
                 i >> 9 & 0xe | 0x30000 | i << 6 & 0x380, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class Action extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Action extends Hh.m_2 implements Gh.p_2 {
                 public Action() {
                     super(2);
                 }

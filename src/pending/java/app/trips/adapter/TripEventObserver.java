@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package app.trips.alltrips;
 
 import com.google.android.material.badge.BadgeDrawable;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import cz.telrilin.sp.trips.model.Trip;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -10,7 +10,7 @@ import app.util4.PermissionsKt;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import parking.map.PolygonDrawer;
 

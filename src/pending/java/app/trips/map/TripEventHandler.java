@@ -15,7 +15,7 @@ import app.util3.TextUtilsKt;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import images.ImageBinder;
 import images.ImageOptions;

@@ -7,7 +7,7 @@ import bundles.BundleFactory;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Pair;
 import kotlin.Unit;

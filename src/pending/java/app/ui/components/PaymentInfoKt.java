@@ -81,7 +81,7 @@ public final class PaymentInfoKt {
             restartGroup.endReplaceableGroup();
             // A 1 dp border drawn in the palette's tile grey.
             z.o_2 border = S5.b_2.a(borderWidth, colors.tileGrey);
-            N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new kotlin.jvm.functions.Function2() {
+            N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -10,7 +10,7 @@ import app.util4.PermissionsKt;
  * Responds to location updates: it shows the my-location layer when permitted and adjusts the
  * zoom.
  */
-public final class CameraZoomHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class CameraZoomHandler extends Hh.m_2 implements Gh.l_2 {
     public final FragmentBase fragment;
 
     public CameraZoomHandler(FragmentBase fragmentBase) {

@@ -17,7 +17,7 @@ public final class DividerItemDelegate extends q7.b_2 {
     public final kotlin.Lazy markerHeight;
 
     // Resolves the first marker dimension on first use.
-    public final class MarkerWidthLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final class MarkerWidthLoader extends Hh.m_2 implements Gh.a_2 {
         public MarkerWidthLoader() {
             super(0);
         }
@@ -29,7 +29,7 @@ public final class DividerItemDelegate extends q7.b_2 {
     }
 
     // Resolves the second marker dimension on first use.
-    public final class MarkerHeightLoader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final class MarkerHeightLoader extends Hh.m_2 implements Gh.a_2 {
         public MarkerHeightLoader() {
             super(0);
         }

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Two click handlers share this class, selected by id: 0 handles a station in the map list, and
  * any other value toggles a city as a favourite.
  */
-public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ItemClickHandler extends Hh.m_2 implements Gh.p_2 {
     public final int id;
     public final BindingDialogFragment fragment;
 

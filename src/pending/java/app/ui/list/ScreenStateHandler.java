@@ -24,7 +24,7 @@ import kotlin.Unit;
 /**
  * Maps a search outcome to a screen state and, on success, builds the result list.
  */
-public final class ScreenStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
     public final FragmentBase fragment;
 
     public ScreenStateHandler(FragmentBase fragmentBase) {

@@ -3,7 +3,7 @@ package app.ui.preview;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.Unit;
 

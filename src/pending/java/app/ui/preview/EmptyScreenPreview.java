@@ -5,7 +5,7 @@ import app.util4.SealedResult;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

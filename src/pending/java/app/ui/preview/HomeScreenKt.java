@@ -127,7 +127,7 @@ public final class HomeScreenKt {
             composer.skipToGroupEnd();
         } else {
             // Screen body: resolves the view model and renders its current state.
-            final class ScreenContent extends Lambda implements kotlin.jvm.functions.Function3 {
+            final class ScreenContent extends Lambda implements Gh.q_2 {
                 public ScreenContent() {
                     super(3);
                 }

@@ -17,7 +17,7 @@ import app.layout.BrushPalette;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import kotlin.Unit;
 

@@ -7,7 +7,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Lazy list item that renders StateContent for the captured state and callbacks.
  */
-public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyItemContent extends Hh.m_2 implements Gh.q_2 {
     public final int $$changed;
     public final SealedResult $state;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;

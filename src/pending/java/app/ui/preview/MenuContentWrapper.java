@@ -8,7 +8,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Restart lambda that re-invokes ContentColumn with the captured arguments.
  */
-public final class MenuContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MenuContentWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final SealedResult $state;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;

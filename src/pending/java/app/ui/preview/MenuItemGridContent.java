@@ -9,7 +9,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Grid cell content: builds one tile per menu item with its click handler and enabled flag.
  */
-public final class MenuItemGridContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
     public final SealedResult $this_MenuItemGridContent;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onLoyaltyCardsModuleOpen;

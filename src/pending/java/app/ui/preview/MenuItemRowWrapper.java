@@ -6,7 +6,7 @@ import D.a0_2;
  * Restart lambda that re-invokes ActionButton with the captured arguments when that scope
  * recomposes.
  */
-public final class MenuItemRowWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MenuItemRowWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final int $iconRes;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;

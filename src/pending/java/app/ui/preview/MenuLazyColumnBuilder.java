@@ -10,7 +10,7 @@ import java.util.Collection;
  * Builds the list content: fixed header items, an optional empty-state block, the menu header, the
  * state-driven content and a footer.
  */
-public final class MenuLazyColumnBuilder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class MenuLazyColumnBuilder extends Hh.m_2 implements Gh.l_2 {
     public final int $$changed;
     public final SealedResult $state;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;

@@ -4,7 +4,7 @@ import D.a0_2;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import E0.z_2;
 
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import kotlin.jvm.functions.Function3;
+import Gh.q_2;
 
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -852,7 +852,7 @@ public final class TextFieldKt {
                 }
                 $composer$iv.endReplaceableGroup();
                 final int dirtyFlags = $dirty;
-                final class DecorationBox extends Lambda implements Function3 {
+                final class DecorationBox extends Lambda implements q_2 {
                     public DecorationBox() {
                         super(3);
                     }

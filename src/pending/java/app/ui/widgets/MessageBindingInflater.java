@@ -13,7 +13,7 @@ import databinding.ViewMessageBinding;
  * Inflates view_message into the given parent and binds its three children. Lookups run on the
  * parent itself, so the layout must attach to it.
  */
-public final class MessageBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
+public final class MessageBindingInflater extends Hh.k_2 implements Gh.p_2 {
     /**
      * Single shared instance. The constructor values are handed unchanged to the Hh.k_2 base.
      */

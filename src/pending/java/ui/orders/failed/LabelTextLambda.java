@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import layout.ComposeUpdateUtils;
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.dashboard;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.dashboard.ui.CountdownUpdater;
 
@@ -14,7 +14,7 @@ import scheduling.UpdateQueue;
 
 import kotlin.Unit;
 
-public final class BannerUpdateAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class BannerUpdateAction extends m_2 implements Gh.a_2 {
     
     public final DashboardItem item;
     public final ModuleCardBinding binding;

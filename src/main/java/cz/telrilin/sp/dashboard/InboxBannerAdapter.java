@@ -3,7 +3,7 @@ package cz.telrilin.sp.dashboard;
 import kotlin.jvm.functions.Function2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.dashboard.ui.BannerItemHolder;
 import app.dashboard.ui.DashboardItemAction;
@@ -81,7 +81,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
      * and onClickListener can be assigned or replaced after construction.
      */
     public InboxBannerAdapter() {
-        final class CloseListenerSource extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class CloseListenerSource extends m_2 implements Gh.a_2 {
             public CloseListenerSource() {
                 super(0);
             }
@@ -92,7 +92,7 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
         }
         // The value 600 is handed to createClickHandler for both the close and the click handlers.
         this.closeListenerRef = createClickHandler(600, new CloseListenerSource());
-        final class ClickListenerSource extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class ClickListenerSource extends m_2 implements Gh.a_2 {
             public ClickListenerSource() {
                 super(0);
             }

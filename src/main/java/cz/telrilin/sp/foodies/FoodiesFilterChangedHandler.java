@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.foodies.OpenDetailAction;
 import navigation.NavigationExtensions;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Navigates to the detail for the given id; the Number is narrowed to int.

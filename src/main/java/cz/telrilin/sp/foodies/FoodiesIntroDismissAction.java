@@ -4,7 +4,7 @@ import app.activation.CrashReportAdapter;
 import kotlin.Unit;
 import navigation.NavigationExtensions;
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Leaves the intro by navigating to a fixed destination id on the fragment's controller.

@@ -3,7 +3,7 @@ package cz.telrilin.sp.foodies;
 import kotlin.Unit;
 import app.foodies.FoodiesBannerSheet;
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Shows the banner sheet on the fragment.

@@ -3,7 +3,7 @@ package cz.telrilin.sp.foodies;
 import kotlin.Unit;
 import app.foodies.FoodiesHelpSheet;
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Shows the help sheet on the fragment.

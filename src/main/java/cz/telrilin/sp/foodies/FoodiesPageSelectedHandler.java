@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.foodies.OpenDetailAction;
 import navigation.NavigationExtensions;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Receives a numeric id and opens its detail. Any Number is accepted and narrowed to int.

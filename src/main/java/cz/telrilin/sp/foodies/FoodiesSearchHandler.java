@@ -5,7 +5,7 @@ import app.foodies.OpenInspirationSectionAction;
 import navigation.NavigationExtensions;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Opens the inspiration section for the given search string through the fragment's navigation

@@ -4,7 +4,7 @@ import app.activation.CrashReportAdapter;
 import kotlin.Unit;
 import navigation.NavigationExtensions;
 import collections.Lambda;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Navigates to a fixed destination id through the fragment's navigation controller.

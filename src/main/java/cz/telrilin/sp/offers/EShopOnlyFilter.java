@@ -1,15 +1,15 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.model2.Expirable;
 
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.OfferPremiumType;
 
-public final class EShopOnlyFilter extends Lambda implements Function1 {
+public final class EShopOnlyFilter extends m_2 implements l_2 {
     public final OffersViewModel.OffersFilter filter;
 
     public EShopOnlyFilter(OffersViewModel.OffersFilter offersFilter) {

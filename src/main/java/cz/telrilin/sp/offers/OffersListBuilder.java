@@ -1,8 +1,8 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import Oh.o_2;
 
@@ -21,7 +21,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class OffersListBuilder extends Lambda implements Function2 {
+public final class OffersListBuilder extends m_2 implements p_2 {
     public final OffersViewModel viewModel;
 
     public OffersListBuilder(OffersViewModel offersViewModel) {

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,7 +19,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OffersStateMapper extends Lambda implements Function1 {
+public final class OffersStateMapper extends m_2 implements l_2 {
     public final OffersViewModel viewModel;
 
     public OffersStateMapper(OffersViewModel offersViewModel) {

@@ -1,7 +1,7 @@
 package cz.telrilin.sp.offers;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.content.Context;
 
@@ -45,7 +45,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         this.filter = new MutableLiveData<>();
         this.premiumOnly = new MutableLiveData<>();
 
-        final class StateSourceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class StateSourceProvider extends m_2 implements Gh.a_2 {
             public StateSourceProvider() { super(0); }
             @Override
             public final Object invoke() {
@@ -57,7 +57,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         }
         this.premiumFlag = th.g_2.b(new StateSourceProvider());
 
-        final class OffersListProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        final class OffersListProvider extends m_2 implements Gh.a_2 {
             public OffersListProvider() { super(0); }
             @Override
             public final Object invoke() {

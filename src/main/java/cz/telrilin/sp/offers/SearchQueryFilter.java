@@ -1,8 +1,8 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import Qh.o_2;
 
@@ -11,7 +11,7 @@ import app.util3.TextUtilsKt;
 
 import cz.telrilin.sp.model.Offer;
 
-public final class SearchQueryFilter extends Lambda implements Function1 {
+public final class SearchQueryFilter extends m_2 implements l_2 {
     public final OffersViewModel.OffersFilter filter;
 
     public SearchQueryFilter(OffersViewModel.OffersFilter offersFilter) {

@@ -1,12 +1,12 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.model2.Expirable;
 
-public final class SelectedFlagGetter extends Lambda implements Function1 {
+public final class SelectedFlagGetter extends m_2 implements l_2 {
     /**
      * Sort key for expired state. False sorts before true, so live offers come first.
      */

@@ -1,14 +1,14 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.model2.Expirable;
 
 import cz.telrilin.sp.model.Offer;
 
-public final class SortKeyGetter extends Lambda implements Function1 {
+public final class SortKeyGetter extends m_2 implements l_2 {
     /**
      * Secondary sort key, applied among offers with the same expired state.
      */

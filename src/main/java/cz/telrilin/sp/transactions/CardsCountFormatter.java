@@ -2,7 +2,7 @@ package cz.telrilin.sp.transactions;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 

@@ -1,9 +1,9 @@
 package cz.telrilin.sp.transactions;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import databinding.DialogTransactionReceiptConsentBinding;
 

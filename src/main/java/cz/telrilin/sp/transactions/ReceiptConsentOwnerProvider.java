@@ -2,7 +2,7 @@ package cz.telrilin.sp.transactions;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.fragment.app.Fragment;
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.foodies.OpenDetailAction;
 import navigation.NavigationExtensions;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Handler on the inspiration section screen that opens the detail for a numeric id; any Number is

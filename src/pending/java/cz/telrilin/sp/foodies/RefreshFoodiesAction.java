@@ -2,14 +2,14 @@ package cz.telrilin.sp.foodies;
 
 import kotlin.Unit;
 import directions.StepStateFragment;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function0;
+import collections.FunctionReference;
+import functions.Function0;
 
 /**
  * Bound reference that calls refresh() on its receiver, which must be a StepStateFragment or the
  * cast fails.
  */
-public final class RefreshFoodiesAction extends FunctionReferenceImpl implements Function0 {
+public final class RefreshFoodiesAction extends FunctionReference implements Function0 {
     @Override // functions.Function0
     public final Object invoke() {
         ((StepStateFragment) this.receiver).refresh();

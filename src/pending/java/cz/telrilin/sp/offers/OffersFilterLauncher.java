@@ -1,6 +1,6 @@
 package cz.telrilin.sp.offers;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.os.Bundle;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class OffersFilterLauncher extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class OffersFilterLauncher extends m_2 implements Gh.a_2 {
     public final OffersFragment fragment;
 
     public OffersFilterLauncher(OffersFragment offersFragment) {

@@ -3,7 +3,7 @@ package cz.telrilin.sp.transactions;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import paging.PagingLoadState;
 import paging.PagingLoadStates;

@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import cards.transactions.BalanceViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Lazy;
 import core.LazyKt;

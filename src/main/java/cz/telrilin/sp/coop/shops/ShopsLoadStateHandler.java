@@ -1,8 +1,8 @@
 package cz.telrilin.sp.coop.shops;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Helper to handle paging actions UI update
  */
-public final class ShopsLoadStateHandler extends Lambda implements Function1 {
+public final class ShopsLoadStateHandler extends m_2 implements l_2 {
 
     public final CoopShopsListFragment fragment;
 

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.foodies.detail;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.navigation2.OpenMapDetailArgs;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click handler for a foodie list item; navigates from the held fragment to the map detail for
  * that item.
  */
-public final class FoodieItemClickAction extends Lambda implements Function1 {
+public final class FoodieItemClickAction extends m_2 implements l_2 {
 	public final FoodiesDetailFragment fragment;
 
 	public FoodieItemClickAction(FoodiesDetailFragment fragment) {

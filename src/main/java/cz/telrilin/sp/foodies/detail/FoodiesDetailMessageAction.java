@@ -1,8 +1,8 @@
 package cz.telrilin.sp.foodies.detail;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Opens the tapped location in an external maps view, using the fragment's context and the
  * location's latitude and longitude.
  */
-public final class FoodiesDetailMessageAction extends Lambda implements Function1 {
+public final class FoodiesDetailMessageAction extends m_2 implements l_2 {
 	public final FoodiesDetailFragment fragment;
 
 	public FoodiesDetailMessageAction(FoodiesDetailFragment foodiesDetailFragment) {

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.foodies.detail;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.navigation2.OpenImageFullScreenArgs;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Click handler for a gallery image; navigates from the held fragment to a full-screen view of
  * that image.
  */
-public final class GalleryItemClickAction extends Lambda implements Function1 {
+public final class GalleryItemClickAction extends m_2 implements l_2 {
 	public final FoodiesDetailFragment fragment;
 
 	public GalleryItemClickAction(FoodiesDetailFragment foodiesDetailFragment) {

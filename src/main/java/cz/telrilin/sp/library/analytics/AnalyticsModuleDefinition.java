@@ -1,9 +1,9 @@
 package cz.telrilin.sp.library.analytics;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.di.PolicyProvider;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Fills the analytics module with one singleton definition of AnalyticsSessionTracker built by
  * AnalyticsTrackerFactory.
  */
-public final class AnalyticsModuleDefinition extends Lambda implements Function1 {
+public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
 	public static final AnalyticsModuleDefinition INSTANCE = new AnalyticsModuleDefinition(1);
 
 	public AnalyticsModuleDefinition(int i) {

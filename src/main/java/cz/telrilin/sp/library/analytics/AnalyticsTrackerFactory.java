@@ -1,10 +1,10 @@
 package cz.telrilin.sp.library.analytics;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Creates the session tracker for the single definition, taking its coroutine scope from the
  * dependency scope.
  */
-public final class AnalyticsTrackerFactory extends Lambda implements Function2 {
+public final class AnalyticsTrackerFactory extends m_2 implements p_2 {
 	public static final AnalyticsTrackerFactory INSTANCE = new AnalyticsTrackerFactory(2);
 
 	public AnalyticsTrackerFactory(int arity) {

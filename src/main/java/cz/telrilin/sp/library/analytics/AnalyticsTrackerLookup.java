@@ -1,13 +1,13 @@
 package cz.telrilin.sp.library.analytics;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 /**
  * Resolves the session tracker from the component's own scope if it has one, or from the root
  * scope otherwise.
  */
-public final class AnalyticsTrackerLookup extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class AnalyticsTrackerLookup extends m_2 implements Gh.a_2 {
 	public final org.koin.core.component.KoinComponent component;
 
 	public AnalyticsTrackerLookup(org.koin.core.component.KoinComponent component) {

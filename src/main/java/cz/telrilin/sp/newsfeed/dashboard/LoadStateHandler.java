@@ -1,8 +1,8 @@
 package cz.telrilin.sp.newsfeed.dashboard;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.paging.LoadState;
 import androidx.paging.CombinedLoadStates;
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Maps a paging load state to one screen state. Loading anywhere wins over errors, and the loading
  * screen shows only while the adapter is still empty.
  */
-public final class LoadStateHandler extends Lambda implements Function1 {
+public final class LoadStateHandler extends m_2 implements l_2 {
     public final NewsfeedArticleFragment fragment;
 
     public LoadStateHandler(NewsfeedArticleFragment fragment) {

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.util3.TextUtilsKt;
 

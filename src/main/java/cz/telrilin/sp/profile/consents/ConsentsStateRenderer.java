@@ -1,6 +1,6 @@
 package cz.telrilin.sp.profile.consents;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Lambda;
 

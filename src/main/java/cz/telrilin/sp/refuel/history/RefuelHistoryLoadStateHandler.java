@@ -1,6 +1,6 @@
 package cz.telrilin.sp.refuel.history;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

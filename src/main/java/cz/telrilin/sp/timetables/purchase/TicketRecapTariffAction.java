@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.timetables.args.OpenDocumentsConditionsArgs;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.formatting.LoginLogTag;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import intents.MapIntentFactory;
 

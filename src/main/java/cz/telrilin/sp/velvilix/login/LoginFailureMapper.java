@@ -10,7 +10,7 @@ import errors.OutputError;
 
 import app.formatting.ProviderIds;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging2.AnalyticsAction;
 

@@ -10,7 +10,7 @@ import com.zallador.commons.input.LoginInput;
 
 import kotlin.Pair;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Stateless; the shared INSTANCE is used, and the constructor argument is the arity, 1.

@@ -1,14 +1,14 @@
 package cz.telrilin.sp.velvilix.session;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import kotlinx.coroutines.CompletableDeferred;
 
 import cz.telrilin.sp.velvilix.login.ClientLoginActivity;
 
-public final class KeepAliveErrorHandler extends Lambda implements Function1 {
+public final class KeepAliveErrorHandler extends m_2 implements l_2 {
     
     public final KeepAliveControllerImpl controller;
     

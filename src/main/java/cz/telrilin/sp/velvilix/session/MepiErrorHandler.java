@@ -1,8 +1,8 @@
 package cz.telrilin.sp.velvilix.session;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
@@ -14,7 +14,7 @@ import logging2.AppLogger;
 
 import kotlin.Unit;
 
-public final class MepiErrorHandler extends Lambda implements Function1 {
+public final class MepiErrorHandler extends m_2 implements l_2 {
     
     public final KeepAliveUseCase.Params callbacks;
     public final KeepAliveUseCase keepAlive;

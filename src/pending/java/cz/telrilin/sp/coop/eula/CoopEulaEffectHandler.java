@@ -8,7 +8,7 @@ import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType;
 
 import eulaargs.CoopEulaFragmentArgs;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;

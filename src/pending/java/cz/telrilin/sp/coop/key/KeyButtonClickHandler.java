@@ -1,8 +1,8 @@
 package cz.telrilin.sp.coop.key;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.view.View;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Helper to handle retry action with action based on error type
  */
-public final class KeyButtonClickHandler extends Lambda implements Function1 {
+public final class KeyButtonClickHandler extends m_2 implements l_2 {
     public final CoopKeyFragment fragment;
 
     public KeyButtonClickHandler(CoopKeyFragment coopKeyFragment) {

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.coop.key;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.databinding.CoopKeyBinding;
 import app.databinding.ConstraintTextsBinding;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Updates the countdown progress and the hour, minute and second texts.
  */
-public final class KeyCountdownUpdater extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class KeyCountdownUpdater extends m_2 implements Gh.a_2 {
 
     public final CoopKeyFragment fragment;
     public final int progress;

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.coop.key;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import cz.telrilin.sp.coop.model.CoopShop;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Helper for navigation actions
  */
-public final class KeyEffectHandler extends Lambda implements Function1 {
+public final class KeyEffectHandler extends m_2 implements l_2 {
 
     public final CoopKeyFragment fragment;
 

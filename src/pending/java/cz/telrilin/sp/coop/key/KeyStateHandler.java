@@ -1,8 +1,8 @@
 package cz.telrilin.sp.coop.key;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState;
 
@@ -31,7 +31,7 @@ import kotlin.Unit;
 /**
  * Helper to handle state changes to UI updates
  */
-public final class KeyStateHandler extends Lambda implements Function1 {
+public final class KeyStateHandler extends m_2 implements l_2 {
 
     public final CoopKeyFragment fragment;
 

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.help.search;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Renders search results; an empty or null list shows an empty state that differs by whether a
  * query was typed.
  */
-public final class HelpSearchResultAction extends Lambda implements Function1 {
+public final class HelpSearchResultAction extends m_2 implements l_2 {
 	public final HelpSearchFragment fragment;
 
 	public HelpSearchResultAction(HelpSearchFragment fragment) {

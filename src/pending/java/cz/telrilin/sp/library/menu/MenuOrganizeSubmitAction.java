@@ -1,7 +1,7 @@
 package cz.telrilin.sp.library.menu;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import analytics.events.MenuFilterEvent;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-public final class MenuOrganizeSubmitAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class MenuOrganizeSubmitAction extends m_2 implements Gh.a_2 {
 	public final MenuOrganizeFragment fragment;
 
 	public MenuOrganizeSubmitAction(MenuOrganizeFragment fragment) {

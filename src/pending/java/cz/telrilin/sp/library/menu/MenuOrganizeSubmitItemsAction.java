@@ -1,6 +1,6 @@
 package cz.telrilin.sp.library.menu;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.widgets.list.DiffItem;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Hands a prepared item list to the menu adapter when invoked, with no completion callback.
  */
-public final class MenuOrganizeSubmitItemsAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class MenuOrganizeSubmitItemsAction extends m_2 implements Gh.a_2 {
 	public final MenuOrganizeFragment fragment;
 	public final List<DiffItem<?>> items;
 

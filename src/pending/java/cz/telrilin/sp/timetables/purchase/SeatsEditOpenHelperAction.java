@@ -2,7 +2,7 @@ package cz.telrilin.sp.timetables.purchase;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.Unit;
 
 import app.timetables.args.TimetablesScreenContent;

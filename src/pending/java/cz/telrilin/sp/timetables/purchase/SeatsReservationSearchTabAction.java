@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import androidx.navigation.NavController;
 
 import app.timetables.args.OpenSearchingTabArgs;

@@ -3,7 +3,7 @@ package cz.telrilin.sp.timetables.purchase;
 import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.timetables.args.OpenSeatsReservationEdit;
 

@@ -3,7 +3,7 @@ package cz.telrilin.sp.timetables.search;
 import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.Unit;
 

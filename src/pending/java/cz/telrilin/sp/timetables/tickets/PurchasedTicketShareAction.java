@@ -2,7 +2,7 @@ package cz.telrilin.sp.timetables.tickets;
 
 import textbuilders.StringBuilderUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 import collections.Lambda;

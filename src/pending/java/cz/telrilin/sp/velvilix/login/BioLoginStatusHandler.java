@@ -18,7 +18,7 @@ import errors.OutputError;
 
 import app.formatting.ProviderIds;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.holder.SharedInstance;
 

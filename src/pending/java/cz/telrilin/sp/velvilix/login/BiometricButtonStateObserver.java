@@ -14,7 +14,7 @@ import databinding.FragmentClientLoginBinding;
 
 import app.formatting.BiometricLogTag;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging2.AppLogger;
 

@@ -16,7 +16,7 @@ import app.formatting.ProviderIds;
 
 import app.formatting.ReactivateByBiometric;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import keys.UnlockKeyWrapper;
 

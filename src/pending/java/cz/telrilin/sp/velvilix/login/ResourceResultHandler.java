@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import app.formatting.ProviderIds;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.welcome.ui.LayoutHelper;
 

@@ -24,7 +24,7 @@ import app.formatting.LoginByBiometric;
 
 import app.formatting.ProviderIds;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.nio.charset.Charset;
 

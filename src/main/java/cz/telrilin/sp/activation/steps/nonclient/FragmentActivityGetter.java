@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Supplies the host activity as the owner of the view model store. requireActivity throws if the

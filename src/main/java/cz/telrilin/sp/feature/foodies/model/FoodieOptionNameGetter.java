@@ -2,7 +2,7 @@ package cz.telrilin.sp.feature.foodies.model;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Function object that maps a FoodieItem.NameValue to its extValue, so callers can pass one shared

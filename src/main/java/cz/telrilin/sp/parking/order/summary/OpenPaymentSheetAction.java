@@ -2,7 +2,7 @@ package cz.telrilin.sp.parking.order.summary;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.dallera.TokenListLimitDialog;
 

@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import collections.Lambda;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

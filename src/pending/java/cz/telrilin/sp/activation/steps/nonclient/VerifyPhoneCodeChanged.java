@@ -3,7 +3,7 @@ package cz.telrilin.sp.activation.steps.nonclient;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

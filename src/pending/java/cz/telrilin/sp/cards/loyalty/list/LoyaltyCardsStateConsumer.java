@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import databinding.FragmentLoyaltyCardsBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package cz.telrilin.sp.feature.timetables.model;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Function object that maps a connection section's details Info to its getValue(), shared through
