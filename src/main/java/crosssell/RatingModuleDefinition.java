@@ -8,7 +8,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.Unit;
+import core.Unit;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import functions.Function0;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Zero-argument callback that does nothing; the shared Instance is passed as the dialog's dismiss

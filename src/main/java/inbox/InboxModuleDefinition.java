@@ -58,6 +58,6 @@ public final class InboxModuleDefinition extends Hh.m_2 implements Gh.l_2 {
          module.getEagerInstances().add(apiFactory);
       }
 
-      return kotlin.Unit.INSTANCE;
+      return th.r_2.a;
    }
 }

@@ -18,7 +18,7 @@ import app.map2.MapViewModel;
 import app.parking.zones2.PagedZoneRefresher;
 import app.parking.zones2.ParkingZonesRepositoryImpl;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * One callable shared by unrelated callers. kind selects both the action and the cast of target,
@@ -59,7 +59,7 @@ public final class ArticleDetailActions extends m_2 implements a_2 {
                 break;
         }
 
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
 }

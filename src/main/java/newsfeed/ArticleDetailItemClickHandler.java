@@ -20,7 +20,7 @@ import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedArticleDetailFrag
 import cz.telrilin.sp.newsfeed.dashboard.articleDetail.NewsfeedFullscreenImageActivity;
 import cz.telrilin.sp.newsfeed.dashboard.articleDetail.VideoPlayerActivity;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Opens a tapped gallery item. A mime of exactly "IMAGE" goes to the fullscreen image screen;
@@ -85,7 +85,7 @@ public final class ArticleDetailItemClickHandler extends m_2 implements p_2 {
             fragment.startActivity(intent2);
         }
 
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
 }

@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 import okhttp3.internal.tls.CertificateChainCleaner;
 

@@ -26,7 +26,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import scopes.Qualifiers;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Registers the view model as a factory, and storage, repository and controller as singletons.

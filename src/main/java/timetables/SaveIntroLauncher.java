@@ -1,7 +1,7 @@
 package timetables;
 
 import collections.FunctionReference;
-import kotlin.Unit;
+import core.Unit;
 import coroutines.CoroutineLauncher;
 import functions.Function0;
 import app.feature.timetables.IntroViewModel;

@@ -9,7 +9,7 @@ import functions.Function0;
 
 import org.joda.time.format.DateTimeFormatter;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Takes the remaining hours and minutes and the status from the ticket's getTimeLeft and posts a

@@ -11,7 +11,7 @@ import org.joda.time.format.DateTimeFormatter;
 
 import resource.Resource;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Reads the current ticket state and, when a ticket is present, posts a TimeLeftUpdater with the

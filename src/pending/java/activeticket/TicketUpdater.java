@@ -48,7 +48,7 @@ import org.joda.time.format.DateTimeFormatter;
 import resource.Resource;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Observer for the ticket resource. On success it fills the ticket sheet and wires the bottom

@@ -14,7 +14,7 @@ import functions.Function0;
 
 import org.joda.time.DateTime;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Updates the time-left widget. The branch is chosen by the ordinal of the status, so reordering

@@ -24,7 +24,7 @@ import res.ResourceLoader;
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Per-tick UI update for the ticket detail. It writes the current time, the headline, detail and

@@ -13,7 +13,7 @@ import payment.select.DeferredAction;
 import payment.select.PaymentMethodsViewModel;
 import payment.select.ReloadCallback;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Bound to a view model and starts a payment for the chosen method, tagged with a selection event

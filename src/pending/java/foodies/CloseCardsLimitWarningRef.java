@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payment.select.PaymentMethodsViewModel;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Bound to a view model; closes the cards-limit warning by copying the current data with that flag

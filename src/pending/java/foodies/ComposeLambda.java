@@ -11,7 +11,7 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * One lambda class serves two recompose callbacks; variant 0 restarts DialogBody and any other

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.offers.OffersFragment;
 

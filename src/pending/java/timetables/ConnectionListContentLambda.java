@@ -12,7 +12,7 @@ import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import callbacks.BackPressedCallbacks;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.Unit;
+import core.Unit;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import functions.Function1;

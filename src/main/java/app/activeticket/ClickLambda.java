@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import Hh.Lambda;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Wraps the close callback as a stable object so it can be remembered and reused across

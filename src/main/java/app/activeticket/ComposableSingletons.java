@@ -11,7 +11,7 @@ import Hh.Lambda;
 
 import loading.LoadingIndicatorKt;
 
-import kotlin.Unit;
+import th.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

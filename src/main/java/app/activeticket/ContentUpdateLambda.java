@@ -8,7 +8,7 @@ import Hh.Lambda;
 
 import Gh.Function2;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Restart block for Content: when recomposition is requested it calls Content again with the

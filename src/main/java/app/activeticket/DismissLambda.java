@@ -4,7 +4,7 @@ import Gh.Function0;
 
 import Hh.Lambda;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Zero-argument callback that closes the screen; both flags passed to dismiss are always false.

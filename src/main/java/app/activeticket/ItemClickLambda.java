@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.publictransport.PublicTransportTicket;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Passes a clicked ticket on to the supplied callback; a null ticket fails the not-null check

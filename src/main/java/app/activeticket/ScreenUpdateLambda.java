@@ -12,7 +12,7 @@ import Hh.Lambda;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Restart block for ActiveTicketScreen; it holds every argument so the same call can be replayed

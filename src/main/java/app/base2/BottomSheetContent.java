@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Hosts the fragment's Content inside the sheet surface.

@@ -4,7 +4,7 @@ import functions.Function0;
 
 import collections.FunctionReference;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Bound reference calling handleOnNegativeClick on the stored ConfirmDialogFragment.

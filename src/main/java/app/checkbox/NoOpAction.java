@@ -1,6 +1,6 @@
 package app.checkbox;
 
-import kotlin.Unit;
+import base.Unit;
 
 import functions.Function0;
 

@@ -2,7 +2,7 @@ package app.composable;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import foodies.presentation.FoodiesMapViewModel;
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 import consent.ConsentType;
 
@@ -45,6 +45,6 @@ public final class ConsentRequestAction extends m_2 implements a_2 {
         } while (!mutableStateFlow.compareAndSet(value, new SealedResult.Idle<>()));
         // The agree work starts only after resultState has been reset to Idle.
         F0.i_2.r(q0.c_2.f(viewModel), null, null, new AgreeConsentContinuation(viewModel, userConsentType, null), 3);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -17,7 +17,7 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import account.model.UserConsentTypeData;
 
@@ -48,7 +48,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
                 // or malformed eulaConsentUrl is passed to Uri.parse unchanged.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(((UserConsentTypeData) this.$this_with).eulaConsentUrl));
                 ((Context) this.$url).startActivity(intent);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Function0 function0 = (Function0) this.$url;
                 // Case 1: the store owner comes from the supplied factory. When that owner is a
@@ -66,7 +66,7 @@ public final class FoodieItemClickAction extends Lambda implements Function0 {
             default:
                 Function1 function12 = (Function1) this.$this_with;
                 function12.invoke((FoodieItem) this.$url);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

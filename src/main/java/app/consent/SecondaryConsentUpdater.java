@@ -7,7 +7,7 @@ import app.consent.domain.UserConsentState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.Unit;
+import th.r_2;
 
 public final class SecondaryConsentUpdater extends Hh.k_2 implements l_2 {
     @Override
@@ -21,7 +21,7 @@ public final class SecondaryConsentUpdater extends Hh.k_2 implements l_2 {
             value = mutableStateFlow.getValue();
             ((UserConsentState) value).getClass();
         } while (!mutableStateFlow.compareAndSet(value, new UserConsentState(((UserConsentState) value).primaryConsent, z)));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public SecondaryConsentUpdater(int i, Object object, Class owner, String str, String str2, int i2) {

@@ -8,7 +8,7 @@ import Hh.m_2;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Re-runs consentStatusText. It is registered on the path where result is neither Failure nor
@@ -32,6 +32,6 @@ public final class StatusTextLambdaB extends m_2 implements p_2 {
         int updateChangedFlags = a0_2.Y(this.changed | 1);
 
         ConsentScreenKt.consentStatusText(this.content, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

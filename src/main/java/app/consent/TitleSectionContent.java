@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -111,6 +111,6 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             j2_2.b(text, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             F_2.h(composer);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

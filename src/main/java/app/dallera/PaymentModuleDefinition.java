@@ -4,7 +4,7 @@ import Hh.A_2;
 
 import app.di.DefinitionHelper;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Registers both definitions as factories, so each resolution builds a new instance.
@@ -26,6 +26,6 @@ public final class PaymentModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         // Bound to the ReminderActions interface, so consumers get a ReminderController without
         // naming it.
         DefinitionHelper.addFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ReminderActions.class), null, ReminderControllerFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

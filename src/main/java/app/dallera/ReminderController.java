@@ -7,7 +7,7 @@ import app.preferences.SettingsProvider;
 import app.sydanor.PaymentTokenRepository;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class ReminderController implements ReminderActions {
             @Override
             public final Object invoke(Object value) {
                 ReminderController.this.snooze();
-                return Unit.INSTANCE;
+                return r_2.a;
             }
         }
         TokensChanged onTokensChanged = new TokensChanged();

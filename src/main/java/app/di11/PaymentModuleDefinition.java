@@ -24,7 +24,7 @@ import mapping.MappingUtils;
 import java.util.Collection;
 import java.util.HashSet;
 
-import kotlin.Unit;
+import th.Unit;
 
 import uh.u_2;
 
@@ -68,6 +68,6 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.getEagerInstances().add(registerDefinition2);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

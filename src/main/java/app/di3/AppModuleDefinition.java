@@ -4,7 +4,7 @@ import app.di.PolicyProvider;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import kotlin.Unit;
+import core.Unit;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

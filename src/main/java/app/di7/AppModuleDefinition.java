@@ -25,7 +25,7 @@ import registration.FactoryRegistration;
 
 import support.SingleRegistration;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Registers the newsfeed view models and controller as factories, and the repositories and API as
@@ -79,6 +79,6 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
         if (createdAtStart) {
             module.getEagerInstances().add(apiFactory);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -17,7 +17,7 @@ import torlelio.TorleLioViewModel;
 import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
 import cz.telrilin.sp.coop.key.CoopKeyViewModel;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Registers every binding of this feature module: nine factories and view models, one more
@@ -91,7 +91,7 @@ public final class AppModuleInit extends m_2 implements Gh.l_2 {
         }
 
         // Returns the Unit value that the function interface expects.
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public AppModuleInit(int i) {

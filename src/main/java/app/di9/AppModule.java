@@ -39,7 +39,7 @@ public final class AppModule {
             if (createdAtStart) {
                 builder.getEagerInstances().add(registerDefinition2);
             }
-            return kotlin.Unit.INSTANCE;
+            return th.r_2.a;
         }
 
         public Declarations(int i) {

@@ -63,6 +63,6 @@ public final class FoodieDetailContent extends Hh.m_2 implements Gh.p_2 {
         // The argument order must match the body's signature exactly, because the masks encode
         // per-parameter state by position.
         FoodieScreensKt.FoodieDetailBody(this.$screenState, this.$title, this.$onBack, this.$onRefresh, this.$onItemClick, this.$onLocationClick, this.$onFavoriteClick, this.$onShareClick, this.$onGalleryClick, userLocationData, modifier, composer, changed, changed1, i);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

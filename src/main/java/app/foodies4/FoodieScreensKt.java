@@ -123,7 +123,7 @@ public final class FoodieScreensKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieItemDetails(item, restartModifier, nextComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FoodieItemDetailsRestart());
@@ -198,7 +198,7 @@ public final class FoodieScreensKt {
                     FoodiesDetailViewModel viewModel3 = viewModel;
                     viewModel3.stopTracking();
                     viewModel3.refresh();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             RefreshLambda refreshAction = new RefreshLambda();
@@ -247,7 +247,7 @@ public final class FoodieScreensKt {
                                 (dirtyFlags << 6 & 896) | 0x40000008 | (57344 & shifted) | (shifted & 458752) | (dirtyFlags << 15 & 234881024),
                                 dirtyFlags >> 12 & 14, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, refreshAction, null,
@@ -268,7 +268,7 @@ public final class FoodieScreensKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieDetailScreen(onBackClick, onMapClick, onNavigateClick, onZoomClick, screenPadding2, nextComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FoodieDetailScreenRestart());

@@ -27,6 +27,6 @@ public final class OpenLocationAction extends Hh.m_2 implements Gh.a_2 {
         GeoLocation geoLocation = this.$item.location;
         // A null location on the item fails here with a NullPointerException.
         UiHelpersKt.openNavigation(this.$context, geoLocation.latitude, geoLocation.longitude);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

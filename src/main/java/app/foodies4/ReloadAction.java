@@ -20,6 +20,6 @@ public final class ReloadAction extends Hh.m_2 implements Gh.a_2 {
         // position.
         foodieDetailViewModel.startLocationUpdates();
         foodieDetailViewModel.refresh();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

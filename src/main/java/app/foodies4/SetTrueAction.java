@@ -16,6 +16,6 @@ public final class SetTrueAction extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.$isMapExpanded.setValue(Boolean.TRUE);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

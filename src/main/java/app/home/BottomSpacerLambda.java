@@ -21,7 +21,7 @@ public final class BottomSpacerLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public BottomSpacerLambda(int arity) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import app.layout.AppDimens;
 import functions.Function2;
 import graphics.Color;

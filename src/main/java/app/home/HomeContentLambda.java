@@ -30,6 +30,6 @@ public final class HomeContentLambda extends Hh.m_2 implements Gh.p_2 {
         ((Number) obj2).intValue();
         // Forcing bit 0 on marks the call as a recomposition of an existing call site.
         HomeScreenKt.HomeContent(a0_2.Y(changed | 1), defaultBits, onBloggersClick, onSectionClick, onIndexClick, composer, modifier);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class HomeScreenKt {
                 // group.
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
                 scope.item(null, null, (kotlin.jvm.functions.Function3) LoadingComposables.loadingContent);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // Bits 12 to 15 of changed carry the modifier's change state, shifted down to the lazy
@@ -84,7 +84,7 @@ public final class HomeScreenKt {
                     // Forcing bit 0 on marks the restart call as a recomposition of an existing
                     // call site.
                     HomeScreenKt.FoodieGroupsContent(groups, onSectionClick, onIndexClick, onBloggersClick, restartModifier, restartComposer, a0_2.Y(changed | 1), restartDefaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdate.updateScope(new FoodieGroupsRestart());

@@ -77,6 +77,6 @@ public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implement
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

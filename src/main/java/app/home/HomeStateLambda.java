@@ -37,6 +37,6 @@ public final class HomeStateLambda extends Hh.m_2 implements Gh.p_2 {
         // Forcing bit 0 on marks the call as a restart; defaultBits still decides whether the
         // modifier is replaced.
         HomeScreenKt.HomeStateContent(a0_2.Y(changed | 1), defaultBits, onBloggersClick, onRetry, onSectionClick, onIndexClick, composer, modifier, state);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -15,6 +15,6 @@ public final class IntCallback extends Hh.m_2 implements Gh.l_2 {
     public final Object invoke(Object obj) {
         Integer value = ((Number) obj).intValue();
         this.callback.invoke(value);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

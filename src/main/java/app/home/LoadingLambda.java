@@ -19,7 +19,7 @@ public final class LoadingLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public LoadingLambda(int arity) {

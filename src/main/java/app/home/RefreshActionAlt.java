@@ -12,7 +12,7 @@ public final class RefreshActionAlt extends Hh.k_2 implements Gh.a_2 {
         FoodiesInspirationViewModel viewModel = (FoodiesInspirationViewModel) this.receiver;
         // Runs on the IO dispatcher inside the view model scope, so it ends with the view model.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.dispatchers.io(), null, new InspirationRefreshTask(viewModel, null), 2);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public RefreshActionAlt(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -17,6 +17,6 @@ public final class StringCallback extends Hh.m_2 implements Gh.l_2 {
         // Throws if the list hands over a null section id.
         Hh.l_2.f(str, "it");
         this.callback.invoke(str);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

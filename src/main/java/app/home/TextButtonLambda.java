@@ -50,7 +50,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TextButtonLambda(int arity) {

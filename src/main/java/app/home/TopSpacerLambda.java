@@ -20,7 +20,7 @@ public final class TopSpacerLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TopSpacerLambda(int arity) {

@@ -23,6 +23,6 @@ public final class BrushDrawer extends Hh.m_2 implements Gh.l_2 {
             // Blend mode 9 is used for every overlay.
             k0.e_2.A0(drawScope, brush, 0L, 0L, 0.0F, null, 9, 62);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

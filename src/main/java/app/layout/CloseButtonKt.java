@@ -217,7 +217,7 @@ public final class CloseButtonKt {
                     } else {
                         innerComposer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // finalDirty >> 3 & 14 moves the onCloseClick slot down into the first parameter slot
@@ -252,7 +252,7 @@ public final class CloseButtonKt {
                     // re-resolved.
                     int updatedChanged = a0_2.Y(changed | 1);
                     CloseButton(textRes, onCloseClick, restartModifier, restartColor, innerComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new CloseButtonRestart());

@@ -15,7 +15,7 @@ public final class EmptyContent extends Hh.m_2 implements Gh.q_2 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public EmptyContent(int arity) {

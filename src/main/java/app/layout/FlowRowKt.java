@@ -197,7 +197,7 @@ public final class FlowRowKt {
                     kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restartContent = content;
                     FlowRowKt.FlowRow(finalHorizontalSpacing, finalVerticalSpacing, alignment, restartContent,
                             restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FlowRowRestart());

@@ -48,6 +48,6 @@ public final class FlowRowPlacer extends Hh.m_2 implements Gh.l_2 {
             // placed, so it has no effect.
             y += ((Number) measuredItems0.lazyHeight.getValue()).intValue() + this.$verticalSpacingPx;
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

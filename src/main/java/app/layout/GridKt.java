@@ -181,7 +181,7 @@ public final class GridKt {
                     androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = restartHorizontal;
                     kotlin.jvm.functions.Function4<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> rowContent = content;
                     GridKt.itemGrid(items, columns, restartModifier, restartVertical, horizontal, rowContent, restartComposer, updatedChanged, defaultsMask);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             endRestartGroup.updateScope(new RestartLambda());

@@ -15,7 +15,7 @@ public final class IconContent extends Hh.m_2 implements Gh.p_2 {
             // 56 marks the painter and description arguments as static.
             M0_2.a(B0.b_2.a(2131231057, composer), null, null, 0L, composer, 56, 12);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public IconContent(int arity) {

@@ -58,7 +58,7 @@ public final class IconKt {
                     // Forces the restart flag so the rerun recomposes with the same resId.
                     int updatedChanged = a0_2.Y(changed | 1);
                     IconKt.DrawIcon(resId, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             endRestartGroup.updateScope(new RestartLambda());

@@ -145,7 +145,7 @@ public final class LinkTextKt {
                         String link = (String) range.getItem();
                         CustomTabsLauncher.openUrl(context, link);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The text fills the full width, at its intrinsic height.
@@ -171,7 +171,7 @@ public final class LinkTextKt {
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
                     LinkTextKt.LinkText(fullText, annotatedText, url, restartModifier, restartTextAlign, restartColor, restartComposer, updatedChanged, defaultsMask);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

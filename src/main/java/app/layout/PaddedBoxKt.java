@@ -144,7 +144,7 @@ public final class PaddedBoxKt {
                     kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restartContent = content;
                     PaddedBoxKt.PaddedBox(finalModifier, color, restartContent, restartComposer, updatedChanged,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new PaddedBoxRestart());

@@ -16,7 +16,7 @@ public final class PlaceholderContent extends Hh.m_2 implements Gh.q_2 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public PlaceholderContent(int arity) {

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Fixed-size spacers in the vertical and horizontal directions, both skippable when size has not

@@ -88,7 +88,7 @@ public final class StatusMessageKt {
                     ((Number) obj2).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     StatusBackground(restartModifier, restartColor, innerComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new StatusBackgroundRestart());

@@ -35,6 +35,6 @@ public final class StatusTextLambda extends Hh.m_2 implements Gh.p_2 {
         int iconRes = this.iconRes;
         String text = this.text;
         StatusMessageKt.StatusText(iconRes, updatedChanged, this.defaults, color, composer, modifier, text);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

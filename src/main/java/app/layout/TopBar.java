@@ -143,7 +143,7 @@ public final class TopBar {
                         // into the slots the icon button expects, e.g. bit 11 becomes bit 2.
                         L0_2.a(onClick, null, enabled, null, (kotlin.jvm.functions.Function2) icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 });
             }
 
@@ -157,7 +157,7 @@ public final class TopBar {
                     // dirty & 14 passes the title's own change bits through to the text call.
                     j2_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, titleComposer, dirty & 14, 3120, 120830);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }), modifierFinal, navigationIcon, X.b_2.b($composer2, 311101822, (kotlin.jvm.functions.Function3) (scopeObj, composerObj, changedObj) -> {
                 RowScope scope = (RowScope) scopeObj;
                 androidx.compose.runtime.Composer actionsComposer = (androidx.compose.runtime.Composer) composerObj;
@@ -172,7 +172,7 @@ public final class TopBar {
                 } else {
                     P.x_2.a(N.N_2.a_7.provides(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }), surfaceColor, onSurfaceColor, appbarElevation, $composer2, $dirty & 112 | 1576966, 0);
         }
 
@@ -187,7 +187,7 @@ public final class TopBar {
             scopeUpdate.updateScope((kotlin.jvm.functions.Function2) (composerObj, changedObj) -> {
                 ((Number) changedObj).intValue();
                 showTopBar(title, modifierArg, startDrawableArg, onIconClickedArg, startBarEnabledArg, actionButtonsArg, (androidx.compose.runtime.Composer) composerObj, a0_2.Y($changed | 1), $default);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             });
         }
     }

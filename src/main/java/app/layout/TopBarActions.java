@@ -31,6 +31,6 @@ public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
             Integer changed = scopeChanged & 14 | dirty >> 12 & 112;
             actions.invoke(scope, composer, changed);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -23,7 +23,7 @@ public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
                 L0_2.a(NoOpAction.instance, null, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24582, 14);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TopBarContent(int arity) {

@@ -11,7 +11,7 @@ import formatting.ModuleKt;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import org.koin.core.module.Module;
 

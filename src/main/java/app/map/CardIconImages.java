@@ -15,7 +15,7 @@ import resources.Painters;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Draws a resource icon tinted with the theme's primary text colour.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisible;

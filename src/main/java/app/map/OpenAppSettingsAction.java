@@ -11,7 +11,7 @@ import android.net.Uri;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisibleState;

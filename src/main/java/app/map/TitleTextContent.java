@@ -11,7 +11,7 @@ import app.layout.TypographyDefaults;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import resources.StringResources;
 

@@ -7,7 +7,7 @@ import Gh.Function3;
 
 import kotlin.Pair;
 import th.ResultKt;
-import kotlin.Unit;
+import th.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

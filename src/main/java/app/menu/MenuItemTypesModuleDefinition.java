@@ -13,7 +13,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import Gh.Function1;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Declares the view model as a factory in the root scope, so each request gets a new instance.

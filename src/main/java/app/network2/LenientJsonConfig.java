@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Lenient JSON configuration.

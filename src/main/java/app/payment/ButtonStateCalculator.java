@@ -38,6 +38,6 @@ public final class ButtonStateCalculator extends kotlin.coroutines.jvm.internal.
         buttonStateCalculator.paymentMethod = paymentOption;
         buttonStateCalculator.googlePayAvailable = booleanValue;
         buttonStateCalculator.forceDisabled = booleanValue2;
-        return buttonStateCalculator.invokeSuspend(kotlin.Unit.INSTANCE);
+        return buttonStateCalculator.invokeSuspend(th.r_2.a);
     }
 }

@@ -9,7 +9,7 @@ import android.content.IntentSender;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Bridges suspending callers to activity-result launchers, which must be assigned before either

@@ -2,7 +2,7 @@ package app.payment;
 
 import android.app.PendingIntent;
 import android.content.Context;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Launches external payment screens and suspends until their result returns.

@@ -9,7 +9,7 @@ import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Kind 0 expects a Context and a Function0 and builds the general settings store; any other kind

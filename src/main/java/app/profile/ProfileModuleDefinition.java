@@ -18,7 +18,7 @@ import org.koin.core.qualifier.Qualifier;
 import registry.Qualifiers;
 import cz.telrilin.sp.profile.consents.ConsentsViewModel;
 import profile.terminate.TerminationRepository;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Registers every profile definition into the module; all use the default qualifier and Factory
@@ -51,6 +51,6 @@ public final class ProfileModuleDefinition extends Lambda implements Function1 {
         // unlike the view models above.
         ParcelUtils.register(new BeanDefinition(qualifier, Reflection.a(TerminationRepository.class), null, ProfileDependencyFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), koinModule);
         // Unit signals that the module builder has finished.
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
+import runtime.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -29,7 +29,7 @@ public final class DecoratedShopsSuspendLambda extends kotlin.coroutines.jvm.int
         DecoratedShopsSuspendLambda decoratedShopsSuspendLambda = new DecoratedShopsSuspendLambda(3, continuation2);
         decoratedShopsSuspendLambda.previousItem = previousDiffItem;
         decoratedShopsSuspendLambda.currentItem = currentDiffItem;
-        return decoratedShopsSuspendLambda.invokeSuspend(kotlin.Unit.INSTANCE);
+        return decoratedShopsSuspendLambda.invokeSuspend(th.r_2.a);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class ToggleErrorHandler extends Hh.m_2 implements Gh.l_2 {
             // the failed toggle.
             coopShopsListFragment.adapter.notifyDataSetChanged();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -11,7 +11,7 @@ import app.util4.SealedResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import core.Unit;
 
 import lists.ArrayListUtil;
 import kotlin.collections.EmptyList;
@@ -45,7 +45,7 @@ public final class TimeLeftRefresher extends Lambda implements Function0 {
             // If another writer changed the state in the meantime, the CAS fails and the list is
             // rebuilt from the newer value.
             if (state.compareAndSet(value, new SealedResult.SuccessResult<>(listInternal))) {
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

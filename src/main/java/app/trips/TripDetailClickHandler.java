@@ -40,7 +40,7 @@ import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
 import cz.telrilin.sp.splash.PreLoginBannerActivity;
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailFragment;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import outcome.DecodeOutcome;
 

@@ -8,7 +8,7 @@ import cz.telrilin.sp.widgets.CardBalanceView;
 import collections.Intrinsics;
 import collections.Lambda;
 import functions.Function1;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Applies one card's display settings to a CardBalanceView. The balance visibility comes from the

@@ -9,7 +9,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import navigation.NavigationExtensions;
 import functions.Function2;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Handles a tap on a processed transaction by opening its detail screen. The view argument is

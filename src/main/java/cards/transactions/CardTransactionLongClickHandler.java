@@ -9,7 +9,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import navigation.NavigationExtensions;
 import functions.Function2;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Despite the name, this takes a hold transaction and opens the same detail destination as a

@@ -8,7 +8,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import labels.LabelProvider;
 

@@ -10,7 +10,7 @@ import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 import uh.u_2;
 
@@ -56,7 +56,7 @@ public final class ClearSelectionAction extends Hh.k_2 implements Gh.a_2 {
         do {
             value = mutableLiveData.getValue();
         } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(new FestivalFilterResult(groups == null ? kotlin.collections.EmptyList.INSTANCE : groups, FestivalFilter.NoFilterSelection.INSTANCE))));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public ClearSelectionAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -12,7 +12,7 @@ import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class FilterAction extends Hh.k_2 implements Gh.q_2 {
             }
             updated = new FestivalFilterResult(groups, selection);
         } while (!mutableLiveData.compareAndSet(value, new SealedResult.SuccessResult<>(updated)));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public FilterAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

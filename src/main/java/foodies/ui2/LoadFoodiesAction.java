@@ -3,7 +3,7 @@ package foodies.ui2;
 import foodies.presentation.FoodiesPlacesViewModel;
 import foodies.presentation.LastChangedItemUpdater;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Zero-argument callback that starts the places update whenever the lifecycle effect fires.
@@ -22,6 +22,6 @@ public final class LoadFoodiesAction extends Hh.m_2 implements Gh.a_2 {
         // The coroutine is bound to the view model's scope, so it outlives this call and is
         // cancelled together with the view model.
         F0.i_2.r(q0.c_2.f(this.viewModel), null, null, new LastChangedItemUpdater(this.viewModel, null), 3);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -15,7 +15,7 @@ import foodies2.FoodiesRepository;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class LoadPlaceAction extends Hh.k_2 implements Gh.a_2 {
             }
         }
         viewModel.effects.tryEmit(FoodiesFilterViewModel.Effect.Applied.INSTANCE);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public LoadPlaceAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import filters.FestivalFilterItem;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * One-argument callback that selects the clicked item under Category.PLACE.
@@ -26,6 +26,6 @@ public final class PlaceClickAction extends Hh.m_2 implements Gh.l_2 {
         FoodiesPlacesViewModel foodiesPlacesViewModel = this.viewModel;
         foodiesPlacesViewModel.getClass();
         foodiesPlacesViewModel.repository.addFavorite(p0, Category.PLACE);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

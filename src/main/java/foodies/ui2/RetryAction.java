@@ -2,7 +2,7 @@ package foodies.ui2;
 
 import foodies.presentation.FoodiesPlacesViewModel;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Retry action for the list screen, which clears every active filter.
@@ -19,6 +19,6 @@ public final class RetryAction extends Hh.m_2 implements Gh.a_2 {
     public final Object invoke() {
         // Retrying resets the filters instead of reloading a page directly.
         this.viewModel.resetFilters();
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

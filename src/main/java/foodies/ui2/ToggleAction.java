@@ -11,7 +11,7 @@ import foodies.presentation.FoodiesFilterViewModel;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class ToggleAction extends Hh.k_2 implements Gh.l_2 {
                 updated2 = new FestivalFilterResult(list3, FestivalFilter.NoFilterSelection.INSTANCE);
             } while (!mutableLiveData.compareAndSet(value2, new SealedResult.SuccessResult<>(updated2)));
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public ToggleAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class DotInCircle extends Lambda implements Function3 {
     public static final DotInCircle instance = new DotInCircle(3);

@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class FilledSquare extends Lambda implements Function3 {
     public static final FilledSquare instance = new FilledSquare(3);

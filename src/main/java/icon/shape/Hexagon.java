@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import util.ArrayListUtil;
 

@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class InsetSquareWithBar extends Lambda implements Function3 {
     public static final InsetSquareWithBar instance = new InsetSquareWithBar(3);

@@ -4,7 +4,7 @@ import helpers.ParcelUtils;
 import Gh.l_2;
 import Hh.A_2;
 import Hh.m_2;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Module body: declares {@link PaymentViewModel} as a factory in the root scope.
@@ -35,6 +35,6 @@ public final class ModuleDefinition extends m_2 implements l_2 {
         , kotlin.collections.CollectionsKt.emptyList());
         // The definition takes effect only once it is declared on the module.
         ParcelUtils.declare(paymentViewModel, $this$module);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

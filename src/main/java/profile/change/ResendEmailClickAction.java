@@ -3,7 +3,7 @@ package profile.change;
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailContentFragment;
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailViewModel;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Resends to the e-mail the view model already holds. The callback argument is ignored.
@@ -27,6 +27,6 @@ public final class ResendEmailClickAction extends Hh.m_2 implements Gh.l_2 {
         } else {
             throw new IllegalStateException("To resend verification e-mail call sendEmail() first".toString());
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -3,7 +3,7 @@ package profile.change;
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailContentFragment;
 import cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailViewModel;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Reads the code from the input at click time and launches VerifyCodeTask with it. The callback
@@ -22,6 +22,6 @@ public final class VerifyEmailClickAction extends Hh.m_2 implements Gh.l_2 {
         ChangeVerifyEmailViewModel viewModel = this.fragment.getViewModel();
         String code = this.fragment.getBinding().codeInput.getCode();
         viewModel.launch(new VerifyCodeTask(viewModel, code, null));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -2,7 +2,7 @@ package timetables.ui;
 
 import kotlin.jvm.functions.Function0;
 import collections.Lambda;
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Runs the wrapped action once per invocation. Both branches behave the same, so kind does not

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Button content that puts an icon first, then a label, then a bottom spacer.
@@ -53,7 +53,7 @@ public final class ComposableSingletonsFirstButton extends Lambda implements Fun
             // and label.
             Spacers.verticalSpacer(AppDimens.smallSpacing, composer, 0);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ComposableSingletonsFirstButton(int i) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Button content laid out as icon, then spacer, then label.
@@ -52,7 +52,7 @@ public final class ComposableSingletonsSecondButton extends Lambda implements Fu
                     null,
                     composer, 0, 0, 131070);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ComposableSingletonsSecondButton(int i) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.Spacers;
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Button content that reverses the order, with the label first and the icon trailing.
@@ -52,7 +52,7 @@ public final class ComposableSingletonsThirdButton extends Lambda implements Fun
             final androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231106, composer);
             N.M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(Modifier.Companion, TimetableDimens.mediumSpacing), 0L, composer, 440, 8);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ComposableSingletonsThirdButton(int i) {

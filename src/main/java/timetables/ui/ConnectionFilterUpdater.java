@@ -12,7 +12,7 @@ import app.timetables.purchase.TimetablesViewModelDelegate2;
 
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Function reference that stores a new seat position into the current seat reservation config of

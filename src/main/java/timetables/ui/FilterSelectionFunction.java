@@ -7,7 +7,7 @@ import app.booking.TrainSeatReservationConfig;
 import app.feature.timetables.ConnectionSearchController;
 import app.timetables.purchase.TimetablesViewModelDelegate;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Function reference that applies the chosen seat feature to the current seat reservation.
@@ -32,6 +32,6 @@ public final class FilterSelectionFunction extends Hh.k_2 implements Function1 {
             // feature is replaced.
             controller.setDate(TrainSeatReservationConfig.copy$default(trainSeatReservationConfig, 0, null, seatFeature, 895));
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

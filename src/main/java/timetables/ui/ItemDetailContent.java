@@ -212,6 +212,6 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

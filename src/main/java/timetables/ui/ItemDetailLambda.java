@@ -26,6 +26,6 @@ public final class ItemDetailLambda extends Hh.m_2 implements Gh.p_2 {
         ((Number) changed).intValue();
         // Setting bit 0 marks the replayed call as a forced recomposition.
         TariffScreen.TariffItem(item, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -6,7 +6,7 @@ import Hh.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import bindings.ViewBindings;
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * List item that draws a single divider.
@@ -27,7 +27,7 @@ public final class ItemDividerLambda extends Lambda implements Function3 {
             // The divider's height is taken from emptyStateHeight.
             ViewBindings.divider(composer, androidx.compose.foundation.layout.f_2.d(Modifier.Companion, TicketComposables.emptyStateHeight));
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public ItemDividerLambda(int i) {

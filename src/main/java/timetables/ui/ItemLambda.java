@@ -25,6 +25,6 @@ public final class ItemLambda extends Hh.m_2 implements Gh.p_2 {
         ((Number) changed).intValue();
         // Setting bit 0 marks the replayed call as a forced recomposition.
         TariffScreen.LabelWithIcon(iconRes, title, modifier, composer, D.a0_2.Y(changedBits | 1), flags);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -116,7 +116,7 @@ public final class TicketComposables {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 remembered = new ClickHandler();
@@ -246,7 +246,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.reservationButtons(status, onClick, modifierValue, restartComposer, updatedChanged,
                             defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -554,7 +554,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.connectionDetails(config, modifierValue, restartComposer, updatedChanged,
                             defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -671,7 +671,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.reservationSection(status, onClick, modifierValue, restartComposer,
                             updatedChanged, defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -761,7 +761,7 @@ public final class TicketComposables {
                                 (recap.TicketRecapViewModel.Effect.OpenDocumentsConditions) effect;
                         onDocumentsConditionsClick.invoke(openDocuments.tariffList);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             remembered = new EffectHandler();
@@ -778,7 +778,7 @@ public final class TicketComposables {
             @Override
             public final Object invoke() {
                 viewModel.loadTicket();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // The ticket is reloaded on each resume, so data is refreshed when the screen comes back
@@ -800,7 +800,7 @@ public final class TicketComposables {
                     stateFlow = target.mutableUiState;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy(
                         (app.timetables.purchase.TicketRecapState) value, false, null, 2)));
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public CloseConsentDialogReference(int arity, Object receiver, Class ownerClass, String name,
@@ -826,7 +826,7 @@ public final class TicketComposables {
                 if (!showConsent) {
                     target.effectChannel.offer(recap.TicketRecapViewModel.Effect.OpenPayment.INSTANCE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public OpenPaymentScreenReference(int arity, Object receiver, Class ownerClass, String name,
@@ -854,7 +854,7 @@ public final class TicketComposables {
                         || failedAction instanceof app.booking.PaymentError || failedAction == null) {
                     target.effectChannel.offer(recap.TicketRecapViewModel.Effect.SearchNewConnection.INSTANCE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public TryAgainFailedActionReference(int arity, Object receiver, Class ownerClass, String name,
@@ -866,7 +866,7 @@ public final class TicketComposables {
             @Override
             public final Object invoke() {
                 ((recap.TicketRecapViewModel) getBoundReceiver()).fetchTicketDocumentsConditionsAndOpenScreen();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public FetchDocumentsConditionsReference(int arity, Object receiver, Class ownerClass, String name,
@@ -907,7 +907,7 @@ public final class TicketComposables {
                     TicketComposables.ticketRecapScreen(onBackClick, onPurchaseClick, onSearchNewConnectionClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, connectionValue, modifierValue,
                             restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1117,7 +1117,7 @@ public final class TicketComposables {
                     }
                     F3.F_2.h(content);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         app.layout.DoObmerexScreenKt.DoObmerexScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
@@ -1143,7 +1143,7 @@ public final class TicketComposables {
                             onDocumentsConditionsClick, ticketActionResult, uiState, isLoadingPurchaseTicketUseCase,
                             config, passengersConfig, connection, modifierValue, restartComposer, updatedChanged,
                             updatedChanged1, defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1195,7 +1195,7 @@ public final class TicketComposables {
                     TicketComposables.ticketRecapContent(config, passengers, connection, onPurchaseClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, actualModifier,
                             restartComposer, D.a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1547,7 +1547,7 @@ public final class TicketComposables {
                     ((Number) changedArgument).intValue();
                     TicketComposables.ticketSection(titleRes, iconRes, items, restartEmptyTextRes,
                             restartShowAllClick, restartComposer, D.a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1706,7 +1706,7 @@ public final class TicketComposables {
                     androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     TicketComposables.reservationState(config, onClick, restartComposer, D.a0_2.Y(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

@@ -3,7 +3,7 @@ package app.activation2;
 import functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 

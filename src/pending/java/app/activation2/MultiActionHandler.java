@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 import app.databinding.FragmentPublicTransportOrderSummaryBinding;

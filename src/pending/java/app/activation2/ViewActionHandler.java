@@ -21,7 +21,7 @@ import maps.MapsLauncher;
 import functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 
 import android.content.res.TypedArray;
 import android.view.View;

@@ -10,7 +10,7 @@ import logging2.AppLogger;
 import labels.LabelFormatter;
 import cz.telrilin.sp.velvilix.error.IdentityErrorMapper;
 import biometric.BiometricKey;
-import kotlin.Unit;
+import core.Unit;
 import kotlin.NoWhenBranchMatchedException;
 
 /**

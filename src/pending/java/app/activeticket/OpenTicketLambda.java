@@ -11,7 +11,7 @@ import Hh.Lambda;
 
 import Gh.Function1;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Opens the active-ticket activity for the clicked ticket. requireContext is called for both

@@ -1,6 +1,6 @@
 package app.checkbox;
 
-import kotlin.Unit;
+import base.Unit;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

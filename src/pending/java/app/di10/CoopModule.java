@@ -95,7 +95,7 @@ public final class CoopModule {
             String mapping = MappingKeys.mappingKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
             Hh.l_2.f(mapping, "mapping");
             moduleBuilder.getMappings().put(mapping, registerDefinition);
-            return kotlin.Unit.INSTANCE;
+            return th.r_2.a;
         }
     }
 }

@@ -16,7 +16,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.Unit;
+import base.Unit;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

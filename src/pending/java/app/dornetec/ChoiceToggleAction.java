@@ -15,7 +15,7 @@ import collections.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import resource.Resource;
 

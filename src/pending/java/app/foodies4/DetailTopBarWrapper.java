@@ -30,6 +30,6 @@ public final class DetailTopBarWrapper extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick = this.$onBackClick;
         Modifier modifier = this.$modifier;
         FoodieItemComposablesKt.FoodieDetailScreen(changed, this.$$default, onBackClick, composer, modifier);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -36,6 +36,6 @@ public final class FoodieItemCardWrapper extends Hh.m_2 implements Gh.p_2 {
         boolean isActive = this.$isActive;
         FoodieItem foodieItem = this.$item;
         FoodieItemComposablesKt.FoodieItemCard(changed, composer, this.$modifier, foodieItem, this.$viewModel, isActive);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -38,6 +38,6 @@ public final class FoodieItemSectionWrapper extends Hh.m_2 implements Gh.p_2 {
         FoodieItem foodieItem = this.$item;
         FoodieDetailViewModel foodieDetailViewModel = this.$viewModel;
         FoodieItemComposablesKt.FoodieItemSection(changed, composer, this.$modifier, foodieItem, foodieDetailViewModel, isActive);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -36,6 +36,6 @@ public final class PermissionScreenContent extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import lang.Unit;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
 import outcome.DecodeOutcome;

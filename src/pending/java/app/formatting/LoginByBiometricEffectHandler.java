@@ -19,7 +19,7 @@ import java.util.concurrent.Executor;
 import app.clientcert.ClientIdentity;
 import app.clientcert.KeyStoreManager;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import lang.Unit;
 import outcome.DecodeOutcome;
 import shared.KotlinHelpers;
 import signing.KeyHelper;

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import collections.Lambda;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
 import functions.Function1;
-import kotlin.Unit;
+import lang.Unit;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
 import reactivation.ReactivationSigningCallback;

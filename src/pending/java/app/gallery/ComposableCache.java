@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import cz.telrilin.sp.library.uicompose.R;
 
-import kotlin.Unit;
+import th.Unit;
 
 public final class ComposableCache {
 

@@ -18,7 +18,7 @@ public final class BloggersItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public BloggersItemLambda(int arity) {

@@ -17,7 +17,7 @@ public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public EmptyStateLambda(int arity) {

@@ -3,7 +3,7 @@ package app.home;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Pair;
-import kotlin.Unit;
+import core.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import functions.Function1;

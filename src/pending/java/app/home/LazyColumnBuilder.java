@@ -2,7 +2,7 @@ package app.home;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import functions.Function1;
 import androidx.compose.foundation.lazy.LazyListScope;
 

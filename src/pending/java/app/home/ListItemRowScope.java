@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.compose.ui.Modifier;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import functions.Function2;
 import layouts.ComposeUpdateUtils;
 import androidx.compose.runtime.Composer;

@@ -23,7 +23,7 @@ public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public LoadingItemLambda(int arity) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import app.layout.AppColors;
 import app.layout.AppDimens;
 import app.layout.AppTypography;

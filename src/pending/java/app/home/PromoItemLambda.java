@@ -19,7 +19,7 @@ public final class PromoItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public PromoItemLambda(int arity) {

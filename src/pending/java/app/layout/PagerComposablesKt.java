@@ -226,7 +226,7 @@ public final class PagerComposablesKt {
                     PagerComposablesKt.PagerContent(pagerState, pageCount, restartModifier, restartMapping,
                             restartActiveColor, restartInactiveColor, restartWidth, restartHeight, restartSpacing,
                             restartShape, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartPagerContent());
@@ -499,7 +499,7 @@ public final class PagerComposablesKt {
                     PagerComposablesKt.PagerIndicator(pageOffsetState, pageCount, restartModifier, restartMapping,
                             restartActiveColor, restartInactiveColor, restartWidth, restartHeight, restartSpacing,
                             restartShape, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartPagerIndicator());

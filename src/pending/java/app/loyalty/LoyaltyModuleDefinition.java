@@ -33,7 +33,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import scopes.QualifierHolder;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import lists.CollectionUtils;
 

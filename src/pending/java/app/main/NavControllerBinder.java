@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.navigation.NavController;
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import com.google.maps.android.clustering.ClusterItem;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ClusterItemContent extends Lambda implements Function3 {
     public final Function1<ClusterItem, Integer> clusterItemLabel;

@@ -4,7 +4,7 @@ import android.widget.Button;
 
 import app.payment.model.ButtonState;
 import com.google.android.material.button.MaterialButton;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Sets the button's enabled state and text from the button state's ordinal.
@@ -40,6 +40,6 @@ public final class ButtonTextBinder extends Hh.m_2 implements Gh.l_2 {
             button.setEnabled(false);
             button.setText(textRes);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

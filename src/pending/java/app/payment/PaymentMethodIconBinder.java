@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Fills the payment method row with the title, subtitle and icon for the selected option.
@@ -51,6 +51,6 @@ public final class PaymentMethodIconBinder extends Hh.m_2 implements Gh.l_2 {
             subtitle.setText("**** *** **** " + Qh.q_2.i0(4, ((PaymentOption.Token) paymentOption).token.cardNumber));
             imageView.setImageResource(((PaymentOption.Token) paymentOption).token.brandIcon.getResId());
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.Unit;
+import th.Unit;
 
 import app.base2.BottomSheetBindingFragment;
 
@@ -93,7 +93,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
                 // Closes the sheet with both arguments false, the same call made after a
                 // selection.
                 PhoneCodeBottomSheet.this.dismiss();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
         ViewClickExtensions.setOnClickAction(closeButton, new CloseClickAction());

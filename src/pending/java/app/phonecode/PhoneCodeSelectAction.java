@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import J6.B_2;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Shared two-argument callback; kind 0 handles a phone code pick, and any other kind toggles a map
@@ -45,7 +45,7 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                 PhoneCodeBottomSheet sheet = (PhoneCodeBottomSheet) this.owner;
                 z_2.a(sheet, "phonecode_key", result);
                 sheet.dismiss();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 boolean enabled = (Boolean) second;
@@ -57,7 +57,7 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                     // checked exception.
                     throw new RuntimeRemoteException(e);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

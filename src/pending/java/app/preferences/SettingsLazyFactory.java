@@ -23,7 +23,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Meaning of first and second depends on kind: 0 is Context plus security factory, 1 is scroll

@@ -14,7 +14,7 @@ import collections.Lambda;
 import credentials.ChangeCredentialsFragment;
 import functions.Function1;
 import payment.ui.PaymentState;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Opens credential change in CHANGE mode for bank clients with a CSOB ID; other users see
@@ -55,6 +55,6 @@ public final class ChangeFlowClickListener extends Lambda implements Function1 {
             // The cast assumes changeState holds a PaymentState.Validate.
             profileFragment.showState((PaymentState.Validate) profileFragment.changeState.getValue());
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

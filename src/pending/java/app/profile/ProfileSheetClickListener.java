@@ -9,7 +9,7 @@ import collections.Lambda;
 import functions.Function1;
 import app.phone.change.ChangePhoneTitle;
 import payment.ui.PaymentState;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Click handler for the profile sheet; the action depends on the client type.
@@ -35,6 +35,6 @@ public final class ProfileSheetClickListener extends Lambda implements Function1
             // throws ClassCastException.
             profileFragment.showState((PaymentState.Validate) profileFragment.sheetState.getValue());
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -14,7 +14,7 @@ import collections.Lambda;
 import credentials.ChangeCredentialsFragment;
 import functions.Function1;
 import payment.ui.PaymentState;
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Same as ChangeFlowClickListener, but starts the VERIFICATION flow and falls back to
@@ -55,6 +55,6 @@ public final class VerificationFlowClickListener extends Lambda implements Funct
             // The cast assumes verificationState holds a PaymentState.Validate.
             profileFragment.showState((PaymentState.Validate) profileFragment.verificationState.getValue());
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

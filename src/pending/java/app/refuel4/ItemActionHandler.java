@@ -13,7 +13,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import kotlin.Pair;
-import kotlin.Unit;
+import core.Unit;
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientCredentialsEnterFragment;
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderViewModel;

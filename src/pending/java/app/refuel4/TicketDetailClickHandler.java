@@ -4,7 +4,7 @@ import android.view.View;
 import app.refuel6.OrderWithTicket;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
 import cz.telrilin.sp.refuel.ticket.RefuelTicketDetailActivity;
 import functions.Function2;

@@ -11,7 +11,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import navigation.NavigationExtensions;
 import functions.Function2;
-import kotlin.Unit;
+import core.Unit;
 
 public final class CardPagerSelector extends Lambda implements Function2 {
     public final TransactionsBinding $this_with;

@@ -6,7 +6,7 @@ import logging2.AppLogger;
 import resource.Resource;
 import viewbinding.BindingProperty;
 import kotlin.collections.EmptyList;
-import kotlin.Unit;
+import core.Unit;
 
 import android.view.View;
 

@@ -1,6 +1,6 @@
 package compose.banners;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Zero-argument callback that forwards to content.G0(false, false) and returns r_2.a.
@@ -16,6 +16,6 @@ public final class DismissFilterAction extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.content.G0(false, false);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -2,7 +2,7 @@ package compose.banners;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import th.r_2;
 
 public final class SearchContentRecomposer extends Hh.m_2 implements Gh.p_2 {
     public final ProfileBannerContent content;
@@ -20,6 +20,6 @@ public final class SearchContentRecomposer extends Hh.m_2 implements Gh.p_2 {
         // Calls Content again with the captured flags and the lowest bit forced on. For example, 4
         // becomes 5.
         this.content.Content(D.a0_2.Y(this.changed | 1), composer);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

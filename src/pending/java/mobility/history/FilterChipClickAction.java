@@ -38,6 +38,6 @@ public final class FilterChipClickAction extends Hh.m_2 implements Gh.a_2 {
         // A null current filter is replaced by EMPTY so the presenter never receives null.
         viewModel.filterState.setValue(filter == null ? MobilityHistoryUserFilter.EMPTY : filter);
         viewModel.submitCurrentFilter();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

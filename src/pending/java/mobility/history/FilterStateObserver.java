@@ -45,6 +45,6 @@ public final class FilterStateObserver extends Hh.m_2 implements Gh.l_2 {
         View textViewListHeader = ((MobilityHistoryTicketsBinding) binding.getValue()).textViewListHeader;
         // The list header shows only when no chip was added.
         textViewListHeader.setVisibility(((MobilityHistoryTicketsBinding) binding.getValue()).layoutFilters.getChildCount() == 0 ? 0 : gone);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

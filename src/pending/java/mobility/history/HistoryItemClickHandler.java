@@ -70,7 +70,7 @@ public final class HistoryItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                     findNavController.p(new OpenFailedOrderDetail(failedOrder));
                 }
                 // Both branches return the unit value since the callback result is unused.
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
             default: {
                 Expirable expirable = (Expirable) obj;
@@ -79,7 +79,7 @@ public final class HistoryItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                 // The offer detail opens in a coroutine tied to the fragment, so it can suspend
                 // without blocking the click.
                 F0.i_2.r(x9.f_2.j(offersFragment), null, null, new OpenDetailSuspendLambda(offersFragment, id, null), 3);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
     }

@@ -13,7 +13,7 @@ import Hh.Lambda;
 
 import cz.telrilin.sp.widgets.CardBalanceView;
 
-import kotlin.Unit;
+import th.Unit;
 
 import kotlin.collections.ArrayDeque;
 

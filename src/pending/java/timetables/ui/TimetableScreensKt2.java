@@ -218,7 +218,7 @@ public final class TimetableScreensKt2 {
                     // holds the new compartment when onClose runs.
                     onFeatureSelected.invoke(feature);
                     onClose.invoke();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             value = new ItemClickLambda();
@@ -246,7 +246,7 @@ public final class TimetableScreensKt2 {
                     // re-entered call.
                     int updatedBits = D.a0_2.Y(changedBits | 1);
                     TimetableScreensKt2.TimetableContent(onClose, onFeatureSelected, config, recomposeModifier, recomposer, updatedBits, flags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             ContentRecompose recompose = new ContentRecompose();

@@ -21,7 +21,7 @@ import cz.telrilin.sp.trips.model.Trip;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Applies each view-model event to the fragment's views. The arity of 1 matches the single event

@@ -39,7 +39,7 @@ public final class CardModules {
                 // built on first lookup.
                 module.getEagerInstances().add(apiFactory);
             }
-            return kotlin.Unit.INSTANCE;
+            return th.r_2.a;
         }
 
         public Definition(int i) {

@@ -13,7 +13,7 @@ import app.formatting.Base64Codec;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.data.resource.NetworkBoundResource;
 

@@ -6,7 +6,7 @@ import collections.Lambda;
 import functions.Function2;
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

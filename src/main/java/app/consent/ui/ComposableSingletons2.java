@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.runtime.Composer;
 

@@ -4,7 +4,7 @@ import Hh.m_2;
 
 import Gh.a_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Callback that rebuilds the fragment's content when invoked.
@@ -21,6 +21,6 @@ public final class ConsentRetryCallback extends m_2 implements a_2 {
         public final Object invoke() {
             // Calls back into the owning fragment, so this must not outlive it.
             this.owner.bindContent();
-            return Unit.INSTANCE;
+            return r_2.a;
         }
     }

@@ -4,7 +4,7 @@ import Hh.m_2;
 
 import Gh.a_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * No-argument callback that does nothing and returns the unit value.
@@ -17,7 +17,7 @@ public final class EmptyCallback extends m_2 implements a_2 {
 
         @Override
         public final Object invoke() {
-            return Unit.INSTANCE;
+            return r_2.a;
         }
 
         public EmptyCallback(int arity) {

@@ -4,7 +4,7 @@ import Hh.m_2;
 
 import Gh.a_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 import cookie.consent.CookieBannerViewModel;
 import cookie.consent.GrantMarketingConsentJob;
@@ -30,6 +30,6 @@ public final class LaunchConsentAction extends m_2 implements a_2 {
             F0.i_2.r(q0.c_2.f(value), null, null, new GrantMarketingConsentJob(value), 3);
             // Content is rebound right away, without waiting for the job to finish.
             owner.bindContent();
-            return Unit.INSTANCE;
+            return r_2.a;
         }
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import cookie.consent.ConsentState;
 
-import kotlin.Unit;
+import th.Unit;
 
 public final class ListHeaderItem extends Lambda implements Function3 {
     public final ConsentState state;
@@ -40,6 +40,6 @@ public final class ListHeaderItem extends Lambda implements Function3 {
             int mask = (flags >> 9) & 14;
             ScreenContent.renderHeader(state, $composer, mask);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

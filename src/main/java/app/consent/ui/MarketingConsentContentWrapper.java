@@ -8,7 +8,7 @@ import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Restart block for the terms link; it re-runs the render with the captured flags.

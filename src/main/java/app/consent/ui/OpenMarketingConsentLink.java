@@ -12,7 +12,7 @@ import functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 

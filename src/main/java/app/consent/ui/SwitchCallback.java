@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * One class serves several call sites; the id picks the branch.

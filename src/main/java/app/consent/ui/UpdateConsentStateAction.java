@@ -6,7 +6,7 @@ import Gh.l_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.Unit;
+import th.r_2;
 
 import cookie.consent.CookieBannerViewModel;
 
@@ -28,7 +28,7 @@ public final class UpdateConsentStateAction extends k_2 implements l_2 {
             previous = current = mutableVisible.getValue();
             ((Boolean) current).getClass();
         } while (!mutableVisible.compareAndSet(previous, consent));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public UpdateConsentStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

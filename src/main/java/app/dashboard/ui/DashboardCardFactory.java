@@ -22,7 +22,7 @@ import functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import views.ViewFinder;
 

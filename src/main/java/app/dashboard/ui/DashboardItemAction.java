@@ -17,7 +17,7 @@ import app.ui.widgets.ClickListener;
 
 
 
-import kotlin.Unit;
+import core.Unit;
 
 import collections.Intrinsics;
 

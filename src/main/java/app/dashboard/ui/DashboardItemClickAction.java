@@ -14,7 +14,7 @@ import functions.Function0;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import collections.Intrinsics;
 

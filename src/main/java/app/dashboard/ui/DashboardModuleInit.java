@@ -24,7 +24,7 @@ import functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import session.SessionStore;
 

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import Hh.A_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Registers NetworkStatus and ApiConstants as singletons.
@@ -28,7 +28,7 @@ public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         if (createdAtStart) {
             module.getEagerInstances().add(definition2);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public ConsentsModuleDefinition(int arity) {

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.Unit;
+import th.r_2;
 
 import resource.Resource;
 
@@ -38,6 +38,6 @@ public final class LoadAndObserveAction extends kotlin.jvm.internal.Lambda imple
         } else {
             networkBoundResource.result.addSource(this.$data, new ResultObserver(new SetSuccessStateAction(networkBoundResource)));
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.Unit;
+import th.r_2;
 
 import resource.Resource;
 
@@ -34,6 +34,6 @@ public final class ObserveAndFetchAction extends Hh.m_2 implements Gh.l_2 {
         } else {
             singleSourceResource.result.addSource(this.$data, new ResultObserverSimple(new SetResultAction(singleSourceResource)));
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.Unit;
+import th.r_2;
 
 import app.api.ApiErrorResponse;
 import resource.Resource;
@@ -29,6 +29,6 @@ public final class SetResultAction extends Hh.m_2 implements Gh.l_2 {
         if (!Hh.l_2.a(result.getValue(), successWithData)) {
             result.postValue(successWithData);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

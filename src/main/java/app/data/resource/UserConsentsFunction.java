@@ -2,7 +2,7 @@ package app.data.resource;
 
 import cz.telrilin.sp.profile.consents.UserConsentsFragment;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * One class for two bound-method references; kind selects which target is invoked.
@@ -30,7 +30,7 @@ public final class UserConsentsFunction extends Hh.k_2 implements Gh.l_2 {
                 String p0 = (String) argument;
                 Hh.l_2.f(p0, "p0");
                 UserConsentsFragment.openUrl((UserConsentsFragment) receiver, p0);
-                return Unit.INSTANCE;
+                return r_2.a;
         }
     }
 }

@@ -23,6 +23,6 @@ public final class LoginModule extends Hh.m_2 implements Gh.l_2 {
         ParcelUtils.addToModule(beanDefinition, module);
         // The login session state is a single one, so every login screen sees the same state.
         PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Hh.A_2.a(MutableStateFlow.class), null, LoginSessionStateDefinition.instance, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -152,6 +152,6 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
         ParcelUtils.addToModule(beanDefinition27, module);
         // The VelviLix error screens' view model, created per screen like ActivationViewModel.
         ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(velvilix.error.VelviLixErrorViewModel.class), null, VelviLixErrorViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -29,6 +29,6 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
             j2_2.b(x9.l_2.m(2132083393, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, $composer, 0, 0, 131070);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -19,6 +19,6 @@ public final class EmptyContentLambda extends Hh.m_2 implements Gh.p_2
         if ((((Number) p2).intValue() & 0xB) == 0x2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

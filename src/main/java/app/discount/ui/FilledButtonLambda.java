@@ -37,6 +37,6 @@ public final class FilledButtonLambda extends kotlin.jvm.internal.Lambda impleme
             // The content slot uses the shared button label lambda.
             ButtonsKt.filledButton(onClick$iv, buttonModifier, false, enabled, null, ComposableSingletons.buttonContent, $composer, 199680, 20);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -14,6 +14,6 @@ public final class InvokeCallbackLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         callback.invoke();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -18,6 +18,6 @@ public final class ItemClickLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         onClick.invoke(item);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -16,6 +16,6 @@ public final class ItemDismissLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         onDismiss.invoke(null);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -44,6 +44,6 @@ public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implement
             $composer.endReplaceableGroup();
             ButtonsKt.textButtonWithText(0, 28, null, (kotlin.jvm.functions.Function0) it$iv, $composer, null, title, false);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

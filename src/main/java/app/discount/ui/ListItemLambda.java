@@ -40,7 +40,7 @@ public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     Object mapped = mapper.invoke(p1);
                     ((androidx.lifecycle.MediatorLiveData) target).postValue(mapped);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
         }
     }

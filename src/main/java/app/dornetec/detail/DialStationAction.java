@@ -8,7 +8,7 @@ import android.view.View;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
 import functions.Function1;
 import resource.Resource;

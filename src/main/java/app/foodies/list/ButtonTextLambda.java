@@ -25,7 +25,7 @@ public final class ButtonTextLambda extends Hh.m_2 implements Gh.q_2 {
             // is passed.
             j2_2.b(x9.l_2.m(2132083343, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ButtonTextLambda(int argc) {

@@ -20,6 +20,6 @@ public final class FilterClickAction extends Hh.m_2 implements Gh.a_2 {
     public final Object invoke() {
         // The filter is the one captured at construction, not looked up again when clicked.
         this.onClick.invoke(this.filter);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

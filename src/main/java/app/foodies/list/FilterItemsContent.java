@@ -54,6 +54,6 @@ public final class FilterItemsContent extends kotlin.jvm.internal.Lambda impleme
             // are equal, so the chip need not recompose for it.
             ClearableItemKt.ClearableItem(0, 0, (kotlin.jvm.functions.Function0) action, composer, modifier, title);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

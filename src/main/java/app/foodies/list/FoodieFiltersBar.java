@@ -66,7 +66,7 @@ public final class FoodieFiltersBar {
                 // Item count is read from the list when the row content runs, so the row follows
                 // the list's size at that time.
                 H_2.c(scope, list.size(), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)), 6);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }, composerImpl, (changed >> 6) & 14, 254);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -80,7 +80,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersRow(filters, onFilterClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }
@@ -164,7 +164,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieListContent(title, size, filtersList, sort, foodieItemsList, onFilterButtonClick, onFilterClearButtonClick, onClearFiltersButtonClick, onFoodieItemClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }
@@ -206,7 +206,7 @@ public final class FoodieFiltersBar {
                         FoodieLazyColumnBuilder content = new FoodieLazyColumnBuilder(size, onFoodieItemClick, foodieItems);
                         E.a_2.a(null, listState, null, false, null, null, null, false, content, composer3, 0, 253);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }), composerImpl, 3072, 6);
         }
@@ -218,7 +218,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieItems(size, foodieItems, onFoodieItemClick, composer2, a0_2.Y(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }
@@ -360,7 +360,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersHeader(title, filterCount, onFilterButtonClick, onClearFiltersButtonClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }

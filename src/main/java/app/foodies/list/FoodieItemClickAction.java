@@ -21,6 +21,6 @@ public final class FoodieItemClickAction extends Hh.m_2 implements Gh.a_2 {
         // unchanged.
         Integer number = this.item.getExtId();
         this.onItemClick.invoke(number);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -79,7 +79,7 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             c1_2.a(androidx.compose.foundation.layout.e_2.i(modifier, 0.0f, 0.0f, 0.0f, AppDimens.dividerSpacing, 7), color, 0.0f, 0L, 0, composer, 0, 28);
             F_2.h(composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public FoodieItemContentLambda(int argc) {

@@ -128,7 +128,7 @@ public final class FoodiesFilterContentScreenKt {
                 } else {
                     provider.stopTracking();
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = x9.f_2.p(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new LocationSettingsResultHandler(), composerImpl);
@@ -149,7 +149,7 @@ public final class FoodiesFilterContentScreenKt {
             @Override
             public final Object invoke(Object coroutineScope, Object continuation) {
                 return ((FilterIntentLaunchEffect) (Object) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
-                        .invokeSuspend(kotlin.Unit.INSTANCE);
+                        .invokeSuspend(th.r_2.a);
             }
 
             @Override
@@ -162,7 +162,7 @@ public final class FoodiesFilterContentScreenKt {
                     androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(sender, null, 0, 0);
                     settingsLauncher.launch(request);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         L_2.d(new FilterIntentLaunchEffect(null), composerImpl, intentSender);
@@ -199,7 +199,7 @@ public final class FoodiesFilterContentScreenKt {
                             new LocationStartLambda(lifecycleProvider), new LocationStopLambda(lifecycleProvider), null,
                             null, contentComposer, 8, 100);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         FilterPermissionContent permissionContent;
@@ -215,7 +215,7 @@ public final class FoodiesFilterContentScreenKt {
                 app.map2.MapViewModel provider = locationProvider;
                 provider.refresh();
                 provider.startTracking();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // Fine location is requested here. The composable content receives the grant result,
@@ -242,7 +242,7 @@ public final class FoodiesFilterContentScreenKt {
                     designsystem.TopBarKt.TopBar(2132083347, onCloseFilterClick, null, 0L, headerComposer,
                             headerChanged, 12);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         final class FilterApplyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -263,7 +263,7 @@ public final class FoodiesFilterContentScreenKt {
                     FoodiesFilterContentScreenKt.FilterApplyButtons(booleanValue, onApplyButtonClick,
                             onClearFilterButtonClick, applyComposer, shifted & 0x380 | shifted & 0x70);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         final class FilterBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
@@ -294,7 +294,7 @@ public final class FoodiesFilterContentScreenKt {
                             intValue & 0xe | 0x8040 | screenChanged << 3 & 0x380 | 0x70000 & screenChanged
                                     | screenChanged << 6 & 0x380000);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         h1_2.b(companion, null, X.b_2.b(composerImpl, 1733785527, new FilterHeaderContent()),
@@ -322,7 +322,7 @@ public final class FoodiesFilterContentScreenKt {
                     FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(filters, sort, locationProvider,
                             onCloseFilterClick, onSelectChip, onLocationSortSwitchChecked, onApplyButtonClick,
                             clearClick, modifierArgument, recomposeComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FilterScreenRecompose());
@@ -450,7 +450,7 @@ public final class FoodiesFilterContentScreenKt {
                         Boolean value = (Boolean) argument;
                         value.booleanValue();
                         onCheckedChange.invoke(value);
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 checkedHandler = new SortSwitchChangeHandler();
@@ -476,7 +476,7 @@ public final class FoodiesFilterContentScreenKt {
                     kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback = onCheckedChange;
                     FoodiesFilterContentScreenKt.LocationSortSection(sort, checkedArgument, callback,
                             recomposeComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new LocationSortRecompose());

@@ -14,6 +14,6 @@ public final class LocationResetLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.$locationProvider.refresh();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

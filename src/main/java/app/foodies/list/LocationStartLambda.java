@@ -14,6 +14,6 @@ public final class LocationStartLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.$locationProvider.startTracking();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -15,6 +15,6 @@ public final class LocationStopLambda extends Hh.m_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         this.$locationProvider.stopTracking();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

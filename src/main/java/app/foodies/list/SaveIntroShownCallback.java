@@ -7,7 +7,7 @@ import Hh.k_2;
 import foodies.presentation.IntroViewModel;
 import foodies.presentation.SaveIntroShownSuspend;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Bound reference to IntroViewModel.saveIntroShown, used as the result card's button action.
@@ -24,6 +24,6 @@ public final class SaveIntroShownCallback extends k_2 implements Function0 {
         // Launches the save on the view model's own scope with the main dispatcher, so it returns
         // immediately and does not wait for the save.
         F0.i_2.r(q0.c_2.f(receiver), receiver.dispatchers.getPrimaryColor(), null, new SaveIntroShownSuspend(receiver, null), 2);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -23,7 +23,7 @@ public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
             // three sides fall back to their defaults.
             I4.a_2.b(composer, androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 0.0f, 0.0f, 14));
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public SpacerItemLambda(int argc) {

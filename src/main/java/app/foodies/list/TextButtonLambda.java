@@ -23,7 +23,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             j2_2.b(x9.l_2.m(2132083344, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TextButtonLambda(int argc) {

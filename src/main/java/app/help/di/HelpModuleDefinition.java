@@ -7,7 +7,7 @@ import Gh.l_2;
 import Hh.A_2;
 import Hh.m_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 import uh.u_2;
 
@@ -66,7 +66,7 @@ public final class HelpModuleDefinition extends m_2 implements l_2 {
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(apiFactory);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public HelpModuleDefinition(int arity) {

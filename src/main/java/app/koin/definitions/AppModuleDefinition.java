@@ -64,6 +64,6 @@ public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
             module.getEagerInstances().add(registerDefinition2);
         }
         ParcelUtils.register(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripsStore.class), null, SessionRepositoryFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

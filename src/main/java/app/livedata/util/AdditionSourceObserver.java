@@ -13,7 +13,7 @@ import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Observer of the addition source in a merge. It does the same recompute as the main-source

@@ -13,7 +13,7 @@ import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Observer of the main source in a merge. Any change recomputes the target from both sources'

@@ -12,7 +12,7 @@ import resource.Resource;
 import app.api.ApiErrorResponse;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Observer of the second zip source. The emitted value is used as the second resource, and the

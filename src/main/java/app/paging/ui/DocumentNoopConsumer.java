@@ -3,7 +3,7 @@ package app.paging.ui;
 import app.booking.TimetablesPurchasedTicket;
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import functions.Function1;
 
 /**

@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
 import functions.Function0;
 

@@ -2,7 +2,7 @@ package app.paging.ui;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 import functions.Function1;
 

@@ -1,7 +1,7 @@
 package app.paging.ui;
 
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import functions.Function0;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Click handler for the enable button; it only sets the remembered flag to true.

@@ -4,7 +4,7 @@ import functions.Function0;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * No-argument callback that tells the fragment its content is ready.

@@ -6,7 +6,7 @@ import collections.FunctionReference;
 
 import app.session2.SessionViewModel;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Function reference bound to a SessionViewModel receiver; the one argument must be a Boolean,

@@ -22,6 +22,6 @@ public final class CloseClickListener extends Hh.m_2 implements Gh.l_2 {
         Hh.l_2.f(view, "it");
         PinInputFragment.Dismissible dismissible = (PinInputFragment.Dismissible) this.fragment.getActivity();
         dismissible.dismiss();
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -71,6 +71,6 @@ public final class PinStateObserver extends Hh.m_2 implements Gh.l_2 {
                 pinInputFragment.showBiometricPrompt();
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -13,7 +13,7 @@ import retrofit2.Call;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -20,6 +20,6 @@ public final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
         if (effect instanceof PodcastsIntroViewModel.IntroEvent.IntroShown) {
             onDismiss.invoke();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

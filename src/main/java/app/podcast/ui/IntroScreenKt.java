@@ -70,7 +70,7 @@ public final class IntroScreenKt {
                                     "saveIntroShown$podcasts_storeRelease()V", 0),
                             androidx.compose.foundation.layout.f_2.c, null, contentComposer, 197120, 64);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // onClose goes to the card's close slot; the shifted bits carry the caller's changed state
@@ -94,7 +94,7 @@ public final class IntroScreenKt {
                     ((Number) o1).intValue();
                     IntroScreenKt.IntroScreen(viewModel, onClose, onComplete, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

@@ -20,6 +20,6 @@ public final class NavigationEffectHandler extends Hh.m_2 implements Gh.l_2 {
         if (uiEvent instanceof PodcastsViewModel.UiEvent.ShowError) {
             this.onOpenIntro.invoke();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

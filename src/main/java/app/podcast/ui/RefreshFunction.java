@@ -15,7 +15,7 @@ public final class RefreshFunction extends Hh.k_2 implements Gh.a_2 {
         // it finishes.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.colorPalette.background(), null, new SaveIntroShown(viewModel, null),
                 2);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public RefreshFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -13,7 +13,7 @@ public final class RefreshReference extends Hh.k_2 implements Gh.a_2 {
         PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.receiver;
         podcastsViewModel.getClass();
         F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsRefreshCoroutine(podcastsViewModel, null), 3);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public RefreshReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

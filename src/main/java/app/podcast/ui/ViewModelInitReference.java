@@ -15,7 +15,7 @@ public final class ViewModelInitReference extends Hh.k_2 implements Gh.a_2 {
         if (podcastsViewModel.getUiState().getValue() instanceof PodcastsViewModel.PodcastsUiState.InitialState) {
             F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsInitCoroutine(podcastsViewModel, null), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ViewModelInitReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

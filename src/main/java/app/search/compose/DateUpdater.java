@@ -6,7 +6,7 @@ import collections.Intrinsics;
 import functions.Function1;
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
-import kotlin.Unit;
+import core.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 

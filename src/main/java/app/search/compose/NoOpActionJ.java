@@ -2,7 +2,7 @@ package app.search.compose;
 
 import functions.Function0;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Callback that does nothing; the shared INSTANCE is reused so every caller gets the same object.

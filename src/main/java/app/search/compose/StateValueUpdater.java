@@ -5,7 +5,7 @@ import app.timetables.search.SearchStateViewModel;
 import collections.FunctionReference;
 import collections.Intrinsics;
 import functions.Function1;
-import kotlin.Unit;
+import core.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**

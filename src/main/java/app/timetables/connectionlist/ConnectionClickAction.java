@@ -20,6 +20,6 @@ public final class ConnectionClickAction extends Hh.m_2 implements Gh.a_2 {
     public final Object invoke() {
         // Always reports the connection given at construction, even if the list has changed since.
         this.onItemClick.invoke(this.connection);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

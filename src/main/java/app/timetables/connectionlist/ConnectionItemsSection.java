@@ -43,7 +43,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                     // RetryAction.
                     AltActionDialogKt.showAltActionDialog(new RetryAction((androidx.paging.compose.LazyPagingItems) this.captured, 0), composer, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             case 1:
                 androidx.compose.foundation.lazy.LazyItemScope scope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
@@ -54,7 +54,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new RetryAction((androidx.paging.compose.LazyPagingItems) this.captured, 1), composer2, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             default:
                 androidx.compose.foundation.lazy.LazyItemScope scope3 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
@@ -81,7 +81,7 @@ public final class ConnectionItemsSection extends Hh.m_2 implements Gh.q_2 {
                     composer3.endReplaceableGroup();
                     TicketComposables.sectionWithItems(2132084788, 2131231289, arrayList, null, null, composer3, 512, 24);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
         }
     }
 }

@@ -71,7 +71,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                     list = kotlin.collections.EmptyList.INSTANCE;
                 }
                 fragmentBase.setItems(list);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             case 2:
                 Location location = ((UserLocationData) obj).location;
                 LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
@@ -92,7 +92,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                     // model rather than the fragment.
                     F0.i_2.r(q0.c_2.f(viewModel), null, null, new NearestZonesLoader(viewModel, latitude, longitude, 500, null), 3);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             case 3:
                 Hh.l_2.f((DeactivationResponse) obj, "it");
                 // The response is only checked for null; the result comes from the captured object
@@ -106,13 +106,13 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                 // null.
                 String message = str != null ? changeVerifyEmailContentFragment.getString(2132084232, str) : null;
                 binding.messageText.setText(message);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             case 5:
                 // A click anywhere on the passed view is forwarded as a click on the banner
                 // itself.
                 Hh.l_2.f((View) obj, "it");
                 ((PublicTransportActiveTicketsBannerView) this.captured).performClick();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             default:
                 AllTripsFilterState allTripsFilterState = (AllTripsFilterState) obj;
                 Hh.l_2.f(allTripsFilterState, "event");
@@ -134,7 +134,7 @@ public final class ConnectionListLambda extends Hh.m_2 implements Gh.l_2 {
                 if (!filters.isEmpty()) {
                     allTripsFilterBottomSheet.adapter.submitList(filters);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
         }
     }
 }

@@ -8,7 +8,7 @@ public final class EmptyLambdaTwo extends Hh.m_2 implements Gh.a_2 {
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public EmptyLambdaTwo(int arity) {

@@ -32,6 +32,6 @@ public final class EmptyStateItemContent extends Hh.m_2 implements Gh.q_2 {
             // bottom.
             MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

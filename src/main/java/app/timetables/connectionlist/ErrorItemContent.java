@@ -28,6 +28,6 @@ public final class ErrorItemContent extends Hh.m_2 implements Gh.q_2 {
             // locale.
             LabeledTextKt.LabeledText(0, 1, composer, null, DateTimeUtils.m(this.$titleRes, composer));
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -68,7 +68,7 @@ public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ItemContentLambda(int arity) {

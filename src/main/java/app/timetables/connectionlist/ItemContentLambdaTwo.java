@@ -69,7 +69,7 @@ public final class ItemContentLambdaTwo extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ItemContentLambdaTwo(int arity) {

@@ -19,10 +19,10 @@ public final class RetryAction extends Hh.m_2 implements Gh.a_2 {
         switch (this.caseId) {
             case 0:
                 this.$state.retry();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             default:
                 this.$state.retry();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
         }
     }
 }

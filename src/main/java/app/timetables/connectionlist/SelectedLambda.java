@@ -22,6 +22,6 @@ public final class SelectedLambda extends Hh.m_2 implements Gh.p_2 {
         // Bit 1 forces re-evaluation when the runtime restarts this scope.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         ConnectionListKt2.RouteLine(this.$selected, composer, updatedChanged);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -25,6 +25,6 @@ public final class TicketLambda extends Hh.m_2 implements Gh.p_2 {
         // state.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         ConnectionListKt2.StationTimes(this.$ticket, composer, updatedChanged);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Runs inside the transaction opened by insertAll and writes the captured list through addZones.
@@ -31,6 +31,6 @@ public final class PassengerCountryInsertAction implements l_2 {
         TimetablesCountryCardEntity[] entities = (TimetablesCountryCardEntity[]) this.items.toArray(new TimetablesCountryCardEntity[0]);
         this.dao.addZones(Arrays.copyOf(entities, entities.length));
         // Returns the shared unit value, since the caller only waits for completion.
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Runs inside the transaction opened by insertAll and writes the captured list through addZones.
@@ -29,6 +29,6 @@ public final class PassengerTypeInsertAction implements l_2 {
     // Converting the list to a typed array lets it be passed as the varargs parameter of addZones.
     TimetablesPassengerTypeEntity[] entities = (TimetablesPassengerTypeEntity[]) this.items.toArray(new TimetablesPassengerTypeEntity[0]);
     this.dao.addZones(Arrays.copyOf(entities, entities.length));
-    return Unit.INSTANCE;
+    return r_2.a;
   }
 }

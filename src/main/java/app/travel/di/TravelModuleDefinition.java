@@ -10,7 +10,7 @@ import cz.telrilin.sp.rallavio.main.RallaVioViewModel;
 
 import outline.Outlines;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Declares the travel bindings: view model and repository as factories, remote interface as
@@ -39,6 +39,6 @@ public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(singleInstance);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

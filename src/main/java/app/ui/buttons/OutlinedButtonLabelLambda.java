@@ -11,7 +11,7 @@ import N.j2_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Label slot for the outlined button; it draws the text and skips when the inputs are unchanged.

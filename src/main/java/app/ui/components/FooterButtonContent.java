@@ -21,7 +21,7 @@ import app.layout.AppDimens;
 import app.layout.AppColors;
 import app.layout.AppPalette;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Button content for the footer action: the label text followed by a spacer and a tinted icon,
@@ -70,6 +70,6 @@ public final class FooterButtonContent extends Lambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Restart block for FooterTitles: re-invokes it with the captured arguments when its scope is
@@ -34,6 +34,6 @@ public final class FooterTitlesContent extends Lambda implements Function2 {
         // flags.
         int updateChangedFlags = ComposeUpdateUtils.updateChangedFlags(this.changedFlags | 1);
         FooterView.FooterTitles(this.title, this.subtitle, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.kit;
 
-import kotlin.Unit;
+import core.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 

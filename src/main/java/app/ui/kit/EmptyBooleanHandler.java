@@ -1,6 +1,6 @@
 package app.ui.kit;
 
-import kotlin.Unit;
+import base.Unit;
 
 import collections.Lambda;
 

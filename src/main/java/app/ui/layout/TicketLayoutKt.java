@@ -24,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.Shapes;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.layout.AppDimens;
 

@@ -16,6 +16,6 @@ public final class EmptyCoopShopLambda extends Hh.m_2 implements Gh.l_2 {
     public final Object invoke(Object obj) {
         // A null shop fails here rather than being silently accepted.
         Hh.l_2.f((CoopShop) obj, "it");
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -16,6 +16,6 @@ public final class EmptyItemLambda extends Hh.m_2 implements Gh.l_2 {
     public final Object invoke(Object obj) {
         // A null ticket fails here rather than being silently accepted.
         Hh.l_2.f((PublicTransportTicket) obj, "it");
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

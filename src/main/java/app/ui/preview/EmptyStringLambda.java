@@ -13,6 +13,6 @@ public final class EmptyStringLambda extends Hh.m_2 implements Gh.l_2 {
     @Override
     public final Object invoke(Object obj) {
         Hh.l_2.f((String) obj, "it");
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

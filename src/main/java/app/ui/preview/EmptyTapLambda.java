@@ -12,6 +12,6 @@ public final class EmptyTapLambda extends Hh.m_2 implements Gh.a_2 {
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Ignores a coop shop callback but still rejects a null or non-shop argument.

@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Ignores a ticket tap; a null or non-ticket argument still throws first.

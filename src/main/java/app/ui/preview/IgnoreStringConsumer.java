@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Ignores a string callback; a null or non-string argument still throws.

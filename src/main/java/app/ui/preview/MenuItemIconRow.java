@@ -137,6 +137,6 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // Closes the groups opened for the column; removing it unbalances the composer.
             F_2.h(composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Empty callback for the preview; it does nothing and returns Unit.

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Empty first callback for the empty-screen preview; it returns Unit.

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Empty callback that fills a required action slot in the preview.

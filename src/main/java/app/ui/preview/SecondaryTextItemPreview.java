@@ -13,7 +13,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Like the text item, but with a different string and the title-small style; wired under

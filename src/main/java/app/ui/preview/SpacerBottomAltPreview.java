@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Large horizontal spacer item; wired under the secondaryTextContent field.

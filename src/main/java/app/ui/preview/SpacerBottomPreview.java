@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * List item that adds a large horizontal spacer; it is wired under the separator content field.

@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Small horizontal spacer item; draws the same spacer as the top spacer item.

@@ -13,7 +13,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * List item showing a full-width title-large text from a string resource in the primary text

@@ -8,7 +8,7 @@ import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 import collections.Lambda;
 import functions.Function2;
-import kotlin.Unit;
+import lang.Unit;
 import material.BasicText;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.Unit;
+import base.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 import androidx.core.content.ContextCompat;

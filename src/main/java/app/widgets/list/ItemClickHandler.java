@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Turns a view click into a call on the current listener with the clicked item.
@@ -41,6 +41,6 @@ public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implement
                 }
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -18,7 +18,7 @@ import logging2.AppLogger;
 
 import resource.Resource;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import tracking.PaymentCardEvent;
 

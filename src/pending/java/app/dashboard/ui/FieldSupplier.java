@@ -10,7 +10,7 @@ import focus.OffsetHolder;
 
 import geometry.PackedOffset;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class FieldSupplier extends Lambda implements Function0 {
     public final int kind;

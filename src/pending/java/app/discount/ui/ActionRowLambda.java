@@ -34,6 +34,6 @@ public final class ActionRowLambda extends Hh.m_2 implements Gh.p_2 {
         kotlin.jvm.functions.Function0<kotlin.Unit> onPrimary = this.onPrimary;
         kotlin.jvm.functions.Function0<kotlin.Unit> onSecondary = this.onSecondary;
         PassengerDiscountKt.LabeledIconButton(title, message, iconRes, onPrimary, onSecondary, $composer, updatedChanged, defaults);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -56,6 +56,6 @@ public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
             // The header's dismiss action goes to onClick, not to onLongClick.
             $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1983138772, true, new LazyHeaderLambda(changed, onClick2)));
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

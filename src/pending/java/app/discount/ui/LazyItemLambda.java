@@ -59,6 +59,6 @@ public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements 
             // Both the primary and the secondary action pass null.
             PassengerDiscountKt.LabeledIconButton(param, modifier, 2131231105, onNullClick, (kotlin.jvm.functions.Function0) closeCached, $composer, 0, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

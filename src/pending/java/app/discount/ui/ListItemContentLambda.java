@@ -76,6 +76,6 @@ public final class ListItemContentLambda extends kotlin.jvm.internal.Lambda impl
             $composer.endReplaceableGroup();
             PassengerDiscountKt.LabeledIconButton(name, desc, 2131231114, action, (kotlin.jvm.functions.Function0) selectCached, $composer, 0, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -97,7 +97,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                             completer.c = null;
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             case 2:
                 {
@@ -113,7 +113,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                         firstTime.element = false;
                         output.postValue(o);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             case 3:
                 {
@@ -157,7 +157,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                             new e3.a_2.b_2<>(unit);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             default:
                 {
@@ -169,7 +169,7 @@ public final class ResultHandler extends kotlin.jvm.internal.Lambda implements k
                     // text.
                     loginState.setValue(EitherExtensionsKt.biMapValue(result, new LoginResultMapper(text),
                             LoginErrorMapper.INSTANCE));
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
         }
     }

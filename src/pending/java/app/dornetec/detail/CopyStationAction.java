@@ -4,7 +4,7 @@ import android.view.View;
 
 import collections.Intrinsics;
 import collections.Lambda;
-import kotlin.Unit;
+import core.Unit;
 import customtabs.BrowserTabs;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
 import functions.Function1;

@@ -14,7 +14,7 @@ import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
 import analytics.events.ActivationEvent;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Click handler for a help search result: logs an activation event for a non-null entry, then

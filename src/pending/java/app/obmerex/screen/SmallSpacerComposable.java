@@ -8,7 +8,7 @@ import Hh.m_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Restart lambda for SmallSpacer, which keeps the mask from the call that registered it.
@@ -27,6 +27,6 @@ public final class SmallSpacerComposable extends m_2 implements p_2 {
         ((Number) obj2).intValue();
         // OR-ing in bit 0 forces the re-run to draw, so it is never skipped as unchanged.
         InfoScreenKt.SmallSpacer(a0_2.Y(this.$changed1 | 1), composer);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

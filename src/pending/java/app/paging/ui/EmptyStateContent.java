@@ -3,7 +3,7 @@ package app.paging.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 

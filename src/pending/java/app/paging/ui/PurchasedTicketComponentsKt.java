@@ -192,7 +192,7 @@ public final class PurchasedTicketComponentsKt {
                     // startActivity is called with no check that any app can handle the VIEW
                     // intent.
                     context.startActivity(intent);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // 1572912 is the packed change mask for the button's arguments. The
@@ -217,7 +217,7 @@ public final class PurchasedTicketComponentsKt {
                     // skipping.
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.returnsLink(email, detail, restartComposer, flags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The restart lambda captures email and detail, so a recomposition started from this
@@ -345,7 +345,7 @@ public final class PurchasedTicketComponentsKt {
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.productImage(ticket, restartModifier, restartComposer, flags, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartProductImage());
@@ -446,7 +446,7 @@ public final class PurchasedTicketComponentsKt {
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.header(restartModifier, restartComposer, flags, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartHeader());
@@ -557,7 +557,7 @@ public final class PurchasedTicketComponentsKt {
                     // runs right away without waiting for it.
                     F0.i_2.r(q0.c_2.f(model), null, null, new TimetablesTicketInitContinuation(model, ticketId, null), 3);
                     model.refresh();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The effect is keyed on purchasedTicketId. Loading starts on first composition and
@@ -579,7 +579,7 @@ public final class PurchasedTicketComponentsKt {
                         TimetablesPurchasedTicket ticket = (TimetablesPurchasedTicket) value;
                         Hh.l_2.f(ticket, "it");
                         onShareClick.invoke(ticket);
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 shareClick = new ShareTicket();
@@ -602,7 +602,7 @@ public final class PurchasedTicketComponentsKt {
                     Hh.l_2.f(ticketId, "ticketId");
                     F0.i_2.r(q0.c_2.f(model), null, null, new TimetablesTicketInitContinuation(model, ticketId, null), 3);
                     model.refresh();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             RetryTicket onRetry = new RetryTicket();
@@ -629,7 +629,7 @@ public final class PurchasedTicketComponentsKt {
                     PurchasedTicketComponentsKt.purchasedTicketScreen(onBackClick, onShareClick,
                             onDocumentsConditionsClick, restartModifier, purchasedTicketId, restartComposer, flags,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartScreen());

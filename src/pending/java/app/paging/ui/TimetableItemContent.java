@@ -14,7 +14,7 @@ import app.layout.AppPalette;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import focus.Image;
 

@@ -30,7 +30,7 @@ import cz.telrilin.sp.parking.order.ticket.ParkingTicketDetailFragment;
 
 import java.io.File;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Updates the tax document button for each state the view model emits.

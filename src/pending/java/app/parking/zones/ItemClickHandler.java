@@ -23,7 +23,7 @@ import directions.OpenTripDetail;
 import extensions.NavigationExtensions;
 import functions.Function2;
 import kotlin.Pair;
-import kotlin.Unit;
+import lang.Unit;
 import androidx.navigation.NavController;
 
 public final class ItemClickHandler extends Lambda implements Function2 {

@@ -21,7 +21,7 @@ import directions.OpenTripSection;
 import extensions.NavigationExtensions;
 import functions.Function2;
 import launchers.BackPressedCallbacks;
-import kotlin.Unit;
+import lang.Unit;
 import androidx.navigation.NavController;
 import scopes.ViewModelScopes;
 

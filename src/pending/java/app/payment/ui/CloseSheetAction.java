@@ -2,7 +2,7 @@ package app.payment.ui;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import functions.Function0;
 

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 import functions.Function2;
 

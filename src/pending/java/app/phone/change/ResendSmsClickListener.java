@@ -10,7 +10,7 @@ import android.view.View;
 
 import cz.telrilin.sp.profile.user.change.phone.ChangeVerifyPhoneContentFragment;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Click handler that resends the SMS to the number already stored in the view model.

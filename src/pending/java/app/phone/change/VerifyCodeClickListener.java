@@ -10,7 +10,7 @@ import android.view.View;
 
 import cz.telrilin.sp.profile.user.change.phone.ChangeVerifyPhoneContentFragment;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Click handler that submits the entered code for verification.

@@ -52,7 +52,7 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.argument;
                     Modifier modifier = this.modifier;
                     PodcastScreenKt.ActionButton(updatedChanged, defaultFlags, onClick, composer, modifier);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
                     // Kind 1 casts argument to PaddingValues, which only the second constructor stores.
                     ScreenContent.renderBottomBar(this.modifier, (PaddingValues) this.argument, composer, updatedChanged,
                             defaultFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
         }
     }

@@ -12,7 +12,7 @@ import com.zallador.commons.utils.EitherExtensionsKt;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -65,6 +65,6 @@ public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda im
             composer.endReplaceableGroup();
             PodcastScreenKt.PlatformButton(icon, (kotlin.jvm.functions.Function0) onClick, null, composer, 8, 4);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -38,6 +38,6 @@ public final class PlatformListContent extends Hh.m_2 implements Gh.p_2 {
         kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect = this.onSelect;
         Modifier modifier = this.modifier;
         PodcastScreenKt.PlatformGrid(platforms, onSelect, modifier, composer, updatedChanged, defaultFlags);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

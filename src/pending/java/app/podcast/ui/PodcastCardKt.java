@@ -227,7 +227,7 @@ public final class PodcastCardKt {
                         cardComposer.endReplaceableGroup();
                         cardComposer.endReplaceableGroup();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(restartComposer, 1090209579, new CardContent());
@@ -254,7 +254,7 @@ public final class PodcastCardKt {
                     ((Number) o1).intValue();
                     PodcastCardKt.PodcastCard(title, description, imageUrl, onClick, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

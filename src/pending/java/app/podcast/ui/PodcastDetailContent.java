@@ -43,7 +43,7 @@ public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
                     // Bit 1 forces a real recomposition when the stored call is replayed.
                     int updatedChanged = a0_2.Y(changedFlags | 1);
                     PodcastScreenKt.PodcastHeader((Podcast) item, modifier, composer, updatedChanged, defaultFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             default:
                 {
@@ -52,7 +52,7 @@ public final class PodcastDetailContent extends Hh.m_2 implements Gh.p_2 {
                     // the cast throws ClassCastException.
                     TimetableConnectionsKt.ConnectionSurface((ConnectionSearch.ConnectionListInfo.Connection) item,
                             modifier, composer, updatedChanged, defaultFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
         }
     }

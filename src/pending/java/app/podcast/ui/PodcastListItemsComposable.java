@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 

@@ -183,7 +183,7 @@ public final class PodcastScreenKt {
                     contentComposer.endReplaceableGroup();
                     contentComposer.endReplaceableGroup();
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         DoKapsyScreenKt.DoObmerexScreen(screenModifier, x9.l_2.m(2132084210, composer), onBackClick, false, null,
@@ -206,7 +206,7 @@ public final class PodcastScreenKt {
                     int updatedChanged = a0_2.Y($changed | 1);
                     PodcastScreenKt.PodcastScreen(podcast, onBackClick, onOpenUrl, recomposeModifier,
                             recomposeComposer, updatedChanged, $default);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The restart lambda is stored so that only this function reruns when state it read

@@ -91,7 +91,7 @@ public final class PodcastsScreenKt {
                     PodcastsScreenKt.PodcastsContent(state, onOpenDetail, refresh, resolvedModifier, contentComposer,
                             (shifted & 112) | (shifted & 7168), 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // The title comes from a string resource; onBack goes to the card's close action.
@@ -112,7 +112,7 @@ public final class PodcastsScreenKt {
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastsScreen(viewModel, onBack, onOpenDetail, onOpenIntro, resolvedModifier,
                             nextComposer, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -156,7 +156,7 @@ public final class PodcastsScreenKt {
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
                 lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         E.a_2.a(resolvedModifier, null, dpmodifiers.PaddingKt.PaddingValues(spacing, spacing, spacing, spacing), false, arrangement, null, null,
@@ -176,7 +176,7 @@ public final class PodcastsScreenKt {
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastList(podcasts, onOpenDetail, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

@@ -5,7 +5,7 @@ import app.timetables.search.SearchStateViewModel;
 import collections.FunctionReference;
 import functions.Function0;
 import org.joda.time.DateTime;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Commits the pending date-time and type, then asks the screen to close.

@@ -13,7 +13,7 @@ import app.publictransport.PublicTransportTicket;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderCompleteFragment;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Fills the order-complete screen with the given texts and status label when invoked.

@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.payment.model.PaymentToken;

@@ -38,7 +38,7 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ButtonContentLambda(int arity) {

@@ -31,6 +31,6 @@ public final class ButtonRecomposer extends kotlin.jvm.internal.Lambda implement
         kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;
         Modifier modifier = this.modifier;
         ConnectionListActions.BuyButtonSection(updatedFlags, this.defaultBits, onClick, composer2, modifier);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

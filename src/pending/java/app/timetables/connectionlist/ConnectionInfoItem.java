@@ -80,6 +80,6 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -89,6 +89,6 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
                 ConnectionListContent.ConnectionItem(connection, this.$legs, this.$onClick, this.$onDetail, null, composer, 72, 16);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -31,6 +31,6 @@ public final class ConnectionLambda extends Hh.m_2 implements Gh.p_2 {
         // stays defaulted.
         int updatedChanged = a0_2.Y(this.$$changed | 1);
         TimetableConnectionsKt.ConnectionSummary(this.$connection, this.$modifier, composer, updatedChanged, this.$$default);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

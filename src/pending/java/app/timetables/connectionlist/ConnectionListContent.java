@@ -85,7 +85,7 @@ public final class ConnectionListContent {
                 @Override
                 public final Object invoke() {
                     onItemClick.invoke(connection);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
@@ -222,7 +222,7 @@ public final class ConnectionListContent {
                         composer3.endReplaceableGroup();
                         composer3.endReplaceableGroup();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The card's click handler is ItemClick, so the whole card opens the connection while
@@ -249,7 +249,7 @@ public final class ConnectionListContent {
                     // previous result.
                     int updatedFlags = a0_2.Y(changed | 1);
                     ConnectionListContent.ConnectionItem(connection, passengerConfig, onItemClick, onBuyButtonClick, modifier3, composer2, updatedFlags, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdateEndRestartGroup.updateScope(new Restart());

@@ -80,6 +80,6 @@ public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
             composer.endReplaceableGroup();
             Spacers.horizontalSpacer(AppDimens.itemSpacing, composer, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

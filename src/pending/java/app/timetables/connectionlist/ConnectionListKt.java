@@ -126,7 +126,7 @@ public final class ConnectionListKt {
                     E.a_2.a(scrollModifier, listState, contentPadding, false, verticalArrangement, null, null, false,
                         content, innerComposer, 0, 232);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
 
@@ -151,7 +151,7 @@ public final class ConnectionListKt {
                     public final Object invoke() {
                         Boolean hidden = Boolean.FALSE;
                         buyButtonVisible.setValue(hidden);
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 value = new HideBuyButtonAction();
@@ -182,7 +182,7 @@ public final class ConnectionListKt {
                     ConnectionListKt.ConnectionList(currentTimeMinutes, connectionSearchItemsList, passengerConfig,
                         onItemClick, onBuyButtonClick, onRetry, composedModifier, restartComposer, updatedChanged,
                         $default);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             restartScope.updateScope(new ConnectionListUpdate());
@@ -278,7 +278,7 @@ public final class ConnectionListKt {
                     ConnectionListKt.ConnectionListWithPassengers(currentTimeMinutes, connectionSearchItemsList,
                         passengerConfig, onItemClick, onBuyButtonClick, onRetry, composedModifier, restartComposer,
                         updatedChanged, $default);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             restartScope.updateScope(new ConnectionListWithPassengersUpdate());
@@ -366,7 +366,7 @@ public final class ConnectionListKt {
                 }
                 // Keyed on a constant, so the effect is launched once per entry into composition
                 // and is not started again when the index changes.
-                P.L_2.a(kotlin.Unit.INSTANCE, new LaunchScrollEffect(), $composer);
+                P.L_2.a(th.r_2.a, new LaunchScrollEffect(), $composer);
             }
         }
 
@@ -384,7 +384,7 @@ public final class ConnectionListKt {
                     int updatedChanged = a0_2.Y($changed | 1);
                     ConnectionListKt.ScrollToHighlightedItem(connectionSearchItemsList, listState, onScrollFinished,
                         restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             restartScope.updateScope(new ScrollToHighlightedItemUpdate());

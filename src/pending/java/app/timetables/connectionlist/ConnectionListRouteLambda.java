@@ -40,6 +40,6 @@ public final class ConnectionListRouteLambda extends kotlin.jvm.internal.Lambda 
         kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.$onClick;
         kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> openDetailClick = this.$onOpenDetailClick;
         ConnectionListScreenKt.ConnectionListRoute(updatedChanged, this.$$default, onClick, openDetailClick, buyClick, composer, modifier);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -114,7 +114,7 @@ public final class ConnectionListScreenKt {
                 } else {
                     contentComposer.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
 
@@ -139,7 +139,7 @@ public final class ConnectionListScreenKt {
                     Modifier currentModifier = contentModifier;
                     int currentDefaults = defaults;
                     ConnectionListScreenKt.ConnectionListScreen(onClick, onOpenDetailClick, onBuyButtonClick, connections, list, currentModifier, restartedComposer, updatedChanged, currentDefaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdate.updateScope(new ConnectionListRestartLambda());

@@ -25,6 +25,6 @@ public final class FlagsRecomposer extends Hh.m_2 implements Gh.p_2 {
         // incoming bit field is ignored.
         int updatedFlags = a0_2.Y(this.changedBits | 1);
         ConnectionListActions.ListFooter(isEnabled, isSelected, composer2, updatedFlags);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -32,7 +32,7 @@ public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((androidx.paging.compose.LazyPagingItems) this.captured, 1), composer, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             default:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;

@@ -20,6 +20,6 @@ public final class SetFlagTrueAction extends Hh.m_2 implements Gh.l_2 {
         float f = ConnectionListKt.SpacingDp;
         Boolean value = Boolean.TRUE;
         flag.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

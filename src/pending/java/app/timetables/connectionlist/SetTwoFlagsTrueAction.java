@@ -21,6 +21,6 @@ public final class SetTwoFlagsTrueAction extends Hh.m_2 implements Gh.a_2 {
         Boolean value = Boolean.TRUE;
         firstFlag.setValue(value);
         secondFlag.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -96,7 +96,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TicketsPreviewLambda(int arity) {

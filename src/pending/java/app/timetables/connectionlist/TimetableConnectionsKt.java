@@ -121,7 +121,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.DepartureArrivalTimes(legs, modifier2, restartComposer, updatedChanged,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new DepArrData());
@@ -146,7 +146,7 @@ public final class TimetableConnectionsKt {
                 // The callback receives the connection this screen was composed with. On restart
                 // it is rebuilt from the captured arguments.
                 onBuyButtonClick.invoke(connectionSearch);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         ConnectionScreen(onBackClick, new ConnectionDetailLambda(), connectionSearch, modifier, composerImpl,
@@ -165,7 +165,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.ConnectionDetail(onBackClick, onBuyButtonClick, connectionSearch,
                             modifier2, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new ConnectionDetailRestart());
@@ -205,7 +205,7 @@ public final class TimetableConnectionsKt {
                             X.b_2.b(contentComposer, -1964964078, new ConnectionScreenBody(i, modifier2, connection)),
                             contentComposer, 3078, 12582912, 131062);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         DoObmerexScreenKt.DoObmerexScreen(modifier3, x9.l_2.m(R.string.connection_detail_description, composerImpl),
@@ -224,7 +224,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(i | 1);
                     TimetableConnectionsKt.ConnectionScreen(onClick, onBuyClick, connection, modifier2,
                             restartComposer, updatedChanged, i2);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Action());

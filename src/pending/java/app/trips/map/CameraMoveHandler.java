@@ -14,7 +14,7 @@ import functions.Function1;
 
 import parking.map.PolygonDrawer;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Observer body for user location changes; a null value is ignored.

@@ -26,7 +26,7 @@ import clusteralgo.MarkerCollection;
 
 import listutil.ArrayListUtil;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Applies a batch of trip updates to the map markers and refreshes the trip card for the current

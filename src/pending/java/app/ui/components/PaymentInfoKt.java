@@ -9,7 +9,7 @@ import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.PagerDimens;
 import app.layout.Spacers;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * A bordered tile showing an icon and a title in one row, with a description below them.
@@ -156,7 +156,7 @@ public final class PaymentInfoKt {
                         N.j2_2.b(description, null, AppPalette.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.typography(composer2).bodyTertiary, composer2, (finalDirty >> 6) & 14, 0, 65530);
                         F3.F_2.h(composer2);
                     }
-                    return Unit.INSTANCE;
+                    return r_2.a;
                 }
             }), restartGroup, ((finalDirty >> 9) & 14) | 1572912, 44);
         }
@@ -171,7 +171,7 @@ public final class PaymentInfoKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     PaymentInfoKt.PaymentInfo(iconRes, title, description, restartModifier, restartPadding, (androidx.compose.runtime.Composer) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
-                    return Unit.INSTANCE;
+                    return r_2.a;
                 }
             });
         }

@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import resource.Resource;
 
-import kotlin.Unit;
+import core.Unit;
 
 import tickets.TicketPdfExporter;
 

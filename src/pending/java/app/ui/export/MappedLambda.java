@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.pdf.PdfViewIntentKt;
 

@@ -45,6 +45,6 @@ public final class CameraZoomHandler extends Hh.m_2 implements Gh.l_2 {
         } else if ((userLocationData2 != null ? userLocationData2.zoomType : null) == LocationController.ZoomMode.ZOOM_USER_ONLY) {
             fragmentBase.setZoom(12.0f);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -13,7 +13,7 @@ import app.publictransport.homepage.PublicTransportViewModel;
 import app.publictransport.homepage.ToggleFavoriteJob;
 import ev.station.Station;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Two click handlers share this class, selected by id: 0 handles a station in the map list, and
@@ -51,7 +51,7 @@ public final class ItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                 }
                 MapViewModel viewModel = fragmentBase.getViewModel();
                 viewModel.selectedStation.setValue(station);
-                return Unit.INSTANCE;
+                return r_2.a;
             }
             default: {
                 City city = (City) obj;
@@ -62,7 +62,7 @@ public final class ItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                 // Launches the toggle in the view model's scope; the 3 marks the context and start
                 // arguments as defaults.
                 F0.i_2.r(q0.c_2.f(viewModel), null, null, new ToggleFavoriteJob(viewModel, city, null), 3);
-                return Unit.INSTANCE;
+                return r_2.a;
             }
         }
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Maps a search outcome to a screen state and, on success, builds the result list.
@@ -94,6 +94,6 @@ public final class ScreenStateHandler extends Hh.m_2 implements Gh.l_2 {
         MaterialCardView root = ((FragmentDorneTecBinding) fragmentBase.bindingDelegate.c()).sheetBinding.getRoot();
         Hh.l_2.e(root, "getRoot(...)");
         ViewUtils.setEnabledRecursive(root, !z);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Adds a spacer the size of the small image and passes 6 as the changed flags.

@@ -20,7 +20,7 @@ import org.joda.time.Period;
 
 import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.booking.TimetablesPurchasedTicket;
 

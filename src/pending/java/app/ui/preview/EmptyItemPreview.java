@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * List item that draws only the separator, passing 0 as the changed flags.

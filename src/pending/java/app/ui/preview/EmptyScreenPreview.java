@@ -7,7 +7,7 @@ import collections.Lambda;
 
 import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Preview of the content column with no tickets, no coop key and the flag set to false.

@@ -19,7 +19,7 @@ import collections.Lambda;
 
 import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import receipts.ReceiptStrings;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import receipts.ReceiptStrings;
 

@@ -54,6 +54,6 @@ public final class LazyItemContent extends Hh.m_2 implements Gh.q_2 {
             HomeScreenKt.StateContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer,
                     changed & 0x70 | 8 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed | changed & 0x380000);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -44,6 +44,6 @@ public final class MenuContentWrapper extends Hh.m_2 implements Gh.p_2 {
         ((Number) obj2).intValue();
         // Setting the lowest bit forces the re-invoked call to treat its inputs as changed.
         HomeScreenKt.ContentColumn(this.$state, this.$onEmptyAction, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer, a0_2.Y(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -147,6 +147,6 @@ public final class MenuItemClickHandler extends kotlin.jvm.internal.Lambda imple
             default:
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -57,6 +57,6 @@ public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
             // predicate decides using the data.
             HomeScreenKt.ActionButton(iconRes, titleRes, offlineModeData != null ? ((Boolean) menuItem.isEnabled$app_storeRelease().invoke(offlineModeData)).booleanValue() : false, menuItemClickHandler, composer, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

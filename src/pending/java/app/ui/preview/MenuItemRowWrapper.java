@@ -29,6 +29,6 @@ public final class MenuItemRowWrapper extends Hh.m_2 implements Gh.p_2 {
         // Setting the lowest bit of the changed flags forces the re-invoked call to treat its
         // inputs as changed.
         HomeScreenKt.ActionButton(this.$iconRes, this.$titleRes, this.$selected, this.$onClick, composer, a0_2.Y(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -60,6 +60,6 @@ public final class MenuLazyColumnBuilder extends Hh.m_2 implements Gh.l_2 {
         // The numeric key identifies this composable lambda; it must stay stable across builds.
         lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-351958101, true, new LazyItemContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, this.$$changed)));
         lazyListScope.item((Object) null, (Object) null, (kotlin.jvm.functions.Function3) PreviewLambdas.footerItem);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

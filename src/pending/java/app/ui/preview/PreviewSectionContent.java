@@ -6,7 +6,7 @@ import collections.Lambda;
 
 import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Two-argument composable body that draws the separator again with the flags captured at creation.

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import functions.Function2;
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import scheduling.UpdateQueue;
 
-import kotlin.Unit;
+import th.r_2;
 
 public final class BannerUpdateAction extends m_2 implements Gh.a_2 {
     
@@ -43,6 +43,6 @@ public final class BannerUpdateAction extends m_2 implements Gh.a_2 {
             // or null.
             UpdateQueue.enqueue(new CountdownUpdater(this.binding, ticketStatus, this.view, (CharSequence) obj, (CharSequence) obj2, (CharSequence) obj3));
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.foodies;
 
-import kotlin.Unit;
+import core.Unit;
 import app.foodies.OpenDetailAction;
 import navigation.NavigationExtensions;
 import collections.Lambda;

@@ -1,7 +1,7 @@
 package cz.telrilin.sp.foodies;
 
 import app.activation.CrashReportAdapter;
-import kotlin.Unit;
+import core.Unit;
 import navigation.NavigationExtensions;
 import collections.Lambda;
 import functions.Function0;

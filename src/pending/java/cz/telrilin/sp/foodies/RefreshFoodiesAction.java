@@ -1,6 +1,6 @@
 package cz.telrilin.sp.foodies;
 
-import kotlin.Unit;
+import core.Unit;
 import directions.StepStateFragment;
 import collections.FunctionReference;
 import functions.Function0;

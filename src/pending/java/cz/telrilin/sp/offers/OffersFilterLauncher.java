@@ -9,7 +9,7 @@ import cz.telrilin.sp.model.OfferPremiumType;
 
 import premiumfilter.PremiumFilterDialog;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +49,6 @@ public final class OffersFilterLauncher extends m_2 implements Gh.a_2 {
         }
         filterDialog.setArguments(bundle);
         filterDialog.show(this.fragment);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

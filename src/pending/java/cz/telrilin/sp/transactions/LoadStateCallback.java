@@ -10,7 +10,7 @@ import paging.PagingLoadStates;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Maps the paging load states to the transaction list state.

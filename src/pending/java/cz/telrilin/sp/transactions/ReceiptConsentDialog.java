@@ -22,7 +22,7 @@ import functions.Function1;
 import kotlin.Lazy;
 import core.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Dialog that records the user's consent before the receipt URL is shown.

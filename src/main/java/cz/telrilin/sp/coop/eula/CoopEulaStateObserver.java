@@ -6,7 +6,7 @@ import functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.ui.widgets.ViewStateHolder;
 

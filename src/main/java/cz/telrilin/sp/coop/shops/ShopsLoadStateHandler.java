@@ -9,7 +9,7 @@ import androidx.paging.LoadState;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper to handle paging actions UI update
@@ -49,6 +49,6 @@ public final class ShopsLoadStateHandler extends m_2 implements l_2 {
                 viewStateHolder.setState(CoopShopsListFragment.ViewState.SUCCESS);
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

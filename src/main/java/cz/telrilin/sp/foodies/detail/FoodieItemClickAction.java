@@ -8,7 +8,7 @@ import app.navigation2.OpenMapDetailArgs;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Click handler for a foodie list item; navigates from the held fragment to the map detail for
@@ -28,6 +28,6 @@ public final class FoodieItemClickAction extends m_2 implements l_2 {
 		// Rejects a null item before it is wrapped in the navigation arguments.
 		Hh.l_2.f(it, "it");
 		D1.a_2.q(this.fragment).navigate(new OpenMapDetailArgs(it));
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

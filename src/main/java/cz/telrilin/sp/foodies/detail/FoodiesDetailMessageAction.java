@@ -10,7 +10,7 @@ import app.map2.GeoLocation;
 
 import app.util3.UiHelpersKt;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Opens the tapped location in an external maps view, using the fragment's context and the
@@ -32,6 +32,6 @@ public final class FoodiesDetailMessageAction extends m_2 implements l_2 {
 		// is attached.
 		Context requireContext = this.fragment.requireContext();
 		UiHelpersKt.openLocationInMaps(requireContext, it.latitude, it.longitude);
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

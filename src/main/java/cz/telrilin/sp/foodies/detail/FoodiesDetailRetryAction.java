@@ -2,7 +2,7 @@ package cz.telrilin.sp.foodies.detail;
 
 import androidx.navigation.NavController;
 
-import kotlin.Unit;
+import th.r_2;
 
 public final /* synthetic */ class FoodiesDetailRetryAction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
 	public FoodiesDetailRetryAction(int arity, Object receiver, Class owner, String name, String sign, int flags) {
@@ -12,6 +12,6 @@ public final /* synthetic */ class FoodiesDetailRetryAction extends kotlin.jvm.i
 	public final Object invoke() {
 		((NavController) this.receiver).popBackStack();
 		// Same body as the reload action: it calls the receiver's reload method and returns unit.
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

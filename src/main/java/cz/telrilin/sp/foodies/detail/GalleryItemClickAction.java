@@ -8,7 +8,7 @@ import app.navigation2.OpenImageFullScreenArgs;
 
 import cz.telrilin.sp.library.uicompose.system.gallery.model.ComposeGalleryItem;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Click handler for a gallery image; navigates from the held fragment to a full-screen view of
@@ -29,6 +29,6 @@ public final class GalleryItemClickAction extends m_2 implements l_2 {
 		// The tapped item is passed whole into the navigation arguments, so the full-screen screen
 		// gets it without another lookup.
 		D1.a_2.q(this.fragment).navigate(new OpenImageFullScreenArgs(it));
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

@@ -7,7 +7,7 @@ import Hh.m_2;
 
 import app.di.PolicyProvider;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Fills the analytics module with one singleton definition of AnalyticsSessionTracker built by
@@ -31,6 +31,6 @@ public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
 		if (module.get_createdAtStart()) {
 			module.getEagerInstances().add(factory);
 		}
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

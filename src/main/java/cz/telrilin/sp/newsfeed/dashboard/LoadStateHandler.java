@@ -9,7 +9,7 @@ import androidx.paging.CombinedLoadStates;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Maps a paging load state to one screen state. Loading anywhere wins over errors, and the loading
@@ -50,6 +50,6 @@ public final class LoadStateHandler extends m_2 implements l_2 {
             object = NewsfeedArticleFragment.ScreenState.SUCCESS;
             viewStateHolder.setState(object);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

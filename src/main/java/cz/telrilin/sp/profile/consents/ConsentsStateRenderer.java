@@ -24,7 +24,7 @@ import app.ui.widgets.GatedCheckedListener;
 
 import app.formatting.BiometricUiHelpers;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 // Renders the consents UI state into the fragment's headers, switches, hints and progress bars
 public final class ConsentsStateRenderer

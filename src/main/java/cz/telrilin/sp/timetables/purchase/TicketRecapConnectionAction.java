@@ -13,7 +13,7 @@ import app.timetables.args.OpenSeatsReservationArgs;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens seats reservation for the connection this recap screen was opened with.

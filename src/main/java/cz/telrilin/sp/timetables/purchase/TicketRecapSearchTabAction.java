@@ -11,7 +11,7 @@ import timetables.navigation.OpenSearching;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Ticket recap action that navigates to the searching tab of the main timetables screen.

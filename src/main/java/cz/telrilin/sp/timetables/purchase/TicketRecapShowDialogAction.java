@@ -9,7 +9,7 @@ import app.activation.CrashReportAdapter;
 
 import cz.telrilin.sp.R;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the ticket issued dialog through this fragment's navigation controller.

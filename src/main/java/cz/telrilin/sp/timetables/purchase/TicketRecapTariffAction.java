@@ -10,7 +10,7 @@ import app.timetables.args.OpenDocumentsConditionsArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the documents and conditions screen for the tariff list given as the argument.

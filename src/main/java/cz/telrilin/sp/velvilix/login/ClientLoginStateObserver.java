@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlinx.coroutines.CompletableDeferred;
 

@@ -27,6 +27,6 @@ public final class KeepAliveErrorHandler extends m_2 implements l_2 {
             CompletableDeferred<Boolean> deferredResult = ClientLoginActivity.deferredResult;
             ClientLoginActivity.Launcher.INSTANCE.start(this.controller.application);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Timer;
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
 
-import kotlin.Unit;
+import th.r_2;
 
 public final class MepiErrorHandler extends m_2 implements l_2 {
     
@@ -45,6 +45,6 @@ public final class MepiErrorHandler extends m_2 implements l_2 {
             }
             this.callbacks.processError.invoke(KeepAliveError.SessionExpired.instance);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

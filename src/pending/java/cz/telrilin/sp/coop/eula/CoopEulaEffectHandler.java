@@ -14,7 +14,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;

@@ -9,7 +9,7 @@ import W1.p_2;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper to handle paging actions UI update
@@ -51,6 +51,6 @@ public final class HistoryLoadStateHandler extends m_2 implements l_2 {
                 viewStateHolder.setState(TorleLioFragment.ViewState.SUCCESS);
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -10,7 +10,7 @@ import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState;
 
 import errors.ErrorType;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper to handle retry action with action based on error type
@@ -48,6 +48,6 @@ public final class KeyButtonClickHandler extends m_2 implements l_2 {
                     break;
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

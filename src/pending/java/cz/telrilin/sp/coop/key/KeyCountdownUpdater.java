@@ -8,7 +8,7 @@ import app.databinding.KeyBannerBinding;
 
 import java.util.Arrays;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Updates the countdown progress and the hour, minute and second texts.
@@ -40,6 +40,6 @@ public final class KeyCountdownUpdater extends m_2 implements Gh.a_2 {
         constraintTextsBinding.hoursText.setText(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.hours)}, 1)));
         constraintTextsBinding.minutesText.setText(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.minutes)}, 1)));
         constraintTextsBinding.secondsText.setText(String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(this.seconds)}, 1)));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -8,7 +8,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 
 import directions.ShowEulaDirections;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper for navigation actions
@@ -38,6 +38,6 @@ public final class KeyEffectHandler extends m_2 implements l_2 {
             // Navigates from this fragment's navigation controller.
             D1.a_2.q(coopKeyFragment).p(showEulaDirections);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import receipts.ReceiptStrings;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper to handle state changes to UI updates
@@ -173,6 +173,6 @@ public final class KeyStateHandler extends m_2 implements l_2 {
             throw new NoWhenBranchMatchedException();
         }
         viewStateHolder.setState(viewState);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -15,7 +15,7 @@ import resource.Resource;
 
 import java.util.List;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Renders search results; an empty or null list shows an empty state that differs by whether a
@@ -65,6 +65,6 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 			// the adapter behind the empty state.
 			helpSearchFragment.adapter.submitList((List) resource.data);
 		}
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

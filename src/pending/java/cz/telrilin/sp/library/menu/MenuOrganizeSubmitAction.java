@@ -11,7 +11,7 @@ import app.model.MenuItemType;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class MenuOrganizeSubmitAction extends m_2 implements Gh.a_2 {
 		// other item types, such as headers, are dropped before loading.
 		List<MenuItemType> itemList = uh.s_2.R((Iterable) list, MenuItemType.class);
 		menuOrganizeVM.loader.load(itemList);
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

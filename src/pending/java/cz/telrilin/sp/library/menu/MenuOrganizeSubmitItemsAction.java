@@ -4,7 +4,7 @@ import Hh.m_2;
 
 import app.widgets.list.DiffItem;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
@@ -25,6 +25,6 @@ public final class MenuOrganizeSubmitItemsAction extends m_2 implements Gh.a_2 {
 	public final Object invoke() {
 		// The stored list is given as is, so later changes to it reach the adapter.
 		fragment.menuAdapter.submitList(items, null);
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

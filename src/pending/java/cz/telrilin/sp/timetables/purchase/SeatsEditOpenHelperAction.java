@@ -3,7 +3,7 @@ package cz.telrilin.sp.timetables.purchase;
 import collections.Lambda;
 
 import functions.Function0;
-import kotlin.Unit;
+import core.Unit;
 
 import app.timetables.args.TimetablesScreenContent;
 

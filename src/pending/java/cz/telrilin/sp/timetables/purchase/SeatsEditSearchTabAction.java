@@ -11,7 +11,7 @@ import app.timetables.args.OpenSearchingArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Click handler for the seats edit screen that switches to the searching tab of the main

@@ -11,7 +11,7 @@ import app.timetables.args.OpenSearchingTabArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Click handler for the seats reservation screen that opens the searching tab of the main

@@ -7,7 +7,7 @@ import functions.Function1;
 
 import app.timetables.args.OpenSeatsReservationEdit;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the seats reservation edit screen for the index of the selected item.

@@ -5,7 +5,7 @@ import collections.Lambda;
 import navhost.NavigationExtensions;
 import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Navigates back or resets from the destination search screen through its navigation controller.

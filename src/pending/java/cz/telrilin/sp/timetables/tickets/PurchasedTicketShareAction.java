@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 import org.joda.time.base.AbstractDateTime;
 
-import kotlin.Unit;
+import core.Unit;
 
 import iterables.ArrayListUtil;
 

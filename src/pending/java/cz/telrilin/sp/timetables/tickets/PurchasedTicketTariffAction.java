@@ -10,7 +10,7 @@ import ticketdirections.OpenDocumentsConditionsArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the documents and conditions screen for the tariff list of a purchased ticket.

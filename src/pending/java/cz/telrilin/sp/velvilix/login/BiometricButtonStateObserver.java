@@ -8,7 +8,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import databinding.FragmentClientLoginBinding;
 

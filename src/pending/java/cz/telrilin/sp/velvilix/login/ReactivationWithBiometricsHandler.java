@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 

@@ -13,7 +13,7 @@ import app.databinding.CredentialsEnterBinding;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.ui.widgets.TextLinkUtils;
 

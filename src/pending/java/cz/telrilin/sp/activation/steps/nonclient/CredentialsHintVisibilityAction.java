@@ -7,7 +7,7 @@ import app.databinding.CredentialsEnterBinding;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Called with a Boolean that is stored as the fragment's hint flag. The email hint view is then

@@ -12,7 +12,7 @@ import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import analytics.events.ScreenEvent;
 

@@ -12,7 +12,7 @@ import app.databinding.ActivationNonClientVerifyEmailBinding;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * This click handler submits the entered email code. Because of replaceJob, a new submission takes

@@ -5,7 +5,7 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Runs on every edit of the phone code. It updates the verify button and clears an ERROR state

@@ -12,7 +12,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;

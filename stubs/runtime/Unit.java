@@ -1,0 +1,11 @@
+// Holder under the made-up name runtime.Unit that the code reads only for Unit's value (runtime.Unit.INSTANCE
+// or .a): its fields hold kotlin.Unit.INSTANCE.
+package runtime;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private Unit() {
+    }
+}
