@@ -1,7 +1,7 @@
 package foodies;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

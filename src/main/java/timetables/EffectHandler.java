@@ -4,7 +4,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.feature.timetables.IntroViewModel;
 
 /**

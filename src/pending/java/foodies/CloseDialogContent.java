@@ -9,7 +9,7 @@ import app.layout.AppDimens;
 import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

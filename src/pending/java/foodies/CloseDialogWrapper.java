@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import collections.Lambda;
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import stdlib.Unit;
 

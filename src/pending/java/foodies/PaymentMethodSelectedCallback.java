@@ -1,7 +1,7 @@
 package foodies;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

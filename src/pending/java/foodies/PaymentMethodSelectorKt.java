@@ -172,7 +172,7 @@ public final class PaymentMethodSelectorKt {
             // The lambda is cached in the slot table and rebuilt only when showInfo changes, so
             // the click modifier keeps a stable instance.
             if (showInfoChanged || showInfoAction == emptySlot) {
-                final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ShowInfoAction extends Hh.m_2 implements Gh.a_2 {
                     public ShowInfoAction() {
                         super(0);
                     }
@@ -279,7 +279,7 @@ public final class PaymentMethodSelectorKt {
             // The wrapper is cached and only rebuilt when the caller passes a different callback
             // instance.
             if (clickChanged || selectAction == emptySlot) {
-                final class SelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class SelectAction extends Hh.m_2 implements Gh.a_2 {
                     public SelectAction() {
                         super(0);
                     }
@@ -308,7 +308,7 @@ public final class PaymentMethodSelectorKt {
                 boolean hideChanged = composerImpl.changed(showInfo);
                 Object hideInfoAction = composerImpl.rememberedValue();
                 if (hideChanged || hideInfoAction == emptySlot) {
-                    final class HideInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    final class HideInfoAction extends Hh.m_2 implements Gh.a_2 {
                         public HideInfoAction() {
                             super(0);
                         }
@@ -332,7 +332,7 @@ public final class PaymentMethodSelectorKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
-            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Recompose extends Hh.m_2 implements Gh.p_2 {
                 public Recompose() {
                     super(2);
                 }

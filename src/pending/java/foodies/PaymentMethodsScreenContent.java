@@ -3,7 +3,7 @@ package foodies;
 import D.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Lambda;
 

@@ -18,8 +18,8 @@ import G.StringConcatKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function2;
+import Gh.Function3;
 
 import Hh.Intrinsics;
 import Hh.Lambda;
@@ -215,7 +215,7 @@ public final class ActiveTicketScreenKt {
                 super(2);
             }
 
-            @Override // kotlin.jvm.functions.Function2
+            @Override // Gh.Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Mask 11 covers this lambda's changed slot and force bit; 2 means unchanged, so
@@ -240,7 +240,7 @@ public final class ActiveTicketScreenKt {
                 super(3);
             }
 
-            @Override // kotlin.jvm.functions.Function3
+            @Override // Gh.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
@@ -275,7 +275,7 @@ public final class ActiveTicketScreenKt {
                     super(2);
                 }
 
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Gh.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

@@ -18,7 +18,7 @@ public final class ClickLambda extends Lambda implements Function0 {
         this.onAction = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Gh.Function0
     public final Object invoke() {
         this.onAction.invoke();
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ItemClickLambda extends Lambda implements Function1 {
         this.$onTicketClick = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         PublicTransportTicket it = (PublicTransportTicket) obj;
         Intrinsics.checkNotNullParameter(it, "it");

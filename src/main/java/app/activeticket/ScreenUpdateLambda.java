@@ -4,7 +4,7 @@ import D.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -34,7 +34,7 @@ public final class ScreenUpdateLambda extends Lambda implements Function2 {
         this.$$changed1 = i2;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

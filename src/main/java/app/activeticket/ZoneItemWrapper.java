@@ -10,7 +10,7 @@ import collections.Lambda;
 import foundation.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

@@ -21,7 +21,7 @@ import foundation.MeasurePolicyFactory;
 import foundation.ParcelUtils;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import helpers.NavArgsHelper;
 

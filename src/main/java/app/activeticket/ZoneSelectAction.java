@@ -5,7 +5,7 @@ import app.tickets.TicketTimerViewModel;
 
 import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

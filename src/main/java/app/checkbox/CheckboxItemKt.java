@@ -12,7 +12,7 @@ import clip.ClipModifiers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.GroupHelpers;
 import helpers.LayoutHelpers;

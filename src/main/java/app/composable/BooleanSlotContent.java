@@ -3,7 +3,7 @@ package app.composable;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Lambda;
 

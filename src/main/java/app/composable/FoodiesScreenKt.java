@@ -52,7 +52,7 @@ import foodies.presentation.FoodiesMapViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import helpers.ContentInvoker;

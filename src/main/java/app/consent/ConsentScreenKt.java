@@ -27,10 +27,10 @@ import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 
 import D.a0_2;
 
-import kotlin.jvm.functions.Function2;
+import Gh.p_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import N.h1_2;
 import N.j2_2;
@@ -168,7 +168,7 @@ public final class ConsentScreenKt {
             // The handler is rebuilt only when onAgree or onNotNow changed or nothing is stored
             // yet. Otherwise the stored one is reused.
             if (keysChanged || effectHandler == empty) {
-                final class ConsentEffectHandler extends Lambda implements kotlin.jvm.functions.Function1 {
+                final class ConsentEffectHandler extends m_2 implements Gh.l_2 {
                     ConsentEffectHandler() {
                         super(1);
                     }
@@ -199,7 +199,7 @@ public final class ConsentScreenKt {
             Object dismissHandler = composer2.rememberedValue();
 
             if (dismissChanged || dismissHandler == empty) {
-                final class DismissHandler extends Lambda implements kotlin.jvm.functions.Function0 {
+                final class DismissHandler extends m_2 implements Gh.a_2 {
                     DismissHandler() {
                         super(0);
                     }
@@ -219,7 +219,7 @@ public final class ConsentScreenKt {
 
             final Modifier dialogModifier = modifier2;
 
-            final class ConsentContentLambda extends Lambda implements Function2 {
+            final class ConsentContentLambda extends m_2 implements p_2 {
                 ConsentContentLambda() {
                     super(2);
                 }
@@ -260,7 +260,7 @@ public final class ConsentScreenKt {
         // set on j.
         if (sigTracking != null) {
             final Modifier recomposeModifier = modifier2;
-            final class ConsentScreenRecomposer extends Lambda implements Function2 {
+            final class ConsentScreenRecomposer extends m_2 implements p_2 {
                 ConsentScreenRecomposer() {
                     super(2);
                 }

@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
  * Scaffold content lambda for the consent detail screen: a scrollable column with the description,
  * the EULA link, the primary checkbox, the optional secondary section, and the status text.
  */
-public final class FoodieDetailContent extends Lambda implements kotlin.jvm.functions.Function3 {
+public final class FoodieDetailContent extends Lambda implements Gh.q_2 {
     public final boolean $showAction;
     public final Function1<Boolean, Unit> $onPrimaryConsentChange;
     public final Context $this_with;

@@ -17,7 +17,7 @@ import app.layout.AppPalette;
 import design.ModifierStyles;
 import app.layout.TypographyDefaults;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import helpers.RestartableHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;

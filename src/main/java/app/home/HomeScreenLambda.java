@@ -12,7 +12,7 @@ import app.util4.SealedResult;
  * Scaffold body: starts refresh on lifecycle events, memoizes callbacks and renders the current
  * state.
  */
-public final class HomeScreenLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
     public final FoodiesInspirationViewModel viewModel;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSectionClick;
     public final int flags;

@@ -65,7 +65,7 @@ public final class ImageBinder {
   public static final void loadOffer(ImageView imageView, Offer offer) {
     Hh.l_2.f(offer, "item");
     // getThumbnailImage() is dereferenced directly, so the offer needs a thumbnail image.
-    ImageBinder.loadUrlWith(imageView, offer.getThumbnailImage().getUrl(), new kotlin.jvm.functions.Function1() {
+    ImageBinder.loadUrlWith(imageView, offer.getThumbnailImage().getUrl(), new Gh.l_2() {
       @Override
       public final Object invoke(Object obj) {
         RequestBuilder requestBuilder = (RequestBuilder)obj;

@@ -5,7 +5,7 @@ import collections.Lambda;
 import kotlin.Unit;
 import foundation.ComposeUpdateUtils;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import material.Switch;
 import androidx.compose.material.SwitchColors;
 import material.SwitchDefaults;

@@ -3,7 +3,7 @@ package app.map;
 import foundation.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -20,7 +20,7 @@ import foundation.RowMeasurePolicyFactory;
 import foundation.SharedHelpers;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import graphics.BoxDefaults;
 import androidx.compose.ui.graphics.Shape;

@@ -16,7 +16,7 @@ import app.util4.ColorPalette;
 import cz.telrilin.sp.library.preferences.enumeration.FeatureFlag;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.phonecode;
 
 import app.di.Utils2;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 import kotlin.jvm.functions.Function2;
 
 import collections.Lambda;

@@ -3,7 +3,7 @@ package timetables.ui;
 import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.ui.buttons.ButtonsKt;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;

@@ -1,7 +1,7 @@
 package timetables.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 import Hh.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -108,7 +108,7 @@ public final class TicketComposables {
             boolean clickChanged = current.changed(onClick);
             Object remembered = current.rememberedValue();
             if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ClickHandler extends Hh.m_2 implements Gh.a_2 {
                     public ClickHandler() {
                         super(0);
                     }
@@ -232,7 +232,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -540,7 +540,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -657,7 +657,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -701,7 +701,7 @@ public final class TicketComposables {
         }
         // The view model is created with the connection id as its parameter, so its data depends
         // on which connection it was created for.
-        final class ViewModelParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ViewModelParameters extends Hh.m_2 implements Gh.a_2 {
             public ViewModelParameters() {
                 super(0);
             }
@@ -742,7 +742,7 @@ public final class TicketComposables {
                 | current.changed(onDocumentsConditionsClick);
         Object remembered = current.rememberedValue();
         if (callbacksChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            final class EffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
                 public EffectHandler() {
                     super(1);
                 }
@@ -770,7 +770,7 @@ public final class TicketComposables {
         current.endReplaceableGroup();
         kotlin.jvm.functions.Function1 effectHandler = (kotlin.jvm.functions.Function1) remembered;
         CollectFlowEffectKt.CollectFlowEffect(viewModel.effects, effectHandler, current, 8);
-        final class ResumeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ResumeHandler extends Hh.m_2 implements Gh.a_2 {
             public ResumeHandler() {
                 super(0);
             }
@@ -787,7 +787,7 @@ public final class TicketComposables {
         recap.TicketRecapViewModel screenViewModel = viewModel;
         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, null, null, onResume, null, null, null, current, 8,
                 118);
-        final class CloseConsentDialogReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class CloseConsentDialogReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
@@ -808,7 +808,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class OpenPaymentScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class OpenPaymentScreenReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
@@ -834,7 +834,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class TryAgainFailedActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class TryAgainFailedActionReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
@@ -862,7 +862,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class FetchDocumentsConditionsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class FetchDocumentsConditionsReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 ((recap.TicketRecapViewModel) getBoundReceiver()).fetchTicketDocumentsConditionsAndOpenScreen();
@@ -892,7 +892,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -934,7 +934,7 @@ public final class TicketComposables {
             actualModifier = modifier;
         }
         Modifier screenModifier = actualModifier;
-        final class ConnectionBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ConnectionBody extends Hh.m_2 implements Gh.q_2 {
             public ConnectionBody() {
                 super(3);
             }
@@ -1125,7 +1125,7 @@ public final class TicketComposables {
                 changed1 >> 9 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1183,7 +1183,7 @@ public final class TicketComposables {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1536,7 +1536,7 @@ public final class TicketComposables {
             // The resolved defaults are passed back, so restarts keep the same null fallbacks.
             Integer restartEmptyTextRes = actualEmptyTextRes;
             kotlin.jvm.functions.Function0 restartShowAllClick = actualShowAllClick;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1696,7 +1696,7 @@ public final class TicketComposables {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }

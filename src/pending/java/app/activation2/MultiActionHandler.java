@@ -3,7 +3,7 @@ package app.activation2;
 import compose.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;

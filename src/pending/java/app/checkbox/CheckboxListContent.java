@@ -3,7 +3,7 @@ package app.checkbox;
 import base.Unit;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import collections.Lambda;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for FoodieDetailScreen. It preserves the default mask so modifier defaulting
  * repeats on restart.
  */
-public final class DetailTopBarWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DetailTopBarWrapper extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackClick;
     public final int $$changed;
     public final int $$default;

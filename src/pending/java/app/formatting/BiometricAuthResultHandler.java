@@ -10,7 +10,7 @@ import coroutines.CoroutineLaunchers;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
 import cz.telrilin.sp.velvilix.login.ClientLoginViewModel;
 import cz.telrilin.sp.velvilix.login.OnAuthenticationSuccessfulContinuation;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.functions.Function2;
 import java.lang.reflect.Method;
 import kotlin.NoWhenBranchMatchedException;

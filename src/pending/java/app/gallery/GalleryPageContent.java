@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import Gh.r_2;
 
 import Hh.Intrinsics;
 import Hh.Lambda;
@@ -31,7 +31,7 @@ import v0.f_2;
 /**
  * Renders one pager page as an image that opens the zoom callback when tapped.
  */
-public final class GalleryPageContent extends Lambda implements Function4 {
+public final class GalleryPageContent extends Lambda implements r_2 {
     public final List<ComposeGalleryItem> gallery;
 
     public final int placeholder;

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 import kotlin.jvm.functions.Function1;
 
 import Hh.Lambda;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import layouts.ComposeUpdateUtils;
 import androidx.compose.runtime.Composer;
 

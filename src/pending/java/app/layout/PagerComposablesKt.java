@@ -213,7 +213,7 @@ public final class PagerComposablesKt {
             float restartHeight = indicatorHeight;
             float restartSpacing = spacing;
             app.graphics.P_2 restartShape = resolvedShape;
-            final class RestartPagerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPagerContent extends Hh.m_2 implements Gh.p_2 {
                 public RestartPagerContent() {
                     super(2);
                 }
@@ -431,7 +431,7 @@ public final class PagerComposablesKt {
             K.h_2.h(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             // Moves the active indicator between the current page and the page being scrolled towards
-            final class IndicatorOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class IndicatorOffset extends Hh.m_2 implements Gh.l_2 {
                 public IndicatorOffset() {
                     super(1);
                 }
@@ -486,7 +486,7 @@ public final class PagerComposablesKt {
             float restartHeight = indicatorHeight;
             float restartSpacing = spacing;
             app.graphics.P_2 restartShape = resolvedShape;
-            final class RestartPagerIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPagerIndicator extends Hh.m_2 implements Gh.p_2 {
                 public RestartPagerIndicator() {
                     super(2);
                 }

@@ -11,7 +11,7 @@ import app.widgets.list.DiffItem;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.joda.time.format.DateTimeFormatter;

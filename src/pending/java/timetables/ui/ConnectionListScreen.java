@@ -1,7 +1,7 @@
 package timetables.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 import Hh.Intrinsics;
 import Hh.Lambda;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package timetables.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Lambda;
 
@@ -29,7 +29,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         SeatPlaceScreen.SeatPlaceRoute(D.a0_2.Y(this.changed | 1), this.defaults, this.onClick, (Composer) obj, this.modifier);

@@ -33,7 +33,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Gh.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

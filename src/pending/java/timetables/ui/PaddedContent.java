@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
 import Hh.Lambda;
@@ -68,7 +68,7 @@ public final class PaddedContent extends Lambda implements Function3 {
         this.onSecondaryValueChange = (Function1<String, Unit>) onSecondaryValueChange;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override // Gh.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
         Composer composer = (Composer) obj2;

@@ -67,7 +67,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
         this.onPay = onPay;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Gh.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changedFlags = ((Number) obj2).intValue();

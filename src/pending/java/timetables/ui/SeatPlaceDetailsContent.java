@@ -32,7 +32,7 @@ import collections.Lambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import helpers.NavArgsHelper;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;

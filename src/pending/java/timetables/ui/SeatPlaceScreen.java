@@ -35,7 +35,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.ExtrasProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import groups.GroupEnder;
 import helpers.LayoutContent;
 import helpers.NavArgsHelper;

@@ -205,7 +205,7 @@ public final class TimetableScreensKt2 {
         Object value = composerImpl.rememberedValue();
         if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Selecting a compartment applies it and then closes the sheet
-            final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class ItemClickLambda extends Hh.m_2 implements Gh.l_2 {
                 public ItemClickLambda() {
                     super(1);
                 }
@@ -233,7 +233,7 @@ public final class TimetableScreensKt2 {
             // The resolved modifier is captured, not the raw parameter, so the restarted call sees
             // the same value.
             androidx.compose.ui.Modifier recomposeModifier = resolvedModifier;
-            final class ContentRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ContentRecompose extends Hh.m_2 implements Gh.p_2 {
                 public ContentRecompose() {
                     super(2);
                 }

@@ -3,7 +3,7 @@ package app.consent.ui;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

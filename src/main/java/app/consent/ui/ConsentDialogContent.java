@@ -22,7 +22,7 @@ import kotlin.Unit;
  * Composable body of the consent dialog: a full-width column with a primary and a secondary
  * button.
  */
-public final class ConsentDialogContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
         public final kotlin.jvm.functions.Function0<Unit> onCancel;
         public final boolean showError;
         public final int flags;

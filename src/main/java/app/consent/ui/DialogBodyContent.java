@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

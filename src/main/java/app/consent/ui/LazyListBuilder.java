@@ -2,7 +2,7 @@ package app.consent.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

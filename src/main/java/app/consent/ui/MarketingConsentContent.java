@@ -20,7 +20,7 @@ import app.checkbox.CheckboxItemKt;
 import app.ui.checkbox.CheckboxSimpleItem;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import androidx.compose.foundation.ImageKt;
 

@@ -57,7 +57,7 @@ import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import graphics.Color;
 

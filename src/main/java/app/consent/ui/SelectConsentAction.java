@@ -4,7 +4,7 @@ import collections.Lambda;
 
 import cookie.consent.ConsentState;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

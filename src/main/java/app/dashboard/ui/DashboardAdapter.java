@@ -19,7 +19,7 @@ import app.widgets.list.ClickableListAdapter;
 
 import app.widgets.list.ItemViewHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import resource.Resource;
  * Handles the first database emission: it decides once whether to fetch, then either starts the
  * network fetch or keeps observing the database.
  */
-public final class LoadAndObserveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoadAndObserveAction extends Hh.m_2 implements Gh.l_2 {
     public final LiveData<Object> $data;
     public final kotlin.jvm.functions.Function1<Object, Boolean> $shouldFetch;
     public final NetworkBoundResource<Object, Object> $resource;

@@ -7,7 +7,7 @@ import app.ui.buttons.ButtonsKt;
 /**
  * Draws a filled button with medium padding that selects the captured option.
  */
-public final class FilledButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function1<PassengerConfig, kotlin.Unit> onSelect;
     public final PassengerConfig option;
 

@@ -8,7 +8,7 @@ import app.ui.buttons.ButtonsKt;
 /**
  * Header row with a text button; its click sends null to onDismiss.
  */
-public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss;
 
     public LazyHeaderLambda(final int changed, final kotlin.jvm.functions.Function1 $onDismiss) {

@@ -6,7 +6,7 @@ import java.util.List;
  * id 0 maps a list index to the mapper's value for that item; otherwise it maps the value and
  * posts it to the output.
  */
-public final class ListItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ListItemLambda extends Hh.m_2 implements Gh.l_2 {
     public final int id;
     public final Object target;
     public final kotlin.jvm.functions.Function1 mapper;

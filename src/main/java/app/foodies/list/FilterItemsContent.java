@@ -10,7 +10,7 @@ import app.layout.AppDimens;
 /**
  * Builds one clearable chip per index of filters; the flags argument is accepted and not stored.
  */
-public final class FilterItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
     public final List<FestivalFilterItem> filters;
     public final kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onFilterClick;
 

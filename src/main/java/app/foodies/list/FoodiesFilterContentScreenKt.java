@@ -108,7 +108,7 @@ public final class FoodiesFilterContentScreenKt {
         IntentSender intentSender = event != null ? (IntentSender) event.value : null;
         // Receives the location-settings dialog result. Accepting restarts location from a clean
         // state and turns location sort on. Any other result stops updates.
-        final class LocationSettingsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class LocationSettingsResultHandler extends Hh.m_2 implements Gh.l_2 {
             public LocationSettingsResultHandler() {
                 super(1);
             }
@@ -168,7 +168,7 @@ public final class FoodiesFilterContentScreenKt {
         L_2.d(new FilterIntentLaunchEffect(null), composerImpl, intentSender);
         // Runs with the permission result. It mirrors the grant into the sort checkbox state and
         // binds location start, stop and reset to the lifecycle.
-        final class FilterPermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class FilterPermissionContent extends Hh.m_2 implements Gh.q_2 {
             public FilterPermissionContent() {
                 super(3);
             }
@@ -205,7 +205,7 @@ public final class FoodiesFilterContentScreenKt {
         FilterPermissionContent permissionContent;
         // Despite its name, this is the first callback passed to the permission request. It
         // restarts location from a clean state.
-        final class LocationPermissionDeniedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class LocationPermissionDeniedHandler extends Hh.m_2 implements Gh.a_2 {
             public LocationPermissionDeniedHandler() {
                 super(0);
             }
@@ -225,7 +225,7 @@ public final class FoodiesFilterContentScreenKt {
                 X.b_2.b(composerImpl, -1714076510, permissionContent = new FilterPermissionContent()), composerImpl,
                 24582, 10);
         androidx.compose.runtime.Composer scaffoldComposer;
-        final class FilterHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class FilterHeaderContent extends Hh.m_2 implements Gh.p_2 {
             public FilterHeaderContent() {
                 super(2);
             }
@@ -245,7 +245,7 @@ public final class FoodiesFilterContentScreenKt {
                 return th.r_2.a;
             }
         }
-        final class FilterApplyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class FilterApplyContent extends Hh.m_2 implements Gh.p_2 {
             public FilterApplyContent() {
                 super(2);
             }
@@ -266,7 +266,7 @@ public final class FoodiesFilterContentScreenKt {
                 return th.r_2.a;
             }
         }
-        final class FilterBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class FilterBodyContent extends Hh.m_2 implements Gh.q_2 {
             public FilterBodyContent() {
                 super(3);
             }
@@ -307,7 +307,7 @@ public final class FoodiesFilterContentScreenKt {
         ScopeUpdateScope scope = scaffoldComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier recomposeModifier = companion;
-            final class FilterScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FilterScreenRecompose extends Hh.m_2 implements Gh.p_2 {
                 public FilterScreenRecompose() {
                     super(2);
                 }
@@ -440,7 +440,7 @@ public final class FoodiesFilterContentScreenKt {
             // The wrapper is cached and rebuilt only when onCheckedChange changes, so the checkbox
             // sees a stable lambda.
             if (callbackChanged || checkedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class SortSwitchChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class SortSwitchChangeHandler extends Hh.m_2 implements Gh.l_2 {
                     public SortSwitchChangeHandler() {
                         super(1);
                     }
@@ -462,7 +462,7 @@ public final class FoodiesFilterContentScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class LocationSortRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class LocationSortRecompose extends Hh.m_2 implements Gh.p_2 {
                 public LocationSortRecompose() {
                     super(2);
                 }

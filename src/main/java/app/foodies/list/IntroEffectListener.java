@@ -1,7 +1,7 @@
 package app.foodies.list;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import Hh.Intrinsics;
 import Hh.Lambda;
@@ -22,7 +22,7 @@ public final class IntroEffectListener extends Lambda implements Function1 {
         this.onComplete = onComplete;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         IntroViewModel.IntroEffect effect = (IntroViewModel.IntroEffect) obj;
         Intrinsics.f(effect, "effect");

@@ -2,8 +2,8 @@ package app.foodies.list;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function2;
+import Gh.Function3;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ public final class IntroScreenKt {
             modifier2 = modifier;
         }
         DoObmerexScreenKt.DoObmerexScreen(modifier2, null, onClick, false, null, ComposableLambdaKt.composableLambda(startRestartGroup, -703896362, new Function3() {
-            @Override // kotlin.jvm.functions.Function3
+            @Override // Gh.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 androidx.compose.foundation.layout.ColumnScope screenScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -81,7 +81,7 @@ public final class IntroScreenKt {
         if (scopeUpdate != null) {
             final Modifier finalModifier = modifier2;
             scopeUpdate.updateScope(new Function2() {
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Gh.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.livedata.util;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LiveData;

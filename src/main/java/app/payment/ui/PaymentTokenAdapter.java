@@ -21,7 +21,7 @@ import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.di.Utils2;

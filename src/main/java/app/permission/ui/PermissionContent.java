@@ -13,7 +13,7 @@ import widgets.ReceiptStrings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

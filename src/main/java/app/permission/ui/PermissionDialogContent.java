@@ -4,7 +4,7 @@ import layout.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -31,7 +31,7 @@ public final class IntroScreenKt {
         } else {
             resolvedModifier = modifier;
         }
-        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
             ScreenContent() {
                 super(3);
             }
@@ -83,7 +83,7 @@ public final class IntroScreenKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

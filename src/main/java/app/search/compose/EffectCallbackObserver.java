@@ -1,7 +1,7 @@
 package app.search.compose;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import app.timetables.search.SearchStateViewModel;
 import collections.Intrinsics;
 import collections.Lambda;

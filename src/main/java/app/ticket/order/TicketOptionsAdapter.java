@@ -15,7 +15,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

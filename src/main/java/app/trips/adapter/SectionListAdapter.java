@@ -7,7 +7,7 @@ import app.welcome.ui.LayoutHelper;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.ItemViewHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;

@@ -46,7 +46,7 @@ import diregistry.RootScopes;
 import disupport.ModuleDsl;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import gopay.GopayIntentFragment;
 

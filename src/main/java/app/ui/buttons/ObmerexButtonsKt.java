@@ -3,7 +3,7 @@ package app.ui.buttons;
 import D.a0_2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
 import Hh.Lambda;

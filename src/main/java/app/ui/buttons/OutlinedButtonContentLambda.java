@@ -2,7 +2,7 @@ package app.ui.buttons;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 import kotlin.jvm.functions.Function3;
 
 import Hh.Lambda;

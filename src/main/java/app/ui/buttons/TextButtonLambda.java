@@ -4,7 +4,7 @@ import D.a0_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Lambda;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import foundation.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -16,8 +16,8 @@ import foundation.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function2;
+import functions.Function3;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

@@ -9,7 +9,7 @@ import th.r_2;
 /**
  * Turns a view click into a call on the current listener with the clicked item.
  */
-public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemClickHandler extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function0 handlerProvider;
     public final ClickableListAdapter adapter;
 

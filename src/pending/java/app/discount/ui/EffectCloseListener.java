@@ -5,7 +5,7 @@ import booking.ui.PassengerSelectionViewModel;
 import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Collects selection-screen events and runs the callback only for CloseScreen; other events are

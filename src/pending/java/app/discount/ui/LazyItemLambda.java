@@ -8,7 +8,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * List row shown when there are no cards; both of its actions send null to onClick.
  */
-public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
     public LazyItemLambda(final int changed, final kotlin.jvm.functions.Function1 $onClick) {

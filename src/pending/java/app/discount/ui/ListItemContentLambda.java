@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Draws one card row by index, with click and long-click handlers.
  */
-public final class ListItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ListItemContentLambda extends Hh.m_2 implements Gh.r_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onLongClick;
     public final List<PassengerDiscountCard> items;
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;

@@ -6,7 +6,7 @@ import app.booking.PassengerDiscountCard;
 import kotlin.Unit;
 import collections.Lambda;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyDslKt;

@@ -12,7 +12,7 @@ import compat.ComposeCompat;
 import cz.telrilin.sp.library.uicompose.system.effect.ListScrollEffectKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
  * completer, 2 a distinct-value forwarder, 3 a biometric key step, and any other id a login result
  * mapper.
  */
-public final class ResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
+public final class ResultHandler extends Hh.m_2 implements Gh.l_2
 {
     public final int id;
     public final Object target;

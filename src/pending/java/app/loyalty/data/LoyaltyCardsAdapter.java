@@ -17,7 +17,7 @@ import app.widgets.list.ItemViewHolder;
 
 import Hh.Intrinsics;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import F3.F_2;
 
-import kotlin.jvm.functions.Function3;
+import Gh.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import K.h_2;
 
@@ -139,7 +139,7 @@ public final class InfoScreenKt {
             int contentDirty = dirty;
             // Holds the card's content lambda. It reads the outer parameters directly, so each
             // recomposition of InfoScreen builds a new instance.
-            final class ScreenContent extends Lambda implements Function3 {
+            final class ScreenContent extends m_2 implements q_2 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -268,7 +268,7 @@ public final class InfoScreenKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
-            final class ScreenRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class ScreenRecompose extends m_2 implements Gh.p_2 {
                 public ScreenRecompose() {
                     super(2);
                 }
@@ -381,7 +381,7 @@ public final class InfoScreenKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
-            final class WithSecondaryRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class WithSecondaryRecompose extends m_2 implements Gh.p_2 {
                 public WithSecondaryRecompose() {
                     super(2);
                 }

@@ -18,7 +18,7 @@ import collections.Lambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.ComposeHelper;
 import helpers.NavArgsHelper;

@@ -17,7 +17,7 @@ import app.layout.AppDimens;
 import designsystem.DividerKt;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import groupends.GroupEnds;
 

@@ -144,7 +144,7 @@ public final class PurchasedTicketComponentsKt {
             long disabled = colors3.disabled;
             ButtonColors buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
             composer2.endReplaceableGroup();
-            final class OpenReturnsPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class OpenReturnsPage extends Hh.m_2 implements Gh.a_2 {
                 public OpenReturnsPage() {
                     super(0);
                 }
@@ -204,7 +204,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class RestartReturnsLink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartReturnsLink extends Hh.m_2 implements Gh.p_2 {
                 public RestartReturnsLink() {
                     super(2);
                 }
@@ -334,7 +334,7 @@ public final class PurchasedTicketComponentsKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = effectiveModifier;
-            final class RestartProductImage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartProductImage extends Hh.m_2 implements Gh.p_2 {
                 public RestartProductImage() {
                     super(2);
                 }
@@ -435,7 +435,7 @@ public final class PurchasedTicketComponentsKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = effectiveModifier;
-            final class RestartHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartHeader extends Hh.m_2 implements Gh.p_2 {
                 public RestartHeader() {
                     super(2);
                 }
@@ -569,7 +569,7 @@ public final class PurchasedTicketComponentsKt {
             boolean shareChanged = composer2.changed(onShareClick);
             Object shareClick = composer2.rememberedValue();
             if (shareChanged || shareClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class ShareTicket extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class ShareTicket extends Hh.m_2 implements Gh.l_2 {
                     public ShareTicket() {
                         super(1);
                     }
@@ -589,7 +589,7 @@ public final class PurchasedTicketComponentsKt {
             kotlin.jvm.functions.Function1 onTicketShare = (kotlin.jvm.functions.Function1) shareClick;
             // The retry lambda is recreated on every composition. It repeats exactly the same
             // init-and-refresh steps as the initial load.
-            final class RetryTicket extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class RetryTicket extends Hh.m_2 implements Gh.a_2 {
                 public RetryTicket() {
                     super(0);
                 }
@@ -616,7 +616,7 @@ public final class PurchasedTicketComponentsKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = effectiveModifier;
-            final class RestartScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartScreen extends Hh.m_2 implements Gh.p_2 {
                 public RestartScreen() {
                     super(2);
                 }

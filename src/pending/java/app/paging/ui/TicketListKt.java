@@ -18,7 +18,7 @@ import app.layout.AppDimens;
 import app.layout.PagerDimens;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
 import collections.Lambda;

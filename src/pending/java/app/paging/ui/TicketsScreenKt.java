@@ -25,8 +25,8 @@ import designsystem.GradientBoxKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function2;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -8,7 +8,7 @@ import app.booking.TimetablesPurchasedTicket;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Lambda;
 

@@ -5,7 +5,7 @@ import app.booking.TimetablesPurchasedTicket;
 import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

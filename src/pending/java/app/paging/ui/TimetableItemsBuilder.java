@@ -8,7 +8,7 @@ import collections.Lambda;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.ItemSnapshotList;

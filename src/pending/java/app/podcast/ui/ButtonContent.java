@@ -11,7 +11,7 @@ import app.consent.ui.ScreenContent;
  * Restart lambda shared by two composables; argument holds onClick for kind 0 and padding values
  * for kind 1.
  */
-public final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
     // 0 recomposes ActionButton, any other value ScreenContent.renderBottomBar
     public final int kind;
     public final Object argument;

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Draws one grid cell: the platform's icon in a PlatformButton that reports the platform when
  * clicked.
  */
-public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
     public final kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect;
 
     public PlatformGridItemContent(int changed, kotlin.jvm.functions.Function1 onSelect) {

@@ -12,7 +12,7 @@ import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import podcasts.PodcastsViewModel;
 

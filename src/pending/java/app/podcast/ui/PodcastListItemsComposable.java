@@ -9,7 +9,7 @@ import core.Unit;
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import java.util.List;
 

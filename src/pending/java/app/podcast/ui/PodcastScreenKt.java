@@ -83,7 +83,7 @@ public final class PodcastScreenKt {
             screenModifier = modifier;
         }
         // Scrollable column with the header, description, website button and platform grid
-        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
             public ScreenContent() {
                 super(3);
             }
@@ -192,7 +192,7 @@ public final class PodcastScreenKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier recomposeModifier = screenModifier;
-            final class ScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ScreenRecompose extends Hh.m_2 implements Gh.p_2 {
                 public ScreenRecompose() {
                     super(2);
                 }

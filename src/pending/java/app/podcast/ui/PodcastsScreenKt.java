@@ -48,7 +48,7 @@ public final class PodcastsScreenKt {
         // Bit 16 of defaults marks the modifier as omitted.
         final androidx.compose.ui.Modifier resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.Modifier.Companion
                 : modifier;
-        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
             ScreenContent() {
                 super(3);
             }
@@ -101,7 +101,7 @@ public final class PodcastsScreenKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }
@@ -135,7 +135,7 @@ public final class PodcastsScreenKt {
         androidx.compose.foundation.layout.Arrangement.Horizontal start = D.c_2.a;
         float spacing = AppDimens.contentPadding;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
-        final class Items extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class Items extends Hh.m_2 implements Gh.l_2 {
             Items() {
                 super(1);
             }
@@ -165,7 +165,7 @@ public final class PodcastsScreenKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }

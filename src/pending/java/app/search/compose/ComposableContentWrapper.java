@@ -2,7 +2,7 @@ package app.search.compose;
 
 import collections.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import recomposition.ComposeUpdateUtils;

@@ -44,7 +44,7 @@ import borders.CurrencyConverter;
 import clipping.ClipModifiers;
 
 import collections.ClassReferences;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 import collections.Lambda;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart callback that calls BuyButtonSection again with the captured click handler, modifier and
  * flag bits.
  */
-public final class ButtonRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ButtonRecomposer extends Hh.m_2 implements Gh.p_2 {
     public final int changedBits;
     public final int defaultBits;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;

@@ -13,7 +13,7 @@ import java.util.List;
  * Renders one row of the paged connection list: the connection card, preceded on a selected
  * connection by a footer or a retry button.
  */
-public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
     public final List<PassengerConfig> $legs;
     public final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> $state;
     public final boolean $showRetry;

@@ -77,7 +77,7 @@ public final class ConnectionListContent {
         // entirely.
         if (connection != null) {
             // Tapping anywhere on the card reports this connection to onItemClick.
-            final class ItemClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class ItemClick extends Hh.m_2 implements Gh.a_2 {
                 ItemClick() {
                     super(0);
                 }
@@ -88,7 +88,7 @@ public final class ConnectionListContent {
                     return th.r_2.a;
                 }
             }
-            final class Content extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Content extends Hh.m_2 implements Gh.p_2 {
                 Content() {
                     super(2);
                 }
@@ -236,7 +236,7 @@ public final class ConnectionListContent {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }

@@ -80,7 +80,7 @@ public final class ConnectionListKt {
         MutableState<Boolean> isHeaderVisible = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, HeaderVisibleState.instance, $composer, 6);
         MutableState<Boolean> buyButtonVisible = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, BuyButtonVisibleState.instance, $composer, 6);
 
-        final class ListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class ListContent extends Hh.m_2 implements Gh.p_2 {
             public ListContent() {
                 super(2);
             }
@@ -142,7 +142,7 @@ public final class ConnectionListKt {
             // The callback is built again only when buyButtonVisible is a different state object
             // or nothing is cached yet.
             if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class HideBuyButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class HideBuyButtonAction extends Hh.m_2 implements Gh.a_2 {
                     public HideBuyButtonAction() {
                         super(0);
                     }
@@ -169,7 +169,7 @@ public final class ConnectionListKt {
         // The restart scope calls this function again with the same arguments; $changed | 1 forces
         // recomposition.
         if (restartScope != null) {
-            final class ConnectionListUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionListUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListUpdate() {
                     super(2);
                 }
@@ -265,7 +265,7 @@ public final class ConnectionListKt {
 
         ScopeUpdateScope restartScope = i.g_2.a($composer, false, true, false, false);
         if (restartScope != null) {
-            final class ConnectionListWithPassengersUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionListWithPassengersUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListWithPassengersUpdate() {
                     super(2);
                 }
@@ -349,7 +349,7 @@ public final class ConnectionListKt {
 
             // Nothing is scrolled while the load state is the J_2.b_2 variant.
             if (!(connectionSearchItemsList.d().b instanceof W1.J_2.b_2) && index >= 0) {
-                final class LaunchScrollEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class LaunchScrollEffect extends Hh.m_2 implements Gh.l_2 {
                     public LaunchScrollEffect() {
                         super(1);
                     }
@@ -372,7 +372,7 @@ public final class ConnectionListKt {
 
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            final class ScrollToHighlightedItemUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ScrollToHighlightedItemUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ScrollToHighlightedItemUpdate() {
                     super(2);
                 }

@@ -10,7 +10,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
  * Restart lambda for ConnectionListRoute. It holds the original arguments so the runtime can call
  * the route again.
  */
-public final class ConnectionListRouteLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ConnectionListRouteLambda extends Hh.m_2 implements Gh.p_2 {
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;

@@ -22,7 +22,7 @@ import draw.ClipModifiers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.MaterializeHelper;
 import helpers.NodeEndHelper;

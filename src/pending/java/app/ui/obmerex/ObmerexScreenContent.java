@@ -3,7 +3,7 @@ package app.ui.obmerex;
 import composeutil.ContentScope;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -2,9 +2,9 @@ package app.ui.pickers;
 
 import composeutil.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
 import collections.Lambda;

@@ -14,7 +14,7 @@ import java.util.List;
  * Click action for one menu tile; what it opens depends on the item and on the current offline
  * data.
  */
-public final class MenuItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
     public final MenuItem $menuItem;
     public final SealedResult $this_onMenuItemClick;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;

@@ -2,7 +2,7 @@ package app.ui.transport;
 
 import app.di.Utils2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;

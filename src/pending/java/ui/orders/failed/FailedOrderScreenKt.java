@@ -29,7 +29,7 @@ import cz.telrilin.sp.settings.history.model.FailedOrder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import helpers.ContentStarter;
 import helpers.NavArgsHelper;
