@@ -1,7 +1,7 @@
 package activeticket;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.widgets.list.DiffItem;
 
@@ -10,6 +10,6 @@ import java.util.List;
 /**
  * View model holding the list items shown on screen.
  */
-public final class ItemsViewModel extends ViewModel {
+public final class ItemsViewModel extends d0_2 {
     public final MutableLiveData<List<DiffItem<?>>> items = new MutableLiveData<>();
 }

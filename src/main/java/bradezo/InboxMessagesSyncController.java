@@ -16,7 +16,7 @@ import calderio.InboxMessageApi;
 
 import app.preferences.SettingsProvider;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 import androidx.work.WorkManager;
 

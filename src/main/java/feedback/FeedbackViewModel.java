@@ -1,7 +1,7 @@
 package feedback;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.api.ApiErrorResponse;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Holds the feedback API and a mutable result stream, which starts with no value until a send
  * posts one.
  */
-public final class FeedbackViewModel extends ViewModel {
+public final class FeedbackViewModel extends d0_2 {
     public final FeedbackApi api;
     public final MutableLiveData<Resource<Unit, ApiErrorResponse>> result;
 

@@ -70,7 +70,7 @@ public final class PaymentDialogKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(1157296644);
             boolean clickChanged = composerImpl.changed(onCloseClick);

@@ -1,7 +1,7 @@
 package inbox;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.model2.InboxMessage;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class InboxViewModel extends ViewModel {
+public final class InboxViewModel extends d0_2 {
     public final InboxRepository2 repository;
     public final Lazy banners;
     public final Lazy filteredBanners;

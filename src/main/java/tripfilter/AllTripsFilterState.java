@@ -6,7 +6,7 @@ import collections.Intrinsics;
 
 import app.trips2.Filter;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import app.databinding.ChipGroupBinding;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import android.content.Context;
 import android.view.View;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import collections.Lambda;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import functions.Function0;
 

@@ -137,7 +137,7 @@ public final class CheckboxItemKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // An empty modifier is the default.
-                    currentModifier = androidx.compose.ui.Modifier.Companion;
+                    currentModifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
@@ -330,7 +330,7 @@ public final class CheckboxItemKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    modifier = androidx.compose.ui.Modifier.Companion;
+                    modifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(1907556754);

@@ -413,7 +413,7 @@ public final class FoodiesScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);

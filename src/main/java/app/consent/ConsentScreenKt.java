@@ -2,7 +2,7 @@ package app.consent;
 
 import android.content.Context;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.ui.e_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.ViewModel;

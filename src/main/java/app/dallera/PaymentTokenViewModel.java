@@ -4,7 +4,7 @@ import kotlin.jvm.internal.SpreadBuilder;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.featureflags.FeatureFlagStore;
 import app.sydanor.PaymentTokenRepository;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Exposes tokens plus an optional Google Pay entry as one diffable list.
  */
-public final class PaymentTokenViewModel extends ViewModel {
+public final class PaymentTokenViewModel extends d0_2 {
     public final PaymentTokenRepository repository;
     public final FeatureFlagStore featureFlags;
     public final MediatorLiveData<List<DiffItem<?>>> paymentMethods;

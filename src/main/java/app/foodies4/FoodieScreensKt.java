@@ -65,7 +65,7 @@ public final class FoodieScreensKt {
         Hh.l_2.f(item, "foodieItem");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1531356871);
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         androidx.compose.ui.Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.f_2.c);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
@@ -171,7 +171,7 @@ public final class FoodieScreensKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(restartComposer);
@@ -279,7 +279,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-985844237);
         if ((defaults & 32) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }
@@ -332,7 +332,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(471510798);
         if ((defaults & 2) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }
@@ -511,7 +511,7 @@ public final class FoodieScreensKt {
     public static final void FoodieGallery(FoodieItem foodieItem, kotlin.jvm.functions.Function1 onZoomClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1976527956);
         if ((defaults & 4) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         Iterable<FoodieItem.GalleryItem> gallery = foodieItem.gallery;
         ArrayList<ComposeGalleryItem> arrayList = new ArrayList<>(uh.o_2.F(gallery, 10));
@@ -532,7 +532,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1831973137);
         if ((defaults & 1024) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }

@@ -16,7 +16,7 @@ import app.publictransport.City;
 import collections.Intrinsics;
 import colors.ColorMath;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import cz.telrilin.sp.coop.model.CoopShop;
 import fontstyle.FontStyles;
 import androidx.compose.ui.text.font.FontWeight;

@@ -17,7 +17,7 @@ public final class BottomSpacerLambda extends Hh.m_2 implements Gh.q_2 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Same as the top spacer: only the width is set, to medium, so inside a column it adds
             // no vertical space.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.medium));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
             composer.skipToGroupEnd();
         }

@@ -128,7 +128,7 @@ public final class HomeScreenKt {
         // Skip only when nothing changed and the composer allows skipping
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if ((defaultBits & 8) != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             // Resolve the view model from Koin for the current ViewModelStoreOwner
             composerImpl.startReplaceableGroup(667488325);
@@ -173,7 +173,7 @@ public final class HomeScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-712887447);
         // Bit 32 means the modifier was left defaulted by the caller.
         if ((defaultBits & 32) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         if (sealedResult instanceof SealedResult.Loading) {
             composerImpl.startReplaceableGroup(1491959473);

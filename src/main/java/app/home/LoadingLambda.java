@@ -15,7 +15,7 @@ public final class LoadingLambda extends Hh.m_2 implements Gh.q_2 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Fills the full width, with medium padding on every side plus large extra top
             // padding; the 13 mask keeps only the top value.
-            EmptyStateKt.EmptyState(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f), AppDimens.medium), 0.0f, AppDimens.large, 0.0f, 0.0f, 13), composer, 0, 0);
+            EmptyStateKt.EmptyState(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0f), AppDimens.medium), 0.0f, AppDimens.large, 0.0f, 0.0f, 13), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
             // the style.
             N.j2_2.b(text, null, colors.brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // A small horizontal gap separates the label from the trailing icon.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.small));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.small));
             androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231332, composer);
             composer.startReplaceableGroup(-1637797615);
             // Colors are read again for the icon, inside its own group.

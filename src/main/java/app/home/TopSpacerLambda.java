@@ -16,7 +16,7 @@ public final class TopSpacerLambda extends Hh.m_2 implements Gh.q_2 {
         // Skips only when the bits equal 16 and skipping is allowed.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Width, not height, is set to medium, so inside a column this adds no vertical space.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.medium));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import collections.Intrinsics;
 import helpers.NavArgsHelper;
 import helpers.StringUtils;
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 /**
  * Navigation arguments for the inbox message detail screen. messageId is required and never null.

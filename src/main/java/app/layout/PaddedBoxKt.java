@@ -66,7 +66,7 @@ public final class PaddedBoxKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.Companion;
+                    currentModifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);

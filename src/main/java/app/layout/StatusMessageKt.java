@@ -63,7 +63,7 @@ public final class StatusMessageKt {
         // skipped when allowed.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
@@ -146,7 +146,7 @@ public final class StatusMessageKt {
         // the whole row be skipped.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;

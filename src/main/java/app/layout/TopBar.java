@@ -85,7 +85,7 @@ public final class TopBar {
                 }
             } else {
                 if (($default & 2) != 0) {
-                    modifierFinal = androidx.compose.ui.Modifier.Companion;
+                    modifierFinal = androidx.compose.ui.e_2.a_2.a;
                 }
                 if (($default & 4) != 0) {
                     // The default painter is a drawable resource; its group is cleared because the

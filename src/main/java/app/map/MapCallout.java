@@ -158,7 +158,7 @@ public final class MapCallout {
         } else {
             if (i4 != 0) {
                 // Defaults are applied only when the card is actually composed.
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             if (i5 != 0) {
                 function03 = null;

@@ -4,7 +4,7 @@ import text.LabelFormatter;
 
 import util.NavArgsHelper;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.newsfeed;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import articles.ArticleErrorType;
 
@@ -20,7 +20,7 @@ import uh.u_2;
  * On creation it prunes saved filter types down to the visible ones and publishes the resulting
  * filter.
  */
-public final class NewsfeedViewModel extends ViewModel {
+public final class NewsfeedViewModel extends d0_2 {
     public final OnceInvoker navigator;
     public final SettingsProvider settings;
     public final Repository repository;

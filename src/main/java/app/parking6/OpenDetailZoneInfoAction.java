@@ -8,7 +8,7 @@ import cz.telrilin.sp.R;
 
 import helpers.StringUtils;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 /**
  * Navigation action to the zone detail info, carrying the same two keys

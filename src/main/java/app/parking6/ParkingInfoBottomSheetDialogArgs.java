@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import helpers.NavArgsHelper;
 import helpers.StringUtils;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 /**
  * Navigation arguments for the parking info sheet; both keys must be present in the bundle.

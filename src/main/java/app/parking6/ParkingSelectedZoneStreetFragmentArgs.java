@@ -12,7 +12,7 @@ import helpers.NavArgsHelper;
 
 import java.io.Serializable;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 /**
  * Navigation arguments for the street zone screen; both parkingZone and ticket keys are required.

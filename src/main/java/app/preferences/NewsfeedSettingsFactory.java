@@ -10,7 +10,7 @@ import app.preferences2.NewsfeedPrefs;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import functions.Function0;
 

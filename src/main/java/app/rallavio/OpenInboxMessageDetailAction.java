@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import cz.telrilin.sp.R;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import util.StringUtils;
 

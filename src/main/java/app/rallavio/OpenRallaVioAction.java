@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import cz.telrilin.sp.R;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 /**
  * Navigation action whose arguments carry a single "activate" flag, false unless the other

@@ -2,7 +2,7 @@ package app.rallavio;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import util.NavArgsHelper;
 

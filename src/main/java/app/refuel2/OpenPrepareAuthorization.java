@@ -2,7 +2,7 @@ package app.refuel2;
 
 import util.HashUtils;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 

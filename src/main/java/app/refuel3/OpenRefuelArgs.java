@@ -2,7 +2,7 @@ package app.refuel3;
 
 import collections.Intrinsics;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -20,7 +20,7 @@ import collections.Intrinsics;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.order.model.OrderStatus;
 import cz.telrilin.sp.refuel.model.RefuelOrder;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;

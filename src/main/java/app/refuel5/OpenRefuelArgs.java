@@ -1,6 +1,6 @@
 package app.refuel5;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

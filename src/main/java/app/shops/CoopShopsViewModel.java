@@ -3,7 +3,7 @@ package app.shops;
 import android.content.IntentSender;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.coop2.CoopLocation;
 import app.map2.LocationController;
@@ -19,7 +19,7 @@ import coop.data.SortingRepository;
 /**
  * Sorts shops by the user's location and sends one-off UI events through a channel.
  */
-public final class CoopShopsViewModel extends ViewModel implements MapViewModel {
+public final class CoopShopsViewModel extends d0_2 implements MapViewModel {
     public final SortingRepository repository;
     public final DelegateHolder delegate;
     public final kotlinx.coroutines.channels.Channel eventChannel;

@@ -1,13 +1,13 @@
 package app.shops;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.L_2;
 
 import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
 
 /**
  * Reloads the fragment's shop list when the observed value changes.
  */
-public final class ShopsRefreshObserver implements Observer {
+public final class ShopsRefreshObserver implements L_2 {
     public final CoopShopsListFragment fragment;
     public final boolean forceRefresh;
 

@@ -12,7 +12,7 @@ import flow.ValueFlows;
 
 import flowutils.FlowAdapters;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.util4.SealedResult;
 
@@ -27,7 +27,7 @@ import scopes.ViewModelScopes;
  * Holds the active public-transport tickets and refreshes their remaining time on a repeating
  * timer.
  */
-public final class TicketTimerViewModel extends ViewModel {
+public final class TicketTimerViewModel extends d0_2 {
     public final DataSource ticketRepository;
     public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
     public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);

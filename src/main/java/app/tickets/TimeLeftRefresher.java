@@ -14,7 +14,7 @@ import java.util.List;
 import core.Unit;
 
 import lists.ArrayListUtil;
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 import app.publictransport.PublicTransportTicket;
 
@@ -33,7 +33,7 @@ public final class TimeLeftRefresher extends Lambda implements Function0 {
             // A state with no data (Loading or Idle) is treated as an empty list, so the first
             // tick publishes an empty success.
             if (data == null) {
-                data = EmptyList.INSTANCE;
+                data = EmptyList.a;
             }
             Iterable<TicketTimerViewModel.ActivePublicTransportTicket> iterable2 = (Iterable) data;
             ArrayList listInternal = new ArrayList(ArrayListUtil.sizeOrDefault(iterable2, 10));

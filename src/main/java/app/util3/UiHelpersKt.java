@@ -2,7 +2,7 @@ package app.util3;
 
 import collections.Intrinsics;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import maps.MapIntentFactory;
 

@@ -17,7 +17,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * List adapter for hint items; every holder uses view type 0.

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import cz.telrilin.sp.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Inflates the inbox banner into the parent and binds its two buttons, icon and two texts.

@@ -14,7 +14,7 @@ import collections.Intrinsics;
 
 import androidx.core.content.ContextCompat;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

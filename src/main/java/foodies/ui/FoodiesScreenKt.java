@@ -66,7 +66,7 @@ public final class FoodiesScreenKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                actualModifier = androidx.compose.ui.Modifier.Companion;
+                actualModifier = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(restartComposer);

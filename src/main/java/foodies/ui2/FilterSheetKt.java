@@ -69,7 +69,7 @@ public final class FilterSheetKt {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only after the skip test, so the caller's
                 // value is what gets compared.
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             $composer.startReplaceableGroup(667488325);
             ViewModelStoreOwner current = O1.a_2.a($composer);

@@ -58,7 +58,7 @@ public final class FoodiesScreenKt {
         // skipped.
         if (($dirty & 731) != 146 || !$composer.getSkipping()) {
             if ((defaults & 1) != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             $composer.startReplaceableGroup(667488325);
             ViewModelStoreOwner current = O1.a_2.a($composer);

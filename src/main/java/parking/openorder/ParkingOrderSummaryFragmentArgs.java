@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import util.NavArgsHelper;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package parking.openorder;
 
 import util.NavArgsHelper;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

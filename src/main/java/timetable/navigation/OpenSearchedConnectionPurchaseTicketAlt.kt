@@ -5,7 +5,7 @@ import android.os.Parcelable
 import cz.telrilin.sp.R
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection
 import java.io.Serializable
-import androidx.navigation.NavDirections
+import navigation.NavDirections
 
 data class OpenSearchedConnectionPurchaseTicketAlt(
   val connection: Connection

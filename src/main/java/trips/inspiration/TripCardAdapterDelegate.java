@@ -11,7 +11,7 @@ import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ItemViewHolder;
 import app.widgets.list.ViewHolderListAdapter;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package trips.navigation;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.filters.ChipFilter;
 import app.filters.LocationSort;
@@ -19,7 +19,7 @@ import trips.repository.TripRepository;
 import java.util.HashMap;
 import java.util.List;
 
-public final class TripsViewModel extends ViewModel {
+public final class TripsViewModel extends d0_2 {
     /**
      * This field holds the OnceInvoker, not the TripRepository. The TripRepository is used only in
      * the constructor.

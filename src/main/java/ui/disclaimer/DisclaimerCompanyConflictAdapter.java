@@ -16,7 +16,7 @@ import app.widgets.list.AdapterItemIds;
 import app.widgets.list.BaseListAdapter;
 import app.widgets.list.ItemViewHolder;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Two view types keep the first row's holders separate from the rest, so the first-row text

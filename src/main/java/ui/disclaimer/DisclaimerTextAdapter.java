@@ -16,7 +16,7 @@ import app.widgets.list.AdapterItemIds;
 import app.widgets.list.BaseListAdapter;
 import app.widgets.list.ItemViewHolder;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Single view type adapter; every row uses the same layout and holder regardless of the view type

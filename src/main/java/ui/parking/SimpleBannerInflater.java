@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Function object that inflates the simple banner into the given parent and returns its binding;

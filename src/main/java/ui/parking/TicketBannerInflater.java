@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Function object inflating the ticket banner into the given parent and returning its binding;

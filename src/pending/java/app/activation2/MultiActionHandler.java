@@ -21,7 +21,7 @@ import navigation.NavigationExtensions;
 import coroutines.Launcher;
 import scopes.ViewModelScopes;
 import bindings.BindingProperty;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import util.StringUtils;
 import geometry.PackedPoint;
 import units.ScaleContext;

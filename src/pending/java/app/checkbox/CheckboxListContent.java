@@ -53,7 +53,7 @@ public final class CheckboxListContent extends Lambda implements Function4 {
             // Each row gets a new listener binding its own item. Every row has a fixed height of
             // headerHeight.
             CheckList.ListItemRow(value, new CheckedChangeListener(onCheckedChange, value),
-                    androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.Modifier.Companion, CheckList.headerHeight),
+                    androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.a, CheckList.headerHeight),
                     composer, 392, 0);
             Separators.Separator(null, 0L, composer, 0, 3);
         }

@@ -13,7 +13,7 @@ import bindings.BindingHolder;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import databinding.FilterCategoryBinding;
 import databinding.TicketPriceItemBinding;

@@ -10,7 +10,7 @@ import collections.Lambda;
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
 import com.zallador.commons.utils.EitherExtensionsKt;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import cz.telrilin.sp.velvilix.login.ClientLoginFragment;
 import functions.Function1;
 import java.security.PrivateKey;

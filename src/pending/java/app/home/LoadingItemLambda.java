@@ -19,7 +19,7 @@ public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ProfileScreenKt.ProfileHeader(StringResources.stringResource(2132083335, composer), StringResources.stringResource(2132083334, composer), B0.b_2.a(2131230993, composer), null, composer, 512, 8);
             // Adds medium vertical space below the header, before whatever follows in the list.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.Modifier.Companion, AppDimens.medium));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
             composer.skipToGroupEnd();
         }

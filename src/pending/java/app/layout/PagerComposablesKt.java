@@ -129,7 +129,7 @@ public final class PagerComposablesKt {
                 resolvedShape = indicatorShape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                    resolvedModifier = androidx.compose.ui.e_2.a_2.a;
                 } else {
                     resolvedModifier = modifier;
                 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 import org.joda.time.DateTime;
 
@@ -50,7 +50,7 @@ public final class MerchantSyncer extends SynchronizationControllerBase {
     public List<Merchant> findModifiedSince(DateTime since) {
         Intrinsics.f(since, "since");
         // Always empty: there are no local edits to push.
-        return EmptyList.INSTANCE;
+        return EmptyList.a;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import cz.telrilin.sp.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Inflates the card balance layout into the given parent and binds its seven required child views.

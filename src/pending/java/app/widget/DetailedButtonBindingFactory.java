@@ -14,7 +14,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Inflates the detailed button layout into the parent and binds its icons and texts.

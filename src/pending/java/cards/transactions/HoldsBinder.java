@@ -5,7 +5,7 @@ import network.ResourceLogger;
 import logging2.AppLogger;
 import resource.Resource;
 import viewbinding.BindingProperty;
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 import core.Unit;
 
 import android.view.View;

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 import app.formatting.CurrencyFormatter;
 import app.util3.DigitsMode;

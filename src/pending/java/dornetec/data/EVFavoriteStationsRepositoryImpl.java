@@ -22,7 +22,7 @@ import resource.Resource;
 import ev.station.Station;
 
 import lists.ArrayListUtil;
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 import data.ixneren.StationsStore;
 

@@ -5,7 +5,7 @@ import Hh.m_2;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.api.ApiErrorResponse;
 
@@ -26,7 +26,7 @@ import app.util4.ColorPalette;
 /**
  * Holds one offer's data and voucher state for the detail screen.
  */
-public final class OfferDetailViewModel extends ViewModel {
+public final class OfferDetailViewModel extends d0_2 {
     public final String offerId;
     public final OfferRepository repository;
     public final PdfDownloader tracker;

@@ -2,7 +2,7 @@ package parking.settings;
 
 import Hh.l_2;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.L_2;
 
 import app.base2.BindingDialogFragment;
 import app.result.ResultExtensionsKt;
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Shared observer. Kind 0 expects a ParkingSettingsRegistrationPlatesListFragment owner with
  * Resource values; any other kind expects an DorneTecNearestTabFragment owner with unit values.
  */
-public final class ParkingPlatesObserver implements Observer {
+public final class ParkingPlatesObserver implements L_2 {
 
     public final BindingDialogFragment owner;
     public final int kind;

@@ -45,7 +45,7 @@ import layouts.BoxPolicies;
 import layouts.ChangedFlags;
 import layouts.MeasurePolicyFactory;
 import lists.CollectionsHelper;
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;

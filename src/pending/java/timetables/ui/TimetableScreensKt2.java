@@ -69,7 +69,7 @@ public final class TimetableScreensKt2 {
             // The default modifier is assigned only while actually composing, so a skipped pass
             // leaves the caller's value untouched.
             if (defaultModifier != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);

@@ -3,7 +3,7 @@ package app.cards.payment;
 import app.card.di.PaymentCardRepository;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import cz.telrilin.sp.model.PaymentCard;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Holds one card together with its repository and colour palette. Operation results are posted to
  * resultLiveData.
  */
-public final class PaymentCardDetailViewModel extends ViewModel {
+public final class PaymentCardDetailViewModel extends d0_2 {
     public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> resultLiveData;
     public final PaymentCard paymentCard;
     public final ColorPalette palette;

@@ -4,7 +4,7 @@ import app.settings.data.SettingsRepository;
 
 import app.util4.SealedResult;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import kotlinx.coroutines.channels.Channel;
 import Uh.i_2;
@@ -18,7 +18,7 @@ import Vh.l0_2;
  * Holds consent results and state as read-only flows over private mutable ones, plus a one-shot
  * event stream.
  */
-public final class ConsentViewModel extends ViewModel {
+public final class ConsentViewModel extends d0_2 {
     public final SettingsRepository repository;
     public final MutableStateFlow resultState;
     public final StateFlow results;

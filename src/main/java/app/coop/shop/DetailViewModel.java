@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import coop.data.SearchRepository;
 
 import app.util4.SealedResult;
 
-public final class DetailViewModel extends ViewModel {
+public final class DetailViewModel extends d0_2 {
     public final SearchRepository repository;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;

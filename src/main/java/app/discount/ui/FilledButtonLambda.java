@@ -29,7 +29,7 @@ public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
         if ((it & 0xB) == 0x2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            modifier$iv = androidx.compose.ui.Modifier.Companion;
+            modifier$iv = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.e(modifier$iv, AppDimens.medium);
             // A new click handler is built on each composition; it is not remembered.
             kotlin.jvm.functions.Function0 onClick$iv = new OptionClickLambda(onSelect, option);

@@ -15,7 +15,7 @@ import app.widgets.list.BaseListAdapter;
 import list.BindingViewHolder;
 import app.widgets.list.ItemViewHolder;
 import ev.station.Connector;
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Builds connector rows by binding the item layout by hand; every required child must exist.

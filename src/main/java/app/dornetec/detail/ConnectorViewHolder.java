@@ -3,7 +3,7 @@ package app.dornetec.detail;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import databinding.ItemConnectorBinding;
 import list.BindingViewHolder;
 import ev.station.Connector;

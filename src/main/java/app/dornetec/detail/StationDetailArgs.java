@@ -5,7 +5,7 @@ import android.os.Bundle;
 import collections.Intrinsics;
 import helpers.NavArgsHelper;
 import helpers.StringUtils;
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 public final class StationDetailArgs implements NavArgs {
     public final String stationId;

@@ -52,7 +52,7 @@ public final class FoodieFiltersBar {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1240641156);
         androidx.compose.ui.Modifier modifier2;
         if ((defaults & 4) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }

@@ -71,7 +71,7 @@ public final class FoodiesFilterContentScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-689460708);
         androidx.compose.ui.Modifier companion;
         if ((defaults & 256) != 0) {
-            companion = androidx.compose.ui.Modifier.Companion;
+            companion = androidx.compose.ui.e_2.a_2.a;
         } else {
             companion = modifier;
         }

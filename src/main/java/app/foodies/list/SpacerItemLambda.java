@@ -21,7 +21,7 @@ public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
         } else {
             // The final 14 is a defaults mask, so only the start padding is set and the other
             // three sides fall back to their defaults.
-            I4.a_2.b(composer, androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 0.0f, 0.0f, 14));
+            I4.a_2.b(composer, androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, AppDimens.screenPadding, 0.0f, 0.0f, 0.0f, 14));
         }
         return th.r_2.a;
     }

@@ -15,7 +15,7 @@ import app.util3.TextUtilsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 /**
  * Keeps entries whose question or answer contains the query once accents are removed from the

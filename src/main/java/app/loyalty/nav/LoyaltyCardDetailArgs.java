@@ -9,7 +9,7 @@ import cz.telrilin.sp.model.LoyaltyCard;
 
 import helpers.NavArgsHelper;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -3,7 +3,7 @@ package app.loyalty.nav;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.b0_2;
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import app.settings.data.SettingsRepository;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Holds the card detail state: card follows the repository by id, and offers is derived again each
  * time card changes.
  */
-public final class LoyaltyCardDetailViewModel extends ViewModel {
+public final class LoyaltyCardDetailViewModel extends d0_2 {
     public final ActivityRepository ratingLauncher;
     public final LoyaltyCardRepository repository;
     public final MediatorLiveData<LoyaltyCard> card;

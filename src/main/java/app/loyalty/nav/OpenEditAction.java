@@ -1,6 +1,6 @@
 package app.loyalty.nav;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import helpers.StringUtils;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 

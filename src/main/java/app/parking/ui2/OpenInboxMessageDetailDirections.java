@@ -2,7 +2,7 @@ package app.parking.ui2;
 
 import util.StringUtils;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package app.parking.ui2;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -2,7 +2,7 @@ package app.parking.ui2;
 
 import android.os.Bundle;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import navargs.NavArgsHelper;
 

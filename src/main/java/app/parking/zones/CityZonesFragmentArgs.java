@@ -2,7 +2,7 @@ package app.parking.zones;
 
 import collections.Intrinsics;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 import util.NavArgsHelper;
 
 import android.os.Bundle;

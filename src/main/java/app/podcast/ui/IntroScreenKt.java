@@ -27,7 +27,7 @@ public final class IntroScreenKt {
         // Bit 8 of defaults marks the modifier argument as omitted, so the empty modifier is used
         // instead.
         if ((defaults & 8) != 0) {
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             resolvedModifier = modifier;
         }

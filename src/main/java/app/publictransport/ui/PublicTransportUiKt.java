@@ -11,7 +11,7 @@ import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
 
 import java.util.List;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import utilities.ArrayListUtil;
 import utilities.CollectionUtils;
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 
 import collections.Intrinsics;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 /**
  * Navigation to zone selection, carrying how many zones to choose and the zones allowed.

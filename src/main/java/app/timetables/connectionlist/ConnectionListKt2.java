@@ -221,7 +221,7 @@ public final class ConnectionListKt2 {
                 return Unit.INSTANCE;
             }
         }
-        N.H_2.a(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion,
+        N.H_2.a(androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.g(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a,
                 1.0F), 0.0F, AppDimens.mediumPadding, 1)), shape, 0L, border, elevation, X.b_2.b(composerImpl, -377989726, new CardContent()), composerImpl, 1572864, 12);
         // A restart lambda is stored only when composerImpl.X() returns a scope. When it returns
         // null, nothing is registered.
@@ -292,7 +292,7 @@ public final class ConnectionListKt2 {
             dirty |= composerImpl.changed(thirdLabel) ? 131072 : 65536;
         }
         // Bit 0x40 is read twice: once for the dirty slot and once inside the body. In the body a
-        // set bit replaces the passed modifier with androidx.compose.ui.Modifier.Companion.
+        // set bit replaces the passed modifier with androidx.compose.ui.e_2.a_2.a.
         int modifierDefault = defaults & 0x40;
         androidx.compose.ui.Modifier resolvedModifier = modifier;
         if (modifierDefault != 0) {

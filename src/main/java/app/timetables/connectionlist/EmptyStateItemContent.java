@@ -30,7 +30,7 @@ public final class EmptyStateItemContent extends Hh.m_2 implements Gh.q_2 {
             androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231148, composer);
             // Horizontal screen padding plus top padding only; the dialog is not padded at its
             // bottom.
-            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);
+            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.a, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);
         }
         return th.r_2.a;
     }

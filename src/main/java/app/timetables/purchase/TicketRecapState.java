@@ -4,7 +4,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import kotlin.collections.EmptyList;
+import lists.EmptyList;
 
 /**
  * Immutable screen state for the ticket recap; equality compares the dialog flag and the tariff

@@ -6,7 +6,7 @@ import helpers.NavArgsHelper;
 
 import helpers.StringUtils;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import android.os.Bundle;
 

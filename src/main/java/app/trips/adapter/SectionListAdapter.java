@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -19,7 +19,7 @@ import collections.Lambda;
 
 import text.StringUtils;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;

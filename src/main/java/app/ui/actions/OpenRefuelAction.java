@@ -8,7 +8,7 @@ import collections.Intrinsics;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.refuel.model.RefuelOrder;
 
-import androidx.navigation.NavDirections;
+import navigation.NavDirections;
 
 import java.io.Serializable;
 

@@ -9,7 +9,7 @@ import collections.Intrinsics;
 
 import cz.telrilin.sp.refuel.model.RefuelPreparedOrder;
 
-import androidx.navigation.NavArgs;
+import navigation.NavArgs;
 
 import java.io.Serializable;
 

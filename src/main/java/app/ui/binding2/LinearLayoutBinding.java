@@ -3,12 +3,12 @@ package app.ui.binding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.BindingHolder;
 
 /**
  * Holds a layout whose root is a bare LinearLayout with no child views that need binding.
  */
-public final class LinearLayoutBinding implements ViewBinding {
+public final class LinearLayoutBinding implements BindingHolder {
     public final LinearLayout rootView;
 
     public LinearLayoutBinding(LinearLayout linearLayout) {

@@ -114,7 +114,7 @@ public final class FooterView {
             // The default modifier is only substituted after the skip check, so a skipped call
             // leaves the caller's value untouched.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             // Column holding the titles and the action button
             final class FooterColumnContent extends Lambda implements Function2 {

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import cz.telrilin.sp.R;
 

@@ -131,7 +131,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             // The title fills the width with small side padding, is centered and is capped at two
             // lines.
             j2_2.b(label,
-                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a,
                     AppDimens.spaceSm, 0.0F, AppDimens.spaceXs, 0.0F, 10), 1.0F)), labelColor, 0L, null, null, null, 0L, null, P0.h_2.a(5), 0L,
                     2, false, 0, 0, null, titleModerate, composer, 0, 48, 62968);
             // Closes the groups opened for the column; removing it unbalances the composer.

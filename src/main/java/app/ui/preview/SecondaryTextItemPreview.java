@@ -45,7 +45,7 @@ public final class SecondaryTextItemPreview extends Lambda implements Function3 
             $composer2.endReplaceableGroup();
             long textColor = colors.textPrimary;
             j2_2.b(text,
-                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a,
                     1.0F)), textColor, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 0, false, 0, 0, null, textStyle,
                     $composer2, 48, 0, 65016);
         }

@@ -46,7 +46,7 @@ public final class TextItemPreview extends Lambda implements Function3 {
             long textColor = colors.textPrimary;
             // The P0.h_2 value 3 goes in the same argument slot as in the secondary text preview.
             j2_2.b(text,
-                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a,
                     1.0F)), textColor, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 0, false, 0, 0, null, textStyle,
                     $composer2, 48, 0, 65016);
         }

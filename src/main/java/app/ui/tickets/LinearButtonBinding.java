@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.BindingHolder;
 
 /**
  * Binds a LinearLayout root with a single MaterialButton child; both references are fixed at
  * construction.
  */
-public final class LinearButtonBinding implements ViewBinding {
+public final class LinearButtonBinding implements BindingHolder {
     public final MaterialButton button;
     public final LinearLayout rootView;
 

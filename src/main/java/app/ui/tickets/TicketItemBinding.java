@@ -12,9 +12,9 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import androidx.viewbinding.ViewBindings;
-import androidx.viewbinding.ViewBinding;
+import viewbinding.BindingHolder;
 
-public final class TicketItemBinding implements ViewBinding {
+public final class TicketItemBinding implements BindingHolder {
     public final MaterialButton button;
     public final MaterialCheckBox checkBox;
     public final ImageView icon;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import base.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import functions.Function2;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 
 import collections.Intrinsics;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
 /**
  * A {@link URLSpan} drawn in a fixed color resource, without underline.

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import kotlin.collections.IntIterator;
 import ranges.IntRanges;
 

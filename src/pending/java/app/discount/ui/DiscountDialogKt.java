@@ -46,7 +46,7 @@ public final class DiscountDialogKt {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is applied only when the caller left bit 2 of defaults set.
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);

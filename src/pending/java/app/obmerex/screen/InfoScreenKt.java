@@ -133,7 +133,7 @@ public final class InfoScreenKt {
             // Substituting the default here, not before the check, keeps the restart lambda
             // passing the caller's original modifier together with the same defaults mask.
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.ui.Modifier contentModifier = resolvedModifier;
             int contentDirty = dirty;
@@ -369,7 +369,7 @@ public final class InfoScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.e_2.a_2.a;
             }
             // Forwards every computed group unchanged and passes 0 as defaults. The modifier is
             // already resolved here, so InfoScreen must not substitute a default again.

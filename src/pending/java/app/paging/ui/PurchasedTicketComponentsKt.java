@@ -262,7 +262,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.Modifier.Companion;
+                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             // A null text emits nothing, but the function still registers a restart scope below.
             if (text != null) {
@@ -298,7 +298,7 @@ public final class PurchasedTicketComponentsKt {
         // This function always reads its arguments and never skips. Only defaults bit 2 is
         // checked, and it replaces the modifier with the Modifier companion.
         if ((defaults & 2) != 0) {
-            effectiveModifier = androidx.compose.ui.Modifier.Companion;
+            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             effectiveModifier = modifier;
         }
@@ -378,7 +378,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.Modifier.Companion;
+                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composer2.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -508,7 +508,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.Modifier.Companion;
+                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composer2.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(composer2);
@@ -649,7 +649,7 @@ public final class PurchasedTicketComponentsKt {
         // Bit 0x20 of defaults means the modifier was omitted. This function never skips, so every
         // call recomposes its card.
         if ((defaults & 0x20) != 0) {
-            effectiveModifier = androidx.compose.ui.Modifier.Companion;
+            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             effectiveModifier = modifier;
         }

@@ -96,7 +96,7 @@ public final class PodcastCardKt {
         // Skips when none of the inputs changed
         if ((46811 & dirty) != 9362 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.LargeSize;
             float cornerRadius = AppDimens.cornerRadius;

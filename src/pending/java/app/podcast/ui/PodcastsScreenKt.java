@@ -128,7 +128,7 @@ public final class PodcastsScreenKt {
         androidx.compose.ui.Modifier resolvedModifier;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(644614558);
         if ((defaults & 4) != 0) {
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             resolvedModifier = modifier;
         }
@@ -216,7 +216,7 @@ public final class PodcastsScreenKt {
         // Skips when none of the inputs changed
         if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             restartComposer.startReplaceableGroup(733328855);

@@ -46,7 +46,7 @@ public final class TravelClassSheetKt {
             restartComposer.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.startReplaceableGroup(667488325);
             androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = O1.a_2.a(restartComposer);

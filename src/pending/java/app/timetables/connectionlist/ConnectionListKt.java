@@ -213,7 +213,7 @@ public final class ConnectionListKt {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-590004575);
         androidx.compose.ui.Modifier composedModifier;
         if (($default & 0x40) != 0) {
-            composedModifier = androidx.compose.ui.Modifier.Companion;
+            composedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             composedModifier = modifier;
         }

@@ -49,7 +49,7 @@ public final class TimetableConnectionsKt {
         // Bit 2 of defaults means no modifier was passed, so the empty Modifier is used. The
         // restart lambda captures the resolved value.
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // The column fills the full width of whatever modifier came in.
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
@@ -133,7 +133,7 @@ public final class TimetableConnectionsKt {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-28932503);
         if ((defaults & 8) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // Passes the shown connection to the buy callback.
         final class ConnectionDetailLambda extends Hh.m_2 implements Gh.a_2 {
@@ -179,7 +179,7 @@ public final class TimetableConnectionsKt {
         // Bit 8 of i2 selects the empty Modifier. The resolved value is the one captured for both
         // the body and the restart lambda.
         if ((i2 & 8) != 0) {
-            modifier3 = androidx.compose.ui.Modifier.Companion;
+            modifier3 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier3 = modifier;
         }
@@ -236,7 +236,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1073857338);
         androidx.compose.ui.Modifier modifier3;
         if ((changed1 & 2) != 0) {
-            modifier3 = androidx.compose.ui.Modifier.Companion;
+            modifier3 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier3 = modifier;
         }
@@ -312,7 +312,7 @@ public final class TimetableConnectionsKt {
             androidx.compose.runtime.Composer $composer, int i, int i2) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1437700329);
         if ((i2 & 2) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // The scroll position of the list is saved and restored through this effect, keyed to the
         // list state created here.
@@ -583,7 +583,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.o(
-                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
+                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0F));
         androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.

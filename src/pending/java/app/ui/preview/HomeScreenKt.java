@@ -436,7 +436,7 @@ public final class HomeScreenKt {
             int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(793518059);
         androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.f_2.c(
-                androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.Modifier.Companion), 1.0F);
+                androidx.compose.foundation.layout.f_2.o(androidx.compose.ui.e_2.a_2.a), 1.0F);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = D.h_2.c(c0.a_2.a_3.a, false, composer);
         composer.startReplaceableGroup(-1323940314);

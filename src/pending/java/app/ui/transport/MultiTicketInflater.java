@@ -7,7 +7,7 @@ import collections.Intrinsics;
 
 import app.databinding.MultiTicketBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

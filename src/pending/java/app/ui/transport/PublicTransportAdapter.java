@@ -30,7 +30,7 @@ import inspiration.BindingItemHolder;
 
 import inflation.InflateHelper;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -18,7 +18,7 @@ import app.widgets.list.ViewHolderListAdapter;
 
 import text.LabelFormatter;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import app.widget.ViewHolderBinder;
 

@@ -175,7 +175,7 @@ object AppDatabase {
         /**
          * Migration created payment token and parking ticket tables
          */
-        object CreatePaymentAndParkingTables : androidx.room.migration.Migration(4, 5) {
+        object CreatePaymentAndParkingTables : g2.a_2(4, 5) {
             /**
              * Both tables are created with IF NOT EXISTS. Running this step when they already
              * exist leaves them untouched.
@@ -190,7 +190,7 @@ object AppDatabase {
         /**
          * Migration which recreates user data table to nullable user data fields and local ID primary key
          */
-        object RecreateUser : androidx.room.migration.Migration(5, 6) {
+        object RecreateUser : g2.a_2(5, 6) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Dropping and recreating `user` runs in one transaction, so a failure cannot
                 // leave the table missing. Existing user rows are not carried over and are
@@ -211,7 +211,7 @@ object AppDatabase {
         /**
          * Migration created Public Transport tables
          */
-        object CreatePublicTransportTicket : androidx.room.migration.Migration(6, 7) {
+        object CreatePublicTransportTicket : g2.a_2(6, 7) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `public_transport_ticket` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `note` TEXT NOT NULL, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `period` TEXT NOT NULL, `cityName` TEXT NOT NULL, `validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `code` TEXT NOT NULL, `hash` TEXT NOT NULL, `verificationCode` TEXT NOT NULL, PRIMARY KEY(`id`))")
                 // Add non-null domain column to `payment_token` and rebuild its unique index
@@ -226,7 +226,7 @@ object AppDatabase {
         /**
          * Migration created Refuel table
          */
-        object CreateRefuelOrder : androidx.room.migration.Migration(7, 8) {
+        object CreateRefuelOrder : g2.a_2(7, 8) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The prefixed columns (`product_`, `partner_`, `savedCard_`, `ticket_`) hold
                 // nested values flattened into a single row of `refuel_order`.
@@ -237,7 +237,7 @@ object AppDatabase {
         /**
          * Migration added new columns to refuel_order table
          */
-        object AddRefuelOrderTicketReceipt : androidx.room.migration.Migration(8, 9) {
+        object AddRefuelOrderTicketReceipt : g2.a_2(8, 9) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The eight new receipt columns are nullable, so existing orders hold NULL in
                 // them. The transaction adds all of them or none.
@@ -261,7 +261,7 @@ object AppDatabase {
         /**
          * Migration added driver fields into public transport ticket table.
          */
-        object AddPublicTransportTicketDriverFields : androidx.room.migration.Migration(9, 10) {
+        object AddPublicTransportTicketDriverFields : g2.a_2(9, 10) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The four driver columns are added together in one transaction. Existing tickets
                 // hold NULL in each of them.
@@ -281,7 +281,7 @@ object AppDatabase {
         /**
          * Migration added phone number into public transport ticket
          */
-        object AddPublicTransportPhoneNumber : androidx.room.migration.Migration(10, 11) {
+        object AddPublicTransportPhoneNumber : g2.a_2(10, 11) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing tickets get an empty phone number, because SQLite requires a default
                 // when adding a NOT NULL column.
@@ -292,7 +292,7 @@ object AppDatabase {
         /**
          * Migration added public transport city extId
          */
-        object AddPublicTransportCityExtId : androidx.room.migration.Migration(11, 12) {
+        object AddPublicTransportCityExtId : g2.a_2(11, 12) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing tickets get cityExtId 0 as their default value.
                 db.execSQL("ALTER TABLE `public_transport_ticket` ADD COLUMN `cityExtId` INTEGER NOT NULL DEFAULT 0")
@@ -302,7 +302,7 @@ object AppDatabase {
         /**
          * Migration which creates `pending_payment_token_request` table
          */
-        object CreatePendingPaymentTokenRequest : androidx.room.migration.Migration(12, 13) {
+        object CreatePendingPaymentTokenRequest : g2.a_2(12, 13) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // `createdAt` is the primary key, so two requests with the same creation time
                 // cannot both be stored.
@@ -313,7 +313,7 @@ object AppDatabase {
         /**
          * Migration which rebuilds `payment_token` table with creation time, card type and preferred flag
          */
-        object RebuildPaymentToken : androidx.room.migration.Migration(13, 14) {
+        object RebuildPaymentToken : g2.a_2(13, 14) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
@@ -334,7 +334,7 @@ object AppDatabase {
         /**
          * Migration added saved card issuer into refuel order table.
          */
-        object AddRefuelOrderSavedCardIssuer : androidx.room.migration.Migration(14, 15) {
+        object AddRefuelOrderSavedCardIssuer : g2.a_2(14, 15) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing refuel orders get 'UNKNOWN' as the issuer. The column is nullable, so
                 // newly inserted rows may still hold NULL.
@@ -346,7 +346,7 @@ object AppDatabase {
         /**
          * Migration adds service provider into parking ticket table.
          */
-        object AddParkingTicketServiceProvider : androidx.room.migration.Migration(15, 16) {
+        object AddParkingTicketServiceProvider : g2.a_2(15, 16) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing parking tickets get 'UNKNOWN', which satisfies the NOT NULL constraint.
                 db.execSQL("ALTER TABLE `parking_ticket` ADD COLUMN  `serviceProvider` Text DEFAULT 'UNKNOWN' not null")
@@ -357,7 +357,7 @@ object AppDatabase {
         /**
          * Migration adds parking zone note into parking ticket table.
          */
-        object AddParkingTicketZoneNote : androidx.room.migration.Migration(16, 17) {
+        object AddParkingTicketZoneNote : g2.a_2(16, 17) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing rows get 'UNKNOWN' as their zone note. The next rebuild of
                 // `parking_ticket` copies those values unchanged.
@@ -368,7 +368,7 @@ object AppDatabase {
         /**
          * Migration provides addition of Order ID.
          */
-        object AddPublicTransportTicketOrderId : androidx.room.migration.Migration(17, 18) {
+        object AddPublicTransportTicketOrderId : g2.a_2(17, 18) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The column starts as NULL for existing tickets. The following rebuild makes
                 // `orderId` NOT NULL and fills it with a constant value instead.
@@ -379,7 +379,7 @@ object AppDatabase {
         /**
          * Migration provides recreation of Public transport ticket table.
          */
-        object RebuildPublicTransportTicket : androidx.room.migration.Migration(18, 19) {
+        object RebuildPublicTransportTicket : g2.a_2(18, 19) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Create temporary table with additional columns
                 db.execSQL("CREATE TABLE IF NOT EXISTS `public_transport_ticket_tmp` \n" +
@@ -431,7 +431,7 @@ object AppDatabase {
         /**
          * Migration provides recreation of Parking ticket table.
          */
-        object RecreateParkingTicket : androidx.room.migration.Migration(19, 20) {
+        object RecreateParkingTicket : g2.a_2(19, 20) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The table is rebuilt so that `parkingZoneNote` becomes nullable. Every other
                 // column keeps its type and constraint.
@@ -449,7 +449,7 @@ object AppDatabase {
         /**
          * Migration add uniqueness to masked pan into `payment_token` table
          */
-        object RebuildPaymentTokenUniqueMask : androidx.room.migration.Migration(20, 21) {
+        object RebuildPaymentTokenUniqueMask : g2.a_2(20, 21) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `payment_token_temporary` (`token` TEXT NOT NULL, \n" +
                         "`maskedPan` TEXT NOT NULL, `expiration` TEXT NOT NULL, `domain` TEXT NOT NULL, \n" +
@@ -478,7 +478,7 @@ object AppDatabase {
         /**
          * Migration adds zone designation into parking ticket table.
          */
-        object AddParkingTicketZoneDesignation : androidx.room.migration.Migration(21, 22) {
+        object AddParkingTicketZoneDesignation : g2.a_2(21, 22) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE `parking_ticket` ADD COLUMN `zoneDesignation` Text DEFAULT NULL")
             }
@@ -486,7 +486,7 @@ object AppDatabase {
         /**
          * Migration to remove TokenStatus table
          */
-        object DropTokenStatus : androidx.room.migration.Migration(22, 23){
+        object DropTokenStatus : g2.a_2(22, 23){
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // DROP TABLE without IF EXISTS throws if `token_status` is missing at this
                 // version.
@@ -497,7 +497,7 @@ object AppDatabase {
         /**
          * Migration to create table for coop keys
          */
-        object CreateCoopKeys : androidx.room.migration.Migration(23, 24){
+        object CreateCoopKeys : g2.a_2(23, 24){
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // `shopPictureUrl` is the only nullable column in this table. Every other column
                 // requires a value.
@@ -508,7 +508,7 @@ object AppDatabase {
         /**
          * Migration to add shop favorite flag into coop keys table
          */
-        object AddCoopKeysShopFavorite : androidx.room.migration.Migration(24, 25){
+        object AddCoopKeysShopFavorite : g2.a_2(24, 25){
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing coop keys start as not favourite (0).
                 db.execSQL("ALTER TABLE `coop_keys` ADD COLUMN `shopIsFavorite` INTEGER NOT NULL DEFAULT(0)")
@@ -556,7 +556,7 @@ object AppDatabase {
          * Migration provides operations to recreate offer table.
          * New category, premiumOfferCategory and eshopOffer columns are added.
          */
-        object RecreateOffer : androidx.room.migration.Migration(1, 2) {
+        object RecreateOffer : g2.a_2(1, 2) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The copy, drop and rename run in one transaction, so a failure cannot leave
                 // `offer` missing or half-copied.
@@ -580,7 +580,7 @@ object AppDatabase {
         /**
          * Migration recreates merchant table and removes loyalty cards without merchant and color
          */
-        class MerchantAndLoyaltyCardMigration(val dependencies: SettingsProvider) : androidx.room.migration.Migration(2, 3) {
+        class MerchantAndLoyaltyCardMigration(val dependencies: SettingsProvider) : g2.a_2(2, 3) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
@@ -614,7 +614,7 @@ object AppDatabase {
         /**
          * Migration provides table creations for Help Entry
          */
-        object CreateHelpEntry : androidx.room.migration.Migration(3, 4) {
+        object CreateHelpEntry : g2.a_2(3, 4) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `help_entry` (`id` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `question` TEXT NOT NULL, `answer` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `deleted` INTEGER, `order` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
@@ -623,7 +623,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for Inbox Message
          */
-        object CreateInboxMessage : androidx.room.migration.Migration(4, 5) {
+        object CreateInboxMessage : g2.a_2(4, 5) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `inbox_message` (`id` TEXT NOT NULL, `subject` TEXT NOT NULL, `message` TEXT NOT NULL, `lastUpdated` INTEGER NOT NULL, `read` INTEGER NOT NULL, `banner_activeFrom` INTEGER, `banner_activeTo` INTEGER, `banner_icon` TEXT, `banner_message` TEXT, `banner_module` TEXT, PRIMARY KEY(`id`))")
             }
@@ -632,7 +632,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for Parking Favorite list
          */
-        object CreateParkingFavorites : androidx.room.migration.Migration(5, 6) {
+        object CreateParkingFavorites : g2.a_2(5, 6) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `parking_favorite_city_id` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
                 // Favourite zones are keyed by `entityId`, not by `zoneId`, so the same zone id
@@ -644,7 +644,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for Public Transport Favorite list
          */
-        object CreatePublicTransportFavorites : androidx.room.migration.Migration(6, 7) {
+        object CreatePublicTransportFavorites : g2.a_2(6, 7) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Favourite ticket prices are keyed by `entityId` as well. `ticketId` and `cityId`
                 // are not unique on their own.
@@ -656,7 +656,7 @@ object AppDatabase {
         /**
          * Migration created Refuel Partner table
          */
-        object CreateRefuelPartner : androidx.room.migration.Migration(7, 8) {
+        object CreateRefuelPartner : g2.a_2(7, 8) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `refuel_partner` (`id` TEXT NOT NULL, `extId` TEXT NOT NULL, `merchantId` TEXT, `name` TEXT NOT NULL, `description` TEXT NOT NULL, `link` TEXT, `lastUpdated` INTEGER NOT NULL, `deleted` INTEGER, `logo_url` TEXT NOT NULL, `logo_width` INTEGER NOT NULL, `logo_height` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
@@ -665,7 +665,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for ActivityLog
          */
-        object CreateActivityLog : androidx.room.migration.Migration(8, 9) {
+        object CreateActivityLog : g2.a_2(8, 9) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `activity_log` (`id` INTEGER NOT NULL, `time` INTEGER NOT NULL, `type` TEXT NOT NULL, PRIMARY KEY(`id`))")
             }
@@ -674,7 +674,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for Promo Banner
          */
-        object CreatePromoBannerTable : androidx.room.migration.Migration(10, 11) {
+        object CreatePromoBannerTable : g2.a_2(10, 11) {
             /**
              * This object covers schema versions 10→11, while the next one covers 9→10.
              * Declaration order does not set the order of the steps; the version numbers do.
@@ -687,7 +687,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for newsfeed articles
          */
-        object CreateNewsfeedArticle : androidx.room.migration.Migration(9, 10) {
+        object CreateNewsfeedArticle : g2.a_2(9, 10) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `newsfeed_article` (`id` TEXT NOT NULL, `body` TEXT NOT NULL, `galleryObjects` TEXT NOT NULL, `isPremium` INTEGER NOT NULL, `magazineExtIdName` TEXT NOT NULL, `objects` TEXT NOT NULL, `perex` TEXT, `publishedAt` INTEGER NOT NULL, `title` TEXT NOT NULL, `mainObject_author` TEXT, `mainObject_externalId` INTEGER, `mainObject_hlsUrl` TEXT, `mainObject_id` TEXT, `mainObject_mime` TEXT, `mainObject_resUrl` TEXT, `mainObject_title` TEXT, `mainObject_imageResX_img` TEXT, `mainObject_imageResX_thumb` TEXT, `titleImage_img` TEXT NOT NULL, `titleImage_thumb` TEXT NOT NULL, PRIMARY KEY(`id`))")
             }
@@ -696,7 +696,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for trips Feature
          */
-        object CreateTripsTables : androidx.room.migration.Migration(11, 12) {
+        object CreateTripsTables : g2.a_2(11, 12) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `all_trips` (`extId` INTEGER NOT NULL, `attributes` TEXT NOT NULL, `categoryName` TEXT, `district` TEXT, `gallery` TEXT NOT NULL, `image` TEXT NOT NULL, `name` TEXT NOT NULL, `location_latitude` REAL NOT NULL, `location_longitude` REAL NOT NULL, PRIMARY KEY(`extId`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `trips_inspiration` (`extId` TEXT NOT NULL, `name` TEXT NOT NULL, `trips` TEXT NOT NULL, PRIMARY KEY(`extId`))")
@@ -706,7 +706,7 @@ object AppDatabase {
         /**
          * Migration provides table recreation for InfoBanner
          */
-        object RecreateInfoBanner : androidx.room.migration.Migration(12, 13) {
+        object RecreateInfoBanner : g2.a_2(12, 13) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `info_banner_temporary` (`bannerNotificationId` TEXT NOT NULL, `active_from` INTEGER NOT NULL, `active_to` INTEGER NOT NULL, `icon` TEXT, `message` TEXT NOT NULL, `disabledVersions` TEXT, `devicePlatform` TEXT, `pushNotificationId` TEXT, PRIMARY KEY(`bannerNotificationId`))")
                 // Existing banners keep their fields, while `disabledVersions` and
@@ -719,7 +719,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for EV Maps Favorite stations
          */
-        object CreateDorneTecFavoriteStationId : androidx.room.migration.Migration(13, 14) {
+        object CreateDorneTecFavoriteStationId : g2.a_2(13, 14) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ev_maps_favorite_station_id` (`id` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
@@ -727,7 +727,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for EV Stations Filter
          */
-        object CreateIxneRenFilter : androidx.room.migration.Migration(14, 15) {
+        object CreateIxneRenFilter : g2.a_2(14, 15) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ev_stations_filter` (`extId` INTEGER NOT NULL, `name` TEXT NOT NULL, `choices` TEXT NOT NULL, PRIMARY KEY(`extId`))")
             }
@@ -735,7 +735,7 @@ object AppDatabase {
         /**
          * Migration provides table recreation for EV Favorite stations -> Integer to String
          */
-        object RecreateDorneTecFavoriteStationId : androidx.room.migration.Migration(15, 16) {
+        object RecreateDorneTecFavoriteStationId : g2.a_2(15, 16) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The favourites table is dropped and recreated with a TEXT key, so integer
                 // station ids saved earlier are discarded.
@@ -746,7 +746,7 @@ object AppDatabase {
         /**
          * Migration provides table recreation for EV Stations Filter keyed by type
          */
-        object RecreateIxneRenFilter : androidx.room.migration.Migration(16, 17) {
+        object RecreateIxneRenFilter : g2.a_2(16, 17) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Stored filters are discarded, because the new table is keyed by `type` instead
                 // of `extId`.
@@ -758,7 +758,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for coop history entries
          */
-        object CreateTorleLioEntries : androidx.room.migration.Migration(17, 18) {
+        object CreateTorleLioEntries : g2.a_2(17, 18) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `coop_history_entries` (`id` TEXT NOT NULL, `shopName` TEXT NOT NULL, `shopAddress` TEXT NOT NULL, `transactionId` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))")
 
@@ -767,7 +767,7 @@ object AppDatabase {
         /**
          * Migration provides dropping of shopping list table
          */
-        object DropShoppingList : androidx.room.migration.Migration(18, 19) {
+        object DropShoppingList : g2.a_2(18, 19) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // DROP TABLE without IF EXISTS throws if `shopping_list` is absent at this
                 // version.
@@ -779,7 +779,7 @@ object AppDatabase {
         /**
          * Migration provides adding isVisited and isFavorite to AllTrips table
          */
-        object AddAllTripsFlags : androidx.room.migration.Migration(19, 20) {
+        object AddAllTripsFlags : g2.a_2(19, 20) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
@@ -797,7 +797,7 @@ object AppDatabase {
         /**
          * Migration provides creation of table for foodie items.
          */
-        object CreateFoodieTables : androidx.room.migration.Migration(20, 21) {
+        object CreateFoodieTables : g2.a_2(20, 21) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `foodie_items` (`extId` INTEGER NOT NULL, `name` TEXT NOT NULL, `image` TEXT NOT NULL, `categoryName` TEXT NOT NULL, `categoryExtId` INTEGER NOT NULL, `district` TEXT NOT NULL, `location` TEXT NOT NULL, `attributes` TEXT NOT NULL, `gallery` TEXT NOT NULL, `categoryFlag` TEXT, PRIMARY KEY(`extId`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `foodies_inspiration` (`extId` TEXT NOT NULL, `name` TEXT NOT NULL, `foodieItemsIds` TEXT NOT NULL, PRIMARY KEY(`extId`))")
@@ -807,7 +807,7 @@ object AppDatabase {
         /**
          * Migration provides recreation of table for foodie items.
          */
-        object RecreateFoodieItems : androidx.room.migration.Migration(21, 22) {
+        object RecreateFoodieItems : g2.a_2(21, 22) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The primary key of `foodies_filter` is (`extId`, `categoryFlag`), so the same
                 // extId may appear once per category flag.
@@ -822,7 +822,7 @@ object AppDatabase {
         /**
          * Migration provides adding validUntil to FoodieItem table
          */
-        object AddFoodieItemsValidUntil : androidx.room.migration.Migration(22, 23) {
+        object AddFoodieItemsValidUntil : g2.a_2(22, 23) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("ALTER TABLE `foodie_items` ADD COLUMN `validUntil` INTEGER")
             }
@@ -831,7 +831,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for Passenger Types and Countries (Timetables).
          */
-        object CreatePassengerTypeTables : androidx.room.migration.Migration(23, 24) {
+        object CreatePassengerTypeTables : g2.a_2(23, 24) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Passenger types default to `isDefault` 0 unless a value is inserted for it.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `timetables_passenger_type` (`id` INTEGER NOT NULL, `typeName` TEXT NOT NULL, `ageFrom` INTEGER NOT NULL, `ageTo` INTEGER NOT NULL, `allowedCards` TEXT NOT NULL, `isDefault` INTEGER NOT NULL DEFAULT(0), PRIMARY KEY(`id`))")
@@ -842,7 +842,7 @@ object AppDatabase {
         /**
          * Prelogin banner migration
          */
-        object CreatePreloginBanner : androidx.room.migration.Migration(24, 25){
+        object CreatePreloginBanner : g2.a_2(24, 25){
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `prelogin_banner` (`bannerId` TEXT NOT NULL, `message` TEXT NOT NULL, `type` TEXT NOT NULL, `activeFrom` INTEGER NOT NULL, `activeTo` INTEGER NOT NULL, `created` INTEGER NOT NULL, `cancelled` INTEGER, `clientType` TEXT, `isVisible` INTEGER NOT NULL, PRIMARY KEY(`bannerId`))")  }
         }
@@ -850,7 +850,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for purchased tickets
          */
-        object CreatePurchasedTicketTables : androidx.room.migration.Migration(25, 26) {
+        object CreatePurchasedTicketTables : g2.a_2(25, 26) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // In the history table most identifiers are nullable. In the active-ticket table
                 // below, `originalTicketId`, `documentId` and `email` are required.
@@ -862,7 +862,7 @@ object AppDatabase {
         /**
          * Migration provides table creation for failed orders
          */
-        object CreateFailedOrder : androidx.room.migration.Migration(26, 27) {
+        object CreateFailedOrder : g2.a_2(26, 27) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `history_failed_order` (`id` TEXT NOT NULL, `extId` INTEGER NOT NULL, `userId` TEXT NOT NULL, `status` TEXT NOT NULL, `domain` TEXT NOT NULL, `orderDetailHeader` TEXT NULL,  `orderDetailDescription` TEXT NULL, `failureDescription` TEXT NOT NULL, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `serviceProvider` TEXT NOT NULL, `created` INTEGER NOT NULL, PRIMARY KEY(`id`))")
             }
@@ -871,7 +871,7 @@ object AppDatabase {
         /**
          * Migration provides adding visited and favorite to FoodieItem
          */
-        object AddFoodieItemsVisitedFavorite : androidx.room.migration.Migration(27, 28) {
+        object AddFoodieItemsVisitedFavorite : g2.a_2(27, 28) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 db.beginTransaction()
                 try {
@@ -889,7 +889,7 @@ object AppDatabase {
         /**
          * Migration provides recreation of Foodie Item table
          */
-        object RecreateFoodieItemsWithFlags : androidx.room.migration.Migration(28, 29) {
+        object RecreateFoodieItemsWithFlags : g2.a_2(28, 29) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The table is recreated with `district` nullable and the flags included, so
                 // stored foodie items, together with their visited and favourite values, are
@@ -901,7 +901,7 @@ object AppDatabase {
         /**
          * Migration provides adding distance to AllTrips table
          */
-        object AddAllTripsDistance : androidx.room.migration.Migration(29, 30) {
+        object AddAllTripsDistance : g2.a_2(29, 30) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing trips start with a NULL distance.
                 db.execSQL("ALTER TABLE `all_trips` ADD COLUMN `distance` REAL NULL")
@@ -911,7 +911,7 @@ object AppDatabase {
         /**
          * Migration provides adding displayTo to timetables active ticket table
          */
-        object AddTimetablesDisplayTo : androidx.room.migration.Migration(30, 31) {
+        object AddTimetablesDisplayTo : g2.a_2(30, 31) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // Existing active tickets start with a NULL `displayTo`.
                 db.execSQL("ALTER TABLE `timetables_active_ticket` ADD COLUMN `displayTo` INTEGER NULL")

@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import app.refuel.partners.FragmentAction;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -27,7 +27,7 @@ import java.util.List;
  * Renders inbox messages: it logs each resource, toggles the footer, refreshes the list and picks
  * the screen state.
  */
-public final class InboxObserver implements Observer {
+public final class InboxObserver implements L_2 {
 	public final InboxFragment fragment;
 
 	public InboxObserver(InboxFragment fragment) {

@@ -2,7 +2,7 @@ package cz.telrilin.sp.help.category;
 
 import Hh.l_2;
 
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.L_2;
 
 import resource.Resource;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps each category resource onto the adapter and the view state; skipInitial drops exactly one
  * loading emission that arrives before any other value.
  */
-public final class HelpCategoryObserver implements Observer {
+public final class HelpCategoryObserver implements L_2 {
 	public final HelpCategoryFragment fragment;
 	public boolean skipInitial = true;
 

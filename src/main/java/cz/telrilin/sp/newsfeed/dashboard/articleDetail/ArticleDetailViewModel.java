@@ -5,7 +5,7 @@ import Hh.l_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Vh.l0_2;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.d0_2;
 
 import newsfeed.articles.Repository;
 
@@ -13,7 +13,7 @@ import newsfeed.articles.Repository;
  * Holds the article id and repository for the detail screen and exposes its state flow, which
  * starts as Initial.
  */
-public final class ArticleDetailViewModel extends ViewModel {
+public final class ArticleDetailViewModel extends d0_2 {
     public final String articleID;
     public final Repository repository;
     public final MutableStateFlow mutableState;
