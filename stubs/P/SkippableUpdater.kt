@@ -1,10 +1,14 @@
 // Forwards the name P.SkippableUpdater (a boxed SkippableUpdater made from a Composer) to androidx.compose.runtime.SkippableUpdater, through runtime.SkippableUpdater.
+// `new SkippableUpdater<>(composer)`, the first commit's form, makes a holder of the composer (runtime.SkippableUpdater)
+// that helpers.MaterializeHelper turns into the boxed real SkippableUpdater.
 package P
 
 import androidx.compose.runtime.Composer
 
-object SkippableUpdater {
-    /** Returns the boxed SkippableUpdater; the type variable keeps it boxed for Java callers. */
-    @JvmStatic
-    fun <T> box(composer: Composer): T = runtime.SkippableUpdater.box(composer)
+class SkippableUpdater<N>(composer: Composer) : runtime.SkippableUpdater<N>(composer) {
+    companion object {
+        /** Returns the boxed SkippableUpdater; the type variable keeps it boxed for Java callers. */
+        @JvmStatic
+        fun <T> box(composer: Composer): T = runtime.SkippableUpdater.box(composer)
+    }
 }

@@ -77,7 +77,7 @@ public final class PaymentDialogKt {
             Object dismissAction = composerImpl.rememberedValue();
             // The adapter is recreated only when onCloseClick changes, so ShowSheet sees a stable
             // dismiss action.
-            if (clickChanged || dismissAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (clickChanged || dismissAction == P.i_2.a_2.a) {
                 dismissAction = new OnCloseClickAdapter(onCloseClick);
                 composerImpl.updateRememberedValue(dismissAction);
             }
@@ -157,7 +157,7 @@ public final class PaymentDialogKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(R.string.dialog_title, composerImpl);
             // Each read of a composition local is wrapped in its own group with a fixed key; keep
             // the groups balanced.

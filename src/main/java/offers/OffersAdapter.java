@@ -94,7 +94,7 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
             int id = ItemViewHolder.adapterItemId;
-            View view = LayoutHelper.inflateView(parent, "from(...)", 2131624201, parent, false);
+            View view = LayoutHelper.inflate(parent, "from(...)", 2131624201, parent, false);
             // This view is required to exist but is not stored in the binding.
             if (ViewBindings.findChildViewById(view, 2131428013) != null) {
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131428061);
@@ -129,7 +129,7 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
         }
         if (viewType == 1) {
             int id = ItemViewHolder.adapterItemId;
-            View view = LayoutHelper.inflateView(parent, "from(...)", 2131624203, parent, false);
+            View view = LayoutHelper.inflate(parent, "from(...)", 2131624203, parent, false);
             if (ViewBindings.findChildViewById(view, 2131428013) != null) {
                 // checkedId tracks the id being looked up, so the shared else branches below
                 // report the right view.
@@ -195,7 +195,7 @@ public final class OffersAdapter extends ClickableListAdapter<DiffItem<?>, ItemV
             holder = new OfferItemViewHolder(view);
         } else {
             int id = ItemViewHolder.adapterItemId;
-            View view = LayoutHelper.inflateView(parent, "from(...)", 2131624202, parent, false);
+            View view = LayoutHelper.inflate(parent, "from(...)", 2131624202, parent, false);
             // The header layout must inflate to a single TextView, which serves as both root and
             // value of the binding.
             if (view == null) {

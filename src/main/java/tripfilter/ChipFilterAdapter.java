@@ -54,7 +54,7 @@ public final class ChipFilterAdapter extends ViewHolderListAdapter<Filter, ItemV
     public final ItemViewHolder createViewHolder(int i, RecyclerView parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         int viewType = AdapterItemIds.VIEW_TYPE;
-        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624151, parent, false);
+        View view = LayoutHelper.inflate(parent, "from(...)", 2131624151, parent, false);
         int id = 2131427710;
         ChipGroup group = (ChipGroup) ViewBindings.findChildViewById(view, 2131427710);
         if (group != null) {

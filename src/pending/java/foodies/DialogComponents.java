@@ -154,7 +154,7 @@ public final class DialogComponents {
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, restartComposer, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeHelper.invokeMaterializer(0, materializer, Q0_2.box(restartComposer), restartComposer, 2058660585);
+            ComposeHelper.invokeMaterializer(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
             String title = DateTimeUtils.stringResource(R.string.closed_today_title, restartComposer);
             restartComposer.startReplaceableGroup(1907556754);
             StaticProvidableCompositionLocal localTypography = TypographyDefaults.defaultTypography;

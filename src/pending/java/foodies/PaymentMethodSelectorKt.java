@@ -133,7 +133,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             float smallSpacing = AppDimens.spacingSmall;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
@@ -158,7 +158,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), headerKeyHash)) {
                 P.j_2.d(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            K.e_2.e(0, headerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, headerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
             TextStyle titleStyle = TypographyDefaults.typography(composerImpl).titleSmall;
             j2_2.b(title, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -219,7 +219,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), methodRowKeyHash)) {
                 P.j_2.d(methodRowKeyHash, composerImpl, methodRowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, methodRowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, methodRowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String description = selectedPaymentMethod.description(composerImpl);
             z.J_2.a(B0.b_2.a(selectedPaymentMethod.iconRes, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
                     124);
@@ -253,7 +253,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 P.j_2.d(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, textColumnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, textColumnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
             TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodyBook;
             j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,

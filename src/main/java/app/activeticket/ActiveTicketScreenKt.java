@@ -338,7 +338,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, rowContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, rowContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier columnBase = androidx.compose.foundation.layout.f_2.p(companion, null, 3);
         // Weight must be positive; 1.0 always passes, so the column takes all space left after the
         // chevron box.
@@ -370,7 +370,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, columnContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, columnContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
@@ -457,7 +457,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), headerKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(headerKeyHash, restartComposer, headerKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, headerContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = androidx.compose.foundation.layout.f_2.j(companion, smallSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
@@ -501,7 +501,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, boxContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier chevronModifier = androidx.compose.foundation.layout.f_2.j(companion, largeSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);

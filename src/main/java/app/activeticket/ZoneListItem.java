@@ -104,7 +104,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 ParcelUtils.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
-            NavArgsHelper.invokeContent(0, composableLambda, ComposeContent.box(composer2), composer2, 2058660585);
+            NavArgsHelper.invokeContent(0, composableLambda, new ComposeContent<>(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(1157296644);
             Function1<PublicTransportTicket, Unit> onSelect = this.onSelect;
             // The stored handler is rebuilt only when onSelect changes or nothing has been

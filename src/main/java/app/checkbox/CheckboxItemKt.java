@@ -216,7 +216,7 @@ public final class CheckboxItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposerUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutNodeSetter);
             }
-            LayoutHelpers.invokeMaterializer(0, materializer, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            LayoutHelpers.invokeMaterializer(0, materializer, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             if (checked) {
                 // Filled box with a checkmark drawn on top.
                 composerImpl.startReplaceableGroup(84124146);
@@ -474,7 +474,7 @@ public final class CheckboxItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(modifierIdentifier))) {
                 ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
             }
-            LayoutHelpers.invokeMaterializer(0, layoutConstructor, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            LayoutHelpers.invokeMaterializer(0, layoutConstructor, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             // Which branch runs decides the order: the text comes first and the icon trails, or
             // the icon comes first.
             if (fillWidth) {

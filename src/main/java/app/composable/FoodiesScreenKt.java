@@ -150,7 +150,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CompositeKeys.updateKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, boxContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         State locationEnabled = StateUtils.collectAsStateWithInitial(viewModel.getLocationEnabled(), Boolean.FALSE, composerImpl);
         // Favorites visibility survives configuration changes and starts false.
         MutableState favoriteState = (MutableState) StateUtils.rememberSaveable(new Object[0], null, FavoriteStateProvider.instance, composerImpl, 6);
@@ -202,7 +202,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CompositeKeys.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         BiasAlignment buttonsAlignment = c0.a_2.a_3.b;
         composerImpl.startReplaceableGroup(733328855);
@@ -226,7 +226,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsKeyHash)) {
             CompositeKeys.updateKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, buttonsContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, buttonsContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         BiasAlignment.Horizontal buttonsHorizontal = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
@@ -249,7 +249,7 @@ public final class FoodiesScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), buttonsColumnKeyHash)) {
             CompositeKeys.updateKeyHash(buttonsColumnKeyHash, composerImpl, buttonsColumnKeyHash, setKeyHash);
         }
-        ContentInvoker.invokeContent(0, buttonsColumnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+        ContentInvoker.invokeContent(0, buttonsColumnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1123771685);
         // The navigation button appears only while an item is selected.
         if (selectedItem != null) {

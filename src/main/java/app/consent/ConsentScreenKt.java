@@ -163,7 +163,7 @@ public final class ConsentScreenKt {
 
 
             Object effectHandler = composer2.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = P.i_2.a_2.a;
 
             // The handler is rebuilt only when onAgree or onNotNow changed or nothing is stored
             // yet. Otherwise the stored one is reused.

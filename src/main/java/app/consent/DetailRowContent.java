@@ -108,7 +108,7 @@ public final class DetailRowContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
-            K.h_2.g(0, materializeModifier, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, materializeModifier, new Q0_2<>(composer), composer, 2058660585);
             SealedResult sealedResult = this.$state;
             // The group keys differ per branch so that switching between Pending and a finished
             // result swaps whole groups and does not mix their slots.

@@ -99,7 +99,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
-            K.h_2.g(0, materializeModifier, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, materializeModifier, new Q0_2<>(composer), composer, 2058660585);
             String text = x9.l_2.m(this.$item.titleRes, composer);
             composer.startReplaceableGroup(1907556754);
             AppTypography appTypography = (AppTypography) composer.consume(TypographyDefaults.localTypography);

@@ -82,7 +82,7 @@ public final class BannerAdapter extends ClickableListAdapter<BannerAdapter.Bann
         int defaultType = AdapterItemIds.DEFAULT_TYPE;
         // Always inflates the banner card layout; viewType is ignored because this adapter has a
         // single row kind.
-        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624325, parent, false);
+        View view = LayoutHelper.inflate(parent, "from(...)", 2131624325, parent, false);
         // Tracks which required child was not found so the exception can name it; starts at the
         // first button checked.
         int missingId = 2131427547;

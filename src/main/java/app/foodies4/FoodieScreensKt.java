@@ -93,7 +93,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, content, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-324259541);
         // Every attribute except the description and the month gets its own section
         List<FoodieItem.Attribute> listOf = new ArrayList<>();
@@ -404,7 +404,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, restartComposer, columnKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         String categoryName = item.categoryName;
         androidx.compose.ui.text.TextStyle categoryStyle = TypographyDefaults.typography(restartComposer).titleSmall;
         j2_2.b(categoryName, null, AppPalette.colors(restartComposer).inactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
@@ -435,7 +435,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, rowContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, rowContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.typography(restartComposer).titleMedium;
         long nameColor = AppPalette.colors(restartComposer).textPrimary;
         androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
@@ -488,7 +488,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), distanceKeyHash)) {
             P.j_2.d(distanceKeyHash, restartComposer, distanceKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, distanceContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, distanceContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-555035993);
         if (distance != null) {
             androidx.compose.ui.graphics.painter.Painter pinIcon = B0.b_2.a(2131231222, restartComposer);

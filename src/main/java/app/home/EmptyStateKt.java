@@ -95,7 +95,7 @@ public final class EmptyStateKt {
             if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
             }
-            NavArgsHelper.materialize(0, columnContent, ComposeContent.box(composer2), composer2, 2058660585);
+            NavArgsHelper.materialize(0, columnContent, new ComposeContent<>(composer2), composer2, 2058660585);
             DividerKt.a(null, 0L, 0.0F, 0.0F, composer2, 0, 15);
             ViewBindings.spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.spacingMedium));
             TextKt.b(DateTimeUtils.stringResource(2132083352, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

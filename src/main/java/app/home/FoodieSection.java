@@ -92,7 +92,7 @@ public final class FoodieSection {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         int extIdFlags = changed & 14;
         // The header takes sectionExtId in slot 14. sectionName keeps slot 112. Shifting
         // onAllButtonClick's slot (bits 7168 here) right by 3 moves it into 896.
@@ -240,7 +240,7 @@ public final class FoodieSection {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The section name is parsed as HTML-like markup into annotated text before it is
             // shown.
             androidx.compose.ui.text.AnnotatedString title = HtmlTextKt.parseHtml(sectionName);
@@ -360,7 +360,7 @@ public final class FoodieSection {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            K.e_2.e(0, materializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String label = DateTimeUtils.stringResource(2132083353, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);

@@ -44,7 +44,7 @@ public final class HomeScreenLambda extends Hh.m_2 implements Gh.q_2 {
             // The refresh reference is rebuilt every pass; the effect is keyed on the view model.
             LifecycleEventEffectKt.LifecycleEventEffect(this.viewModel, new RefreshAction(0, this.viewModel, FoodiesInspirationViewModel.class, "refresh", "refresh$foodies_storeRelease()V", 0), null, null, null, null, null, composer, 8, 124);
             SealedResult value = this.uiState.getValue();
-            Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object emptyValue = P.i_2.a_2.a;
             // Remember the callbacks across recompositions
             composer.startReplaceableGroup(1157296644);
             boolean sectionChanged = composer.changed(this.onSectionClick);

@@ -108,7 +108,7 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdateUtils.updateCompositeKeyHash(keyHash, composer, keyHash, layoutNodeSetter);
             }
-            MaterializerHelper.materialize(0, materializer, ComposeContent.box(composer), composer, 2058660585);
+            MaterializerHelper.materialize(0, materializer, new ComposeContent<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
             composer.endReplaceableGroup();

@@ -145,7 +145,7 @@ public final class CloseButtonKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            LayoutContent.startContent(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.graphics.painter.Painter closeIcon = B0.b_2.a(2131231324, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
@@ -182,7 +182,7 @@ public final class CloseButtonKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 P.j_2.d(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
             }
-            LayoutContent.startContent(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = DateTimeUtils.getString(textRes, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);

@@ -85,7 +85,7 @@ public final class FlowRowKt {
             boolean invalid = composerImpl.changed(horizontalSpacingDp) | composerImpl.changed(verticalSpacingDp)
                     | composerImpl.changed(horizontalAlignment);
             Object measurePolicy = composerImpl.rememberedValue();
-            if (invalid || measurePolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || measurePolicy == P.i_2.a_2.a) {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
                 androidx.compose.ui.Alignment.Horizontal alignment = horizontalAlignment;
@@ -168,7 +168,7 @@ public final class FlowRowKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, materialized, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             content.invoke(composerImpl, layoutChanged >> 9 & 0xe);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();

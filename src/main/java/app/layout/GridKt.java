@@ -72,7 +72,7 @@ public final class GridKt {
         if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
             P.j_2.d(currentCompositeKeyHash, startRestartGroup, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, materialize, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
+        K.e_2.e(0, materialize, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
         startRestartGroup.startReplaceableGroup(342360099);
         for (int row = 0; row < size; row++) {
             // Each row takes the height of its tallest cell, so the weighted cells in it line up.
@@ -103,7 +103,7 @@ public final class GridKt {
             if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash2)) {
                 P.j_2.d(currentCompositeKeyHash2, startRestartGroup, currentCompositeKeyHash2, setCompositeKeyHash2);
             }
-            K.e_2.e(0, materialize2, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
+            K.e_2.e(0, materialize2, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-668470275);
             // A row with columns of 0 would emit nothing. Row count divides by columns, so 0 fails
             // before this point.
@@ -142,7 +142,7 @@ public final class GridKt {
                     if (startRestartGroup.getInserting() || !Hh.l_2.a(startRestartGroup.rememberedValue(), currentCompositeKeyHash3)) {
                         P.j_2.d(currentCompositeKeyHash3, startRestartGroup, currentCompositeKeyHash3, setCompositeKeyHash3);
                     }
-                    K.e_2.e(0, materialize3, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
+                    K.e_2.e(0, materialize3, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
                     // 6 marks the scope argument as static. The item's flags come from the caller.
                     content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, item, startRestartGroup, shiftedChanged & 896 | 6);
                     K.h_2.h(startRestartGroup, false, true, false, false);

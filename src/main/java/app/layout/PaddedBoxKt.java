@@ -117,7 +117,7 @@ public final class PaddedBoxKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, materialized, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The content's slot is moved from bits 7..9 to 4..6, and 6 marks the box scope
             // argument as static.
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, dirty >> 3 & 0x70 | 6);

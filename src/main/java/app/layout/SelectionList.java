@@ -151,7 +151,7 @@ public final class SelectionList {
                     if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeUpdateUtils.updateCompositeKeyHash(keyHash, rowComposer, keyHash, layoutNodeSetter);
                     }
-                    MaterializerHelper.materialize(0, materializer, ComposeContent.box(rowComposer), rowComposer, 2058660585);
+                    MaterializerHelper.materialize(0, materializer, new ComposeContent<>(rowComposer), rowComposer, 2058660585);
                     rowComposer.startReplaceableGroup(891286326);
                     int index = 0;
                     // Items are enumerated with an explicit counter; an out-of-range selectedIndex

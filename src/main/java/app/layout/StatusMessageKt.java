@@ -181,7 +181,7 @@ public final class StatusMessageKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode)) {
                 P.j_2.d(hashCode, composerImpl, hashCode, setResolvedCompositionLocals);
             }
-            LayoutContent.startContent(0, modifierValue, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, modifierValue, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // Both dividers take weight 1 and fill the space the icon and text leave over.
             androidx.compose.ui.Modifier weightedModifier = columnScope.weight(currentModifier, 1.0F, true);
@@ -214,7 +214,7 @@ public final class StatusMessageKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode2)) {
                 P.j_2.d(hashCode2, composerImpl, hashCode2, setResolvedCompositionLocals);
             }
-            LayoutContent.startContent(0, modifierValue2, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, modifierValue2, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.p(currentModifier, null, 3);
             float iconGap = AppDimens.iconGap;
             androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.foundation.layout.e_2.i(modifier2, 0.0F, 0.0F, iconGap, 0.0F, 11);

@@ -282,7 +282,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash2)) {
                             SharedHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
-                        LayoutHelpers.materialize(0, materializer2, ComposeContent.box(composer2), composer2, 2058660585);
+                        LayoutHelpers.materialize(0, materializer2, new ComposeContent<>(composer2), composer2, 2058660585);
                         float padding = AppDimens.padding;
                         androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
                                 padding, padding, padding, 0.0f, 8), 0.66f);
@@ -307,7 +307,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash3)) {
                             SharedHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
                         }
-                        LayoutHelpers.materialize(0, materializer3, ComposeContent.box(composer2), composer2, 2058660585);
+                        LayoutHelpers.materialize(0, materializer3, new ComposeContent<>(composer2), composer2, 2058660585);
                         // The weight must be positive; a fixed 1 always passes.
                         if (!(1.0f > 0.0)) {
                             String message = StringHelpers.build("invalid weight ", 1.0f, "; must be greater than zero");

@@ -27,7 +27,7 @@ public final class RefuelPreparedOrderAdapterDelegate extends ViewHolderListAdap
         int holderType = AdapterItemIds.VIEW_TYPE;
         // The inflated root must itself be a TextView, because the binding uses it both as root
         // and as value view.
-        View inflate = LayoutHelper.inflateView(recyclerView, "from(...)", 2131624233, recyclerView, false);
+        View inflate = LayoutHelper.inflate(recyclerView, "from(...)", 2131624233, recyclerView, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         }

@@ -45,7 +45,7 @@ public final class CardSelectorAdapter extends ClickableListAdapter<InfoBanner, 
     public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultViewType = AdapterItemIds.VIEW_TYPE;
-        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624178, parent, false);
+        View view = LayoutHelper.inflate(parent, "from(...)", 2131624178, parent, false);
         // Holds the ID of the view being checked, so the error can name the first child that is
         // missing.
         int missingId = 2131427558;

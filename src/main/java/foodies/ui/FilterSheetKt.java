@@ -107,7 +107,7 @@ public final class FilterSheetKt {
             // so effect collection keeps a stable handler.
             boolean callbackChanged = restartComposer.changed(onCloseFilterClick);
             Object remembered = restartComposer.rememberedValue();
-            if (callbackChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (callbackChanged || remembered == P.i_2.a_2.a) {
                 remembered = new FilterEffectHandler(onCloseFilterClick);
                 restartComposer.updateRememberedValue(remembered);
             }
@@ -146,7 +146,7 @@ public final class FilterSheetKt {
                 if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                     P.j_2.d(keyHash, restartComposer, keyHash, setKeyHash);
                 }
-                ComposeNodeOutline.materialize(0, materializer, Q0_2.box(restartComposer), restartComposer, 2058660585);
+                ComposeNodeOutline.materialize(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, restartComposer, null, null);
                 ComposeGroupOutline.endGroups(restartComposer, false, true, false, false);
                 restartComposer.endReplaceableGroup();

@@ -91,7 +91,7 @@ public final class FilterSheetKt {
             // The close callback wrapper is cached and rebuilt only when onCloseFilterClick
             // changes or nothing is cached yet, so the effect does not see a new lambda on every
             // recomposition.
-            if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid$iv || it$iv == P.i_2.a_2.a) {
                 it$iv = new EffectCallback(onCloseFilterClick);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -77,7 +77,7 @@ public final class ConnectionTitleContent extends Lambda implements Function2 {
                 D.p0_2.i(density, startRestartGroup, density, setCompositeKeyHash);
             }
 
-            K.h_2.g(0, materialized, P.Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
+            K.h_2.g(0, materialized, new P.Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
 
             androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231385, startRestartGroup);
             androidx.compose.runtime.Composer cmp = startRestartGroup;

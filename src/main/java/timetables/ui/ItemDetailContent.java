@@ -84,7 +84,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compoundKeyHash)) {
                 p0_2.i(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
             }
-            K.h_2.g(0, boxMeasure, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, boxMeasure, new Q0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(widthModifier, AppDimens.padding);
             androidx.compose.foundation.layout.Arrangement.Horizontal defaultArrangement = D.c_2.a;
@@ -112,7 +112,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), columnKeyHash)) {
                 p0_2.i(columnKeyHash, composer, columnKeyHash, compositeKeyHashSetter);
             }
-            K.h_2.g(0, columnMeasure, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, columnMeasure, new Q0_2<>(composer), composer, 2058660585);
             TicketTariff ticket = item;
             TariffScreen.LabelWithIcon(2131231363, ticket.tariff, null, composer, 0, 4);
             composer.startReplaceableGroup(-988049539);
@@ -176,7 +176,7 @@ public final class ItemDetailContent extends Hh.m_2 implements Gh.p_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), rowCompoundKeyHash)) {
                 p0_2.i(rowCompoundKeyHash, composer, rowCompoundKeyHash, rowCompositeKeySetter);
             }
-            K.h_2.g(0, rowMeasure, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, rowMeasure, new Q0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.graphics.painter.Painter priceIcon = B0.b_2.a(2131231205, composer);
             composer.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;

@@ -44,7 +44,7 @@ public final class ReservationButtonItem extends Lambda implements Function3 {
             Object value = composer.rememberedValue();
 
             // The empty-slot sentinel marks the first composition.
-            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || value == P.i_2.a_2.a) {
                 value = new K.a0_2(action, 2);
                 composer.updateRememberedValue(value);
             }

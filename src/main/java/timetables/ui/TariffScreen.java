@@ -137,7 +137,7 @@ public final class TariffScreen {
                     if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
-                    K.h_2.g(0, materializer, SkippableUpdater.box(composer2), composer2, 2058660585);
+                    K.h_2.g(0, materializer, new SkippableUpdater<>(composer2), composer2, 2058660585);
                     composer2.startReplaceableGroup(1085645812);
                     List<TicketTariff> list = tariffs;
                     int size = list.size();
@@ -256,7 +256,7 @@ public final class TariffScreen {
                 if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setter);
                 }
-                K.e_2.e(0, materializer, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, materializer, new SkippableUpdater<>(composerImpl), composerImpl, 2058660585);
                 androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(iconRes, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal colorsLocal = AppPalette.LocalColors;

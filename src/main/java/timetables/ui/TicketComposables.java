@@ -107,7 +107,7 @@ public final class TicketComposables {
             current.startReplaceableGroup(1157296644);
             boolean clickChanged = current.changed(onClick);
             Object remembered = current.rememberedValue();
-            if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (clickChanged || remembered == P.i_2.a_2.a) {
                 final class ClickHandler extends Hh.m_2 implements Gh.a_2 {
                     public ClickHandler() {
                         super(0);
@@ -156,7 +156,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
             app.booking.ReservationStatus emptyStatus = app.booking.ReservationStatus.EMPTY;
             int defaultIconRes = 2131231106;
             float iconPadding = TicketComposables.verticalSpacing;
@@ -298,7 +298,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
         }
-        K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
         float smallSpacing = designsystem.Spacing.small;
         Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
         current.startReplaceableGroup(733328855);
@@ -322,7 +322,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
         }
-        K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
         Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
         androidx.compose.ui.graphics.painter.Painter trainIcon = B0.b_2.a(2131231342, current);
         current.startReplaceableGroup(-1637797615);
@@ -353,7 +353,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
         AdditionalServices reservationsInfo = config.additionalServices;
         AdditionalServices.ReservationsInfo trainInfo;
         List<AdditionalServices.ReservationsInfo.TrainReservationInfo> reservations;
@@ -437,7 +437,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                         P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
+                    K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
                     float itemSpacing = designsystem.Spacing.small;
                     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                     if (!(1.0F > 0.0)) {
@@ -469,7 +469,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                         P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
+                    K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                     current.startReplaceableGroup(693286680);
                     androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
@@ -492,7 +492,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                         P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
+                    K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
                     String itemTitle = item.primaryTextWithCount();
                     androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).bodySecondary;
                     j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -623,7 +623,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
             String title = common.Strings.string(2132084792, current);
             current.startReplaceableGroup(1907556754);
             app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
@@ -741,7 +741,7 @@ public final class TicketComposables {
         boolean callbacksChanged = current.changed(onPurchaseClick) | current.changed(onSearchNewConnectionClick)
                 | current.changed(onDocumentsConditionsClick);
         Object remembered = current.rememberedValue();
-        if (callbacksChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (callbacksChanged || remembered == P.i_2.a_2.a) {
             final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
                 public EffectHandler() {
                     super(1);
@@ -978,7 +978,7 @@ public final class TicketComposables {
                     if (content.getInserting() || !Hh.l_2.a(content.rememberedValue(), boxKeyHash)) {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
-                    K.h_2.g(0, boxContent, Q0_2.box(content), content, 2058660585);
+                    K.h_2.g(0, boxContent, new Q0_2<>(content), content, 2058660585);
                     app.util4.SealedResult result = ticketActionResult;
                     if (result instanceof app.util4.SealedResult.Idle) {
                         content.startReplaceableGroup(1661702966);
@@ -1248,7 +1248,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
         current.startReplaceableGroup(693286680);
         androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = D.c_2.a;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
@@ -1272,7 +1272,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), headerKeyHash)) {
             P.j_2.d(headerKeyHash, current, headerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, headerContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, headerContent, new Q0_2<>(current), current, 2058660585);
         String title = common.Strings.string(titleRes, current);
         androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).titleSmall;
         j2_2.b(title, null, AppPalette.colors(current).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1290,7 +1290,7 @@ public final class TicketComposables {
             current.startReplaceableGroup(1157296644);
             boolean clickChanged = current.changed(actualShowAllClick);
             Object remembered = current.rememberedValue();
-            if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (clickChanged || remembered == P.i_2.a_2.a) {
                 remembered = new ActionRunner(1, actualShowAllClick);
                 current.updateRememberedValue(remembered);
             }
@@ -1318,7 +1318,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), actionKeyHash)) {
                 P.j_2.d(actionKeyHash, current, actionKeyHash, setKeyHash);
             }
-            K.e_2.e(0, actionContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, actionContent, new Q0_2<>(current), current, 2058660585);
             String actionText = common.Strings.string(2132084791, current);
             androidx.compose.ui.text.TextStyle actionStyle = TypographyDefaults.typography(current).bodyBook;
             j2_2.b(actionText, null, AppPalette.colors(current).brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1370,7 +1370,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), listRowKeyHash)) {
                 P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, listRowContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
             current.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
@@ -1393,7 +1393,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
             }
-            K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
             Modifier sectionIconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, AppPalette.colors(current).textSecondary, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
@@ -1419,7 +1419,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemsKeyHash)) {
                 P.j_2.d(itemsKeyHash, current, itemsKeyHash, setKeyHash);
             }
-            K.e_2.e(0, itemsContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, itemsContent, new Q0_2<>(current), current, 2058660585);
             current.startReplaceableGroup(1716846101);
             for (SectionDescription item : (List<SectionDescription>) items) {
                 Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
@@ -1450,7 +1450,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                     P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
+                K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
                 float itemSpacing = designsystem.Spacing.small;
                 Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                 if (!(1.0F > 0.0)) {
@@ -1479,7 +1479,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                     P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
+                K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                 current.startReplaceableGroup(693286680);
                 androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
@@ -1502,7 +1502,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                     P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
+                K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
                 String itemTitle = item.primaryTextWithCount();
                 androidx.compose.ui.text.TextStyle itemTitleStyle = TypographyDefaults.typography(current).bodySecondary;
                 j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1648,7 +1648,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
             // Only the onClick slot of the changed mask is forwarded. Defaults bit 4 lets the
             // section use its default modifier.
             reservationSection(status, onClick, null, current, changed & 0x70, 4);

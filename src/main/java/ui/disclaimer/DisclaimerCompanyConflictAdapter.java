@@ -30,7 +30,7 @@ public final class DisclaimerCompanyConflictAdapter extends BaseListAdapter<Disc
 
         int defaultViewType = AdapterItemIds.defaultViewType;
         // Inflated detached from the parent, since the RecyclerView attaches rows itself.
-        View inflate = LayoutHelper.inflateView(recyclerView, "from(...)", 2131624195, recyclerView, false);
+        View inflate = LayoutHelper.inflate(recyclerView, "from(...)", 2131624195, recyclerView, false);
         // Tracks the child lookup in progress so the exception names the first view that is
         // absent.
         int missingId = 2131428112;

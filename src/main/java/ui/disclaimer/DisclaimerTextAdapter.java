@@ -30,7 +30,7 @@ public final class DisclaimerTextAdapter extends BaseListAdapter<DisclaimerTextI
 
         int defaultViewType = AdapterItemIds.defaultViewType;
         // Inflated without attaching to the parent, since the RecyclerView attaches rows itself.
-        View inflate = LayoutHelper.inflateView(recyclerView, "from(...)", 2131624196, recyclerView, false);
+        View inflate = LayoutHelper.inflate(recyclerView, "from(...)", 2131624196, recyclerView, false);
         // Tracks which child lookup is in progress so the exception names the first view that is
         // absent.
         int missingId = 2131427817;

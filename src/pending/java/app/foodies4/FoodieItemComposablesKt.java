@@ -73,7 +73,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, boxContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         // Location is treated as disabled until the flow emits, so the map starts without the user
         // position.
         androidx.compose.runtime.State locationEnabled = Ah.b_2.K(foodieDetailViewModel.locationEnabled(), Boolean.FALSE, composerImpl);
@@ -108,7 +108,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, columnContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, columnContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         Modifier fullWidthModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         androidx.compose.ui.BiasAlignment buttonsAlignment = c0.a_2.a_3.e;
         composerImpl.startReplaceableGroup(733328855);
@@ -132,7 +132,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsBoxKeyHash)) {
             P.j_2.d(buttonsBoxKeyHash, composerImpl, buttonsBoxKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, buttonsBoxContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, buttonsBoxContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy buttonsMeasurePolicy = D.o_2.a(verticalArrangement, horizontalAlignment, composerImpl);
@@ -155,7 +155,7 @@ public final class FoodieItemComposablesKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsKeyHash)) {
             P.j_2.d(buttonsKeyHash, composerImpl, buttonsKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, buttonsContent, P.Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, buttonsContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.Q_2.b_5);
         Modifier bottomPaddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
         MapActionButton.Content(2131231246, 0, 0, new OpenLocationAction(foodieItem, context), composerImpl, bottomPaddedModifier);
@@ -164,7 +164,7 @@ public final class FoodieItemComposablesKt {
         composerImpl.startReplaceableGroup(1157296644);
         boolean changedState = composerImpl.changed(isMapExpanded);
         Object expandAction = composerImpl.rememberedValue();
-        if (changedState || expandAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (changedState || expandAction == P.i_2.a_2.a) {
             expandAction = new SetTrueAction(isMapExpanded);
             composerImpl.updateRememberedValue(expandAction);
         }

@@ -156,7 +156,7 @@ public final class Gallery {
         if (responsiblyComposer.getInserting() || !Intrinsics.a(responsiblyComposer.rememberedValue(), compositeKeyHash)) {
             j_2.d(compositeKeyHash, responsiblyComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, columnContent, SkippableUpdater.box(responsiblyComposer), responsiblyComposer, 2058660585);
+        K.e_2.e(0, columnContent, new SkippableUpdater<>(responsiblyComposer), responsiblyComposer, 2058660585);
         Modifier cardModifier = resolvedModifier.then(f_2.c);
         float elevation = AppDimens.elevation;
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(AppDimens.spacingMedium);
@@ -199,7 +199,7 @@ public final class Gallery {
                     if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), innerKeyHash)) {
                         p0_2.i(innerKeyHash, innerComposer, innerKeyHash, innerSetKeyHash);
                     }
-                    K.h_2.g(0, boxContent, SkippableUpdater.box(innerComposer), innerComposer, 2058660585);
+                    K.h_2.g(0, boxContent, new SkippableUpdater<>(innerComposer), innerComposer, 2058660585);
                     androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     List<ComposeGalleryItem> items;
                     Function1<? super ComposeGalleryItem, Unit> zoomClick;

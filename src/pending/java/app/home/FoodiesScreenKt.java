@@ -234,7 +234,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
         P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
     }
-    K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+    K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
     E0.b_2 title = HtmlTextKt.parseHtml(foodieGroup.title);
     composerImpl.startReplaceableGroup(1907556754);
     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);

@@ -177,7 +177,7 @@ public final class PagerComposablesKt {
             // The adapter is rebuilt only when the pager state object changes or on first
             // composition. Otherwise the remembered instance is reused, so the indicator's state
             // argument keeps a stable identity.
-            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (stateChanged || remembered == P.i_2.a_2.a) {
                 // Remembered adapter exposing the pager's current page and scroll offset
                 remembered = new PageOffsetState() {
                     @Override
@@ -393,7 +393,7 @@ public final class PagerComposablesKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            K.e_2.e(0, boxContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, boxContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The dot row uses the dp spacing, while the offset lambda uses the rounded pixel
             // spacing. The two can drift by rounding for fractional densities.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
@@ -419,7 +419,7 @@ public final class PagerComposablesKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.f_2.k(baseModifier, indicatorWidth, indicatorHeight),
                     inactiveColor, resolvedShape);

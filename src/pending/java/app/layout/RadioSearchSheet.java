@@ -135,7 +135,7 @@ public final class RadioSearchSheet {
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                         ParcelUtils.updateNode(compoundKeyHash, composer3, compoundKeyHash, layoutNodeSetter);
                     }
-                    NavArgsHelper.materializeContent(0, rememberComposableLambda, ComposeContent.box(composer3), composer3, 2058660585);
+                    NavArgsHelper.materializeContent(0, rememberComposableLambda, new ComposeContent<>(composer3), composer3, 2058660585);
                     SealedResult state = itemSearchState;
                     // Loading and unknown states still open and close an empty group, keeping
                     // group keys stable when the state changes.
@@ -210,7 +210,7 @@ public final class RadioSearchSheet {
                             if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash2)) {
                                 ParcelUtils.updateNode(compoundKeyHash2, composer3, compoundKeyHash2, layoutNodeSetter);
                             }
-                            NavArgsHelper.materializeContent(0, rememberComposableLambda2, ComposeContent.box(composer3), composer3, 2058660585);
+                            NavArgsHelper.materializeContent(0, rememberComposableLambda2, new ComposeContent<>(composer3), composer3, 2058660585);
                             // The shifted flags forward the change state of selectedOption and
                             // onSelectOption into RadioSectionList's argument slots; defaultsMask
                             // 8 lets it use its own default modifier.

@@ -94,7 +94,7 @@ public final class RadioSectionList {
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
             ComposerUpdater.updateNode(compositionKey, impl, compositionKey, layoutNodeSetter);
         }
-        ComposeCallHelper.materializeContent(0, rememberComposableLambda, ComposeContent.box(impl), impl, 2058660585);
+        ComposeCallHelper.materializeContent(0, rememberComposableLambda, new ComposeContent<>(impl), impl, 2058660585);
         // Every start group here must match an end call in the same order; the section loop is
         // closed by the endScope call after it.
         impl.startReplaceableGroup(641675332);
@@ -178,7 +178,7 @@ public final class RadioSectionList {
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
                     ComposerUpdater.updateNode(compositionKey2, impl, compositionKey2, layoutNodeSetter2);
                 }
-                ComposeCallHelper.materializeContent(0, rememberComposableLambda2, ComposeContent.box(impl), impl, 2058660585);
+                ComposeCallHelper.materializeContent(0, rememberComposableLambda2, new ComposeContent<>(impl), impl, 2058660585);
                 String label = radioOption.label;
                 impl.startReplaceableGroup(1907556754);
                 AppTypography appTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);

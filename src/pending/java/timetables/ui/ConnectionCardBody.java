@@ -76,7 +76,7 @@ public final class ConnectionCardBody extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
                 D.p0_2.i(density, composer, density, setCompositeKeyHash);
             }
-            K.h_2.g(0, materialized, P.Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, materialized, new P.Q0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0f);
             float bottomPadding = AppDimens.padding;
             // Flag 1 applies the padding only at the bottom and keeps the horizontal padding at

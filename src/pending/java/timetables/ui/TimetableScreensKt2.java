@@ -152,7 +152,7 @@ public final class TimetableScreensKt2 {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashSetter);
         }
-        K.e_2.e(0, composable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, composable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -179,7 +179,7 @@ public final class TimetableScreensKt2 {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, compositeKeyHashSetter);
         }
-        K.e_2.e(0, boxComposable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxComposable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1417303043);
         List<SeatFeature> compartments = config != null ? config.compartments : null;
         // A null compartment list is treated as empty, so the loop below still runs safely.
@@ -203,7 +203,7 @@ public final class TimetableScreensKt2 {
         // instance is reused, which keeps the radio list from seeing a new lambda on each pass.
         boolean invalid = composerImpl.changed(onFeatureSelected) | composerImpl.changed(onClose);
         Object value = composerImpl.rememberedValue();
-        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (invalid || value == P.i_2.a_2.a) {
             // Selecting a compartment applies it and then closes the sheet
             final class ItemClickLambda extends Hh.m_2 implements Gh.l_2 {
                 public ItemClickLambda() {

@@ -440,7 +440,7 @@ public final class TimetablesScreenKt {
                             if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), keyHash)) {
                                 GroupHelpers.setCompositeKeyHash(keyHash, bodyComposer, keyHash, keyHashSetter);
                             }
-                            LayoutHelpers.materialize(0, materializer, SkippableUpdater.box(bodyComposer), bodyComposer, 2058660585);
+                            LayoutHelpers.materialize(0, materializer, new SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585);
                             LoadingKt.Loading(0, 1, bodyComposer, null, StringResources.stringResource(2132084765, bodyComposer));
                             bodyComposer.endReplaceableGroup();
                             bodyComposer.endNode();

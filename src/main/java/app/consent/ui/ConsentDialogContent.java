@@ -77,7 +77,7 @@ public final class ConsentDialogContent extends Hh.m_2 implements Gh.p_2 {
                 if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                     p0_2.i(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                K.h_2.g(0, materializer, Q0_2.box(composer), composer, 2058660585);
+                K.h_2.g(0, materializer, new Q0_2<>(composer), composer, 2058660585);
                 androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
                 String text = x9.l_2.m(2132083381, composer);
                 int idRes = this.flags;

@@ -129,7 +129,7 @@ public final class MarketingConsentContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParcelUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            NavArgsHelper.materializeNode(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
+            NavArgsHelper.materializeNode(0, materializer, new SkippableUpdater<>(composer), composer, 2058660585);
             String title = DateTimeUtils.stringResource(2132083041, composer);
             TextStyle titleStyle = CurrencyConverter.typography(composer).title;
             BasicText.Text(title, null, CurrencyConverter.colors(composer).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,

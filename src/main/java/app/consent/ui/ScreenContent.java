@@ -199,7 +199,7 @@ public final class ScreenContent {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 CompositeKeyHashUpdater.update(columnHash, composerImpl, columnHash, setKeyHash);
             }
-            ContentStarter.startContent(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            ContentStarter.startContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-492369756);
             Object interactionSource = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -259,7 +259,7 @@ public final class ScreenContent {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 CompositeKeyHashUpdater.update(rowHash, composerImpl, rowHash, setKeyHash);
             }
-            ContentStarter.startContent(0, rowContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            ContentStarter.startContent(0, rowContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             Icon.Icon(PainterResources.painterResource(cookiesState.expanded ? 2131231108 : 2131231107, composerImpl), null, null, KapsyTheme.colors(composerImpl).iconBase, composerImpl, 56, 4);
             // A null checked flag means no choice is recorded yet. The category then gets a fixed
             // label instead of a checkbox, so the user cannot toggle it.
@@ -479,7 +479,7 @@ public final class ScreenContent {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), hash)) {
                         ParcelUtils.applyCompositeKeyHash(hash, content, hash, setKeyHash);
                     }
-                    NavArgsHelper.startContent(0, boxContent, ComposeContent.box(content), content, 2058660585);
+                    NavArgsHelper.startContent(0, boxContent, new ComposeContent<>(content), content, 2058660585);
                     SealedResult state = result;
                     // Each result branch opens its own replaceable group with a distinct key.
                     // Switching, for example, from Loading to SuccessResult drops the old slots
@@ -922,7 +922,7 @@ public final class ScreenContent {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }
-            ContentStarter.startContent(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            ContentStarter.startContent(0, boxContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             IconKt.DrawIcon(2131231410, composerImpl, 0);
             composerImpl.endReplaceableGroup();
             // end(true) closes the node opened by startReusableNode. The two end(false) calls that
@@ -1081,7 +1081,7 @@ public final class ScreenContent {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
             CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
         }
-        ContentStarter.startContent(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+        ContentStarter.startContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-968233410);
         // A null map still composes the empty column, so the caller's layout keeps its node.
         if (cookies != null) {
@@ -1239,7 +1239,7 @@ public final class ScreenContent {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), hash)) {
                 CompositeKeyHashUpdater.update(hash, composerImpl, hash, setKeyHash);
             }
-            ContentStarter.startContent(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            ContentStarter.startContent(0, columnContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             // The bottom bar always shows the Initial header, whatever the screen's current step.
             renderHeader(ConsentState.Initial.INSTANCE, composerImpl, 6);
             renderTermsLink(0, composerImpl);

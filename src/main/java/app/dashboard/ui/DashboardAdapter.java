@@ -92,7 +92,7 @@ public final class DashboardAdapter extends ClickableListAdapter<FeedbackUiModel
         Intrinsics.f(parent, "parent");
         int defaultViewType = AdapterItemIds.defaultViewType;
         // Every view type gets the same layout; viewType is not used.
-        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624229, parent, false);
+        View view = LayoutHelper.inflate(parent, "from(...)", 2131624229, parent, false);
         int missingId = 2131427558;
         // Each required child is checked in order. The first one missing is recorded in missingId
         // and reported by name below, rather than failing later on a null field.

@@ -46,7 +46,7 @@ implements Function2 {
         boolean onApplyChanged = composer.changed(this.$onApply);
         Object remembered = composer.rememberedValue();
         // The click wrapper is rebuilt only when onApply changes.
-        if (onApplyChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (onApplyChanged || remembered == P.i_2.a_2.a) {
             remembered = new InvokeCallbackAction(this.$onApply);
             composer.updateRememberedValue(remembered);
         }

@@ -38,7 +38,7 @@ implements Function3 {
         composer.startReplaceableGroup(1157296644);
         boolean onSelectChanged = composer.changed(this.$onSelect);
         Object remembered = composer.rememberedValue();
-        if (onSelectChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (onSelectChanged || remembered == P.i_2.a_2.a) {
             // The callback is wrapped once per distinct onSelect so the button keeps a stable
             // click action.
             remembered = new CloseCallbackAction(this.$onSelect);

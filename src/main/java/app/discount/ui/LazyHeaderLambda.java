@@ -37,7 +37,7 @@ public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
             kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss = this.onDismiss;
             boolean invalidated$iv = $composer.changed(onDismiss);
             Object it$iv = $composer.rememberedValue();
-            if (invalidated$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalidated$iv || it$iv == P.i_2.a_2.a) {
                 it$iv = new DismissLambda(onDismiss);
                 $composer.updateRememberedValue(it$iv);
             }

@@ -45,7 +45,7 @@ public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
             boolean inputsChanged = composer.changed(onFilterClick) | composer.changed(festivalFilterItem);
             Object action = composer.rememberedValue();
             // Reuse the remembered click action unless its inputs changed
-            if (inputsChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (inputsChanged || action == P.i_2.a_2.a) {
                 action = new FilterClickAction(onFilterClick, festivalFilterItem);
                 composer.updateRememberedValue(action);
             }

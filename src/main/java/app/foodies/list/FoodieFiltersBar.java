@@ -132,7 +132,7 @@ public final class FoodieFiltersBar {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
             P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
         }
-        K.e_2.e(0, lambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // The active sort counts as one more filter unless it is NoFilterSelection. Example: 2
         // chips and a sort chosen gives 3.
         int filterCount = filtersList.size() + (!(sort instanceof FestivalFilter.NoFilterSelection) ? 1 : 0);
@@ -304,7 +304,7 @@ public final class FoodieFiltersBar {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
                 P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            K.e_2.e(0, lambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String titleText = x9.l_2.m(title, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
@@ -334,7 +334,7 @@ public final class FoodieFiltersBar {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsHash)) {
                 P.j_2.d(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, buttonsLambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, buttonsLambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1445484416);
             // Clear button appears only while at least one filter or a sort is active. A zero
             // count hides it.

@@ -67,7 +67,7 @@ public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), hash)) {
                 p0_2.i(hash, composer, hash, setCompositeKeyHash);
             }
-            K.h_2.g(0, lambda, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, lambda, new Q0_2<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1637797615);
             // Colors are read from the composition local, so a different palette provided above
             // changes the divider color.

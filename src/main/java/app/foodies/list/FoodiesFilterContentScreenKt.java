@@ -384,7 +384,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(app.layout.AppDimens.medium);
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
@@ -407,7 +407,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
-            K.e_2.e(0, columnMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String sortLabel = x9.l_2.m(2132083346, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             StaticProvidableCompositionLocal localTypography = app.layout.TypographyDefaults.localTypography;
@@ -439,7 +439,7 @@ public final class FoodiesFilterContentScreenKt {
             Object checkedHandler = composerImpl.rememberedValue();
             // The wrapper is cached and rebuilt only when onCheckedChange changes, so the checkbox
             // sees a stable lambda.
-            if (callbackChanged || checkedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (callbackChanged || checkedHandler == P.i_2.a_2.a) {
                 final class SortSwitchChangeHandler extends Hh.m_2 implements Gh.l_2 {
                     public SortSwitchChangeHandler() {
                         super(1);
@@ -561,7 +561,7 @@ public final class FoodiesFilterContentScreenKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxHash)) {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
-        K.e_2.e(0, boxMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
         float columnSpacing = app.layout.AppDimens.spacingXLarge;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
@@ -626,7 +626,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), groupHash)) {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }
-            K.e_2.e(0, groupMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, groupMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String groupTitle = filterGroup.name;
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(app.layout.TypographyDefaults.localTypography);

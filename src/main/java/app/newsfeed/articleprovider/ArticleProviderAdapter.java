@@ -26,7 +26,7 @@ public final class ArticleProviderAdapter extends ViewHolderListAdapter<ArticleP
     @Override
     public final ItemViewHolder createViewHolder(int viewType, RecyclerView parent) {
         int defaultViewType = AdapterItemIds.DEFAULT_VIEW_TYPE;
-        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624194, parent, false);
+        View view = LayoutHelper.inflate(parent, "from(...)", 2131624194, parent, false);
         int missingId = 2131427747;
         // Each required child is checked in turn and missingId tracks the first one absent, so the
         // exception below names the exact view that was not found in the inflated layout.

@@ -42,7 +42,7 @@ public final class ZoneAdapter extends ViewHolderListAdapter<RegisteredVehicle, 
    public final ItemViewHolder<? super RegisteredVehicle> createViewHolder(int viewType, RecyclerView parent) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       int zoneItem = AdapterItemIds.ZONE_ITEM;
-      View root = LayoutHelper.inflateView(parent, "from(...)", 2131624235, parent, false);
+      View root = LayoutHelper.inflate(parent, "from(...)", 2131624235, parent, false);
       // missingId tracks the view checked next, so the exception names the first required view
       // that is absent: button, image, title, then subtitle.
       int missingId = 2131427641;

@@ -183,7 +183,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash)) {
                 ParcelUtils.reconcileNodeIndex(currentCompositeKeyHash, composer, currentCompositeKeyHash, layoutNodeSetter);
             }
-            NavArgsHelper.content(0, createMemberStamp, ComposeContent.box(composer), composer, 2058660585);
+            NavArgsHelper.content(0, createMemberStamp, new ComposeContent<>(composer), composer, 2058660585);
             // This weight check is constant and never throws. The weight is 1.0, with fill set to
             // true.
             if (1.0f <= 0.0d) {
@@ -218,7 +218,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash2)) {
                 ParcelUtils.reconcileNodeIndex(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, layoutNodeSetter);
             }
-            NavArgsHelper.content(0, createMemberStamp2, ComposeContent.box(composer), composer, 2058660585);
+            NavArgsHelper.content(0, createMemberStamp2, new ComposeContent<>(composer), composer, 2058660585);
             String stringResource = DateTimeUtils.stringResource(2132084441, composer);
             composer.startReplaceableGroup(1907556754);
             CompositionLocal compositionLocal = TypographyDefaults.defaultTypography;
@@ -266,7 +266,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.equalsValue(composer.rememberedValue(), currentCompositeKeyHash3)) {
                 ParcelUtils.reconcileNodeIndex(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, layoutNodeSetter);
             }
-            NavArgsHelper.content(0, createMemberStamp3, ComposeContent.box(composer), composer, 2058660585);
+            NavArgsHelper.content(0, createMemberStamp3, new ComposeContent<>(composer), composer, 2058660585);
             Modifier enableButtonModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             String stringResource3 = DateTimeUtils.stringResource(2132084438, composer);
             composer.startReplaceableGroup(1157296644);

@@ -54,7 +54,7 @@ public final class IntroScreenKt {
                     boolean callbackChanged = contentComposer.changed(onComplete);
                     Object handler = contentComposer.rememberedValue();
                     // Remembers the effect handler until onComplete changes
-                    if (callbackChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (callbackChanged || handler == P.i_2.a_2.a) {
                         handler = new IntroEffectHandler(onComplete);
                         contentComposer.updateRememberedValue(handler);
                     }

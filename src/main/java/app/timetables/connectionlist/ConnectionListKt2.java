@@ -122,7 +122,7 @@ public final class ConnectionListKt2 {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), boxHash)) {
                         p0_2.i(boxHash, content, boxHash, setHash);
                     }
-                    K.h_2.g(0, boxSkippable, Q0_2.box(content), content, 2058660585);
+                    K.h_2.g(0, boxSkippable, new Q0_2<>(content), content, 2058660585);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(padding);
                     androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
                     content.startReplaceableGroup(693286680);
@@ -146,7 +146,7 @@ public final class ConnectionListKt2 {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowHash)) {
                         p0_2.i(rowHash, content, rowHash, setHash);
                     }
-                    K.h_2.g(0, rowSkippable, Q0_2.box(content), content, 2058660585);
+                    K.h_2.g(0, rowSkippable, new Q0_2<>(content), content, 2058660585);
                     ConnectionSearch.ConnectionListInfo.Connection connection = connectionSearch;
                     // Fetched once per content pass. The same emptiness test chooses the RouteLine
                     // variant and decides whether the transfer text is emitted, so the line style
@@ -175,7 +175,7 @@ public final class ConnectionListKt2 {
                     if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), columnHash)) {
                         p0_2.i(columnHash, content, columnHash, setHash);
                     }
-                    K.h_2.g(0, columnSkippable, Q0_2.box(content), content, 2058660585);
+                    K.h_2.g(0, columnSkippable, new Q0_2<>(content), content, 2058660585);
                     List segments = connection.segments;
                     // The upper block takes its station through uh.u_2.b0, applied both to
                     // segments and to the chosen segment's stations. The lower block does the same
@@ -339,7 +339,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // Each of the three optional pairs opens with its own key and is closed by
             // composerImpl.T(false) after its if. Keep exactly one opening and one closing per
             // block, including when the block's body does not run.
@@ -367,7 +367,7 @@ public final class ConnectionListKt2 {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
-                K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
                 androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(firstIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -410,7 +410,7 @@ public final class ConnectionListKt2 {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
-                K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
                 androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(secondIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -453,7 +453,7 @@ public final class ConnectionListKt2 {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemHash)) {
                     P.j_2.d(itemHash, composerImpl, itemHash, setHash);
                 }
-                K.e_2.e(0, itemSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+                K.e_2.e(0, itemSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
                 androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(thirdIcon, composerImpl);
                 composerImpl.startReplaceableGroup(-1637797615);
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -547,7 +547,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
-        K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         androidx.compose.ui.Modifier innerModifier = rowScope.weight(companion, 1.0F, true);
         composerImpl.startReplaceableGroup(693286680);
@@ -571,7 +571,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerHash)) {
             P.j_2.d(innerHash, composerImpl, innerHash, setHash);
         }
-        K.e_2.e(0, innerSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, innerSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.ui.Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
         // changed << 6 & 0x1c00 moves iconTint's slot (bits 4 to 6, mask 0x70) to bits 10 to 12,
         // because 0x70 << 6 = 0x1c00. That is the slot of the fourth argument of M0_2.a, which is
@@ -614,7 +614,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeHash)) {
                 P.j_2.d(badgeHash, composerImpl, badgeHash, setHash);
             }
-            K.e_2.e(0, badgeSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, badgeSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.text.TextStyle captionStyle = TypographyDefaults.typography(composerImpl).captionOverline;
             j2_2.b(delayText, null, AppPalette.colors(composerImpl).badgeContent, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, captionStyle, composerImpl, 0,
                     3120, 55290);
@@ -689,7 +689,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -776,7 +776,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
             P.j_2.d(columnHash, composerImpl, columnHash, setHash);
         }
-        K.e_2.e(0, columnSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         String name = station.info.name;
         androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodySecondary;
         j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composerImpl, 0, 3120,
@@ -834,7 +834,7 @@ public final class ConnectionListKt2 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             P.j_2.d(rowHash, composerImpl, rowHash, setHash);
         }
-        K.e_2.e(0, rowSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, rowSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         M0_2.a(B0.b_2.a(2131231084, composerImpl), null, null, AppPalette.colors(composerImpl).textSecondary, composerImpl, 56, 4);
         composerImpl.startReplaceableGroup(833201285);
         if (formattedTime != null) {
@@ -894,7 +894,7 @@ public final class ConnectionListKt2 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
-            K.e_2.e(0, columnSkippable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnSkippable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier startModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.largePadding));
             androidx.compose.ui.graphics.painter.Painter startIcon = B0.b_2.a(2131231109, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);

@@ -58,7 +58,7 @@ public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.h_2.g(0, skippableContent, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1637797615);
             long dividerColor = ((AppColors) composer.consume(AppPalette.LocalColors)).divider;
             composer.endReplaceableGroup();

@@ -667,7 +667,7 @@ public final class ButtonsKt {
          // stored instance instead of creating a new one.
          composer.startReplaceableGroup(-492369756);
          Object interactionSource = composer.rememberedValue();
-         if (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+         if (interactionSource == P.i_2.a_2.a) {
             interactionSource = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(interactionSource);
          }

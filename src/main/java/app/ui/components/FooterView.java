@@ -163,7 +163,7 @@ public final class FooterView {
                         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
                             KeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
                         }
-                        NavArgsHelper.applyContent(0, materializer, ComposeContent.box(composer1), composer1, 2058660585);
+                        NavArgsHelper.applyContent(0, materializer, new ComposeContent<>(composer1), composer1, 2058660585);
                         int outerFlags = changedFlags;
                         // Title and subtitle take slots 0 and 1 of the outer flags, so they pass
                         // through unshifted.

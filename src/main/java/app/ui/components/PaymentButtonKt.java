@@ -86,7 +86,7 @@ public final class PaymentButtonKt {
                     if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, content, P.Q0_2.box(composer2), composer2, 2058660585);
+                    K.h_2.g(0, content, new P.Q0_2<>(composer2), composer2, 2058660585);
                     // While loading, a progress indicator replaces the icon.
                     if (loading) {
                         composer2.startReplaceableGroup(934937306);

@@ -124,7 +124,7 @@ public final class CounterIconKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
             }
-            LayoutContent.startContent(0, materialized, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, materialized, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources.painterResource(2131231165, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);

@@ -105,7 +105,7 @@ public final class ItemLabel extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 ParcelUtils.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, function2);
             }
-            NavArgsHelper.beginContent(0, materialized, ComposeContent.box(composer), composer, 2058660585);
+            NavArgsHelper.beginContent(0, materialized, new ComposeContent<>(composer), composer, 2058660585);
 
             composer.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;

@@ -12,7 +12,7 @@ import N.j2_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.Q0_2;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
+import P.i_2;
 import P.j_2;
 import P.k0_2;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -115,7 +115,7 @@ public final class LabeledTextKt {
             if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 j_2.d(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            ComposeContentOutline.invokeContent(0, content, Q0_2.box(startRestartGroup), startRestartGroup, 2058660585);
+            ComposeContentOutline.invokeContent(0, content, new Q0_2<>(startRestartGroup), startRestartGroup, 2058660585);
             startRestartGroup.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) startRestartGroup.consume(localAppColors);

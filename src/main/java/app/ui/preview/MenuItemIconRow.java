@@ -84,7 +84,7 @@ public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 p0_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
             }
-            K.h_2.g(0, content, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, content, new Q0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.graphics.painter.Painter painterResource = B0.b_2.a(this.$iconRes, composer);
             boolean selected = this.$selected;
             long iconColor;

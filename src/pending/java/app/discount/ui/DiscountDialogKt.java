@@ -68,7 +68,7 @@ public final class DiscountDialogKt {
             Object remembered = composerImpl.rememberedValue();
             // The close listener is rebuilt only when onClose changes, so the event collector
             // keeps a stable handler otherwise.
-            if (onCloseChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (onCloseChanged || remembered == P.i_2.a_2.a) {
                 remembered = new EffectCloseListener(onClose);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -340,7 +340,7 @@ public final class PassengerScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        K.e_2.e(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         float f5 = 0.75f;
         // A weight of zero or less is invalid for a row; 0.75 always passes this check.
         if (f5 <= 0.0d) {
@@ -378,7 +378,7 @@ public final class PassengerScreenKt {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(companion), 1.0f);
         String name = item.passenger.passengerType.name;
         composerImpl.startReplaceableGroup(1907556754);

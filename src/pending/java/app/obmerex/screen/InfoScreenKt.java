@@ -193,7 +193,7 @@ public final class InfoScreenKt {
                         }
                         // Runs the skippable modifier update, then opens the group for the
                         // column's children.
-                        h_2.g(0, skippableUpdate, Q0_2.box(content), content, 2058660585);
+                        h_2.g(0, skippableUpdate, new Q0_2<>(content), content, 2058660585);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.g(
                                 f_2.c(companion, 1.0F), 0.0F, padding, 1);

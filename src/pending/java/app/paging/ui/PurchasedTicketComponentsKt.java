@@ -125,7 +125,7 @@ public final class PurchasedTicketComponentsKt {
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
-            K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
+            K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             composer2.startReplaceableGroup(544137521);
             PaddingValues buttonDefaults = N.D_2.a;
@@ -321,7 +321,7 @@ public final class PurchasedTicketComponentsKt {
             // is created on every pass, the key check decides whether the painter is rebuilt.
             boolean imageChanged = composer2.changed(imageBitmap);
             Object painter = composer2.rememberedValue();
-            if (imageChanged || painter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (imageChanged || painter == P.i_2.a_2.a) {
                 painter = p9.j_2.d(imageBitmap, 1);
                 composer2.updateRememberedValue(painter);
             }
@@ -423,7 +423,7 @@ public final class PurchasedTicketComponentsKt {
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
-            K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
+            K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             String title = x9.l_2.m(2132084785, composer2);
             composer2.startReplaceableGroup(-1637797615);
             AppColors colors3 = (AppColors) composer2.consume(localColors);
@@ -568,7 +568,7 @@ public final class PurchasedTicketComponentsKt {
             // stable lambda until the callback itself changes.
             boolean shareChanged = composer2.changed(onShareClick);
             Object shareClick = composer2.rememberedValue();
-            if (shareChanged || shareClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (shareChanged || shareClick == P.i_2.a_2.a) {
                 final class ShareTicket extends Hh.m_2 implements Gh.l_2 {
                     public ShareTicket() {
                         super(1);
@@ -708,7 +708,7 @@ public final class PurchasedTicketComponentsKt {
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
@@ -747,7 +747,7 @@ public final class PurchasedTicketComponentsKt {
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composer2, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, Q0_2.box(composer2), composer2, 2058660585);
+        K.e_2.e(0, innerContent, new Q0_2<>(composer2), composer2, 2058660585);
         // changed >> 9 & 0xe moves the infoText argument's change bits into infoText's first slot.
         infoText(changed >> 9 & 0xe, 0, composer2,
                 androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13), infoText);

@@ -58,7 +58,7 @@ public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
             // because it captures both.
             boolean changedInstance = composer.changed(onSelect) | composer.changed(platform);
             Object onClick = composer.rememberedValue();
-            if (changedInstance || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedInstance || onClick == P.i_2.a_2.a) {
                 onClick = new PlatformClickAction(onSelect, platform);
                 composer.updateRememberedValue(onClick);
             }

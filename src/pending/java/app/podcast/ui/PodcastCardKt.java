@@ -206,7 +206,7 @@ public final class PodcastCardKt {
                         if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), columnHash)) {
                             p0_2.i(columnHash, cardComposer, columnHash, setHash);
                         }
-                        K.h_2.g(0, columnContent, Q0_2.box(cardComposer), cardComposer, 2058660585);
+                        K.h_2.g(0, columnContent, new Q0_2<>(cardComposer), cardComposer, 2058660585);
                         // The title is parsed as HTML and drawn in the theme's bold style.
                         j2_2.c(HtmlTextKt.parseHtml(title), null, AppPalette.colors(cardComposer).brandPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,

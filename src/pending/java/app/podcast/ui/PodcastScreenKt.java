@@ -133,7 +133,7 @@ public final class PodcastScreenKt {
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, skippableUpdate, Q0_2.box(contentComposer), contentComposer, 2058660585);
+                    K.h_2.g(0, skippableUpdate, new Q0_2<>(contentComposer), contentComposer, 2058660585);
                     PodcastScreenKt.PodcastHeader(podcast, null, contentComposer, 8, 2);
                     I4.a_2.b(contentComposer,
                             androidx.compose.foundation.layout.f_2.d(companion, AppDimens.spacingMedium));
@@ -167,7 +167,7 @@ public final class PodcastScreenKt {
                         Object onSelect = contentComposer.rememberedValue();
                         // The click lambda is remembered and rebuilt only when onOpenUrl changes,
                         // which keeps PlatformGrid skippable across recompositions.
-                        if (changedInstance || onSelect == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                        if (changedInstance || onSelect == P.i_2.a_2.a) {
                             onSelect = new OpenPlatformUrlAction(onOpenUrl);
                             contentComposer.updateRememberedValue(onSelect);
                         }
@@ -353,7 +353,7 @@ public final class PodcastScreenKt {
         if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
-        K.e_2.e(0, skippableUpdate, Q0_2.box(composer), composer, 2058660585);
+        K.e_2.e(0, skippableUpdate, new Q0_2<>(composer), composer, 2058660585);
         String label = x9.l_2.m(2132084205, composer);
         composer.startReplaceableGroup(-1637797615);
         AppColors colors = (AppColors) composer.consume(AppPalette.LocalColors);

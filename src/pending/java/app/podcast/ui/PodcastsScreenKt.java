@@ -74,7 +74,7 @@ public final class PodcastsScreenKt {
                     boolean callbackChanged = contentComposer.changed(onOpenIntro);
                     Object handler = contentComposer.rememberedValue();
                     // Remembers the effect handler until onOpenIntro changes
-                    if (callbackChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (callbackChanged || handler == P.i_2.a_2.a) {
                         handler = new NavigationEffectHandler(onOpenIntro);
                         contentComposer.updateRememberedValue(handler);
                     }
@@ -243,7 +243,7 @@ public final class PodcastsScreenKt {
             if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), boxHash)) {
                 P.j_2.d(boxHash, restartComposer, boxHash, setHash);
             }
-            K.e_2.e(0, boxContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+            K.e_2.e(0, boxContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
             // Each branch opens its own group key, so switching state swaps the subtree rather
             // than reusing slots.
             if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.Success) {

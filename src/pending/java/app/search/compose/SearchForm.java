@@ -198,7 +198,7 @@ public final class SearchForm {
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
         }
-        ComposableInvoke.invoke(0, rowMaterializer, ComposeContent.box(impl), impl, 2058660585);
+        ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
         Modifier columnFillModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
         // The weight must be positive. The constant 1.0 always passes this check, and coerceAtMost
         // caps any weight at Float.MAX_VALUE.
@@ -228,7 +228,7 @@ public final class SearchForm {
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
             ComposerUpdater.setIfChanged(innerKeyHash, impl, innerKeyHash, setCompositeKeyHash);
         }
-        ComposableInvoke.invoke(0, columnMaterializer, ComposeContent.box(impl), impl, 2058660585);
+        ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
         Destination fromDestination = state.destinationFrom;
         String fromLabel;
         // A missing destination, or one without a display name, shows an empty text rather than
@@ -495,7 +495,7 @@ public final class SearchForm {
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
                     ComposerUpdater.setIfChanged(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
                 }
-                ComposableInvoke.invoke(0, columnMaterializer, ComposeContent.box(impl), impl, 2058660585);
+                ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
                 String dateLabel = null;
                 // defaultBits 1 makes SearchFields use an empty Modifier instead of the null
                 // passed here. The changed bits forward the slots of the callbacks handed on.
@@ -525,7 +525,7 @@ public final class SearchForm {
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                     ComposerUpdater.setIfChanged(rowKeyHash, impl, rowKeyHash, setCompositeKeyHash);
                 }
-                ComposableInvoke.invoke(0, rowMaterializer, ComposeContent.box(impl), impl, 2058660585);
+                ComposableInvoke.invoke(0, rowMaterializer, new ComposeContent<>(impl), impl, 2058660585);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 impl.startReplaceableGroup(528635770);
                 impl.startReplaceableGroup(879375516);

@@ -70,7 +70,7 @@ public final class TravelClassSheetKt {
             Object remembered = restartComposer.rememberedValue();
             // A new handler is built only when onClose changes or nothing has been stored yet;
             // otherwise the stored one is reused.
-            if (changedOnClose || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedOnClose || remembered == P.i_2.a_2.a) {
                 remembered = new CloseEffectHandler(onClose);
                 restartComposer.updateRememberedValue(remembered);
             }

@@ -70,7 +70,7 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                 p0_2.i(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            K.h_2.g(0, content, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, content, new Q0_2<>(composer), composer, 2058660585);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             // The buy section receives a provider over the connection state, not a snapshot, so it
             // reads current data.

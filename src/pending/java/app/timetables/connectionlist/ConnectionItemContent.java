@@ -75,7 +75,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                             kotlin.jvm.functions.Function0<kotlin.Unit> onRetry = this.$onRetry;
                             boolean retryChanged = composer.changed(onRetry);
                             Object onClick = composer.rememberedValue();
-                            if (retryChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            if (retryChanged || onClick == P.i_2.a_2.a) {
                                 onClick = new E.u_2(onRetry, 3);
                                 composer.updateRememberedValue(onClick);
                             }

@@ -135,7 +135,7 @@ public final class ConnectionListContent {
                         if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash)) {
                             p0_2.i(iCurrentCompositeKeyHash, composer3, iCurrentCompositeKeyHash, setter);
                         }
-                        K.h_2.g(0, composableLambdaMaterialize, Q0_2.box(composer3), composer3, 2058660585);
+                        K.h_2.g(0, composableLambdaMaterialize, new Q0_2<>(composer3), composer3, 2058660585);
                         Modifier modifierPadding = androidx.compose.foundation.layout.e_2.e(companion, AppDimens.contentPadding);
                         composer3.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer3);
@@ -158,7 +158,7 @@ public final class ConnectionListContent {
                         if (composer3.getInserting() || !Hh.l_2.a(composer3.rememberedValue(), iCurrentCompositeKeyHash2)) {
                             p0_2.i(iCurrentCompositeKeyHash2, composer3, iCurrentCompositeKeyHash2, setter);
                         }
-                        K.h_2.g(0, composableLambdaMaterialize2, Q0_2.box(composer3), composer3, 2058660585);
+                        K.h_2.g(0, composableLambdaMaterialize2, new Q0_2<>(composer3), composer3, 2058660585);
                         // One passenger entry is collected per leg, in leg order, so the names
                         // line up with the legs.
                         Iterable<Connection.Leg> iterableLegs = (Iterable) connection.legs;
@@ -291,7 +291,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         Hh.l_2.f(list, "<this>");
         // Names are joined with ", " using PassengerFormatter.passengerName. An empty list gives
         // an empty text.
@@ -364,7 +364,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy measurePolicyColumnMeasurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composerImplStartRestartGroup);
         composerImplStartRestartGroup.startReplaceableGroup(-1323940314);
@@ -386,7 +386,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash2)) {
             P.j_2.d(iCurrentCompositeKeyHash2, composerImplStartRestartGroup, iCurrentCompositeKeyHash2, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize2, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize2, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         // A null badge leaves only the buy button in the column.
         Connection.Info.Badge badge = info.badge;
         composerImplStartRestartGroup.startReplaceableGroup(-714484902);
@@ -412,7 +412,7 @@ public final class ConnectionListContent {
             if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash3)) {
                 P.j_2.d(iCurrentCompositeKeyHash3, composerImplStartRestartGroup, iCurrentCompositeKeyHash3, setter);
             }
-            K.e_2.e(0, composableLambdaMaterialize3, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+            K.e_2.e(0, composableLambdaMaterialize3, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
             M0_2.a(B0.b_2.a(2131231205, composerImplStartRestartGroup), null, null, AppPalette.colors(composerImplStartRestartGroup).textPrimary, composerImplStartRestartGroup, 56, 4);
             I4.a_2.b(composerImplStartRestartGroup, androidx.compose.foundation.layout.f_2.m(companion, AppDimens.iconSpacing));
             composerImplStartRestartGroup.startReplaceableGroup(-559438280);
@@ -492,7 +492,7 @@ public final class ConnectionListContent {
         if (composerImplStartRestartGroup.getInserting() || !Hh.l_2.a(composerImplStartRestartGroup.rememberedValue(), iCurrentCompositeKeyHash)) {
             P.j_2.d(iCurrentCompositeKeyHash, composerImplStartRestartGroup, iCurrentCompositeKeyHash, setter);
         }
-        K.e_2.e(0, composableLambdaMaterialize, Q0_2.box(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
+        K.e_2.e(0, composableLambdaMaterialize, new Q0_2<>(composerImplStartRestartGroup), composerImplStartRestartGroup, 2058660585);
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = AppPalette.localColors;
         AppColors colors = (AppColors) composerImplStartRestartGroup.consume(localColors);

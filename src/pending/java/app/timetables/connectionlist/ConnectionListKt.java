@@ -102,7 +102,7 @@ public final class ConnectionListKt {
                     // new one on each recomposition would drop its scroll tracking.
                     innerComposer.startReplaceableGroup(-492369756);
                     Object connection = innerComposer.rememberedValue();
-                    if (connection == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (connection == P.i_2.a_2.a) {
                         // On overscroll the connection sets hasScrolled to true.
                         connection = new LazyListOverscrollConnection(listState, new SetFlagTrueAction(hasScrolled));
                         innerComposer.updateRememberedValue(connection);
@@ -141,7 +141,7 @@ public final class ConnectionListKt {
             Object value = $composer.rememberedValue();
             // The callback is built again only when buyButtonVisible is a different state object
             // or nothing is cached yet.
-            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changed || value == P.i_2.a_2.a) {
                 final class HideBuyButtonAction extends Hh.m_2 implements Gh.a_2 {
                     public HideBuyButtonAction() {
                         super(0);
@@ -319,7 +319,7 @@ public final class ConnectionListKt {
             Object value = $composer.rememberedValue();
             // The coroutine scope is remembered, so any scroll job runs in a scope tied to this
             // composition.
-            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (value == P.i_2.a_2.a) {
                 kotlinx.coroutines.CoroutineScope context = P.L_2.f($composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(context);
                 $composer.updateRememberedValue(scopeHolder);

@@ -96,7 +96,7 @@ public final class ConnectionListScreenKt {
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, skippableContent, Q0_2.box(contentComposer), contentComposer, 2058660585);
+                    K.h_2.g(0, skippableContent, new Q0_2<>(contentComposer), contentComposer, 2058660585);
                     int pagingStability = androidx.paging.compose.LazyPagingItems.$stable;
                     int changedBits = changed;
                     // Shifting by 6 moves each parameter's change bits into the slot the callee

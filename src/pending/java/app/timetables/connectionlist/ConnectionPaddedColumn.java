@@ -84,7 +84,7 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 D.p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.h_2.g(0, layout, P.Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, layout, new P.Q0_2<>(composer), composer, 2058660585);
             TimetableConnectionsKt.ConnectionSurface(this.$connection, this.$modifier, composer, ((this.$$changed >> 6) & 112) | 8, 0);
             // Groups are closed in the reverse order they were opened; a mismatch corrupts the
             // composition.

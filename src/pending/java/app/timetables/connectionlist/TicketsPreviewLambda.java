@@ -65,7 +65,7 @@ public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.h_2.g(0, skippableContent, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
             ConnectionSearch.ConnectionListInfo.Connection.Pricing pricing = PreviewData.pricing;
             PassengerCategory category = PreviewCategories.category;
             Discount discount = PreviewDiscounts.discount;

@@ -84,7 +84,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composerImpl.consume(localColors);
@@ -268,7 +268,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // Flags 8 and 2 tell DepartureArrivalTimes that its modifier is defaulted.
         DepartureArrivalTimes(connectionSearch.legs, null, composerImpl, 8, 2);
         StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
@@ -413,7 +413,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
@@ -441,7 +441,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, innerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // The leading gap also depends on the emphasis, so both row kinds start their icons
         // consistently.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
@@ -512,7 +512,7 @@ public final class TimetableConnectionsKt {
             // The click wrapper is rebuilt only on first composition or when onClick changes.
             // Otherwise the remembered instance is reused, so the clickable modifier sees the same
             // lambda.
-            if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (onClickChanged || remembered == P.i_2.a_2.a) {
                 remembered = new OnClickWrapper(onClick, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -546,7 +546,7 @@ public final class TimetableConnectionsKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The text width is capped at 200 (MaxTextWidth) so the icon stays next to it instead
             // of at the far edge.
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,

@@ -114,7 +114,7 @@ public final class PaymentInfoKt {
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
-                        K.h_2.g(0, columnContent, P.Q0_2.box(composer2), composer2, 2058660585);
+                        K.h_2.g(0, columnContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                         composer2.startReplaceableGroup(693286680);
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
@@ -139,7 +139,7 @@ public final class PaymentInfoKt {
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                             D.p0_2.i(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
                         }
-                        K.h_2.g(0, rowContent, P.Q0_2.box(composer2), composer2, 2058660585);
+                        K.h_2.g(0, rowContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         N.M0_2.a(B0.b_2.a(iconRes, composer2), null, androidx.compose.foundation.layout.f_2.m(companion, iconSize), AppPalette.colors(composer2).textPrimary, composer2, 56, 0);
                         Spacers.HorizontalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The title is held to a single line, with overflow mode 2.

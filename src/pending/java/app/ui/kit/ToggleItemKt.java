@@ -204,7 +204,7 @@ public final class ToggleItemKt {
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), boxHash)) {
                 SharedHelpers.updateCompositeKeyHash(boxHash, group, boxHash, setCompositeKeyHash);
             }
-            MaterializeHelper.materialize(0, boxContent, SkippableUpdater.box(group), group, 2058660585);
+            MaterializeHelper.materialize(0, boxContent, new SkippableUpdater<>(group), group, 2058660585);
             Alignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The row starts from the empty modifier, so its padding sits inside the box and does
             // not affect the click area.
@@ -231,7 +231,7 @@ public final class ToggleItemKt {
             if (group.getInserting() || !Intrinsics.areEqual(group.rememberedValue(), rowHash)) {
                 SharedHelpers.updateCompositeKeyHash(rowHash, group, rowHash, setCompositeKeyHash);
             }
-            MaterializeHelper.materialize(0, rowContent, SkippableUpdater.box(group), group, 2058660585);
+            MaterializeHelper.materialize(0, rowContent, new SkippableUpdater<>(group), group, 2058660585);
             long textColor;
             if (!checked) {
                 group.startReplaceableGroup(-1977153628);

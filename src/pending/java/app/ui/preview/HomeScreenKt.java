@@ -313,7 +313,7 @@ public final class HomeScreenKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
             P.j_2.d(rootKeyHash, composer, rootKeyHash, setKeyHash);
         }
-        K.e_2.e(0, rootMaterializer, Q0_2.box(composer), composer, 2058660585);
+        K.e_2.e(0, rootMaterializer, new Q0_2<>(composer), composer, 2058660585);
         // Full-size background image.
         Modifier fillMaxSize = androidx.compose.foundation.layout.f_2.c;
         androidx.compose.ui.BiasAlignment backgroundAlignment = c0.a_2.a_3.f;
@@ -338,7 +338,7 @@ public final class HomeScreenKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), backgroundKeyHash)) {
             P.j_2.d(backgroundKeyHash, composer, backgroundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, backgroundMaterializer, Q0_2.box(composer), composer, 2058660585);
+        K.e_2.e(0, backgroundMaterializer, new Q0_2<>(composer), composer, 2058660585);
         ImagesKt.BackgroundImage(2131231396, composer, 0);
         // These four closes end, in order, the background box's content group, its node, and its
         // two enclosing groups. After them the next box is a sibling of the background, not a
@@ -373,7 +373,7 @@ public final class HomeScreenKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
             P.j_2.d(contentKeyHash, composer, contentKeyHash, setKeyHash);
         }
-        K.e_2.e(0, contentMaterializer, Q0_2.box(composer), composer, 2058660585);
+        K.e_2.e(0, contentMaterializer, new Q0_2<>(composer), composer, 2058660585);
         // The item list fills the padded area. The try-again button below is laid out after it in
         // the same box, so it draws above the list.
         E.a_2.a(fillMaxSize, null, null, false, null, c0.a_2.a_3.m, null, false,
@@ -403,7 +403,7 @@ public final class HomeScreenKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKeyHash)) {
             P.j_2.d(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
         }
-        K.e_2.e(0, buttonMaterializer, Q0_2.box(composer), composer, 2058660585);
+        K.e_2.e(0, buttonMaterializer, new Q0_2<>(composer), composer, 2058660585);
         androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(
                 androidx.compose.foundation.layout.f_2.o(modifierRoot), 1.0F);
         String buttonLabel = x9.l_2.m(2132083802, composer);
@@ -412,7 +412,7 @@ public final class HomeScreenKt {
         composer.startReplaceableGroup(1157296644);
         boolean callbackChanged = composer.changed(onTryAgain);
         Object onClickAction = composer.rememberedValue();
-        if (callbackChanged || onClickAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (callbackChanged || onClickAction == P.i_2.a_2.a) {
             onClickAction = new FunctionInvoker(onTryAgain, 1);
             composer.updateRememberedValue(onClickAction);
         }
@@ -461,7 +461,7 @@ public final class HomeScreenKt {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer, keyHash, setKeyHash);
         }
-        K.e_2.e(0, materializer, Q0_2.box(composer), composer, 2058660585);
+        K.e_2.e(0, materializer, new Q0_2<>(composer), composer, 2058660585);
         // Loading shows an indicator, success a two-column grid of module tiles, anything else nothing.
         if (state instanceof UiState.Loading) {
             composer.startReplaceableGroup(1840655306);

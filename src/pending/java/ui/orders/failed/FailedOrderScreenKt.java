@@ -182,7 +182,7 @@ public final class FailedOrderScreenKt {
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashHelper.applyKeyHash(keyHash, contentComposer, keyHash, keyHashSetter);
                     }
-                    NavArgsHelper.startNodeContent(0, materializer, ComposeContent.box(contentComposer), contentComposer, 2058660585);
+                    NavArgsHelper.startNodeContent(0, materializer, new ComposeContent<>(contentComposer), contentComposer, 2058660585);
                     // Every row passes defaults 4 so the modifier default is used; rows whose text
                     // is null or blank draw nothing.
                     FailedOrderScreenKt.OrderDetailRow(R.string.container_maintenance, DateTimeUtils.stringResource(failedOrder.domain.getTitle(), contentComposer), null, contentComposer, 0, 4);
@@ -306,7 +306,7 @@ public final class FailedOrderScreenKt {
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposerUpdater.applyKeyHash(columnKeyHash, rowComposer, columnKeyHash, keyHashSetter);
                 }
-                ContentStarter.startNodeContent(0, columnMaterializer, ComposeContent.box(rowComposer), rowComposer, 2058660585);
+                ContentStarter.startNodeContent(0, columnMaterializer, new ComposeContent<>(rowComposer), rowComposer, 2058660585);
                 // The inner row uses the empty modifier with full width, not the caller's
                 // modifier, so padding or size passed in applies only to the outer column.
                 Modifier rowModifier = f_2.c(emptyModifier, 1.0f);
@@ -335,7 +335,7 @@ public final class FailedOrderScreenKt {
                 if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                     ComposerUpdater.applyKeyHash(rowKeyHash, rowComposer, rowKeyHash, keyHashSetter);
                 }
-                ContentStarter.startNodeContent(0, rowMaterializer, ComposeContent.box(rowComposer), rowComposer, 2058660585);
+                ContentStarter.startNodeContent(0, rowMaterializer, new ComposeContent<>(rowComposer), rowComposer, 2058660585);
                 String labelText = DateTimeUtils.stringResource(label, rowComposer);
                 rowComposer.startReplaceableGroup(1907556754);
                 CompositionLocal localTypography = TypographyDefaults.LocalTypography;

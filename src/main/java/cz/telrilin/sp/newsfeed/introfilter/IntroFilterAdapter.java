@@ -24,7 +24,7 @@ public final class IntroFilterAdapter extends ViewHolderListAdapter<IntroFilterA
         int defaultId = AdapterItemIds.DEFAULT;
         // The inflated root is cast to LinearLayout below, so the layout's root must stay a
         // LinearLayout.
-        View view = LayoutHelper.inflateView(parent, "from(...)", 2131624192, parent, false);
+        View view = LayoutHelper.inflate(parent, "from(...)", 2131624192, parent, false);
         LinearLayout layout = (LinearLayout) view;
         // This tracks which child lookup failed, so that the exception names the first missing
         // view.
