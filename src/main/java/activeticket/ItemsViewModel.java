@@ -1,6 +1,6 @@
 package activeticket;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.d0_2;
 
 import app.widgets.list.DiffItem;
@@ -11,5 +11,5 @@ import java.util.List;
  * View model holding the list items shown on screen.
  */
 public final class ItemsViewModel extends d0_2 {
-    public final MutableLiveData<List<DiffItem<?>>> items = new MutableLiveData<>();
+    public final K_2<List<DiffItem<?>>> items = new K_2<>();
 }

@@ -1,6 +1,6 @@
 package feedback;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.d0_2;
 
 import app.api.ApiErrorResponse;
@@ -15,10 +15,10 @@ import kotlin.Unit;
  */
 public final class FeedbackViewModel extends d0_2 {
     public final FeedbackApi api;
-    public final MutableLiveData<Resource<Unit, ApiErrorResponse>> result;
+    public final K_2<Resource<Unit, ApiErrorResponse>> result;
 
     public FeedbackViewModel(FeedbackApi feedbackApi) {
         this.api = feedbackApi;
-        this.result = new MutableLiveData<>();
+        this.result = new K_2<>();
     }
 }

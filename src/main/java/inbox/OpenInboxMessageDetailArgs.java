@@ -4,14 +4,14 @@ import Hh.l_2;
 
 import K.y_2;
 
-import androidx.navigation.NavDirections;
+import S1.x_2;
 
 import android.os.Bundle;
 
 /**
  * Navigation arguments that open the detail view for a single inbox message.
  */
-public final class OpenInboxMessageDetailArgs implements NavDirections {
+public final class OpenInboxMessageDetailArgs implements x_2 {
 
    public final String messageId;
 

@@ -9,7 +9,7 @@ import resource.Resource;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -18,11 +18,11 @@ import androidx.lifecycle.ViewModel;
 public final class OffersViewModel extends ViewModel {
     public final SettingsRepository repository;
     public Job job;
-    public final MutableLiveData<Resource<Unit, ApiErrorResponse>> results;
+    public final K_2<Resource<Unit, ApiErrorResponse>> results;
 
     public OffersViewModel(SettingsRepository settingsRepository) {
         super();
         this.repository = settingsRepository;
-        this.results = new MutableLiveData<>();
+        this.results = new K_2<>();
     }
 }

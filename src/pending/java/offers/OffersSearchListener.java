@@ -1,7 +1,7 @@
 package offers;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.navigation.fragment.FragmentNavigator;
 import cz.telrilin.sp.offers.OffersFragment;
 import cz.telrilin.sp.offers.OffersViewModel;
@@ -19,7 +19,7 @@ public final class OffersSearchListener implements SearchView.m_2 {
 
     @Override
     public final void a(String query) {
-        MutableLiveData<OffersViewModel.OffersFilter> mutableLiveData = this.fragment.getViewModel().filter;
+        K_2<OffersViewModel.OffersFilter> mutableLiveData = this.fragment.getViewModel().filter;
         // Copies the current filter, changing only the query; mask 13 keeps the first, third and
         // fourth fields.
         OffersViewModel.OffersFilter value = mutableLiveData.getValue();

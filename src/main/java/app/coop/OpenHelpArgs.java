@@ -2,7 +2,7 @@ package app.coop;
 
 import Hh.l_2;
 
-import androidx.navigation.NavDirections;
+import S1.x_2;
 
 import android.os.Bundle;
 
@@ -13,7 +13,7 @@ import util.StringUtils;
 /**
  * This is a navigation action that carries a single help category name.
  */
-public final class OpenHelpArgs implements NavDirections {
+public final class OpenHelpArgs implements x_2 {
     public final String categoryName;
 
     public OpenHelpArgs(String categoryName) {

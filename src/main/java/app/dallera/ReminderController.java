@@ -1,6 +1,6 @@
 package app.dallera;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.J_2;
 import androidx.lifecycle.LiveData;
 
 import app.preferences.SettingsProvider;
@@ -21,7 +21,7 @@ import org.joda.time.base.BaseDateTime;
 public final class ReminderController implements ReminderActions {
     public final SettingsProvider settings;
     public final LiveData<List<PaymentToken>> tokens;
-    public final MediatorLiveData<Boolean> showBanner;
+    public final J_2<Boolean> showBanner;
     
     @Override
     public final void snooze() {
@@ -58,7 +58,7 @@ public final class ReminderController implements ReminderActions {
     public ReminderController(SettingsProvider settings, PaymentTokenRepository repository) {
         this.settings = settings;
         this.tokens = repository.getTokens();
-        MediatorLiveData<Boolean> banner = new MediatorLiveData<>();
+        J_2<Boolean> banner = new J_2<>();
         final class TokensChanged extends Hh.m_2 implements Gh.l_2 {
             public TokensChanged() {
                 super(1);

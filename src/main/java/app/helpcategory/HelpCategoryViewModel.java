@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.model2.HelpEntry;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
 import cz.telrilin.sp.model.HelpCategory;
@@ -21,7 +21,7 @@ import app.help.HelpRepository;
  */
 public final class HelpCategoryViewModel extends ViewModel {
     public final HelpCategory helpCategory;
-    public final MutableLiveData<HelpEntry> categoryLiveData = new MutableLiveData<>();
+    public final K_2<HelpEntry> categoryLiveData = new K_2<>();
     /**
      * Lazy defers the repository call until first read, and the default Kotlin lazy runs the
      * loader at most once.

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import androidx.navigation.NavDirections
+import S1.x_2
 import android.os.Bundle
 import android.os.Parcelable
 import cz.telrilin.sp.R
@@ -13,7 +13,7 @@ import java.io.Serializable
  */
 class OpenImageFullScreenArgs(
   val galleryImage: ComposeGalleryItem
-) : NavDirections {
+) : x_2 {
   override val actionId: Int get() = R.id.open_image_full_screen
 
   @Suppress("CAST_NEVER_SUCCEEDS")

@@ -2,7 +2,7 @@ package app.newsfeed;
 
 import K.StringUtils;
 
-import androidx.navigation.NavDirections;
+import S1.x_2;
 
 import android.os.Bundle;
 
@@ -11,7 +11,7 @@ import collections.Intrinsics;
 /**
  * Navigation argument carrying one article id; equality and hash depend only on that id.
  */
-public final class ArticleDetailArgs implements NavDirections {
+public final class ArticleDetailArgs implements x_2 {
     public final String articleId;
 
     public ArticleDetailArgs(String articleId) {

@@ -35,9 +35,9 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
     public final DelegateHolder resolutionHelper;
     public final LocationController resolutionManager;
     public final ColorPalette locationSource;
-    public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
+    public final androidx.lifecycle.K_2<Resource<List<DiffItem<?>>, ApiErrorResponse>> zonesState;
     public final Lazy zonesFlow;
-    public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> filteredZonesState;
+    public final androidx.lifecycle.K_2<Resource<List<DiffItem<?>>, ApiErrorResponse>> filteredZonesState;
     /** The cities tab's rows, filled by RefreshCitiesAction. */
     public final androidx.lifecycle.MutableLiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> citiesState = new androidx.lifecycle.MutableLiveData<>();
     public final LiveData<Resource<List<DiffItem<?>>, ApiErrorResponse>> cities = citiesState;
@@ -64,8 +64,8 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
         // resolutionManager.
         this.resolutionHelper = new DelegateHolder(resolutionManager);
 
-        zonesState = new androidx.lifecycle.MutableLiveData<>();
-        filteredZonesState = new androidx.lifecycle.MutableLiveData<>();
+        zonesState = new androidx.lifecycle.K_2<>();
+        filteredZonesState = new androidx.lifecycle.K_2<>();
         favoriteZones = zonesState;
 
         // Lazy, so the favourite-count flow is subscribed only when the zones data is first read.

@@ -1,6 +1,6 @@
 package app.refuel4;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 import app.api.ApiErrorResponse;
 import app.refuel.repository.RefuelOrdersRepository;
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public final class RefuelHistoryViewModel extends ViewModel {
     public final ColorPalette resourceProvider;
-    public final MutableLiveData<Resource<List<OrderWithTicket>, ApiErrorResponse>> orders;
+    public final K_2<Resource<List<OrderWithTicket>, ApiErrorResponse>> orders;
     public final RefuelOrdersRepository repository;
 
     public RefuelHistoryViewModel(RefuelOrdersRepository refuelOrdersRepository, ColorPalette colorPalette) {
         this.repository = refuelOrdersRepository;
         this.resourceProvider = colorPalette;
-        this.orders = new MutableLiveData<>();
+        this.orders = new K_2<>();
 
         // Loading starts as soon as the view model is created, in its own scope, so the first
         // observers may see no value yet.

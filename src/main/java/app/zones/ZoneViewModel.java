@@ -1,7 +1,7 @@
 package app.zones;
 
 import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
@@ -19,7 +19,7 @@ public final class ZoneViewModel extends ViewModel {
     /**
      * Read only list of public transport zones
      */
-    public final MutableLiveData zones;
+    public final K_2 zones;
     /**
      * Read only selected public transport zones
      */
@@ -32,7 +32,7 @@ public final class ZoneViewModel extends ViewModel {
     /**
      * A reference to mutable live data, used for updating list of zones
      */
-    public final MutableLiveData<List<PublicTransportZoneItem>> mutableZones;
+    public final K_2<List<PublicTransportZoneItem>> mutableZones;
 
     /**
      * -1 means no index has been selected yet.
@@ -43,7 +43,7 @@ public final class ZoneViewModel extends ViewModel {
 
     public ZoneViewModel() {
         selectedIndex = -1;
-        mutableZones = new MutableLiveData<>();
+        mutableZones = new K_2<>();
         zones = mutableZones;
         // Both derived values follow mutableZones, so changing the list updates the selection and
         // the weight sum.
@@ -57,7 +57,7 @@ public final class ZoneViewModel extends ViewModel {
         // empty list.
         ArrayList<PublicTransportZoneItem> zones = null;
         pendingSelection = null;
-        MutableLiveData<List<PublicTransportZoneItem>> liveZones = mutableZones;
+        K_2<List<PublicTransportZoneItem>> liveZones = mutableZones;
         List<PublicTransportZoneItem> it = liveZones.getValue();
         if (it != null) {
             Iterable<PublicTransportZoneItem> items = it;

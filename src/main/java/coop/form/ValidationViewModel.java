@@ -1,6 +1,6 @@
 package coop.form;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 
 import app.loyalty.data.LoyaltyCardRepository;
@@ -15,5 +15,5 @@ import java.util.List;
  */
 public abstract class ValidationViewModel extends ViewModel {
     public final ArrayList items = new ArrayList();
-    public final MutableLiveData<Event<List<LoyaltyCardRepository.ValidationError>>> resultLiveData = new MutableLiveData<>();
+    public final K_2<Event<List<LoyaltyCardRepository.ValidationError>>> resultLiveData = new K_2<>();
 }

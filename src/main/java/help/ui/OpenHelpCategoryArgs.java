@@ -4,7 +4,7 @@ import cz.telrilin.sp.R;
 
 import Hh.l_2;
 
-import androidx.navigation.NavDirections;
+import S1.x_2;
 
 import util.StringUtils;
 
@@ -13,19 +13,19 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the openHelpCategory action.
  */
-public final class OpenHelpCategoryArgs implements NavDirections {
+public final class OpenHelpCategoryArgs implements x_2 {
     public final String categoryName;
 
     public OpenHelpCategoryArgs(String categoryName) {
         this.categoryName = categoryName;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // S1.x_2
     public int getActionId() {
         return R.id.openHelpCategory;
     }
 
-    @Override // androidx.navigation.NavDirections
+    @Override // S1.x_2
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key must match the name the destination reads its argument under.

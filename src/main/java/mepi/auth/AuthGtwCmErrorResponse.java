@@ -3,7 +3,7 @@ package mepi.auth;
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.network.MEPiNetworkError;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.SerialDescriptorImpl;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 
@@ -28,7 +28,7 @@ public final class AuthGtwCmErrorResponse extends MEPiNetworkError {
 
   public static final class AuthGtwCmErrorResponseSerializer implements GeneratedSerializer {
     public static final AuthGtwCmErrorResponseSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final SerialDescriptorImpl descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -40,7 +40,7 @@ public final class AuthGtwCmErrorResponse extends MEPiNetworkError {
       INSTANCE = serializer;
       // The serial name keeps its own spelling and package path, so renaming this class does not
       // change it.
-      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.activation.AuthGTWCMErrorResponse", serializer, 1);
+      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.activation.AuthGTWCMErrorResponse", serializer, 1);
       primitive.addElement("result", false);
       descriptor = primitive;
     }
@@ -59,7 +59,7 @@ public final class AuthGtwCmErrorResponse extends MEPiNetworkError {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       AuthGtwCmiNetworkResult authGtwCmiNetworkResult = null;
@@ -88,7 +88,7 @@ public final class AuthGtwCmErrorResponse extends MEPiNetworkError {
       AuthGtwCmErrorResponse authGtwCmErrorResponse = (AuthGtwCmErrorResponse) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(authGtwCmErrorResponse, "value");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeSerializableElement(serialDescriptorImpl, 0, AuthGtwCmiNetworkResult.AuthGtwCmiNetworkResultSerializer.INSTANCE, authGtwCmErrorResponse.result);
       composite.endStructure(serialDescriptorImpl);

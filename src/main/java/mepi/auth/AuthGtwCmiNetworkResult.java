@@ -1,6 +1,6 @@
 package mepi.auth;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.SerialDescriptorImpl;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 import serializers.IntSerializer;
@@ -28,7 +28,7 @@ public final class AuthGtwCmiNetworkResult {
 
   public static final class AuthGtwCmiNetworkResultSerializer implements GeneratedSerializer {
     public static final AuthGtwCmiNetworkResultSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final SerialDescriptorImpl descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -40,7 +40,7 @@ public final class AuthGtwCmiNetworkResult {
       INSTANCE = serializer;
       // Two elements: index 0 is code and index 1 is message, and that order has to match
       // childSerializers and serialize.
-      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.activation.AuthGtwCmiNetworkResult", serializer, 2);
+      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.activation.AuthGtwCmiNetworkResult", serializer, 2);
       primitive.addElement("code", false);
       primitive.addElement("message", false);
       descriptor = primitive;
@@ -59,7 +59,7 @@ public final class AuthGtwCmiNetworkResult {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       // code starts at 0 only as a placeholder; the mask check rejects results that never
@@ -92,7 +92,7 @@ public final class AuthGtwCmiNetworkResult {
       AuthGtwCmiNetworkResult authGtwCmiNetworkResult = (AuthGtwCmiNetworkResult) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(authGtwCmiNetworkResult, "value");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeIntElement(serialDescriptorImpl, 0, authGtwCmiNetworkResult.code);
       composite.encodeStringElement(serialDescriptorImpl, 1, authGtwCmiNetworkResult.message);

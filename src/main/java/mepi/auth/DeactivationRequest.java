@@ -1,6 +1,6 @@
 package mepi.auth;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.SerialDescriptorImpl;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 import kotlinx.serialization.internal.StringSerializer;
@@ -28,7 +28,7 @@ public final class DeactivationRequest {
 
   public static final class DeactivationRequestSerializer implements GeneratedSerializer {
     public static final DeactivationRequestSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final SerialDescriptorImpl descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -40,7 +40,7 @@ public final class DeactivationRequest {
       INSTANCE = serializer;
       // The serial name stays with the original package path instead of this class's package;
       // changing it changes the descriptor identity.
-      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.deactivation.DeactivationRequest", serializer, 1);
+      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.deactivation.DeactivationRequest", serializer, 1);
       // false marks the element as not optional, so a payload without cmiInstanceId is rejected by
       // the seen-mask constructor.
       primitive.addElement("cmiInstanceId", false);
@@ -60,7 +60,7 @@ public final class DeactivationRequest {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       String str = null;
@@ -92,7 +92,7 @@ public final class DeactivationRequest {
       DeactivationRequest deactivationRequest = (DeactivationRequest) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(deactivationRequest, "value");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeStringElement(serialDescriptorImpl, 0, deactivationRequest.cmiInstanceId);
       composite.endStructure(serialDescriptorImpl);

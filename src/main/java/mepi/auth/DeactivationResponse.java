@@ -1,6 +1,6 @@
 package mepi.auth;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.SerialDescriptorImpl;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 
@@ -26,7 +26,7 @@ public final class DeactivationResponse {
 
   public static final class DeactivationResponseSerializer implements GeneratedSerializer {
     public static final DeactivationResponseSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final SerialDescriptorImpl descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -38,7 +38,7 @@ public final class DeactivationResponse {
       INSTANCE = serializer;
       // The serial name carries the deactivation package path; keep it stable for any code that
       // compares descriptors.
-      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.deactivation.DeactivationResponse", serializer, 1);
+      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.deactivation.DeactivationResponse", serializer, 1);
       primitive.addElement("result", false);
       descriptor = primitive;
     }
@@ -56,7 +56,7 @@ public final class DeactivationResponse {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       AuthGtwCmiNetworkResult authGtwCmiNetworkResult = null;
@@ -86,7 +86,7 @@ public final class DeactivationResponse {
       DeactivationResponse deactivationResponse = (DeactivationResponse) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(deactivationResponse, "value");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeSerializableElement(serialDescriptorImpl, 0, AuthGtwCmiNetworkResult.AuthGtwCmiNetworkResultSerializer.INSTANCE, deactivationResponse.result);
       composite.endStructure(serialDescriptorImpl);

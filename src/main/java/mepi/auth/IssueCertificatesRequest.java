@@ -4,7 +4,7 @@ import navigation.FragmentNavigator;
 
 import app.di.Utils2;
 
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.SerialDescriptorImpl;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import serializers.GeneratedSerializerDefaults;
 import kotlinx.serialization.internal.StringSerializer;
@@ -36,7 +36,7 @@ public final class IssueCertificatesRequest {
 
   public static final class IssueCertificatesRequestSerializer implements GeneratedSerializer {
     public static final IssueCertificatesRequestSerializer INSTANCE;
-    public static final PluginGeneratedSerialDescriptor descriptor;
+    public static final SerialDescriptorImpl descriptor;
 
     @Override // serializers.GeneratedSerializer
     public final KSerializer<?>[] typeParametersSerializers() {
@@ -46,7 +46,7 @@ public final class IssueCertificatesRequest {
     static {
       IssueCertificatesRequestSerializer serializer = new IssueCertificatesRequestSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor primitive = new PluginGeneratedSerialDescriptor("com.zallador.mepi.activation.IssueCertificatesRequest", serializer, 4);
+      SerialDescriptorImpl primitive = new SerialDescriptorImpl("com.zallador.mepi.activation.IssueCertificatesRequest", serializer, 4);
       // The wire key is "client_id" while the field is clientId; the rest use the same name as the
       // field.
       primitive.addElement("client_id", false);
@@ -73,7 +73,7 @@ public final class IssueCertificatesRequest {
     @Override // serializers.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeDecoder composite = decoder.beginStructure(serialDescriptorImpl);
       boolean reading = true;
       String clientId = null;
@@ -114,7 +114,7 @@ public final class IssueCertificatesRequest {
       IssueCertificatesRequest issueCertificatesRequest = (IssueCertificatesRequest) obj;
       Intrinsics.checkNotNullParameter(encoder, "encoder");
       Intrinsics.checkNotNullParameter(issueCertificatesRequest, "value");
-      PluginGeneratedSerialDescriptor serialDescriptorImpl = descriptor;
+      SerialDescriptorImpl serialDescriptorImpl = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptorImpl);
       composite.encodeStringElement(serialDescriptorImpl, 0, issueCertificatesRequest.clientId);
       composite.encodeStringElement(serialDescriptorImpl, 1, issueCertificatesRequest.cmiInstanceId);

@@ -9,7 +9,7 @@ import cz.telrilin.sp.R;
 /**
  * Navigation action to the purchased timetable ticket detail, passing the ticket id as "ticketId".
  */
-public final class OpenPurchasedTicketDetailAction implements androidx.navigation.NavDirections {
+public final class OpenPurchasedTicketDetailAction implements S1.x_2 {
     public final String ticketId;
 
     public OpenPurchasedTicketDetailAction(String ticketId) {

@@ -1,6 +1,6 @@
 package parking.openorder
 
-import androidx.navigation.NavDirections
+import S1.x_2
 import cz.telrilin.sp.R
 import android.os.Bundle
 import android.os.Parcelable
@@ -8,7 +8,7 @@ import cz.telrilin.sp.parking.model.ParkingZoneType
 import java.io.Serializable
 
 data class OpenOrderComplete(val servicePlaceName: String,
-	val parkingZoneType : ParkingZoneType) : NavDirections {
+	val parkingZoneType : ParkingZoneType) : x_2 {
 
 	override val actionId: Int get() {
 		return R.id.actionOpenOrderCompleteBack

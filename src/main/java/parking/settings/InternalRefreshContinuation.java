@@ -1,6 +1,6 @@
 package parking.settings;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "cz.telrilin.sp.settings.parking.plates.ParkingSettingsRegistrationPlatesViewModel", f = "ParkingSettingsRegistrationPlatesViewModel.kt", l = 61, m = "internalRefreshRegistrationPlates")
 public final class InternalRefreshContinuation extends ContinuationImpl {
 
-    public MutableLiveData scope;
+    public K_2 scope;
     public final ParkingSettingsRegistrationPlatesViewModel outer;
 
     public InternalRefreshContinuation(ParkingSettingsRegistrationPlatesViewModel parkingSettingsRegistrationPlatesViewModel, Continuation<? super InternalRefreshContinuation> continuation) {

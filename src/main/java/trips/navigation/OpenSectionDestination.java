@@ -4,14 +4,14 @@ import Hh.l_2;
 
 import K.y_2;
 
-import androidx.navigation.NavDirections;
+import S1.x_2;
 
 import android.os.Bundle;
 
 /**
  * Navigation target that carries one section id in its bundle under the key sectionId.
  */
-public final class OpenSectionDestination implements NavDirections {
+public final class OpenSectionDestination implements x_2 {
     public final String sectionId;
 
     public OpenSectionDestination(String sectionId) {

@@ -2,14 +2,14 @@ package trips.navigation;
 
 import J6.m_2;
 
-import androidx.navigation.NavDirections;
+import S1.x_2;
 
 import android.os.Bundle;
 
 /**
  * Navigation target for one trip. The id travels in the bundle under the key trip_id.
  */
-public final class OpenTripDetailDestination implements NavDirections {
+public final class OpenTripDetailDestination implements x_2 {
     public final int tripId;
 
     public OpenTripDetailDestination(int tripId) {

@@ -22,7 +22,7 @@ import androidx.activity.BackEventCompat;
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientVerifyPhoneFragment;
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
@@ -102,7 +102,7 @@ public final class SwitchingClickHandler extends Lambda implements Function1 {
             }
             case 4: {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                MutableLiveData liveData = ((OffersFragment) obj2).getViewModel().filter;
+                K_2 liveData = ((OffersFragment) obj2).getViewModel().filter;
                 OffersFilter value = (OffersFilter) liveData.getValue();
                 // If the filter has no value yet, null is posted back rather than a fresh filter.
                 liveData.postValue(value != null ? OffersFilter.copy$default(value, null, null, null, null, 1) : null);

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
  * Adapts the filter observer to LiveData, comparing by the wrapped function so equal wrappers
  * count as the same observer.
  */
-public final class FilterObserverWrapper implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public final class FilterObserverWrapper implements Observer, Hh.h_2 {
     public final kotlin.jvm.functions.Function1 function;
 
     public FilterObserverWrapper(FilterStateObserver filterStateObserver) {

@@ -3,7 +3,7 @@ package offers.detail;
 import Hh.l_2;
 import Hh.m_2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.d0_2;
 
@@ -32,7 +32,7 @@ public final class OfferDetailViewModel extends d0_2 {
     public final PdfDownloader tracker;
     public final ActivityRepository ratingRouter;
     public final ColorPalette ratingRepository;
-    public final MutableLiveData<Resource<Offer.Voucher, ApiErrorResponse>> voucherState;
+    public final K_2<Resource<Offer.Voucher, ApiErrorResponse>> voucherState;
     public final Lazy offerData$delegate;
 
     public OfferDetailViewModel(String str, OfferRepository offerRepository, PdfDownloader pdfDownloader, ActivityRepository activityRepository, ColorPalette colorPalette) {
@@ -45,7 +45,7 @@ public final class OfferDetailViewModel extends d0_2 {
         this.ratingRouter = activityRepository;
         this.ratingRepository = colorPalette;
         // Starts with no value until a voucher result is posted.
-        this.voucherState = new MutableLiveData<>();
+        this.voucherState = new K_2<>();
         // Lazily builds the live data that loads the offer.
         final class OfferDataFactory extends m_2 implements Gh.a_2 {
             public OfferDataFactory() {

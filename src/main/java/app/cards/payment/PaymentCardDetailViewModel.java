@@ -2,7 +2,7 @@ package app.cards.payment;
 
 import app.card.di.PaymentCardRepository;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.d0_2;
 
 import cz.telrilin.sp.model.PaymentCard;
@@ -21,7 +21,7 @@ import kotlin.Unit;
  * resultLiveData.
  */
 public final class PaymentCardDetailViewModel extends d0_2 {
-    public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> resultLiveData;
+    public final K_2<Event<Resource<Unit, ApiErrorResponse>>> resultLiveData;
     public final PaymentCard paymentCard;
     public final ColorPalette palette;
     public final PaymentCardRepository repository;
@@ -31,6 +31,6 @@ public final class PaymentCardDetailViewModel extends d0_2 {
         this.repository = paymentCardRepository;
         this.palette = colorPalette;
         // Starts with no value until the first result is posted.
-        this.resultLiveData = new MutableLiveData<>();
+        this.resultLiveData = new K_2<>();
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation directions that carry messageId under the key "messageId"; b() gives the destination
  * id.
  */
-public final class InboxMessageDetailDirections implements androidx.navigation.NavDirections {
+public final class InboxMessageDetailDirections implements S1.x_2 {
     public final String messageId;
 
     public InboxMessageDetailDirections(String messageId) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Directions to an article detail. The bundle key is "articleID", with a capital ID, and any
  * receiver must read that exact key.
  */
-public final class NewsfeedArticleDetailDirections implements androidx.navigation.NavDirections {
+public final class NewsfeedArticleDetailDirections implements S1.x_2 {
     public final String articleId;
 
     public NewsfeedArticleDetailDirections(String articleId) {

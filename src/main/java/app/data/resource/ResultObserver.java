@@ -8,7 +8,7 @@ import kotlin.Function;
  * LiveData observer adapter; equality and hash follow the wrapped function so the same function
  * counts as one observer.
  */
-public final class ResultObserver implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public final class ResultObserver implements Observer, Hh.h_2 {
     public final kotlin.jvm.functions.Function1 function;
 
     public ResultObserver(kotlin.jvm.functions.Function1 function) {

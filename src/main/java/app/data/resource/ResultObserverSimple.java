@@ -7,7 +7,7 @@ import kotlin.Function;
 /**
  * Same observer adapter as ResultObserver, used by SingleSourceResource.
  */
-public final class ResultObserverSimple implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public final class ResultObserverSimple implements Observer, Hh.h_2 {
     public final kotlin.jvm.functions.Function1 function;
 
     public ResultObserverSimple(kotlin.jvm.functions.Function1 function) {

@@ -2,7 +2,7 @@ package app.phone.change;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import app.activation.AnonymousSessionProvider;
 
@@ -29,17 +29,17 @@ import kotlin.Unit;
  * change-phone flow.
  */
 public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
-    public final MutableLiveData<String> phoneNumber;
-    public final MutableLiveData phoneNumberLiveData;
-    public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> phoneNumberResult;
+    public final K_2<String> phoneNumber;
+    public final K_2 phoneNumberLiveData;
+    public final K_2<Event<Resource<Unit, ApiErrorResponse>>> phoneNumberResult;
     public final SettingsDataSource repository;
     public final AnonymousSessionProvider smsSender;
     public final CodeExtractor timer;
     /** The dispatchers given to the base class, for requests started outside launchRequest. */
     private final ColorPalette dispatchers;
-    public final MutableLiveData<String> verificationCode;
-    public final MutableLiveData verificationCodeLiveData;
-    public final MutableLiveData<Event<Resource<Unit, ApiErrorResponse>>> verificationResult;
+    public final K_2<String> verificationCode;
+    public final K_2 verificationCodeLiveData;
+    public final K_2<Event<Resource<Unit, ApiErrorResponse>>> verificationResult;
 
     public ChangePhoneViewModel(Context context, WaitTimeFormatter waitTimeFormatter, ColorPalette colorPalette, SettingsDataSource settingsDataSource, AnonymousSessionProvider anonymousSessionProvider, CodeExtractor codeExtractor) {
         super(context, waitTimeFormatter, colorPalette);
@@ -47,12 +47,12 @@ public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
         this.smsSender = anonymousSessionProvider;
         this.timer = codeExtractor;
         this.dispatchers = colorPalette;
-        MutableLiveData<String> phoneNumberData = new MutableLiveData<>();
+        K_2<String> phoneNumberData = new K_2<>();
         this.phoneNumber = phoneNumberData;
-        MutableLiveData<String> verificationCodeData = new MutableLiveData<>();
+        K_2<String> verificationCodeData = new K_2<>();
         this.verificationCode = verificationCodeData;
-        this.phoneNumberResult = new MutableLiveData<>();
-        this.verificationResult = new MutableLiveData<>();
+        this.phoneNumberResult = new K_2<>();
+        this.verificationResult = new K_2<>();
         // The LiveData fields are the same instances as phoneNumber and verificationCode, so
         // writes to either are seen through both.
         this.phoneNumberLiveData = phoneNumberData;

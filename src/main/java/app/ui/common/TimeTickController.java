@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import app.base.ContextComponent;
 import app.util4.LiveDataEventsKt;
@@ -17,7 +17,7 @@ public class TimeTickController extends ContextComponent {
 
     public final TimeTickReceiver timeTickReceiver = new TimeTickReceiver();
     public final UnregisterTimeTickAction unregisterAction;
-    public final MutableLiveData<UnitEvent> timeLiveData;
+    public final K_2<UnitEvent> timeLiveData;
 
     public TimeTickController(Context context) {
         super(context);
@@ -25,7 +25,7 @@ public class TimeTickController extends ContextComponent {
         // controller exists.
         RegisterTimeTickAction registerAction = new RegisterTimeTickAction(context, this);
         this.unregisterAction = new UnregisterTimeTickAction(context, this);
-        this.timeLiveData = new MutableLiveData<>();
+        this.timeLiveData = new K_2<>();
         // Runs after timeLiveData is assigned, so a tick received at once has a live data to post
         // to.
         registerAction.invoke();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments carrying one ticket id, with equality and hash based on that id alone.
  */
-public final class TicketDetailArgs implements androidx.navigation.NavDirections {
+public final class TicketDetailArgs implements S1.x_2 {
     public final String ticketId;
 
     public TicketDetailArgs(String str) {

@@ -8,7 +8,7 @@ import app.observers.ObserverFunction;
  * Wraps the function as an Observer. Equality and hash use the wrapped function, so two adapters
  * around the same function count as the same observer when it is removed.
  */
-public final class LiveDataObserverAdapter implements Observer, kotlin.jvm.internal.FunctionAdapter {
+public final class LiveDataObserverAdapter implements Observer, Hh.h_2 {
     public final kotlin.jvm.functions.Function1 function;
 
     public LiveDataObserverAdapter(ObserverFunction function1) {

@@ -4,7 +4,7 @@ import Gh.l_2;
 
 import Hh.m_2;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 
 import app.model2.Expirable;
 import cz.telrilin.sp.model.Offer;
@@ -39,7 +39,7 @@ public final class OffersStateMapper extends m_2 implements l_2 {
         if (isSuccessful || resource.isError() || (resource.isLoading() && data != null && !((Collection) data).isEmpty())) {
             OffersViewModel offersViewModel = this.viewModel;
             boolean premiumOnly = offersViewModel.userProfile.getFoodiesSettings().getPremiumEligible();
-            MutableLiveData<Boolean> premiumOnlyData = offersViewModel.premiumOnly;
+            K_2<Boolean> premiumOnlyData = offersViewModel.premiumOnly;
             // The filter is reset only when the premium-only value actually changes. This drops
             // any query and premium selection.
             if (!Hh.l_2.a(premiumOnlyData.getValue(), premiumOnly)) {

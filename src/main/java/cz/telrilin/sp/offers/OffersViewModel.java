@@ -5,7 +5,7 @@ import Hh.m_2;
 
 import android.content.Context;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.K_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.b0_2;
 
@@ -33,8 +33,8 @@ public final class OffersViewModel extends BaseAndroidViewModel {
     public final SettingsRepository resourceProvider;
     public final SettingsProvider userProfile;
 
-    public final MutableLiveData<OffersFilter> filter;
-    public final MutableLiveData<Boolean> premiumOnly;
+    public final K_2<OffersFilter> filter;
+    public final K_2<Boolean> premiumOnly;
 
     public OffersViewModel(Context context, SettingsProvider userProfile, OfferRepository offerRepository, SettingsRepository resourceProvider){
         super(context);
@@ -42,8 +42,8 @@ public final class OffersViewModel extends BaseAndroidViewModel {
         this.userProfile = userProfile;
         this.resourceProvider = resourceProvider;
 
-        this.filter = new MutableLiveData<>();
-        this.premiumOnly = new MutableLiveData<>();
+        this.filter = new K_2<>();
+        this.premiumOnly = new K_2<>();
 
         final class StateSourceProvider extends m_2 implements Gh.a_2 {
             public StateSourceProvider() { super(0); }
@@ -72,7 +72,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
 
     public final void setCategory(Offer.Category category) {
         l_2.f(category, "category");
-        MutableLiveData<OffersFilter> filterData = this.filter;
+        K_2<OffersFilter> filterData = this.filter;
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
         // Mask 14 keeps the search query and both premium lists and replaces only the category. A
         // null filter stays null, so this does nothing before a filter exists.
@@ -159,7 +159,7 @@ public final class OffersViewModel extends BaseAndroidViewModel {
     }
 
     public final void setPremiumFilter(List<? extends OfferPremiumType> types, List<? extends OfferPremiumCategory> categories) {
-        MutableLiveData<OffersFilter> filterData = this.filter;
+        K_2<OffersFilter> filterData = this.filter;
         OffersFilter offersFilter = (OffersFilter) filterData.getValue();
         // Mask 3 keeps category and query and replaces both premium lists, which may be null.
         filterData.postValue(offersFilter != null ? OffersFilter.copy$default(offersFilter, null, null, types, categories, 3) : null);
