@@ -1,7 +1,7 @@
 package offers;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import f2.SharedSQLiteStatement;
 
 /**
  * Shared statement that removes every row from the offer table.
@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 public final class OfferClearStatement extends SharedSQLiteStatement {
 
     @Override
-    public final String createQuery() {
+    public final String b() {
 
         return "DELETE FROM offer";
     }

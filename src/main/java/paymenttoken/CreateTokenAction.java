@@ -23,7 +23,7 @@ import lists.ArrayListUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import jvmcoroutines.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,7 +1,7 @@
 package app.banner;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import f2.SharedSQLiteStatement;
 
 /**
  * Shared statement that clears the whole table. It is reused across calls through acquire and
@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
  */
 public final class DeleteAllQuery extends SharedSQLiteStatement {
     @Override
-    public final String createQuery() {
+    public final String b() {
         return "DELETE FROM prelogin_banner";
     }
 

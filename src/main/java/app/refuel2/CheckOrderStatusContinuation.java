@@ -2,7 +2,7 @@ package app.refuel2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Resumption state for pollOrderStatus; label and the stored results are read back by that method.

@@ -1,6 +1,6 @@
 package app.sydanor;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 

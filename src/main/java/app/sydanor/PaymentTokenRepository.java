@@ -1,7 +1,7 @@
 package app.sydanor;
 
 import androidx.lifecycle.LiveData;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.card.di;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import f2.SharedSQLiteStatement;
 
 /**
  * Pooled statement that removes every card. It is run inside insertCards before the new cards are
@@ -14,7 +14,7 @@ public final class DeleteAllCardsStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
         return "DELETE FROM payment_card";
     }
 }

@@ -1,7 +1,7 @@
 package app.card.di;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import f2.SharedSQLiteStatement;
 
 /**
  * Pooled statement that changes only the label of the card with the given localId; index 1 is the
@@ -13,7 +13,7 @@ public final class UpdateCardLabelStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public String createQuery() {
+    public String b() {
       return "UPDATE payment_card SET label = ? WHERE localId = ?";
     }
   }

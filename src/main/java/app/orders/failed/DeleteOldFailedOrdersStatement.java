@@ -1,7 +1,7 @@
 package app.orders.failed;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedSQLiteStatement;
 
 /**
  * Shared statement for the retention cleanup. Its single parameter is a created timestamp.
@@ -13,7 +13,7 @@ extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // The comparison is strict, so a row created exactly at the limit is kept.
         return "DELETE FROM history_failed_order WHERE created < ?";
     }

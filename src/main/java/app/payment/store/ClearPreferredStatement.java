@@ -1,7 +1,7 @@
 package app.payment.store;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedSQLiteStatement;
 
 public final class ClearPreferredStatement extends SharedSQLiteStatement {
     public ClearPreferredStatement(RoomDatabase roomDatabase) {
@@ -9,7 +9,7 @@ public final class ClearPreferredStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // There is no WHERE clause, so every row gets isPreferred 0.
         return "UPDATE payment_token SET `isPreferred` = 0";
     }

@@ -1,7 +1,7 @@
 package app.payment.store;
 
 import androidx.room.RoomDatabase;
-import androidx.room.SharedSQLiteStatement;
+import room.SharedSQLiteStatement;
 
 public final class DeleteAllStatement extends SharedSQLiteStatement {
     public DeleteAllStatement(RoomDatabase roomDatabase) {
@@ -9,7 +9,7 @@ public final class DeleteAllStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String createQuery() {
+    public final String b() {
         // Unconditional: removes every row in payment_token.
         return "DELETE FROM payment_token";
     }
