@@ -10,12 +10,12 @@ import files.PdfStorage;
 
 import foundation.SharedHelpers;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.module.Module;
@@ -26,7 +26,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import scopes.Qualifiers;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Registers the view model as a factory, and storage, repository and controller as singletons.

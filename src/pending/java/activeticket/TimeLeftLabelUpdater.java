@@ -6,15 +6,15 @@ import app.publictransport.PublicTransportTicket;
 import android.content.Context;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import org.joda.time.DateTime;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Updates the time-left widget. The branch is chosen by the ordinal of the status, so reordering

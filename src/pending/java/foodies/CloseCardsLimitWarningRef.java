@@ -1,14 +1,14 @@
 package foodies;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.FunctionReferenceImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import payment.select.PaymentMethodsViewModel;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Bound to a view model; closes the cards-limit warning by copying the current data with that flag

@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 
 import app.layout.AppDimens;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

@@ -133,7 +133,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnKeyHash)) {
                 P.j_2.d(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             float smallSpacing = AppDimens.spacingSmall;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = D.c_2.g(smallSpacing);
@@ -158,7 +158,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), headerKeyHash)) {
                 P.j_2.d(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
             }
-            K.e_2.e(0, headerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, headerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = x9.l_2.m(2132084607, composerImpl);
             TextStyle titleStyle = TypographyDefaults.typography(composerImpl).titleSmall;
             j2_2.b(title, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -172,7 +172,7 @@ public final class PaymentMethodSelectorKt {
             // The lambda is cached in the slot table and rebuilt only when showInfo changes, so
             // the click modifier keeps a stable instance.
             if (showInfoChanged || showInfoAction == emptySlot) {
-                final class ShowInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class ShowInfoAction extends Hh.m_2 implements Gh.a_2 {
                     public ShowInfoAction() {
                         super(0);
                     }
@@ -219,7 +219,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), methodRowKeyHash)) {
                 P.j_2.d(methodRowKeyHash, composerImpl, methodRowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, methodRowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, methodRowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String description = selectedPaymentMethod.description(composerImpl);
             z.J_2.a(B0.b_2.a(selectedPaymentMethod.iconRes, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
                     124);
@@ -253,7 +253,7 @@ public final class PaymentMethodSelectorKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), textColumnKeyHash)) {
                 P.j_2.d(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
-            K.e_2.e(0, textColumnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, textColumnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
             TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodyBook;
             j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -279,7 +279,7 @@ public final class PaymentMethodSelectorKt {
             // The wrapper is cached and only rebuilt when the caller passes a different callback
             // instance.
             if (clickChanged || selectAction == emptySlot) {
-                final class SelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                final class SelectAction extends Hh.m_2 implements Gh.a_2 {
                     public SelectAction() {
                         super(0);
                     }
@@ -308,7 +308,7 @@ public final class PaymentMethodSelectorKt {
                 boolean hideChanged = composerImpl.changed(showInfo);
                 Object hideInfoAction = composerImpl.rememberedValue();
                 if (hideChanged || hideInfoAction == emptySlot) {
-                    final class HideInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+                    final class HideInfoAction extends Hh.m_2 implements Gh.a_2 {
                         public HideInfoAction() {
                             super(0);
                         }
@@ -332,7 +332,7 @@ public final class PaymentMethodSelectorKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = actualModifier;
-            final class Recompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Recompose extends Hh.m_2 implements Gh.p_2 {
                 public Recompose() {
                     super(2);
                 }

@@ -4,15 +4,15 @@ import androidx.compose.ui.Modifier;
 
 import app.encoding2.ComposeUpdateUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 import java.util.List;
 

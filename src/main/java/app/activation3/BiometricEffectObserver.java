@@ -4,10 +4,10 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentManager;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import app.base2.ConfirmDialogFragment;
 import app.biometric.EnableBiometricPromptDialog;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import logging2.AppLogger;
 import kotlin.Unit;
 

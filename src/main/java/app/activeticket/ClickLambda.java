@@ -2,9 +2,9 @@ package app.activeticket;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Wraps the close callback as a stable object so it can be remembered and reused across
@@ -18,7 +18,7 @@ public final class ClickLambda extends Lambda implements Function0 {
         this.onAction = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Gh.Function0
     public final Object invoke() {
         this.onAction.invoke();
         return Unit.INSTANCE;

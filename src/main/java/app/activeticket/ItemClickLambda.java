@@ -1,13 +1,13 @@
 package app.activeticket;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import app.publictransport.PublicTransportTicket;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Passes a clicked ticket on to the supplied callback; a null ticket fails the not-null check
@@ -21,7 +21,7 @@ public final class ItemClickLambda extends Lambda implements Function1 {
         this.$onTicketClick = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         PublicTransportTicket it = (PublicTransportTicket) obj;
         Intrinsics.checkNotNullParameter(it, "it");

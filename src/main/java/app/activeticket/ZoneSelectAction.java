@@ -3,9 +3,9 @@ package app.activeticket;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

@@ -3,11 +3,11 @@ package app.base2;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import payment.ui.PaymentViewModel;

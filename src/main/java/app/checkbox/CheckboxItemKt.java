@@ -12,7 +12,7 @@ import clip.ClipModifiers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.GroupHelpers;
 import helpers.LayoutHelpers;
@@ -21,7 +21,7 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -137,7 +137,7 @@ public final class CheckboxItemKt {
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     // An empty modifier is the default.
-                    currentModifier = androidx.compose.ui.Modifier.Companion;
+                    currentModifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
@@ -216,7 +216,7 @@ public final class CheckboxItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposerUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, layoutNodeSetter);
             }
-            LayoutHelpers.invokeMaterializer(0, materializer, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            LayoutHelpers.invokeMaterializer(0, materializer, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             if (checked) {
                 // Filled box with a checkmark drawn on top.
                 composerImpl.startReplaceableGroup(84124146);
@@ -330,7 +330,7 @@ public final class CheckboxItemKt {
             composerImpl.startDefaults();
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) {
-                    modifier = androidx.compose.ui.Modifier.Companion;
+                    modifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 8) != 0) {
                     composerImpl.startReplaceableGroup(1907556754);
@@ -474,7 +474,7 @@ public final class CheckboxItemKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(modifierIdentifier))) {
                 ComposerUpdater.applyCompositeKeyHash(modifierIdentifier, composerImpl, modifierIdentifier, setCompositionLocals);
             }
-            LayoutHelpers.invokeMaterializer(0, layoutConstructor, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            LayoutHelpers.invokeMaterializer(0, layoutConstructor, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             // Which branch runs decides the order: the text comes first and the icon trails, or
             // the icon comes first.
             if (fillWidth) {

@@ -3,9 +3,9 @@ package app.composable;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import foodies.presentation.FoodiesMapViewModel;
 

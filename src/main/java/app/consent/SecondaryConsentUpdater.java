@@ -1,15 +1,15 @@
 package app.consent;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.Unit;
+import th.r_2;
 
-public final class SecondaryConsentUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class SecondaryConsentUpdater extends Hh.k_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
@@ -21,7 +21,7 @@ public final class SecondaryConsentUpdater extends kotlin.jvm.internal.FunctionR
             value = mutableStateFlow.getValue();
             ((UserConsentState) value).getClass();
         } while (!mutableStateFlow.compareAndSet(value, new UserConsentState(((UserConsentState) value).primaryConsent, z)));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public SecondaryConsentUpdater(int i, Object object, Class owner, String str, String str2, int i2) {

@@ -1,13 +1,13 @@
 package app.dallera;
 
-import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.J_2;
 import androidx.lifecycle.LiveData;
 
 import app.preferences.SettingsProvider;
 import app.sydanor.PaymentTokenRepository;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import org.joda.time.base.BaseDateTime;
 public final class ReminderController implements ReminderActions {
     public final SettingsProvider settings;
     public final LiveData<List<PaymentToken>> tokens;
-    public final MediatorLiveData<Boolean> showBanner;
+    public final J_2<Boolean> showBanner;
     
     @Override
     public final void snooze() {
@@ -58,8 +58,8 @@ public final class ReminderController implements ReminderActions {
     public ReminderController(SettingsProvider settings, PaymentTokenRepository repository) {
         this.settings = settings;
         this.tokens = repository.getTokens();
-        MediatorLiveData<Boolean> banner = new MediatorLiveData<>();
-        final class TokensChanged extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        J_2<Boolean> banner = new J_2<>();
+        final class TokensChanged extends Hh.m_2 implements Gh.l_2 {
             public TokensChanged() {
                 super(1);
             }
@@ -67,7 +67,7 @@ public final class ReminderController implements ReminderActions {
             @Override
             public final Object invoke(Object value) {
                 ReminderController.this.snooze();
-                return Unit.INSTANCE;
+                return r_2.a;
             }
         }
         TokensChanged onTokensChanged = new TokensChanged();

@@ -2,15 +2,15 @@ package app.di3;
 
 import app.di.PolicyProvider;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
-import kotlin.Unit;
+import core.Unit;
 import org.koin.core.module.Module;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import flow.once.ActionHandler;
 import flow.once.OnceInvoker;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;

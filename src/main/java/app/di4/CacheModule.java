@@ -10,13 +10,13 @@ import app.settings.data.SettingsRepository;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.Unit;
+import base.Unit;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

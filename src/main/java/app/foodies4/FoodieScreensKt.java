@@ -65,7 +65,7 @@ public final class FoodieScreensKt {
         Hh.l_2.f(item, "foodieItem");
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1531356871);
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         androidx.compose.ui.Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.f_2.c);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = D.c_2.g(AppDimens.spacingMedium);
@@ -93,7 +93,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, restartComposer, compositeKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, content, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-324259541);
         // Every attribute except the description and the month gets its own section
         List<FoodieItem.Attribute> listOf = new ArrayList<>();
@@ -112,7 +112,7 @@ public final class FoodieScreensKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-runs this composable when its scope is recomposed
-            final class FoodieItemDetailsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FoodieItemDetailsRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieItemDetailsRestart() {
                     super(2);
                 }
@@ -123,7 +123,7 @@ public final class FoodieScreensKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieItemDetails(item, restartModifier, nextComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FoodieItemDetailsRestart());
@@ -171,7 +171,7 @@ public final class FoodieScreensKt {
             restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             restartComposer.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(restartComposer);
@@ -188,7 +188,7 @@ public final class FoodieScreensKt {
             final FoodiesDetailViewModel.FoodiesDetailState detailState =
                     (FoodiesDetailViewModel.FoodiesDetailState) x9.a_2.j(viewModel.uiState, restartComposer).getValue();
 
-            final class RefreshLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class RefreshLambda extends Hh.m_2 implements Gh.a_2 {
                 public RefreshLambda() {
                     super(0);
                 }
@@ -198,14 +198,14 @@ public final class FoodieScreensKt {
                     FoodiesDetailViewModel viewModel3 = viewModel;
                     viewModel3.stopTracking();
                     viewModel3.refresh();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             RefreshLambda refreshAction = new RefreshLambda();
 
             final androidx.compose.ui.Modifier screenModifier = modifier2;
             // Screen content; receives whether the location permission was granted
-            final class PermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class PermissionContent extends Hh.m_2 implements Gh.q_2 {
                 public PermissionContent() {
                     super(3);
                 }
@@ -247,7 +247,7 @@ public final class FoodieScreensKt {
                                 (dirtyFlags << 6 & 896) | 0x40000008 | (57344 & shifted) | (shifted & 458752) | (dirtyFlags << 15 & 234881024),
                                 dirtyFlags >> 12 & 14, 0);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             PermissionGate.requestPermission("android.permission.ACCESS_FINE_LOCATION", false, refreshAction, null,
@@ -257,7 +257,7 @@ public final class FoodieScreensKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final androidx.compose.ui.Modifier screenPadding2 = modifier2;
-            final class FoodieDetailScreenRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FoodieDetailScreenRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieDetailScreenRestart() {
                     super(2);
                 }
@@ -268,7 +268,7 @@ public final class FoodieScreensKt {
                     ((Number) changedArg).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     FoodieScreensKt.FoodieDetailScreen(onBackClick, onMapClick, onNavigateClick, onZoomClick, screenPadding2, nextComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FoodieDetailScreenRestart());
@@ -279,7 +279,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-985844237);
         if ((defaults & 32) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }
@@ -332,7 +332,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(471510798);
         if ((defaults & 2) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }
@@ -404,7 +404,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, restartComposer, columnKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         String categoryName = item.categoryName;
         androidx.compose.ui.text.TextStyle categoryStyle = TypographyDefaults.typography(restartComposer).titleSmall;
         j2_2.b(categoryName, null, AppPalette.colors(restartComposer).inactive, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, categoryStyle, restartComposer, 0, 0,
@@ -435,7 +435,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, restartComposer, rowKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, rowContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, rowContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         androidx.compose.ui.text.TextStyle nameStyle = TypographyDefaults.typography(restartComposer).titleMedium;
         long nameColor = AppPalette.colors(restartComposer).textPrimary;
         androidx.compose.ui.Modifier nameModifier = androidx.compose.foundation.layout.f_2.c(companion, 0.9F);
@@ -488,7 +488,7 @@ public final class FoodieScreensKt {
         if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), distanceKeyHash)) {
             P.j_2.d(distanceKeyHash, restartComposer, distanceKeyHash, layoutNodeSetter);
         }
-        K.e_2.e(0, distanceContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+        K.e_2.e(0, distanceContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
         restartComposer.startReplaceableGroup(-555035993);
         if (distance != null) {
             androidx.compose.ui.graphics.painter.Painter pinIcon = B0.b_2.a(2131231222, restartComposer);
@@ -511,7 +511,7 @@ public final class FoodieScreensKt {
     public static final void FoodieGallery(FoodieItem foodieItem, kotlin.jvm.functions.Function1 onZoomClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1976527956);
         if ((defaults & 4) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         Iterable<FoodieItem.GalleryItem> gallery = foodieItem.gallery;
         ArrayList<ComposeGalleryItem> arrayList = new ArrayList<>(uh.o_2.F(gallery, 10));
@@ -532,7 +532,7 @@ public final class FoodieScreensKt {
         androidx.compose.ui.Modifier modifier2;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1831973137);
         if ((defaults & 1024) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }

@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 
 import spacing.Gaps;
 
-public final class BottomSpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class BottomSpacerLambda extends Hh.m_2 implements Gh.q_2 {
     public static final BottomSpacerLambda INSTANCE = new BottomSpacerLambda(3);
 
     @Override
@@ -17,11 +17,11 @@ public final class BottomSpacerLambda extends kotlin.jvm.internal.Lambda impleme
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Same as the top spacer: only the width is set, to medium, so inside a column it adds
             // no vertical space.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.medium));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public BottomSpacerLambda(int arity) {

@@ -13,7 +13,7 @@ import util.StringResources;
 /**
  * Text button body: label then icon, both in the brand primary color.
  */
-public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TextButtonLambda extends Hh.m_2 implements Gh.q_2 {
     public static final TextButtonLambda INSTANCE = new TextButtonLambda(3);
 
     @Override
@@ -39,7 +39,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
             // the style.
             N.j2_2.b(text, null, colors.brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
             // A small horizontal gap separates the label from the trailing icon.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.small));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.small));
             androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231332, composer);
             composer.startReplaceableGroup(-1637797615);
             // Colors are read again for the icon, inside its own group.
@@ -50,7 +50,7 @@ public final class TextButtonLambda extends kotlin.jvm.internal.Lambda implement
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TextButtonLambda(int arity) {

@@ -145,7 +145,7 @@ public final class CloseButtonKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            LayoutContent.startContent(0, columnContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, columnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.graphics.painter.Painter closeIcon = B0.b_2.a(2131231324, composerImpl);
             composerImpl.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localAppColors = AppPalette.LocalAppColors;
@@ -182,7 +182,7 @@ public final class CloseButtonKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash2)) {
                 P.j_2.d(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash);
             }
-            LayoutContent.startContent(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String title = DateTimeUtils.getString(textRes, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography appTypography = (AppTypography) composerImpl.consume(TypographyDefaults.defaultTypography);
@@ -195,7 +195,7 @@ public final class CloseButtonKt {
             // Horizontal padding is IconSpacing and vertical padding is ButtonSpacing around the
             // close icon.
             PaddingValues paddingValues = androidx.compose.foundation.layout.e_2.a(IconSpacing, ButtonSpacing, 0);
-            final class CloseIconContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+            final class CloseIconContent extends Hh.m_2 implements Gh.q_2 {
                 public CloseIconContent() {
                     super(3);
                 }
@@ -217,7 +217,7 @@ public final class CloseButtonKt {
                     } else {
                         innerComposer.skipToGroupEnd();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // finalDirty >> 3 & 14 moves the onCloseClick slot down into the first parameter slot
@@ -239,7 +239,7 @@ public final class CloseButtonKt {
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = buttonColor;
-            final class CloseButtonRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class CloseButtonRestart extends Hh.m_2 implements Gh.p_2 {
                 public CloseButtonRestart() {
                     super(2);
                 }
@@ -252,7 +252,7 @@ public final class CloseButtonKt {
                     // re-resolved.
                     int updatedChanged = a0_2.Y(changed | 1);
                     CloseButton(textRes, onCloseClick, restartModifier, restartColor, innerComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new CloseButtonRestart());

@@ -6,9 +6,9 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import androidx.compose.runtime.Composer;
 

@@ -85,7 +85,7 @@ public final class FlowRowKt {
             boolean invalid = composerImpl.changed(horizontalSpacingDp) | composerImpl.changed(verticalSpacingDp)
                     | composerImpl.changed(horizontalAlignment);
             Object measurePolicy = composerImpl.rememberedValue();
-            if (invalid || measurePolicy == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalid || measurePolicy == P.i_2.a_2.a) {
                 float horizontal = horizontalSpacing;
                 float vertical = verticalSpacing;
                 androidx.compose.ui.Alignment.Horizontal alignment = horizontalAlignment;
@@ -168,7 +168,7 @@ public final class FlowRowKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, materialized, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             content.invoke(composerImpl, layoutChanged >> 9 & 0xe);
             composerImpl.endReplaceableGroup();
             composerImpl.endNode();
@@ -181,7 +181,7 @@ public final class FlowRowKt {
         androidx.compose.ui.Alignment.Horizontal finalAlignment = horizontalAlignment;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class FlowRowRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FlowRowRestart extends Hh.m_2 implements Gh.p_2 {
                 public FlowRowRestart() {
                     super(2);
                 }
@@ -197,7 +197,7 @@ public final class FlowRowKt {
                     kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restartContent = content;
                     FlowRowKt.FlowRow(finalHorizontalSpacing, finalVerticalSpacing, alignment, restartContent,
                             restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FlowRowRestart());

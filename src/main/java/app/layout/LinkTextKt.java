@@ -129,7 +129,7 @@ public final class LinkTextKt {
             SpanStyle bodySpanStyle = bodyBook.toSpanStyle();
             androidx.compose.ui.text.TextStyle textStyle = new androidx.compose.ui.text.TextStyle(bodySpanStyle, paragraphStyle).merge(TextStyles.create(color, 0L, null, null, 0L, 0L, null, 16777214));
             // Opens the URL annotated at the clicked offset, if any
-            final class OnTextClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class OnTextClick extends Hh.m_2 implements Gh.l_2 {
                 public OnTextClick() {
                     super(1);
                 }
@@ -145,7 +145,7 @@ public final class LinkTextKt {
                         String link = (String) range.getItem();
                         CustomTabsLauncher.openUrl(context, link);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The text fills the full width, at its intrinsic height.
@@ -158,7 +158,7 @@ public final class LinkTextKt {
             androidx.compose.ui.Modifier restartModifier = modifier2;
             int restartTextAlign = textAlign;
             long restartColor = color;
-            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -171,7 +171,7 @@ public final class LinkTextKt {
                     // arguments.
                     int updatedChanged = a0_2.Y(changed | 1);
                     LinkTextKt.LinkText(fullText, annotatedText, url, restartModifier, restartTextAlign, restartColor, restartComposer, updatedChanged, defaultsMask);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdate.updateScope(new RestartLambda());

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import keys.IndexKeyKt;
 
@@ -12,7 +12,7 @@ import app.util4.LifecycleAware;
 
 import collections.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.user.BankClientStatusLostObserver;
@@ -33,7 +33,7 @@ import org.koin.core.qualifier.Qualifier;
 
 import scopes.QualifierHolder;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import lists.CollectionUtils;
 

@@ -1,7 +1,7 @@
 package app.main;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -9,9 +9,9 @@ import org.koin.core.definition.Kind;
 
 import formatting.ModuleKt;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import org.koin.core.module.Module;
 

@@ -1,6 +1,6 @@
 package app.map;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import material.BasicText;
 
@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import resources.StringResources;
 

@@ -1,6 +1,6 @@
 package app.map;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
@@ -9,9 +9,9 @@ import android.content.Intent;
 import android.net.Uri;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class OpenAppSettingsAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisibleState;

@@ -1,9 +1,9 @@
 package app.modules;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import parking.ui.ParkingViewModel;
 

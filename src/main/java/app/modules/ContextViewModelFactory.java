@@ -4,9 +4,9 @@ import app.formatting.SharingStrategy;
 import app.parking.tickets.ParkingEmptyView;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;

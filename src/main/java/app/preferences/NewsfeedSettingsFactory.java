@@ -8,11 +8,11 @@ import cz.telrilin.sp.R;
 import app.preferences2.NewsfeedPrefs;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Kind 0 builds the newsfeed store; any other kind returns a single-colour state list of the

@@ -1,7 +1,7 @@
 package app.profile;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import collections.Lambda;
+import functions.Function0;
 import inbox.InboxRepository2;
 
 /**

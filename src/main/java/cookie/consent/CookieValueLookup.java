@@ -1,8 +1,8 @@
 package cookie.consent;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Intrinsics;
 
 import app.util4.SealedResult;

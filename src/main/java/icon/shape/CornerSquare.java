@@ -1,12 +1,12 @@
 package icon.shape;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class CornerSquare extends Lambda implements Function3 {
     public static final CornerSquare instance = new CornerSquare(3);

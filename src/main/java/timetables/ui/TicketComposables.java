@@ -107,8 +107,8 @@ public final class TicketComposables {
             current.startReplaceableGroup(1157296644);
             boolean clickChanged = current.changed(onClick);
             Object remembered = current.rememberedValue();
-            if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class ClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            if (clickChanged || remembered == P.i_2.a_2.a) {
+                final class ClickHandler extends Hh.m_2 implements Gh.a_2 {
                     public ClickHandler() {
                         super(0);
                     }
@@ -116,7 +116,7 @@ public final class TicketComposables {
                     @Override
                     public final Object invoke() {
                         onClick.invoke();
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 remembered = new ClickHandler();
@@ -156,7 +156,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
             app.booking.ReservationStatus emptyStatus = app.booking.ReservationStatus.EMPTY;
             int defaultIconRes = 2131231106;
             float iconPadding = TicketComposables.verticalSpacing;
@@ -232,7 +232,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -246,7 +246,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.reservationButtons(status, onClick, modifierValue, restartComposer, updatedChanged,
                             defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -298,7 +298,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), rowKeyHash)) {
             P.j_2.d(rowKeyHash, current, rowKeyHash, setKeyHash);
         }
-        K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
         float smallSpacing = designsystem.Spacing.small;
         Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
         current.startReplaceableGroup(733328855);
@@ -322,7 +322,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
         }
-        K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
         Modifier iconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
         androidx.compose.ui.graphics.painter.Painter trainIcon = B0.b_2.a(2131231342, current);
         current.startReplaceableGroup(-1637797615);
@@ -353,7 +353,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
         AdditionalServices reservationsInfo = config.additionalServices;
         AdditionalServices.ReservationsInfo trainInfo;
         List<AdditionalServices.ReservationsInfo.TrainReservationInfo> reservations;
@@ -437,7 +437,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                         P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
+                    K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
                     float itemSpacing = designsystem.Spacing.small;
                     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                     if (!(1.0F > 0.0)) {
@@ -469,7 +469,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                         P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
+                    K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                     current.startReplaceableGroup(693286680);
                     androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
@@ -492,7 +492,7 @@ public final class TicketComposables {
                     if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                         P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                     }
-                    K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
+                    K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
                     String itemTitle = item.primaryTextWithCount();
                     androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).bodySecondary;
                     j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
@@ -540,7 +540,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -554,7 +554,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.connectionDetails(config, modifierValue, restartComposer, updatedChanged,
                             defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -623,7 +623,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, rowContent, new Q0_2<>(current), current, 2058660585);
             String title = common.Strings.string(2132084792, current);
             current.startReplaceableGroup(1907556754);
             app.layout.AppTypography typography = (app.layout.AppTypography) current.consume(
@@ -657,7 +657,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -671,7 +671,7 @@ public final class TicketComposables {
                     int defaultsValue = defaults;
                     TicketComposables.reservationSection(status, onClick, modifierValue, restartComposer,
                             updatedChanged, defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -701,7 +701,7 @@ public final class TicketComposables {
         }
         // The view model is created with the connection id as its parameter, so its data depends
         // on which connection it was created for.
-        final class ViewModelParameters extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ViewModelParameters extends Hh.m_2 implements Gh.a_2 {
             public ViewModelParameters() {
                 super(0);
             }
@@ -741,8 +741,8 @@ public final class TicketComposables {
         boolean callbacksChanged = current.changed(onPurchaseClick) | current.changed(onSearchNewConnectionClick)
                 | current.changed(onDocumentsConditionsClick);
         Object remembered = current.rememberedValue();
-        if (callbacksChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            final class EffectHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        if (callbacksChanged || remembered == P.i_2.a_2.a) {
+            final class EffectHandler extends Hh.m_2 implements Gh.l_2 {
                 public EffectHandler() {
                     super(1);
                 }
@@ -761,7 +761,7 @@ public final class TicketComposables {
                                 (recap.TicketRecapViewModel.Effect.OpenDocumentsConditions) effect;
                         onDocumentsConditionsClick.invoke(openDocuments.tariffList);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             remembered = new EffectHandler();
@@ -770,7 +770,7 @@ public final class TicketComposables {
         current.endReplaceableGroup();
         kotlin.jvm.functions.Function1 effectHandler = (kotlin.jvm.functions.Function1) remembered;
         CollectFlowEffectKt.CollectFlowEffect(viewModel.effects, effectHandler, current, 8);
-        final class ResumeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ResumeHandler extends Hh.m_2 implements Gh.a_2 {
             public ResumeHandler() {
                 super(0);
             }
@@ -778,7 +778,7 @@ public final class TicketComposables {
             @Override
             public final Object invoke() {
                 viewModel.loadTicket();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // The ticket is reloaded on each resume, so data is refreshed when the screen comes back
@@ -787,7 +787,7 @@ public final class TicketComposables {
         recap.TicketRecapViewModel screenViewModel = viewModel;
         LifecycleEventEffectKt.LifecycleEventEffect(viewModel, null, null, onResume, null, null, null, current, 8,
                 118);
-        final class CloseConsentDialogReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class CloseConsentDialogReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
@@ -800,7 +800,7 @@ public final class TicketComposables {
                     stateFlow = target.mutableUiState;
                 } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), app.timetables.purchase.TicketRecapState.copy(
                         (app.timetables.purchase.TicketRecapState) value, false, null, 2)));
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public CloseConsentDialogReference(int arity, Object receiver, Class ownerClass, String name,
@@ -808,7 +808,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class OpenPaymentScreenReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class OpenPaymentScreenReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
@@ -826,7 +826,7 @@ public final class TicketComposables {
                 if (!showConsent) {
                     target.effectChannel.offer(recap.TicketRecapViewModel.Effect.OpenPayment.INSTANCE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public OpenPaymentScreenReference(int arity, Object receiver, Class ownerClass, String name,
@@ -834,7 +834,7 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class TryAgainFailedActionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class TryAgainFailedActionReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 recap.TicketRecapViewModel target = (recap.TicketRecapViewModel) getBoundReceiver();
@@ -854,7 +854,7 @@ public final class TicketComposables {
                         || failedAction instanceof app.booking.PaymentError || failedAction == null) {
                     target.effectChannel.offer(recap.TicketRecapViewModel.Effect.SearchNewConnection.INSTANCE);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public TryAgainFailedActionReference(int arity, Object receiver, Class ownerClass, String name,
@@ -862,11 +862,11 @@ public final class TicketComposables {
                 super(arity, receiver, ownerClass, name, signature, flags);
             }
         }
-        final class FetchDocumentsConditionsReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+        final class FetchDocumentsConditionsReference extends Hh.k_2 implements Gh.a_2 {
             @Override
             public final Object invoke() {
                 ((recap.TicketRecapViewModel) getBoundReceiver()).fetchTicketDocumentsConditionsAndOpenScreen();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
 
             public FetchDocumentsConditionsReference(int arity, Object receiver, Class ownerClass, String name,
@@ -892,7 +892,7 @@ public final class TicketComposables {
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
             Modifier restartModifier = actualModifier;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -907,7 +907,7 @@ public final class TicketComposables {
                     TicketComposables.ticketRecapScreen(onBackClick, onPurchaseClick, onSearchNewConnectionClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, connectionValue, modifierValue,
                             restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -934,7 +934,7 @@ public final class TicketComposables {
             actualModifier = modifier;
         }
         Modifier screenModifier = actualModifier;
-        final class ConnectionBody extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ConnectionBody extends Hh.m_2 implements Gh.q_2 {
             public ConnectionBody() {
                 super(3);
             }
@@ -978,7 +978,7 @@ public final class TicketComposables {
                     if (content.getInserting() || !Hh.l_2.a(content.rememberedValue(), boxKeyHash)) {
                         p0_2.i(boxKeyHash, content, boxKeyHash, setKeyHash);
                     }
-                    K.h_2.g(0, boxContent, Q0_2.box(content), content, 2058660585);
+                    K.h_2.g(0, boxContent, new Q0_2<>(content), content, 2058660585);
                     app.util4.SealedResult result = ticketActionResult;
                     if (result instanceof app.util4.SealedResult.Idle) {
                         content.startReplaceableGroup(1661702966);
@@ -1117,7 +1117,7 @@ public final class TicketComposables {
                     }
                     F3.F_2.h(content);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         app.layout.DoObmerexScreenKt.DoObmerexScreen(actualModifier, common.Strings.string(2132084797, current), onBackClick,
@@ -1125,7 +1125,7 @@ public final class TicketComposables {
                 changed1 >> 9 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1143,7 +1143,7 @@ public final class TicketComposables {
                             onDocumentsConditionsClick, ticketActionResult, uiState, isLoadingPurchaseTicketUseCase,
                             config, passengersConfig, connection, modifierValue, restartComposer, updatedChanged,
                             updatedChanged1, defaultsValue);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1183,7 +1183,7 @@ public final class TicketComposables {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1195,7 +1195,7 @@ public final class TicketComposables {
                     TicketComposables.ticketRecapContent(config, passengers, connection, onPurchaseClick,
                             onEditSeatsReservationClick, onDocumentsConditionsClick, actualModifier,
                             restartComposer, D.a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1248,7 +1248,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), columnKeyHash)) {
             P.j_2.d(columnKeyHash, current, columnKeyHash, setKeyHash);
         }
-        K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
         current.startReplaceableGroup(693286680);
         androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = D.c_2.a;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
@@ -1272,7 +1272,7 @@ public final class TicketComposables {
         if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), headerKeyHash)) {
             P.j_2.d(headerKeyHash, current, headerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, headerContent, Q0_2.box(current), current, 2058660585);
+        K.e_2.e(0, headerContent, new Q0_2<>(current), current, 2058660585);
         String title = common.Strings.string(titleRes, current);
         androidx.compose.ui.text.TextStyle titleStyle = TypographyDefaults.typography(current).titleSmall;
         j2_2.b(title, null, AppPalette.colors(current).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -1290,7 +1290,7 @@ public final class TicketComposables {
             current.startReplaceableGroup(1157296644);
             boolean clickChanged = current.changed(actualShowAllClick);
             Object remembered = current.rememberedValue();
-            if (clickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (clickChanged || remembered == P.i_2.a_2.a) {
                 remembered = new ActionRunner(1, actualShowAllClick);
                 current.updateRememberedValue(remembered);
             }
@@ -1318,7 +1318,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), actionKeyHash)) {
                 P.j_2.d(actionKeyHash, current, actionKeyHash, setKeyHash);
             }
-            K.e_2.e(0, actionContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, actionContent, new Q0_2<>(current), current, 2058660585);
             String actionText = common.Strings.string(2132084791, current);
             androidx.compose.ui.text.TextStyle actionStyle = TypographyDefaults.typography(current).bodyBook;
             j2_2.b(actionText, null, AppPalette.colors(current).brandPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1370,7 +1370,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), listRowKeyHash)) {
                 P.j_2.d(listRowKeyHash, current, listRowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, listRowContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, listRowContent, new Q0_2<>(current), current, 2058660585);
             Modifier iconBoxModifier = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, smallSpacing, 1);
             current.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, current);
@@ -1393,7 +1393,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, current, boxKeyHash, setKeyHash);
             }
-            K.e_2.e(0, boxContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, boxContent, new Q0_2<>(current), current, 2058660585);
             Modifier sectionIconModifier = Bh.c_2.g(androidx.compose.foundation.layout.f_2.j(companion, contentPadding));
             M0_2.a(B0.b_2.a(iconRes, current), null, sectionIconModifier, AppPalette.colors(current).textSecondary, current, 440, 0);
             K.h_2.h(current, false, true, false, false);
@@ -1419,7 +1419,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemsKeyHash)) {
                 P.j_2.d(itemsKeyHash, current, itemsKeyHash, setKeyHash);
             }
-            K.e_2.e(0, itemsContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, itemsContent, new Q0_2<>(current), current, 2058660585);
             current.startReplaceableGroup(1716846101);
             for (SectionDescription item : (List<SectionDescription>) items) {
                 Modifier itemRowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
@@ -1450,7 +1450,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), itemRowKeyHash)) {
                     P.j_2.d(itemRowKeyHash, current, itemRowKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, itemRowContent, Q0_2.box(current), current, 2058660585);
+                K.e_2.e(0, itemRowContent, new Q0_2<>(current), current, 2058660585);
                 float itemSpacing = designsystem.Spacing.small;
                 Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(companion, itemSpacing);
                 if (!(1.0F > 0.0)) {
@@ -1479,7 +1479,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), textColumnKeyHash)) {
                     P.j_2.d(textColumnKeyHash, current, textColumnKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, textColumnContent, Q0_2.box(current), current, 2058660585);
+                K.e_2.e(0, textColumnContent, new Q0_2<>(current), current, 2058660585);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleRowArrangement = D.c_2.g(itemSpacing);
                 current.startReplaceableGroup(693286680);
                 androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = k0_2.a(titleRowArrangement, topAlignment, current);
@@ -1502,7 +1502,7 @@ public final class TicketComposables {
                 if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), titleRowKeyHash)) {
                     P.j_2.d(titleRowKeyHash, current, titleRowKeyHash, itemSetKeyHash);
                 }
-                K.e_2.e(0, titleRowContent, Q0_2.box(current), current, 2058660585);
+                K.e_2.e(0, titleRowContent, new Q0_2<>(current), current, 2058660585);
                 String itemTitle = item.primaryTextWithCount();
                 androidx.compose.ui.text.TextStyle itemTitleStyle = TypographyDefaults.typography(current).bodySecondary;
                 j2_2.b(itemTitle, null, AppPalette.colors(current).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1536,7 +1536,7 @@ public final class TicketComposables {
             // The resolved defaults are passed back, so restarts keep the same null fallbacks.
             Integer restartEmptyTextRes = actualEmptyTextRes;
             kotlin.jvm.functions.Function0 restartShowAllClick = actualShowAllClick;
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1547,7 +1547,7 @@ public final class TicketComposables {
                     ((Number) changedArgument).intValue();
                     TicketComposables.ticketSection(titleRes, iconRes, items, restartEmptyTextRes,
                             restartShowAllClick, restartComposer, D.a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -1648,7 +1648,7 @@ public final class TicketComposables {
             if (current.getInserting() || !Hh.l_2.a(current.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, current, keyHash, setKeyHash);
             }
-            K.e_2.e(0, columnContent, Q0_2.box(current), current, 2058660585);
+            K.e_2.e(0, columnContent, new Q0_2<>(current), current, 2058660585);
             // Only the onClick slot of the changed mask is forwarded. Defaults bit 4 lets the
             // section use its default modifier.
             reservationSection(status, onClick, null, current, changed & 0x70, 4);
@@ -1696,7 +1696,7 @@ public final class TicketComposables {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 public Restart() {
                     super(2);
                 }
@@ -1706,7 +1706,7 @@ public final class TicketComposables {
                     androidx.compose.runtime.Composer restartComposer = (androidx.compose.runtime.Composer) composerArgument;
                     ((Number) changedArgument).intValue();
                     TicketComposables.reservationState(config, onClick, restartComposer, D.a0_2.Y(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

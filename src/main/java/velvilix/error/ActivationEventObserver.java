@@ -1,11 +1,11 @@
 package velvilix.error;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import channels.ChannelSend;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import errors.OutputError;
 

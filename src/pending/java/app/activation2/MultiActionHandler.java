@@ -3,10 +3,10 @@ package app.activation2;
 import compose.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import collections.Lambda;
+import core.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 import app.databinding.FragmentPublicTransportOrderSummaryBinding;
@@ -21,7 +21,7 @@ import navigation.NavigationExtensions;
 import coroutines.Launcher;
 import scopes.ViewModelScopes;
 import bindings.BindingProperty;
-import androidx.core.content.ContextCompat;
+import compat.ContextCompat;
 import util.StringUtils;
 import geometry.PackedPoint;
 import units.ScaleContext;

@@ -18,10 +18,10 @@ import navigation.NavigationExtensions;
 import coroutines.Launcher;
 import scopes.ViewModelScopes;
 import maps.MapsLauncher;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import collections.Lambda;
+import core.Unit;
 
 import android.content.res.TypedArray;
 import android.view.View;

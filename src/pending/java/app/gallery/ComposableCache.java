@@ -2,9 +2,9 @@ package app.gallery;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import N.M0_2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import cz.telrilin.sp.library.uicompose.R;
 
-import kotlin.Unit;
+import th.Unit;
 
 public final class ComposableCache {
 

@@ -1,9 +1,9 @@
 package app.home;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import androidx.compose.ui.draw.CacheDrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Caches the draw step for the photo. It returns the gradient overlay as the content-draw block.

@@ -1,12 +1,12 @@
 package app.home;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Pair;
-import kotlin.Unit;
+import core.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import graphics.Color;
 import androidx.compose.ui.graphics.LinearGradient;
 import app.formatting.SharingStrategy;

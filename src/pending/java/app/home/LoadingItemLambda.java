@@ -6,7 +6,7 @@ import spacing.Gaps;
 
 import util.StringResources;
 
-public final class LoadingItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LoadingItemLambda extends Hh.m_2 implements Gh.q_2 {
     public static final LoadingItemLambda INSTANCE = new LoadingItemLambda(3);
 
     @Override
@@ -19,11 +19,11 @@ public final class LoadingItemLambda extends kotlin.jvm.internal.Lambda implemen
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ProfileScreenKt.ProfileHeader(StringResources.stringResource(2132083335, composer), StringResources.stringResource(2132083334, composer), B0.b_2.a(2131230993, composer), null, composer, 512, 8);
             // Adds medium vertical space below the header, before whatever follows in the list.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.Modifier.Companion, AppDimens.medium));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public LoadingItemLambda(int arity) {

@@ -1,8 +1,8 @@
 package app.parking;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Supplies the fragment's current state lazily, reading it at each call rather than once.

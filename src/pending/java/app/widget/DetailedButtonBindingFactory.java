@@ -1,6 +1,6 @@
 package app.widget;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.databinding.DetailedButtonBinding;
 
@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import cz.telrilin.sp.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Inflates the detailed button layout into the parent and binds its icons and texts.

@@ -2,7 +2,7 @@ package app.cache.types;
 
 import org.koin.core.Koin;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import com.google.gson.Gson;
@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.Lazy;
 import base.LazyKt;

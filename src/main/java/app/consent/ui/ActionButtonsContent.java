@@ -3,10 +3,10 @@ package app.consent.ui;
 import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

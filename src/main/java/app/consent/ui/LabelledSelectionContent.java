@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.Composer;
 

@@ -2,11 +2,11 @@ package app.consent.ui;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 import kotlin.jvm.functions.Function2;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

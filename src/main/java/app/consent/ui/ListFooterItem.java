@@ -6,10 +6,10 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

@@ -1,17 +1,17 @@
 package app.consent.ui;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.Composer;
 
 import cookie.consent.ConsentState;
 
-import kotlin.Unit;
+import th.Unit;
 
 public final class ListHeaderItem extends Lambda implements Function3 {
     public final ConsentState state;
@@ -40,6 +40,6 @@ public final class ListHeaderItem extends Lambda implements Function3 {
             int mask = (flags >> 9) & 14;
             ScreenContent.renderHeader(state, $composer, mask);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -2,13 +2,13 @@ package app.consent.ui;
 
 import layout.ComposeUpdateUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Restart block for the terms link; it re-runs the render with the captured flags.

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import app.formatting.DateTimeUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.util4.CustomTabsLauncher;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 

@@ -1,19 +1,19 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import Hh.k_2;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.Unit;
+import th.r_2;
 
 import cookie.consent.CookieBannerViewModel;
 
 /**
  * Sets the banner view model's mutableVisible flow to the given Boolean.
  */
-public final class UpdateConsentStateAction extends FunctionReferenceImpl implements Function1 {
+public final class UpdateConsentStateAction extends k_2 implements l_2 {
     @Override
     public final Object invoke(Object input) {
         Boolean consent = (Boolean) input;
@@ -28,7 +28,7 @@ public final class UpdateConsentStateAction extends FunctionReferenceImpl implem
             previous = current = mutableVisible.getValue();
             ((Boolean) current).getClass();
         } while (!mutableVisible.compareAndSet(previous, consent));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public UpdateConsentStateAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

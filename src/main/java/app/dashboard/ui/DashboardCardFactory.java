@@ -16,13 +16,13 @@ import lists.BaseViewFactory;
 
 import app.ui.widgets.ClickListener;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import views.ViewFinder;
 

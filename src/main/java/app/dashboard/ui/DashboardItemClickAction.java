@@ -10,11 +10,11 @@ import app.widgets.list.DiffItem;
 
 import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import collections.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.data.resource;
 
 import androidx.lifecycle.LiveData;
 
-import kotlin.Unit;
+import th.r_2;
 
 import resource.Resource;
 
@@ -10,7 +10,7 @@ import resource.Resource;
  * Handles the first database emission: it decides once whether to fetch, then either starts the
  * network fetch or keeps observing the database.
  */
-public final class LoadAndObserveAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class LoadAndObserveAction extends Hh.m_2 implements Gh.l_2 {
     public final LiveData<Object> $data;
     public final kotlin.jvm.functions.Function1<Object, Boolean> $shouldFetch;
     public final NetworkBoundResource<Object, Object> $resource;
@@ -38,6 +38,6 @@ public final class LoadAndObserveAction extends kotlin.jvm.internal.Lambda imple
         } else {
             networkBoundResource.result.addSource(this.$data, new ResultObserver(new SetSuccessStateAction(networkBoundResource)));
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -10,7 +10,7 @@ import app.layout.AppDimens;
 /**
  * Builds one clearable chip per index of filters; the flags argument is accepted and not stored.
  */
-public final class FilterItemsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class FilterItemsContent extends Hh.m_2 implements Gh.r_2 {
     public final List<FestivalFilterItem> filters;
     public final kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onFilterClick;
 
@@ -45,7 +45,7 @@ public final class FilterItemsContent extends kotlin.jvm.internal.Lambda impleme
             boolean inputsChanged = composer.changed(onFilterClick) | composer.changed(festivalFilterItem);
             Object action = composer.rememberedValue();
             // Reuse the remembered click action unless its inputs changed
-            if (inputsChanged || action == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (inputsChanged || action == P.i_2.a_2.a) {
                 action = new FilterClickAction(onFilterClick, festivalFilterItem);
                 composer.updateRememberedValue(action);
             }
@@ -54,6 +54,6 @@ public final class FilterItemsContent extends kotlin.jvm.internal.Lambda impleme
             // are equal, so the chip need not recompose for it.
             ClearableItemKt.ClearableItem(0, 0, (kotlin.jvm.functions.Function0) action, composer, modifier, title);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

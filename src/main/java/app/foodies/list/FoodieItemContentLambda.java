@@ -22,7 +22,7 @@ import app.layout.AppDimens;
  * Item content that lays out a full-width column ending in a brandPrimary divider with bottom
  * spacing.
  */
-public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class FoodieItemContentLambda extends Hh.m_2 implements Gh.q_2 {
     public static final FoodieItemContentLambda INSTANCE = new FoodieItemContentLambda(3);
 
     @Override
@@ -67,7 +67,7 @@ public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda im
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), hash)) {
                 p0_2.i(hash, composer, hash, setCompositeKeyHash);
             }
-            K.h_2.g(0, lambda, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, lambda, new Q0_2<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1637797615);
             // Colors are read from the composition local, so a different palette provided above
             // changes the divider color.
@@ -79,7 +79,7 @@ public final class FoodieItemContentLambda extends kotlin.jvm.internal.Lambda im
             c1_2.a(androidx.compose.foundation.layout.e_2.i(modifier, 0.0f, 0.0f, 0.0f, AppDimens.dividerSpacing, 7), color, 0.0f, 0L, 0, composer, 0, 28);
             F_2.h(composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public FoodieItemContentLambda(int argc) {

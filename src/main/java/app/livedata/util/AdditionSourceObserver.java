@@ -1,19 +1,19 @@
 package app.livedata.util;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Observer of the addition source in a merge. It does the same recompute as the main-source

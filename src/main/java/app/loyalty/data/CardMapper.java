@@ -1,8 +1,8 @@
 package app.loyalty.data;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import app.formatting.DateTimeUtils;
 

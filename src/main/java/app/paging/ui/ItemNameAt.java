@@ -2,9 +2,9 @@ package app.paging.ui;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.ItemSnapshotList;

@@ -1,10 +1,10 @@
 package app.paging.ui;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import collections.Lambda;
+import core.Unit;
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Shared one-argument callback that only rejects a null tariff list and otherwise does nothing,

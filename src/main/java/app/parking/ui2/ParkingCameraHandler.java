@@ -11,9 +11,9 @@ import camera.CameraUpdates;
 import app.map2.UserLocationData;
 import app.map2.MapUtilsKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

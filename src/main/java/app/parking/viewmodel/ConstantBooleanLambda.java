@@ -1,8 +1,8 @@
 package app.parking.viewmodel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import account.model.User;
 

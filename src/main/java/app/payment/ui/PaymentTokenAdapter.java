@@ -13,7 +13,7 @@ import app.widgets.list.ItemViewHolder;
 import app.widgets.list.ViewHolderListAdapter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.di.Utils2;

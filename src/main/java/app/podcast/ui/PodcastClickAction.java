@@ -1,12 +1,12 @@
 package app.podcast.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

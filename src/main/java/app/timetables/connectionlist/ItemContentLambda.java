@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * List item that draws a full-width divider with small bottom padding.
  */
-public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ItemContentLambda extends Hh.m_2 implements Gh.q_2 {
     public static final ItemContentLambda INSTANCE = new ItemContentLambda(3);
 
     @Override
@@ -58,7 +58,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.h_2.g(0, skippableContent, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
             composer.startReplaceableGroup(-1637797615);
             long dividerColor = ((AppColors) composer.consume(AppPalette.LocalColors)).divider;
             composer.endReplaceableGroup();
@@ -68,7 +68,7 @@ public final class ItemContentLambda extends kotlin.jvm.internal.Lambda implemen
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ItemContentLambda(int arity) {

@@ -12,14 +12,14 @@ import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
 import app.widgets.list.ItemViewHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import text.StringUtils;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -20,7 +20,7 @@ import collectionops.CollectionsKt;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import com.bumptech.glide.RequestBuilder;
@@ -46,7 +46,7 @@ import diregistry.RootScopes;
 import disupport.ModuleDsl;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import gopay.GopayIntentFragment;
 

@@ -2,16 +2,16 @@ package app.ui.buttons;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import N.j2_2;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Label slot for the filled button; it draws the button text inside the row.

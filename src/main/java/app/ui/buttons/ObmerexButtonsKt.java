@@ -3,10 +3,10 @@ package app.ui.buttons;
 import D.a0_2;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import N.L0_2;
 import N.M0_2;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import helpers.ContentApplier;
 import helpers.NavArgsHelper;
@@ -114,7 +114,7 @@ public final class FooterView {
             // The default modifier is only substituted after the skip check, so a skipped call
             // leaves the caller's value untouched.
             if (modifierDefault != 0) {
-                modifier2 = androidx.compose.ui.Modifier.Companion;
+                modifier2 = androidx.compose.ui.e_2.a_2.a;
             }
             // Column holding the titles and the action button
             final class FooterColumnContent extends Lambda implements Function2 {
@@ -163,7 +163,7 @@ public final class FooterView {
                         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
                             KeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
                         }
-                        NavArgsHelper.applyContent(0, materializer, ComposeContent.box(composer1), composer1, 2058660585);
+                        NavArgsHelper.applyContent(0, materializer, new ComposeContent<>(composer1), composer1, 2058660585);
                         int outerFlags = changedFlags;
                         // Title and subtitle take slots 0 and 1 of the outer flags, so they pass
                         // through unshifted.

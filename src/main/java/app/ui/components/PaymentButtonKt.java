@@ -47,7 +47,7 @@ public final class PaymentButtonKt {
         final Modifier finalModifier = modifier;
         final boolean finalIsDark = isDark;
         final boolean finalIsLoading = isLoading;
-        N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new kotlin.jvm.functions.Function2() {
+        N.H_2.b(onClick, sizedModifier, false, J.f_2.a(AppDimens.spacingLarge), null, elevation, X.b_2.b(restartGroup, -851350946, new Gh.p_2() {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -86,7 +86,7 @@ public final class PaymentButtonKt {
                     if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, content, P.Q0_2.box(composer2), composer2, 2058660585);
+                    K.h_2.g(0, content, new P.Q0_2<>(composer2), composer2, 2058660585);
                     // While loading, a progress indicator replaces the icon.
                     if (loading) {
                         composer2.startReplaceableGroup(934937306);

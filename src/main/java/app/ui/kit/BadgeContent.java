@@ -1,13 +1,13 @@
 package app.ui.kit;
 
-import kotlin.Unit;
+import core.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import material.BasicText;
 

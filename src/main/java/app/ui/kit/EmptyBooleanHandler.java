@@ -1,10 +1,10 @@
 package app.ui.kit;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * The default onToggle when none is supplied; it ignores the value and does nothing.

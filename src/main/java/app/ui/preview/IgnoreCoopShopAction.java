@@ -3,11 +3,11 @@ package app.ui.preview;
 import cz.telrilin.sp.coop.model.CoopShop;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Ignores a coop shop callback but still rejects a null or non-shop argument.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Turns a view click into a call on the current listener with the clicked item.
  */
-public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ItemClickHandler extends Hh.m_2 implements Gh.l_2 {
     public final kotlin.jvm.functions.Function0 handlerProvider;
     public final ClickableListAdapter adapter;
 
@@ -41,6 +41,6 @@ public final class ItemClickHandler extends kotlin.jvm.internal.Lambda implement
                 }
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -4,12 +4,12 @@ import app.databinding.FragmentPaymentCardDetailBinding;
 
 import app.qrscan.decode.BindingProperty;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.cards.payment.detail.PaymentCardDetailFragment;
 import cz.telrilin.sp.model.PaymentCard;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import logging2.AppLogger;
 
 import resource.Resource;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import tracking.PaymentCardEvent;
 

@@ -13,12 +13,12 @@ import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.ComposeHelper;
 import helpers.NavArgsHelper;

@@ -3,12 +3,12 @@ package app.paging.ui;
 import app.booking.TimetablesPurchasedTicket;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.ItemSnapshotList;

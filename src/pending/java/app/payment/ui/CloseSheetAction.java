@@ -1,10 +1,10 @@
 package app.payment.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Closes the payment sheet without state loss and without dismissing immediately.

@@ -96,12 +96,12 @@ public final class PodcastCardKt {
         // Skips when none of the inputs changed
         if ((46811 & dirty) != 9362 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.LargeSize;
             float cornerRadius = AppDimens.cornerRadius;
             final int dirtyFlags = dirty;
-            final class CardContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class CardContent extends Hh.m_2 implements Gh.p_2 {
                 CardContent() {
                     super(2);
                 }
@@ -206,7 +206,7 @@ public final class PodcastCardKt {
                         if (cardComposer.getInserting() || !Hh.l_2.a(cardComposer.rememberedValue(), columnHash)) {
                             p0_2.i(columnHash, cardComposer, columnHash, setHash);
                         }
-                        K.h_2.g(0, columnContent, Q0_2.box(cardComposer), cardComposer, 2058660585);
+                        K.h_2.g(0, columnContent, new Q0_2<>(cardComposer), cardComposer, 2058660585);
                         // The title is parsed as HTML and drawn in the theme's bold style.
                         j2_2.c(HtmlTextKt.parseHtml(title), null, AppPalette.colors(cardComposer).brandPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,
@@ -227,7 +227,7 @@ public final class PodcastCardKt {
                         cardComposer.endReplaceableGroup();
                         cardComposer.endReplaceableGroup();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl content = X.b_2.b(restartComposer, 1090209579, new CardContent());
@@ -243,7 +243,7 @@ public final class PodcastCardKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = modifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }
@@ -254,7 +254,7 @@ public final class PodcastCardKt {
                     ((Number) o1).intValue();
                     PodcastCardKt.PodcastCard(title, description, imageUrl, onClick, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

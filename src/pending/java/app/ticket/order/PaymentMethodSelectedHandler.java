@@ -1,10 +1,10 @@
 package app.ticket.order;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.payment.model.PaymentToken;

@@ -49,7 +49,7 @@ public final class ConnectionListScreenKt {
             resolvedModifier = modifier;
         }
         final Modifier contentModifier = resolvedModifier;
-        final class ConnectionListContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ConnectionListContentLambda extends Hh.m_2 implements Gh.q_2 {
             public ConnectionListContentLambda() {
                 super(3);
             }
@@ -96,7 +96,7 @@ public final class ConnectionListScreenKt {
                     if (contentComposer.getInserting() || !Hh.l_2.a(contentComposer.rememberedValue(), compositeKeyHash)) {
                         p0_2.i(compositeKeyHash, contentComposer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    K.h_2.g(0, skippableContent, Q0_2.box(contentComposer), contentComposer, 2058660585);
+                    K.h_2.g(0, skippableContent, new Q0_2<>(contentComposer), contentComposer, 2058660585);
                     int pagingStability = androidx.paging.compose.LazyPagingItems.$stable;
                     int changedBits = changed;
                     // Shifting by 6 moves each parameter's change bits into the slot the callee
@@ -114,7 +114,7 @@ public final class ConnectionListScreenKt {
                 } else {
                     contentComposer.skipToGroupEnd();
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
 
@@ -124,7 +124,7 @@ public final class ConnectionListScreenKt {
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime restart this composable with the same arguments.
-            final class ConnectionListRestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionListRestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListRestartLambda() {
                     super(2);
                 }
@@ -139,7 +139,7 @@ public final class ConnectionListScreenKt {
                     Modifier currentModifier = contentModifier;
                     int currentDefaults = defaults;
                     ConnectionListScreenKt.ConnectionListScreen(onClick, onOpenDetailClick, onBuyButtonClick, connections, list, currentModifier, restartedComposer, updatedChanged, currentDefaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdate.updateScope(new ConnectionListRestartLambda());

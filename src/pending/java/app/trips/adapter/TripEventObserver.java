@@ -6,9 +6,9 @@ import app.util.AppHelpers;
 import androidx.recyclerview.widget.ListAdapter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Unit;
 

@@ -9,7 +9,7 @@ import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.PagerDimens;
 import app.layout.Spacers;
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * A bordered tile showing an icon and a title in one row, with a description below them.
@@ -81,7 +81,7 @@ public final class PaymentInfoKt {
             restartGroup.endReplaceableGroup();
             // A 1 dp border drawn in the palette's tile grey.
             z.o_2 border = S5.b_2.a(borderWidth, colors.tileGrey);
-            N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new kotlin.jvm.functions.Function2() {
+            N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -114,7 +114,7 @@ public final class PaymentInfoKt {
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                             D.p0_2.i(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
-                        K.h_2.g(0, columnContent, P.Q0_2.box(composer2), composer2, 2058660585);
+                        K.h_2.g(0, columnContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                         composer2.startReplaceableGroup(693286680);
                         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = D.k0_2.a(D.c_2.a, verticalAlignment, composer2);
@@ -139,7 +139,7 @@ public final class PaymentInfoKt {
                         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), Integer.valueOf(rowCompositeKeyHash))) {
                             D.p0_2.i(rowCompositeKeyHash, composer2, rowCompositeKeyHash, setCompositeKeyHash);
                         }
-                        K.h_2.g(0, rowContent, P.Q0_2.box(composer2), composer2, 2058660585);
+                        K.h_2.g(0, rowContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         N.M0_2.a(B0.b_2.a(iconRes, composer2), null, androidx.compose.foundation.layout.f_2.m(companion, iconSize), AppPalette.colors(composer2).textPrimary, composer2, 56, 0);
                         Spacers.HorizontalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The title is held to a single line, with overflow mode 2.
@@ -156,7 +156,7 @@ public final class PaymentInfoKt {
                         N.j2_2.b(description, null, AppPalette.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyDefaults.typography(composer2).bodyTertiary, composer2, (finalDirty >> 6) & 14, 0, 65530);
                         F3.F_2.h(composer2);
                     }
-                    return Unit.INSTANCE;
+                    return r_2.a;
                 }
             }), restartGroup, ((finalDirty >> 9) & 14) | 1572912, 44);
         }
@@ -171,7 +171,7 @@ public final class PaymentInfoKt {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     PaymentInfoKt.PaymentInfo(iconRes, title, description, restartModifier, restartPadding, (androidx.compose.runtime.Composer) obj, D.a0_2.Y(changedFlags | 1), defaultFlags);
-                    return Unit.INSTANCE;
+                    return r_2.a;
                 }
             });
         }

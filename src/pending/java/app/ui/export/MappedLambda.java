@@ -3,9 +3,9 @@ package app.ui.export;
 import kotlin.jvm.functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import app.pdf.PdfViewIntentKt;
 

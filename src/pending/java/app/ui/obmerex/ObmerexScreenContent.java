@@ -3,10 +3,10 @@ package app.ui.obmerex;
 import composeutil.ContentScope;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 

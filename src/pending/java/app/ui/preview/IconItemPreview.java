@@ -15,11 +15,11 @@ import app.layout.AppDimens;
 import app.layout.BrushPalette;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import receipts.ReceiptStrings;
 

@@ -7,7 +7,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Lazy list item that renders StateContent for the captured state and callbacks.
  */
-public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyItemContent extends Hh.m_2 implements Gh.q_2 {
     public final int $$changed;
     public final SealedResult $state;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
@@ -54,6 +54,6 @@ public final class LazyItemContent extends kotlin.jvm.internal.Lambda implements
             HomeScreenKt.StateContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer,
                     changed & 0x70 | 8 | changed & 0x380 | changed & 0x1c00 | 0xe000 & changed | 0x70000 & changed | changed & 0x380000);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -2,11 +2,11 @@ package app.ui.preview;
 
 import D.a0_2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Two-argument composable body that draws the separator again with the flags captured at creation.

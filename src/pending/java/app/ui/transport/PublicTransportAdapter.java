@@ -2,11 +2,11 @@ package app.ui.transport;
 
 import app.di.Utils2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.dashboard.ui.DashboardItemHolder;
 
@@ -30,7 +30,7 @@ import inspiration.BindingItemHolder;
 
 import inflation.InflateHelper;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

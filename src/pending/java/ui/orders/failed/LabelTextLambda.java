@@ -2,11 +2,11 @@ package ui.orders.failed;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import layout.ComposeUpdateUtils;
 

@@ -1,19 +1,19 @@
 package cz.telrilin.sp.library.analytics;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.di.PolicyProvider;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Fills the analytics module with one singleton definition of AnalyticsSessionTracker built by
  * AnalyticsTrackerFactory.
  */
-public final class AnalyticsModuleDefinition extends Lambda implements Function1 {
+public final class AnalyticsModuleDefinition extends m_2 implements l_2 {
 	public static final AnalyticsModuleDefinition INSTANCE = new AnalyticsModuleDefinition(1);
 
 	public AnalyticsModuleDefinition(int i) {
@@ -31,6 +31,6 @@ public final class AnalyticsModuleDefinition extends Lambda implements Function1
 		if (module.get_createdAtStart()) {
 			module.getEagerInstances().add(factory);
 		}
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

@@ -2,9 +2,9 @@ package cz.telrilin.sp.parking.model;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.util3.TextUtilsKt;
 

@@ -1,15 +1,15 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.activation.CrashReportAdapter;
 
 import cz.telrilin.sp.R;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the ticket issued dialog through this fragment's navigation controller.

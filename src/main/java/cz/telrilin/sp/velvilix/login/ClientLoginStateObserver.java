@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlinx.coroutines.CompletableDeferred;
 
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.formatting.LoginLogTag;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import intents.MapIntentFactory;
 

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.velvilix.session;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
@@ -12,9 +12,9 @@ import java.util.Timer;
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
 
-import kotlin.Unit;
+import th.r_2;
 
-public final class MepiErrorHandler extends Lambda implements Function1 {
+public final class MepiErrorHandler extends m_2 implements l_2 {
     
     public final KeepAliveUseCase.Params callbacks;
     public final KeepAliveUseCase keepAlive;
@@ -45,6 +45,6 @@ public final class MepiErrorHandler extends Lambda implements Function1 {
             }
             this.callbacks.processError.invoke(KeepAliveError.SessionExpired.instance);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

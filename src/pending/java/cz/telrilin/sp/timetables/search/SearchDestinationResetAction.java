@@ -1,11 +1,11 @@
 package cz.telrilin.sp.timetables.search;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Navigates back or resets from the destination search screen through its navigation controller.

@@ -4,9 +4,9 @@ import biometric.BiometricStatus;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import errors.OutputError;
 
 import app.formatting.ProviderIds;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.holder.SharedInstance;
 

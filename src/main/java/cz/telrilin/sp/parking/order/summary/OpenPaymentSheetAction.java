@@ -1,8 +1,8 @@
 package cz.telrilin.sp.parking.order.summary;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.dallera.TokenListLimitDialog;
 

@@ -1,13 +1,13 @@
 package cz.telrilin.sp.activation.steps.nonclient;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Called with a Boolean that is stored as the fragment's hint flag. The email hint view is then

@@ -1,11 +1,11 @@
 package cz.telrilin.sp.activation.steps.nonclient;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Runs on every edit of the phone code. It updates the verify button and clears an ERROR state
