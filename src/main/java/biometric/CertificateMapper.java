@@ -1,10 +1,10 @@
 package biometric;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.clientcert.ClientIdentity;
 

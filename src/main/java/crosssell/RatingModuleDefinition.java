@@ -2,13 +2,13 @@ package crosssell;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.Unit;
+import core.Unit;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;

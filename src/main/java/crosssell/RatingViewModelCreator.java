@@ -1,9 +1,9 @@
 package crosssell;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;

@@ -1,10 +1,10 @@
 package foodies;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import payment.select.PaymentMethodsViewModel;
 

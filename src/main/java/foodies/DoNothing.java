@@ -1,10 +1,10 @@
 package foodies;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Zero-argument callback that does nothing; the shared Instance is passed as the dialog's dismiss

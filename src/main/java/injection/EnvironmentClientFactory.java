@@ -1,6 +1,6 @@
 package injection;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import walletparams.ParametersConfig;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.gms.wallet.Wallet;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.google.android.gms.common.api.GoogleApi;
 

@@ -29,12 +29,12 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.library.scan.Barcode;
 import cz.telrilin.sp.library.scan.BarcodeRenderView;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import labels.LabelFormatter;
 
@@ -48,7 +48,7 @@ import org.joda.time.format.DateTimeFormatter;
 import resource.Resource;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Observer for the ticket resource. On success it fills the ticket sheet and wires the bottom

@@ -2,12 +2,12 @@ package offers;
 
 import state.LocalKey;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.offers.OffersFragment;
 

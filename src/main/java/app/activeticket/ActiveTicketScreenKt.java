@@ -18,11 +18,11 @@ import G.StringConcatKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import Gh.Function2;
+import Gh.Function3;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import Hh.Reflection;
 
 import K.LayoutContentKt;
@@ -215,7 +215,7 @@ public final class ActiveTicketScreenKt {
                 super(2);
             }
 
-            @Override // kotlin.jvm.functions.Function2
+            @Override // Gh.Function2
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // Mask 11 covers this lambda's changed slot and force bit; 2 means unchanged, so
@@ -240,7 +240,7 @@ public final class ActiveTicketScreenKt {
                 super(3);
             }
 
-            @Override // kotlin.jvm.functions.Function3
+            @Override // Gh.Function3
             public final Object invoke(Object obj, Object obj2, Object obj3) {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
@@ -275,7 +275,7 @@ public final class ActiveTicketScreenKt {
                     super(2);
                 }
 
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Gh.Function2
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
                     ((Number) obj2).intValue();
@@ -338,7 +338,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, rowContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, rowContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier columnBase = androidx.compose.foundation.layout.f_2.p(companion, null, 3);
         // Weight must be positive; 1.0 always passes, so the column takes all space left after the
         // chevron box.
@@ -370,7 +370,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, columnContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, columnContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // resolveStatus returns a time value together with a status; only statuses 0 to 2 are
         // handled and any other ordinal throws.
@@ -457,7 +457,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), headerKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(headerKeyHash, restartComposer, headerKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, headerContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = androidx.compose.foundation.layout.f_2.j(companion, smallSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
@@ -501,7 +501,7 @@ public final class ActiveTicketScreenKt {
         if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
             ComposerUpdater.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setCompositeKeyHash);
         }
-        LayoutContentKt.materialize(0, boxContent, ComposeContent.box(restartComposer), restartComposer, 2058660585);
+        LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier chevronModifier = androidx.compose.foundation.layout.f_2.j(companion, largeSpacing);
         IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);

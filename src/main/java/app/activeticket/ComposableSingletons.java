@@ -2,16 +2,16 @@ package app.activeticket;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import androidx.compose.runtime.Composer;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import loading.LoadingIndicatorKt;
 
-import kotlin.Unit;
+import th.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -30,7 +30,7 @@ public final class ComposableSingletons {
             super(i);
         }
 
-        @Override // kotlin.jvm.functions.Function3
+        @Override // Gh.Function3
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             LazyItemScope item = (LazyItemScope) obj;
             Composer composer = (Composer) obj2;

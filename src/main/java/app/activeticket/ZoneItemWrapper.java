@@ -5,12 +5,12 @@ import androidx.compose.ui.Modifier;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import foundation.ComposeUpdateUtils;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

@@ -12,7 +12,7 @@ import app.publictransport.PublicTransportTicket;
 import app.tickets.TicketTimerViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -21,7 +21,7 @@ import foundation.MeasurePolicyFactory;
 import foundation.ParcelUtils;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import helpers.NavArgsHelper;
 
@@ -104,7 +104,7 @@ public final class ZoneListItem extends Lambda implements Function3 {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 ParcelUtils.applyKeyHash(keyHash, composer2, keyHash, keyHashSetter);
             }
-            NavArgsHelper.invokeContent(0, composableLambda, ComposeContent.box(composer2), composer2, 2058660585);
+            NavArgsHelper.invokeContent(0, composableLambda, new ComposeContent<>(composer2), composer2, 2058660585);
             composer2.startReplaceableGroup(1157296644);
             Function1<PublicTransportTicket, Unit> onSelect = this.onSelect;
             // The stored handler is rebuilt only when onSelect changes or nothing has been

@@ -4,13 +4,13 @@ import kotlin.ranges.IntRange;
 
 import app.text.ComparatorUtils;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
 import app.format.LabelFormatter;
 
 import Qh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import th.g_2;
 

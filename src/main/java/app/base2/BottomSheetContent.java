@@ -1,12 +1,12 @@
 package app.base2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Hosts the fragment's Content inside the sheet surface.

@@ -10,13 +10,13 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Fragment whose whole view is a ComposeView showing the subclass content.

@@ -1,12 +1,12 @@
 package app.composable;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import foodies.presentation.FoodiesMapViewModel;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Runs when the location permission result arrives.

@@ -1,15 +1,15 @@
 package app.consent;
 
-import kotlin.jvm.functions.Function0;
+import Gh.a_2;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util4.SealedResult;
 
-import kotlin.Unit;
+import th.r_2;
 
 import consent.ConsentType;
 
@@ -18,7 +18,7 @@ import account.model.UserConsentTypeData;
 import app.consent.domain.AgreeConsentContinuation;
 import app.consent.domain.ConsentViewModel;
 
-public final class ConsentRequestAction extends Lambda implements Function0 {
+public final class ConsentRequestAction extends m_2 implements a_2 {
     public final ConsentViewModel viewModel;
     public final UserConsentTypeData consentTypeData;
 
@@ -45,6 +45,6 @@ public final class ConsentRequestAction extends Lambda implements Function0 {
         } while (!mutableStateFlow.compareAndSet(value, new SealedResult.Idle<>()));
         // The agree work starts only after resultState has been reset to Idle.
         F0.i_2.r(q0.c_2.f(viewModel), null, null, new AgreeConsentContinuation(viewModel, userConsentType, null), 3);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

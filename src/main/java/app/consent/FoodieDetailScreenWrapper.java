@@ -2,13 +2,13 @@ package app.consent;
 
 import D.a0_2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.consent.domain.UserConsentState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlin.Unit;
 

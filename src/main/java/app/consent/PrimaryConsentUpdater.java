@@ -1,15 +1,15 @@
 package app.consent;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import app.consent.domain.ConsentViewModel;
 import app.consent.domain.UserConsentState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.Unit;
+import th.r_2;
 
-public final class PrimaryConsentUpdater extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+public final class PrimaryConsentUpdater extends Hh.k_2 implements l_2 {
     @Override
     public final Object invoke(Object object) {
         boolean z = ((Boolean) object).booleanValue();
@@ -21,7 +21,7 @@ public final class PrimaryConsentUpdater extends kotlin.jvm.internal.FunctionRef
             value = mutableStateFlow.getValue();
             ((UserConsentState) value).getClass();
         } while (!mutableStateFlow.compareAndSet(value, new UserConsentState(z, ((UserConsentState) value).secondaryConsent)));
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public PrimaryConsentUpdater(int i, Object object, Class owner, String str, String str2, int i2) {

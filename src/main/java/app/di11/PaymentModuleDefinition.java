@@ -1,10 +1,10 @@
 package app.di11;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import Hh.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import Hh.Reflection;
 
 import org.koin.core.module.Module;
@@ -24,7 +24,7 @@ import mapping.MappingUtils;
 import java.util.Collection;
 import java.util.HashSet;
 
-import kotlin.Unit;
+import th.Unit;
 
 import uh.u_2;
 
@@ -39,7 +39,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         super(i);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Gh.Function1
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");
@@ -68,6 +68,6 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         if (createdAtStart) {
             module.getEagerInstances().add(registerDefinition2);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

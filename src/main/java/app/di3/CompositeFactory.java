@@ -1,9 +1,9 @@
 package app.di3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import remote.RemoteActionHandler;

@@ -2,10 +2,10 @@ package app.di6;
 
 import di.ExtensionsKt;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import com.google.gson.Gson;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.preferences.AppPreferences;

@@ -4,7 +4,7 @@ import app.layout.AppDimens;
 
 import spacing.Gaps;
 
-public final class TopSpacerLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TopSpacerLambda extends Hh.m_2 implements Gh.q_2 {
     public static final TopSpacerLambda INSTANCE = new TopSpacerLambda(3);
 
     @Override
@@ -16,11 +16,11 @@ public final class TopSpacerLambda extends kotlin.jvm.internal.Lambda implements
         // Skips only when the bits equal 16 and skipping is allowed.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Width, not height, is set to medium, so inside a column this adds no vertical space.
-            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.medium));
+            Gaps.gap(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.medium));
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TopSpacerLambda(int arity) {

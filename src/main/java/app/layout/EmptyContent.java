@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.foundation.layout.RowScope;
 
-public final class EmptyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class EmptyContent extends Hh.m_2 implements Gh.q_2 {
     public static final EmptyContent instance = new EmptyContent(3);
 
     @Override
@@ -15,7 +15,7 @@ public final class EmptyContent extends kotlin.jvm.internal.Lambda implements ko
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public EmptyContent(int arity) {

@@ -1,6 +1,6 @@
 package app.layout;
 
-public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NoOpAction extends Hh.m_2 implements Gh.a_2 {
     /**
      * Shared zero-argument action that returns without effect.
      */
@@ -14,7 +14,7 @@ public final class NoOpAction extends kotlin.jvm.internal.Lambda implements kotl
 
     @Override
     public final Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public NoOpAction(int arity) {

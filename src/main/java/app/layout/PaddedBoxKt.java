@@ -66,7 +66,7 @@ public final class PaddedBoxKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.Companion;
+                    currentModifier = androidx.compose.ui.e_2.a_2.a;
                 }
                 if ((defaults & 2) != 0) {
                     composerImpl.startReplaceableGroup(-1637797615);
@@ -117,7 +117,7 @@ public final class PaddedBoxKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, materialized, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, materialized, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The content's slot is moved from bits 7..9 to 4..6, and 6 marks the box scope
             // argument as static.
             content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composerImpl, dirty >> 3 & 0x70 | 6);
@@ -130,7 +130,7 @@ public final class PaddedBoxKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            final class PaddedBoxRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class PaddedBoxRestart extends Hh.m_2 implements Gh.p_2 {
                 public PaddedBoxRestart() {
                     super(2);
                 }
@@ -144,7 +144,7 @@ public final class PaddedBoxKt {
                     kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.BoxScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> restartContent = content;
                     PaddedBoxKt.PaddedBox(finalModifier, color, restartContent, restartComposer, updatedChanged,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new PaddedBoxRestart());

@@ -63,7 +63,7 @@ public final class StatusMessageKt {
         // skipped when allowed.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
@@ -77,7 +77,7 @@ public final class StatusMessageKt {
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = currentModifier;
             long restartColor = color;
-            final class StatusBackgroundRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class StatusBackgroundRestart extends Hh.m_2 implements Gh.p_2 {
                 public StatusBackgroundRestart() {
                     super(2);
                 }
@@ -88,7 +88,7 @@ public final class StatusMessageKt {
                     ((Number) obj2).intValue();
                     int updatedChanged = a0_2.Y(changed | 1);
                     StatusBackground(restartModifier, restartColor, innerComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new StatusBackgroundRestart());
@@ -146,7 +146,7 @@ public final class StatusMessageKt {
         // the whole row be skipped.
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             if (colorDefault != 0) {
                 color = BackgroundColor;
@@ -181,7 +181,7 @@ public final class StatusMessageKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode)) {
                 P.j_2.d(hashCode, composerImpl, hashCode, setResolvedCompositionLocals);
             }
-            LayoutContent.startContent(0, modifierValue, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, modifierValue, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             RowScopeInstance columnScope = RowScopeInstance.INSTANCE;
             // Both dividers take weight 1 and fill the space the icon and text leave over.
             androidx.compose.ui.Modifier weightedModifier = columnScope.weight(currentModifier, 1.0F, true);
@@ -214,7 +214,7 @@ public final class StatusMessageKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hashCode2)) {
                 P.j_2.d(hashCode2, composerImpl, hashCode2, setResolvedCompositionLocals);
             }
-            LayoutContent.startContent(0, modifierValue2, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            LayoutContent.startContent(0, modifierValue2, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.p(currentModifier, null, 3);
             float iconGap = AppDimens.iconGap;
             androidx.compose.ui.Modifier paddedModifier2 = androidx.compose.foundation.layout.e_2.i(modifier2, 0.0F, 0.0F, iconGap, 0.0F, 11);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Content block for the action area, carrying the row scope and change bits captured when the bar
  * was composed.
  */
-public final class TopBarActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TopBarActions extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function3<RowScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> actions;
     public final RowScope scope;
     public final int scopeChanged;
@@ -31,6 +31,6 @@ public final class TopBarActions extends kotlin.jvm.internal.Lambda implements k
             Integer changed = scopeChanged & 14 | dirty >> 12 & 112;
             actions.invoke(scope, composer, changed);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

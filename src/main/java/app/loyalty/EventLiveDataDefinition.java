@@ -1,9 +1,9 @@
 package app.loyalty;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import org.koin.core.parameter.ParametersHolder;
 

@@ -1,12 +1,12 @@
 package app.map;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class DismissDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> dialogVisible;

@@ -3,11 +3,11 @@ package app.menu;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.functions.Function3;
+import Gh.Function3;
 
 import kotlin.Pair;
 import th.ResultKt;
-import kotlin.Unit;
+import th.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

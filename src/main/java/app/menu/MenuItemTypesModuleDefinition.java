@@ -1,7 +1,7 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import Hh.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
@@ -11,9 +11,9 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
-import kotlin.Unit;
+import th.Unit;
 
 /**
  * Declares the view model as a factory in the root scope, so each request gets a new instance.

@@ -1,10 +1,10 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 import Hh.Reflection;
 
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import kotlinx.coroutines.flow.StateFlow;
 

@@ -4,10 +4,10 @@ import feed.OrdersViewModel;
 import app.parking.order.ParkingOrderRepository;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;

@@ -23,13 +23,13 @@ import app.parking.zones2.ParkingZonesRepository;
 import app.parking.zones2.PaymentViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import org.koin.core.module.Module;
 

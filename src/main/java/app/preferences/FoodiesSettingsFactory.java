@@ -8,12 +8,12 @@ import cz.telrilin.sp.R;
 import app.preferences2.FoodiesIntroPrefs;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlin.ranges.IntRange;
 import ranges.Ranges;

@@ -3,10 +3,10 @@ package app.profile;
 import kotlinx.coroutines.flow.StateFlow;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import inbox.InboxRepository2;
 import app.navigation.DeepLinkRouter;
 import org.koin.core.parameter.ParametersHolder;

@@ -1,11 +1,11 @@
 package app.refuel5;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
+import runtime.Unit;
 
 import kotlin.coroutines.Continuation;
 

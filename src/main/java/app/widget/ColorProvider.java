@@ -2,11 +2,11 @@ package app.widget;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.R;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.core.content.ContextCompat;
 

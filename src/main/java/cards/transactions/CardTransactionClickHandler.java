@@ -6,10 +6,10 @@ import cz.telrilin.sp.model.CardTransaction;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import navigation.NavigationExtensions;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import functions.Function2;
+import core.Unit;
 
 /**
  * Handles a tap on a processed transaction by opening its detail screen. The view argument is

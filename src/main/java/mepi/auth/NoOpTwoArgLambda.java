@@ -3,9 +3,9 @@ package mepi.auth;
 import kotlin.Unit;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Two-argument callback that ignores both Unit inputs and always yields Unit.

@@ -5,9 +5,9 @@ import outcome.DecodeOutcome;
 import kotlin.Unit;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Behaves exactly like UnitResultLambda: any Unit in, DecodeSuccess(Unit) out.

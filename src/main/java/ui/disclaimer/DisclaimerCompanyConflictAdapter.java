@@ -16,7 +16,7 @@ import app.widgets.list.AdapterItemIds;
 import app.widgets.list.BaseListAdapter;
 import app.widgets.list.ItemViewHolder;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 /**
  * Two view types keep the first row's holders separate from the rest, so the first-row text
@@ -30,7 +30,7 @@ public final class DisclaimerCompanyConflictAdapter extends BaseListAdapter<Disc
 
         int defaultViewType = AdapterItemIds.defaultViewType;
         // Inflated detached from the parent, since the RecyclerView attaches rows itself.
-        View inflate = LayoutHelper.inflateView(recyclerView, "from(...)", 2131624195, recyclerView, false);
+        View inflate = LayoutHelper.inflate(recyclerView, "from(...)", 2131624195, recyclerView, false);
         // Tracks the child lookup in progress so the exception names the first view that is
         // absent.
         int missingId = 2131428112;

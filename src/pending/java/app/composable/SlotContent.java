@@ -3,9 +3,9 @@ package app.composable;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import presentation.MapViewModel;
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
  * Restart lambda for FoodieDetailScreen. It preserves the default mask so modifier defaulting
  * repeats on restart.
  */
-public final class DetailTopBarWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class DetailTopBarWrapper extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onBackClick;
     public final int $$changed;
     public final int $$default;
@@ -30,6 +30,6 @@ public final class DetailTopBarWrapper extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick = this.$onBackClick;
         Modifier modifier = this.$modifier;
         FoodieItemComposablesKt.FoodieDetailScreen(changed, this.$$default, onBackClick, composer, modifier);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import material.Icon;
 
@@ -15,13 +15,13 @@ import app.graphics.Colors;
 import res.PainterResources;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
 import com.google.maps.android.clustering.ClusterItem;
 
-import kotlin.Unit;
+import core.Unit;
 
 public final class ClusterItemContent extends Lambda implements Function3 {
     public final Function1<ClusterItem, Integer> clusterItemLabel;

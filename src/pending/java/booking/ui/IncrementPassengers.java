@@ -1,8 +1,8 @@
 package booking.ui;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.booking.PassengerCount;
 

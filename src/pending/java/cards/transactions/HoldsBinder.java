@@ -5,18 +5,18 @@ import network.ResourceLogger;
 import logging2.AppLogger;
 import resource.Resource;
 import viewbinding.BindingProperty;
-import kotlin.collections.EmptyList;
-import kotlin.Unit;
+import lists.EmptyList;
+import core.Unit;
 
 import android.view.View;
 
 import androidx.recyclerview.widget.ListAdapter;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import cz.telrilin.sp.transactions.TransactionsAnalytics;
 import cz.telrilin.sp.transactions.TransactionsFragment;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Collection;
 import java.util.List;

@@ -2,9 +2,9 @@ package compose.banners;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import th.r_2;
 
-public final class FilterContentRecomposer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FilterContentRecomposer extends Hh.m_2 implements Gh.p_2 {
     public final ProfileBannerPreview content;
     public final int changed;
 
@@ -20,6 +20,6 @@ public final class FilterContentRecomposer extends kotlin.jvm.internal.Lambda im
         // Calls Content again with the captured flags and the lowest bit forced on. For example, 4
         // becomes 5.
         this.content.Content(D.a0_2.Y(this.changed | 1), composer);
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

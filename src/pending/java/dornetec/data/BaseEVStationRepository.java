@@ -9,7 +9,7 @@ import ev.station.Station;
 
 import builders.BackPressedCallbacks;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Lazy;
 import stdlib.LazyKt;
@@ -17,11 +17,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import data.ixneren.StationsStore;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import wrappers.FlowKind;
 

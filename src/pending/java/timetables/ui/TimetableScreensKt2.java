@@ -69,7 +69,7 @@ public final class TimetableScreensKt2 {
             // The default modifier is assigned only while actually composing, so a skipped pass
             // leaves the caller's value untouched.
             if (defaultModifier != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -152,7 +152,7 @@ public final class TimetableScreensKt2 {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compositeKeyHash)) {
             P.j_2.d(compositeKeyHash, composerImpl, compositeKeyHash, compositeKeyHashSetter);
         }
-        K.e_2.e(0, composable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, composable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
         composerImpl.endReplaceableGroup();
@@ -179,7 +179,7 @@ public final class TimetableScreensKt2 {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
             P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, compositeKeyHashSetter);
         }
-        K.e_2.e(0, boxComposable, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxComposable, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1417303043);
         List<SeatFeature> compartments = config != null ? config.compartments : null;
         // A null compartment list is treated as empty, so the loop below still runs safely.
@@ -203,9 +203,9 @@ public final class TimetableScreensKt2 {
         // instance is reused, which keeps the radio list from seeing a new lambda on each pass.
         boolean invalid = composerImpl.changed(onFeatureSelected) | composerImpl.changed(onClose);
         Object value = composerImpl.rememberedValue();
-        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        if (invalid || value == P.i_2.a_2.a) {
             // Selecting a compartment applies it and then closes the sheet
-            final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class ItemClickLambda extends Hh.m_2 implements Gh.l_2 {
                 public ItemClickLambda() {
                     super(1);
                 }
@@ -218,7 +218,7 @@ public final class TimetableScreensKt2 {
                     // holds the new compartment when onClose runs.
                     onFeatureSelected.invoke(feature);
                     onClose.invoke();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             value = new ItemClickLambda();
@@ -233,7 +233,7 @@ public final class TimetableScreensKt2 {
             // The resolved modifier is captured, not the raw parameter, so the restarted call sees
             // the same value.
             androidx.compose.ui.Modifier recomposeModifier = resolvedModifier;
-            final class ContentRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ContentRecompose extends Hh.m_2 implements Gh.p_2 {
                 public ContentRecompose() {
                     super(2);
                 }
@@ -246,7 +246,7 @@ public final class TimetableScreensKt2 {
                     // re-entered call.
                     int updatedBits = D.a0_2.Y(changedBits | 1);
                     TimetableScreensKt2.TimetableContent(onClose, onFeatureSelected, config, recomposeModifier, recomposer, updatedBits, flags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             ContentRecompose recompose = new ContentRecompose();

@@ -2,9 +2,9 @@ package app.card.di;
 
 import cz.telrilin.sp.model.PaymentCard;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 

@@ -1,10 +1,10 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cookie.consent.ConsentState;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

@@ -1,10 +1,10 @@
 package app.consent.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * One class serves several call sites; the id picks the branch.

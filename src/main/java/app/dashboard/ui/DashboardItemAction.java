@@ -11,13 +11,13 @@ import cz.telrilin.sp.dashboard.InboxBannerAdapter;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.ui.widgets.ClickListener;
 
 
 
-import kotlin.Unit;
+import core.Unit;
 
 import collections.Intrinsics;
 

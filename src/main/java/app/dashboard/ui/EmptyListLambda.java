@@ -2,9 +2,9 @@ package app.dashboard.ui;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.collections.EmptyList;
 

@@ -1,10 +1,10 @@
 package app.data.preferences;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import consent.ConsentType;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.Set;
 

@@ -2,12 +2,12 @@ package app.data.resource;
 
 import Hh.A_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Registers NetworkStatus and ApiConstants as singletons.
  */
-public final class ConsentsModuleDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConsentsModuleDefinition extends Hh.m_2 implements Gh.l_2 {
     public static final ConsentsModuleDefinition INSTANCE = new ConsentsModuleDefinition(1);
 
     @Override
@@ -28,7 +28,7 @@ public final class ConsentsModuleDefinition extends kotlin.jvm.internal.Lambda i
         if (createdAtStart) {
             module.getEagerInstances().add(definition2);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public ConsentsModuleDefinition(int arity) {

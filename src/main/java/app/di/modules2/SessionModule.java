@@ -47,7 +47,7 @@ import java.util.HashSet;
 import stub.StubUseCase;
 import appstate.AppState;
 
-public final class SessionModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
     public static final SessionModule instance = new SessionModule(1);
 
     public SessionModule(int i) {
@@ -152,6 +152,6 @@ public final class SessionModule extends kotlin.jvm.internal.Lambda implements k
         ParcelUtils.addToModule(beanDefinition27, module);
         // The VelviLix error screens' view model, created per screen like ActivationViewModel.
         ParcelUtils.addToModule(new org.koin.core.definition.BeanDefinition(qualifier, Hh.A_2.a(velvilix.error.VelviLixErrorViewModel.class), null, VelviLixErrorViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -5,7 +5,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * Click handler that passes its captured card to onClick.
  */
-public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ItemClickLambda extends Hh.m_2 implements Gh.a_2 {
     public final PassengerDiscountCard item;
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
@@ -18,6 +18,6 @@ public final class ItemClickLambda extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke() {
         onClick.invoke(item);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -8,7 +8,7 @@ import app.ui.buttons.ButtonsKt;
 /**
  * Header row with a text button; its click sends null to onDismiss.
  */
-public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyHeaderLambda extends Hh.m_2 implements Gh.q_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss;
 
     public LazyHeaderLambda(final int changed, final kotlin.jvm.functions.Function1 $onDismiss) {
@@ -37,13 +37,13 @@ public final class LazyHeaderLambda extends kotlin.jvm.internal.Lambda implement
             kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onDismiss = this.onDismiss;
             boolean invalidated$iv = $composer.changed(onDismiss);
             Object it$iv = $composer.rememberedValue();
-            if (invalidated$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (invalidated$iv || it$iv == P.i_2.a_2.a) {
                 it$iv = new DismissLambda(onDismiss);
                 $composer.updateRememberedValue(it$iv);
             }
             $composer.endReplaceableGroup();
             ButtonsKt.textButtonWithText(0, 28, null, (kotlin.jvm.functions.Function0) it$iv, $composer, null, title, false);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

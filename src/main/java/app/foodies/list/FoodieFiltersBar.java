@@ -52,11 +52,11 @@ public final class FoodieFiltersBar {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1240641156);
         androidx.compose.ui.Modifier modifier2;
         if ((defaults & 4) != 0) {
-            modifier2 = androidx.compose.ui.Modifier.Companion;
+            modifier2 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier2 = modifier;
         }
-        E.a_2.b(modifier2, null, null, false, null, null, null, false, new kotlin.jvm.functions.Function1() {
+        E.a_2.b(modifier2, null, null, false, null, null, null, false, new Gh.l_2() {
             @Override
             public final Object invoke(Object obj) {
                 androidx.compose.foundation.lazy.LazyListScope scope = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -66,7 +66,7 @@ public final class FoodieFiltersBar {
                 // Item count is read from the list when the row content runs, so the row follows
                 // the list's size at that time.
                 H_2.c(scope, list.size(), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)), 6);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }, composerImpl, (changed >> 6) & 14, 254);
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
@@ -80,7 +80,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersRow(filters, onFilterClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }
@@ -132,7 +132,7 @@ public final class FoodieFiltersBar {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
             P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
         }
-        K.e_2.e(0, lambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // The active sort counts as one more filter unless it is NoFilterSelection. Example: 2
         // chips and a sort chosen gives 3.
         int filterCount = filtersList.size() + (!(sort instanceof FestivalFilter.NoFilterSelection) ? 1 : 0);
@@ -164,7 +164,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieListContent(title, size, filtersList, sort, foodieItemsList, onFilterButtonClick, onFilterClearButtonClick, onClearFiltersButtonClick, onFoodieItemClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }
@@ -206,7 +206,7 @@ public final class FoodieFiltersBar {
                         FoodieLazyColumnBuilder content = new FoodieLazyColumnBuilder(size, onFoodieItemClick, foodieItems);
                         E.a_2.a(null, listState, null, false, null, null, null, false, content, composer3, 0, 253);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }), composerImpl, 3072, 6);
         }
@@ -218,7 +218,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FoodieItems(size, foodieItems, onFoodieItemClick, composer2, a0_2.Y(changed | 1));
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }
@@ -304,7 +304,7 @@ public final class FoodieFiltersBar {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), hash)) {
                 P.j_2.d(hash, composerImpl, hash, setCompositeKeyHash);
             }
-            K.e_2.e(0, lambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, lambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String titleText = x9.l_2.m(title, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
@@ -334,7 +334,7 @@ public final class FoodieFiltersBar {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), buttonsHash)) {
                 P.j_2.d(buttonsHash, composerImpl, buttonsHash, setCompositeKeyHash);
             }
-            K.e_2.e(0, buttonsLambda, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, buttonsLambda, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(1445484416);
             // Clear button appears only while at least one filter or a sort is active. A zero
             // count hides it.
@@ -360,7 +360,7 @@ public final class FoodieFiltersBar {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                     ((Number) obj2).intValue();
                     FoodieFiltersBar.FiltersHeader(title, filterCount, onFilterButtonClick, onClearFiltersButtonClick, modifier3, composer2, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             });
         }

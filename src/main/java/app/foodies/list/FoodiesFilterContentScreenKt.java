@@ -71,7 +71,7 @@ public final class FoodiesFilterContentScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-689460708);
         androidx.compose.ui.Modifier companion;
         if ((defaults & 256) != 0) {
-            companion = androidx.compose.ui.Modifier.Companion;
+            companion = androidx.compose.ui.e_2.a_2.a;
         } else {
             companion = modifier;
         }
@@ -108,7 +108,7 @@ public final class FoodiesFilterContentScreenKt {
         IntentSender intentSender = event != null ? (IntentSender) event.value : null;
         // Receives the location-settings dialog result. Accepting restarts location from a clean
         // state and turns location sort on. Any other result stops updates.
-        final class LocationSettingsResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class LocationSettingsResultHandler extends Hh.m_2 implements Gh.l_2 {
             public LocationSettingsResultHandler() {
                 super(1);
             }
@@ -128,7 +128,7 @@ public final class FoodiesFilterContentScreenKt {
                 } else {
                     provider.stopTracking();
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         androidx.activity.compose.ManagedActivityResultLauncher settingsLauncher = x9.f_2.p(new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult(), new LocationSettingsResultHandler(), composerImpl);
@@ -149,7 +149,7 @@ public final class FoodiesFilterContentScreenKt {
             @Override
             public final Object invoke(Object coroutineScope, Object continuation) {
                 return ((FilterIntentLaunchEffect) (Object) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation))
-                        .invokeSuspend(kotlin.Unit.INSTANCE);
+                        .invokeSuspend(th.r_2.a);
             }
 
             @Override
@@ -162,13 +162,13 @@ public final class FoodiesFilterContentScreenKt {
                     androidx.activity.result.IntentSenderRequest request = new androidx.activity.result.IntentSenderRequest(sender, null, 0, 0);
                     settingsLauncher.launch(request);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         L_2.d(new FilterIntentLaunchEffect(null), composerImpl, intentSender);
         // Runs with the permission result. It mirrors the grant into the sort checkbox state and
         // binds location start, stop and reset to the lifecycle.
-        final class FilterPermissionContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class FilterPermissionContent extends Hh.m_2 implements Gh.q_2 {
             public FilterPermissionContent() {
                 super(3);
             }
@@ -199,13 +199,13 @@ public final class FoodiesFilterContentScreenKt {
                             new LocationStartLambda(lifecycleProvider), new LocationStopLambda(lifecycleProvider), null,
                             null, contentComposer, 8, 100);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         FilterPermissionContent permissionContent;
         // Despite its name, this is the first callback passed to the permission request. It
         // restarts location from a clean state.
-        final class LocationPermissionDeniedHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class LocationPermissionDeniedHandler extends Hh.m_2 implements Gh.a_2 {
             public LocationPermissionDeniedHandler() {
                 super(0);
             }
@@ -215,7 +215,7 @@ public final class FoodiesFilterContentScreenKt {
                 app.map2.MapViewModel provider = locationProvider;
                 provider.refresh();
                 provider.startTracking();
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // Fine location is requested here. The composable content receives the grant result,
@@ -225,7 +225,7 @@ public final class FoodiesFilterContentScreenKt {
                 X.b_2.b(composerImpl, -1714076510, permissionContent = new FilterPermissionContent()), composerImpl,
                 24582, 10);
         androidx.compose.runtime.Composer scaffoldComposer;
-        final class FilterHeaderContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class FilterHeaderContent extends Hh.m_2 implements Gh.p_2 {
             public FilterHeaderContent() {
                 super(2);
             }
@@ -242,10 +242,10 @@ public final class FoodiesFilterContentScreenKt {
                     designsystem.TopBarKt.TopBar(2132083347, onCloseFilterClick, null, 0L, headerComposer,
                             headerChanged, 12);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
-        final class FilterApplyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class FilterApplyContent extends Hh.m_2 implements Gh.p_2 {
             public FilterApplyContent() {
                 super(2);
             }
@@ -263,10 +263,10 @@ public final class FoodiesFilterContentScreenKt {
                     FoodiesFilterContentScreenKt.FilterApplyButtons(booleanValue, onApplyButtonClick,
                             onClearFilterButtonClick, applyComposer, shifted & 0x380 | shifted & 0x70);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
-        final class FilterBodyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class FilterBodyContent extends Hh.m_2 implements Gh.q_2 {
             public FilterBodyContent() {
                 super(3);
             }
@@ -294,7 +294,7 @@ public final class FoodiesFilterContentScreenKt {
                             intValue & 0xe | 0x8040 | screenChanged << 3 & 0x380 | 0x70000 & screenChanged
                                     | screenChanged << 6 & 0x380000);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         h1_2.b(companion, null, X.b_2.b(composerImpl, 1733785527, new FilterHeaderContent()),
@@ -307,7 +307,7 @@ public final class FoodiesFilterContentScreenKt {
         ScopeUpdateScope scope = scaffoldComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier recomposeModifier = companion;
-            final class FilterScreenRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FilterScreenRecompose extends Hh.m_2 implements Gh.p_2 {
                 public FilterScreenRecompose() {
                     super(2);
                 }
@@ -322,7 +322,7 @@ public final class FoodiesFilterContentScreenKt {
                     FoodiesFilterContentScreenKt.FoodiesFilterContentScreen(filters, sort, locationProvider,
                             onCloseFilterClick, onSelectChip, onLocationSortSwitchChecked, onApplyButtonClick,
                             clearClick, modifierArgument, recomposeComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new FilterScreenRecompose());
@@ -384,7 +384,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowHash)) {
                 P.j_2.d(rowHash, composerImpl, rowHash, setHash);
             }
-            K.e_2.e(0, rowMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(app.layout.AppDimens.medium);
             composerImpl.startReplaceableGroup(-483455358);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = D.o_2.a(columnArrangement, c0.a_2.a_3.l, composerImpl);
@@ -407,7 +407,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), columnHash)) {
                 P.j_2.d(columnHash, composerImpl, columnHash, setHash);
             }
-            K.e_2.e(0, columnMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, columnMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String sortLabel = x9.l_2.m(2132083346, composerImpl);
             composerImpl.startReplaceableGroup(1907556754);
             StaticProvidableCompositionLocal localTypography = app.layout.TypographyDefaults.localTypography;
@@ -439,8 +439,8 @@ public final class FoodiesFilterContentScreenKt {
             Object checkedHandler = composerImpl.rememberedValue();
             // The wrapper is cached and rebuilt only when onCheckedChange changes, so the checkbox
             // sees a stable lambda.
-            if (callbackChanged || checkedHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class SortSwitchChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            if (callbackChanged || checkedHandler == P.i_2.a_2.a) {
+                final class SortSwitchChangeHandler extends Hh.m_2 implements Gh.l_2 {
                     public SortSwitchChangeHandler() {
                         super(1);
                     }
@@ -450,7 +450,7 @@ public final class FoodiesFilterContentScreenKt {
                         Boolean value = (Boolean) argument;
                         value.booleanValue();
                         onCheckedChange.invoke(value);
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 checkedHandler = new SortSwitchChangeHandler();
@@ -462,7 +462,7 @@ public final class FoodiesFilterContentScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class LocationSortRecompose extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class LocationSortRecompose extends Hh.m_2 implements Gh.p_2 {
                 public LocationSortRecompose() {
                     super(2);
                 }
@@ -476,7 +476,7 @@ public final class FoodiesFilterContentScreenKt {
                     kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> callback = onCheckedChange;
                     FoodiesFilterContentScreenKt.LocationSortSection(sort, checkedArgument, callback,
                             recomposeComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new LocationSortRecompose());
@@ -561,7 +561,7 @@ public final class FoodiesFilterContentScreenKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxHash)) {
             P.j_2.d(boxHash, composerImpl, boxHash, setHash);
         }
-        K.e_2.e(0, boxMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, boxMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.Arrangement.Horizontal topArrangement = D.c_2.a;
         float columnSpacing = app.layout.AppDimens.spacingXLarge;
         androidx.compose.ui.BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
@@ -626,7 +626,7 @@ public final class FoodiesFilterContentScreenKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), groupHash)) {
                 P.j_2.d(groupHash, composerImpl, groupHash, groupSetHash);
             }
-            K.e_2.e(0, groupMaterializer, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, groupMaterializer, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String groupTitle = filterGroup.name;
             composerImpl.startReplaceableGroup(1907556754);
             AppTypography typography = (AppTypography) composerImpl.consume(app.layout.TypographyDefaults.localTypography);

@@ -5,7 +5,7 @@ import app.layout.AppDimens;
 /**
  * Row item that puts a leading gap of screenPadding width before the filter chips.
  */
-public final class SpacerItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SpacerItemLambda extends Hh.m_2 implements Gh.q_2 {
     public static final SpacerItemLambda INSTANCE = new SpacerItemLambda(3);
 
     @Override
@@ -21,9 +21,9 @@ public final class SpacerItemLambda extends kotlin.jvm.internal.Lambda implement
         } else {
             // The final 14 is a defaults mask, so only the start padding is set and the other
             // three sides fall back to their defaults.
-            I4.a_2.b(composer, androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 0.0f, 0.0f, 14));
+            I4.a_2.b(composer, androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a, AppDimens.screenPadding, 0.0f, 0.0f, 0.0f, 14));
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public SpacerItemLambda(int argc) {

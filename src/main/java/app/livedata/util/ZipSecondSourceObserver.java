@@ -1,18 +1,18 @@
 package app.livedata.util;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 
 import app.api.ApiErrorResponse;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Observer of the second zip source. The emitted value is used as the second resource, and the

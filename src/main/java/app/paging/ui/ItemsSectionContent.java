@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
 import app.timetables.connectionlist.ConnectionListKt2;
 
@@ -9,10 +9,10 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

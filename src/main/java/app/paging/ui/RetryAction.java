@@ -1,10 +1,10 @@
 package app.paging.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.paging.compose.LazyPagingItems;
 

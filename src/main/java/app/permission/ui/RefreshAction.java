@@ -1,10 +1,10 @@
 package app.permission.ui;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * No-argument callback that tells the fragment its content is ready.

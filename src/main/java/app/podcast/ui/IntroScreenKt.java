@@ -27,11 +27,11 @@ public final class IntroScreenKt {
         // Bit 8 of defaults marks the modifier argument as omitted, so the empty modifier is used
         // instead.
         if ((defaults & 8) != 0) {
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             resolvedModifier = modifier;
         }
-        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
             ScreenContent() {
                 super(3);
             }
@@ -54,7 +54,7 @@ public final class IntroScreenKt {
                     boolean callbackChanged = contentComposer.changed(onComplete);
                     Object handler = contentComposer.rememberedValue();
                     // Remembers the effect handler until onComplete changes
-                    if (callbackChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (callbackChanged || handler == P.i_2.a_2.a) {
                         handler = new IntroEffectHandler(onComplete);
                         contentComposer.updateRememberedValue(handler);
                     }
@@ -70,7 +70,7 @@ public final class IntroScreenKt {
                                     "saveIntroShown$podcasts_storeRelease()V", 0),
                             androidx.compose.foundation.layout.f_2.c, null, contentComposer, 197120, 64);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // onClose goes to the card's close slot; the shifted bits carry the caller's changed state
@@ -83,7 +83,7 @@ public final class IntroScreenKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }
@@ -94,7 +94,7 @@ public final class IntroScreenKt {
                     ((Number) o1).intValue();
                     IntroScreenKt.IntroScreen(viewModel, onClose, onComplete, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());

@@ -7,7 +7,7 @@ import podcasts.SaveIntroShown;
  * Bound reference to the view model; the flag is saved on the background dispatcher within the
  * view model's own scope.
  */
-public final class RefreshFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class RefreshFunction extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         PodcastsIntroViewModel viewModel = (PodcastsIntroViewModel) this.receiver;
@@ -15,7 +15,7 @@ public final class RefreshFunction extends kotlin.jvm.internal.FunctionReference
         // it finishes.
         F0.i_2.r(q0.c_2.f(viewModel), viewModel.colorPalette.background(), null, new SaveIntroShown(viewModel, null),
                 2);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public RefreshFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

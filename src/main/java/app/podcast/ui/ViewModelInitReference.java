@@ -7,7 +7,7 @@ import podcasts.PodcastsViewModel;
  * Bound reference to the view model's init action, run by the lifecycle effect on the podcasts
  * screen.
  */
-public final class ViewModelInitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
+public final class ViewModelInitReference extends Hh.k_2 implements Gh.a_2 {
     @Override
     public final Object invoke() {
         PodcastsViewModel podcastsViewModel = (PodcastsViewModel) this.receiver;
@@ -15,7 +15,7 @@ public final class ViewModelInitReference extends kotlin.jvm.internal.FunctionRe
         if (podcastsViewModel.getUiState().getValue() instanceof PodcastsViewModel.PodcastsUiState.InitialState) {
             F0.i_2.r(q0.c_2.f(podcastsViewModel), null, null, new PodcastsInitCoroutine(podcastsViewModel, null), 3);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public ViewModelInitReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -7,13 +7,13 @@ import app.welcome.ui.LayoutHelper;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.ItemViewHolder;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -2,13 +2,13 @@ package app.ui.components;
 
 import foundation.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Restart block for FooterTitles: re-invokes it with the captured arguments when its scope is
@@ -34,6 +34,6 @@ public final class FooterTitlesContent extends Lambda implements Function2 {
         // flags.
         int updateChangedFlags = ComposeUpdateUtils.updateChangedFlags(this.changedFlags | 1);
         FooterView.FooterTitles(this.title, this.subtitle, composer, updateChangedFlags);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

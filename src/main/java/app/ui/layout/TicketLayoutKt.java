@@ -3,13 +3,13 @@ package app.ui.layout;
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import composelambda.ComposableLambdas;
 
 import composeutil.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import material.Icon;
 import material.Surface;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import shape.Shapes;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import app.layout.AppDimens;
 

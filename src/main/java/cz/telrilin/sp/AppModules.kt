@@ -19,6 +19,7 @@ object AppModules {
         app.di.payment.PaymentModules.modelModule,
         di.DiModule.module,
         app.di3.AppModules.module,
+        app.di4.CacheModuleHolder.cacheModule,
         app.di9.AppModule.module,
         app.data.resource.ConsentsModule.module,
         app.main.MainModules.mainModule,
@@ -40,6 +41,7 @@ object AppModules {
         pdf.PdfKoinModuleKt.pdfModule,
         app.profile.ProfileModule.module,
         app.card.di.CardModules.module,
+        app.loyalty.LoyaltyModules.loyaltyModule,
         cards.transactions.TransactionsModule.module,
         inbox.InboxModule.module,
         app.rating.di.RatingModule.ratingModule,
@@ -51,12 +53,11 @@ object AppModules {
         injection.InjectionModule.module,
         app.di7.AppModule.appModule,
         publictransport.module.ModuleHolder.MODULE,
+        app.di12.PaymentModule.paymentModule,
         app.refuel.di.RefuelModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // app.di4.CacheModuleHolder.cacheModule, app.loyalty.LoyaltyModules.loyaltyModule,
-    // app.di12.PaymentModule.paymentModule,
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
 }

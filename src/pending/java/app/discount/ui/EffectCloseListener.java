@@ -3,9 +3,9 @@ package app.discount.ui;
 import kotlin.Unit;
 import booking.ui.PassengerSelectionViewModel;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Collects selection-screen events and runs the callback only for CloseScreen; other events are

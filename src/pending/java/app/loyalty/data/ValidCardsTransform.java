@@ -12,9 +12,9 @@ import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import app.formatting.DateTimeUtils;
 

@@ -2,10 +2,10 @@ package app.paging.ui;
 
 import app.booking.TimetablesPurchasedTicket;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import androidx.compose.ui.Modifier;
 

@@ -1,7 +1,7 @@
 package app.parking.detail;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ import cz.telrilin.sp.parking.order.ticket.ParkingTicketDetailFragment;
 
 import java.io.File;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Updates the tax document button for each state the view model emits.

@@ -15,13 +15,13 @@ import cz.telrilin.sp.parking.model.ParkingZone;
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import directions.OpenTripSection;
 import extensions.NavigationExtensions;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import launchers.BackPressedCallbacks;
-import kotlin.Unit;
+import lang.Unit;
 import androidx.navigation.NavController;
 import scopes.ViewModelScopes;
 

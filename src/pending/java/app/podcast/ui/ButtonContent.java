@@ -11,7 +11,7 @@ import app.consent.ui.ScreenContent;
  * Restart lambda shared by two composables; argument holds onClick for kind 0 and padding values
  * for kind 1.
  */
-public final class ButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class ButtonContent extends Hh.m_2 implements Gh.p_2 {
     // 0 recomposes ActionButton, any other value ScreenContent.renderBottomBar
     public final int kind;
     public final Object argument;
@@ -52,7 +52,7 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.argument;
                     Modifier modifier = this.modifier;
                     PodcastScreenKt.ActionButton(updatedChanged, defaultFlags, onClick, composer, modifier);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class ButtonContent extends kotlin.jvm.internal.Lambda implements k
                     // Kind 1 casts argument to PaddingValues, which only the second constructor stores.
                     ScreenContent.renderBottomBar(this.modifier, (PaddingValues) this.argument, composer, updatedChanged,
                             defaultFlags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
         }
     }

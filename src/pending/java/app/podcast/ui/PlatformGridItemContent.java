@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Draws one grid cell: the platform's icon in a PlatformButton that reports the platform when
  * clicked.
  */
-public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class PlatformGridItemContent extends Hh.m_2 implements Gh.r_2 {
     public final kotlin.jvm.functions.Function1<Podcast.Platform, kotlin.Unit> onSelect;
 
     public PlatformGridItemContent(int changed, kotlin.jvm.functions.Function1 onSelect) {
@@ -58,13 +58,13 @@ public final class PlatformGridItemContent extends kotlin.jvm.internal.Lambda im
             // because it captures both.
             boolean changedInstance = composer.changed(onSelect) | composer.changed(platform);
             Object onClick = composer.rememberedValue();
-            if (changedInstance || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (changedInstance || onClick == P.i_2.a_2.a) {
                 onClick = new PlatformClickAction(onSelect, platform);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
             PodcastScreenKt.PlatformButton(icon, (kotlin.jvm.functions.Function0) onClick, null, composer, 8, 4);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

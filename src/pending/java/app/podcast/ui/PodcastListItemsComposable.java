@@ -1,15 +1,15 @@
 package app.podcast.ui;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.feature.podcasts.model.Podcast;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import java.util.List;
 

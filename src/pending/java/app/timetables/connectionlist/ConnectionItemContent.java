@@ -13,7 +13,7 @@ import java.util.List;
  * Renders one row of the paged connection list: the connection card, preceded on a selected
  * connection by a footer or a retry button.
  */
-public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
+public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
     public final List<PassengerConfig> $legs;
     public final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> $state;
     public final boolean $showRetry;
@@ -75,7 +75,7 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
                             kotlin.jvm.functions.Function0<kotlin.Unit> onRetry = this.$onRetry;
                             boolean retryChanged = composer.changed(onRetry);
                             Object onClick = composer.rememberedValue();
-                            if (retryChanged || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                            if (retryChanged || onClick == P.i_2.a_2.a) {
                                 onClick = new E.u_2(onRetry, 3);
                                 composer.updateRememberedValue(onClick);
                             }
@@ -89,6 +89,6 @@ public final class ConnectionItemContent extends kotlin.jvm.internal.Lambda impl
                 ConnectionListContent.ConnectionItem(connection, this.$legs, this.$onClick, this.$onDetail, null, composer, 72, 16);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
  * Preview content: two passenger selectors stacked with large spacing, one for the base pricing
  * and one for the flagged offer.
  */
-public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class TicketsPreviewLambda extends Hh.m_2 implements Gh.p_2 {
     public static final TicketsPreviewLambda INSTANCE = new TicketsPreviewLambda(2);
 
     @Override
@@ -65,7 +65,7 @@ public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda imple
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
                 p0_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            K.h_2.g(0, skippableContent, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, skippableContent, new Q0_2<>(composer), composer, 2058660585);
             ConnectionSearch.ConnectionListInfo.Connection.Pricing pricing = PreviewData.pricing;
             PassengerCategory category = PreviewCategories.category;
             Discount discount = PreviewDiscounts.discount;
@@ -96,7 +96,7 @@ public final class TicketsPreviewLambda extends kotlin.jvm.internal.Lambda imple
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TicketsPreviewLambda(int arity) {

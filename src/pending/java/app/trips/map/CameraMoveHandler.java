@@ -8,13 +8,13 @@ import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;
 import app.util4.PermissionsKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import parking.map.PolygonDrawer;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Observer body for user location changes; a null value is ignored.

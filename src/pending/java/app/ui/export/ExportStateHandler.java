@@ -1,13 +1,13 @@
 package app.ui.export;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import resource.Resource;
 
-import kotlin.Unit;
+import core.Unit;
 
 import tickets.TicketPdfExporter;
 

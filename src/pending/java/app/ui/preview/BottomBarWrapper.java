@@ -8,7 +8,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Restart lambda that re-invokes StateContent with the captured state and callbacks.
  */
-public final class BottomBarWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class BottomBarWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final SealedResult $state;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
@@ -42,6 +42,6 @@ public final class BottomBarWrapper extends kotlin.jvm.internal.Lambda implement
         ((Number) obj2).intValue();
         // Setting the lowest bit forces the re-invoked call to treat its inputs as changed.
         HomeScreenKt.StateContent(this.$state, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer, a0_2.Y(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -21,13 +21,13 @@ import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import receipts.ReceiptStrings;
 

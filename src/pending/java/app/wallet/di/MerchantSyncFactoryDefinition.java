@@ -1,8 +1,8 @@
 package app.wallet.di;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import app.banner.BannerRepository;
 import app.data.resource.NetworkStatus;

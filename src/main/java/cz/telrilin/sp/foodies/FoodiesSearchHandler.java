@@ -1,11 +1,11 @@
 package cz.telrilin.sp.foodies;
 
-import kotlin.Unit;
+import core.Unit;
 import app.foodies.OpenInspirationSectionAction;
 import navigation.NavigationExtensions;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import collections.Lambda;
+import functions.Function1;
 
 /**
  * Opens the inspiration section for the given search string through the fragment's navigation

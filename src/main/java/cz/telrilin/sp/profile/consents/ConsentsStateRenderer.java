@@ -1,8 +1,8 @@
 package cz.telrilin.sp.profile.consents;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.ConsentsBinding;
 
@@ -24,7 +24,7 @@ import app.ui.widgets.GatedCheckedListener;
 
 import app.formatting.BiometricUiHelpers;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 // Renders the consents UI state into the fragment's headers, switches, hints and progress bars
 public final class ConsentsStateRenderer

@@ -1,16 +1,16 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.timetables.args.OpenDocumentsConditionsArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the documents and conditions screen for the tariff list given as the argument.

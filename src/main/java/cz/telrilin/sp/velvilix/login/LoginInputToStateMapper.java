@@ -4,13 +4,13 @@ import android.net.Uri;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.zallador.commons.input.LoginInput;
 
 import kotlin.Pair;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Stateless; the shared INSTANCE is used, and the constructor argument is the arity, 1.

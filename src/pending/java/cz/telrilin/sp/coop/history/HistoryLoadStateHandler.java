@@ -1,20 +1,20 @@
 package cz.telrilin.sp.coop.history;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import W1.J_2;
 import W1.p_2;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper to handle paging actions UI update
  */
-public final class HistoryLoadStateHandler extends Lambda implements Function1 {
+public final class HistoryLoadStateHandler extends m_2 implements l_2 {
 
     public final TorleLioFragment fragment;
 
@@ -51,6 +51,6 @@ public final class HistoryLoadStateHandler extends Lambda implements Function1 {
                 viewStateHolder.setState(TorleLioFragment.ViewState.SUCCESS);
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

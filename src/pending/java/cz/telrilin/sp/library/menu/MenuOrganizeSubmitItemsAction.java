@@ -1,17 +1,17 @@
 package cz.telrilin.sp.library.menu;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.widgets.list.DiffItem;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
 /**
  * Hands a prepared item list to the menu adapter when invoked, with no completion callback.
  */
-public final class MenuOrganizeSubmitItemsAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class MenuOrganizeSubmitItemsAction extends m_2 implements Gh.a_2 {
 	public final MenuOrganizeFragment fragment;
 	public final List<DiffItem<?>> items;
 
@@ -25,6 +25,6 @@ public final class MenuOrganizeSubmitItemsAction extends Lambda implements kotli
 	public final Object invoke() {
 		// The stored list is given as is, so later changes to it reach the adapter.
 		fragment.menuAdapter.submitList(items, null);
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

@@ -6,15 +6,15 @@ import app.base2.BindingDialogFragment;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import databinding.FragmentClientLoginBinding;
 
 import app.formatting.BiometricLogTag;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging2.AppLogger;
 

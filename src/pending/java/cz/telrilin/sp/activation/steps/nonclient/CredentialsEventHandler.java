@@ -7,13 +7,13 @@ import app.activation.SendSmsCoroutine;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.CredentialsEnterBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.ui.widgets.TextLinkUtils;
 

@@ -6,13 +6,13 @@ import app.activation.SendEmailCoroutine;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import analytics.events.ScreenEvent;
 

@@ -4,15 +4,15 @@ import bindings.BindingProperty;
 
 import app.model2.LoyaltyCardResult;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import databinding.FragmentLoyaltyCardsBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import logging2.AnalyticsCategory;
 import logging2.AppLogger;
