@@ -12,7 +12,7 @@ import org.junit.runners.Suite;
  * Run: mvn -B test -Dtest=StartRun
  */
 @RunWith(Suite.class)
-@Suite.SuiteClasses({StartTest.class, WelcomeTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, MainScreenTest.class})
 public class StartRun {
 
     @BeforeClass

@@ -1,5 +1,8 @@
 package app.startup
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 import app.banner.BannerRepository
 import app.session3.UserStateRepository
 
@@ -11,8 +14,9 @@ class StartupConfigSource(
     private val bannerRepository: BannerRepository,
     private val userStateRepository: UserStateRepository,
 ) : ConfigSource {
+    /** Off the main thread: the answer is stored in the database, which Room keeps off it. */
     override suspend fun prepareOnboarding() {
-        bannerRepository.fetchBanners()
+        withContext(Dispatchers.IO) { bannerRepository.fetchBanners() }
     }
 
     override suspend fun prepareApplication() {
