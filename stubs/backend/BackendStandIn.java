@@ -21,15 +21,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * else 404; DELETE forgets the stored body. A POST or PUT is answered by the path's data file when
  * there is one, else by the body it stored. Data files may open with comment lines starting with
  * "//"; these are not sent. The data folder is the system property "backend.data", by default
- * stubs/backend/data under the working folder.
+ * stubs/backend/data under the working folder. The non-client registration's paths and the token
+ * path go to NonClientRegistration, which works their answers out from what was sent.
  */
 public final class BackendStandIn {
     private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private final Path data;
     private final HttpServer server;
+    private final NonClientRegistration registration;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
+        this.registration = new NonClientRegistration(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -52,6 +55,11 @@ public final class BackendStandIn {
         return body == null ? null : new String(body, StandardCharsets.UTF_8);
     }
 
+    /** The last code the non-client registration sent by SMS or e-mail to the number or address, or null. */
+    public String sentCode(String address) {
+        return registration.sentCode(address);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -59,6 +67,10 @@ public final class BackendStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
+        if (registration.handles(path)) {
+            registration.handle(exchange);
+            return;
+        }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
         byte[] answer;
         if (method.equals("POST") || method.equals("PUT")) {

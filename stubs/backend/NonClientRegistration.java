@@ -1,0 +1,301 @@
+// Stand-in for the backend's non-client registration and its device sign-in (part of BackendStandIn): sends
+// (keeps) and checks the SMS and e-mail codes, registers the device, creates the user and issues its tokens.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The paths of app.network.registration.NonClientInitApi and NonClientRegistrationApi and the token
+ * path of oauth.OAuthTokenApi. A code "sent" by SMS or e-mail is a fresh random one, kept under the
+ * phone number or address it went to ({@link #sentCode}, or GET /stand-in/sent/&lt;address&gt;); a later
+ * check compares with it. Registering a device needs an SMS code and an e-mail code that were both
+ * checked; it creates the user and the device's instance id and key, which the token path then
+ * takes with the spice sent at registration. Known users come from data/registration/users.json,
+ * the answers' settings from data/registration/settings.json, a new user's roles from
+ * data/registration/authorities.json.
+ */
+final class NonClientRegistration {
+    private static final String REGISTRATION = "/api/v1/nonClientRegistration/";
+    private static final Pattern FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|true|false|null|-?\\d+)");
+    private static final Pattern OBJECT = Pattern.compile("\\{[^{}]*}");
+
+    private final SecureRandom random = new SecureRandom();
+    private final Path data;
+    /** The last code sent to each phone number or e-mail address. */
+    private final Map<String, String> sent = new HashMap<>();
+    /** Codes checked right, with the phone number or address they were sent to. */
+    private final Map<String, String> checkedSms = new HashMap<>();
+    private final Map<String, String> checkedEmail = new HashMap<>();
+    /** Users created here, and the devices registered: instance id to its user, key and spice. */
+    private final List<Map<String, String>> users = new ArrayList<>();
+    private final Map<String, Map<String, String>> devices = new HashMap<>();
+    private final Map<String, String> refreshTokens = new HashMap<>();
+
+    NonClientRegistration(Path data) {
+        this.data = data;
+    }
+
+    boolean handles(String path) {
+        return path.startsWith(REGISTRATION) || path.equals("/api/v1/user/recoverNonClientDevice")
+                || path.equals("/oauth/token") || path.startsWith("/stand-in/sent/");
+    }
+
+    /** The last code sent to the phone number or e-mail address, or null. */
+    synchronized String sentCode(String address) {
+        return sent.get(address);
+    }
+
+    synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
+        Map<String, String> in = path.equals("/oauth/token") ? form(body) : fields(body);
+        String[] answer;
+        if (path.startsWith("/stand-in/sent/")) {
+            String code = sent.get(URLDecoder.decode(path.substring("/stand-in/sent/".length()), StandardCharsets.UTF_8));
+            answer = code == null ? error(404, "NOT_FOUND") : ok("{\"code\":\"" + code + "\"}");
+        } else if (path.equals("/oauth/token")) {
+            answer = token(in);
+        } else {
+            answer = registration(path.substring(path.lastIndexOf('/') + 1), in);
+        }
+        if (!answer[0].equals("200")) System.out.println("backend: " + path + " answered " + answer[0] + " " + answer[1]);
+        byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+
+    private String[] registration(String call, Map<String, String> in) throws IOException {
+        switch (call) {
+            case "init":
+                return in.get("httpDigestPublicKey") == null ? error(400, "ARG_WRONG") : ok(activationOutput(null, null));
+            case "verification": {
+                String phone = in.get("phoneNumber");
+                if (blank(phone)) return error(400, "ARG_WRONG");
+                Map<String, String> byPhone = user("phoneNumber", phone);
+                String email = in.get("email");
+                if (!blank(email)) {
+                    Map<String, String> byEmail = user("email", email);
+                    if (byPhone != null && !email.equalsIgnoreCase(byPhone.get("email"))) return error(400, "PHONE_AND_EMAIL_MISMATCH");
+                    if (byPhone == null && byEmail != null) return error(400, "CREDENTIALS_USED_BY_NON_CLIENT");
+                }
+                return ok(byPhone == null ? "{}" : "{\"emailHint\":\"" + hint(byPhone.get("email")) + "\"}");
+            }
+            case "sendSmsVerificationCode":
+                return send(in.get("phoneNumber"));
+            case "sendEmailVerificationCode":
+                return send(in.get("email"));
+            case "verifySmsCode": {
+                String phone = in.get("phoneNumber");
+                if (!check(phone, in.get("code"), checkedSms)) return error(400, "VERIFICATION_CODE_INVALID");
+                Map<String, String> known = user("phoneNumber", phone);
+                // The number belongs to another user than the one the app says it is.
+                boolean mismatch = known != null && in.get("userId") != null && !in.get("userId").equals(known.get("userId"));
+                return ok(activationOutput(known == null ? null : hint(known.get("email")), mismatch));
+            }
+            case "verifyEmailCode":
+                if (!check(in.get("email"), in.get("code"), checkedEmail)) return error(400, "VERIFICATION_CODE_INVALID");
+                return ok(activationOutput(null, null));
+            case "registerDevice":
+                return register(in, null);
+            case "recoverNonClientDevice":
+                return register(in, in.get("oldInstanceId"));
+            default:
+                return error(404, "NOT_FOUND");
+        }
+    }
+
+    /** "Sends" a fresh six-digit code to the address: keeps it as the one a check compares with. */
+    private String[] send(String address) throws IOException {
+        if (blank(address)) return error(400, "ARG_WRONG");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        sent.put(address, code);
+        System.out.println("backend: code " + code + " sent to " + address);
+        return ok(activationOutput(null, null));
+    }
+
+    private boolean check(String address, String code, Map<String, String> checked) {
+        if (blank(address) || blank(code) || !code.equals(sent.get(address))) return false;
+        checked.put(code, address);
+        return true;
+    }
+
+    /**
+     * Registers a device for the phone number and e-mail address whose codes were checked: a new
+     * user, or the known user of that phone number; a recovery needs the user's old instance.
+     */
+    private String[] register(Map<String, String> in, String oldInstanceId) throws IOException {
+        String phone = checkedSms.get(in.get("smsVerificationCode"));
+        String email = checkedEmail.get(in.get("emailVerificationCode"));
+        if (phone == null || email == null || blank(in.get("spice"))) return error(400, "ARG_WRONG");
+        Map<String, String> user = user("phoneNumber", phone);
+        if (user != null && !email.equalsIgnoreCase(user.get("email"))) return error(400, "PHONE_OR_EMAIL_MISMATCH_FOR_RECOVERY");
+        if (oldInstanceId != null && (user == null || !devices.containsKey(oldInstanceId)
+                || !user.get("userId").equals(devices.get(oldInstanceId).get("userId")))) {
+            return error(400, "PHONE_OR_EMAIL_MISMATCH_FOR_RECOVERY");
+        }
+        if (user == null) {
+            user = new LinkedHashMap<>();
+            user.put("userId", UUID.randomUUID().toString());
+            user.put("phoneNumber", phone);
+            user.put("email", email);
+            users.add(user);
+        }
+        checkedSms.remove(in.get("smsVerificationCode"));
+        checkedEmail.remove(in.get("emailVerificationCode"));
+        Map<String, String> device = new HashMap<>();
+        device.put("userId", user.get("userId"));
+        device.put("instanceKey", UUID.randomUUID().toString());
+        device.put("spice", in.get("spice"));
+        String instanceId = UUID.randomUUID().toString();
+        devices.put(instanceId, device);
+        if (oldInstanceId != null) devices.remove(oldInstanceId);
+        return ok("{\"instanceId\":\"" + instanceId + "\",\"instanceKey\":\"" + device.get("instanceKey")
+                + "\",\"userId\":\"" + user.get("userId") + "\",\"dataMigrationAvailable\":false}");
+    }
+
+    /** The token path: a registered device's instance id, key and spice, or a refresh token given out here. */
+    private String[] token(Map<String, String> in) throws IOException {
+        String instanceId;
+        if ("refresh_token".equals(in.get("grant_type"))) {
+            instanceId = refreshTokens.remove(String.valueOf(in.get("refresh_token")));
+        } else {
+            instanceId = in.get("instance_id");
+            Map<String, String> device = instanceId == null ? null : devices.get(instanceId);
+            if (device == null || !device.get("instanceKey").equals(in.get("instance_key")) || !device.get("spice").equals(in.get("spice"))) {
+                instanceId = null;
+            }
+        }
+        if (instanceId == null) return new String[] {"400", "{\"error\":\"invalid_grant\"}"};
+        String refresh = UUID.randomUUID().toString();
+        refreshTokens.put(refresh, instanceId);
+        return ok("{\"access_token\":\"" + UUID.randomUUID() + "\",\"refresh_token\":\"" + refresh
+                + "\",\"authorities\":" + dataFile("registration/authorities.json") + "}");
+    }
+
+    private String activationOutput(String emailHint, Boolean mismatch) throws IOException {
+        Map<String, String> settings = fields(dataFile("registration/settings.json"));
+        return "{\"emailVerificationMandatory\":" + settings.get("emailVerificationMandatory")
+                + (emailHint == null ? "" : ",\"emailHint\":\"" + emailHint + "\"")
+                + (mismatch == null ? "" : ",\"userIdContactInfoMismatch\":" + mismatch) + "}";
+    }
+
+    /** A user created here or listed in the data file whose field has the value (e-mail without case). */
+    private Map<String, String> user(String field, String value) throws IOException {
+        List<Map<String, String>> all = new ArrayList<>(users);
+        Matcher objects = OBJECT.matcher(dataFile("registration/users.json"));
+        while (objects.find()) all.add(fields(objects.group()));
+        for (Map<String, String> user : all) {
+            if (value.equalsIgnoreCase(user.get(field))) return user;
+        }
+        return null;
+    }
+
+    /** "jana.novakova@example.com" as "j***@example.com". */
+    private static String hint(String email) {
+        int at = email.indexOf('@');
+        return at <= 0 ? "***" : email.charAt(0) + "***" + email.substring(at);
+    }
+
+    private static boolean blank(String value) {
+        return value == null || value.isBlank();
+    }
+
+    private static String[] ok(String json) {
+        return new String[] {"200", json};
+    }
+
+    private static String[] error(int status, String errorCode) {
+        return new String[] {String.valueOf(status), "{\"errorCode\":\"" + errorCode + "\"}"};
+    }
+
+    /** The flat fields of a JSON object, its strings unescaped. */
+    private static Map<String, String> fields(String json) {
+        Map<String, String> fields = new HashMap<>();
+        Matcher matcher = FIELD.matcher(json);
+        while (matcher.find()) {
+            String value = matcher.group(3) != null ? unescape(matcher.group(3))
+                    : matcher.group(2).equals("null") ? null : matcher.group(2);
+            fields.put(matcher.group(1), value);
+        }
+        return fields;
+    }
+
+    /** A JSON string's text: its escapes (\\uXXXX, which Gson writes for "=" and the like, too) undone. */
+    private static String unescape(String text) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c != '\\' || i + 1 == text.length()) {
+                out.append(c);
+                continue;
+            }
+            char escaped = text.charAt(++i);
+            switch (escaped) {
+                case 'u':
+                    out.append((char) Integer.parseInt(text.substring(i + 1, i + 5), 16));
+                    i += 4;
+                    break;
+                case 'n':
+                    out.append('\n');
+                    break;
+                case 't':
+                    out.append('\t');
+                    break;
+                case 'r':
+                    out.append('\r');
+                    break;
+                case 'b':
+                    out.append('\b');
+                    break;
+                case 'f':
+                    out.append('\f');
+                    break;
+                default:
+                    out.append(escaped);
+            }
+        }
+        return out.toString();
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    /** A data file without its opening "//" lines. */
+    private String dataFile(String name) throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (String line : Files.readAllLines(data.resolve(name), StandardCharsets.UTF_8)) {
+            if (!line.startsWith("//")) text.append(line).append('\n');
+        }
+        return text.toString();
+    }
+}
