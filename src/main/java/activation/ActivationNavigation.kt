@@ -22,3 +22,17 @@ fun navigateSafely(id: Int, navController: NavController) {
         Timber.w(e, "Navigation to %d failed", id)
     }
 }
+
+/**
+ * Drops the screen with the given destination id from the controller's back stack, leaving the
+ * screens above it: back from them does not return to it.
+ */
+fun updateBackStack(destinationId: Int, navController: NavController) {
+    val entries = navController.currentBackStack.value
+    val index = entries.indexOfLast { it.destination.id == destinationId }
+    if (index < 0 || index == entries.lastIndex) return
+    // Navigation can only pop from the top: the screens above are put back after the pop.
+    val above = entries.subList(index + 1, entries.size).map { it.destination.id to it.arguments }
+    navController.popBackStack(destinationId, true)
+    above.forEach { (id, arguments) -> navController.navigate(id, arguments) }
+}

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the view binding of a screen: inflate creates it through the subclass's factory and keeps
  * it in value until the owner clears it.
  */
-public abstract class BindingProperty<V extends ViewBinding> {
+public abstract class BindingProperty<V extends ViewBinding> implements properties.BindingProperty<V> {
     public final Object factory;
     public V value;
 

@@ -196,12 +196,16 @@ public final class Resource<T, E> {
         return success(data);
     }
 
+    /**
+     * The empty state a request publishes while it runs (the callers' "clear the last result"): a
+     * loading resource without data.
+     */
     public static <T, E> Resource<T, E> successEmpty() {
-        return success();
+        return Companion.emptyLoading(companion);
     }
 
     public static <T, E> Resource<T, E> successEmpty(Companion companion) {
-        return success();
+        return Companion.emptyLoading(companion);
     }
 
     public static <T, E> Resource<T, E> loading(T data) {
@@ -247,11 +251,11 @@ public final class Resource<T, E> {
 
     public static final class Companion {
         public static <T, E> Resource<T, E> successEmpty() {
-            return Resource.success();
+            return emptyLoading(companion);
         }
 
         public static Resource successEmpty(Companion companion) {
-            return Resource.success();
+            return emptyLoading(companion);
         }
 
         /** Bit 1 of the mask keeps the default status, bit 2 leaves data null. */

@@ -189,4 +189,82 @@ public abstract class ActivationState {
 			this.errorResponse = errorResponse;
 		}
 	}
+
+	/*
+	 * The states of the credentials step (phone number and e-mail checked together), as its
+	 * screen and the check name them: the credentials are free and the SMS code is to be sent
+	 * (Verified, SendSmsRequested), the number and e-mail belong to other users (Unknown,
+	 * GenericErrorState), or the server refused them (Failed, ApiErrorState).
+	 */
+
+	public static final class SendSmsRequested extends ActivationState {
+
+		public static final SendSmsRequested INSTANCE = new SendSmsRequested();
+
+		@Override
+		public final String toString() {
+			return "SendSmsRequested";
+		}
+	}
+
+	public static final class GenericErrorState extends ActivationState {
+
+		public static final GenericErrorState INSTANCE = new GenericErrorState();
+
+		@Override
+		public final String toString() {
+			return "GenericErrorState";
+		}
+	}
+
+	public static final class ApiErrorState extends ActivationState {
+
+		public final ApiErrorResponse errorResponse;
+
+		public ApiErrorState(ApiErrorResponse errorResponse) {
+			this.errorResponse = errorResponse;
+		}
+
+		@Override
+		public final boolean equals(Object other) {
+			return other instanceof ApiErrorState
+					&& Intrinsics.areEqual(this.errorResponse, ((ApiErrorState) other).errorResponse);
+		}
+
+		@Override
+		public final int hashCode() {
+			return this.errorResponse == null ? 0 : this.errorResponse.hashCode();
+		}
+
+		@Override
+		public final String toString() {
+			return "ApiErrorState(errorResponse=" + this.errorResponse + ")";
+		}
+	}
+
+	/** A used phone number with the hint of its e-mail, as the credentials screen reads it. */
+	public static final class UsedNumberWithHintState extends ActivationState {
+
+		public final String hintedEmail;
+
+		public UsedNumberWithHintState(String hintedEmail) {
+			this.hintedEmail = hintedEmail;
+		}
+
+		@Override
+		public final String toString() {
+			return "UsedNumberWithHintState(hintedEmail=" + this.hintedEmail + ")";
+		}
+	}
+
+	/** The credentials are free: the SMS code is to be sent. */
+	public static final ActivationState Verified = SendSmsRequested.INSTANCE;
+
+	/** The phone number and e-mail belong to other users. */
+	public static final ActivationState Unknown = GenericErrorState.INSTANCE;
+
+	/** The server refused the credentials. */
+	public static ActivationState Failed(ApiErrorResponse errorResponse) {
+		return new ApiErrorState(errorResponse);
+	}
 }

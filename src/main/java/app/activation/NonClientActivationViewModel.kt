@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.map
+import verification.VerificationRequirement
 import app.activation.network.ActivationDataSource as ActivationRepository
 import app.activation.network.ActivationInteractor as ClientRepository
 import app.api.ApiErrorResponse
@@ -53,6 +55,7 @@ class NonClientActivationViewModel(
      */
     private var sessionReady = false
 
+    @JvmField
     val userIdState = MutableLiveData<String?>()
     val phoneState = MutableLiveData<String?>()
     val nicknameState = MutableLiveData<String?>()
@@ -72,6 +75,7 @@ class NonClientActivationViewModel(
 
     val userIdLiveData: LiveData<String?> = userIdState
     val phoneLiveData: LiveData<String?> = phoneState
+    @JvmField
     val nicknameLiveData: LiveData<String?> = nicknameState
     val tokenLiveData: LiveData<String?> = tokenState
     val sessionStatusLiveData: LiveData<ActivationStatus?> = sessionStatus
@@ -127,7 +131,7 @@ class NonClientActivationViewModel(
     }
 
     fun launchJob(block: suspend () -> Unit): Job {
-        return viewModelScope.launch(dispatchers.getSecondaryColor()) { block() }
+        return viewModelScope.launch(dispatchers.getPrimaryColor()) { block() }
     }
 
     /**
@@ -213,4 +217,72 @@ class NonClientActivationViewModel(
             settings.nonClientEmailVerificationCode = null
         }
     }
+
+    // -- The members the steps' screens and callbacks use ----------------------------------------
+
+    /** The phone number the SMS code was sent to. */
+    val phoneNumber: LiveData<String?>
+        get() = userIdLiveData
+
+    /** A message for the verify-phone screen's error line; nothing here sets one. */
+    val errorMessage: LiveData<String?> = MutableLiveData()
+
+    /** The credentials step's state, which its check writes and its screen shows. */
+    val credentialsState: MutableStateFlow<ActivationState>
+        get() = activationState
+
+    /** The e-mail address the e-mail code was sent to, for the verify-e-mail screen's message. */
+    val emailCodeInput: LiveData<String?>
+        get() = nicknameLiveData
+
+    /** The verified e-mail code, put back into the verify-e-mail screen's code field. */
+    val multiActionState: LiveData<String?>
+        get() = tokenLiveData
+
+    /** Whether the e-mail code must be checked, as the server last reported it. */
+    @JvmField
+    val verificationRequirement: LiveData<VerificationRequirement?> = sessionStatus.map { status ->
+        status?.let { VerificationRequirement.valueOf(it.name) }
+    }
+
+    /** verificationRequirement, under the name the verify-e-mail screen observes it by. */
+    val showErrorState: LiveData<VerificationRequirement?>
+        get() = verificationRequirement
+
+    /** The result of checking the e-mail code. */
+    val emailCodeEvent: MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>
+        get() = smsResult
+
+    /** The result of (re)sending the e-mail code. */
+    val emailCodeNewEvent: MutableLiveData<Event<Resource<Unit, ApiErrorResponse>?>?>
+        get() = verificationResult
+
+    /** Sends the SMS code again to the number it was last sent to. */
+    fun resendSms() {
+        val phone = checkNotNull(userIdState.value) { "To resend verification SMS call sendSms() first" }
+        replaceJob(SendSmsCoroutine(this, phone, null))
+    }
+
+    /** Checks the SMS code the user typed. */
+    fun verifyCode(code: String) {
+        replaceJob(VerifyPhoneCoroutine(this, code, null))
+    }
+
+    /** Checks an SMS code, as read from the message that brought it. */
+    suspend fun verifyPhone(code: String) {
+        VerifyPhoneCoroutine(this, code, null)()
+    }
+
+    /** Runs the block as a job of this view model, beside any other. */
+    fun launchIO(block: suspend () -> Unit): Job = launchJob(block)
+
+    /** Runs the block as a job of this view model, beside any other. */
+    fun launchNetwork(block: suspend () -> Unit): Job = launchJob(block)
+
+    /** The reader of codes from SMS messages. */
+    internal val codeExtractor: CodeExtractor
+        get() = preferences
+
+    /** Runs an e-mail request in place of the running job. */
+    fun runEmailTask(block: suspend () -> Unit) = replaceJob(block)
 }

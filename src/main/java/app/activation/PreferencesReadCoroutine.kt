@@ -12,7 +12,7 @@ internal suspend fun NonClientActivationViewModel.readPreferences(preferences: A
     val nickname = preferences.getNonClientEmail()
     val token = preferences.getNonClientEmailVerificationCode()
     val sessionStatus = preferences.getActivationStatus()
-    withContext(dispatchers.io()) {
+    withContext(dispatchers.getPrimaryColor()) {
         userIdState.value = userId
         phoneState.value = code
         nicknameState.value = nickname

@@ -35,3 +35,15 @@ internal suspend fun NonClientActivationViewModel.sendEmail(email: String) {
  */
 internal suspend fun ActivationInteractor.requestEmailVerification(email: String): Resource<Unit, ApiErrorResponse> =
     sendEmail(email)
+
+/**
+ * sendEmail as a job body, for the callers that run it on the view model.
+ */
+class SendEmailCoroutine(
+    private val viewModel: NonClientActivationViewModel,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+
+    override suspend fun invoke() = viewModel.sendEmail(email)
+}

@@ -5,7 +5,7 @@ import app.widgets.list.DiffItem;
 /**
  * A dialling prefix with a name resource id and the phone length rules for that country.
  */
-public final class CountryCode implements DiffItem {
+public final class CountryCode implements DiffItem, android.os.Parcelable {
    public final int name;
    public final String prefix;
    public final PhoneConfig phoneConfig;
@@ -64,4 +64,49 @@ public final class CountryCode implements DiffItem {
    public int hashCode() {
       return this.phoneConfig.hashCode() + K.N_2.b(this.name, this.prefix.hashCode() * 31, 31);
    }
+
+   /** The dialling prefix, as the phone number input reads it. */
+   public final String getCountryCode() {
+      return this.prefix;
+   }
+
+   /** The length rules of the country's numbers, as the phone number input reads them. */
+   public final PhoneConfig getPhoneNumberFormat() {
+      return this.phoneConfig;
+   }
+
+   /*
+    * A code travels as a fragment result (the picked country of the phone number input): by its
+    * prefix, the one entry of the known codes it stands for.
+    */
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public void writeToParcel(android.os.Parcel parcel, int flags) {
+      parcel.writeString(this.prefix);
+      parcel.writeInt(this.name);
+   }
+
+   public static final android.os.Parcelable.Creator<CountryCode> CREATOR = new android.os.Parcelable.Creator<CountryCode>() {
+      @Override
+      public CountryCode createFromParcel(android.os.Parcel parcel) {
+         String prefix = parcel.readString();
+         int name = parcel.readInt();
+         for (CountryCode code : CountryCodes.countryCodes) {
+            if (code.prefix.equals(prefix) && code.name == name) {
+               return code;
+            }
+         }
+         throw new IllegalArgumentException("Unknown country code " + prefix);
+      }
+
+      @Override
+      public CountryCode[] newArray(int size) {
+         return new CountryCode[size];
+      }
+   };
 }

@@ -109,4 +109,9 @@ public final class PhoneConfig {
             return ComparatorUtils.format(l_2.w(config.maxLength, "0")).length();
         }
     }
+
+    /** The allowed lengths of the local number, minLength to maxLength. */
+    public final IntRange getLengthRange() {
+        return (IntRange) this.formatter$delegate.getValue();
+    }
 }

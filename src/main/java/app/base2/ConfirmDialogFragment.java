@@ -262,4 +262,18 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
     public final void notifyPositive() {
         handleOnPositiveClick();
     }
+
+    /**
+     * A listener of the positive result under the name onResult; a listener that does not handle a
+     * result leaves it.
+     */
+    public interface ResultListener extends PositiveResultListener {
+        default void onResult(ConfirmDialogFragment dialog, String tag) {
+        }
+
+        @Override
+        default void onPositiveResult(ConfirmDialogFragment dialog, String tag) {
+            onResult(dialog, tag);
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import app.phonecode.PhoneNumberBindingInflater;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -29,5 +32,19 @@ public final class ViewPhoneNumberInputBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return root;
+    }
+
+    /** The country calling code's view, under the name the phone number input reads it by. */
+    public TextView getTheFlag() {
+        return codeText;
+    }
+
+    /** The local number's field, under the name the phone number input reads it by. */
+    public CustomContextMenuTextInputEditText getPhoneInput() {
+        return numberInput;
+    }
+
+    public static ViewPhoneNumberInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ViewPhoneNumberInputBinding) PhoneNumberBindingInflater.INSTANCE.invoke(inflater, parent, attachToParent);
     }
 }

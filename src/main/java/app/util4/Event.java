@@ -10,9 +10,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class Event<T> {
     public final AtomicBoolean handled;
     public final T value;
+    /** value, under the name the activation's result callbacks read it by. */
+    public final T content;
 
     public Event(T value) {
         this.value = value;
+        this.content = value;
         this.handled = new AtomicBoolean(false);
     }
 

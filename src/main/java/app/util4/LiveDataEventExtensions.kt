@@ -56,3 +56,11 @@ fun <E : Event<Unit>?> MutableLiveData<E>.setUnitEvent() {
 fun <E : Event<Unit>?> setUnitEvent(liveData: MutableLiveData<E>) {
     liveData.setUnitEvent()
 }
+
+/**
+ * Observes the LiveData with a callback written as a plain function object (the activation's Java
+ * callbacks); its result is ignored.
+ */
+fun <T> LiveData<T>.observe(owner: LifecycleOwner, onChanged: (T) -> Any?) {
+    observe(owner, Observer<T> { value -> onChanged(value) })
+}

@@ -88,7 +88,7 @@ public final class ConsentDialogContent extends kotlin.jvm.internal.Lambda imple
                 String text2 = x9.l_2.m(2132083040, composer);
                 // The secondary button is always enabled, unlike the primary one, which follows
                 // showError.
-                ButtonsKt.outlinedButtonWithText(idRes << 3 & 0x70 | 0x6180, 8, null, this.onRetry, composer, linkModifier, text2, true);
+                ButtonsKt.outlinedButtonWithText(idRes << 3 & 0x70 | 0x6180, 8 | 16, null, this.onRetry, composer, linkModifier, text2, true);
                 F_2.h(composer);
             }
             return Unit.INSTANCE;

@@ -23,7 +23,7 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ComposeUpdateUtils;
 
 import material.ScaffoldKt;
@@ -99,7 +99,7 @@ public final class MarketingConsentDialogKt {
 
                 @Override // functions.Function3
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    RowScope composeScope = (RowScope) obj;
+                    ColumnScope composeScope = (ColumnScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(composeScope, "$this$DoObmerexScreen");

@@ -79,7 +79,9 @@ public final class PaymentDialogViewModel extends BaseAndroidViewModel {
             String message = this.getString(2132084191);
             // The defaults value 6 has bit 4 set, so DialogState ignores the false passed here and
             // cancellable ends up false either way, with closable false.
-            dialogState = new DialogState.InfoDialog(message, 6, false);
+            dialogState = new DialogState.WarningDialog(message, false, false);
+            // A new PIN is asked for first and then confirmed: the warning step of
+            // PinChangeCoroutine, which turns the PIN entered into the PIN dialog that confirms it.
          } else if (state instanceof PaymentState.Change) {
             String message = this.getString(2132084198);
             // The defaults value 2 lacks bit 4, so the passed true is kept and the confirmation

@@ -56,4 +56,16 @@ class NonClientActivationActivity : ActivationActivity() {
             }
         }
     }
+
+    /**
+     * The PIN step ends here: once it has kept a PIN the activation goes on to its next step (the
+     * graph's follow-on action from the PIN screen); closed without one, the PIN screen is left.
+     */
+    override fun dismiss() {
+        if (nonClientViewModel.sessionStore.getStorageSettings().getPin() != null) {
+            navigateInitial()
+        } else {
+            super.dismiss()
+        }
+    }
 }

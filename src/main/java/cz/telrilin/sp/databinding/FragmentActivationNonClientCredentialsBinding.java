@@ -4,24 +4,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.viewbinding.ViewBinding;
+import app.databinding.CredentialsEnterBinding;
 
 import cz.telrilin.sp.R;
 
 /**
- * Binding for the non-client credentials step; the step reads no views of it.
+ * Binding for the non-client credentials step, under the name its fragment uses; its views are
+ * those of CredentialsEnterBinding, the name the step's callbacks use.
  */
-public final class FragmentActivationNonClientCredentialsBinding implements ViewBinding {
-
-    public final View root;
+public final class FragmentActivationNonClientCredentialsBinding extends CredentialsEnterBinding {
 
     private FragmentActivationNonClientCredentialsBinding(View root) {
-        this.root = root;
-    }
-
-    @Override
-    public View getRoot() {
-        return root;
+        super(root);
     }
 
     public static FragmentActivationNonClientCredentialsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -34,7 +34,7 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 	private val clipboardManager
 		get() = clipboardManagerLazy.value
 	
-	val codeChangeListeners = LinkedHashSet<(String) -> Unit>()
+	val codeChangeListeners = LinkedHashSet<(String) -> Any?>()
 	
 	private var layoutEnabled = true
 	private var notifyEnabled = true
@@ -207,4 +207,14 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 	companion object {
 		private val DEFAULT_FLAGS = 0
 	}
+
+	/** codeChangeListeners, under the names the activation's code steps use. */
+	val listeners: MutableSet<(String) -> Any?>
+		get() = codeChangeListeners
+
+	val onCodeChangedListeners: MutableSet<(String) -> Any?>
+		get() = codeChangeListeners
+
+	/** clearCode, under the name the activation's code steps use. */
+	fun clear() = clearCode()
 }

@@ -30,4 +30,7 @@ class CustomContextMenuTextInputEditText @JvmOverloads constructor(
         menuItemActions[id]
             ?.invoke()
             ?: super.onTextContextMenuItem(id)
+
+    /** setMenuItemAction, under the name the phone number input uses. */
+    fun addContextMenuAction(id: Int, action: () -> Boolean) = setMenuItemAction(id, action)
 }

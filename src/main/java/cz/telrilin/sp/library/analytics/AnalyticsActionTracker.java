@@ -41,6 +41,10 @@ public interface AnalyticsActionTracker {
 		public static void traceEvent(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
 			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
 		}
+
+		public static void trackAction(AnalyticsActionTracker analyticsActionTracker, EventBase action) {
+			AnalyticsActionTrackerDefaults.trackActionWithScreen(analyticsActionTracker, action);
+		}
 	}
 
 	final class DefaultImpls {

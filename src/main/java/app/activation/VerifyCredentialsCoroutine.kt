@@ -21,3 +21,16 @@ internal suspend fun NonClientActivationViewModel.verifyCredentials(
     }
     credentialsState.value = state
 }
+
+/**
+ * verifyCredentials as a job body, for the callers that run it on the view model.
+ */
+class VerifyCredentialsCoroutine(
+    private val viewModel: NonClientActivationViewModel,
+    private val phoneNumber: String,
+    private val email: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+
+    override suspend fun invoke() = viewModel.verifyCredentials(phoneNumber, email)
+}

@@ -11,12 +11,12 @@ import cz.telrilin.sp.databinding.FragmentActivationNonClientVerifyEmailBinding
 import events.Handler
 import app.activation2.AnalyticsClickHandler
 import app.activation2.ButtonVisibilityHandler
-import app.activation2.MultiActionHandler
 import app.activation2.VerifyEmailClickHandler
 import lambdas.FragmentAction
 import tracking.VerifyEmailScreenEvent
 import ui.click
 import app.util4.observeEvent
+import app.util4.observe
 
 class ActivationNonClientVerifyEmailFragment :
     StepStateFragment<StepState, FragmentActivationNonClientVerifyEmailBinding>(
@@ -51,7 +51,7 @@ class ActivationNonClientVerifyEmailFragment :
 
         vm.apply {
             emailCodeInput.observe(viewLifecycleOwner, Handler(this@ActivationNonClientVerifyEmailFragment, 2))
-            multiActionState.observe(viewLifecycleOwner, MultiActionHandler(this@ActivationNonClientVerifyEmailFragment, 0))
+            multiActionState.observe(viewLifecycleOwner) { code -> restoreCode(code) }
             showErrorState.observe(viewLifecycleOwner, ButtonVisibilityHandler(this@ActivationNonClientVerifyEmailFragment))
             emailCodeEvent.observeEvent(viewLifecycleOwner, VerifyEmailCodeCallback(this@ActivationNonClientVerifyEmailFragment))
             emailCodeNewEvent.observeEvent(viewLifecycleOwner, ResendEmailCodeCallback(this@ActivationNonClientVerifyEmailFragment))
@@ -106,7 +106,7 @@ class ActivationNonClientVerifyEmailFragment :
         binding.error.textViewError.text = null
     }
 
-    override val screenName = "DK:activation:step4_emailcode"
+    override fun getScreenName() = "DK:activation:step4_emailcode"
 
     /**
      * Opens the next screen.
@@ -116,5 +116,23 @@ class ActivationNonClientVerifyEmailFragment :
         // The back stack is adjusted after navigating, with this screen's id, so back does not
         // return to email verification.
         updateBackStack(R.id.nonClientVerifyEmail, findNavController())
+    }
+
+    /**
+     * A code of the field's length is put back into it (as when the screen is shown again); any
+     * other value empties it.
+     */
+    private fun restoreCode(code: String?) {
+        if (code == null || code.length != binding.codeView.digitsCount) {
+            binding.codeView.clear()
+        } else {
+            binding.codeView.code = code
+        }
+    }
+
+    companion object {
+        /** Opens the next screen: the callbacks' form. */
+        @JvmStatic
+        fun openNextScreen(fragment: ActivationNonClientVerifyEmailFragment) = fragment.openNextScreen()
     }
 }

@@ -9,6 +9,11 @@ import app.databinding.FragmentActivationNonClientVerifyPhoneBinding
 import app.util4.observeEvent
 import tracking.ConfirmationSmsScreenEvent
 import app.ui.widgets.onClick
+import androidx.lifecycle.Observer
+import app.api.ApiErrorResponse
+import app.model2.UserValidity
+import resource.Resource
+import cz.telrilin.sp.activation.steps.nonclient.StepFragment as StepStateFragment
 
 class ActivationNonClientVerifyPhoneFragment :
     StepStateFragment<FragmentActivationNonClientVerifyPhoneBinding>(
@@ -17,7 +22,7 @@ class ActivationNonClientVerifyPhoneFragment :
     ),
     ConfirmDialogFragment.ResultListener {
 
-    override val screenName: String = "DK:activation:step2_smscode"
+    override fun getScreenName(): String = "DK:activation:step2_smscode"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,7 +43,7 @@ class ActivationNonClientVerifyPhoneFragment :
         }
 
         binding.buttonBack.onClick {
-            D1.a_2.q(this@ActivationNonClientVerifyPhoneFragment).q()
+            D1.a_2.q(this@ActivationNonClientVerifyPhoneFragment).popBackStack()
         }
 
         binding.codeView.listeners += VerifyPhoneCodeChanged(this)
@@ -64,17 +69,13 @@ class ActivationNonClientVerifyPhoneFragment :
             }
         }
 
-        viewModel.activationResult.observeEvent(viewLifecycleOwner) { state: StepState ->
-            setState(state)
-        }
+        viewModel.activationResult.observeEvent(viewLifecycleOwner, ResendPhoneCodeCallback(this))
 
-        viewModel.emailHintResult.observeEvent(viewLifecycleOwner) { _: Unit ->
-            showInvalidUserDialog()
-        }
+        viewModel.emailHintResult.observeEvent(viewLifecycleOwner, VerifyPhoneCodeCallback(this) as Observer<Resource<out UserValidity, ApiErrorResponse>?>)
     }
 
     private fun showInvalidUserDialog() {
-        ConfirmDialogFragment.showAlert(
+        showAlert(
             this,
             message = getString(R.string.activation_dialog_email_recovery_sent_message),
             title = getString(
@@ -127,7 +128,7 @@ class ActivationNonClientVerifyPhoneFragment :
             "InvalidUserDialog" -> {
                 viewModel.clearVerifiedData()
                 D1.a_2.q(this)
-                    .q()
+                    .popBackStack()
             }
         }
     }

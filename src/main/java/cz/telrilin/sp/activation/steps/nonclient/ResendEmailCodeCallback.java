@@ -76,7 +76,7 @@ public final class ResendEmailCodeCallback extends ResultObserver<Unit> {
             errorData = null;
         }
         // The error code is logged before resolveError is called, even when the code is null.
-        activationNonClientVerifyEmailFragment.logError(new ValidationError.CodedError.ErrorCodeDetails(errorData != null ? errorData.getErrorCode() : null), activationNonClientVerifyEmailFragment.getStepTag());
+        activationNonClientVerifyEmailFragment.logError(new ValidationError.CodedError.ActivationError(errorData != null ? errorData.getErrorCode() : null), activationNonClientVerifyEmailFragment.getStepTag());
         Pair resolveError = activationNonClientVerifyEmailFragment.resolveError(errorData);
         boolean booleanValue = (Boolean) resolveError.getFirst();
         String component2 = (String) resolveError.getSecond();

@@ -37,7 +37,7 @@ public final class VerifyPhoneCodeCallback extends ResultObserver<UserValidity> 
     public final ActivationNonClientVerifyPhoneFragment fragment;
 
     @Override
-    public final void onChanged(Resource<? extends UserValidity, ApiErrorResponse> resource) {
+    public final void onChanged(Resource<UserValidity, ApiErrorResponse> resource) {
         super.onChanged((Resource) resource);
         ResourceLogger.logResource(AppLogger.INSTANCE, AnalyticsCategory.ACTIVATION.name(), resource, "Verify phone verification code", null);
     }
