@@ -221,4 +221,129 @@ final class Start {
         }
         System.out.println("screenshot: " + file.getPath());
     }
+
+    /** The last code the backend stand-in sent by SMS or e-mail to the phone number or address. */
+    static String sentCode(String address) {
+        return backend.sentCode(address);
+    }
+
+    /**
+     * Types the text key by key, as a keyboard does, into the field with the id or, for a group
+     * of fields (a code typed one digit per field), into the field that has the focus as each key
+     * is typed; then lets the app work.
+     */
+    static void typeKeys(Activity activity, int id, String text) {
+        View view = find(activity, id);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't type into " + view + ": not shown or not enabled");
+        List<android.widget.EditText> fields = new ArrayList<>();
+        Deque<View> open = new ArrayDeque<>();
+        open.add(view);
+        while (!open.isEmpty()) {
+            View next = open.poll();
+            if (next instanceof android.widget.EditText) fields.add((android.widget.EditText) next);
+            if (next instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) next;
+                for (int i = 0; i < group.getChildCount(); i++) open.add(group.getChildAt(i));
+            }
+        }
+        if (fields.isEmpty()) throw new AssertionError("no field to type into in " + view);
+        fields.get(0).requestFocus();
+        for (char key : text.toCharArray()) {
+            View focused = activity.getCurrentFocus();
+            android.widget.EditText field = fields.contains(focused) ? (android.widget.EditText) focused : null;
+            // A field whose focus the window has not given yet: the first one still empty.
+            for (int i = 0; field == null && i < fields.size(); i++) {
+                if (fields.get(i).length() == 0 || fields.size() == 1) field = fields.get(i);
+            }
+            if (field == null) throw new AssertionError("no field left to type '" + key + "' into in " + view);
+            field.append(String.valueOf(key));
+            ShadowLooper.idleMainLooper();
+        }
+        idle();
+    }
+
+    /**
+     * Taps what the activity (or the dialog over it) shows with the text: a view, or an element
+     * of a Compose screen through its semantics; then lets the app work.
+     */
+    static void tapText(Activity activity, String text) {
+        SEEN.clear();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> roots = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        for (View root : roots) {
+            Deque<View> open = new ArrayDeque<>();
+            open.add(root);
+            while (!open.isEmpty()) {
+                View view = open.poll();
+                if (!view.isShown()) continue;
+                if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+                    if (tapSemantics((androidx.compose.ui.platform.ViewRootForTest) view, text)) {
+                        idle();
+                        return;
+                    }
+                } else if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+                    View target = view;
+                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    if (!target.isEnabled()) throw new AssertionError("can't tap " + target + ": not enabled");
+                    target.performClick();
+                    idle();
+                    return;
+                }
+                if (view instanceof android.view.ViewGroup) {
+                    android.view.ViewGroup group = (android.view.ViewGroup) view;
+                    for (int i = 0; i < group.getChildCount(); i++) open.add(group.getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\" on " + activity + "; clickable texts: " + SEEN);
+    }
+
+    /** The clickable Compose texts seen by the last tapText, for its failure message. */
+    private static final List<String> SEEN = new ArrayList<>();
+
+    private static boolean tapSemantics(androidx.compose.ui.platform.ViewRootForTest root, String text) {
+        for (androidx.compose.ui.semantics.SemanticsNode node
+                : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) continue;
+            List<String> shown = new ArrayList<>();
+            if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                for (androidx.compose.ui.text.AnnotatedString line : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                    shown.add(line.getText());
+                }
+            }
+            if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())) {
+                shown.addAll(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription()));
+            }
+            SEEN.addAll(shown);
+            if (shown.contains(text)) {
+                kotlin.jvm.functions.Function0<Boolean> action = config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction();
+                if (action == null) throw new AssertionError("can't tap \"" + text + "\": no click action");
+                action.invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Lets the app work, in steps of 100 ms of the looper's clock, until the condition holds (a
+     * screen that waits for the backend) or 10 s have passed; then checks it.
+     */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        if (!condition.getAsBoolean()) throw new AssertionError("waited in vain for " + what);
+    }
 }

@@ -12,7 +12,7 @@ import org.junit.runners.Suite;
  * Run: mvn -B test -Dtest=StartRun
  */
 @RunWith(Suite.class)
-@Suite.SuiteClasses({StartTest.class})
+@Suite.SuiteClasses({StartTest.class, NonClientRegistrationTest.class})
 public class StartRun {
 
     @BeforeClass
