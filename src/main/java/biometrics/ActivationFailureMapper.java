@@ -1,9 +1,9 @@
 package biometrics;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.zallador.commons.output.ErrorOutput;
 

@@ -2,7 +2,7 @@ package injection;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.di.PolicyProvider;
 import app.order.payment.PaymentApi;
@@ -17,7 +17,7 @@ import com.google.android.gms.wallet.PaymentsClient;
 
 import collections.Intrinsics;
 import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.definition.BeanDefinition;

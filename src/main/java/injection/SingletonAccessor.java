@@ -1,8 +1,8 @@
 package injection;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import support.InlineHelpers;
 import app.order.payment.PaymentApi;

@@ -1,11 +1,11 @@
 package offers;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import core.Unit;
 
 import okhttp3.internal.tls.CertificateChainCleaner;
 

@@ -2,7 +2,7 @@ package paymenttoken;
 
 import app.payment.store.PaymentTokenDao;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import jvmcoroutines.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

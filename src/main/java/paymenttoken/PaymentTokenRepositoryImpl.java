@@ -4,7 +4,7 @@ import app.payment.store.PaymentTokenDao;
 import app.sydanor.PaymentTokenRepository;
 import app.util4.ColorPalette;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import jvmcoroutines.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -5,10 +5,10 @@ import app.util4.ColorPalette;
 import files.PdfRepository;
 import files.PdfStorage;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import org.koin.core.parameter.ParametersHolder;

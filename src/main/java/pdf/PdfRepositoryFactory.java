@@ -2,10 +2,10 @@ package pdf;
 
 import files.PdfStorageImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import koinext.ContextResolver;
 

@@ -4,9 +4,9 @@ import di.KoinHelpers;
 
 import files.PdfRepository;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import network.RetrofitClient;
 

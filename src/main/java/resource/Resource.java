@@ -50,6 +50,9 @@ public final class Resource<T, E> {
      */
     public static final int STATUS_NO_INTERNET_CONNECTION = -2;
 
+    /** The error status of a service that is temporarily unavailable (HTTP 503). */
+    public static final int SERVICE_UNAVAILABLE_CODE = 503;
+
     /** The status, under the name the view models compare it by. */
     public final int getCode() {
         return this.status;
@@ -169,6 +172,11 @@ public final class Resource<T, E> {
 
     /** The companion under the name the decompiled Java callers read it by (Resource.Companion). */
     public static final Companion Companion = companion;
+
+    /** The API-error handling that Kotlin callers run on a failed response (app.api.handleApiError). */
+    public static void handleApiError() {
+        app.api.ApiErrorHandlingKt.handleApiError(companion);
+    }
 
     public static <T, E> Resource<T, E> success() {
         return Companion.success(companion, 200, null, 2);

@@ -13,18 +13,18 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import cz.telrilin.sp.library.scan.BarcodeRenderView;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import res.ResourceLoader;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.BaseDateTime;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Per-tick UI update for the ticket detail. It writes the current time, the headline, detail and

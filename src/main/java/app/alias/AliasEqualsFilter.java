@@ -1,9 +1,9 @@
 package app.alias;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * Predicate that is true when the string equals the captured base alias. findAlias uses it to

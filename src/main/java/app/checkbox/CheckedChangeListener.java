@@ -2,10 +2,10 @@ package app.checkbox;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.ui.checkbox.CheckboxIconItem;
 

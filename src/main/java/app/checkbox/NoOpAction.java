@@ -1,10 +1,10 @@
 package app.checkbox;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 /**
  * A shared zero-argument callback that does nothing, used as the default click.

@@ -2,9 +2,9 @@ package app.composable;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import runtime.StructuralEquality;
 

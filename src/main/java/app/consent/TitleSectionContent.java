@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -99,7 +99,7 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositionLocalMap)) {
                 p0_2.i(compositionLocalMap, composer, compositionLocalMap, setCompositeKeyHash2);
             }
-            K.h_2.g(0, materializeModifier, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, materializeModifier, new Q0_2<>(composer), composer, 2058660585);
             String text = x9.l_2.m(this.$item.titleRes, composer);
             composer.startReplaceableGroup(1907556754);
             AppTypography appTypography = (AppTypography) composer.consume(TypographyDefaults.localTypography);
@@ -111,6 +111,6 @@ public final class TitleSectionContent extends Lambda implements Function2 {
             j2_2.b(text, null, appColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
             F_2.h(composer);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

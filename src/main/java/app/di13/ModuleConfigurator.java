@@ -2,14 +2,14 @@ package app.di13;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import helpers.ParcelUtils;
 import component.ModuleComponent;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import app.di.PolicyProvider;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;

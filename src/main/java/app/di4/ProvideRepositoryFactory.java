@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope;
 
 import retrofit2.Retrofit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 public final class ProvideRepositoryFactory extends Lambda implements Function2 {
 

@@ -3,7 +3,7 @@ package app.di8;
 import D.p0_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import app.coop.shop.DetailViewModel;
 import app.shops.CoopShopsViewModel;
@@ -17,13 +17,13 @@ import torlelio.TorleLioViewModel;
 import cz.telrilin.sp.coop.eula.CoopEulaViewModel;
 import cz.telrilin.sp.coop.key.CoopKeyViewModel;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Registers every binding of this feature module: nine factories and view models, one more
  * factory, and the CoopService singleton.
  */
-public final class AppModuleInit extends Lambda implements kotlin.jvm.functions.Function1 {
+public final class AppModuleInit extends m_2 implements Gh.l_2 {
     public static final AppModuleInit INSTANCE = new AppModuleInit(1);
 
     @Override
@@ -91,7 +91,7 @@ public final class AppModuleInit extends Lambda implements kotlin.jvm.functions.
         }
 
         // Returns the Unit value that the function interface expects.
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public AppModuleInit(int i) {

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
+import collections.Lambda;
+import core.Unit;
 import app.layout.AppDimens;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import graphics.Color;
 import helpers.NavArgsHelper;
 import helpers.RestartableHelper;
@@ -95,7 +95,7 @@ public final class EmptyStateKt {
             if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
             }
-            NavArgsHelper.materialize(0, columnContent, ComposeContent.box(composer2), composer2, 2058660585);
+            NavArgsHelper.materialize(0, columnContent, new ComposeContent<>(composer2), composer2, 2058660585);
             DividerKt.a(null, 0L, 0.0F, 0.0F, composer2, 0, 15);
             ViewBindings.spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.spacingMedium));
             TextKt.b(DateTimeUtils.stringResource(2132083352, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -36,7 +36,7 @@ public final class HomeScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1813026305);
         final androidx.compose.ui.Modifier contentModifier = (defaultBits & 16) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         // Lazy list: one item per group, then the bloggers button and the trailing item
-        final class FoodieGroupsLazyContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class FoodieGroupsLazyContent extends Hh.m_2 implements Gh.l_2 {
             public FoodieGroupsLazyContent() {
                 super(1);
             }
@@ -61,7 +61,7 @@ public final class HomeScreenKt {
                 // group.
                 scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2013719445, true, bloggersLambda));
                 scope.item(null, null, (kotlin.jvm.functions.Function3) LoadingComposables.loadingContent);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // Bits 12 to 15 of changed carry the modifier's change state, shifted down to the lazy
@@ -72,7 +72,7 @@ public final class HomeScreenKt {
         if (scopeUpdate != null) {
             final int restartDefaults = defaultBits;
             final androidx.compose.ui.Modifier restartModifier = contentModifier;
-            final class FoodieGroupsRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class FoodieGroupsRestart extends Hh.m_2 implements Gh.p_2 {
                 public FoodieGroupsRestart() {
                     super(2);
                 }
@@ -84,7 +84,7 @@ public final class HomeScreenKt {
                     // Forcing bit 0 on marks the restart call as a recomposition of an existing
                     // call site.
                     HomeScreenKt.FoodieGroupsContent(groups, onSectionClick, onIndexClick, onBloggersClick, restartModifier, restartComposer, a0_2.Y(changed | 1), restartDefaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scopeUpdate.updateScope(new FoodieGroupsRestart());
@@ -128,7 +128,7 @@ public final class HomeScreenKt {
         // Skip only when nothing changed and the composer allows skipping
         if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             if ((defaultBits & 8) != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             // Resolve the view model from Koin for the current ViewModelStoreOwner
             composerImpl.startReplaceableGroup(667488325);
@@ -173,7 +173,7 @@ public final class HomeScreenKt {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-712887447);
         // Bit 32 means the modifier was left defaulted by the caller.
         if ((defaultBits & 32) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         if (sealedResult instanceof SealedResult.Loading) {
             composerImpl.startReplaceableGroup(1491959473);

@@ -3,8 +3,8 @@ package app.inbox;
 import androidx.lifecycle.ViewModel;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import collections.Lambda;
+import functions.Function0;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import inbox.InboxRepository2;
 import kotlin.Lazy;

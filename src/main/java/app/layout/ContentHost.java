@@ -1,10 +1,10 @@
 package app.layout;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import material.Icon;
 

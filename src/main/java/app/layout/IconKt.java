@@ -46,7 +46,7 @@ public final class IconKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            final class RestartLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartLambda extends Hh.m_2 implements Gh.p_2 {
                 public RestartLambda() {
                     super(2);
                 }
@@ -58,7 +58,7 @@ public final class IconKt {
                     // Forces the restart flag so the rerun recomposes with the same resId.
                     int updatedChanged = a0_2.Y(changed | 1);
                     IconKt.DrawIcon(resId, restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             endRestartGroup.updateScope(new RestartLambda());

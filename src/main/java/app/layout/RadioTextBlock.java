@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +81,7 @@ public final class RadioTextBlock extends Lambda implements Function2 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ParcelUtils.updateNode(compoundKeyHash, composer, compoundKeyHash, layoutNodeSetter);
             }
-            NavArgsHelper.materializeContent(0, content, ComposeContent.box(composer), composer, 2058660585);
+            NavArgsHelper.materializeContent(0, content, new ComposeContent<>(composer), composer, 2058660585);
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(1018885493);
             String str = label;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import N.L0_2;
 
-public final class TopBarContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
     public static final TopBarContent instance = new TopBarContent(3);
 
     @Override
@@ -23,7 +23,7 @@ public final class TopBarContent extends kotlin.jvm.internal.Lambda implements k
                 L0_2.a(NoOpAction.instance, null, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24582, 14);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 
     public TopBarContent(int arity) {

@@ -1,7 +1,7 @@
 package app.main;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
 import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import koinext.ContextResolver;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import inbox.InboxRepository2;
 

@@ -3,9 +3,9 @@ package app.map;
 import app.layout.AppPalette;
 import app.layout.AppColors;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import material.MaterialIcon;
 
@@ -15,7 +15,7 @@ import resources.Painters;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Draws a resource icon tinted with the theme's primary text colour.

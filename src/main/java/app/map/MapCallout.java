@@ -20,7 +20,7 @@ import foundation.RowMeasurePolicyFactory;
 import foundation.SharedHelpers;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import graphics.BoxDefaults;
 import androidx.compose.ui.graphics.Shape;
@@ -34,7 +34,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaFactory;
@@ -158,7 +158,7 @@ public final class MapCallout {
         } else {
             if (i4 != 0) {
                 // Defaults are applied only when the card is actually composed.
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             if (i5 != 0) {
                 function03 = null;
@@ -282,7 +282,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash2)) {
                             SharedHelpers.setCompositeKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
                         }
-                        LayoutHelpers.materialize(0, materializer2, ComposeContent.box(composer2), composer2, 2058660585);
+                        LayoutHelpers.materialize(0, materializer2, new ComposeContent<>(composer2), composer2, 2058660585);
                         float padding = AppDimens.padding;
                         androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
                                 padding, padding, padding, 0.0f, 8), 0.66f);
@@ -307,7 +307,7 @@ public final class MapCallout {
                         if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash3)) {
                             SharedHelpers.setCompositeKeyHash(keyHash3, composer2, keyHash3, setKeyHash);
                         }
-                        LayoutHelpers.materialize(0, materializer3, ComposeContent.box(composer2), composer2, 2058660585);
+                        LayoutHelpers.materialize(0, materializer3, new ComposeContent<>(composer2), composer2, 2058660585);
                         // The weight must be positive; a fixed 1 always passes.
                         if (!(1.0f > 0.0)) {
                             String message = StringHelpers.build("invalid weight ", 1.0f, "; must be greater than zero");

@@ -1,9 +1,9 @@
 package app.menu;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 /**
  * Keeps every entity, used for the main list; still rejects null.

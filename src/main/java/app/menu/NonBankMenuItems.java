@@ -1,8 +1,8 @@
 package app.menu;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 
 import app.model.MenuItemType;
 

@@ -1,8 +1,8 @@
 package app.modules;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import params.ParameterValues;
 
 /**

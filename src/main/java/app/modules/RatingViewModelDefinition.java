@@ -1,12 +1,12 @@
 package app.modules;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.scope.Scope;
 import cz.telrilin.sp.library.rating.activity.ActivityRepository;
 import app.formatting.SharingStrategy;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import app.parking.order.ParkingOrderRepository;

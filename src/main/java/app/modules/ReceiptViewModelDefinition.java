@@ -1,10 +1,10 @@
 package app.modules;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 import org.koin.core.scope.Scope;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import app.parking.ParkingCitiesViewModel;
 import app.parking.zones2.ParkingCitiesRepository;

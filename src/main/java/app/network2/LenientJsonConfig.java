@@ -1,14 +1,14 @@
 package app.network2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlinx.serialization.json.JsonBuilder;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Lenient JSON configuration.

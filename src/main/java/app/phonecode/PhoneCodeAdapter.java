@@ -2,10 +2,10 @@ package app.phonecode;
 
 import app.di.Utils2;
 
-import kotlin.jvm.functions.Function0;
+import Gh.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import K.StringUtils;
 

@@ -18,13 +18,13 @@ import app.lifecycle.ViewModelScopes;
 
 import app.common.CertificateRemovalHandler;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlinx.coroutines.Job;
 
 import app.coroutines.BackPressedCallbacks;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import android.view.View;
 
@@ -40,7 +40,7 @@ import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
 import cz.telrilin.sp.splash.PreLoginBannerActivity;
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailFragment;
 
-import kotlin.Unit;
+import runtime.Unit;
 
 import outcome.DecodeOutcome;
 

@@ -1,8 +1,8 @@
 package app.trips;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 

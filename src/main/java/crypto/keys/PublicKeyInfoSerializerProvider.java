@@ -2,10 +2,10 @@ package crypto.keys;
 
 import app.encoding2.ComposeUpdateUtils;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import kotlinx.serialization.PolymorphicSerializer;
 

@@ -2,13 +2,13 @@ package foodies.di;
 
 import helpers.ParcelUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import collections.Reflection;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 import labels.LabelProvider;
 

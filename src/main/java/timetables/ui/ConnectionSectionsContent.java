@@ -1,8 +1,8 @@
 package timetables.ui;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
+import Gh.Function2;
+import Hh.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

@@ -3,9 +3,9 @@ package app.checkbox;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import layout.ComposeUpdateUtils;
 

@@ -7,15 +7,15 @@ import ev.station.FilterGroup;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import resource.Resource;
 

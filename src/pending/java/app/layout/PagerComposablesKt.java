@@ -129,7 +129,7 @@ public final class PagerComposablesKt {
                 resolvedShape = indicatorShape;
             } else {
                 if (modifierDefault != 0) {
-                    resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                    resolvedModifier = androidx.compose.ui.e_2.a_2.a;
                 } else {
                     resolvedModifier = modifier;
                 }
@@ -177,7 +177,7 @@ public final class PagerComposablesKt {
             // The adapter is rebuilt only when the pager state object changes or on first
             // composition. Otherwise the remembered instance is reused, so the indicator's state
             // argument keeps a stable identity.
-            if (stateChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (stateChanged || remembered == P.i_2.a_2.a) {
                 // Remembered adapter exposing the pager's current page and scroll offset
                 remembered = new PageOffsetState() {
                     @Override
@@ -213,7 +213,7 @@ public final class PagerComposablesKt {
             float restartHeight = indicatorHeight;
             float restartSpacing = spacing;
             app.graphics.P_2 restartShape = resolvedShape;
-            final class RestartPagerContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPagerContent extends Hh.m_2 implements Gh.p_2 {
                 public RestartPagerContent() {
                     super(2);
                 }
@@ -226,7 +226,7 @@ public final class PagerComposablesKt {
                     PagerComposablesKt.PagerContent(pagerState, pageCount, restartModifier, restartMapping,
                             restartActiveColor, restartInactiveColor, restartWidth, restartHeight, restartSpacing,
                             restartShape, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartPagerContent());
@@ -393,7 +393,7 @@ public final class PagerComposablesKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), boxKeyHash)) {
                 P.j_2.d(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            K.e_2.e(0, boxContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, boxContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The dot row uses the dp spacing, while the offset lambda uses the rounded pixel
             // spacing. The two can drift by rounding for fractional densities.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
@@ -419,7 +419,7 @@ public final class PagerComposablesKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), rowKeyHash)) {
                 P.j_2.d(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            K.e_2.e(0, rowContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, rowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             androidx.compose.ui.Modifier dotModifier = androidx.compose.foundation.c_2.b(
                     androidx.compose.foundation.layout.f_2.k(baseModifier, indicatorWidth, indicatorHeight),
                     inactiveColor, resolvedShape);
@@ -431,7 +431,7 @@ public final class PagerComposablesKt {
             K.h_2.h(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
             // Moves the active indicator between the current page and the page being scrolled towards
-            final class IndicatorOffset extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            final class IndicatorOffset extends Hh.m_2 implements Gh.l_2 {
                 public IndicatorOffset() {
                     super(1);
                 }
@@ -486,7 +486,7 @@ public final class PagerComposablesKt {
             float restartHeight = indicatorHeight;
             float restartSpacing = spacing;
             app.graphics.P_2 restartShape = resolvedShape;
-            final class RestartPagerIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartPagerIndicator extends Hh.m_2 implements Gh.p_2 {
                 public RestartPagerIndicator() {
                     super(2);
                 }
@@ -499,7 +499,7 @@ public final class PagerComposablesKt {
                     PagerComposablesKt.PagerIndicator(pageOffsetState, pageCount, restartModifier, restartMapping,
                             restartActiveColor, restartInactiveColor, restartWidth, restartHeight, restartSpacing,
                             restartShape, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartPagerIndicator());

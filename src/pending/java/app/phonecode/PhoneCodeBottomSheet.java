@@ -2,8 +2,8 @@ package app.phonecode;
 
 import app.util.AppHelpers;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Lambda;
+import collections.FunctionReference;
+import collections.Lambda;
 
 import app.auth.CountryCode;
 import app.auth.CountryCodes;
@@ -27,12 +27,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kotlin.Unit;
+import th.Unit;
 
 import app.base2.BottomSheetBindingFragment;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import Gh.Function1;
+import Gh.q_2;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -93,13 +93,13 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
                 // Closes the sheet with both arguments false, the same call made after a
                 // selection.
                 PhoneCodeBottomSheet.this.dismiss();
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
         ViewClickExtensions.setOnClickAction(closeButton, new CloseClickAction());
     }
 
-    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReferenceImpl implements Function3 {
+    public static final class PhoneCodeBottomSheetBindingInflater extends FunctionReference implements q_2 {
         public static final PhoneCodeBottomSheetBindingInflater INSTANCE = new PhoneCodeBottomSheetBindingInflater(3, FragmentPhonecodeListBottomsheetBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentPhonecodeListBottomsheetBinding;",
                 0);

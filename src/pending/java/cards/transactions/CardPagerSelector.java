@@ -8,10 +8,10 @@ import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 import navigation.NavigationExtensions;
-import kotlin.jvm.functions.Function2;
-import kotlin.Unit;
+import functions.Function2;
+import core.Unit;
 
 public final class CardPagerSelector extends Lambda implements Function2 {
     public final TransactionsBinding $this_with;

@@ -2,11 +2,11 @@ package security.keymanager;
 
 import app.clientcert.ClientCertificatesError;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import errors.SslContextError;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import logging2.AppLogger;
 

@@ -9,11 +9,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import kotlin.jvm.functions.Function0;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import cz.telrilin.sp.widgets.CardBalanceView;
 
-import kotlin.Unit;
+import th.Unit;
 
 import kotlin.collections.ArrayDeque;
 
@@ -33,7 +33,7 @@ public final class DelegatingAction extends Lambda implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Gh.Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

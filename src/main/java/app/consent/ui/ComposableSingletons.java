@@ -1,12 +1,12 @@
 package app.consent.ui;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function2;
+import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import Gh.Function2;
 
 import Hh.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

@@ -16,15 +16,15 @@ import org.koin.core.definition.BeanDefinition;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import collections.Reflection;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
 import session.SessionStore;
 

@@ -7,7 +7,7 @@ import app.ui.buttons.ButtonsKt;
 /**
  * Draws a filled button with medium padding that selects the captured option.
  */
-public final class FilledButtonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class FilledButtonLambda extends Hh.m_2 implements Gh.p_2 {
     public final kotlin.jvm.functions.Function1<PassengerConfig, kotlin.Unit> onSelect;
     public final PassengerConfig option;
 
@@ -29,7 +29,7 @@ public final class FilledButtonLambda extends kotlin.jvm.internal.Lambda impleme
         if ((it & 0xB) == 0x2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            modifier$iv = androidx.compose.ui.Modifier.Companion;
+            modifier$iv = androidx.compose.ui.e_2.a_2.a;
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.e_2.e(modifier$iv, AppDimens.medium);
             // A new click handler is built on each composition; it is not remembered.
             kotlin.jvm.functions.Function0 onClick$iv = new OptionClickLambda(onSelect, option);
@@ -37,6 +37,6 @@ public final class FilledButtonLambda extends kotlin.jvm.internal.Lambda impleme
             // The content slot uses the shared button label lambda.
             ButtonsKt.filledButton(onClick$iv, buttonModifier, false, enabled, null, ComposableSingletons.buttonContent, $composer, 199680, 20);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

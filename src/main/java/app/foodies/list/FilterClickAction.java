@@ -6,7 +6,7 @@ import filters.FestivalFilterItem;
  * Click handler that sends one fixed filter to the callback, so one row item needs no lambda of
  * its own.
  */
-public final class FilterClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class FilterClickAction extends Hh.m_2 implements Gh.a_2 {
     public final FestivalFilterItem filter;
     public final kotlin.jvm.functions.Function1<FestivalFilterItem, kotlin.Unit> onClick;
 
@@ -20,6 +20,6 @@ public final class FilterClickAction extends kotlin.jvm.internal.Lambda implemen
     public final Object invoke() {
         // The filter is the one captured at construction, not looked up again when clicked.
         this.onClick.invoke(this.filter);
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -2,12 +2,12 @@ package app.help.di;
 
 import F0.i_2;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
 import Hh.A_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
-import kotlin.Unit;
+import th.r_2;
 
 import uh.u_2;
 
@@ -24,7 +24,7 @@ import help.ui.HelpCategoriesViewModel;
 /**
  * Registers help view models, the repository, HelpSection and FaqSyncApi in one module.
  */
-public final class HelpModuleDefinition extends Lambda implements Function1 {
+public final class HelpModuleDefinition extends m_2 implements l_2 {
     public static final HelpModuleDefinition INSTANCE = new HelpModuleDefinition(1);
 
     @Override
@@ -66,7 +66,7 @@ public final class HelpModuleDefinition extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(apiFactory);
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 
     public HelpModuleDefinition(int arity) {

@@ -11,9 +11,9 @@ import app.livedata.util.LiveDataUtilsKt;
 
 import app.model2.HelpEntry;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import base.LazyKt;
 import kotlin.Lazy;

@@ -9,9 +9,9 @@ import app.api.ApiErrorResponse;
 
 import resource.Resource;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import Gh.Function1;
 
 import kotlin.Unit;
 

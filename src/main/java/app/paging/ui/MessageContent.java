@@ -1,11 +1,11 @@
 package app.paging.ui;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

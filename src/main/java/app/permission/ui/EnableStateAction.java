@@ -1,12 +1,12 @@
 package app.permission.ui;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import base.Unit;
 
 /**
  * Click handler for the enable button; it only sets the remembered flag to true.

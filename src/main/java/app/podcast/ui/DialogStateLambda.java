@@ -11,9 +11,9 @@ import app.main.MenuItemListener;
 
 import retrofit2.Call;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

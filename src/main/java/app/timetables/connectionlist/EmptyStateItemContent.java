@@ -7,7 +7,7 @@ import ui.feedback.MessageDialogKt;
 /**
  * List item for the empty result: a message dialog whose single button runs onAction.
  */
-public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class EmptyStateItemContent extends Hh.m_2 implements Gh.q_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onAction;
 
     public EmptyStateItemContent(kotlin.jvm.functions.Function0<kotlin.Unit> onAction) {
@@ -30,8 +30,8 @@ public final class EmptyStateItemContent extends kotlin.jvm.internal.Lambda impl
             androidx.compose.ui.graphics.painter.Painter icon = B0.b_2.a(2131231148, composer);
             // Horizontal screen padding plus top padding only; the dialog is not padded at its
             // bottom.
-            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.Modifier.Companion, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);
+            MessageDialogKt.MessageDialog(title, message, androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.e_2.g(androidx.compose.ui.e_2.a_2.a, AppDimens.screenPadding, 0.0f, 2), 0.0f, AppDimens.topPadding, 0.0f, 0.0f, 13), icon, actionLabel, this.$onAction, composer, 4096, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.text.TextStyle;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import material.Icon;
 import material.BasicText;
@@ -21,7 +21,7 @@ import app.layout.AppDimens;
 import app.layout.AppColors;
 import app.layout.AppPalette;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Button content for the footer action: the label text followed by a spacer and a tinted icon,
@@ -58,7 +58,7 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             // Only the label's two-bit change field (mask 14) is forwarded, so the text node sees
             // whether the label itself changed.
             BasicText.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, this.changedFlags & 14, 0, 65530);
-            widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.Modifier.Companion, AppDimens.spacing));
+            widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.spacing));
             androidx.compose.ui.graphics.painter.Painter bitmap$iv = resources.ImageResources.load(2131231332, composer);
             // The colour local is read again inside its own group rather than reusing the earlier
             // value, so the group keys stay paired with each read.
@@ -70,6 +70,6 @@ public final class FooterButtonContent extends Lambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable body for one menu tile: an icon above a title, both tinted by the selected flag.
  */
-public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MenuItemIconRow extends Hh.m_2 implements Gh.p_2 {
     public final int $iconRes;
     public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
@@ -84,7 +84,7 @@ public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements
             if (composer.getInserting() || !Hh.l_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
                 p0_2.i(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeKeyHashSetter);
             }
-            K.h_2.g(0, content, Q0_2.box(composer), composer, 2058660585);
+            K.h_2.g(0, content, new Q0_2<>(composer), composer, 2058660585);
             androidx.compose.ui.graphics.painter.Painter painterResource = B0.b_2.a(this.$iconRes, composer);
             boolean selected = this.$selected;
             long iconColor;
@@ -131,12 +131,12 @@ public final class MenuItemIconRow extends kotlin.jvm.internal.Lambda implements
             // The title fills the width with small side padding, is centered and is capped at two
             // lines.
             j2_2.b(label,
-                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.Companion,
+                    androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.e_2.a_2.a,
                     AppDimens.spaceSm, 0.0F, AppDimens.spaceXs, 0.0F, 10), 1.0F)), labelColor, 0L, null, null, null, 0L, null, P0.h_2.a(5), 0L,
                     2, false, 0, 0, null, titleModerate, composer, 0, 48, 62968);
             // Closes the groups opened for the column; removing it unbalances the composer.
             F_2.h(composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

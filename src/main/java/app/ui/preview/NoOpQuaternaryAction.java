@@ -1,10 +1,10 @@
 package app.ui.preview;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Empty callback that fills a required action slot in the preview.

@@ -6,11 +6,11 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import kotlin.Unit;
+import base.Unit;
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
-import androidx.core.content.ContextCompat;
-import kotlin.jvm.functions.Function2;
+import collections.Lambda;
+import compat.ContextCompat;
+import functions.Function2;
 
 /**
  * Fills the snackbar content with message, icon, colors and a single icon action that calls

@@ -46,7 +46,7 @@ public final class DiscountDialogKt {
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is applied only when the caller left bit 2 of defaults set.
-                currentModifier = androidx.compose.ui.Modifier.Companion;
+                currentModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
             ViewModelStoreOwner owner = O1.a_2.a(composerImpl);
@@ -68,7 +68,7 @@ public final class DiscountDialogKt {
             Object remembered = composerImpl.rememberedValue();
             // The close listener is rebuilt only when onClose changes, so the event collector
             // keeps a stable handler otherwise.
-            if (onCloseChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (onCloseChanged || remembered == P.i_2.a_2.a) {
                 remembered = new EffectCloseListener(onClose);
                 composerImpl.updateRememberedValue(remembered);
             }

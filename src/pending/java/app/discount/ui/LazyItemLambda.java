@@ -8,7 +8,7 @@ import app.booking.PassengerDiscountCard;
 /**
  * List row shown when there are no cards; both of its actions send null to onClick.
  */
-public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class LazyItemLambda extends Hh.m_2 implements Gh.q_2 {
     public final kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onClick;
 
     public LazyItemLambda(final int changed, final kotlin.jvm.functions.Function1 $onClick) {
@@ -59,6 +59,6 @@ public final class LazyItemLambda extends kotlin.jvm.internal.Lambda implements 
             // Both the primary and the secondary action pass null.
             PassengerDiscountKt.LabeledIconButton(param, modifier, 2131231105, onNullClick, (kotlin.jvm.functions.Function0) closeCached, $composer, 0, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.ui.text.TextStyle;
 
 import F3.F_2;
 
-import kotlin.jvm.functions.Function3;
+import Gh.q_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import K.h_2;
 
@@ -133,13 +133,13 @@ public final class InfoScreenKt {
             // Substituting the default here, not before the check, keeps the restart lambda
             // passing the caller's original modifier together with the same defaults mask.
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.ui.Modifier contentModifier = resolvedModifier;
             int contentDirty = dirty;
             // Holds the card's content lambda. It reads the outer parameters directly, so each
             // recomposition of InfoScreen builds a new instance.
-            final class ScreenContent extends Lambda implements Function3 {
+            final class ScreenContent extends m_2 implements q_2 {
                 public ScreenContent() {
                     super(3);
                 }
@@ -193,7 +193,7 @@ public final class InfoScreenKt {
                         }
                         // Runs the skippable modifier update, then opens the group for the
                         // column's children.
-                        h_2.g(0, skippableUpdate, Q0_2.box(content), content, 2058660585);
+                        h_2.g(0, skippableUpdate, new Q0_2<>(content), content, 2058660585);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.e_2.g(
                                 f_2.c(companion, 1.0F), 0.0F, padding, 1);
@@ -268,7 +268,7 @@ public final class InfoScreenKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
-            final class ScreenRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class ScreenRecompose extends m_2 implements Gh.p_2 {
                 public ScreenRecompose() {
                     super(2);
                 }
@@ -369,7 +369,7 @@ public final class InfoScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = androidx.compose.ui.Modifier.Companion;
+                resolvedModifier = androidx.compose.ui.e_2.a_2.a;
             }
             // Forwards every computed group unchanged and passes 0 as defaults. The modifier is
             // already resolved here, so InfoScreen must not substitute a default again.
@@ -381,7 +381,7 @@ public final class InfoScreenKt {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             androidx.compose.ui.Modifier restartModifier = resolvedModifier;
-            final class WithSecondaryRecompose extends Lambda implements kotlin.jvm.functions.Function2 {
+            final class WithSecondaryRecompose extends m_2 implements Gh.p_2 {
                 public WithSecondaryRecompose() {
                     super(2);
                 }

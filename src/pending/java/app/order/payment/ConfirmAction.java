@@ -1,8 +1,8 @@
 package app.order.payment;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import payment.dto.OrderPaymentTokenInputDto;
 

@@ -1,9 +1,9 @@
 package app.order.payment;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import payment.dto.BrowserFingerprintDto;
 import payment.dto.OrderPaymentProcessTokenInputDto;

@@ -125,7 +125,7 @@ public final class PurchasedTicketComponentsKt {
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
-            K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
+            K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.f_2.c(modifierCompanion, 1.0F);
             composer2.startReplaceableGroup(544137521);
             PaddingValues buttonDefaults = N.D_2.a;
@@ -144,7 +144,7 @@ public final class PurchasedTicketComponentsKt {
             long disabled = colors3.disabled;
             ButtonColors buttonColors = N.D_2.b(background, onSurface, i0.t_2.b(p9.j_2.l(0, composer2), disabled), composer2, 0);
             composer2.endReplaceableGroup();
-            final class OpenReturnsPage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class OpenReturnsPage extends Hh.m_2 implements Gh.a_2 {
                 public OpenReturnsPage() {
                     super(0);
                 }
@@ -192,7 +192,7 @@ public final class PurchasedTicketComponentsKt {
                     // startActivity is called with no check that any app can handle the VIEW
                     // intent.
                     context.startActivity(intent);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // 1572912 is the packed change mask for the button's arguments. The
@@ -204,7 +204,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final class RestartReturnsLink extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartReturnsLink extends Hh.m_2 implements Gh.p_2 {
                 public RestartReturnsLink() {
                     super(2);
                 }
@@ -217,7 +217,7 @@ public final class PurchasedTicketComponentsKt {
                     // skipping.
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.returnsLink(email, detail, restartComposer, flags);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The restart lambda captures email and detail, so a recomposition started from this
@@ -262,7 +262,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.Modifier.Companion;
+                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             // A null text emits nothing, but the function still registers a restart scope below.
             if (text != null) {
@@ -298,7 +298,7 @@ public final class PurchasedTicketComponentsKt {
         // This function always reads its arguments and never skips. Only defaults bit 2 is
         // checked, and it replaces the modifier with the Modifier companion.
         if ((defaults & 2) != 0) {
-            effectiveModifier = androidx.compose.ui.Modifier.Companion;
+            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             effectiveModifier = modifier;
         }
@@ -321,7 +321,7 @@ public final class PurchasedTicketComponentsKt {
             // is created on every pass, the key check decides whether the painter is rebuilt.
             boolean imageChanged = composer2.changed(imageBitmap);
             Object painter = composer2.rememberedValue();
-            if (imageChanged || painter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (imageChanged || painter == P.i_2.a_2.a) {
                 painter = p9.j_2.d(imageBitmap, 1);
                 composer2.updateRememberedValue(painter);
             }
@@ -334,7 +334,7 @@ public final class PurchasedTicketComponentsKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = effectiveModifier;
-            final class RestartProductImage extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartProductImage extends Hh.m_2 implements Gh.p_2 {
                 public RestartProductImage() {
                     super(2);
                 }
@@ -345,7 +345,7 @@ public final class PurchasedTicketComponentsKt {
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.productImage(ticket, restartModifier, restartComposer, flags, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartProductImage());
@@ -378,7 +378,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.Modifier.Companion;
+                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composer2.startReplaceableGroup(-1637797615);
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -423,7 +423,7 @@ public final class PurchasedTicketComponentsKt {
             if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
                 P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
             }
-            K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
+            K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
             String title = x9.l_2.m(2132084785, composer2);
             composer2.startReplaceableGroup(-1637797615);
             AppColors colors3 = (AppColors) composer2.consume(localColors);
@@ -435,7 +435,7 @@ public final class PurchasedTicketComponentsKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = effectiveModifier;
-            final class RestartHeader extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartHeader extends Hh.m_2 implements Gh.p_2 {
                 public RestartHeader() {
                     super(2);
                 }
@@ -446,7 +446,7 @@ public final class PurchasedTicketComponentsKt {
                     ((Number) o2).intValue();
                     int flags = a0_2.Y(changed | 1);
                     PurchasedTicketComponentsKt.header(restartModifier, restartComposer, flags, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartHeader());
@@ -508,7 +508,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                effectiveModifier = androidx.compose.ui.Modifier.Companion;
+                effectiveModifier = androidx.compose.ui.e_2.a_2.a;
             }
             composer2.startReplaceableGroup(667488325);
             ViewModelStoreOwner storeOwner = O1.a_2.a(composer2);
@@ -557,7 +557,7 @@ public final class PurchasedTicketComponentsKt {
                     // runs right away without waiting for it.
                     F0.i_2.r(q0.c_2.f(model), null, null, new TimetablesTicketInitContinuation(model, ticketId, null), 3);
                     model.refresh();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             // The effect is keyed on purchasedTicketId. Loading starts on first composition and
@@ -568,8 +568,8 @@ public final class PurchasedTicketComponentsKt {
             // stable lambda until the callback itself changes.
             boolean shareChanged = composer2.changed(onShareClick);
             Object shareClick = composer2.rememberedValue();
-            if (shareChanged || shareClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class ShareTicket extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+            if (shareChanged || shareClick == P.i_2.a_2.a) {
+                final class ShareTicket extends Hh.m_2 implements Gh.l_2 {
                     public ShareTicket() {
                         super(1);
                     }
@@ -579,7 +579,7 @@ public final class PurchasedTicketComponentsKt {
                         TimetablesPurchasedTicket ticket = (TimetablesPurchasedTicket) value;
                         Hh.l_2.f(ticket, "it");
                         onShareClick.invoke(ticket);
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 shareClick = new ShareTicket();
@@ -589,7 +589,7 @@ public final class PurchasedTicketComponentsKt {
             kotlin.jvm.functions.Function1 onTicketShare = (kotlin.jvm.functions.Function1) shareClick;
             // The retry lambda is recreated on every composition. It repeats exactly the same
             // init-and-refresh steps as the initial load.
-            final class RetryTicket extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            final class RetryTicket extends Hh.m_2 implements Gh.a_2 {
                 public RetryTicket() {
                     super(0);
                 }
@@ -602,7 +602,7 @@ public final class PurchasedTicketComponentsKt {
                     Hh.l_2.f(ticketId, "ticketId");
                     F0.i_2.r(q0.c_2.f(model), null, null, new TimetablesTicketInitContinuation(model, ticketId, null), 3);
                     model.refresh();
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             RetryTicket onRetry = new RetryTicket();
@@ -616,7 +616,7 @@ public final class PurchasedTicketComponentsKt {
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier restartModifier = effectiveModifier;
-            final class RestartScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class RestartScreen extends Hh.m_2 implements Gh.p_2 {
                 public RestartScreen() {
                     super(2);
                 }
@@ -629,7 +629,7 @@ public final class PurchasedTicketComponentsKt {
                     PurchasedTicketComponentsKt.purchasedTicketScreen(onBackClick, onShareClick,
                             onDocumentsConditionsClick, restartModifier, purchasedTicketId, restartComposer, flags,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new RestartScreen());
@@ -649,7 +649,7 @@ public final class PurchasedTicketComponentsKt {
         // Bit 0x20 of defaults means the modifier was omitted. This function never skips, so every
         // call recomposes its card.
         if ((defaults & 0x20) != 0) {
-            effectiveModifier = androidx.compose.ui.Modifier.Companion;
+            effectiveModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             effectiveModifier = modifier;
         }
@@ -708,7 +708,7 @@ public final class PurchasedTicketComponentsKt {
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), keyHash)) {
             P.j_2.d(keyHash, composer2, keyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composer2), composer2, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
         SeparatorKt.separator(null, borderColor, composer2, 48, 1);
@@ -747,7 +747,7 @@ public final class PurchasedTicketComponentsKt {
         if (composer2.getInserting() || !Hh.l_2.a(composer2.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composer2, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, Q0_2.box(composer2), composer2, 2058660585);
+        K.e_2.e(0, innerContent, new Q0_2<>(composer2), composer2, 2058660585);
         // changed >> 9 & 0xe moves the infoText argument's change bits into infoText's first slot.
         infoText(changed >> 9 & 0xe, 0, composer2,
                 androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13), infoText);

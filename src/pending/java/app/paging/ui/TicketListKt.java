@@ -18,10 +18,10 @@ import app.layout.AppDimens;
 import app.layout.PagerDimens;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import layout.ComposeUpdateUtils;
 

@@ -8,9 +8,9 @@ import app.booking.TimetablesPurchasedTicket;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import layout.ComposeUpdateUtils;
 

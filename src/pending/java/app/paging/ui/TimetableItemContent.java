@@ -12,15 +12,15 @@ import app.layout.CardBackgrounds;
 import app.layout.AppPalette;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import focus.Image;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import helpers.NavArgsHelper;
 

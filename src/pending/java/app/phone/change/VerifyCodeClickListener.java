@@ -2,15 +2,15 @@ package app.phone.change;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import android.view.View;
 
 import cz.telrilin.sp.profile.user.change.phone.ChangeVerifyPhoneContentFragment;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Click handler that submits the entered code for verification.

@@ -6,13 +6,13 @@ import app.activation3.LoginViewModel;
 import app.formatting.SizeUtils;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import com.zallador.commons.utils.EitherExtensionsKt;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
+import core.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -48,7 +48,7 @@ public final class PodcastsScreenKt {
         // Bit 16 of defaults marks the modifier as omitted.
         final androidx.compose.ui.Modifier resolvedModifier = (defaults & 16) != 0 ? androidx.compose.ui.Modifier.Companion
                 : modifier;
-        final class ScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ScreenContent extends Hh.m_2 implements Gh.q_2 {
             ScreenContent() {
                 super(3);
             }
@@ -74,7 +74,7 @@ public final class PodcastsScreenKt {
                     boolean callbackChanged = contentComposer.changed(onOpenIntro);
                     Object handler = contentComposer.rememberedValue();
                     // Remembers the effect handler until onOpenIntro changes
-                    if (callbackChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (callbackChanged || handler == P.i_2.a_2.a) {
                         handler = new NavigationEffectHandler(onOpenIntro);
                         contentComposer.updateRememberedValue(handler);
                     }
@@ -91,7 +91,7 @@ public final class PodcastsScreenKt {
                     PodcastsScreenKt.PodcastsContent(state, onOpenDetail, refresh, resolvedModifier, contentComposer,
                             (shifted & 112) | (shifted & 7168), 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         // The title comes from a string resource; onBack goes to the card's close action.
@@ -101,7 +101,7 @@ public final class PodcastsScreenKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }
@@ -112,7 +112,7 @@ public final class PodcastsScreenKt {
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastsScreen(viewModel, onBack, onOpenDetail, onOpenIntro, resolvedModifier,
                             nextComposer, a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -128,14 +128,14 @@ public final class PodcastsScreenKt {
         androidx.compose.ui.Modifier resolvedModifier;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(644614558);
         if ((defaults & 4) != 0) {
-            resolvedModifier = androidx.compose.ui.Modifier.Companion;
+            resolvedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             resolvedModifier = modifier;
         }
         androidx.compose.foundation.layout.Arrangement.Horizontal start = D.c_2.a;
         float spacing = AppDimens.contentPadding;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(spacing);
-        final class Items extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        final class Items extends Hh.m_2 implements Gh.l_2 {
             Items() {
                 super(1);
             }
@@ -156,7 +156,7 @@ public final class PodcastsScreenKt {
                 // Each position from 0 to size minus 1 gets one item; an empty list shows no
                 // items.
                 lazyColumn.items(size, key, contentType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent));
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         E.a_2.a(resolvedModifier, null, dpmodifiers.PaddingKt.PaddingValues(spacing, spacing, spacing, spacing), false, arrangement, null, null,
@@ -165,7 +165,7 @@ public final class PodcastsScreenKt {
         if (scope != null) {
             final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             // Re-invokes the composable when its scope is invalidated
-            final class Restart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Restart extends Hh.m_2 implements Gh.p_2 {
                 Restart() {
                     super(2);
                 }
@@ -176,7 +176,7 @@ public final class PodcastsScreenKt {
                     ((Number) o1).intValue();
                     PodcastsScreenKt.PodcastList(podcasts, onOpenDetail, restartModifier, nextComposer,
                             a0_2.Y(changed | 1), defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Restart());
@@ -216,7 +216,7 @@ public final class PodcastsScreenKt {
         // Skips when none of the inputs changed
         if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.Modifier.Companion;
+                modifier = androidx.compose.ui.e_2.a_2.a;
             }
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0f);
             restartComposer.startReplaceableGroup(733328855);
@@ -243,7 +243,7 @@ public final class PodcastsScreenKt {
             if (restartComposer.getInserting() || !Hh.l_2.a(restartComposer.rememberedValue(), boxHash)) {
                 P.j_2.d(boxHash, restartComposer, boxHash, setHash);
             }
-            K.e_2.e(0, boxContent, Q0_2.box(restartComposer), restartComposer, 2058660585);
+            K.e_2.e(0, boxContent, new Q0_2<>(restartComposer), restartComposer, 2058660585);
             // Each branch opens its own group key, so switching state swaps the subtree rather
             // than reusing slots.
             if (podcastsUiState instanceof PodcastsViewModel.PodcastsUiState.Success) {

@@ -80,7 +80,7 @@ public final class ConnectionListKt {
         MutableState<Boolean> isHeaderVisible = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, HeaderVisibleState.instance, $composer, 6);
         MutableState<Boolean> buyButtonVisible = (MutableState<Boolean>) Ah.b_2.O(new Object[0], null, BuyButtonVisibleState.instance, $composer, 6);
 
-        final class ListContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        final class ListContent extends Hh.m_2 implements Gh.p_2 {
             public ListContent() {
                 super(2);
             }
@@ -102,7 +102,7 @@ public final class ConnectionListKt {
                     // new one on each recomposition would drop its scroll tracking.
                     innerComposer.startReplaceableGroup(-492369756);
                     Object connection = innerComposer.rememberedValue();
-                    if (connection == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    if (connection == P.i_2.a_2.a) {
                         // On overscroll the connection sets hasScrolled to true.
                         connection = new LazyListOverscrollConnection(listState, new SetFlagTrueAction(hasScrolled));
                         innerComposer.updateRememberedValue(connection);
@@ -126,7 +126,7 @@ public final class ConnectionListKt {
                     E.a_2.a(scrollModifier, listState, contentPadding, false, verticalArrangement, null, null, false,
                         content, innerComposer, 0, 232);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
 
@@ -141,8 +141,8 @@ public final class ConnectionListKt {
             Object value = $composer.rememberedValue();
             // The callback is built again only when buyButtonVisible is a different state object
             // or nothing is cached yet.
-            if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                final class HideBuyButtonAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+            if (changed || value == P.i_2.a_2.a) {
+                final class HideBuyButtonAction extends Hh.m_2 implements Gh.a_2 {
                     public HideBuyButtonAction() {
                         super(0);
                     }
@@ -151,7 +151,7 @@ public final class ConnectionListKt {
                     public final Object invoke() {
                         Boolean hidden = Boolean.FALSE;
                         buyButtonVisible.setValue(hidden);
-                        return kotlin.Unit.INSTANCE;
+                        return th.r_2.a;
                     }
                 }
                 value = new HideBuyButtonAction();
@@ -169,7 +169,7 @@ public final class ConnectionListKt {
         // The restart scope calls this function again with the same arguments; $changed | 1 forces
         // recomposition.
         if (restartScope != null) {
-            final class ConnectionListUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionListUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListUpdate() {
                     super(2);
                 }
@@ -182,7 +182,7 @@ public final class ConnectionListKt {
                     ConnectionListKt.ConnectionList(currentTimeMinutes, connectionSearchItemsList, passengerConfig,
                         onItemClick, onBuyButtonClick, onRetry, composedModifier, restartComposer, updatedChanged,
                         $default);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             restartScope.updateScope(new ConnectionListUpdate());
@@ -213,7 +213,7 @@ public final class ConnectionListKt {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-590004575);
         androidx.compose.ui.Modifier composedModifier;
         if (($default & 0x40) != 0) {
-            composedModifier = androidx.compose.ui.Modifier.Companion;
+            composedModifier = androidx.compose.ui.e_2.a_2.a;
         } else {
             composedModifier = modifier;
         }
@@ -265,7 +265,7 @@ public final class ConnectionListKt {
 
         ScopeUpdateScope restartScope = i.g_2.a($composer, false, true, false, false);
         if (restartScope != null) {
-            final class ConnectionListWithPassengersUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionListWithPassengersUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionListWithPassengersUpdate() {
                     super(2);
                 }
@@ -278,7 +278,7 @@ public final class ConnectionListKt {
                     ConnectionListKt.ConnectionListWithPassengers(currentTimeMinutes, connectionSearchItemsList,
                         passengerConfig, onItemClick, onBuyButtonClick, onRetry, composedModifier, restartComposer,
                         updatedChanged, $default);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             restartScope.updateScope(new ConnectionListWithPassengersUpdate());
@@ -319,7 +319,7 @@ public final class ConnectionListKt {
             Object value = $composer.rememberedValue();
             // The coroutine scope is remembered, so any scroll job runs in a scope tied to this
             // composition.
-            if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (value == P.i_2.a_2.a) {
                 kotlinx.coroutines.CoroutineScope context = P.L_2.f($composer);
                 androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller scopeHolder = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(context);
                 $composer.updateRememberedValue(scopeHolder);
@@ -349,7 +349,7 @@ public final class ConnectionListKt {
 
             // Nothing is scrolled while the load state is the J_2.b_2 variant.
             if (!(connectionSearchItemsList.d().b instanceof W1.J_2.b_2) && index >= 0) {
-                final class LaunchScrollEffect extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+                final class LaunchScrollEffect extends Hh.m_2 implements Gh.l_2 {
                     public LaunchScrollEffect() {
                         super(1);
                     }
@@ -366,13 +366,13 @@ public final class ConnectionListKt {
                 }
                 // Keyed on a constant, so the effect is launched once per entry into composition
                 // and is not started again when the index changes.
-                P.L_2.a(kotlin.Unit.INSTANCE, new LaunchScrollEffect(), $composer);
+                P.L_2.a(th.r_2.a, new LaunchScrollEffect(), $composer);
             }
         }
 
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            final class ScrollToHighlightedItemUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ScrollToHighlightedItemUpdate extends Hh.m_2 implements Gh.p_2 {
                 public ScrollToHighlightedItemUpdate() {
                     super(2);
                 }
@@ -384,7 +384,7 @@ public final class ConnectionListKt {
                     int updatedChanged = a0_2.Y($changed | 1);
                     ConnectionListKt.ScrollToHighlightedItem(connectionSearchItemsList, listState, onScrollFinished,
                         restartComposer, updatedChanged);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             restartScope.updateScope(new ScrollToHighlightedItemUpdate());

@@ -9,7 +9,7 @@ import app.ui.dialog.PrimaryActionDialogKt;
  * Case 0 renders a dialog item over a paging state; the default case is a composed modifier that
  * adds a border shaped by captured.
  */
-public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
     public final int caseId;
     public final Object captured;
 
@@ -32,7 +32,7 @@ public final class PaddedItemContent extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     PrimaryActionDialogKt.showPrimaryActionDialog(new K.a0_2((androidx.paging.compose.LazyPagingItems) this.captured, 1), composer, 0);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             default:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;

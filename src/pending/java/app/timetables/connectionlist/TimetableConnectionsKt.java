@@ -49,7 +49,7 @@ public final class TimetableConnectionsKt {
         // Bit 2 of defaults means no modifier was passed, so the empty Modifier is used. The
         // restart lambda captures the resolved value.
         if ((defaults & 2) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // The column fills the full width of whatever modifier came in.
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
@@ -84,7 +84,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
         AppColors colors = (AppColors) composerImpl.consume(localColors);
@@ -108,7 +108,7 @@ public final class TimetableConnectionsKt {
         if (scope != null) {
             androidx.compose.ui.Modifier modifier2 = modifier;
             // Restarts this composable on recomposition.
-            final class DepArrData extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class DepArrData extends Hh.m_2 implements Gh.p_2 {
                 public DepArrData() {
                     super(2);
                 }
@@ -121,7 +121,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.DepartureArrivalTimes(legs, modifier2, restartComposer, updatedChanged,
                             defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new DepArrData());
@@ -133,10 +133,10 @@ public final class TimetableConnectionsKt {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-28932503);
         if ((defaults & 8) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // Passes the shown connection to the buy callback.
-        final class ConnectionDetailLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+        final class ConnectionDetailLambda extends Hh.m_2 implements Gh.a_2 {
             public ConnectionDetailLambda() {
                 super(0);
             }
@@ -146,7 +146,7 @@ public final class TimetableConnectionsKt {
                 // The callback receives the connection this screen was composed with. On restart
                 // it is rebuilt from the captured arguments.
                 onBuyButtonClick.invoke(connectionSearch);
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         ConnectionScreen(onBackClick, new ConnectionDetailLambda(), connectionSearch, modifier, composerImpl,
@@ -154,7 +154,7 @@ public final class TimetableConnectionsKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier modifier2 = modifier;
-            final class ConnectionDetailRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class ConnectionDetailRestart extends Hh.m_2 implements Gh.p_2 {
                 public ConnectionDetailRestart() {
                     super(2);
                 }
@@ -165,7 +165,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(changed | 1);
                     TimetableConnectionsKt.ConnectionDetail(onBackClick, onBuyButtonClick, connectionSearch,
                             modifier2, restartComposer, updatedChanged, defaults);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new ConnectionDetailRestart());
@@ -179,13 +179,13 @@ public final class TimetableConnectionsKt {
         // Bit 8 of i2 selects the empty Modifier. The resolved value is the one captured for both
         // the body and the restart lambda.
         if ((i2 & 8) != 0) {
-            modifier3 = androidx.compose.ui.Modifier.Companion;
+            modifier3 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier3 = modifier;
         }
         androidx.compose.ui.Modifier modifier2 = modifier3;
         // Scaffold with the buy button bar and the connection body.
-        final class ConnectionScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+        final class ConnectionScreenContent extends Hh.m_2 implements Gh.q_2 {
             public ConnectionScreenContent() {
                 super(3);
             }
@@ -205,7 +205,7 @@ public final class TimetableConnectionsKt {
                             X.b_2.b(contentComposer, -1964964078, new ConnectionScreenBody(i, modifier2, connection)),
                             contentComposer, 3078, 12582912, 131062);
                 }
-                return kotlin.Unit.INSTANCE;
+                return th.r_2.a;
             }
         }
         DoObmerexScreenKt.DoObmerexScreen(modifier3, x9.l_2.m(R.string.connection_detail_description, composerImpl),
@@ -213,7 +213,7 @@ public final class TimetableConnectionsKt {
                 i >> 9 & 0xe | 0x30000 | i << 6 & 0x380, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final class Action extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class Action extends Hh.m_2 implements Gh.p_2 {
                 public Action() {
                     super(2);
                 }
@@ -224,7 +224,7 @@ public final class TimetableConnectionsKt {
                     int updatedChanged = a0_2.Y(i | 1);
                     TimetableConnectionsKt.ConnectionScreen(onClick, onBuyClick, connection, modifier2,
                             restartComposer, updatedChanged, i2);
-                    return kotlin.Unit.INSTANCE;
+                    return th.r_2.a;
                 }
             }
             scope.updateScope(new Action());
@@ -236,7 +236,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1073857338);
         androidx.compose.ui.Modifier modifier3;
         if ((changed1 & 2) != 0) {
-            modifier3 = androidx.compose.ui.Modifier.Companion;
+            modifier3 = androidx.compose.ui.e_2.a_2.a;
         } else {
             modifier3 = modifier;
         }
@@ -268,7 +268,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // Flags 8 and 2 tell DepartureArrivalTimes that its modifier is defaulted.
         DepartureArrivalTimes(connectionSearch.legs, null, composerImpl, 8, 2);
         StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
@@ -312,7 +312,7 @@ public final class TimetableConnectionsKt {
             androidx.compose.runtime.Composer $composer, int i, int i2) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(1437700329);
         if ((i2 & 2) != 0) {
-            modifier = androidx.compose.ui.Modifier.Companion;
+            modifier = androidx.compose.ui.e_2.a_2.a;
         }
         // The scroll position of the list is saved and restored through this effect, keyed to the
         // list state created here.
@@ -413,7 +413,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
             P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
-        K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
@@ -441,7 +441,7 @@ public final class TimetableConnectionsKt {
         if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), innerKeyHash)) {
             P.j_2.d(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        K.e_2.e(0, innerContent, Q0_2.box(composerImpl), composerImpl, 2058660585);
+        K.e_2.e(0, innerContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // The leading gap also depends on the emphasis, so both row kinds start their icons
         // consistently.
         I4.a_2.b(composerImpl, androidx.compose.foundation.layout.f_2.m(companion,
@@ -512,7 +512,7 @@ public final class TimetableConnectionsKt {
             // The click wrapper is rebuilt only on first composition or when onClick changes.
             // Otherwise the remembered instance is reused, so the clickable modifier sees the same
             // lambda.
-            if (onClickChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            if (onClickChanged || remembered == P.i_2.a_2.a) {
                 remembered = new OnClickWrapper(onClick, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -546,7 +546,7 @@ public final class TimetableConnectionsKt {
             if (composerImpl.getInserting() || !Hh.l_2.a(composerImpl.rememberedValue(), compoundKeyHash)) {
                 P.j_2.d(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
-            K.e_2.e(0, content, Q0_2.box(composerImpl), composerImpl, 2058660585);
+            K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             // The text width is capped at 200 (MaxTextWidth) so the icon stays next to it instead
             // of at the far edge.
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.f_2.n(companion, 0.0F,
@@ -583,7 +583,7 @@ public final class TimetableConnectionsKt {
         androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.o(
-                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.Modifier.Companion, 1.0F));
+                androidx.compose.foundation.layout.f_2.c(androidx.compose.ui.e_2.a_2.a, 1.0F));
         androidx.compose.runtime.internal.ComposableLambdaImpl body = X.b_2.b(composerImpl, 1221482226, new ConnectionHeaderContent(leg));
         // The card's own click action does nothing. Flag values are fixed, so only the leg drives
         // recomposition.

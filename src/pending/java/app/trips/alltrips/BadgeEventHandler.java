@@ -2,10 +2,10 @@ package app.trips.alltrips;
 
 import com.google.android.material.badge.BadgeDrawable;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import kotlin.Unit;
 

@@ -1,11 +1,11 @@
 package app.ui.preview;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * List item that draws only the separator, passing 0 as the changed flags.

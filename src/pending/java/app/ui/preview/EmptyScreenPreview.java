@@ -3,11 +3,11 @@ package app.ui.preview;
 import app.tickets.OfflineModeViewModel;
 import app.util4.SealedResult;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * Preview of the content column with no tickets, no coop key and the flag set to false.

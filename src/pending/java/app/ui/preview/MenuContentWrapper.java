@@ -8,7 +8,7 @@ import cz.telrilin.sp.coop.model.CoopShop;
 /**
  * Restart lambda that re-invokes ContentColumn with the captured arguments.
  */
-public final class MenuContentWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MenuContentWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final SealedResult $state;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
@@ -44,6 +44,6 @@ public final class MenuContentWrapper extends kotlin.jvm.internal.Lambda impleme
         ((Number) obj2).intValue();
         // Setting the lowest bit forces the re-invoked call to treat its inputs as changed.
         HomeScreenKt.ContentColumn(this.$state, this.$onEmptyAction, this.$onPublicTransportModuleOpen, this.$onPublicTransportBottomSheetOpen, this.$onCoopModuleOpen, this.$onLoyaltyCardsModuleOpen, this.$onTimetablesMyTicketsOpen, this.$onTimetablesTicketDetailOpen, composer, a0_2.Y(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

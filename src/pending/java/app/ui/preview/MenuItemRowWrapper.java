@@ -6,7 +6,7 @@ import D.a0_2;
  * Restart lambda that re-invokes ActionButton with the captured arguments when that scope
  * recomposes.
  */
-public final class MenuItemRowWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+public final class MenuItemRowWrapper extends Hh.m_2 implements Gh.p_2 {
     public final int $$changed;
     public final int $iconRes;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
@@ -29,6 +29,6 @@ public final class MenuItemRowWrapper extends kotlin.jvm.internal.Lambda impleme
         // Setting the lowest bit of the changed flags forces the re-invoked call to treat its
         // inputs as changed.
         HomeScreenKt.ActionButton(this.$iconRes, this.$titleRes, this.$selected, this.$onClick, composer, a0_2.Y(this.$$changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return th.r_2.a;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.transport;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 
 import app.databinding.MultiTicketBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;

@@ -1,16 +1,16 @@
 package cz.telrilin.sp.transactions;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import paging.PagingLoadState;
 import paging.PagingLoadStates;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Maps the paging load states to the transaction list state.

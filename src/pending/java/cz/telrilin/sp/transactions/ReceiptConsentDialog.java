@@ -1,7 +1,7 @@
 package cz.telrilin.sp.transactions;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.base2.TaggedBindingFragment;
 import databinding.DialogTransactionReceiptConsentBinding;
@@ -17,12 +17,12 @@ import com.google.android.material.button.MaterialButton;
 
 import cards.transactions.BalanceViewModel;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.Lazy;
 import core.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Dialog that records the user's consent before the receipt URL is shown.

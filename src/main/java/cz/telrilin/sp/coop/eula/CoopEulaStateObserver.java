@@ -1,12 +1,12 @@
 package cz.telrilin.sp.coop.eula;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import app.ui.widgets.ViewStateHolder;
 

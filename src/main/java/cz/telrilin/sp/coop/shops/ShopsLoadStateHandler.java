@@ -1,20 +1,20 @@
 package cz.telrilin.sp.coop.shops;
 
-import kotlin.jvm.functions.Function1;
+import Gh.l_2;
 
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 
 import app.ui.widgets.ViewStateHolder;
 
-import kotlin.Unit;
+import th.r_2;
 
 /**
  * Helper to handle paging actions UI update
  */
-public final class ShopsLoadStateHandler extends Lambda implements Function1 {
+public final class ShopsLoadStateHandler extends m_2 implements l_2 {
 
     public final CoopShopsListFragment fragment;
 
@@ -49,6 +49,6 @@ public final class ShopsLoadStateHandler extends Lambda implements Function1 {
                 viewStateHolder.setState(CoopShopsListFragment.ViewState.SUCCESS);
             }
         }
-        return Unit.INSTANCE;
+        return r_2.a;
     }
 }

@@ -1,10 +1,10 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import androidx.navigation.NavController;
 
 import timetable.navigation.ConnectionDetailFragmentArgs;
@@ -13,7 +13,7 @@ import app.timetables.args.OpenSeatsReservationArgs;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens seats reservation for the connection this recap screen was opened with.

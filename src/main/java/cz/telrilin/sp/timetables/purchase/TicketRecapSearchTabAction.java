@@ -1,17 +1,17 @@
 package cz.telrilin.sp.timetables.purchase;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import androidx.navigation.NavController;
 
 import timetables.navigation.OpenSearching;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Ticket recap action that navigates to the searching tab of the main timetables screen.

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.coop.eula;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.coop.shop.OpenCachedKey;
 
@@ -8,13 +8,13 @@ import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType;
 
 import eulaargs.CoopEulaFragmentArgs;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Pair;
-import kotlin.Unit;
+import lang.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;

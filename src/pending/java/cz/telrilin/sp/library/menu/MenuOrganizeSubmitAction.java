@@ -1,7 +1,7 @@
 package cz.telrilin.sp.library.menu;
 
 import Hh.l_2;
-import kotlin.jvm.internal.Lambda;
+import Hh.m_2;
 
 import analytics.events.MenuFilterEvent;
 
@@ -11,11 +11,11 @@ import app.model.MenuItemType;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
-import kotlin.Unit;
+import th.r_2;
 
 import java.util.List;
 
-public final class MenuOrganizeSubmitAction extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class MenuOrganizeSubmitAction extends m_2 implements Gh.a_2 {
 	public final MenuOrganizeFragment fragment;
 
 	public MenuOrganizeSubmitAction(MenuOrganizeFragment fragment) {
@@ -38,6 +38,6 @@ public final class MenuOrganizeSubmitAction extends Lambda implements kotlin.jvm
 		// other item types, such as headers, are dropped before loading.
 		List<MenuItemType> itemList = uh.s_2.R((Iterable) list, MenuItemType.class);
 		menuOrganizeVM.loader.load(itemList);
-		return Unit.INSTANCE;
+		return r_2.a;
 	}
 }

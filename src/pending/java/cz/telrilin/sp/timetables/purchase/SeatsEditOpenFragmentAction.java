@@ -1,9 +1,9 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
+import functions.Function0;
+import core.Unit;
 
 import app.timetables.args.TimetablesScreenHost;
 

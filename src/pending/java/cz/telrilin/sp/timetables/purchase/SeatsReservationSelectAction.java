@@ -1,13 +1,13 @@
 package cz.telrilin.sp.timetables.purchase;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import navhost.NavigationExtensions;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import app.timetables.args.OpenSeatsReservationEdit;
 
-import kotlin.Unit;
+import core.Unit;
 
 /**
  * Opens the seats reservation edit screen for the index of the selected item.

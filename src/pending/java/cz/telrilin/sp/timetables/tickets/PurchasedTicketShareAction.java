@@ -2,10 +2,10 @@ package cz.telrilin.sp.timetables.tickets;
 
 import textbuilders.StringBuilderUtils;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import util.StringUtils;
 
@@ -31,7 +31,7 @@ import java.util.regex.Pattern;
 
 import org.joda.time.base.AbstractDateTime;
 
-import kotlin.Unit;
+import core.Unit;
 
 import iterables.ArrayListUtil;
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.Channel;
 
 import collections.Intrinsics;
 
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
-import kotlin.Unit;
+import core.Unit;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 
@@ -24,7 +24,7 @@ import app.formatting.LoginByBiometric;
 
 import app.formatting.ProviderIds;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import java.nio.charset.Charset;
 

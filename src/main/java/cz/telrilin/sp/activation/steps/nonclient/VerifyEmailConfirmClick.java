@@ -6,13 +6,13 @@ import app.activation.VerifyEmailCoroutine;
 import android.view.View;
 
 import collections.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import collections.Lambda;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
 /**
  * This click handler submits the entered email code. Because of replaceJob, a new submission takes
