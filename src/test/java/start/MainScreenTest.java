@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MenuItem;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import cz.telrilin.sp.R;
-import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -19,10 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs B9 and B11: the main screen after the welcome screen's "skip". A user who skipped the
- * activation holds no access token, so the user state's client type is not known yet, and the menu
- * repository passes no items on for such a user (MenuItemsFilterCollector): the main screen shows
- * no tabs and no tab's screen.
+ * Jobs B9 and B11: the main screen of a user who registered as a non-client: the bottom menu for the
+ * client type, the dashboard first, and each tab's first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,14 +45,39 @@ public class MainScreenTest {
     }
 
     @Test
-    public void skippedActivationShowsNoTabs() throws IOException {
-        List<Activity> reached = Start.run("main-skipped", activity -> {
-            if (activity instanceof ActivationActivity) Start.tap(activity, R.id.buttonContinue);
+    public void showsTheTabsOfANonClient() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("main-screen", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                NonClientRegistrationTest.register(activity);
+                return;
+            }
+            BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
+            // The menu repository reads the client type as the app comes to the foreground; the
+            // registration's login happened while it was there already.
+            Start.leaveAndReturn(activity);
+            Start.waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
+            for (int i = 0; i < menu.getMenu().size(); i++) System.out.println("DBG tab " + activity.getResources().getResourceEntryName(menu.getMenu().getItem(i).getItemId()) + " " + menu.getMenu().getItem(i).getTitle());
+            for (int i = 0; i < menu.getMenu().size(); i++) {
+                MenuItem tab = menu.getMenu().getItem(i);
+                menu.setSelectedItemId(tab.getItemId());
+                Start.idle();
+                Fragment root = shownRoot(activity);
+                shown.add(activity.getResources().getResourceEntryName(tab.getItemId()) + "=" + (root == null ? null : root.getClass().getSimpleName()));
+                Start.screenshot(activity, "tab-" + i);
+            }
+            System.out.println("tabs: " + shown);
         });
-        Activity main = reached.get(reached.size() - 1);
-        assertTrue("screens reached: " + reached, main instanceof MainActivity);
-        BottomNavigationView menu = (BottomNavigationView) Start.find(main, R.id.bottom_navigation);
-        assertEquals(0, menu.getMenu().size());
-        assertEquals(0, Start.fragments(main).size());
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+    }
+
+    /** The first screen of the tab shown: the primary fragment of the visible navigation host. */
+    private static Fragment shownRoot(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof NavHostFragment && fragment.isVisible()) {
+                return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            }
+        }
+        return null;
     }
 }

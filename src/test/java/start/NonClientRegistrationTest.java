@@ -3,10 +3,8 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -52,47 +50,44 @@ public class NonClientRegistrationTest {
 
     @Test
     public void registersAndOpensTheMainScreen() throws IOException {
-        Intent[] started = new Intent[1];
-        List<Activity> reached = Start.run("non-client-registration", activity -> {
-            if (activity instanceof NonClientActivationActivity) {
-                enterCredentials(activity);
-                Start.typeKeys(activity, R.id.codeView, Start.sentCode("+420" + PHONE));
-                Start.screenshot(activity, "sms-code");
-                Start.tap(activity, R.id.buttonPrimary);
-                reach(activity, R.id.nonClientVerifyEmail);
-                Start.typeKeys(activity, R.id.codeView, Start.sentCode(EMAIL));
-                Start.screenshot(activity, "email-code");
-                Start.tap(activity, R.id.buttonPrimary);
-                reach(activity, R.id.non_client_activation_pin_info);
-                Start.screenshot(activity, "pin-info");
-                Start.tap(activity, R.id.buttonPrimary);
-                typePin(activity);
-                Start.screenshot(activity, "pin");
-                typePin(activity);
-                reach(activity, R.id.non_client_activation_success);
-                Start.screenshot(activity, "activated");
-                Start.tap(activity, R.id.closeButton);
-                // The setup steps: cookies all accepted (string_7f15015a), marketing declined (string_7f150160),
-                // notifications left for later (string_7f1506d8).
-                int[][] steps = {{R.id.non_client_activation_cookies_setup, R.string.string_7f15015a},
-                        {R.id.non_client_activation_marketing_setup, R.string.string_7f150160},
-                        {R.id.non_client_activation_notifications_setup, R.string.string_7f1506d8}};
-                for (int[] step : steps) {
-                    reach(activity, step[0]);
-                    Start.screenshot(activity, activity.getResources().getResourceEntryName(step[0]));
-                    Start.tapText(activity, activity.getString(step[1]));
-                }
-                // The main screen is started; it is not created here (it does not yet get
-                // through its own start under Robolectric; issue 16).
-                started[0] = shadowOf(activity).getNextStartedActivity();
-            } else if (activity instanceof ActivationActivity) {
-                Start.tap(activity, R.id.checkBox);
-                Start.tap(activity, R.id.buttonPrimary);
+        List<Activity> reached = Start.run("non-client-registration", NonClientRegistrationTest::register);
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+    }
+
+    /** From the first start to the main screen: the welcome screen's non-client choice and every step. */
+    static void register(Activity activity) throws IOException {
+        if (activity instanceof NonClientActivationActivity) {
+            enterCredentials(activity);
+            Start.typeKeys(activity, R.id.codeView, Start.sentCode("+420" + PHONE));
+            Start.screenshot(activity, "sms-code");
+            Start.tap(activity, R.id.buttonPrimary);
+            reach(activity, R.id.nonClientVerifyEmail);
+            Start.typeKeys(activity, R.id.codeView, Start.sentCode(EMAIL));
+            Start.screenshot(activity, "email-code");
+            Start.tap(activity, R.id.buttonPrimary);
+            reach(activity, R.id.non_client_activation_pin_info);
+            Start.screenshot(activity, "pin-info");
+            Start.tap(activity, R.id.buttonPrimary);
+            typePin(activity);
+            Start.screenshot(activity, "pin");
+            typePin(activity);
+            reach(activity, R.id.non_client_activation_success);
+            Start.screenshot(activity, "activated");
+            Start.tap(activity, R.id.closeButton);
+            // The setup steps: cookies all accepted (string_7f15015a), marketing declined (string_7f150160),
+            // notifications left for later (string_7f1506d8).
+            int[][] steps = {{R.id.non_client_activation_cookies_setup, R.string.string_7f15015a},
+                    {R.id.non_client_activation_marketing_setup, R.string.string_7f150160},
+                    {R.id.non_client_activation_notifications_setup, R.string.string_7f1506d8}};
+            for (int[] step : steps) {
+                reach(activity, step[0]);
+                Start.screenshot(activity, activity.getResources().getResourceEntryName(step[0]));
+                Start.tapText(activity, activity.getString(step[1]));
             }
-        });
-        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof NonClientActivationActivity);
-        assertNotNull("no activity started after the setup steps", started[0]);
-        assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
+        } else if (activity instanceof ActivationActivity) {
+            Start.tap(activity, R.id.checkBox);
+            Start.tap(activity, R.id.buttonPrimary);
+        }
     }
 
     @Test

@@ -94,7 +94,10 @@ final class Start {
         List<Activity> reached = new ArrayList<>();
         while (!started.isEmpty() && reached.size() < 10) {
             Intent intent = started.poll();
-            Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(activityClass(intent), intent).setup();
+            Activity activity = controller.get();
+            CONTROLLERS.put(activity, controller);
             settle(activity);
             reached.add(activity);
             screenshot(activity, null);
@@ -348,5 +351,26 @@ final class Start {
         }
         ShadowLooper.idleMainLooper();
         if (!condition.getAsBoolean()) throw new AssertionError("waited in vain for " + what);
+    }
+
+    /** The controllers of the activities reached, which play the system's part in their lifecycle. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS =
+            new java.util.WeakHashMap<>();
+
+    /**
+     * The user leaves the app (home) and comes back to it: every activity reached that is still
+     * started is paused and stopped, the process goes to the background once its lifecycle's delay
+     * has passed, then the activity shown is started and resumed again.
+     */
+    static void leaveAndReturn(Activity activity) {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
+            if (((androidx.lifecycle.LifecycleOwner) reached.getKey()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                reached.getValue().pause().stop();
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CONTROLLERS.get(activity).start().resume();
+        settle(activity);
     }
 }
