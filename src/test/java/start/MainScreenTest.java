@@ -9,9 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs B9 and B11: the main screen of a user who registered as a non-client: the bottom menu for the
- * client type, the dashboard first, and each tab's first screen.
+ * Jobs B9 and B11: the main screen. A registered non-client gets the bottom menu of its client type,
+ * the dashboard first, and each tab shows its feature's first screen. A user who skipped the
+ * activation holds no access token, so the client type is not known and the menu repository passes
+ * no items on (MenuItemsFilterCollector): no tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,39 +49,51 @@ public class MainScreenTest {
     }
 
     @Test
-    public void showsTheTabsOfANonClient() throws IOException {
+    public void showsEachTabOfANonClient() throws IOException {
         List<String> shown = new ArrayList<>();
         List<Activity> reached = Start.run("main-screen", activity -> {
             if (!(activity instanceof MainActivity)) {
                 NonClientRegistrationTest.register(activity);
                 return;
             }
-            BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
             // The menu repository reads the client type as the app comes to the foreground; the
             // registration's login happened while it was there already.
             Start.leaveAndReturn(activity);
+            BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
             Start.waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
-            for (int i = 0; i < menu.getMenu().size(); i++) System.out.println("DBG tab " + activity.getResources().getResourceEntryName(menu.getMenu().getItem(i).getItemId()) + " " + menu.getMenu().getItem(i).getTitle());
             for (int i = 0; i < menu.getMenu().size(); i++) {
                 MenuItem tab = menu.getMenu().getItem(i);
                 menu.setSelectedItemId(tab.getItemId());
                 Start.idle();
-                Fragment root = shownRoot(activity);
-                shown.add(activity.getResources().getResourceEntryName(tab.getItemId()) + "=" + (root == null ? null : root.getClass().getSimpleName()));
-                Start.screenshot(activity, "tab-" + i);
+                Start.screenshot(activity, "tab-" + tab.getTitle());
+                shown.add(tab.getTitle() + ": " + shownRoot(activity).getClass().getSimpleName());
             }
-            System.out.println("tabs: " + shown);
         });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: CardsFragment",
+                "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFragment",
+                "menu_item_type_profile: ProfileFragment"), shown);
     }
 
-    /** The first screen of the tab shown: the primary fragment of the visible navigation host. */
+    @Test
+    public void skippedActivationShowsNoTabs() throws IOException {
+        List<Activity> reached = Start.run("main-skipped", activity -> {
+            if (activity instanceof ActivationActivity) Start.tap(activity, R.id.buttonContinue);
+        });
+        Activity main = reached.get(reached.size() - 1);
+        assertTrue("screens reached: " + reached, main instanceof MainActivity);
+        BottomNavigationView menu = (BottomNavigationView) Start.find(main, R.id.bottom_navigation);
+        assertEquals(0, menu.getMenu().size());
+        assertEquals(0, Start.fragments(main).size());
+    }
+
+    /** The first screen of the tab shown: the primary fragment of the attached navigation host. */
     private static Fragment shownRoot(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
-            if (fragment instanceof NavHostFragment && fragment.isVisible()) {
+            if (fragment instanceof NavHostFragment && !fragment.isDetached()) {
                 return ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
             }
         }
-        return null;
+        throw new AssertionError("no tab shown on " + activity);
     }
 }

@@ -31,7 +31,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
     public final void loadImage(String url) throws InterruptedException {
         l_2.f(url, "url");
         Context context = this.context;
-        RequestBuilder request = (RequestBuilder) Glide.with(context).load(url).lock();
+        RequestBuilder request = (RequestBuilder) Glide.with(context).load(url);
         request.getClass();
         f_2 simpleTarget = new f_2<Drawable>();
         Executor executor = e_2.b;
