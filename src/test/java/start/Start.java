@@ -373,4 +373,25 @@ final class Start {
         CONTROLLERS.get(activity).start().resume();
         settle(activity);
     }
+
+    /**
+     * The texts that the list shows, in its order: of the text view with the id in each row, or
+     * (id 0) of every text view of each row.
+     */
+    static List<String> texts(android.view.ViewGroup list, int id) {
+        List<String> texts = new ArrayList<>();
+        Deque<View> open = new ArrayDeque<>();
+        for (int i = 0; i < list.getChildCount(); i++) open.add(list.getChildAt(i));
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof android.widget.TextView && (id == 0 || view.getId() == id)) {
+                texts.add(((android.widget.TextView) view).getText().toString());
+            } else if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = group.getChildCount() - 1; i >= 0; i--) open.addFirst(group.getChildAt(i));
+            }
+        }
+        return texts;
+    }
 }

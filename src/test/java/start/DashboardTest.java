@@ -1,0 +1,135 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonParser;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job B9: the dashboard of a user who registered as a non-client: the tiles of the modules the
+ * menu offers that client type, the info banner of the stand-in's app-init configuration among
+ * the shortcuts, and a tile that opens its tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DashboardTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void showsTheTilesAndBannersAndOpensATile() throws IOException {
+        List<String> tiles = new ArrayList<>();
+        List<String> shortcuts = new ArrayList<>();
+        List<String> expectedTiles = new ArrayList<>();
+        int[] tabAfterTap = {0};
+        List<Activity> reached = Start.run("dashboard", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                NonClientRegistrationTest.register(activity);
+                return;
+            }
+            // The menu repository reads the client type as the app comes to the foreground.
+            Start.leaveAndReturn(activity);
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            RecyclerView shortcutList = (RecyclerView) Start.find(activity, R.id.recyclerViewShortcuts);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.waitFor("the dashboard's shortcuts", () -> shortcutList.getChildCount() > 0);
+            Start.screenshot(activity, "dashboard");
+            tiles.addAll(Start.texts(grid, R.id.moduleCardTitle));
+            shortcuts.addAll(Start.texts(shortcutList, 0));
+            for (MenuItemType type : NON_CLIENT_TILES) expectedTiles.add(activity.getString(type.getLabelRes()));
+            Start.tapText(activity, activity.getString(MenuItemType.PARKING.getLabelRes()));
+            Start.screenshot(activity, "parking-tile");
+            tabAfterTap[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
+        });
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        // The tiles shown, in the first start's order: the modules offered to a non-client.
+        assertFalse(tiles.isEmpty());
+        assertEquals(expectedTiles.subList(0, tiles.size()), tiles);
+        // The info banner of the stand-in's app-init configuration is among the shortcuts.
+        assertTrue("shortcuts: " + shortcuts, shortcuts.contains(appInitBannerMessage()));
+        // The parking tile opens the parking tab of the bottom menu.
+        assertEquals(NavigationIcons.tabIcons.get(MenuItemType.PARKING).intValue(), tabAfterTap[0]);
+    }
+
+    /**
+     * A tile of a module offered to bank clients only (transactions) asks a non-client to become a
+     * client instead of opening the module.
+     */
+    @Test
+    public void aBankOnlyTileAsksANonClientToBecomeAClient() throws IOException {
+        String[] dialogTitle = {null};
+        int[] tab = {0};
+        Start.run("dashboard-bank-only", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                NonClientRegistrationTest.register(activity);
+                return;
+            }
+            Start.leaveAndReturn(activity);
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            String transactions = activity.getString(MenuItemType.TRANSACTIONS.getLabelRes());
+            // The user scrolls down the tiles to the transactions tile.
+            for (int i = 0; i < 10 && !Start.texts(grid, R.id.moduleCardTitle).contains(transactions); i++) {
+                grid.scrollBy(0, grid.getHeight() / 2);
+                Start.idle();
+            }
+            Start.tapText(activity, transactions);
+            Start.screenshot(activity, "transactions-tile");
+            dialogTitle[0] = ((TextView) Start.find(activity, R.id.title)).getText().toString();
+            tab[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
+        });
+        assertEquals("activation_dialog_dashboard_feature_unavailable_credit_card_title", dialogTitle[0]);
+        assertEquals(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD).intValue(), tab[0]);
+    }
+
+    /** A non-client's modules in the menu's order (NonBankExtendedMenuItems), as the first tiles show them. */
+    private static final MenuItemType[] NON_CLIENT_TILES = {
+        MenuItemType.PARKING, MenuItemType.PUBLIC_TRANSPORT, MenuItemType.TIMETABLES, MenuItemType.FOODIES,
+        MenuItemType.COOP, MenuItemType.CROSS_SELL, MenuItemType.TOP_INSURANCE, MenuItemType.PODCASTS,
+        MenuItemType.EV_MAPS, MenuItemType.TRIPS, MenuItemType.SMART, MenuItemType.HELP_UKRAINE
+    };
+
+    /** The message of the first active banner in the stand-in's data file of the app-init configuration. */
+    private static String appInitBannerMessage() throws IOException {
+        StringBuilder json = new StringBuilder();
+        for (String line : Files.readAllLines(Paths.get("stubs/backend/data/api/v1/conf/appInit.json"))) {
+            if (!line.startsWith("//")) json.append(line).append('\n');
+        }
+        return JsonParser.parseString(json.toString()).getAsJsonObject().getAsJsonArray("activeBanners")
+                .get(0).getAsJsonObject().get("message").getAsString();
+    }
+}
