@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,9 +46,15 @@ public class DashboardTest {
         Start.stopBackend();
     }
 
+    @Before
+    public void appCreated() {
+        Start.appCreated();
+    }
+
     @After
     public void stopKoin() {
         Start.stopKoin();
+        Start.newProcess();
     }
 
     @Test

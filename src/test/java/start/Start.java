@@ -394,4 +394,88 @@ final class Start {
         }
         return texts;
     }
+
+    /**
+     * After a test, what a new process of the app starts from, for a start after it in this test
+     * JVM, whose library classes keep their static state between tests where a phone's process
+     * would begin afresh: the runner forgets the activities reached, which leaveAndReturn would
+     * otherwise stop again; Koin's Compose locals get their defaults anew (forgetComposeKoin); the
+     * process lifecycle (ProcessLifecycleOwner), which still counts the activities of this start
+     * as started and holds its application's observers, counts none and has none; androidx.startup's
+     * initializer forgets the components it created, so the next start's provider attaches the
+     * process lifecycle to the new application.
+     */
+    static void newProcess() {
+        forgetComposeKoin();
+        CONTROLLERS.clear();
+        try {
+            androidx.lifecycle.ProcessLifecycleOwner process = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+            set(process, "registry", new androidx.lifecycle.LifecycleRegistry(process));
+            notStarted(process);
+            set(null, androidx.startup.AppInitializer.class.getDeclaredField("sInstance"), null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Before a test whose application Robolectric has created after another start in this test
+     * JVM that did not end with newProcess: the runner forgets that start's activities, Koin's
+     * Compose locals get their defaults anew, and the
+     * process lifecycle counts no activity started yet and stands where a new process's does
+     * until its first activity starts (created), so that it sees this start's activities come and
+     * go.
+     */
+    static void appCreated() {
+        forgetComposeKoin();
+        CONTROLLERS.clear();
+        try {
+            androidx.lifecycle.ProcessLifecycleOwner process = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+            notStarted(process);
+            androidx.lifecycle.LifecycleRegistry registry = (androidx.lifecycle.LifecycleRegistry) process.getLifecycle();
+            if (registry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                registry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void notStarted(androidx.lifecycle.ProcessLifecycleOwner process) throws ReflectiveOperationException {
+        set(process, "startedCounter", 0);
+        set(process, "resumedCounter", 0);
+        set(process, "pauseSent", true);
+        set(process, "stopSent", true);
+    }
+
+    private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+        set(owner, owner.getClass().getDeclaredField(name), value);
+    }
+
+    private static void set(Object owner, java.lang.reflect.Field field, Object value) throws ReflectiveOperationException {
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    /**
+     * Koin's Compose locals (LocalKoinApplication, LocalKoinScope) take the Koin started first as
+     * their default and keep it; after Koin is stopped, a later start's Compose screens would
+     * resolve from the closed one. This gives each local its default factory again, read anew on
+     * its next use.
+     */
+    private static void forgetComposeKoin() {
+        try {
+            java.lang.reflect.Field holder = androidx.compose.runtime.CompositionLocal.class.getDeclaredField("defaultValueHolder");
+            Object[][] locals = {
+                {org.koin.compose.KoinApplicationKt.getLocalKoinApplication(), "LocalKoinApplication"},
+                {org.koin.compose.KoinApplicationKt.getLocalKoinScope(), "LocalKoinScope"}};
+            for (Object[] local : locals) {
+                java.lang.reflect.Field factory = Class.forName("org.koin.compose.KoinApplicationKt$" + local[1] + "$1").getDeclaredField("INSTANCE");
+                factory.setAccessible(true);
+                set(local[0], holder, new androidx.compose.runtime.LazyValueHolder<>((kotlin.jvm.functions.Function0<?>) factory.get(null)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
