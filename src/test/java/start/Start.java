@@ -420,21 +420,20 @@ final class Start {
 
     /**
      * Before a test whose application Robolectric has created after another start in this test
-     * JVM that did not end with newProcess: the runner forgets that start's activities, Koin's
-     * Compose locals get their defaults anew, and the
-     * process lifecycle counts no activity started yet and stands where a new process's does
-     * until its first activity starts (created), so that it sees this start's activities come and
-     * go.
+     * JVM that did not end with newProcess: as newProcess, and the process lifecycle gets back the
+     * observers this application gave it as it was created (Nn2Application's observers), which
+     * then see the process created as the next start's provider attaches it, and its activities
+     * come and go.
      */
     static void appCreated() {
-        forgetComposeKoin();
-        CONTROLLERS.clear();
+        newProcess();
         try {
-            androidx.lifecycle.ProcessLifecycleOwner process = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
-            notStarted(process);
-            androidx.lifecycle.LifecycleRegistry registry = (androidx.lifecycle.LifecycleRegistry) process.getLifecycle();
-            if (registry.getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                registry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            java.lang.reflect.Field observers = app.getClass().getDeclaredField("observers$delegate");
+            observers.setAccessible(true);
+            androidx.lifecycle.Lifecycle lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+            for (Object observer : (List<?>) ((kotlin.Lazy<?>) observers.get(app)).getValue()) {
+                lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) observer);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
