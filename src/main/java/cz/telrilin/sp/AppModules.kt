@@ -55,6 +55,8 @@ object AppModules {
         publictransport.module.ModuleHolder.MODULE,
         app.di12.PaymentModule.paymentModule,
         app.refuel.di.RefuelModule.module,
+        app.feature.timetables.TimetablesModule.module,
+        app.di10.FoodiesIntroModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
