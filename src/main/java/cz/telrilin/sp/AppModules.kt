@@ -62,4 +62,6 @@ object AppModules {
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
+    // Until CoopModule loads, app.di10.FoodiesIntroModule holds the definitions of it that the
+    // foodies tab's first screen needs.
 }
