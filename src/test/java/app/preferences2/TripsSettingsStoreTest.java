@@ -13,7 +13,9 @@ import app.filters.TripFilters;
 import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.DefaultContextExtKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,6 +23,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The trip filters the user applies, the sort by the user's location with it, outlive the store: the next one (after a restart) reads them back through the app's Gson. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsSettingsStoreTest {
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
     @Test
     public void filtersWithLocationSortAreReadBackByTheNextStore() {
         Context context = RuntimeEnvironment.getApplication();
