@@ -15,4 +15,9 @@ public final class RatingViewModel extends ViewModel {
     public RatingViewModel(ActivityRepository activity) {
         this.activity = activity;
     }
+
+    /** The info screen's proceed: the acceptance goes to the activity log (ACCEPT_CROSS_SELL_INFO). */
+    public final void onProceedClicked() {
+        LogCrossSellInfoAcceptedKt.logCrossSellInfoAccepted(this);
+    }
 }

@@ -55,6 +55,7 @@ object AppModules {
         publictransport.module.ModuleHolder.MODULE,
         app.di12.PaymentModule.paymentModule,
         app.refuel.di.RefuelModule.module,
+        talvalia.TalvaliaModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the

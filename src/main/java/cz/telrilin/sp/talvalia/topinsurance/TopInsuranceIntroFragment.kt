@@ -21,8 +21,8 @@ class TopInsuranceIntroFragment : BaseIntroFragment() {
     override val screenModel: FeatureFlag
         get() = FeatureFlag.TOP_INSURANCE
 
-    override val screenName: String
-        get() = "DK:topinsurance:activation"
+    override fun getScreenName() =
+        "DK:topinsurance:activation"
 
     /**
      * Unlike the spare-up intro, no analytics event is sent here; the local settings are notified
@@ -30,7 +30,7 @@ class TopInsuranceIntroFragment : BaseIntroFragment() {
      */
     override fun onIntroConfirmed() {
         viewModel.activate()
-        viewModel.settings.userSettings.notifyActivated()
+        viewModel.settings.userSettings.grantTopInsuranceConsent()
 
         CustomTabsLauncher.openUrl(
             requireContext(),

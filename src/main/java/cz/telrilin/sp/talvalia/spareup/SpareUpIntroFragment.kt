@@ -22,8 +22,8 @@ class SpareUpIntroFragment : BaseIntroFragment() {
     override val screenModel: FeatureFlag
         get() = FeatureFlag.SPARE_UP
 
-    override val screenName: String
-        get() = "DK:spareup:activation"
+    override fun getScreenName() =
+        "DK:spareup:activation"
 
     /**
      * Tracks the event before activating, then marks the user activated locally and opens the
@@ -32,7 +32,7 @@ class SpareUpIntroFragment : BaseIntroFragment() {
     override fun onIntroConfirmed() {
         trackAction(PaymentCardsEvent(2, false), screenName)
         viewModel.activate()
-        viewModel.settings.userSettings.setActivated(true)
+        viewModel.settings.userSettings.grantSpareUpConsent(true)
 
         CustomTabsLauncher.openUrl(
             requireContext(),

@@ -17,9 +17,9 @@ import app.ui.widgets.onClick
  * Full-screen dialog that introduces the offer and leads on to the criteria screen or an external
  * rules page.
  */
-class CrossSellInfoFragment : BindingDialogFragment<FragmentCrossSellInfoBinding>(FragmentCrossSellInfoBinding::inflate, isFullScreen = true) {
+class CrossSellInfoFragment : BindingDialogFragment<FragmentCrossSellInfoBinding>(FragmentCrossSellInfoBinding::inflate, true) {
     private val viewModel: RatingViewModel by viewModel()
-    override val analyticsTag: String = "DK:xsell"
+    val analyticsTag: String = "DK:xsell"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         trackScreenShown(InfoScreenEvent(), analyticsTag)
