@@ -85,5 +85,16 @@ class RallaVioViewModel(
         }
     }
 
+    /**
+     * The activation's error was shown (the error screen opens): the activate slot goes back to a
+     * success, so the next state does not open it again; the status and the refresh slot stay.
+     */
+    fun onActivateErrorShown() {
+        viewModelScope.launch {
+            val status = state.value?.status ?: TravelFxStatus.Unknown
+            state.value = RallaVioState(status, RemoteStatus(refresh = getRemoteStatus().refresh))
+        }
+    }
+
     val module by lazy { moduleProvider.observeByModule(InboxMessageBanner.Module.FX_TRAVEL) }
 }

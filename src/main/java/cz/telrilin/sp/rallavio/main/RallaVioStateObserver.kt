@@ -5,10 +5,10 @@ import analytics.events.SecurityEvent
 import android.view.View
 import android.view.ViewGroup
 import cz.telrilin.sp.R
-import errors.ErrorEvent
+import app.ui.errors.PaymentError as ErrorEvent
 import navigation.NavigationExtensions
 import tracking.ServiceFilterEvent
-import rallavio.RallaVioStatus
+import travelfxstatus.RallaVioStatus
 
 class RallaVioStateObserver(
     private val fragment: RallaVioFragment
@@ -25,7 +25,7 @@ class RallaVioStateObserver(
             val statusName = when (status) {
                 is RallaVioStatus.NoCampaign -> "NO_CAMPAIGN"
                 is RallaVioStatus.ReadyForActivation -> "READY_FOR_ACTIVATION"
-                is RallaVioStatus.Requested -> "FX_REQUESTED"
+                is RallaVioStatus.FxRequested -> "FX_REQUESTED"
                 is RallaVioStatus.Active -> if (status.vip) "ACTIVE_VIP" else "ACTIVE"
                 is RallaVioStatus.Grace -> "GRACE"
                 is RallaVioStatus.CampaignEnded -> "CAMPAIGN_ENDED"
@@ -38,7 +38,7 @@ class RallaVioStateObserver(
             }
             if (statusName != null) {
                 fragment.pendingStatusEvent = false
-                fragment.track(ServiceFilterEvent(statusName), fragment.v())
+                fragment.trackAction(ServiceFilterEvent(statusName), fragment.screenName)
             }
         }
         val isActive = status is RallaVioStatus.Active
@@ -53,22 +53,22 @@ class RallaVioStateObserver(
 
         val state = when (status) {
             // Initial maps to null, so setState receives null until real data arrives.
-            RallaVioStatus.Initial -> null
+            RallaVioStatus.Unknown, RallaVioStatus.NotAvailable -> null
             RallaVioStatus.NoCampaign -> RallaVioFragment.State.NO_CAMPAIGN
             RallaVioStatus.CampaignEnded -> RallaVioFragment.State.CAMPAIGN_ENDED
             is RallaVioStatus.ReadyForActivation -> {
-                val formattedDate = RallaVioFragment.dateFormatter.print(status.date)
+                val formattedDate = RallaVioFragment.dateFormatter.print(status.campaignActiveTo)
                 fragment.bindingBenefits.benefitsText.text =
                     fragment.getString(R.string.travel_fx_benefits_text_requested, formattedDate)
                 RallaVioFragment.State.READY_FOR_ACTIVATION
             }
-            is RallaVioStatus.Requested -> RallaVioFragment.State.REQUESTED
+            is RallaVioStatus.FxRequested -> RallaVioFragment.State.REQUESTED
             is RallaVioStatus.Grace -> {
-                val formattedStart = RallaVioFragment.dateFormatter.print(status.startDate)
+                val formattedStart = RallaVioFragment.dateFormatter.print(status.propositionActivatedAt)
                 fragment.bindingBanner.titleGraceText.text = fragment.getString(
                     R.string.travel_fx_title_grace_text, formattedStart
                 )
-                val formattedEnd = RallaVioFragment.dateFormatter.print(status.endDate)
+                val formattedEnd = RallaVioFragment.dateFormatter.print(status.gracePeriodUntil)
                 fragment.bindingBenefits.benefitsText.text = fragment.getString(
                     R.string.travel_fx_benefits_text_grace, formattedEnd
                 )
@@ -79,10 +79,10 @@ class RallaVioStateObserver(
                 // The security event fires once, on the first Active status after the flag is set.
                 if (fragment.pendingSecurityEvent) {
                     fragment.pendingSecurityEvent = false
-                    fragment.trackSecurityEvent(SecurityEvent(2), fragment.v())
+                    fragment.trackAction(SecurityEvent(2), fragment.screenName)
                 }
                 val vip = status.vip
-                val until = status.validUntil
+                val until = status.campaignActiveTo
                 if (vip) {
                     fragment.bindingActive.run {
                         layoutActiveFrom.visibility = View.GONE
@@ -104,7 +104,7 @@ class RallaVioStateObserver(
                         bannerActive.layoutParams = bannerActive.layoutParams.apply {
                             width = ViewGroup.LayoutParams.MATCH_PARENT
                         }
-                        activeFromText.text = RallaVioFragment.dateFormatter.print(status.validFrom)
+                        activeFromText.text = RallaVioFragment.dateFormatter.print(status.propositionActivatedAt)
                         activeUntilText.text = RallaVioFragment.dateFormatter.print(until)
                         activeIcon.setImageResource(R.drawable.ic_done_black)
                     }
@@ -169,10 +169,10 @@ class RallaVioStateObserver(
             // An activation error is tracked, reported to the view model and then shown on the
             // error screen; no requesting state is set.
             remote.activate.isError -> {
-                fragment.track(ErrorEvent.UntypedPaymentError("nacesty:CONNECTION_ERROR"), fragment.v())
+                fragment.trackAction(ErrorEvent.UntypedPaymentError("nacesty:CONNECTION_ERROR"), fragment.screenName)
                 // Called before navigating, so the view model can clear the error and a later
                 // emission does not navigate again.
-                fragment.viewModel.onActivationFailed()
+                fragment.viewModel.onActivateErrorShown()
                 NavActions.navigate(
                     R.id.action_rallaVioFragment_to_rallaVioActivationErrorFragment,
                     NavigationExtensions.findNavController(fragment)
