@@ -40,6 +40,14 @@ public final class ImageBinder {
     return requestBuilder2;
   }
 
+  /**
+   * Loads a picture once the view is laid out (its size known), telling the listener how it went;
+   * the payment card view loads its card's picture so.
+   */
+  public static final void loadDelayed(final ImageView imageView, final String url, final com.bumptech.glide.request.RequestListener<Drawable> listener) {
+    imageView.post(() -> Glide.with(imageView).load(url).listener(listener).into(imageView));
+  }
+
   public static final void loadCardTransactionMerchant(ImageView imageView, CardTransactionMerchant merchant) {
     RequestBuilder<Drawable> requestBuilder = Glide.with(imageView).load(merchant);
     Hh.l_2.e(requestBuilder, "load(...)");

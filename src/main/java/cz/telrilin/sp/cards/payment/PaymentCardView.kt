@@ -12,7 +12,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import app.databinding.ViewPaymentCardBinding
-import app.image.ImageBinder
+import app.imageload.ImageBinder
 import app.image.ImageLoadListener
 import app.ui.widgets.ViewBindingFactory
 import app.widget.AspectRatioCardView
@@ -29,9 +29,9 @@ class PaymentCardView(
 
     data class PaymentCardStateContent(val label: String?, val icon: Drawable?)
 
-    private val bindingDelegate = ViewBindingFactory(ViewPaymentCardBinding::inflate)
+    private val bindingDelegate = ViewBindingFactory<ViewPaymentCardBinding>(ViewPaymentCardBinding::inflate)
 
-    override val binding: ViewPaymentCardBinding
+    val binding: ViewPaymentCardBinding
         get() = bindingDelegate.get()
 
     fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?, addToParent: Boolean) {

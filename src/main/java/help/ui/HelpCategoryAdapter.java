@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * One adapter type serves two layouts, chosen by which constructor was used.
  */
-public final class HelpCategoryAdapter extends ViewHolderListAdapter {
+public final class HelpCategoryAdapter extends ViewHolderListAdapter<cz.telrilin.sp.model.HelpCategory, ItemViewHolder<? super cz.telrilin.sp.model.HelpCategory>> {
     public final int viewType;
 
     public HelpCategoryAdapter() {

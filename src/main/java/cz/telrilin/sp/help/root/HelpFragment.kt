@@ -20,7 +20,7 @@ import help.ui.HelpCategoriesViewModel
 import help.ui.HelpCategoryAdapter
 import help.ui.OpenHelpCategoryArgs
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tracking.StepStateFragment
+import tracking.ScreenViewTracker as StepStateFragment
 
 /**
  * Help root screen listing the help categories; tapping one navigates to that category, and the
@@ -28,8 +28,8 @@ import tracking.StepStateFragment
  */
 class HelpFragment :
     BindingDialogFragment<FragmentHelpBinding>(
-        bindingInflater = FragmentHelpBinding::inflate,
-        attachToParent = true,
+        FragmentHelpBinding::inflate,
+        true,
     ) {
 
     private val viewModel: HelpCategoriesViewModel by viewModel()
@@ -70,7 +70,7 @@ class HelpFragment :
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
         // Tracking
-        addFragment(StepStateFragment(), getScreenName())
+        trackAction(StepStateFragment(), getScreenName())
 
         binding.apply {
 
