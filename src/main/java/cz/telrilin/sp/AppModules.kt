@@ -57,6 +57,7 @@ object AppModules {
         app.refuel.di.RefuelModule.module,
         app.feature.timetables.TimetablesModule.module,
         app.di10.FoodiesIntroModule.module,
+        talvalia.TalvaliaModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
