@@ -81,6 +81,8 @@ public class DashboardTest {
             Start.tapText(activity, activity.getString(MenuItemType.PARKING.getLabelRes()));
             Start.screenshot(activity, "parking-tile");
             tabAfterTap[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
+            // The parking tab's map asks for the location; the user dismisses the system's dialog.
+            Start.dismissPermissionRequest(activity);
         });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         // The tiles shown, in the first start's order: the modules offered to a non-client.

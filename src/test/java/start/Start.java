@@ -477,4 +477,19 @@ final class Start {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The user dismisses the system's permission dialog that the app has just asked for, if it
+     * asked: the app gets the answer a dismissed dialog gives (nothing granted), and the runner has
+     * no screen of the app to follow.
+     */
+    static void dismissPermissionRequest(Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        Intent next = shadow.peekNextStartedActivity();
+        if (next == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) return;
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (shadow.peekNextStartedActivity() == next) shadow.getNextStartedActivity();
+        shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        idle();
+    }
 }
