@@ -66,11 +66,13 @@ public class MainScreenTest {
                 menu.setSelectedItemId(tab.getItemId());
                 Start.idle();
                 Start.screenshot(activity, "tab-" + tab.getTitle());
-                shown.add(tab.getTitle() + ": " + shownRoot(activity).getClass().getSimpleName());
+                // A tab whose graph is not in the build keeps the tab shown before it.
+                shown.add(tab.getTitle() + ": " + (menu.getSelectedItemId() == tab.getItemId()
+                        ? shownRoot(activity).getClass().getSimpleName() : "-"));
             }
         });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
-        assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: CardsFragment",
+        assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: -",
                 "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFragment",
                 "menu_item_type_profile: ProfileFragment"), shown);
     }

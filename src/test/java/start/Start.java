@@ -103,7 +103,9 @@ final class Start {
             screenshot(activity, null);
             screen.reached(activity);
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started.add(next);
+                // An intent for another app (no component of this one) leaves the app: not followed.
+                if (next.getComponent() == null) System.out.println("start: another app is asked for " + next);
+                else started.add(next);
             }
         }
         return reached;
