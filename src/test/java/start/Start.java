@@ -373,4 +373,65 @@ final class Start {
         CONTROLLERS.get(activity).start().resume();
         settle(activity);
     }
+
+    /**
+     * Drags with one finger, as a person would: down on the centre of the view "from", then moves in
+     * small steps to the centre of the view "to", then up, all through the activity's window, with the
+     * app's frames run between the moves.
+     */
+    static void drag(Activity activity, View from, View to) {
+        int[] start = centre(from);
+        int[] end = centre(to);
+        View window = activity.getWindow().getDecorView();
+        long downTime = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, start[0], start[1], 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        int steps = 20;
+        for (int step = 1; step <= steps; step++) {
+            float x = start[0] + (end[0] - start[0]) * step / (float) steps;
+            float y = start[1] + (end[1] - start[1]) * step / (float) steps;
+            long now = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, now, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, now, android.view.MotionEvent.ACTION_UP, end[0], end[1], 0));
+        idle();
+    }
+
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
+    }
+
+    /**
+     * The system back button on the activity shown: if the activity finishes, the system plays its
+     * part, as it does on going back: the activity is paused, the one under it ("under") comes to the
+     * front again, and the finished one is stopped and destroyed.
+     */
+    static void back(Activity activity, Activity under) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        if (!activity.isFinishing()) {
+            idle();
+            return;
+        }
+        org.robolectric.android.controller.ActivityController<?> shown = CONTROLLERS.get(activity);
+        org.robolectric.android.controller.ActivityController<?> below = CONTROLLERS.get(under);
+        shown.pause();
+        if (((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            // The runner started the activity over this one without stopping it.
+            below.pause().stop();
+        }
+        below.restart();
+        if (!((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            below.start();
+        }
+        below.resume();
+        shown.stop().destroy();
+        idle();
+    }
 }

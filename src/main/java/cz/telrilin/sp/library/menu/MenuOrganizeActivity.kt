@@ -1,5 +1,7 @@
 package cz.telrilin.sp.library.menu
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import app.base2.AnalyticsActivity
@@ -7,6 +9,10 @@ import app.base2.AnalyticsActivity
 class MenuOrganizeActivity : AnalyticsActivity(true) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Opens the organize screen (SettingsFragment's "organize menu" row). */
+        @JvmStatic
+        fun getIntent(context: Context): Intent = Intent(context, MenuOrganizeActivity::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
