@@ -37,6 +37,20 @@ data class UserState(
     /** Non-bank clients guard the app with its own PIN. */
     fun requiresPin(): Boolean = clientType == ClientType.NON_BANK_CLIENT
 
+    /** How the user confirms turning biometric sign-in on (the settings screen's switch). */
+    enum class ConsentType { PIN, BIOMETRIC }
+
+    /**
+     * A non-client confirms with the app's PIN; a bank client with a CSOB ID with the bank's
+     * biometric activation; other users have neither (null).
+     */
+    val consentType: ConsentType?
+        get() = when {
+            requiresPin() -> ConsentType.PIN
+            requiresClientLogin() -> ConsentType.BIOMETRIC
+            else -> null
+        }
+
     /** Only bank clients have a balance to hide. */
     fun isHideBalanceAllowed(): Boolean = isBankClient()
 

@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import auth.ClientState.ConsentType
+import app.user.UserState.ConsentType
 import app.base2.ConfirmDialogFragment
 import base.ServiceBaseFragment
 import app.biometric.BiometricErrorDialog
@@ -24,12 +24,12 @@ import app.databinding.FragmentSettingsBinding
 import analytics.events.NotificationEvent
 import analytics.events.PaymentCardsEvent
 import kotlinx.coroutines.launch
-import locale.isCzech
-import navigation.navigate
+import app.formatting.DateTimeUtils.isCzechLocale as isCzech
+import activation.navigateTo as navigate
 import observers.BiometricStateObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import pin.PinInputMode
+import payment.ui.PaymentState as PinInputMode
 import preferences.BiometricActivationCallback
 import app.settings.ui.EffectHandler
 import app.settings.ui.SetShowBalanceCoroutine
@@ -38,11 +38,11 @@ import app.settings.ui.SettingsViewModel
 import app.settings.ui.UiStateHandler
 import app.settings.ui.VersionTextUpdater
 import profile.terminate.TerminateDialog
-import time.ClockProvider
+import app.clock.ClockProvider
 import tracking.SettingsScreenEvent
 import app.util4.CustomTabsLauncher
 import app.util4.collectWhenCreated
-import util.hasPermissions
+import app.util4.PermissionsKt.hasPermissions
 import app.util4.observeEvent
 import app.ui.widgets.GatedCheckedListener
 import app.ui.widgets.onClick
@@ -53,15 +53,15 @@ import app.ui.widgets.onClick
 internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
     (FragmentSettingsBinding::inflate, allowErrors = true), ConfirmDialogFragment.CancelResultListener {
 
-	private val viewModel by viewModel<SettingsViewModel>()
+	val viewModel by viewModel<SettingsViewModel>()
 
-	private val service: ClockProvider by inject()
+	val service: ClockProvider by inject()
 
-	private val header by lazy { PinInputMode.Validate(getString(R.string.profile_pin_header), true) }
+	val header by lazy { PinInputMode.Validate(getString(R.string.profile_pin_header), true) }
 
-	override val screenName = "DK:profile:settings"
+	override fun getScreenName() = "DK:profile:settings"
 
-	private val biometricListener = GatedCheckedListener { view, isChecked ->
+	@JvmField val biometricListener = GatedCheckedListener { view, isChecked ->
 		if (isChecked) {
 			// When switched on, the switch is flipped straight back so it stays off until PIN
 			// entry or biometric activation completes; which of the two happens depends on the
@@ -74,7 +74,7 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 				ConsentType.PIN -> {
 					// trySend does not suspend, so the event is dropped rather than waiting if the
 					// channel cannot take it right away.
-					viewModel.events.trySend(SettingsViewModel.Event.RequestPin)
+					viewModel.events.trySend(SettingsViewModel.SettingsViewModelEvent.RequestPin)
 				}
 				ConsentType.BIOMETRIC -> {
 					val getCacheSettings = viewModel.repositories.getCacheSettings()
@@ -84,24 +84,24 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 						getCacheSettings.setBiometricEnabled(true)
 						viewModel.loadBiometricData()
 					} else {
-						viewModel.events.trySend(SettingsViewModel.Event.ShowActivationBiometricDialog)
+						viewModel.events.trySend(SettingsViewModel.SettingsViewModelEvent.ShowActivationBiometricDialog)
 					}
 				}
 				else -> Unit
 			}
 		} else {
-			AnalyticsActionTracker.track(this, PaymentCardsEvent(false))
+			AnalyticsActionTracker.Companion.track(this, PaymentCardsEvent(false))
 			viewModel.setBiometricEnabled(false)
 		}
 	}
 
-	private val analyticsListener = GatedCheckedListener { _, isChecked ->
+	@JvmField val analyticsListener = GatedCheckedListener { _, isChecked ->
 		with(viewModel) {
 			// The switch stores the inverse of its checked state, so checking it passes false to
 			// SetShowBalanceCoroutine; the work runs on the IO dispatcher in the view model scope,
 			// so it is not cancelled when the fragment is destroyed.
 			viewModelScope.launch(dispatchers.io()) {
-				SetShowBalanceCoroutine(viewModel, !isChecked)
+				SetShowBalanceCoroutine(viewModel, !isChecked, null).invokeSuspend(Unit)
 			}
 		}
 	}
@@ -127,7 +127,7 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 
 		binding.switchBiometric.setOnCheckedChangeListener(biometricListener)
 		binding.textViewChangePin.onClick {
-			PinInputActivity.start(requireContext(), PinInputMode.Change)
+			PinInputActivity.start(requireContext(), PinInputMode.Change.INSTANCE)
 		}
 
 		binding.textViewNotificationsSetting.onClick {
@@ -168,7 +168,7 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 		// Version text is set from a coroutine tied to the fragment lifecycle, so it is cancelled
 		// when the fragment is destroyed.
 		lifecycleScope.launch {
-			VersionTextUpdater(this@SettingsFragment)
+			VersionTextUpdater(this@SettingsFragment).update()
 		}
 		viewModel.uiState.collectWhenCreated(viewLifecycleOwner.lifecycle, UiStateHandler(this))
 		viewModel.eventFlow.collectWhenCreated(viewLifecycleOwner.lifecycle, EffectHandler(this))
@@ -178,7 +178,7 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 		getFlowState(header).observeEvent(viewLifecycleOwner, SettingsObserver(this, 0))
 	}
 
-	override fun onCancel(dialog: ConfirmDialogFragment, tag: String?) {
+	override fun onCancelResult(dialog: ConfirmDialogFragment, tag: String?) {
 		// Tags are matched as plain strings, so a dialog must be shown with exactly one of these
 		// tags for its cancel result to be handled here.
 		when (tag) {
@@ -192,7 +192,7 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 				activity.finishAffinity()
 			}
 			"BiometricErrorDialog" -> (dialog as BiometricErrorDialog).run {
-				if (isNoBiometricsError.value) {
+				if (isNoBiometricsError) {
 					// The general system settings screen opens only when the device has no
 					// biometrics set up; other biometric errors just close the dialog.
 					this@SettingsFragment.startActivity(Intent(Settings.ACTION_SETTINGS))
