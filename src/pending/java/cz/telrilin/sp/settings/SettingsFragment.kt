@@ -30,7 +30,7 @@ import observers.BiometricStateObserver
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import payment.ui.PaymentState as PinInputMode
-import preferences.BiometricActivationCallback
+import app.settings.ui.ResultHandler as BiometricActivationCallback
 import app.settings.ui.EffectHandler
 import app.settings.ui.SetShowBalanceCoroutine
 import app.settings.ui.SettingsObserver
