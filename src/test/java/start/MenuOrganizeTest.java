@@ -96,7 +96,8 @@ public class MenuOrganizeTest {
     /**
      * The rules of the drag, on the organize screen of a non-client: the fixed items (dashboard,
      * profile) can't be picked up; the bottom menu's part holds five items, the profile last, so
-     * nothing of the other part gets in while it is full; an item dragged out of it makes room.
+     * nothing of the other part gets in while it is full; an item dragged out of it makes room. The
+     * order chosen is kept.
      */
     @Test
     public void theBottomMenusPartHoldsFiveWithTheFixedItemsInPlace() throws InterruptedException {
@@ -127,6 +128,12 @@ public class MenuOrganizeTest {
         assertTrue("public transport in the bottom menu: " + rows, rows.indexOf("menu_item_type_public_transport") < rows.indexOf("menu_item_type_profile"));
         assertEquals("the profile stays last: " + rows, rows.indexOf("menu_item_type_profile") + 1, rows.indexOf("menuOrganize_part"));
         assertEquals(6, rows.indexOf("menuOrganize_part"));
+
+        // The order is kept: the screen opened again shows it.
+        Activity again = Robolectric.buildActivity(MenuOrganizeActivity.class).setup().get();
+        RecyclerView shown = again.findViewById(R.id.recyclerView);
+        Start.waitFor("the kept order", () -> shown.getChildCount() > 7);
+        assertEquals(rows, rows(shown));
     }
 
     /**
