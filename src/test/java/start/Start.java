@@ -103,7 +103,9 @@ final class Start {
             screenshot(activity, null);
             screen.reached(activity);
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started.add(next);
+                // An intent for another app (no component of this one) leaves the app: not followed.
+                if (next.getComponent() == null) System.out.println("start: another app is asked for " + next);
+                else started.add(next);
             }
         }
         return reached;
@@ -491,5 +493,36 @@ final class Start {
         if (shadow.peekNextStartedActivity() == next) shadow.getNextStartedActivity();
         shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
         idle();
+    }
+
+    /**
+     * Drags with one finger, as a person would: down on the centre of the view "from", then moves in
+     * small steps to the centre of the view "to", then up, all through the activity's window, with the
+     * app's frames run between the moves.
+     */
+    static void drag(Activity activity, View from, View to) {
+        int[] start = centre(from);
+        int[] end = centre(to);
+        View window = activity.getWindow().getDecorView();
+        long downTime = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, start[0], start[1], 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        int steps = 20;
+        for (int step = 1; step <= steps; step++) {
+            float x = start[0] + (end[0] - start[0]) * step / (float) steps;
+            float y = start[1] + (end[1] - start[1]) * step / (float) steps;
+            long now = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, now, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, now, android.view.MotionEvent.ACTION_UP, end[0], end[1], 0));
+        idle();
+    }
+
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
 }
