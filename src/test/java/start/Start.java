@@ -56,9 +56,13 @@ final class Start {
         if (backend != null) backend.stop();
     }
 
-    /** Koin is started by each application Robolectric creates; it is stopped after each test. */
+    /**
+     * Koin is started by each application Robolectric creates; it is stopped after each test, and
+     * the next start begins as a new process would (newProcess).
+     */
     static void stopKoin() {
         DefaultContextExtKt.stopKoin();
+        newProcess();
     }
 
     /** Each screen reached, once it has settled. */
