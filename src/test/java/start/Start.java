@@ -56,9 +56,13 @@ final class Start {
         if (backend != null) backend.stop();
     }
 
-    /** Koin is started by each application Robolectric creates; it is stopped after each test. */
+    /**
+     * Koin is started by each application Robolectric creates; it is stopped after each test, and
+     * the next start begins as a new process would (newProcess).
+     */
     static void stopKoin() {
         DefaultContextExtKt.stopKoin();
+        newProcess();
     }
 
     /** Each screen reached, once it has settled. */
@@ -94,13 +98,18 @@ final class Start {
         List<Activity> reached = new ArrayList<>();
         while (!started.isEmpty() && reached.size() < 10) {
             Intent intent = started.poll();
-            Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(activityClass(intent), intent).setup();
+            Activity activity = controller.get();
+            CONTROLLERS.put(activity, controller);
             settle(activity);
             reached.add(activity);
             screenshot(activity, null);
             screen.reached(activity);
             for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
-                started.add(next);
+                // An intent for another app (no component of this one) leaves the app: not followed.
+                if (next.getComponent() == null) System.out.println("start: another app is asked for " + next);
+                else started.add(next);
             }
         }
         return reached;
@@ -348,5 +357,176 @@ final class Start {
         }
         ShadowLooper.idleMainLooper();
         if (!condition.getAsBoolean()) throw new AssertionError("waited in vain for " + what);
+    }
+
+    /** The controllers of the activities reached, which play the system's part in their lifecycle. */
+    private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS =
+            new java.util.WeakHashMap<>();
+
+    /**
+     * The user leaves the app (home) and comes back to it: every activity reached that is still
+     * started is paused and stopped, the process goes to the background once its lifecycle's delay
+     * has passed, then the activity shown is started and resumed again.
+     */
+    static void leaveAndReturn(Activity activity) {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
+            if (((androidx.lifecycle.LifecycleOwner) reached.getKey()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                reached.getValue().pause().stop();
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CONTROLLERS.get(activity).start().resume();
+        settle(activity);
+    }
+
+    /**
+     * The texts that the list shows, in its order: of the text view with the id in each row, or
+     * (id 0) of every text view of each row.
+     */
+    static List<String> texts(android.view.ViewGroup list, int id) {
+        List<String> texts = new ArrayList<>();
+        Deque<View> open = new ArrayDeque<>();
+        for (int i = 0; i < list.getChildCount(); i++) open.add(list.getChildAt(i));
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof android.widget.TextView && (id == 0 || view.getId() == id)) {
+                texts.add(((android.widget.TextView) view).getText().toString());
+            } else if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = group.getChildCount() - 1; i >= 0; i--) open.addFirst(group.getChildAt(i));
+            }
+        }
+        return texts;
+    }
+
+    /**
+     * After a test, what a new process of the app starts from, for a start after it in this test
+     * JVM, whose library classes keep their static state between tests where a phone's process
+     * would begin afresh: the runner forgets the activities reached, which leaveAndReturn would
+     * otherwise stop again; Koin's Compose locals get their defaults anew (forgetComposeKoin); the
+     * process lifecycle (ProcessLifecycleOwner), which still counts the activities of this start
+     * as started and holds its application's observers, counts none and has none; androidx.startup's
+     * initializer forgets the components it created, so the next start's provider attaches the
+     * process lifecycle to the new application.
+     */
+    static void newProcess() {
+        forgetComposeKoin();
+        CONTROLLERS.clear();
+        try {
+            androidx.lifecycle.ProcessLifecycleOwner process = (androidx.lifecycle.ProcessLifecycleOwner) androidx.lifecycle.ProcessLifecycleOwner.get();
+            set(process, "registry", new androidx.lifecycle.LifecycleRegistry(process));
+            notStarted(process);
+            set(null, androidx.startup.AppInitializer.class.getDeclaredField("sInstance"), null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Before a test whose application Robolectric has created after another start in this test
+     * JVM that did not end with newProcess: as newProcess, and the process lifecycle gets back the
+     * observers this application gave it as it was created (Nn2Application's observers), which
+     * then see the process created as the next start's provider attaches it, and its activities
+     * come and go.
+     */
+    static void appCreated() {
+        newProcess();
+        try {
+            android.app.Application app = RuntimeEnvironment.getApplication();
+            java.lang.reflect.Field observers = app.getClass().getDeclaredField("observers$delegate");
+            observers.setAccessible(true);
+            androidx.lifecycle.Lifecycle lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+            for (Object observer : (List<?>) ((kotlin.Lazy<?>) observers.get(app)).getValue()) {
+                lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) observer);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void notStarted(androidx.lifecycle.ProcessLifecycleOwner process) throws ReflectiveOperationException {
+        set(process, "startedCounter", 0);
+        set(process, "resumedCounter", 0);
+        set(process, "pauseSent", true);
+        set(process, "stopSent", true);
+    }
+
+    private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+        set(owner, owner.getClass().getDeclaredField(name), value);
+    }
+
+    private static void set(Object owner, java.lang.reflect.Field field, Object value) throws ReflectiveOperationException {
+        field.setAccessible(true);
+        field.set(owner, value);
+    }
+
+    /**
+     * Koin's Compose locals (LocalKoinApplication, LocalKoinScope) take the Koin started first as
+     * their default and keep it; after Koin is stopped, a later start's Compose screens would
+     * resolve from the closed one. This gives each local its default factory again, read anew on
+     * its next use.
+     */
+    private static void forgetComposeKoin() {
+        try {
+            java.lang.reflect.Field holder = androidx.compose.runtime.CompositionLocal.class.getDeclaredField("defaultValueHolder");
+            Object[][] locals = {
+                {org.koin.compose.KoinApplicationKt.getLocalKoinApplication(), "LocalKoinApplication"},
+                {org.koin.compose.KoinApplicationKt.getLocalKoinScope(), "LocalKoinScope"}};
+            for (Object[] local : locals) {
+                java.lang.reflect.Field factory = Class.forName("org.koin.compose.KoinApplicationKt$" + local[1] + "$1").getDeclaredField("INSTANCE");
+                factory.setAccessible(true);
+                set(local[0], holder, new androidx.compose.runtime.LazyValueHolder<>((kotlin.jvm.functions.Function0<?>) factory.get(null)));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The user dismisses the system's permission dialog that the app has just asked for, if it
+     * asked: the app gets the answer a dismissed dialog gives (nothing granted), and the runner has
+     * no screen of the app to follow.
+     */
+    static void dismissPermissionRequest(Activity activity) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        Intent next = shadow.peekNextStartedActivity();
+        if (next == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) return;
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (shadow.peekNextStartedActivity() == next) shadow.getNextStartedActivity();
+        shadow.receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+        idle();
+    }
+
+    /**
+     * Drags with one finger, as a person would: down on the centre of the view "from", then moves in
+     * small steps to the centre of the view "to", then up, all through the activity's window, with the
+     * app's frames run between the moves.
+     */
+    static void drag(Activity activity, View from, View to) {
+        int[] start = centre(from);
+        int[] end = centre(to);
+        View window = activity.getWindow().getDecorView();
+        long downTime = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, downTime, android.view.MotionEvent.ACTION_DOWN, start[0], start[1], 0));
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        int steps = 20;
+        for (int step = 1; step <= steps; step++) {
+            float x = start[0] + (end[0] - start[0]) * step / (float) steps;
+            float y = start[1] + (end[1] - start[1]) * step / (float) steps;
+            long now = android.os.SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, now, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(downTime, now, android.view.MotionEvent.ACTION_UP, end[0], end[1], 0));
+        idle();
+    }
+
+    private static int[] centre(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
 }

@@ -54,9 +54,15 @@ object AppModules {
         app.di7.AppModule.appModule,
         publictransport.module.ModuleHolder.MODULE,
         app.di12.PaymentModule.paymentModule,
+        app.refuel.di.RefuelModule.module,
+        app.feature.timetables.TimetablesModule.module,
+        app.di10.FoodiesIntroModule.module,
+        talvalia.TalvaliaModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
+    // Until CoopModule loads, app.di10.FoodiesIntroModule holds the definitions of it that the
+    // foodies tab's first screen needs.
 }
