@@ -54,7 +54,6 @@ public class DashboardTest {
     @After
     public void stopKoin() {
         Start.stopKoin();
-        Start.newProcess();
     }
 
     @Test
