@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class DashboardTest {
     @AfterClass
     public static void stopBackend() {
         Start.stopBackend();
-    }
-
-    @Before
-    public void appCreated() {
-        Start.appCreated();
     }
 
     @After

@@ -86,6 +86,7 @@ final class Start {
     static List<Activity> run(String name, Screen screen) throws IOException {
         tryName = name;
         shots = 0;
+        appCreated();
         EmptyTrustList.register();
         // Android creates the manifest's content providers as the app starts; Robolectric leaves it to us.
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -425,13 +426,13 @@ final class Start {
     }
 
     /**
-     * Before a test whose application Robolectric has created after another start in this test
-     * JVM that did not end with newProcess: as newProcess, and the process lifecycle gets back the
+     * Before each start (run), whose application Robolectric has created, maybe after another test
+     * in this test JVM that did not end with newProcess: as newProcess, and the process lifecycle gets back the
      * observers this application gave it as it was created (Nn2Application's observers), which
      * then see the process created as the next start's provider attaches it, and its activities
      * come and go.
      */
-    static void appCreated() {
+    private static void appCreated() {
         newProcess();
         try {
             android.app.Application app = RuntimeEnvironment.getApplication();
