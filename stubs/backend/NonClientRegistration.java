@@ -125,6 +125,14 @@ final class NonClientRegistration {
         }
     }
 
+    /** Whether a device registered here has the instance key and spice. */
+    synchronized boolean knowsDevice(String instanceKey, String spice) {
+        for (Map<String, String> device : devices.values()) {
+            if (device.get("instanceKey").equals(instanceKey) && device.get("spice").equals(spice)) return true;
+        }
+        return false;
+    }
+
     /** "Sends" a fresh six-digit code to the address: keeps it as the one a check compares with. */
     private String[] send(String address) throws IOException {
         if (blank(address)) return error(400, "ARG_WRONG");

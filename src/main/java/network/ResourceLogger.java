@@ -53,4 +53,9 @@ public final class ResourceLogger {
             tree.d(builder.toString());
         }
     }
+
+    /** logResource under the name the screens' resource observers call it by. */
+    public static <T> void log(AppLogger appLogger, String tag, Resource<? extends T, ApiErrorResponse> resource, String label, Function1<? super T, String> dataFormatter) {
+        logResource(appLogger, tag, resource, label, dataFormatter);
+    }
 }

@@ -614,7 +614,8 @@ public final class OfferDaoImpl implements OfferListRepository {
                 final String _sql;
         _sql = "SELECT * FROM offer ORDER BY `order` ASC";
         _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return database.getInvalidationTracker().createLiveData(new String[]{"offer"}, false, new OfferFirstLoader(this, _statement));
+        // Every row: the list loader (OfferFirstLoader reads the first row only).
+        return database.getInvalidationTracker().createLiveData(new String[]{"offer"}, false, new OfferListLoader(this, _statement));
     }
 
     /**

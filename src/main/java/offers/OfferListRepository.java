@@ -7,6 +7,7 @@ import org.joda.time.DateTime;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Local offer store with counting from the parent interface.
@@ -19,15 +20,34 @@ public interface OfferListRepository extends ParkingCounter<Offer> {
 
     ArrayList getOfferList();
 
-    Flow observeOffers(String str);
+    Flow<Offer> observeOffers(String str);
 
     /**
      * Valid offers for the given key at the given time.
      */
-    LiveData getOffersForDay(String str, DateTime dateTime);
+    LiveData<List<Offer>> getOffersForDay(String str, DateTime dateTime);
 
     /**
      * Valid offers at the given time, with no key filter.
      */
     LiveData getOffersFromDate(DateTime dateTime);
+
+    // The names the offers repository (OffersRepositoryImpl, OffersDataLoader) calls the DAO's
+    // members by.
+
+    /** Every stored offer, read once. */
+    ArrayList<Offer> getOffers();
+
+    /** Replaces the stored offers with these. */
+    void saveOffers(Offer... offers);
+
+    /** Updates the stored rows of these offers (removeZones updates). */
+    default void updateOffers(Offer... offers) {
+        removeZones(offers);
+    }
+
+    /** Every stored offer in its order, updated as live data (getFilterState). */
+    default LiveData<List<Offer>> getAll() {
+        return (LiveData<List<Offer>>) getFilterState();
+    }
 }

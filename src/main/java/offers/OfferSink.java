@@ -13,4 +13,9 @@ public interface OfferSink extends ParkingCounter<OfferPromote> {
      * Takes any number of promotions, including none.
      */
     void saveOffers(OfferPromote... offersPromotes);
+
+    /** Keeps one promotion beside those stored (addZones inserts, replacing a row of the same id). */
+    default void markAsPromoted(OfferPromote offerPromote) {
+        addZones(offerPromote);
+    }
 }

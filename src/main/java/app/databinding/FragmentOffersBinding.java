@@ -4,20 +4,37 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import cz.telrilin.sp.R;
 
 /**
- * Views of fragment_offers: the group of category toggles, shown or hidden as a whole.
+ * Views of fragment_offers: the group of category toggles, shown or hidden as a whole, and the
+ * offers list under its pull-to-refresh, with the views shown instead of it while it loads, fails
+ * or is empty.
  */
 public final class FragmentOffersBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout toggleGroup;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RecyclerView recyclerView;
+    public final ProgressBar loadingView;
+    public final TextView errorView;
+    public final TextView emptyView;
 
-    private FragmentOffersBinding(LinearLayout rootView, LinearLayout toggleGroup) {
+    private FragmentOffersBinding(LinearLayout rootView, LinearLayout toggleGroup, SwipeRefreshLayout swipeRefreshLayout,
+            RecyclerView recyclerView, ProgressBar loadingView, TextView errorView, TextView emptyView) {
         this.rootView = rootView;
         this.toggleGroup = toggleGroup;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.loadingView = loadingView;
+        this.errorView = errorView;
+        this.emptyView = emptyView;
     }
 
     @Override
@@ -34,10 +51,15 @@ public final class FragmentOffersBinding implements ViewBinding {
     }
 
     public static FragmentOffersBinding bind(View root) {
-        LinearLayout toggleGroup = ViewBindings.findChildViewById(root, R.id.toggleGroup);
-        if (toggleGroup == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.toggleGroup));
+        return new FragmentOffersBinding((LinearLayout) root, require(root, R.id.toggleGroup), require(root, R.id.swipeRefreshLayout),
+                require(root, R.id.recyclerView), require(root, R.id.loadingView), require(root, R.id.errorView), require(root, R.id.emptyView));
+    }
+
+    private static <T extends View> T require(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
-        return new FragmentOffersBinding((LinearLayout) root, toggleGroup);
+        return view;
     }
 }

@@ -7,10 +7,11 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Koin single definition of the Gson the app serialises its stored settings and API bodies with;
- * dates, times and periods (Joda DateTime, Period) go as ISO 8601 strings. Closed members of the Java
- * platform's classes are left alone unless a value reaches them: the stored trip filters hold an
- * android.location.Location, whose declared fields lead (Bundle, Parcel) to a Throwable's, which
- * Android's runtime lets reflection open and a Java 9+ runtime does not.
+ * dates, times, months and periods (Joda DateTime, YearMonth, Period) go as ISO 8601 strings.
+ * Closed members of the Java platform's classes are left alone unless a value reaches them: the
+ * stored trip filters hold an android.location.Location, whose declared fields lead (Bundle,
+ * Parcel) to a Throwable's, which Android's runtime lets reflection open and a Java 9+ runtime
+ * does not.
  */
 public final class GsonProvider extends Lambda implements Function2 {
     public static final GsonProvider instance = new GsonProvider(2);
@@ -24,6 +25,7 @@ public final class GsonProvider extends Lambda implements Function2 {
         return new com.google.gson.GsonBuilder()
                 .registerTypeAdapter(org.joda.time.DateTime.class, new cz.pelvalin.mobile.architecture.utils.gson.DateTimeTypeAdapter())
                 .registerTypeAdapter(org.joda.time.Period.class, new cz.pelvalin.mobile.architecture.utils.gson.PeriodTypeAdapter())
+                .registerTypeAdapter(org.joda.time.YearMonth.class, new cz.pelvalin.mobile.architecture.utils.gson.YearMonthTypeAdapter())
                 .addReflectionAccessFilter(com.google.gson.ReflectionAccessFilter.BLOCK_INACCESSIBLE_JAVA)
                 .create();
     }

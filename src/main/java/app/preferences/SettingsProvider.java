@@ -74,6 +74,11 @@ public interface SettingsProvider {
 
     OffersSettings getFoodiesSettings();
 
+    /** The offers' settings, under the name the offers' load (OffersDataLoader) uses. */
+    default OffersSettings getOffersSettings() {
+        return getFoodiesSettings();
+    }
+
     PromoBannerSettings getFeatureFlagSettings();
 
     SecureFlagStore getTransportSettings();

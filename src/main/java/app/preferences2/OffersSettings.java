@@ -22,4 +22,19 @@ public interface OffersSettings {
     boolean getPremiumEligible();
 
     void setPremiumEligible(boolean eligible);
+
+    // The names the offers repository (OffersRepositoryImpl) keeps these markers under: the month
+    // whose offers were assigned is the cached month, the sync date is the failed assignment's time.
+
+    default YearMonth getLastAssignedMonth() {
+        return getLastCachedMonth();
+    }
+
+    default void setLastAssignedMonth(YearMonth month) {
+        setLastCachedMonth(month);
+    }
+
+    default void setOffersSyncDate(DateTime time) {
+        setLastFailedAssignTime(time);
+    }
 }

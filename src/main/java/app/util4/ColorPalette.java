@@ -36,6 +36,11 @@ public interface ColorPalette {
         return io();
     }
 
+    /** The IO dispatcher, under the name the offers repository uses: as io() gives. */
+    default CoroutineDispatcher getIoContext() {
+        return io();
+    }
+
     /** The default (CPU) dispatcher, which getTertiaryColor returns. */
     default CoroutineDispatcher getDefaultDispatcher() {
         return getTertiaryColor();

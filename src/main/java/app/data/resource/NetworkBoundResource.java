@@ -44,6 +44,20 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         result.postValue(Resource.Companion.loading(obj));
     }
 
+    /** setLoadingState(this), as the offers repository's refresh calls it on the resource. */
+    public final void setLoadingState() {
+        setLoadingState(this);
+    }
+
+    /**
+     * The network side of a load (NetworkBoundFetch): fetches and saves, then publishes what the
+     * database holds, or the call's error. The offers repository's refresh runs it in the resource's
+     * scope.
+     */
+    public final Object refreshBlock(kotlin.coroutines.Continuation<? super Unit> continuation) {
+        return new NetworkBoundFetch((NetworkBoundResource<Object, Object>) this, null).invoke(coroutineScope, continuation);
+    }
+
     public abstract Object fetchFromNetwork(kotlin.coroutines.Continuation<? super Resource<? extends RequestType, ApiErrorResponse>> continuation);
 
     public abstract LiveData<ResultType> loadFromDb();

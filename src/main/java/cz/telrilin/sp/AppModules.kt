@@ -58,6 +58,7 @@ object AppModules {
         app.feature.timetables.TimetablesModule.module,
         app.di10.FoodiesIntroModule.module,
         talvalia.TalvaliaModule.module,
+        offers.OffersListModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
@@ -65,4 +66,6 @@ object AppModules {
     // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
     // Until CoopModule loads, app.di10.FoodiesIntroModule holds the definitions of it that the
     // foodies tab's first screen needs.
+    // Until OffersModule loads, offers.OffersListModule holds the definitions of it that the offers
+    // tab's first screen needs.
 }

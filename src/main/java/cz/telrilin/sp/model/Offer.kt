@@ -73,6 +73,10 @@ class Offer(
 
     val order get() = sortOrder
 
+    /** This offer with another voucher (a generated code, a downloaded PDF). */
+    fun copyWithVoucher(voucher: Voucher?) = Offer(id, merchant, category, type, premiumCategory, eshopOffer, extOfferId,
+            thumbnailImage, mainImage, headline, body, validFrom, validTo, voucher, sortOrder)
+
     /**
      * Lists identify items by id, while equals compares every field, so the same offer with new
      * content shows up as a change rather than as a new item.
@@ -396,8 +400,8 @@ class Offer(
              * The barcode format defaults to the current cached one, so copy(newCode) replaces
              * only the code.
              */
-            fun copy(code: String?, barcodeFormat: Barcode? = cachedBarcodeFormat) =
-                    DynamicVoucher(campaignCode, code, barcodeFormat)
+            fun copy(cachedCode: String?, cachedBarcodeFormat: Barcode? = this.cachedBarcodeFormat) =
+                    DynamicVoucher(campaignCode, cachedCode, cachedBarcodeFormat)
 
             class DynamicVoucherCreator : Parcelable.Creator<DynamicVoucher> {
 

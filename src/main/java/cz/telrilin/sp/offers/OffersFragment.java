@@ -1,16 +1,33 @@
 package cz.telrilin.sp.offers;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
 import app.base2.BindingDialogFragment;
 import app.databinding.FragmentOffersBinding;
+import app.eula3.ScreenCallbacks;
+import app.ui.actions.EventDispatchLambda;
+import app.ui.widgets.ViewStateHolder;
+
+import java.util.EnumSet;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import offers.OffersAdapter;
+
 /**
- * The offers screen, built on fragment_offers.
+ * The offers screen, built on fragment_offers: the offers of the category chosen, as the view
+ * model filters them, under a pull-to-refresh that loads them again; the category toggles show
+ * only to a user eligible for premium offers. Loading, error and empty states replace the list
+ * while it has nothing to show (OffersResourceObserver).
  */
 public final class OffersFragment extends BindingDialogFragment<FragmentOffersBinding> {
+
+    public enum ScreenState { LOADING, REFRESHING, ERROR, EMPTY, SUCCESS }
 
     /**
      * The binding of the current view, read afresh on each call, so it follows the view across
@@ -33,11 +50,35 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
      */
     public final Lazy<OffersViewModel> viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelLazyInitializer(this, new FragmentProvider(this)));
 
+    public final OffersAdapter offersAdapter = new OffersAdapter();
+
+    /**
+     * Without the holder's default animations: their resources, which ViewStateHolder names by the
+     * numeric ids of the app's anim type, have no resource in this build (its aapt gives that type
+     * id to attr).
+     */
+    public final ViewStateHolder<ScreenState> viewStateHolder = new ViewStateHolder<>((ViewStateHolder.AnimationProvider<ScreenState>) null);
+
     public final OffersViewModel getViewModel() {
         return viewModel.getValue();
     }
 
     public OffersFragment() {
         super(FragmentOffersBinding::inflate, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentOffersBinding binding = getBinding();
+        viewStateHolder.clear();
+        ViewStateHolder.registerView(viewStateHolder, binding.recyclerView, EnumSet.of(ScreenState.SUCCESS, ScreenState.REFRESHING), null, 4);
+        ViewStateHolder.registerView(viewStateHolder, binding.loadingView, EnumSet.of(ScreenState.LOADING), null, 4);
+        ViewStateHolder.registerView(viewStateHolder, binding.errorView, EnumSet.of(ScreenState.ERROR), null, 4);
+        ViewStateHolder.registerView(viewStateHolder, binding.emptyView, EnumSet.of(ScreenState.EMPTY), null, 4);
+        binding.recyclerView.setAdapter(offersAdapter);
+        binding.swipeRefreshLayout.setOnRefreshListener(new ScreenCallbacks(this));
+        getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
+        ((LiveData) getViewModel().offersList.getValue()).observe(getViewLifecycleOwner(), new OffersResourceObserver(this));
     }
 }

@@ -37,10 +37,10 @@ import org.joda.time.format.ISODateTimeFormat
 class OffersRepositoryImpl(
     private val premiumState: kotlinx.coroutines.flow.StateFlow<PremiumState>,
     private val merchantIdProvider: AccessTokenProvider,
-    private val remoteDataSource: OffersApi,
-    private val offersDao: OfferListRepository,
+    val remoteDataSource: OffersApi,
+    val offersDao: OfferListRepository,
     private val assignmentDao: OfferSink,
-    private val userSession: SettingsProvider,
+    val userSession: SettingsProvider,
     private val eventLogger: ImageLoadCallback,
     private val pdfStorage: PdfDownloader,
     private val workManager: WorkManager,
@@ -52,18 +52,15 @@ class OffersRepositoryImpl(
     companion object {
         private val MIN_DATE = DateTime(1980, 1, 1, 0, 0)
         private val ONE_DAY_MILLIS = TimeUnit.DAYS.toMillis(1L)
+
+        /** How long after a failed assignment the offers' load assigns again (OffersDataLoader). */
+        val ASSIGN_RETRY_INTERVAL get() = ONE_DAY_MILLIS
     }
 
-    private val stateLazy = lazy {
-        object : NetworkBoundResource(scope, ioDispatcher) {
-            override suspend fun syncOffers() = assignAndCacheOffers()
-            override val statePerformer: LiveData<Resource<List<Offer>, ApiErrorResponse>>?
-                get() = getStateHolder()
-        }
-    }
+    private val stateLazy = lazy { OffersDataLoader(this, ioDispatcher, scope) }
 
-    override fun getSyncState() =
-        NetworkBoundResource.fetchIfNeeded(stateLazy.value)
+    override fun getOffers() =
+        NetworkBoundResource.fetchIfNeeded<List<Offer>>(stateLazy.value)
 
     override fun refresh() {
         stateLazy.value.run {
@@ -77,7 +74,7 @@ class OffersRepositoryImpl(
         }
     }
 
-    override suspend fun generateDynamicCode(offer: Offer): Resource<Offer, ApiErrorResponse> =
+    override suspend fun updateOffer(offer: Offer): Resource<Offer, ApiErrorResponse> =
         withContext<Resource<Offer, ApiErrorResponse>>(ioDispatcher.getIoContext()) {
             require(offer.voucher is DynamicVoucher)
             val response = remoteDataSource.generateVoucherCode(offer.id).await()
@@ -100,21 +97,21 @@ class OffersRepositoryImpl(
 
     override fun observeOffer(id: String): Flow<Offer?> = offersDao.observeOffers(id)
 
-    override fun setOfferAsPromoted(offer: Offer) {
+    override fun saveOffer(offer: Offer) {
         scope.launch(ioDispatcher.getIoContext()) {
             assignmentDao.markAsPromoted(OfferPromote(offer.id))
         }
     }
 
-    override suspend fun loadAndCachePDF(offer: Offer): Resource<Offer, ApiErrorResponse> =
+    override suspend fun refreshOffer(offer: Offer): Resource<Offer, ApiErrorResponse> =
         withContext(ioDispatcher.getIoContext()) {
             require(offer.voucher is PdfVoucher)
 
             val response = pdfStorage.fetchPdfResult(
-                sourceFetch = {
+                {
                     remoteDataSource.downloadOfferPdf(offerId = offer.id)
                 },
-                folder = "Voucher", name = offer.id
+                "Voucher", offer.id
             )
 
             // If the download fails, the original offer is returned. On success, the voucher
@@ -122,12 +119,12 @@ class OffersRepositoryImpl(
             if (!response.isSuccessful()) return@withContext Resource.withData(response, 0, offer)
 
             pdfStorage.downloadPdf(
-                folder = "Voucher",
-                name = offer.id
+                "Voucher",
+                offer.id
             ).let { Resource.withData(response, 0, offer.copyWithVoucher(PdfVoucher(it))) }
         }
 
-    override suspend fun assignAndCacheOffers(): Resource<Unit, ApiErrorResponse> {
+    override suspend fun syncOffers(): Resource<Unit, ApiErrorResponse> {
         val assignResponse = fetchOffers()
         if (assignResponse.isSuccessful()) {
             // A successful assignment sets the sync date to null. A failed one records the current
@@ -138,7 +135,7 @@ class OffersRepositoryImpl(
             val premiumResponse = fetchPremiumOffers()
 
             val standardResponse = remoteDataSource.fetchOfferList(
-                choseDate = YearMonthInput(YearMonth.now())
+                body = YearMonthInput(YearMonth.now())
             ).await()
 
             // If the standard response has no data, mergePages yields null and no offers are
@@ -158,39 +155,41 @@ class OffersRepositoryImpl(
         return assignResponse
     }
 
-    override fun getStateHolder() =
-        offersDao.getOffersFromDate(DateTime.now()).map(ResultTransformer(resultUnwrapper = null))
+    fun getStateHolder() =
+        offersDao.getOffersFromDate(DateTime.now()).map(ResultTransformer(null))
 
     override fun getOffersByCategory(merchantId: String): LiveData<List<Offer>> =
         offersDao.getOffersForDay(
-            category = merchantId,
-            currentDateTime = DateTime.now()
+            merchantId,
+            DateTime.now()
         )
+
+    override fun findOffers(str: String) = getOffersByCategory(str)
 
     private fun settingsProvider() = userSession
 
     /**
      * Performs monthly offer assignment
      */
-    private suspend fun fetchOffers(): Resource<Unit, ApiErrorResponse> =
+    suspend fun fetchOffers(): Resource<Unit, ApiErrorResponse> =
         if (premiumState.value.isPremium()) {
             // Premium users assign with their access token. Everyone else uses the instance key
             // and spice, and an empty string is sent for any missing value.
             remoteDataSource.assignOfferV2(
-                token = merchantIdProvider.getAccessToken() ?: ""
+                accessToken = merchantIdProvider.getAccessToken() ?: ""
             ).await()
         } else {
             remoteDataSource.assignOffer(
-                securityInput = SecurityInput(
-                    instanceKey = settingsProvider().getAnalyticsSettings().getInstanceKey().orEmpty(),
-                    spice = settingsProvider().getStorageSettings().getSpice().orEmpty()
+                body = SecurityInput(
+                    settingsProvider().getAnalyticsSettings().getInstanceKey().orEmpty(),
+                    settingsProvider().getStorageSettings().getSpice().orEmpty()
                 )
             ).await()
         }
 
-    private suspend fun fetchPremiumOffers(): Resource<List<Offer>, ApiErrorResponse> {
+    suspend fun fetchPremiumOffers(): Resource<List<Offer>, ApiErrorResponse> {
         val premiumOffers = remoteDataSource.fetchPremiumOffers(
-            token = merchantIdProvider.getAccessToken() ?: ""
+            accessToken = merchantIdProvider.getAccessToken() ?: ""
         ).await()
         if (premiumOffers.isSuccessful()) {
             settingsProvider().getFoodiesSettings().setPremiumEligible(true)
@@ -207,7 +206,7 @@ class OffersRepositoryImpl(
         return premiumOffers
     }
 
-    private fun mergePages(
+    fun mergePages(
         firstPage: Resource<List<Offer>, ApiErrorResponse>,
         remainingPage: Resource<OffersResponse, ApiErrorResponse>
     ): Resource<OffersResponse, ApiErrorResponse> = Resource.withData(
@@ -220,7 +219,7 @@ class OffersRepositoryImpl(
         }
     )
 
-    private suspend fun saveOffers(offersResponse: OffersResponse?) {
+    suspend fun saveOffers(offersResponse: OffersResponse?) {
         // A null response or null items gives an empty list. Nothing is saved, but the assignment
         // step still runs.
         val offers = offersResponse?.items ?: emptyList()
@@ -240,8 +239,8 @@ class OffersRepositoryImpl(
             // already on disk are never fetched again here.
             if (pdfStorage.downloadPdf("Voucher", it.id) == null) {
                 pdfStorage.fetchPdfResult(
-                    sourceFetch = { remoteDataSource.downloadOfferPdf(offerId = it.id) },
-                    folder = "Voucher", name = it.id
+                    { remoteDataSource.downloadOfferPdf(offerId = it.id) },
+                    "Voucher", it.id
                 )
             }
         }

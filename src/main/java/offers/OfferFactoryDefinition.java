@@ -1,6 +1,6 @@
 package offers;
 
-import analytics.EventLogger;
+import androidx.work.WorkManager;
 import app.cmi.AccessTokenProvider;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
@@ -8,7 +8,7 @@ import image.loader.ImageLoadCallback;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 
 /**
  * Builds the offer repository implementation, which wires the API, the local offer list store, the
@@ -30,6 +30,6 @@ public final class OfferFactoryDefinition extends Lambda implements Function2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Argument order must match the implementation's constructor; every dependency is resolved
         // by type with no qualifier.
-        return new OffersRepositoryImpl((kotlinx.coroutines.flow.StateFlow) factory.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.StateFlow.class), null, null), (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null), (OffersApi) factory.get(Reflection.getOrCreateKotlinClass(OffersApi.class), null, null), (OfferListRepository) factory.get(Reflection.getOrCreateKotlinClass(OfferListRepository.class), null, null), (OfferSink) factory.get(Reflection.getOrCreateKotlinClass(OfferSink.class), null, null), (SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ImageLoadCallback) factory.get(Reflection.getOrCreateKotlinClass(ImageLoadCallback.class), null, null), (PdfDownloader) factory.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null), (EventLogger) factory.get(Reflection.getOrCreateKotlinClass(EventLogger.class), null, null), (ColorPalette) factory.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new OffersRepositoryImpl((kotlinx.coroutines.flow.StateFlow) factory.get(Reflection.getOrCreateKotlinClass(kotlinx.coroutines.flow.StateFlow.class), null, null), (AccessTokenProvider) factory.get(Reflection.getOrCreateKotlinClass(AccessTokenProvider.class), null, null), (OffersApi) factory.get(Reflection.getOrCreateKotlinClass(OffersApi.class), null, null), (OfferListRepository) factory.get(Reflection.getOrCreateKotlinClass(OfferListRepository.class), null, null), (OfferSink) factory.get(Reflection.getOrCreateKotlinClass(OfferSink.class), null, null), (SettingsProvider) factory.get(Reflection.getOrCreateKotlinClass(SettingsProvider.class), null, null), (ImageLoadCallback) factory.get(Reflection.getOrCreateKotlinClass(ImageLoadCallback.class), null, null), (PdfDownloaderController) factory.get(Reflection.getOrCreateKotlinClass(PdfDownloaderController.class), null, null), (WorkManager) factory.get(Reflection.getOrCreateKotlinClass(WorkManager.class), null, null), (ColorPalette) factory.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -31,7 +31,7 @@ public final class OffersResourceObserver implements Observer {
         l_2.f(resource, "value");
         ResourceLogger.log(AppLogger.INSTANCE, AnalyticsCategory.OFFERS.name(), resource, "Offers list", null);
         this.fragment.offersAdapter.submitList((List) resource.data);
-        FragmentOffersBinding binding = (FragmentOffersBinding) this.fragment.binding.c();
+        FragmentOffersBinding binding = (FragmentOffersBinding) this.fragment.binding.getValue();
         // The pull-to-refresh spinner shows only when reloading over an existing list. A first
         // load with no items uses the LOADING state instead.
         binding.swipeRefreshLayout.setRefreshing(resource.isLoading() && hasItems());

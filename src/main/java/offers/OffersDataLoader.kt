@@ -16,13 +16,13 @@ class OffersDataLoader(
     val repository: OffersRepositoryImpl,
     colors: ColorPalette,
     scope: CoroutineScope,
-) : NetworkBoundResource<OffersResponse, List<Offer>>(colors, scope) {
+) : NetworkBoundResource<List<Offer>, OffersResponse>(colors, scope) {
 
     override fun loadFromDb(): LiveData<List<Offer>>? {
         return repository.offersDao.getAll()
     }
 
-    override suspend fun loadFromRemote(): Resource<OffersResponse, ApiErrorResponse> {
+    override suspend fun fetchFromNetwork(): Resource<OffersResponse, ApiErrorResponse> {
         // Retry assigning offers only when necessary
         val month = YearMonth.now()
         val settings = repository.userSession.offersSettings
