@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job B11: the menu organize screen (MenuOrganizeActivity) changes the order of the bottom menu's
- * tabs by dragging, and the main screen shows the order chosen.
+ * Job B11: the menu organize screen (MenuOrganizeActivity), reached from the profile tab's settings,
+ * changes the order of the bottom menu's tabs by dragging, and the main screen shows the order chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,57 @@ public class MenuOrganizeTest {
     @After
     public void stopKoin() {
         Start.stopKoin();
+    }
+
+    /**
+     * From the start: a registered non-client on the main screen opens the profile tab, its
+     * toolbar's settings and their "organize menu" row; on the organize screen it drags cards down past
+     * offers, goes back, and the bottom menu shows its tabs in the new order.
+     */
+    @Test
+    public void movesCardsBelowOffersInTheBottomMenu() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> tabs = new ArrayList<>();
+        List<Activity> reached = Start.run("menu-organize", activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                // The menu repository reads the client type as the app comes to the foreground.
+                Start.leaveAndReturn(activity);
+                BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
+                Start.waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
+                assertEquals(Arrays.asList("menu_item_type_dashboard", "menu_item_type_cards", "menu_item_type_offers",
+                        "menu_item_type_parking", "menu_item_type_profile"), titles(menu));
+                menu.setSelectedItemId(menu.getMenu().getItem(titles(menu).indexOf("menu_item_type_profile")).getItemId());
+                Start.idle();
+                Start.screenshot(activity, "profile");
+                Start.tapText(activity, "settings");
+                Start.screenshot(activity, "settings");
+                Start.tap(activity, R.id.textViewOrganizeMenu);
+            } else if (activity instanceof MenuOrganizeActivity) {
+                RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+                Start.waitFor("the menu's rows", () -> list.getChildCount() > 7);
+                // Cards goes down as far as parking's row: past offers, which moves up to its place.
+                Start.drag(activity, handle(list, "menu_item_type_cards"), row(list, "menu_item_type_parking"));
+                Start.screenshot(activity, "dragged");
+                Start.back(activity, main[0]);
+                BottomNavigationView menu = (BottomNavigationView) Start.find(main[0], R.id.bottom_navigation);
+                Start.waitFor("the new order", () -> titles(menu).indexOf("menu_item_type_offers") == 1);
+                tabs.addAll(titles(menu));
+                Start.screenshot(main[0], "new-order");
+            } else {
+                NonClientRegistrationTest.register(activity);
+            }
+        });
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MenuOrganizeActivity);
+        assertEquals(Arrays.asList("menu_item_type_dashboard", "menu_item_type_offers", "menu_item_type_cards",
+                "menu_item_type_parking", "menu_item_type_profile"), tabs);
+    }
+
+    /** The titles of the bottom menu's tabs, in their order. */
+    private static List<String> titles(BottomNavigationView menu) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.getMenu().size(); i++) titles.add(menu.getMenu().getItem(i).getTitle().toString());
+        return titles;
     }
 
     /**

@@ -530,4 +530,34 @@ final class Start {
         view.getLocationInWindow(at);
         return new int[] {at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2};
     }
+
+    /**
+     * The system back button on the activity shown: if the activity finishes, the system plays its
+     * part, as it does on going back: the activity is paused, the one under it ("under") comes to the
+     * front again, and the finished one is stopped and destroyed.
+     */
+    static void back(Activity activity, Activity under) {
+        ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        if (!activity.isFinishing()) {
+            idle();
+            return;
+        }
+        org.robolectric.android.controller.ActivityController<?> shown = CONTROLLERS.get(activity);
+        org.robolectric.android.controller.ActivityController<?> below = CONTROLLERS.get(under);
+        shown.pause();
+        if (((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            // The runner started the activity over this one without stopping it.
+            below.pause().stop();
+        }
+        below.restart();
+        if (!((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            below.start();
+        }
+        below.resume();
+        shown.stop().destroy();
+        idle();
+    }
 }

@@ -21,6 +21,10 @@ abstract class BaseUseCase<I, O : Any> {
     /** The same as launch, under the name its callers use. */
     fun execute(scope: CoroutineScope, input: I, onResult: (O) -> Unit) = launch(scope, input, onResult)
 
+    /** execute for a result handler whose own result is ignored: a Java handler, a raw Function1. */
+    @JvmName("executeIgnoringResult")
+    fun execute(scope: CoroutineScope, input: I, onResult: Function1<O, *>) = launch(scope, input) { onResult(it) }
+
     /**
      * Runs execute on Dispatchers.Default and hands the result to onResult in the caller's scope.
      * Also stores that scope, overwriting any earlier one.

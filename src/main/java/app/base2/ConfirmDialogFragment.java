@@ -102,9 +102,17 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
     }
 
     /**
-     * Builds this fragment's dialog; without an override it is the plain AppCompat dialog.
+     * Builds this fragment's dialog; without an override it is the one onCreateDialog() builds.
      */
     public android.app.Dialog createDialog() {
+        return onCreateDialog();
+    }
+
+    /**
+     * Builds this fragment's dialog, under the name some dialogs override (the biometric
+     * activation's); without an override it is the plain AppCompat dialog.
+     */
+    public android.app.Dialog onCreateDialog() {
         return super.onCreateDialog(null);
     }
 
@@ -120,6 +128,21 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      */
     public final AlertDialog.Builder addNegativeButton(AlertDialog.Builder builder, int textId) {
         return setNegativeButton(builder, textId);
+    }
+
+    /**
+     * The confirm button under the name the terminate dialog uses; same as setPositiveButton.
+     */
+    public final AlertDialog.Builder withConfirmButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
+        return setPositiveButton(builder, textId);
+    }
+
+    /**
+     * A dialog's only button (the terminate error's close) under the name it uses; same as
+     * setPositiveButton.
+     */
+    public final AlertDialog.Builder addButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {
+        return setPositiveButton(builder, textId);
     }
 
     public final AlertDialog.Builder setPositiveButton(com.google.android.material.dialog.MaterialAlertDialogBuilder builder, int textId) {

@@ -7,4 +7,7 @@ package app.util4
 object AppVersion {
     @JvmField
     val parser: SemanticVersion.Parser = SemanticVersion.Parser
+
+    /** Parses a version name, as [parser] does (the settings screen's version label). */
+    fun parse(version: String): SemanticVersion = parser.parse(version)
 }

@@ -33,3 +33,11 @@ fun <T> Flow<T>.collectWhenCreated(lifecycle: Lifecycle, action: (T) -> Unit): J
 @JvmName("collectWhenCreatedOf")
 fun <T> collectWhenCreated(flow: Flow<T>, lifecycle: Lifecycle, action: (T) -> Unit): Job =
     flow.collectWhenCreated(lifecycle, action)
+
+/**
+ * collectWhenCreated for a handler whose result is ignored: the Java handlers, raw Function1s
+ * (the settings screen's state and effect handlers).
+ */
+@JvmName("collectWhenCreatedIgnoringResult")
+fun <T> Flow<T>.collectWhenCreated(lifecycle: Lifecycle, action: Function1<T, *>): Job =
+    collectWhenCreated(lifecycle) { value: T -> action(value); Unit }

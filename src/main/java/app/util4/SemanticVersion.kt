@@ -96,6 +96,9 @@ class SemanticVersion(
         return thisPreReleaseParts.size - otherPreReleaseParts.size
     }
 
+    /** The version's name as the user sees it: the whole version, as toString gives it. */
+    fun toVersionName(): String = toString()
+
     fun toCoreString(): String {
         return "$major.$minor.$patch"
     }

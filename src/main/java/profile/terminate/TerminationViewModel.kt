@@ -21,6 +21,10 @@ class TerminationViewModel(
     internal val _result = MutableLiveData<Resource<Unit, ApiErrorResponse>>()
     val result: LiveData<Resource<Unit, ApiErrorResponse>> = _result
 
+    /** The termination's answer, under the name the dialog's confirm button reads it by. */
+    val terminateState: LiveData<Resource<Unit, ApiErrorResponse>>
+        get() = result
+
     fun terminateAccount() {
         viewModelScope.launch(dispatchers.io()) {
             TerminateAccountCoroutine(this@TerminationViewModel)()

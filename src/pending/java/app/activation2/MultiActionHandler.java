@@ -11,7 +11,6 @@ import core.Unit;
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 import app.databinding.FragmentPublicTransportOrderSummaryBinding;
 import app.databinding.FragmentPublicTransportZonesBinding;
-import app.databinding.FragmentSettingsBinding;
 import app.ui.widgets.ViewUtils;
 import app.publictransport.MultiTicket;
 import velvilix.error.ActivationViewModel;
@@ -26,6 +25,7 @@ import util.StringUtils;
 import geometry.PackedPoint;
 import units.ScaleContext;
 import injection.ParameterSet;
+import observers.BiometricStateObserver;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -43,7 +43,6 @@ import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.profile.ProfileFragment;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderSummaryFragment;
 import cz.telrilin.sp.publictransport.order.zones.PublicTransportOrderSelectZonesFragment;
-import cz.telrilin.sp.settings.SettingsFragment;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import java.util.Iterator;
@@ -91,15 +90,9 @@ public final class MultiActionHandler
                 // scale argument is ignored.
                 return new PackedPoint(point.packedValue);
             case 2:
+                // The settings screen's kind: observers.BiometricStateObserver holds its body.
                 Boolean bool = (Boolean) p0;
-                SettingsFragment settingsFragment = (SettingsFragment) this.target;
-                TextView textViewChangePin = ((FragmentSettingsBinding) settingsFragment.bindingHolder.get()).textViewChangePin;
-                Intrinsics.checkNotNullExpressionValue(textViewChangePin, "textViewChangePin");
-                Intrinsics.checkNotNull(bool);
-                ViewUtils.setTextViewEnabled(textViewChangePin, bool);
-                TextView textViewTerminate = ((FragmentSettingsBinding) settingsFragment.bindingHolder.get()).textViewTerminate;
-                Intrinsics.checkNotNullExpressionValue(textViewTerminate, "textViewTerminate");
-                ViewUtils.setTextViewEnabled(textViewTerminate, bool);
+                new BiometricStateObserver(this.target, 2).onChanged(bool);
                 return Unit.INSTANCE;
             case 3:
                 View it2 = (View) p0;

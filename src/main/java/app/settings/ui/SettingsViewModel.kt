@@ -1,11 +1,12 @@
 package app.settings.ui
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.util4.ColorPalette
 import app.model2.SwitchState
 import app.preferences.SettingsProvider
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.deactivation.AccountCache
 import app.user.UserState as ClientState
 import kotlinx.coroutines.channels.Channel
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SettingsViewModel(
     context: Context,
@@ -46,6 +48,24 @@ class SettingsViewModel(
         }
     }
 
+    /**
+     * The activation that the biometric switch of a bank client starts after the user agreed: the
+     * app's activation is ended (the deactivation use case), then made again.
+     */
+    val biometricActivation: AccountCache
+        get() = storage
+
+    /**
+     * The network state (true while a network is available), which the change-PIN and terminate
+     * rows follow: both need the server.
+     */
+    fun biometricLiveData(): LiveData<Boolean> = connectivity()
+
+    /** The device's instance id, read off the main thread. */
+    suspend fun getInstanceId(): String? = withContext(dispatchers.io()) {
+        InstanceIdCoroutine(this@SettingsViewModel, null).invokeSuspend(Unit) as String?
+    }
+
     private inner class ShowBalanceCollector : FlowCollector<ClientState> {
         override suspend fun emit(value: ClientState) {
             loadShowBalanceData()
@@ -53,10 +73,10 @@ class SettingsViewModel(
     }
 
     data class SettingUiState(
-        val hideBalanceData: HideBalanceData = HideBalanceData(
+        @JvmField val hideBalanceData: HideBalanceData = HideBalanceData(
             SwitchState(value = false, enabled = true)
         ),
-        val biometricStateData: BiometricStateData = BiometricStateData(
+        @JvmField val biometricStateData: BiometricStateData = BiometricStateData(
             SwitchState(
                 value = false,
                 enabled = true

@@ -43,6 +43,14 @@ public abstract class FragmentBase<V extends ViewBinding> extends BindingDialogF
 
     public abstract MapViewModel getViewModel();
 
+    /**
+     * Asks for the permissions with request code 1, the code the map screens' location requests
+     * use.
+     */
+    public final void requestPermissions(String[] permissions) {
+        requestPermissions(permissions, 1);
+    }
+
     public final void setDialogShowing(boolean showing) {
         this.dialogShowing = showing;
     }

@@ -1,12 +1,17 @@
 package cz.telrilin.sp.profile
 
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.findNavController
 import app.base2.BindingDialogFragment
 import app.profile.ProfileViewModel
+import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentProfileBinding
 
 /**
  * The user's profile: name, contact data and address, with the profile and news cards. The view
- * model lives in this fragment's store.
+ * model lives in this fragment's store. Its toolbar's settings action opens the general settings
+ * (Profile.GeneralSettings).
  */
 class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
 
@@ -16,4 +21,18 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
     )
 
     fun getViewModel(): ProfileViewModel = viewModelLazy.value
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.inflateMenu(R.menu.menu_profile)
+        binding.toolbar.setOnMenuItemClickListener { item ->
+            when (item.itemId) {
+                R.id.action_settings -> {
+                    findNavController().navigate(R.id.settingsFragment)
+                    true
+                }
+                else -> false
+            }
+        }
+    }
 }

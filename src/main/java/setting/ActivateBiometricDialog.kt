@@ -9,9 +9,9 @@ class ActivateBiometricDialog : ConfirmDialogFragment("SettingActivateBiometricD
     override fun onCreateDialog(): Dialog {
         // Title and message are set first; each button call returns the builder for the next.
         val builder = MaterialAlertDialogBuilder(requireContext())
-        builder.h(2132083204)
-        builder.e(2132083203)
+        builder.setTitle(2132083204)
+        builder.setMessage(2132083203)
         setPositiveButton(builder, 2132082967)
-        return setNegativeButton(builder, 2132082966).a()
+        return setNegativeButton(builder, 2132082966).create()
     }
 }

@@ -1,9 +1,10 @@
 package app.settings.ui
 
 import app.common.AppVersion
+import cz.telrilin.sp.R
 import cz.telrilin.sp.settings.SettingsFragment
 
-class VersionTextUpdater (private val settingsFragment: SettingsFragment) {
+internal class VersionTextUpdater (private val settingsFragment: SettingsFragment) {
     suspend fun update() {
         val versionName = AppVersion.parse("4.3.0").toVersionName()
         val versionCode = 73

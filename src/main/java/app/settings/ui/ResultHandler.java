@@ -1,5 +1,7 @@
 package app.settings.ui;
 
+import channels.ChannelSend;
+
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
@@ -29,13 +31,13 @@ public final class ResultHandler extends Lambda implements Function1 {
         DecodeOutcome it = ( DecodeOutcome ) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         if ( it instanceof DecodeOutcome.DecodeFailure) {
-            this.viewModel.events.emit( SettingsViewModel.SettingsViewModelEvent.ShowErrorTerminateDialog.INSTANCE);
+            ChannelSend.trySend( this.viewModel.getEvents(), SettingsViewModel.SettingsViewModelEvent.ShowErrorTerminateDialog.INSTANCE);
         } else {
             if ( !( it instanceof DecodeOutcome.DecodeSuccess ) ) {
                 // Guards against any outcome subtype other than failure and success.
                 throw new NoWhenBranchMatchedException();
             }
-            this.viewModel.events.emit( SettingsViewModel.SettingsViewModelEvent.ShowActivationFlow.INSTANCE);
+            ChannelSend.trySend( this.viewModel.getEvents(), SettingsViewModel.SettingsViewModelEvent.ShowActivationFlow.INSTANCE);
         }
         return Unit.INSTANCE;
     }

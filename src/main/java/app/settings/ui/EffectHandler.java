@@ -49,7 +49,7 @@ public final class EffectHandler extends Lambda implements Function1 {
             settingsFragment.requireActivity().startActivity( createIntent );
         } else if ( Intrinsics.areEqual( effect, SettingsViewModel.SettingsViewModelEvent.RequestPin.INSTANCE ) ) {
             // The header value must be a PaymentState.Validate, or the cast throws.
-            this.fragment.launchFlow((PaymentState.Validate) this.fragment.header.getValue());
+            this.fragment.launchFlow((PaymentState.Validate) this.fragment.getHeader());
         }
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import app.base2.ConfirmDialogFragment
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import cz.telrilin.sp.R
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

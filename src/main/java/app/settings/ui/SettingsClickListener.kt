@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.toast.showToast
 import com.google.android.material.textview.MaterialTextView
+import cz.telrilin.sp.R
 import cz.telrilin.sp.settings.SettingsFragment
 import profile.terminate.TerminateDialog
 

@@ -29,9 +29,9 @@ public final class BiometricCallback extends BiometricAuth.BaseCallback {
         SettingsFragment settingsFragment = this.fragment;
         // Disable the listener while unchecking so the reset is not treated as a user toggle; it
         // is re-enabled right after.
-        settingsFragment.biometricListener.listenerEnabled = false;
+        settingsFragment.biometricListener.enabled = false;
         ((FragmentSettingsBinding) settingsFragment.binding.getValue()).switchUseBiometricAuth.setChecked( false );
-        settingsFragment.biometricListener.listenerEnabled = true;
+        settingsFragment.biometricListener.enabled = true;
         super.onAuthError(errorCode, errString);
     }
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import time.ClockProvider;
+import app.clock.ClockProvider;
 
 /**
  * One Observer class for three targets, chosen by kind: 0 is the settings fragment, 1 a state
@@ -44,12 +44,12 @@ public final class SettingsObserver implements Observer {
                     BiometricCallback biometricCallback = new BiometricCallback( this$0 );
                     BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
                     // biometric prompt texts
-                    builder.a = this$0.I(2132082977);
-                    builder.c = this$0.I(2132082972);
-                    builder.d = this$0.I(2132083378);
+                    builder.setTitle(this$0.getString(2132082977));
+                    builder.setDescription(this$0.getString(2132082972));
+                    builder.setNegativeButtonText(this$0.getString(2132083378));
                     BiometricPrompt.PromptInfo build = builder.build();
                     // The final true is passed through to the authenticate helper unchanged.
-                    BiometricAuth.authenticate(this$0, (ClockProvider) this$0.service.getValue(), build, biometricCallback, true);
+                    BiometricAuth.authenticate(this$0, this$0.getService(), build, biometricCallback, true);
                     return;
                 }
                 return;
