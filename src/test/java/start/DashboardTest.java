@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
@@ -28,8 +29,9 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job B9: the dashboard of a user who registered as a non-client: the tiles of the modules the
- * menu offers that client type, the info banner of the stand-in's app-init configuration among
- * the shortcuts, and a tile that opens its tab.
+ * menu offers that client type, the info banner of the stand-in's app-init configuration and the
+ * banner of its inbox message among the shortcuts (the inbox banner closes), and a tile that opens
+ * its tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +56,8 @@ public class DashboardTest {
     public void showsTheTilesAndBannersAndOpensATile() throws IOException {
         List<String> tiles = new ArrayList<>();
         List<String> shortcuts = new ArrayList<>();
+        List<String> afterClose = new ArrayList<>();
+        String inboxBanner = inboxBannerMessage();
         List<String> expectedTiles = new ArrayList<>();
         int[] tabAfterTap = {0};
         List<Activity> reached = Start.run("dashboard", activity -> {
@@ -66,10 +70,13 @@ public class DashboardTest {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             RecyclerView shortcutList = (RecyclerView) Start.find(activity, R.id.recyclerViewShortcuts);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.waitFor("the dashboard's shortcuts", () -> shortcutList.getChildCount() > 0);
+            Start.waitFor("the inbox banner", () -> Start.texts(shortcutList, 0).contains(inboxBanner));
             Start.screenshot(activity, "dashboard");
             tiles.addAll(Start.texts(grid, R.id.moduleCardTitle));
             shortcuts.addAll(Start.texts(shortcutList, 0));
+            // The user closes the inbox banner (its close button).
+            Start.tap(activity, R.id.buttonTextCta);
+            afterClose.addAll(Start.texts(shortcutList, 0));
             for (MenuItemType type : NON_CLIENT_TILES) expectedTiles.add(activity.getString(type.getLabelRes()));
             Start.tapText(activity, activity.getString(MenuItemType.PARKING.getLabelRes()));
             Start.screenshot(activity, "parking-tile");
@@ -83,6 +90,8 @@ public class DashboardTest {
         assertEquals(expectedTiles.subList(0, tiles.size()), tiles);
         // The info banner of the stand-in's app-init configuration is among the shortcuts.
         assertTrue("shortcuts: " + shortcuts, shortcuts.contains(appInitBannerMessage()));
+        // So is the banner of the stand-in's inbox message, until the user closes it.
+        assertFalse("after closing: " + afterClose, afterClose.contains(inboxBanner));
         // The parking tile opens the parking tab of the bottom menu.
         assertEquals(NavigationIcons.tabIcons.get(MenuItemType.PARKING).intValue(), tabAfterTap[0]);
     }
@@ -127,11 +136,25 @@ public class DashboardTest {
 
     /** The message of the first active banner in the stand-in's data file of the app-init configuration. */
     private static String appInitBannerMessage() throws IOException {
+        return dataFile("api/v1/conf/appInit.json").getAsJsonObject().getAsJsonArray("activeBanners")
+                .get(0).getAsJsonObject().get("message").getAsString();
+    }
+
+    /** The English banner text of the first message in the stand-in's inbox (its data file). */
+    private static String inboxBannerMessage() throws IOException {
+        for (JsonElement text : dataFile("inbox/messages.json").getAsJsonArray().get(0).getAsJsonObject()
+                .getAsJsonObject("banner").getAsJsonArray("message")) {
+            if (text.getAsJsonObject().get("locale").getAsString().equals("en")) return text.getAsJsonObject().get("text").getAsString();
+        }
+        throw new AssertionError("no English banner text");
+    }
+
+    /** A data file of the stand-in without its opening "//" lines. */
+    private static JsonElement dataFile(String path) throws IOException {
         StringBuilder json = new StringBuilder();
-        for (String line : Files.readAllLines(Paths.get("stubs/backend/data/api/v1/conf/appInit.json"))) {
+        for (String line : Files.readAllLines(Paths.get("stubs/backend/data", path))) {
             if (!line.startsWith("//")) json.append(line).append('\n');
         }
-        return JsonParser.parseString(json.toString()).getAsJsonObject().getAsJsonArray("activeBanners")
-                .get(0).getAsJsonObject().get("message").getAsString();
+        return JsonParser.parseString(json.toString());
     }
 }

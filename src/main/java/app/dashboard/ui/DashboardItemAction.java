@@ -44,7 +44,7 @@ public final class DashboardItemAction extends Lambda implements Function0 {
             case 0:
                 // Case 0 forwards a click on the holder's whole item view to the adapter's
                 // listener.
-                ClickListener itemClickListener = ((InboxBannerAdapter) this.first).clickListenerRef;
+                ClickListener itemClickListener = ((InboxBannerAdapter) this.first).closeListenerRef;
                 View view = ((AdapterItemIds) this.second).itemView;
                 Intrinsics.e(view, "itemView");
                 itemClickListener.onClick(view);

@@ -169,7 +169,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         textView.setText(spannableString, TextView.BufferType.SPANNABLE)
         viewLifecycleOwner.lifecycle.addObserver(gridAdapter)
         val recyclerView = binding.recyclerViewShortcuts
-        val concatCreated = ConcatAdapter(itemAdapter, shortcutsAdapter, sectionAdapter)
+        val concatCreated = ConcatAdapter(itemAdapter, shortcutsAdapter, bannerAdapter, sectionAdapter)
         recyclerView.adapter = concatCreated
         val userTileVisible = hasPermissions(requireActivity(), !getViewModel().preferences.notificationSettings.isNotificationPermissionDenied)
         // The user tile adapter is appended last, after the fixed three, and only when the

@@ -119,8 +119,8 @@ public final class InboxBannerAdapter extends ClickableListAdapter<InboxBannerAd
         BannerItemHolder bannerItemHolder = new BannerItemHolder(inflate, 0);
         final View view = bannerItemHolder.itemView;
         ((InboxBannerView) view.findViewById(2131427489)).setCloseClickListener(new DashboardItemAction(0, this, bannerItemHolder));
-        // Replaces the close listener set just above.
-        ((InboxBannerView) view.findViewById(2131427489)).setCloseClickListener(new DashboardItemClickAction(this, bannerItemHolder));
+        // The open button's listener.
+        ((InboxBannerView) view.findViewById(2131427489)).setOpenClickListener(new DashboardItemClickAction(this, bannerItemHolder));
         return bannerItemHolder;
     }
 }
