@@ -22,17 +22,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * there is one, else by the body it stored. Data files may open with comment lines starting with
  * "//"; these are not sent. The data folder is the system property "backend.data", by default
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
- * path go to NonClientRegistration, which works their answers out from what was sent.
+ * path go to NonClientRegistration, the loyalty card sync and the merchant list to LoyaltyCards,
+ * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
     private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private final Path data;
     private final HttpServer server;
     private final NonClientRegistration registration;
+    private final LoyaltyCards loyaltyCards;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
         this.registration = new NonClientRegistration(data);
+        this.loyaltyCards = new LoyaltyCards(data, registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -69,6 +72,10 @@ public final class BackendStandIn {
         String path = exchange.getRequestURI().getPath();
         if (registration.handles(path)) {
             registration.handle(exchange);
+            return;
+        }
+        if (loyaltyCards.handles(path)) {
+            loyaltyCards.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

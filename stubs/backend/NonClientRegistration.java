@@ -46,6 +46,8 @@ final class NonClientRegistration {
     private final List<Map<String, String>> users = new ArrayList<>();
     private final Map<String, Map<String, String>> devices = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** The access tokens given out, with the user each signs in. */
+    private final Map<String, String> accessTokens = new HashMap<>();
 
     NonClientRegistration(Path data) {
         this.data = data;
@@ -54,6 +56,11 @@ final class NonClientRegistration {
     boolean handles(String path) {
         return path.startsWith(REGISTRATION) || path.equals("/api/v1/user/recoverNonClientDevice")
                 || path.equals("/oauth/token") || path.startsWith("/stand-in/sent/");
+    }
+
+    /** The user whose access token the Authorization header ("Bearer <token>") carries, or null. */
+    synchronized String userOf(String authorization) {
+        return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
     /** The last code sent to the phone number or e-mail address, or null. */
@@ -189,7 +196,9 @@ final class NonClientRegistration {
         if (instanceId == null) return new String[] {"400", "{\"error\":\"invalid_grant\"}"};
         String refresh = UUID.randomUUID().toString();
         refreshTokens.put(refresh, instanceId);
-        return ok("{\"access_token\":\"" + UUID.randomUUID() + "\",\"refresh_token\":\"" + refresh
+        String access = UUID.randomUUID().toString();
+        accessTokens.put(access, devices.get(instanceId).get("userId"));
+        return ok("{\"access_token\":\"" + access + "\",\"refresh_token\":\"" + refresh
                 + "\",\"authorities\":" + dataFile("registration/authorities.json") + "}");
     }
 

@@ -36,6 +36,11 @@ public interface OfferRepository {
     MediatorLiveData getOffers();
 
     /**
+     * The offer to show beside the loyalty cards, as a resource, updated as live data.
+     */
+    MediatorLiveData getStateHolder();
+
+    /**
      * Loads the offers again, showing the loading state meanwhile.
      */
     void refresh();

@@ -15,6 +15,9 @@ interface Synchronizer {
     /** Synchronizes when isDue accepts the known server time; false when no time is known. */
     suspend fun syncIfDue(isDue: (DateTime) -> Boolean): Boolean
 
+    /** The time of the last successful synchronization, or null before the first one. */
+    fun getLastSynchronised(): DateTime?
+
     /** The same as sync, as the repositories and the worker call it. */
     fun synchronize(): Resource<Unit, ApiErrorResponse> = sync()
 

@@ -7,11 +7,19 @@ import android.app.Activity;
 import android.view.MenuItem;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -25,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Jobs B9 and B11: the main screen. A registered non-client gets the bottom menu of its client type,
- * the dashboard first, and each tab shows its feature's first screen. A user who skipped the
+ * the dashboard first, and each tab shows its feature's first screen; the cards tab (job 33) shows
+ * the user's loyalty cards that the stand-in keeps. A user who skipped the
  * activation holds no access token, so the client type is not known and the menu repository passes
  * no items on (MenuItemsFilterCollector): no tabs.
  */
@@ -51,6 +60,7 @@ public class MainScreenTest {
     @Test
     public void showsEachTabOfANonClient() throws IOException {
         List<String> shown = new ArrayList<>();
+        List<String> cards = new ArrayList<>();
         List<Activity> reached = Start.run("main-screen", activity -> {
             if (!(activity instanceof MainActivity)) {
                 NonClientRegistrationTest.register(activity);
@@ -70,11 +80,19 @@ public class MainScreenTest {
                 shown.add(tab.getTitle() + ": " + (menu.getSelectedItemId() == tab.getItemId()
                         ? shownRoot(activity).getClass().getSimpleName() : "-"));
             }
+            // Job 33: the cards tab shows the user's cards, synced from the stand-in.
+            menu.setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.CARDS));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the loyalty cards", () -> list.getChildCount() > 0);
+            Start.screenshot(activity, "loyalty-cards");
+            cards.addAll(Start.texts(list, R.id.textViewName));
         });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
-        assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: -",
+        assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: LoyaltyCardsFragment",
                 "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFragment",
                 "menu_item_type_profile: ProfileFragment"), shown);
+        // Each card is named on it, favourites first.
+        assertEquals(newUsersCards(), cards);
     }
 
     @Test
@@ -87,6 +105,22 @@ public class MainScreenTest {
         BottomNavigationView menu = (BottomNavigationView) Start.find(main, R.id.bottom_navigation);
         assertEquals(0, menu.getMenu().size());
         assertEquals(0, Start.fragments(main).size());
+    }
+
+    /** The names of a new user's cards in the stand-in's data file, its favourites first. */
+    private static List<String> newUsersCards() throws IOException {
+        StringBuilder json = new StringBuilder();
+        for (String line : Files.readAllLines(Paths.get("stubs/backend/data/loyalty/cards.json"))) {
+            if (!line.startsWith("//")) json.append(line);
+        }
+        List<String> favourites = new ArrayList<>();
+        List<String> others = new ArrayList<>();
+        for (JsonElement card : JsonParser.parseString(json.toString()).getAsJsonArray()) {
+            JsonObject fields = card.getAsJsonObject();
+            (fields.get("favorite").getAsBoolean() ? favourites : others).add(fields.get("name").getAsString());
+        }
+        favourites.addAll(others);
+        return favourites;
     }
 
     /** The first screen of the tab shown: the primary fragment of the attached navigation host. */

@@ -112,6 +112,11 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
       return new StringBuilder(prefix).append(value).toString();
    }
 
+   /** The prefix followed by the number, under the name the loyalty cards' adapter uses for concatWithInt. */
+   public static String concatInt(int value, String prefix) {
+      return concatWithInt(value, prefix);
+   }
+
    public static String concatFragment(String prefix, Fragment fragment, String suffix) {
       return new StringBuilder(prefix).append(fragment).append(suffix).toString();
    }

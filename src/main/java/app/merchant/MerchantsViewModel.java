@@ -11,7 +11,7 @@ import base.BaseAndroidViewModel;
 import app.headers.SectionHeader;
 import app.livedata.util.LiveDataUtilsKt;
 import app.loyalty.data.LoyaltyCardRepository;
-
+import app.model2.LoyaltyCardResult;
 import app.util3.TextUtilsKt;
 
 import cz.telrilin.sp.model.LoyaltyCard;
@@ -72,7 +72,7 @@ public final class MerchantsViewModel extends BaseAndroidViewModel {
 					merchantList = loyaltyCards;
 				}
 
-				List cardResult = pair != null ? (List) pair.getSecond() : null;
+				LoyaltyCardResult cardResult = pair != null ? (LoyaltyCardResult) pair.getSecond() : null;
 				// Without a card result, the empty list stands in for the loyalty cards.
 				if (cardResult != null) {
 					loyaltyCards = cardResult;
@@ -100,7 +100,7 @@ public final class MerchantsViewModel extends BaseAndroidViewModel {
 		}
 		
 		// The list is recomputed whenever the merchants, the cards or the query change.
-		this.items = LiveDataUtilsKt.mergeSources(LiveDataUtilsKt.zipSources(this.merchants, loyaltyCardRepository.observeCards()), this.searchQuery, new MerchantsMerger());
+		this.items = LiveDataUtilsKt.mergeSources(LiveDataUtilsKt.zipSources(this.merchants, loyaltyCardRepository.observeLoyaltyCards()), this.searchQuery, new MerchantsMerger());
 	}
 
 	// Scored merchants by descending score, without those the user already has a card for

@@ -137,7 +137,7 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
    * Name of the table/entity/repository. Used as the sync lock, in the unique work name and as the
    * worker's input.
    */
-  protected fun tableName(): String = getEntryId()
+  protected open fun tableName(): String = getEntryId()
 
   /** Name of the table/entity/repository, as the subclasses give it. */
   protected abstract fun getEntryId(): String
@@ -145,7 +145,10 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
   /** The time of the last successful sync of this table, or null before the first one. */
   protected abstract fun getLastSyncTime(): DateTime?
 
-  private fun lastSyncTime(): DateTime? = getLastSyncTime()
+  /** The time of the last successful sync of this table, as the merchants' syncer gives it. */
+  protected open fun lastSyncTime(): DateTime? = getLastSyncTime()
+
+  override fun getLastSynchronised(): DateTime? = lastSyncTime()
 
   companion object {
 

@@ -32,4 +32,14 @@ public interface SyncPreferences extends Clearable {
     default void setSyncTime(String tableName, DateTime dateTime) {
         setLastSyncTime(tableName, dateTime);
     }
+
+    /** getLastSyncTime, under the name the merchants' syncer uses. */
+    default DateTime getLastSync(String tableName) {
+        return getLastSyncTime(tableName);
+    }
+
+    /** setLastSyncTime, under the name the merchants' syncer uses. */
+    default void setLastSync(String tableName, DateTime dateTime) {
+        setLastSyncTime(tableName, dateTime);
+    }
 }

@@ -36,6 +36,16 @@ public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
     /** All cards with their merchants, deleted ones included, updated on every change. */
     LiveData observeAll();
 
+    /** The cards changed after the given time, deleted ones included, as the syncer uploads them. */
+    default List<LoyaltyCardEntity> getModifiedSince(DateTime since) {
+        return (List<LoyaltyCardEntity>) getItemsSince(since);
+    }
+
+    /** Writes the uploaded and the downloaded cards after a sync (merge, as the syncer names it). */
+    default boolean applySynced(List<LoyaltyCardEntity> localItems, ArrayList<LoyaltyCardEntity> synchronisedItems) {
+        return merge(localItems, synchronisedItems);
+    }
+
     /** All cards with their merchants, as the Kotlin repository loads them. */
     default LiveData<List<LoyaltyCardWithMerchantEntity>> loadCards() {
         return (LiveData<List<LoyaltyCardWithMerchantEntity>>) queryAll();

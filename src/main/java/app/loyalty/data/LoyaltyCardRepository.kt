@@ -3,9 +3,12 @@ package app.loyalty.data
 import androidx.annotation.ColorInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import app.api.ApiErrorResponse
+import app.model2.LoyaltyCardResult
 import cz.telrilin.sp.library.scan.Barcode
 import cz.telrilin.sp.model.LoyaltyCard
 import cz.telrilin.sp.model.Merchant
+import resource.Resource
 
 /**
  * The user's loyalty cards: observed from the local store, synchronised with the server; every
@@ -13,7 +16,11 @@ import cz.telrilin.sp.model.Merchant
  */
 interface LoyaltyCardRepository {
 
-    fun observeCards(): LiveData<List<LoyaltyCard>>
+    /** The cards to show, with the state of their last sync with the server. */
+    fun observeCards(): MediatorLiveData<Resource<LoyaltyCardResult<LoyaltyCard>, ApiErrorResponse>>
+
+    /** The cards to show and the age of their data, updated on every change. */
+    fun observeLoyaltyCards(): LiveData<LoyaltyCardResult<LoyaltyCard>>
 
     /** The card with this local sequence number, updated whenever it changes. */
     fun observeCard(localId: Long): MediatorLiveData<LoyaltyCard>

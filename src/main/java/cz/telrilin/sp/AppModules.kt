@@ -42,6 +42,7 @@ object AppModules {
         app.profile.ProfileModule.module,
         app.card.di.CardModules.module,
         app.loyalty.LoyaltyModules.loyaltyModule,
+        app.wallet.di.WalletModule.walletModule,
         cards.transactions.TransactionsModule.module,
         inbox.InboxModule.module,
         app.rating.di.RatingModule.ratingModule,

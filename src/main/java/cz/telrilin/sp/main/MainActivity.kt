@@ -42,6 +42,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
         val NAV_GRAPH_IDS: List<Int> = listOf(
             R.navigation.nav_dashboard,
             R.navigation.nav_transactions,
+            R.navigation.nav_loyalty_cards,
             R.navigation.nav_product,
             R.navigation.nav_product_mortgage,
             R.navigation.nav_product_investment,

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.cards.loyalty.list;
 
-import bindings.BindingProperty;
+import delegates.BindingProperty;
 
 import app.model2.LoyaltyCardResult;
 

@@ -13,7 +13,7 @@ import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
-import platform.AppContext;
+import androidx.work.WorkManager;
 
 public final class MerchantSyncFactoryDefinition extends Lambda implements Function2 {
   public static final MerchantSyncFactoryDefinition INSTANCE = new MerchantSyncFactoryDefinition(2);
@@ -29,8 +29,8 @@ public final class MerchantSyncFactoryDefinition extends Lambda implements Funct
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
-    AppContext appContext = (AppContext) contextHolder2
-        .get(Reflection.getOrCreateKotlinClass(AppContext.class), null,
+    WorkManager appContext = (WorkManager) contextHolder2
+        .get(Reflection.getOrCreateKotlinClass(WorkManager.class), null,
             null);
     BannerRepository bannerRepository = (BannerRepository) contextHolder2
         .get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null,

@@ -55,10 +55,10 @@ public final class OpenOfferDetailAction extends SuspendLambda implements Functi
         LoyaltyCardsFragment loyaltyCardsFragment = this.fragment;
         // Without marketing-offers consent, the consent dialog is shown instead of the detail. The
         // offer id is passed to the dialog under "KEY_OFFER_ID".
-        boolean consentGiven = loyaltyCardsFragment.getViewModel().preferences.isConsentGiven(ConsentType.CSOB_MARKETING_OFFERS);
+        boolean consentGiven = loyaltyCardsFragment.getViewModel().preferences.isEnabled(ConsentType.CSOB_MARKETING_OFFERS);
         String offerId = this.offerId;
         if (consentGiven) {
-            S1.NavController navController = D1.a_2.q(loyaltyCardsFragment);
+            androidx.navigation.NavController navController = D1.a_2.q(loyaltyCardsFragment);
             Intrinsics.f(offerId, "offerId");
             navController.navigate(new OpenOfferDetailArgs(offerId));
         } else {

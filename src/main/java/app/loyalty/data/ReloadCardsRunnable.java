@@ -6,6 +6,8 @@ import cz.telrilin.sp.cards.loyalty.list.LoyaltyCardsFragment;
 
 /**
  * Runnable that calls the fragment's F0. The view argument is accepted but not kept.
+ * F0 is the shrunk name of Fragment.startPostponedEnterTransition: the list's pre-draw ends the
+ * return transition from a card's detail.
  */
 public final class ReloadCardsRunnable implements Runnable {
     public final LoyaltyCardsFragment fragment;
@@ -16,6 +18,6 @@ public final class ReloadCardsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.fragment.F0();
+        this.fragment.startPostponedEnterTransition();
     }
 }

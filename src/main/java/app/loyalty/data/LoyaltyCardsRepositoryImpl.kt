@@ -17,14 +17,17 @@ import app.loyalty.data.LoyaltyCardRepository.ValidationError
 import mapping.toEntity
 import app.model2.LoyaltyCardEntity
 import app.model2.LoyaltyCardWithMerchantEntity
+import app.model2.LoyaltyCardResult
+import app.api.ApiErrorResponse
+import resource.Resource
 import scanning.matchesNumber
 import app.data.resource.SingleSourceResource
 import synchronization.TransactionRunner
 import app.util4.ColorPalette
 
 class LoyaltyCardsRepositoryImpl(
-    private val remoteApi: LoyaltyCardDao,
-    private val dispatcher: TransactionRunner,
+    @JvmField val remoteApi: LoyaltyCardDao,
+    @JvmField val dispatcher: TransactionRunner,
     private val clock: ColorPalette
 ) : LoyaltyCardRepository {
 
@@ -34,63 +37,7 @@ class LoyaltyCardsRepositoryImpl(
      * Built lazily on first use, so no load or sync starts until cards are observed or refreshed.
      */
     private val lazyRepository = lazy {
-        object : SingleSourceResource<List<LoyaltyCard>, Unit>(scope), CoroutineScope {
-
-            override val coroutineContext: CoroutineContext = dispatcherProvider.scope
-
-            override fun loadFromApi(params: Unit): LiveData<List<LoyaltyCard>> {
-                async {
-                    // The first transaction runs without server time, so syncing does not depend
-                    // on the device already having one.
-                    when (val transactionResult = dispatcher.transaction(withServerTime = false) { time ->
-                        remoteApi.syncCurrentCards(time)
-                    }) {
-                        is TransactionRunner.TransactionResult.Committed -> {
-                            val (serverTime, changes) = transactionResult.data
-                            dispatcher.transaction(false) {
-                                // Sync state is recorded in a second transaction only after the
-                                // first commits. If changes is null, the string "null" is passed
-                                // as the page state.
-                                remoteApi.markSynced(serverTime, (changes?.nextPageState.toString()))
-                            }
-                        }
-                        is TransactionRunner.TransactionResult.Canceled -> {
-                            // A canceled transaction either carries exceptions, each of which is
-                            // logged, or has none, which is logged as a single sync failure.
-                            if (transactionResult.exceptions.isNotEmpty()) {
-                                transactionResult.exceptions.forEach { exceptionResult ->
-                                    AppLogger.logThrowable(
-                                        AnalyticsCategory.API.tag,
-                                        "Unable to load cards from api",
-                                        exceptionResult.t
-                                    )
-                                }
-                            } else {
-                                AppLogger.logError(
-                                    AnalyticsCategory.API.tag,
-                                    "Unable to save layalty cards because sync failed",
-                                )
-                            }
-                        }
-                    }
-                }
-                // Returns the local cards at once, while the sync above runs in the background and
-                // updates them through this LiveData.
-                return Transformations.map(remoteApi.loadCards(), CardMapper::invoke)
-            }
-
-            /**
-             * Never fetches on its own; the sync runs from loadFromApi.
-             */
-            override fun shouldFetch(data: List<LoyaltyCard>?, params: Unit): Boolean = false
-
-            fun observeCards(): LiveData<List<LoyaltyCard>> {
-                val liveData = loadWith()
-                setLoadingState()
-                return liveData
-            }
-
-        }
+        LoyaltyCardsBoundResource(this, clock, scope)
     }
 
     /**
@@ -164,7 +111,11 @@ class LoyaltyCardsRepositoryImpl(
         }
     }
 
-    override fun observeCards(): LiveData<List<LoyaltyCard>> = lazyRepository.value.observeCards()
+    override fun observeCards(): MediatorLiveData<Resource<LoyaltyCardResult<LoyaltyCard>, ApiErrorResponse>> =
+        lazyRepository.value.loadWith() as MediatorLiveData<Resource<LoyaltyCardResult<LoyaltyCard>, ApiErrorResponse>>
+
+    override fun observeLoyaltyCards(): LiveData<LoyaltyCardResult<LoyaltyCard>> =
+        Transformations.map(remoteApi.observeAll() as LiveData<List<LoyaltyCardWithMerchantEntity>>, ValidCardsTransform(this))
 
     override fun refresh() {
         lazyRepository.value.refresh()

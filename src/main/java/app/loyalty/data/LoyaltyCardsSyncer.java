@@ -55,6 +55,18 @@ public final class LoyaltyCardsSyncer extends SynchronizationControllerBase {
         return this.settings.getPrivacySettings().getSyncTime(this.syncKey);
     }
 
+    /** The base's name of the last sync time: the one getLastSynchronised reads. */
+    @Override
+    public final DateTime getLastSyncTime() {
+        return getLastSynchronised();
+    }
+
+    /** The base's name of the table: the sync key. */
+    @Override
+    public final String getEntryId() {
+        return this.syncKey;
+    }
+
     @Override
     public final List<LoyaltyCardEntity> findModifiedSince(DateTime since) {
         Intrinsics.f(since, "since");
@@ -64,7 +76,7 @@ public final class LoyaltyCardsSyncer extends SynchronizationControllerBase {
     @Override
     public final Object fetchRemote(SyncChange.InChanges inChanges, Continuation continuation) {
         // Sends the local changes and suspends until the server replies.
-        return this.remoteSource2.synchronize(inChanges).V(continuation);
+        return this.remoteSource2.syncLoyaltyCards(inChanges).await(continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ import collections.Reflection;
 import support.BackPressedCallbacks;
 import app.loyalty.data.LoyaltyCardDao;
 import app.loyalty.data.LoyaltyCardsRepositoryImpl;
-import app.synchronization.SyncDispatcher;
+import synchronization.Synchronizer;
 import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
@@ -34,7 +34,7 @@ public final class LoyaltyCardFactoryDefinition extends Lambda implements Functi
     // was registered under, or a different or missing dispatcher is resolved. The DAO and palette
     // use unqualified bindings.
     Qualifier loyaltyCardQualifier = BackPressedCallbacks.named("loyalty_card");
-    SyncDispatcher syncDispatcher = (SyncDispatcher) contextHolder2.get(Reflection.getOrCreateKotlinClass(SyncDispatcher.class),
+    Synchronizer syncDispatcher = (Synchronizer) contextHolder2.get(Reflection.getOrCreateKotlinClass(Synchronizer.class),
         loyaltyCardQualifier,
         null);
     ColorPalette colorPalette = (ColorPalette) contextHolder2

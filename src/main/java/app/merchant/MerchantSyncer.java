@@ -41,9 +41,9 @@ public final class MerchantSyncer extends SynchronizationControllerBase {
     }
 
     @Override
-    public Object fetchRemote(SyncChange.InChange inChange, Continuation continuation) {
+    public Object fetchRemote(SyncChange.InChanges inChange, Continuation continuation) {
         // Asks the API only for changes after the time of the previous sync.
-        return this.merchantApi.fetch(inChange.getSince()).await(continuation);
+        return this.merchantApi.listMerchants(inChange.getSince()).await(continuation);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MerchantSyncer extends SynchronizationControllerBase {
         // upsertAll takes varargs, so the items are passed on as an array; an empty list writes
         // nothing yet still advances the sync time.
         Object[] copies = Arrays.copyOf(merchants, merchants.length);
-        this.merchantDao.addZones(copies);
+        this.merchantDao.upsertAll(copies);
         this.settings.getPrivacySettings().setLastSync("merchant", time);
     }
 
@@ -76,14 +76,36 @@ public final class MerchantSyncer extends SynchronizationControllerBase {
         return this.entityName;
     }
 
+    /** The base's name of the last sync time: the one lastSyncTime reads. */
     @Override
+    public DateTime getLastSyncTime() {
+        return lastSyncTime();
+    }
+
+    /** The base's name of the table: the entity name. */
+    @Override
+    public String getEntryId() {
+        return this.entityName;
+    }
+
+    /** The base's name of toLocalItem: a merchant is sent as it is stored. */
+    @Override
+    public Object toDto(Identifiable item) {
+        return toLocalItem(item);
+    }
+
+    /** The base's name of toRemoteItem: a merchant is stored as it comes. */
+    @Override
+    public Identifiable fromDto(Object item) {
+        return toRemoteItem(item);
+    }
+
     public Object toLocalItem(Identifiable item) {
         Intrinsics.f(item, "item");
         // Local and remote items are the same Merchant type, so no conversion happens.
         return (Merchant) ((Merchant) item);
     }
 
-    @Override
     public Identifiable toRemoteItem(Object item) {
         Intrinsics.f((Merchant) ((Merchant) item), "item");
         return (Merchant) ((Merchant) item);

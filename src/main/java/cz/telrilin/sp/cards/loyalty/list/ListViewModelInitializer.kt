@@ -15,10 +15,11 @@ internal class ListViewModelInitializer(
     /**
      * Resolves the list view model through Koin in the fragment's scope without parameters.
      */
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
     public override fun invoke(): LoyaltyCardsViewModel {
         val owner = ownerProvider.invoke() as ViewModelStoreOwner
         val store = owner.viewModelStore
-        val extras = fragment.getDefaultViewModelCreationExtras()
+        val extras = fragment.defaultViewModelCreationExtras
         val resolve = fragment.getKoinScope()
         // No qualifier or key is given, so repeated calls on the same store return the existing
         // instance.

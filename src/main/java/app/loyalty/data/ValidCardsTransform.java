@@ -25,7 +25,7 @@ import cz.telrilin.sp.model.LoyaltyCard;
 /**
  * Turns the database rows into the visible card list plus an age value for the stale-sync banner.
  */
-public final class ValidCardsTransform extends Lambda implements Function1<List<? extends LoyaltyCardWithMerchantEntity>, LoyaltyCardResult<LoyaltyCard>> {
+public final class ValidCardsTransform extends Lambda<LoyaltyCardResult<LoyaltyCard>> implements Function1<List<? extends LoyaltyCardWithMerchantEntity>, LoyaltyCardResult<LoyaltyCard>> {
     public final LoyaltyCardsRepositoryImpl repository;
 
     public ValidCardsTransform(LoyaltyCardsRepositoryImpl loyaltyCardsRepositoryImpl) {

@@ -16,7 +16,7 @@ import app.util4.ColorPalette;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
-import platform.AppContext;
+import androidx.work.WorkManager;
 
 public final class MerchantCompositeFactoryDefinition extends Lambda implements Function2 {
   public static final MerchantCompositeFactoryDefinition
@@ -33,8 +33,8 @@ public final class MerchantCompositeFactoryDefinition extends Lambda implements 
     Intrinsics.checkNotNullParameter(contextHolder2, "$this$factory");
     Intrinsics.checkNotNullParameter(parametersHolder2, "it");
 
-    AppContext appContext = (AppContext) contextHolder2
-        .get(Reflection.getOrCreateKotlinClass(AppContext.class), null,
+    WorkManager appContext = (WorkManager) contextHolder2
+        .get(Reflection.getOrCreateKotlinClass(WorkManager.class), null,
             null);
     BannerRepository bannerRepository = (BannerRepository) contextHolder2
         .get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null,

@@ -5,6 +5,7 @@ import app.model2.LoyaltyCardResult;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
+import app.data.resource.SingleSourceFetch;
 import app.data.resource.SingleSourceResource;
 
 import app.util4.ColorPalette;
@@ -44,6 +45,15 @@ public final class LoyaltyCardsBoundResource extends SingleSourceResource {
         // Each database emission is mapped to valid cards plus their age relative to the last
         // sync.
         return Transformations.map(loyaltyCardsRepositoryImpl.remoteApi.observeAll(), new ValidCardsTransform(loyaltyCardsRepositoryImpl));
+    }
+
+    /**
+     * Syncs again: shows loading over the cards shown, runs the sync on the IO dispatcher, then
+     * the stored cards with the sync's outcome.
+     */
+    public final void refresh() {
+        SingleSourceResource.setLoadingState(this);
+        F0.i_2.r(this.coroutineScope, this.dispatcherProvider.getIoDispatcher(), null, new SingleSourceFetch(this, null), 2);
     }
 
     @Override

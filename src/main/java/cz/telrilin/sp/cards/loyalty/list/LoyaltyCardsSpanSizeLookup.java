@@ -25,7 +25,7 @@ public final class LoyaltyCardsSpanSizeLookup extends GridLayoutManager.SpanSize
     public final int getSpanSize(int i) {
         // Throws if the position is outside the current list, which can happen if the lookup runs
         // against a different list than the one bound.
-        DiffItem diffItem = state.differ.currentList.get(i);
+        DiffItem diffItem = (DiffItem) state.getCurrentList().get(i);
         // Cards take a single span, every other item takes two
         return (diffItem instanceof LoyaltyCard || (diffItem instanceof LoyaltyCard.EmptyLoyaltyCard)) ? 1 : 2;
     }

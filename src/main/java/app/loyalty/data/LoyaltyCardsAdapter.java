@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import text.StringUtils;
 
-import androidx.viewbinding.ViewBindings;
+import I4.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,6 +37,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import cz.telrilin.sp.R;
 import cz.telrilin.sp.model.LoyaltyCard;
 import cz.telrilin.sp.model.Offer;
 
