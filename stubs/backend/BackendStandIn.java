@@ -23,6 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "//"; these are not sent. The data folder is the system property "backend.data", by default
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
+ * the loyalty card sync and the merchant list to LoyaltyCards,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -32,12 +33,14 @@ public final class BackendStandIn {
     private final NonClientRegistration registration;
     private final Offers offers;
     private final InboxMessages inbox;
+    private final LoyaltyCards loyaltyCards;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
         this.registration = new NonClientRegistration(data);
         this.offers = new Offers(data, registration);
         this.inbox = new InboxMessages(data);
+        this.loyaltyCards = new LoyaltyCards(data, registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -82,6 +85,10 @@ public final class BackendStandIn {
         }
         if (inbox.handles(path)) {
             inbox.handle(exchange);
+            return;
+        }
+        if (loyaltyCards.handles(path)) {
+            loyaltyCards.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

@@ -155,8 +155,8 @@ class OffersRepositoryImpl(
         return assignResponse
     }
 
-    fun getStateHolder() =
-        offersDao.getOffersFromDate(DateTime.now()).map(ResultTransformer(null))
+    override fun getStateHolder() =
+        offersDao.getOffersFromDate(DateTime.now()).map(ResultTransformer(null)) as androidx.lifecycle.MediatorLiveData<*>
 
     override fun getOffersByCategory(merchantId: String): LiveData<List<Offer>> =
         offersDao.getOffersForDay(
