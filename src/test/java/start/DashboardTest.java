@@ -60,13 +60,7 @@ public class DashboardTest {
         String inboxBanner = inboxBannerMessage();
         List<String> expectedTiles = new ArrayList<>();
         int[] tabAfterTap = {0};
-        List<Activity> reached = Start.run("dashboard", activity -> {
-            if (!(activity instanceof MainActivity)) {
-                NonClientRegistrationTest.register(activity);
-                return;
-            }
-            // The menu repository reads the client type as the app comes to the foreground.
-            Start.leaveAndReturn(activity);
+        List<Activity> reached = Start.run("dashboard", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             RecyclerView shortcutList = (RecyclerView) Start.find(activity, R.id.recyclerViewShortcuts);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -83,7 +77,7 @@ public class DashboardTest {
             tabAfterTap[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
             // The parking tab's map asks for the location; the user dismisses the system's dialog.
             Start.dismissPermissionRequest(activity);
-        });
+        }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         // The tiles shown, in the first start's order: the modules offered to a non-client.
         assertFalse(tiles.isEmpty());
@@ -104,12 +98,7 @@ public class DashboardTest {
     public void aBankOnlyTileAsksANonClientToBecomeAClient() throws IOException {
         String[] dialogTitle = {null};
         int[] tab = {0};
-        Start.run("dashboard-bank-only", activity -> {
-            if (!(activity instanceof MainActivity)) {
-                NonClientRegistrationTest.register(activity);
-                return;
-            }
-            Start.leaveAndReturn(activity);
+        Start.run("dashboard-bank-only", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
             String transactions = activity.getString(MenuItemType.TRANSACTIONS.getLabelRes());
@@ -122,7 +111,7 @@ public class DashboardTest {
             Start.screenshot(activity, "transactions-tile");
             dialogTitle[0] = ((TextView) Start.find(activity, R.id.title)).getText().toString();
             tab[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
-        });
+        }));
         assertEquals("activation_dialog_dashboard_feature_unavailable_credit_card_title", dialogTitle[0]);
         assertEquals(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD).intValue(), tab[0]);
     }

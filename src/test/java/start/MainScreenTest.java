@@ -61,16 +61,8 @@ public class MainScreenTest {
     public void showsEachTabOfANonClient() throws IOException {
         List<String> shown = new ArrayList<>();
         List<String> cards = new ArrayList<>();
-        List<Activity> reached = Start.run("main-screen", activity -> {
-            if (!(activity instanceof MainActivity)) {
-                NonClientRegistrationTest.register(activity);
-                return;
-            }
-            // The menu repository reads the client type as the app comes to the foreground; the
-            // registration's login happened while it was there already.
-            Start.leaveAndReturn(activity);
-            BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
-            Start.waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
+        List<Activity> reached = Start.run("main-screen", NonClientRegistrationTest.registered(activity -> {
+            BottomNavigationView menu = Start.bottomMenu(activity);
             for (int i = 0; i < menu.getMenu().size(); i++) {
                 MenuItem tab = menu.getMenu().getItem(i);
                 menu.setSelectedItemId(tab.getItemId());
@@ -86,7 +78,7 @@ public class MainScreenTest {
             Start.waitFor("the loyalty cards", () -> list.getChildCount() > 0);
             Start.screenshot(activity, "loyalty-cards");
             cards.addAll(Start.texts(list, R.id.textViewName));
-        });
+        }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: LoyaltyCardsFragment",
                 "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFragment",

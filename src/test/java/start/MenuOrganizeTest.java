@@ -65,13 +65,10 @@ public class MenuOrganizeTest {
     public void movesCardsBelowOffersInTheBottomMenu() throws IOException {
         Activity[] main = new Activity[1];
         List<String> tabs = new ArrayList<>();
-        List<Activity> reached = Start.run("menu-organize", activity -> {
+        List<Activity> reached = Start.run("menu-organize", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity) {
                 main[0] = activity;
-                // The menu repository reads the client type as the app comes to the foreground.
-                Start.leaveAndReturn(activity);
-                BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
-                Start.waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
+                BottomNavigationView menu = Start.bottomMenu(activity);
                 assertEquals(Arrays.asList("menu_item_type_dashboard", "menu_item_type_cards", "menu_item_type_offers",
                         "menu_item_type_parking", "menu_item_type_profile"), titles(menu));
                 menu.setSelectedItemId(menu.getMenu().getItem(titles(menu).indexOf("menu_item_type_profile")).getItemId());
@@ -91,10 +88,8 @@ public class MenuOrganizeTest {
                 Start.waitFor("the new order", () -> titles(menu).indexOf("menu_item_type_offers") == 1);
                 tabs.addAll(titles(menu));
                 Start.screenshot(main[0], "new-order");
-            } else {
-                NonClientRegistrationTest.register(activity);
             }
-        });
+        }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MenuOrganizeActivity);
         assertEquals(Arrays.asList("menu_item_type_dashboard", "menu_item_type_offers", "menu_item_type_cards",
                 "menu_item_type_parking", "menu_item_type_profile"), tabs);

@@ -7,7 +7,6 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.NavigationIcons;
 import app.model.MenuItemType;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
@@ -50,22 +49,14 @@ public class OffersTest {
     @Test
     public void showsTheMonthsOffers() throws IOException {
         List<String> titles = new ArrayList<>();
-        List<Activity> reached = Start.run("offers", activity -> {
-            if (!(activity instanceof MainActivity)) {
-                NonClientRegistrationTest.register(activity);
-                return;
-            }
-            // The menu repository reads the client type as the app comes to the foreground.
-            Start.leaveAndReturn(activity);
-            BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
-            Start.waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
-            menu.setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
+        List<Activity> reached = Start.run("offers", NonClientRegistrationTest.registered(activity -> {
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
             Start.idle();
             RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the offers", () -> list.getChildCount() > 0);
             Start.screenshot(activity, "offers");
             titles.addAll(Start.texts(list, R.id.id_7f0b0640));
-        });
+        }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList("Second coffee for free", "Two cinema tickets for the price of one",
                 "Free delivery from the e-shop"), titles);

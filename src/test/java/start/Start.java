@@ -360,6 +360,14 @@ final class Start {
         if (!condition.getAsBoolean()) throw new AssertionError("waited in vain for " + what);
     }
 
+    /** The main screen's bottom menu, once it shows its tabs. */
+    static com.google.android.material.bottomnavigation.BottomNavigationView bottomMenu(Activity activity) {
+        com.google.android.material.bottomnavigation.BottomNavigationView menu =
+                (com.google.android.material.bottomnavigation.BottomNavigationView) find(activity, cz.telrilin.sp.R.id.bottom_navigation);
+        waitFor("the bottom menu", () -> menu.getMenu().size() > 0);
+        return menu;
+    }
+
     /** The controllers of the activities reached, which play the system's part in their lifecycle. */
     private static final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> CONTROLLERS =
             new java.util.WeakHashMap<>();
