@@ -128,6 +128,27 @@ public final class BackendStandIn {
         return text.getBytes(StandardCharsets.UTF_8);
     }
 
+    /** A data file of the folder without its opening "//" lines, for the parts that read their own files. */
+    static String dataText(Path data, String name) throws IOException {
+        StringBuilder text = new StringBuilder();
+        for (String line : Files.readAllLines(data.resolve(name), StandardCharsets.UTF_8)) {
+            if (!line.startsWith("//")) text.append(line).append('\n');
+        }
+        return text.toString();
+    }
+
+    /** Sends a part's answer to a request of the path, {status, JSON body}; prints one that is not 200. */
+    static void send(HttpExchange exchange, String path, String[] answer) throws IOException {
+        if (!answer[0].equals("200")) System.out.println("backend: " + path + " answered " + answer[0] + " " + answer[1]);
+        byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
+    }
+
     /** Runs a stand-in until stopped, printing its base URL. */
     public static void main(String[] args) throws IOException {
         System.out.println(start().baseUrl());

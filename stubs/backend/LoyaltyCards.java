@@ -5,10 +5,8 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
@@ -59,14 +57,7 @@ final class LoyaltyCards {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             answer = user == null ? new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"} : sync(user, (Map<String, Object>) Json.parse(body));
         }
-        if (!answer[0].equals("200")) System.out.println("backend: " + path + " answered " + answer[0] + " " + answer[1]);
-        byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        exchange.close();
+        BackendStandIn.send(exchange, path, answer);
     }
 
     private String[] sync(String user, Map<String, Object> in) throws IOException {
@@ -155,10 +146,6 @@ final class LoyaltyCards {
 
     /** A data file without its opening "//" lines, read. */
     private Object dataFile(String name) throws IOException {
-        StringBuilder text = new StringBuilder();
-        for (String line : Files.readAllLines(data.resolve(name), StandardCharsets.UTF_8)) {
-            if (!line.startsWith("//")) text.append(line).append('\n');
-        }
-        return Json.parse(text.toString());
+        return Json.parse(BackendStandIn.dataText(data, name));
     }
 }

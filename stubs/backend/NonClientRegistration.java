@@ -5,10 +5,8 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -82,14 +80,7 @@ final class NonClientRegistration {
         } else {
             answer = registration(path.substring(path.lastIndexOf('/') + 1), in);
         }
-        if (!answer[0].equals("200")) System.out.println("backend: " + path + " answered " + answer[0] + " " + answer[1]);
-        byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        exchange.close();
+        BackendStandIn.send(exchange, path, answer);
     }
 
     private String[] registration(String call, Map<String, String> in) throws IOException {
@@ -309,10 +300,6 @@ final class NonClientRegistration {
 
     /** A data file without its opening "//" lines. */
     private String dataFile(String name) throws IOException {
-        StringBuilder text = new StringBuilder();
-        for (String line : Files.readAllLines(data.resolve(name), StandardCharsets.UTF_8)) {
-            if (!line.startsWith("//")) text.append(line).append('\n');
-        }
-        return text.toString();
+        return BackendStandIn.dataText(data, name);
     }
 }

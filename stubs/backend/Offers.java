@@ -5,18 +5,16 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.OffsetDateTime;
 import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.Map;
 
 /**
  * The paths of offers.OffersApi that the offers list loads. POST api/v1/offer/list answers the
@@ -51,13 +49,15 @@ final class Offers {
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Map<?, ?> in = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);
         String signIn = exchange.getRequestHeaders().getFirst(HEADER);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         String[] answer;
         switch (path) {
             case LIST: {
-                String month = string(body, "month");
-                answer = month == null || !month.matches("\\d{4}-\\d{2}") ? error(400, "ARG_WRONG") : ok(list(YearMonth.parse(month)));
+                Object month = in.get("month");
+                answer = !(month instanceof String) || !((String) month).matches("\\d{4}-\\d{2}") ? error(400, "ARG_WRONG")
+                        : ok(list(YearMonth.parse((String) month)));
                 break;
             }
             case PREMIUM:
@@ -68,64 +68,30 @@ final class Offers {
                 answer = error(401, "UNAUTHORIZED");
                 break;
             default:
-                answer = registration.knowsDevice(string(body, "instanceKey"), string(body, "spice")) ? ok("{}") : error(400, "ARG_WRONG");
+                answer = registration.knowsDevice((String) in.get("instanceKey"), (String) in.get("spice")) ? ok("{}") : error(400, "ARG_WRONG");
         }
-        if (!answer[0].equals("200")) System.out.println("backend: " + path + " answered " + answer[0] + " " + answer[1]);
-        byte[] bytes = answer[1].getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(Integer.parseInt(answer[0]), bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        exchange.close();
+        BackendStandIn.send(exchange, path, answer);
     }
 
     /** The standard offers of the data file valid at some time in the month (in this machine's zone). */
     private String list(YearMonth month) throws IOException {
-        String offers = dataFile("offers/offers.json");
+        Map<?, ?> offers = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "offers/offers.json"));
         ZoneId zone = ZoneId.systemDefault();
         OffsetDateTime start = month.atDay(1).atStartOfDay(zone).toOffsetDateTime();
         OffsetDateTime end = month.plusMonths(1).atDay(1).atStartOfDay(zone).toOffsetDateTime();
-        List<String> items = new ArrayList<>();
-        for (String offer : objects(offers, "items")) {
-            OffsetDateTime from = time(string(offer, "validFrom"));
-            OffsetDateTime to = time(string(offer, "validTo"));
-            if ("STANDARD".equals(string(offer, "category")) && (from == null || from.isBefore(end)) && (to == null || to.isAfter(start))) {
+        List<Object> items = new ArrayList<>();
+        for (Object item : (List<?>) offers.get("items")) {
+            Map<?, ?> offer = (Map<?, ?>) item;
+            OffsetDateTime from = time((String) offer.get("validFrom"));
+            OffsetDateTime to = time((String) offer.get("validTo"));
+            if ("STANDARD".equals(offer.get("category")) && (from == null || from.isBefore(end)) && (to == null || to.isAfter(start))) {
                 items.add(offer);
             }
         }
-        Matcher topCount = Pattern.compile("\"topCount\"\\s*:\\s*(\\d+)").matcher(offers);
-        return "{\"items\":[" + String.join(",", items) + "],\"topCount\":" + (topCount.find() ? topCount.group(1) : "0") + "}";
-    }
-
-    /** The objects of the JSON array under the key, as their text. */
-    private static List<String> objects(String json, String key) {
-        List<String> objects = new ArrayList<>();
-        int i = json.indexOf('[', json.indexOf("\"" + key + "\""));
-        int depth = 0;
-        int start = -1;
-        boolean inString = false;
-        for (i = i + 1; i > 0 && i < json.length(); i++) {
-            char c = json.charAt(i);
-            if (inString) {
-                if (c == '\\') i++;
-                else if (c == '"') inString = false;
-            } else if (c == '"') {
-                inString = true;
-            } else if (c == '{' || c == '[') {
-                if (depth++ == 0) start = i;
-            } else if (c == '}' || c == ']') {
-                if (depth == 0) break;
-                if (--depth == 0) objects.add(json.substring(start, i + 1));
-            }
-        }
-        return objects;
-    }
-
-    /** The string value of the key in the JSON text (the first one), or null. */
-    private static String string(String json, String key) {
-        Matcher matcher = Pattern.compile("\"" + key + "\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"").matcher(json);
-        return matcher.find() ? matcher.group(1) : null;
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("items", items);
+        answer.put("topCount", offers.get("topCount") == null ? 0 : offers.get("topCount"));
+        return Json.write(answer);
     }
 
     private static OffsetDateTime time(String text) {
@@ -142,14 +108,5 @@ final class Offers {
 
     private static String[] error(int status, String errorCode) {
         return new String[] {String.valueOf(status), "{\"errorCode\":\"" + errorCode + "\"}"};
-    }
-
-    /** A data file without its opening "//" lines. */
-    private String dataFile(String name) throws IOException {
-        StringBuilder text = new StringBuilder();
-        for (String line : Files.readAllLines(data.resolve(name), StandardCharsets.UTF_8)) {
-            if (!line.startsWith("//")) text.append(line).append('\n');
-        }
-        return text.toString();
     }
 }
