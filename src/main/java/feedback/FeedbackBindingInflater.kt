@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputLayout
 import cz.telrilin.sp.R
 import cz.telrilin.sp.library.rating.databinding.FragmentFeedbackBinding
 
-private typealias Inflate = (LayoutInflater, ViewGroup, Boolean) -> FragmentFeedbackBinding
+private typealias Inflate = (LayoutInflater, ViewGroup?, Boolean) -> FragmentFeedbackBinding
 
 internal object FeedbackBindingInflater {
 
@@ -18,9 +18,9 @@ internal object FeedbackBindingInflater {
      * Inflates with attachToRoot false and adds the root by hand when asked, so the binding always
      * wraps the inflated root.
      */
-    val INFLATER: Inflate = { inflater: LayoutInflater, parent: ViewGroup, addToParent: Boolean ->
+    val INFLATER: Inflate = { inflater: LayoutInflater, parent: ViewGroup?, addToParent: Boolean ->
         val rootView = inflater.inflate(R.layout.fragment_feedback, parent, false)
-        if (addToParent) parent.addView(rootView)
+        if (addToParent) parent?.addView(rootView)
         FragmentFeedbackBinding(
             rootView as LinearLayout,
             requireChild(rootView, R.id.allCodes),

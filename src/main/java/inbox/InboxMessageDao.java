@@ -175,10 +175,11 @@ public final class InboxMessageDao implements InboxRepository {
         }
     }
 
+    /** The repository's markAsRead: the message stays, read, so no banner shows it again and its detail still reads it. */
     @Override
     public void deleteById(String id) {
         this.database.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = this.database.compileStatement("DELETE FROM inbox_message WHERE id = ?");
+        SupportSQLiteStatement statement = this.database.compileStatement("UPDATE inbox_message SET `read` = 1 WHERE id = ?");
         bindText(statement, 1, id);
         this.database.beginTransaction();
         try {

@@ -17,10 +17,11 @@ internal val SettingsProvider.RouteSettings: GeneralSettings
     get() = routeSettings
 
 /**
- * The time the first request delay counts from: the install time (null when never stored), so no
- * rating is asked for within the first request delay after install.
+ * The time the first request delay counts from: the install time. Nothing in the app stores it
+ * before the rating controller first reads it, so that first read (the first run's dashboard)
+ * records it.
  */
-internal fun GeneralSettings.getLastShownTime(): DateTime? = installTime
+internal fun GeneralSettings.getLastShownTime(): DateTime? = installTime ?: DateTime.now().also { installTime = it }
 
 /** The IO dispatcher (getSecondaryColor), as the rating controller calls it. */
 internal fun ColorPalette.SecondaryColor(): CoroutineDispatcher = secondaryColor

@@ -568,4 +568,9 @@ final class Start {
         shown.stop().destroy();
         idle();
     }
+
+    /** The last body the app sent to the stand-in's path (POST or PUT), kept by it, or null. */
+    static String storedBody(String path) {
+        return backend.storedBody(path);
+    }
 }

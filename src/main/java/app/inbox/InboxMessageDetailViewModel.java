@@ -43,4 +43,17 @@ public final class InboxMessageDetailViewModel extends ViewModel {
         }
         this.lazyState = LazyKt.lazy(new ReadMessageAction());
     }
+
+    /** The message, read from the inbox once the repository has marked it read (the state). */
+    public final androidx.lifecycle.LiveData<Object> getMessage() {
+        return (androidx.lifecycle.LiveData<Object>) this.lazyState.getValue();
+    }
+
+    /** Logs the user's opening of the message's detail (InboxDetailActivityJob) in the view model's scope. */
+    public final void launchActivityJob() {
+        InboxDetailActivityJob job = new InboxDetailActivityJob(this);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> job.logOpenDetailUserActivity(continuation));
+    }
 }

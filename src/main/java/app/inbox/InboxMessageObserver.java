@@ -12,7 +12,7 @@ import app.databinding.FragmentInboxMessageDetailBinding;
 import app.model2.InboxMessage;
 import app.ui.widgets.TextLinkUtils;
 import app.util4.LocalizedText;
-import textutils.TextJoiner;
+import strings.TextJoiner;
 import navhost.NavigationExtensions;
 import network.ResourceLogger;
 import logging2.AnalyticsCategory;

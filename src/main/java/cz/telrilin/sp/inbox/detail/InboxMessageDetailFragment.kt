@@ -23,7 +23,7 @@ class InboxMessageDetailFragment : BindingDialogFragment<FragmentInboxMessageDet
         parametersOf(navArgs.messageId)
     }
 
-    override val screenName: String = "DK:inbox_message_detail"
+    override fun getScreenName(): String = "DK:inbox_message_detail"
 
     override fun onViewCreated(view: View, savedInstanceState: android.os.Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
