@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.MotionEvent;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 9: the dashboard's tiles reordered by drag (the grid's ItemTouchHelper with
+ * Job 9: the dashboard's newsfeed strip with the stand-in's articles, and its tiles reordered by drag (the grid's ItemTouchHelper with
  * reorder.ItemMoveCallback): the user holds the first tile (parking) and drags it onto the second
  * (public transport); the new order is stored and the dashboard shows it again after the user has
  * left the app and come back. The device's screen is a tall one, where the banners above the grid
@@ -52,6 +53,7 @@ public class DashboardDragTest {
     @Test
     public void aTileDraggedOntoAnotherKeepsItsNewPlace() throws IOException {
         List<String> before = new ArrayList<>();
+        List<String> shown = new ArrayList<>();
         List<String> dragged = new ArrayList<>();
         List<String> afterReturn = new ArrayList<>();
         String[] names = new String[2];
@@ -61,6 +63,8 @@ public class DashboardDragTest {
             names[0] = activity.getString(MenuItemType.PARKING.getLabelRes());
             names[1] = activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes());
             before.addAll(Start.texts(grid, R.id.moduleCardTitle));
+            Start.waitFor("the newsfeed strip", () -> Start.texts(grid, 0).containsAll(articleTitles()));
+            shown.addAll(Start.texts(grid, 0));
             Start.screenshot(activity, "before");
             holdAndDrag(activity, tile(grid, names[0]), tile(grid, names[1]));
             Start.screenshot(activity, "dragged");
@@ -71,11 +75,31 @@ public class DashboardDragTest {
             Start.screenshot(activity, "after-return");
             afterReturn.addAll(Start.texts(gridAgain, R.id.moduleCardTitle));
         }));
+        // The newsfeed strip among the tiles previews the stand-in's articles (api/v1/newsfeed/articles).
+        assertTrue("shown: " + shown, shown.containsAll(articleTitles()));
         assertEquals(names[0], before.get(0));
         assertEquals(names[1], before.get(1));
         assertEquals(List.of(names[1], names[0]), dragged.subList(0, 2));
         assertEquals(List.of(names[1], names[0]), afterReturn.subList(0, 2));
         assertEquals(before.subList(2, before.size()), afterReturn.subList(2, before.size()));
+    }
+
+    /** The titles of the newsfeed articles in the stand-in's data file. */
+    private static List<String> articleTitles() {
+        try {
+            StringBuilder json = new StringBuilder();
+            for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("stubs/backend/data/api/v1/newsfeed/articles.json"))) {
+                if (!line.startsWith("//")) json.append(line).append('\n');
+            }
+            List<String> titles = new ArrayList<>();
+            for (com.google.gson.JsonElement article : com.google.gson.JsonParser.parseString(json.toString())
+                    .getAsJsonObject().getAsJsonArray("items")) {
+                titles.add(article.getAsJsonObject().get("title").getAsString());
+            }
+            return titles;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The grid's tile that shows the title. */
