@@ -183,6 +183,11 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         showNow(fragmentManager);
     }
 
+    /** Shows the dialog over the fragment as showIfNotShown does, under the name the plate form calls. */
+    public final void show(Fragment fragment) {
+        showIfNotShown(fragment);
+    }
+
     /**
      * Showing after state save would throw, so it is skipped then.
      */

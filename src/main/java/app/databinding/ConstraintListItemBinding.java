@@ -49,11 +49,25 @@ public final class ConstraintListItemBinding implements ViewBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.amountView = amountView;
+        this.headerRoot = null;
+    }
+
+    /** A section header's text alone, which is its root (the parking lists' headers, BannerHolder). */
+    public final TextView headerRoot;
+
+    public ConstraintListItemBinding(TextView headerRoot, TextView titleView) {
+        this.root = null;
+        this.button = null;
+        this.divider = null;
+        this.titleView = titleView;
+        this.subtitleView = null;
+        this.amountView = null;
+        this.headerRoot = headerRoot;
     }
 
     @Override
     public View getRoot() {
-        return root;
+        return root != null ? root : headerRoot;
     }
 
     /**

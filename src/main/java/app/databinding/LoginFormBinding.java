@@ -38,6 +38,14 @@ public final class LoginFormBinding implements ViewBinding {
 
     public final Toolbar toolbar;
 
+    /** The same views under the names of the registration plate's form (ParkingSettingsAddRegistrationPlateFragment). */
+    public final MaterialButton buttonSave;
+    public final TextInputEditText editTextNumber;
+    public final TextInputEditText editTextVehicleName;
+    public final TextInputLayout inputLayoutNumber;
+    public final TextInputLayout inputLayoutVehicleName;
+    public final ProgressBar progress;
+
     public LoginFormBinding(
         LinearLayout root,
         MaterialButton submitButton,
@@ -56,6 +64,12 @@ public final class LoginFormBinding implements ViewBinding {
         this.passwordLayout = passwordLayout;
         this.progressBar = progressBar;
         this.toolbar = toolbar;
+        this.buttonSave = submitButton;
+        this.editTextNumber = emailField;
+        this.editTextVehicleName = passwordField;
+        this.inputLayoutNumber = emailLayout;
+        this.inputLayoutVehicleName = passwordLayout;
+        this.progress = progressBar;
     }
 
     @Override

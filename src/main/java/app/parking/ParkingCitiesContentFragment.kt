@@ -5,6 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.api.ApiErrorResponse
+import app.parking.ui.ParkingListAdapter
+import resource.Resource
 import androidx.recyclerview.widget.ListAdapter
 import app.base2.AnalyticsFragment
 import app.ui.widgets.InflaterBindingFactory
@@ -31,6 +36,27 @@ class ParkingCitiesContentFragment : AnalyticsFragment(false) {
     /** The tab the user picked; null until a tab is chosen. */
     @JvmField
     var selectedTab: ParkingCitiesSheetTab? = null
+
+    /** The cities tab's rows. */
+    @JvmField
+    val citiesAdapter = ParkingListAdapter()
+
+    /**
+     * Lists the cities: the reload button's action (ViewActionHandler) loads them when none are
+     * held yet, and CitiesCallback shows each state of the load.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val b = binding.requireBinding()
+        selectedTab = ParkingCitiesSheetTab.CITIES
+        b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        b.recyclerView.adapter = citiesAdapter
+        val reload = ViewActionHandler(this, 0)
+        b.btnReload.setOnClickListener { reload.invoke(it) }
+        viewModel.cities.observe(viewLifecycleOwner, CitiesCallback(this) as Observer<Resource<List<DiffItem<*>>, ApiErrorResponse>>)
+        if (viewModel.cities.value == null) reload.invoke(view)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         binding.inflate(inflater, container, false).root

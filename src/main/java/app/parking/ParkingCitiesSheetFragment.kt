@@ -15,7 +15,7 @@ class ParkingCitiesSheetFragment : BaseSheetFragment(true) {
     /**
      * The sheet theme is supplied as the layout resource id.
      */
-    override fun getLayoutResId(): Int = R.style.CloseableBottomSheetTheme
+    override fun getLayoutResId(): Int = R.navigation.nav_parking_cities
 
     override fun getSheetArguments(): Bundle {
         val args = requireArguments()

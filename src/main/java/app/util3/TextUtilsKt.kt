@@ -71,6 +71,9 @@ fun capitalizeFirst(string: String): String = if (string.isNotEmpty()) {
  */
 fun joinNonBlank(items: List<String?>): String = items.filterNot { it.isNullOrBlank() }.joinToString(" | ")
 
+/** The parts that are not blank, as joinNonBlank of their list joins them. */
+fun joinNonBlank(vararg items: String?): String = joinNonBlank(items.asList())
+
 // Splits a numeric string into groups of three digits; anything that is not a number is returned unchanged
 fun groupDigits(input: String, separator: Char): String = try {
     // Parsed only to reject non-numeric input; a sign, or a value beyond the Long range, throws

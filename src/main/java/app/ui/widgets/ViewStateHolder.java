@@ -185,6 +185,11 @@ public final class ViewStateHolder<STATE> {
         viewStateHolder.applyState(state, 300L, true);
     }
 
+    /** Applies the state at once, as setState does, under the name the plates list calls. */
+    public static void applyState(ViewStateHolder viewStateHolder, Object state) {
+        viewStateHolder.applyState(state, 0L, true);
+    }
+
     public final void applyState(Object obj, long j, boolean z) {
         // Any pending delayed state is cancelled, so only the latest request takes effect.
         this.handler.removeCallbacksAndMessages(null);

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -11,18 +13,26 @@ import cz.pelvalin.mobile.widgets.MessageView;
 import cz.telrilin.sp.R;
 
 /**
- * Views of fragment_parking_select_registration_plate: the message shown when the plates cannot be
- * loaded and the button to try again.
+ * Views of fragment_parking_select_registration_plate: the user's plates, their loading, the
+ * message shown when the plates cannot be loaded with the button to try again, and the button that
+ * adds a plate.
  */
 public final class FragmentParkingSelectRegistrationPlateBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MessageView firstMessage;
     public final MaterialButton secondButton;
+    public final RecyclerView recyclerView;
+    public final ProgressBar progress;
+    public final MaterialButton buttonAddPlate;
 
-    private FragmentParkingSelectRegistrationPlateBinding(LinearLayout rootView, MessageView firstMessage, MaterialButton secondButton) {
+    private FragmentParkingSelectRegistrationPlateBinding(LinearLayout rootView, MessageView firstMessage, MaterialButton secondButton,
+            RecyclerView recyclerView, ProgressBar progress, MaterialButton buttonAddPlate) {
         this.rootView = rootView;
         this.firstMessage = firstMessage;
         this.secondButton = secondButton;
+        this.recyclerView = recyclerView;
+        this.progress = progress;
+        this.buttonAddPlate = buttonAddPlate;
     }
 
     @Override
@@ -37,7 +47,10 @@ public final class FragmentParkingSelectRegistrationPlateBinding implements View
         }
         return new FragmentParkingSelectRegistrationPlateBinding((LinearLayout) root,
                 require(root, R.id.firstMessage),
-                require(root, R.id.secondButton));
+                require(root, R.id.secondButton),
+                require(root, R.id.recyclerView),
+                require(root, R.id.progress),
+                require(root, R.id.buttonAddPlate));
     }
 
     private static <T extends View> T require(View root, int id) {

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.settings.parking.plates
 
-import analytics.ScreenAnalytics
+import tracking.ScreenViewTracker as ScreenAnalytics
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,11 +8,11 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.R
-import cz.telrilin.sp.databinding.FragmentParkingCreateRegistrationPlateBinding
+import app.databinding.LoginFormBinding as FragmentParkingCreateRegistrationPlateBinding
 import app.util4.observeEvent
 import navigation.findNavController
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import parkingplates.PlateValidation.PlateValidationError
+import parking.plates.RegistrationPlatesRepository.PlateValidationError
 import parking.settings.ParkingPlateRegistrationCallback
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel
 import app.ui.widgets.setOnClick
@@ -23,9 +23,9 @@ internal class ParkingSettingsAddRegistrationPlateFragment(
     true) {
 
     private val platesViewModel: ParkingSettingsRegistrationPlatesViewModel by viewModel()
-    private val navController by lazy { findNavController() }
+    @JvmField internal val navController = lazy { findNavController() }
 
-    override val screenName = "DK:profile:settings:parking:registration_plates:new"
+    override fun getScreenName() = "DK:profile:settings:parking:registration_plates:new"
 
     /**
      * Sets this fragment's toolbar as the support action bar, so the host must be an
@@ -34,7 +34,7 @@ internal class ParkingSettingsAddRegistrationPlateFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
-        trackScreen(ScreenAnalytics(), screenName)
+        trackAction(ScreenAnalytics(), screenName)
         // Clears only the top padding, keeping the left, right and bottom padding the view already
         // has.
         view.setPadding(

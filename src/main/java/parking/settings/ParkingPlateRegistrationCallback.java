@@ -2,12 +2,12 @@ package parking.settings;
 
 import Hh.l_2;
 
-import S1.m_2;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
 import app.databinding.LoginFormBinding;
-import androidx.navigation.fragment.FragmentNavigator;
+import app.keyboard.KeyboardExtensions;
 import app.livedata.util.ResultObserver;
 import app.result.ResultExtensionsKt;
 import app.util3.UiHelpersKt;
@@ -60,7 +60,7 @@ public final class ParkingPlateRegistrationCallback extends ResultObserver<Unit>
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Unit obj) {
         Unit localUnit = (Unit) obj;
 
         LoginFormBinding loginFormBinding = (LoginFormBinding) this.fragment.bindingHolder.get();
@@ -69,7 +69,7 @@ public final class ParkingPlateRegistrationCallback extends ResultObserver<Unit>
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Unit obj) {
         Unit localUnit = (Unit) obj;
 
         // Tracked only on success, before the form is reset.
@@ -80,10 +80,10 @@ public final class ParkingPlateRegistrationCallback extends ResultObserver<Unit>
         loginFormBinding.buttonSave.setVisibility(View.VISIBLE);
 
         // The keyboard is hidden before navigation continues.
-        FragmentNavigator.hideKeyboard(fragment);
+        KeyboardExtensions.hideKeyboard(fragment);
 
-        m_2 stepStateFragment = (m_2) this.fragment.navController.getValue();
-        stepStateFragment.q();
+        NavController stepStateFragment = (NavController) this.fragment.navController.getValue();
+        stepStateFragment.popBackStack();
     }
 
 }

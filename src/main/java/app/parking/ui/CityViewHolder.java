@@ -29,7 +29,7 @@ public final class CityViewHolder extends AdapterItemIds {
         TextView titleView = titleSubtitleBinding.titleView;
         CityLabel cityLabel = this.parentAdapter.layoutFillMode;
         boolean isPlain = cityLabel instanceof CityLabel.Plain;
-        String cityName = city.cityName;
+        String cityName = city.getName();
         CharSequence label = cityName;
         // Dynamic mode appends provider text to the city name; the provider runs on every bind.
         if (!isPlain) {
@@ -40,7 +40,7 @@ public final class CityViewHolder extends AdapterItemIds {
             label = TextUtilsKt.joinNonBlank(cityName, ((CityLabel.Dynamic) cityLabel).textProvider.invoke());
         }
         titleView.setText(label);
-        boolean favorite = city.favorite;
+        boolean favorite = city.getFavorite();
         titleSubtitleBinding.favoriteButton.setChecked(favorite);
     }
 }

@@ -2,6 +2,7 @@ package registration.dialog
 
 import android.app.Dialog
 import app.base2.ConfirmDialogFragment
+import cz.telrilin.sp.R
 
 /**
  * The tag passed to the base class names this dialog instance.

@@ -11,12 +11,12 @@ import androidx.viewbinding.ViewBindings;
 import app.databinding.ConstraintListItemBinding;
 import app.databinding.RootViewBinding;
 import app.databinding.TitleSubtitleBinding;
-import app.divider.DividerItem;
+import app.model2.ListDivider;
 import app.headers.SectionHeader;
-import app.synthetic.PositionMessages;
-import app.synthetic.text.ViewTypeMessages;
-import app.synthetic.views.Inflation;
-import app.widgets.click.ItemClickListener;
+import K.StringUtils;
+import app.di.Utils2;
+import app.welcome.ui.LayoutHelper;
+import app.ui.widgets.ClickListener;
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
@@ -41,8 +41,8 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
     public Function2<? super ParkingCity, ? super View, Unit> onFavoriteClick;
     public final CityLabel layoutFillMode;
     public final int startPadding;
-    public final ItemClickListener cityClickListener;
-    public final ItemClickListener favoriteClickListener;
+    public final ClickListener cityClickListener;
+    public final ClickListener favoriteClickListener;
 
     /**
      * Same as a plain label with no extra start padding.
@@ -77,7 +77,7 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
         }
         // City clicks use 600 and favourite clicks 0 in createClickListener, so the two listeners
         // behave differently for repeated taps.
-        cityClickListener = createClickListener(600, new CityClickProvider());
+        cityClickListener = createClickHandler(600, new CityClickProvider());
         final class FavoriteClickProvider extends Lambda implements Function0 {
             public FavoriteClickProvider() {
                 super(0);
@@ -88,7 +88,7 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
                 return ParkingListAdapter.this.onFavoriteClick;
             }
         }
-        favoriteClickListener = createClickListener(0, new FavoriteClickProvider());
+        favoriteClickListener = createClickHandler(0, new FavoriteClickProvider());
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
         if (diffItem instanceof SectionHeader) {
             return 1;
         }
-        if (diffItem instanceof DividerItem) {
+        if (diffItem instanceof ListDivider) {
             return 2;
         }
         // Any item type other than city, header or divider throws with its position.
-        throw new IllegalStateException(PositionMessages.build(i, getItem(i), "Unsupported item at position ", ": "));
+        throw new IllegalStateException(StringUtils.concat(i, getItem(i), "Unsupported item at position ", ": "));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
         Intrinsics.checkNotNullParameter(parent, "parent");
         if (i == 0) {
             int itemId = AdapterItemIds.itemId;
-            View view = Inflation.inflate(parent, "from(...)", 2131624207, parent, false);
+            View view = LayoutHelper.inflate(parent, "from(...)", 2131624207, parent, false);
             // Tracks which required child was missing so the error names it.
             int missingId = 2131427576;
             MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131427576);
@@ -121,7 +121,7 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
                 if (textView != null) {
                     TitleSubtitleBinding titleSubtitleBinding = new TitleSubtitleBinding((LinearLayout) view, button, textView);
                     CityViewHolder cityViewHolder = new CityViewHolder(titleSubtitleBinding, this);
-                    ItemClickListener cityClickListener = this.cityClickListener;
+                    ClickListener cityClickListener = this.cityClickListener;
                     View itemView = cityViewHolder.itemView;
                     itemView.setOnClickListener(cityClickListener);
                     // The favourite button gets its own listener so its tap is not handled as a
@@ -139,7 +139,7 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
         }
         if (i == 1) {
             int itemId = AdapterItemIds.itemId;
-            View view = Inflation.inflate(parent, "from(...)", 2131624209, parent, false);
+            View view = LayoutHelper.inflate(parent, "from(...)", 2131624209, parent, false);
             if (view == null) {
                 throw new NullPointerException("rootView");
             }
@@ -153,6 +153,6 @@ public final class ParkingListAdapter extends ClickableListAdapter<DiffItem<?>, 
             Intrinsics.checkNotNullExpressionValue(from, "from(...)");
             return new MenuItemHolder(RootViewBinding.bind(from.inflate(2131624159, parent, false)), 0);
         }
-        throw new IllegalStateException(ViewTypeMessages.build(i, "Unsupported view type: "));
+        throw new IllegalStateException(Utils2.concatWithInt(i, "Unsupported view type: "));
     }
 }
