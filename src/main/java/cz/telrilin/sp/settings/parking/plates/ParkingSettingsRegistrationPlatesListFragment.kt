@@ -43,6 +43,8 @@ internal class ParkingSettingsRegistrationPlatesListFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = bindingHolder.get()
         stateHolder.clear()
+        // The views keep the layout's order (bringing one to the front would move it last).
+        stateHolder.animateTransitions = false
         ViewStateHolder.registerView(stateHolder, b.recyclerView, EnumSet.of(State.SUCCESS), null, 4)
         ViewStateHolder.registerView(stateHolder, b.progress, EnumSet.of(State.LOADING), null, 4)
         ViewStateHolder.registerView(stateHolder, b.firstMessage, EnumSet.of(State.ERROR), null, 4)
