@@ -13,6 +13,7 @@ import org.junit.runners.Suite;
  */
 @RunWith(Suite.class)
 @Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, InboxTest.class, RatingTest.class, DashboardDragTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, ParkingPlatesTest.class, ParkingPlateRulesTest.class, ParkingCitiesTest.class})
 public class StartRun {
 
     @BeforeClass
