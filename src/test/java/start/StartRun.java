@@ -12,8 +12,7 @@ import org.junit.runners.Suite;
  * Run: mvn -B test -Dtest=StartRun
  */
 @RunWith(Suite.class)
-@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, InboxTest.class, RatingTest.class, DashboardDragTest.class})
-@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, ParkingPlatesTest.class, ParkingPlateRulesTest.class, ParkingCitiesTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, InboxTest.class, RatingTest.class, DashboardDragTest.class, ParkingPlatesTest.class, ParkingPlateRulesTest.class, ParkingCitiesTest.class})
 public class StartRun {
 
     @BeforeClass
