@@ -131,6 +131,17 @@ final class NonClientRegistration {
         return false;
     }
 
+    /** Gives the device of the instance key whose spice is the current one the new spice (a PIN changed); whether there was one. */
+    synchronized boolean changeSpice(String instanceKey, String currentSpice, String newSpice) {
+        for (Map<String, String> device : devices.values()) {
+            if (device.get("instanceKey").equals(instanceKey) && device.get("spice").equals(currentSpice) && !blank(newSpice)) {
+                device.put("spice", newSpice);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** "Sends" a fresh six-digit code to the address: keeps it as the one a check compares with. */
     private String[] send(String address) throws IOException {
         if (blank(address)) return error(400, "ARG_WRONG");

@@ -281,9 +281,18 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         }
     }
 
-    /** Reports a negative result, as the negative button does. */
+    /**
+     * Reports the cancel result, as a cancel does, without cancelling: the dialogs whose button
+     * closes them after their work succeeded (the PIN change, the termination) end their host's
+     * flow through its cancel result.
+     */
     public final void notifyNegative() {
-        handleOnNegativeClick();
+        Fragment target = getTargetFragment();
+        Object listener = target instanceof CancelResultListener ? target
+                : getActivity() instanceof CancelResultListener ? getActivity() : null;
+        if (listener != null) {
+            ((CancelResultListener) listener).onCancelResult(this, getTag());
+        }
     }
 
     /** Reports a positive result, as the positive button does. */

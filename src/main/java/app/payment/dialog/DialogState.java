@@ -25,6 +25,10 @@ public abstract class DialogState {
       public ConfirmDialog(String description, int defaults, boolean cancellable) {
          super(description, defaults, cancellable);
       }
+
+      public ConfirmDialog(String description, boolean closable, boolean cancellable) {
+         super(description, closable, cancellable);
+      }
    }
 
    public static final class InfoDialog extends DialogState {

@@ -84,9 +84,9 @@ public final class PaymentDialogViewModel extends BaseAndroidViewModel {
             // PinChangeCoroutine, which turns the PIN entered into the PIN dialog that confirms it.
          } else if (state instanceof PaymentState.Change) {
             String message = this.getString(2132084198);
-            // The defaults value 2 lacks bit 4, so the passed true is kept and the confirmation
-            // can be cancelled, while closable stays false.
-            dialogState = new DialogState.ConfirmDialog(message, 2, true);
+            // The change asks for the current PIN first: the info step of PinChangeCoroutine
+            // ("current" in PinStateObserver), which then asks for the new PIN.
+            dialogState = new DialogState.InfoDialog(message, 6, false);
          } else {
             if (!(state instanceof PaymentState.Validate)) {
                throw new NoWhenBranchMatchedException();
@@ -97,7 +97,9 @@ public final class PaymentDialogViewModel extends BaseAndroidViewModel {
             boolean closable = failed.closable;
             String description = failed.description;
             Intrinsics.checkNotNullParameter(description, "description");
-            dialogState = new DialogState.WarningDialog(description, closable, true);
+            // A PIN asked for is checked against the stored one: the confirm step of
+            // PinChangeCoroutine, with its attempt limit.
+            dialogState = new DialogState.ConfirmDialog(description, closable, true);
          }
          return dialogState;
       });
