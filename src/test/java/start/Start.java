@@ -568,4 +568,20 @@ final class Start {
         shown.stop().destroy();
         idle();
     }
+
+    /**
+     * As leaveAndReturn, with the user away for the given time of the device's clock (the app's
+     * timers and its time since the last pause see it pass).
+     */
+    static void leaveAndReturn(Activity activity, long awayMillis) {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
+            if (((androidx.lifecycle.LifecycleOwner) reached.getKey()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                reached.getValue().pause().stop();
+            }
+        }
+        ShadowLooper.idleMainLooper(awayMillis, TimeUnit.MILLISECONDS);
+        CONTROLLERS.get(activity).start().resume();
+        settle(activity);
+    }
 }

@@ -5,7 +5,9 @@ import app.api.ApiErrorResponse
 import app.user.UserState as ClientConfig
 import cz.telrilin.sp.database.AppDatabase
 import app.data.resource.ApiConstants
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
 import payment.ui.PaymentFlowSource
 import app.preferences.SettingsProvider
 import resource.Resource
@@ -43,9 +45,12 @@ class AppCleanerControllerImpl(
         // Clear all preferences
         prefs.reset()
 
-        // Clear all database tables
-        commonDb.clearAllTables()
-        encryptedDb.clearAllTables()
+        // Clear all database tables, off the main thread (Room refuses it there), so that a
+        // caller on the main thread (the PIN screen's reset) may call this
+        withContext(Dispatchers.IO) {
+            commonDb.clearAllTables()
+            encryptedDb.clearAllTables()
+        }
 
         return Resource.successWithData()
     }

@@ -1,0 +1,105 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.activation.ActivationActivity;
+import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.pin.PinInputActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 6: the app asks for the PIN. A registered non-client who comes back to the app after longer
+ * than the app's background PIN timeout (app init's backgroundPINTimeout, five minutes) gets the
+ * PIN screen (AuthorizeControllerImpl, PinInputActivity with a validation that can't be closed);
+ * the PIN set at registration lets the user back to the main screen. Three wrong PINs
+ * (PinRepositoryImpl's attempt limit) clear the app's data and start it anew.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PinInputTest {
+    /** Longer than the app's background PIN timeout. */
+    static final long AWAY_MILLIS = 5 * 60_000 + 1_000;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /** From the start: away from the main screen, back to the PIN screen, the PIN, the main screen again. */
+    @Test
+    public void asksForThePinAfterTheUserWasAway() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("pin-input", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.leaveAndReturn(activity, AWAY_MILLIS);
+            } else if (activity instanceof PinInputActivity) {
+                shown.add(((TextView) Start.find(activity, R.id.messageView)).getText().toString());
+                assertEquals("no way to close the PIN screen", View.GONE, Start.find(activity, R.id.buttonClose).getVisibility());
+                PinChangeTest.typePin(activity, PinChangeTest.PIN);
+                assertTrue("the PIN screen closes", activity.isFinishing());
+                Start.screenshot(main[0], "unlocked");
+            }
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof PinInputActivity);
+        assertEquals(List.of(main[0].getString(R.string.payment_flow_validate_state_pin)), shown);
+    }
+
+    /**
+     * The attempt limit: each wrong PIN is refused with the attempts left, and the third clears the
+     * app's data and starts it anew, at the activation's welcome.
+     */
+    @Test
+    public void theThirdWrongPinStartsTheAppAnew() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> messages = new ArrayList<>();
+        List<Activity> reached = Start.run("pin-attempt-limit", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.leaveAndReturn(activity, AWAY_MILLIS);
+            } else if (activity instanceof PinInputActivity) {
+                TextView message = (TextView) Start.find(activity, R.id.messageView);
+                for (int attempt = 1; attempt <= 3; attempt++) {
+                    PinChangeTest.typePin(activity, "0000");
+                    Start.screenshot(activity, "wrong-" + attempt);
+                    messages.add(message.getText().toString());
+                }
+            }
+        }));
+        Activity last = reached.get(reached.size() - 1);
+        assertTrue("screens reached: " + reached, last instanceof ActivationActivity);
+        assertEquals(ActivationActivity.Destination.WELCOME, last.getIntent().getParcelableExtra("KEY_START_DESTINATION"));
+        assertEquals(attemptsLeft(last, 2), messages.get(0));
+        assertEquals(attemptsLeft(last, 1), messages.get(1));
+    }
+
+    /** The PIN screen's refusal with the attempts left (PaymentDialogViewModel.buildErrorMessage). */
+    private static String attemptsLeft(Activity activity, int left) {
+        return activity.getString(2132084199) + "\n\n" + activity.getString(2132084186) + left;
+    }
+}
