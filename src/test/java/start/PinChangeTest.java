@@ -105,6 +105,32 @@ public class PinChangeTest {
         assertEquals(RobolectricApp.string(R.string.text_pins_do_not_match), messages.get(1));
     }
 
+    /**
+     * The forgotten PIN: the PIN screen that the app shows when the user comes back (PinInputTest)
+     * offers "forgot PIN"; its confirmation (PinConfirmResetDialog) clears the app's data and starts
+     * it anew, at the activation's welcome.
+     */
+    @Test
+    public void resetsAForgottenPin() throws IOException {
+        Activity[] main = new Activity[1];
+        List<Activity> reached = Start.run("pin-reset", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
+            } else if (activity instanceof PinInputActivity) {
+                Start.tap(activity, R.id.buttonForgetPin);
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                assertEquals(activity.getString(2132084195), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+                Start.screenshot(activity, "forgot");
+                dialog.findViewById(android.R.id.button1).performClick();
+                Start.idle();
+            }
+        }));
+        Activity last = reached.get(reached.size() - 1);
+        assertTrue("screens reached: " + reached, last instanceof cz.telrilin.sp.activation.ActivationActivity);
+        assertEquals(cz.telrilin.sp.activation.ActivationActivity.Destination.WELCOME, last.getIntent().getParcelableExtra("KEY_START_DESTINATION"));
+    }
+
     /** On the main screen: the profile tab, its toolbar's settings action and the "change PIN" row. */
     static void openChangePin(Activity activity) throws IOException {
         BottomNavigationView menu = Start.bottomMenu(activity);
