@@ -70,6 +70,11 @@ public final class BackendStandIn {
         return registration.sentCode(address);
     }
 
+    /** Revokes every device registered, whose sign-in then gets the OAuth error given (a test's own call). */
+    public void revokeDevices(String error) {
+        registration.revoke(error);
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -131,6 +131,20 @@ final class NonClientRegistration {
         return false;
     }
 
+    /** Instance ids of the devices revoked here (revoke), with the OAuth error their sign-in gets. */
+    private final Map<String, String> revoked = new HashMap<>();
+
+    /**
+     * Revokes every device registered here, as the bank does: their tokens are no longer known and
+     * their sign-in is refused with the OAuth error given (invalid_grant, bank_client_status_lost).
+     */
+    synchronized void revoke(String error) {
+        for (String instanceId : devices.keySet()) revoked.put(instanceId, error);
+        devices.clear();
+        refreshTokens.clear();
+        accessTokens.clear();
+    }
+
     /** Gives the device of the instance key whose spice is the current one the new spice (a PIN changed); whether there was one. */
     synchronized boolean changeSpice(String instanceKey, String currentSpice, String newSpice) {
         for (Map<String, String> device : devices.values()) {
@@ -193,6 +207,8 @@ final class NonClientRegistration {
 
     /** The token path: a registered device's instance id, key and spice, or a refresh token given out here. */
     private String[] token(Map<String, String> in) throws IOException {
+        String revokedError = revoked.get(in.get("instance_id"));
+        if (revokedError != null) return new String[] {"400", "{\"error\":\"" + revokedError + "\"}"};
         String instanceId;
         if ("refresh_token".equals(in.get("grant_type"))) {
             instanceId = refreshTokens.remove(String.valueOf(in.get("refresh_token")));

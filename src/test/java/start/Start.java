@@ -584,4 +584,9 @@ final class Start {
         CONTROLLERS.get(activity).start().resume();
         settle(activity);
     }
+
+    /** The bank revokes the devices registered on the stand-in: their sign-in gets the OAuth error given. */
+    static void revokeDevices(String error) {
+        backend.revokeDevices(error);
+    }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import okhttp3.Authenticator;
-import app.activation.network.TokenAuthenticator;
+import app.auth.TokenAuthenticator;
 import app.formatting.SharingStrategy;
 import app.network.interceptor.AppHeadersInterceptor;
 import app.network.interceptor.AuthorizationInterceptor;
