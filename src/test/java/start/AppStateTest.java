@@ -65,6 +65,25 @@ public class AppStateTest {
         assertEquals(List.of(last.getString(R.string.device_revoked_description)), shown);
     }
 
+    /**
+     * The revocation's reason, as the sign-in's OAuth error gives it: a device revoked because its
+     * user is no longer the bank's client (bank_client_status_lost) is told so.
+     */
+    @Test
+    public void aDeviceRevokedForALostBankClientStatusIsToldSo() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("device-revoked-status-lost", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                Start.revokeDevices("bank_client_status_lost");
+                selectTab(activity, "menu_item_type_cards");
+            } else if (activity instanceof DeviceRevokedActivity) {
+                shown.add(((TextView) Start.find(activity, R.id.messageText)).getText().toString());
+            }
+        }));
+        assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication()
+                .getString(R.string.device_revoked_bank_client_status_lost_description)), shown);
+    }
+
     static void selectTab(Activity activity, String title) throws IOException {
         BottomNavigationView menu = Start.bottomMenu(activity);
         for (int i = 0; i < menu.getMenu().size(); i++) {
