@@ -24,6 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
+ * the PIN change to PinChange,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -35,6 +36,7 @@ public final class BackendStandIn {
     private final InboxMessages inbox;
     private final LoyaltyCards loyaltyCards;
     private final ParkingPlates parkingPlates;
+    private final PinChange pinChange;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -43,6 +45,7 @@ public final class BackendStandIn {
         this.inbox = new InboxMessages(data);
         this.loyaltyCards = new LoyaltyCards(data, registration);
         this.parkingPlates = new ParkingPlates(data, registration);
+        this.pinChange = new PinChange(registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -70,6 +73,11 @@ public final class BackendStandIn {
         return registration.sentCode(address);
     }
 
+    /** Revokes every device registered, whose sign-in then gets the OAuth error given (a test's own call). */
+    public void revokeDevices(String error) {
+        registration.revoke(error);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -95,6 +103,10 @@ public final class BackendStandIn {
         }
         if (parkingPlates.handles(path)) {
             parkingPlates.handle(exchange);
+            return;
+        }
+        if (pinChange.handles(path)) {
+            pinChange.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

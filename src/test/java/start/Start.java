@@ -573,4 +573,25 @@ final class Start {
     static String storedBody(String path) {
         return backend.storedBody(path);
     }
+
+    /**
+     * As leaveAndReturn, with the user away for the given time of the device's clock (the app's
+     * timers and its time since the last pause see it pass).
+     */
+    static void leaveAndReturn(Activity activity, long awayMillis) {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
+            if (((androidx.lifecycle.LifecycleOwner) reached.getKey()).getLifecycle().getCurrentState()
+                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                reached.getValue().pause().stop();
+            }
+        }
+        ShadowLooper.idleMainLooper(awayMillis, TimeUnit.MILLISECONDS);
+        CONTROLLERS.get(activity).start().resume();
+        settle(activity);
+    }
+
+    /** The bank revokes the devices registered on the stand-in: their sign-in gets the OAuth error given. */
+    static void revokeDevices(String error) {
+        backend.revokeDevices(error);
+    }
 }

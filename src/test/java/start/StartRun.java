@@ -13,6 +13,7 @@ import org.junit.runners.Suite;
  */
 @RunWith(Suite.class)
 @Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, InboxTest.class, RatingTest.class, DashboardDragTest.class, ParkingPlatesTest.class, ParkingPlateRulesTest.class, ParkingCitiesTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, PinChangeTest.class, PinInputTest.class, AppStateTest.class})
 public class StartRun {
 
     @BeforeClass
