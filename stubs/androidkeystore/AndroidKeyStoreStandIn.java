@@ -1,6 +1,6 @@
 // Stand-in for the device's Android key store (a device part, not rebuilt here): a JCA provider named
 // "AndroidKeyStore" that keeps the keys the app generates in memory, for runs under Robolectric, which has
-// no key store. The start installs it; keys live as long as the JVM.
+// no key store. The start installs it; keys (and the certificates stored with key pairs) live as long as the JVM.
 package androidkeystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -31,6 +31,8 @@ public final class AndroidKeyStoreStandIn extends Provider {
     /** The keys by alias, with their creation dates. */
     private static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
     private static final Map<String, Date> CREATED = new ConcurrentHashMap<>();
+    /** The certificate chains of the key pairs, by alias. */
+    private static final Map<String, Certificate[]> CHAINS = new ConcurrentHashMap<>();
 
     private AndroidKeyStoreStandIn() {
         super(NAME, "1.0", "In-memory stand-in for the device's Android key store");
@@ -46,10 +48,21 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 return new AesGenerator();
             }
         });
+        putService(new Service(this, "KeyPairGenerator", "EC", EcGenerator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object parameter) {
+                return new EcGenerator();
+            }
+        });
     }
 
-    /** Registers the provider once. */
+    /**
+     * Registers the provider once; one of another class loader (another Robolectric sandbox in the
+     * same JVM, whose Android classes its keys' specs can't be cast to) gives way to this one.
+     */
     public static synchronized void install() {
+        java.security.Provider installed = Security.getProvider(NAME);
+        if (installed != null && installed.getClass() != AndroidKeyStoreStandIn.class) Security.removeProvider(NAME);
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
@@ -60,7 +73,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         CREATED.put(alias, new Date());
     }
 
-    /** The key store view of the kept keys: secret keys only, no certificates. */
+    /** The key store view of the kept keys: secret keys, and private keys with their certificate chains. */
     public static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
@@ -69,12 +82,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
-            return null;
+            return CHAINS.get(alias);
         }
 
         @Override
         public Certificate engineGetCertificate(String alias) {
-            return null;
+            Certificate[] chain = CHAINS.get(alias);
+            return chain == null ? null : chain[0];
         }
 
         @Override
@@ -85,6 +99,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
             keep(alias, key);
+            if (chain != null) CHAINS.put(alias, chain);
         }
 
         @Override
@@ -94,13 +109,15 @@ public final class AndroidKeyStoreStandIn extends Provider {
 
         @Override
         public void engineSetCertificateEntry(String alias, Certificate cert) {
-            throw new UnsupportedOperationException("certificates can't be stored");
+            if (!KEYS.containsKey(alias)) throw new UnsupportedOperationException("certificates are stored with a key pair only");
+            CHAINS.put(alias, new Certificate[] {cert});
         }
 
         @Override
         public void engineDeleteEntry(String alias) {
             KEYS.remove(alias);
             CREATED.remove(alias);
+            CHAINS.remove(alias);
         }
 
         @Override
@@ -176,6 +193,49 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 SecretKey key = generator.generateKey();
                 keep(alias, key);
                 return key;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Generates an EC key pair (the curve of the spec's ECGenParameterSpec) under the alias of its
+     * KeyGenParameterSpec and keeps its private key, with a self-signed certificate of its public
+     * key as the chain, as a device's key store does until another certificate is stored.
+     */
+    public static final class EcGenerator extends java.security.KeyPairGeneratorSpi {
+        private String alias;
+        private AlgorithmParameterSpec curve = new java.security.spec.ECGenParameterSpec("secp256r1");
+
+        @Override
+        public void initialize(int keySize, SecureRandom random) {
+            throw new IllegalStateException("a KeyGenParameterSpec naming the alias is needed");
+        }
+
+        @Override
+        public void initialize(AlgorithmParameterSpec params, SecureRandom random) {
+            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
+            alias = spec.getKeystoreAlias();
+            if (spec.getAlgorithmParameterSpec() != null) curve = spec.getAlgorithmParameterSpec();
+        }
+
+        @Override
+        public java.security.KeyPair generateKeyPair() {
+            try {
+                java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("EC", new org.bouncycastle.jce.provider.BouncyCastleProvider());
+                generator.initialize(curve);
+                java.security.KeyPair pair = generator.generateKeyPair();
+                long now = System.currentTimeMillis();
+                org.bouncycastle.asn1.x500.X500Name subject = new org.bouncycastle.asn1.x500.X500Name("CN=" + alias);
+                org.bouncycastle.cert.X509CertificateHolder holder = new org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder(
+                        subject, java.math.BigInteger.valueOf(now), new Date(now), new Date(now + 10L * 365 * 24 * 3600 * 1000), subject, pair.getPublic())
+                        .build(new org.bouncycastle.operator.jcajce.JcaContentSignerBuilder("SHA256withECDSA").build(pair.getPrivate()));
+                Certificate certificate = java.security.cert.CertificateFactory.getInstance("X.509")
+                        .generateCertificate(new java.io.ByteArrayInputStream(holder.getEncoded()));
+                keep(alias, pair.getPrivate());
+                CHAINS.put(alias, new Certificate[] {certificate});
+                return pair;
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

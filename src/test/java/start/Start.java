@@ -88,6 +88,7 @@ final class Start {
         shots = 0;
         appCreated();
         EmptyTrustList.register();
+        DefaultTlsContext.register();
         // Android creates the manifest's content providers as the app starts; Robolectric leaves it to us.
         Robolectric.setupContentProvider(InitializationProvider.class);
         Intent launcher = new Intent(Intent.ACTION_MAIN)
@@ -566,6 +567,15 @@ final class Start {
         }
         below.resume();
         shown.stop().destroy();
+        idle();
+    }
+
+    /**
+     * Another app (a browser) hands the intent back to the activity that is shown, as Android
+     * does to an activity already on top: its onNewIntent, then it is resumed; the app works.
+     */
+    static void newIntent(Activity activity, Intent intent) {
+        CONTROLLERS.get(activity).pause().newIntent(intent).resume();
         idle();
     }
 }

@@ -14,8 +14,9 @@ public final class AppConfig {
 
     public AppConfig(String flavor, String serverHost, String baseUrl, String configuration, String packageName) {
         this.flavor = flavor;
-        this.serverHost = serverHost;
-        this.baseUrl = baseUrl;
+        // The identity hosts, pointed at the backend by the base-URL setting (app.di.BackendSettings) where it is set.
+        this.serverHost = app.di.BackendSettings.host(serverHost);
+        this.baseUrl = app.di.BackendSettings.host(baseUrl);
         this.configuration = configuration;
         this.packageName = packageName;
     }

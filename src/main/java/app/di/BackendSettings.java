@@ -10,4 +10,10 @@ public final class BackendSettings {
     public static String baseUrl(String clientUrl) {
         return System.getProperty(BASE_URL, clientUrl);
     }
+
+    /** A host address of the app's configuration (no trailing "/"): the backend's address when the setting is set. */
+    public static String host(String configHost) {
+        String backend = System.getProperty(BASE_URL);
+        return backend == null ? configHost : backend.replaceAll("/+$", "");
+    }
 }

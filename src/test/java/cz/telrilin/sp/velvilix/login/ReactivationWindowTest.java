@@ -1,0 +1,85 @@
+package cz.telrilin.sp.velvilix.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidkeystore.AndroidKeyStoreStandIn;
+import app.di.BackendSettings;
+import backend.BackendStandIn;
+import biometric.AuthStatus;
+import biometric.BiometricAvailability;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The client login's activation-expiry rule (ClientLoginViewModel): an activation that expires
+ * later than the 90-day window ends the login; one inside the window is reactivated first, which
+ * the sign-in stand-in refuses here (the device holds no access token it issued), so the login
+ * ends on the error that the reactivation gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReactivationWindowTest {
+    private static BackendStandIn backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        AndroidKeyStoreStandIn.install();
+        backend = BackendStandIn.start();
+        System.setProperty(BackendSettings.BASE_URL, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        System.clearProperty(BackendSettings.BASE_URL);
+        backend.stop();
+    }
+
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    /** The login's state once the view model has applied the rule to an activation expiring in so many days. */
+    private static Object stateForExpiryIn(long days) throws Exception {
+        start.EmptyTrustList.register();
+        start.DefaultTlsContext.register();
+        ClientLoginViewModel viewModel = KoinJavaComponent.get(ClientLoginViewModel.class);
+        AuthStatus status = new AuthStatus(true, false, BiometricAvailability.NotAvailable, true,
+                new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)));
+        Method rule = ClientLoginViewModel.class.getDeclaredMethod("handlePossibleActivationExpiration",
+                AuthStatus.class, boolean.class, Continuation.class);
+        rule.setAccessible(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+            try {
+                return rule.invoke(viewModel, status, false, continuation);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return viewModel.state.getValue();
+    }
+
+    @Test
+    public void anActivationOutsideTheWindowEndsTheLogin() throws Exception {
+        assertEquals(ClientLoginViewModel.LoginState.SuccessState.INSTANCE, stateForExpiryIn(91));
+    }
+
+    @Test
+    public void anActivationInsideTheWindowIsReactivatedFirst() throws Exception {
+        Object state = stateForExpiryIn(89);
+        assertTrue(String.valueOf(state), state instanceof ClientLoginViewModel.LoginState.ErrorState);
+    }
+}

@@ -1,0 +1,150 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.activation.ActivationActivity;
+import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 3: a bank client signs in from the welcome screen's client choice. The activation opens the
+ * bank's login page in another app, a browser, whose part the runner plays: it asks the backend
+ * stand-in's login page for the URL the app opened and hands the redirect it answers (the app's
+ * redirect URI with a fresh code) back to the app; the app exchanges the code, has its certificate
+ * issued, goes through its setup steps and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ClientSignInTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /**
+     * The sign-in runs through the login page, the code's exchange and the certificate's issue to
+     * the activation's success, its setup steps and the main screen. The bank client's tabs don't
+     * show: the app's own activation of the device after the exchange (ExchangeCodeContinuation,
+     * which gets the app's token with the client's roles) is not in the build yet, so the client
+     * type is not known and the menu gives no tabs.
+     */
+    @Test
+    public void signsInAndOpensTheMainScreen() throws IOException {
+        List<Activity> reached = Start.run("client-sign-in", ClientSignInTest::signIn);
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+    }
+
+    @Test
+    public void refusesACodeItDidNotIssue() throws IOException {
+        Start.run("client-sign-in-code-not-issued", activity -> {
+            if (activity instanceof ActivationActivity) {
+                signIn(activity);
+            } else if (activity instanceof VelviLixActivationActivity) {
+                Uri redirect = browse(browserAsked(activity), 302);
+                // The redirect as the login page sent it, but with a code that the page did not issue.
+                Uri.Builder forged = redirect.buildUpon().clearQuery();
+                for (String name : redirect.getQueryParameterNames()) {
+                    forged.appendQueryParameter(name, name.equals("code") ? "A" + redirect.getQueryParameter(name) : redirect.getQueryParameter(name));
+                }
+                redirect(activity, forged.build());
+                Start.waitFor("the activation's error screen", () -> destination(activity) == R.id.csob_id_error_destination);
+                Start.screenshot(activity, "refused");
+            }
+        });
+    }
+
+    private static int destination(Activity activity) {
+        for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
+                return ((androidx.navigation.fragment.NavHostFragment) fragment).getNavController().getCurrentDestination().getId();
+            }
+        }
+        throw new AssertionError("no navigation in " + activity);
+    }
+
+    /** From the first start to the main screen: the welcome screen's client choice and the activation. */
+    static void signIn(Activity activity) throws IOException {
+        if (activity instanceof ActivationActivity) {
+            smartKeyInstalled();
+            Start.tap(activity, R.id.checkBox);
+            Start.tap(activity, R.id.buttonSecondary);
+        } else if (activity instanceof VelviLixActivationActivity) {
+            redirect(activity, browse(browserAsked(activity), 302));
+        }
+    }
+
+    /**
+     * The browser hands the login page's redirect to the app; the app offers biometric sign-in,
+     * which the user declines, and goes on with the code.
+     */
+    static void redirect(Activity activity, Uri redirect) throws IOException {
+        Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, redirect));
+        Start.screenshot(activity, "redirected");
+        Start.tapText(activity, activity.getString(R.string.bio_do_not_ask_again));
+        Start.screenshot(activity, "code-sent");
+    }
+
+    /**
+     * The device has the bank's Smart Key app, which the activation asks for before it opens the
+     * login page.
+     */
+    static void smartKeyInstalled() {
+        PackageInfo smartKey = new PackageInfo();
+        smartKey.packageName = "cz.telrilin.smartklic";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(smartKey);
+    }
+
+    /** Waits for the app to ask another app (a browser) to view a URL, and takes that intent. */
+    static Uri browserAsked(Activity activity) {
+        Start.waitFor("the login page opened in a browser", () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && Intent.ACTION_VIEW.equals(next.getAction()) && next.getComponent() == null;
+        });
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        System.out.println("start: the browser opens " + view.getData());
+        return view.getData();
+    }
+
+    /**
+     * The browser's part: asks the stand-in for the page and returns where it redirects to; the
+     * answer's status is checked.
+     */
+    static Uri browse(Uri page, int status) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(page.toString()).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        assertEquals("the login page's answer", status, connection.getResponseCode());
+        String location = connection.getHeaderField("Location");
+        connection.disconnect();
+        return location == null ? null : Uri.parse(location);
+    }
+}

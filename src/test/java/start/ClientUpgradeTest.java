@@ -1,0 +1,73 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
+import java.io.IOException;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 4 as far as it runs: a registered non-client taps the dashboard's bank-only tile
+ * (transactions), and on the dialog that asks to become a client (DashboardUpgradeToClientDialog)
+ * chooses to activate; the client activation signs in at the bank's login page (the runner plays
+ * the browser, as in ClientSignInTest), the code is exchanged and the certificate issued, and the
+ * main screen opens again. The upgrade call itself (BankClientUpgradeApi, made by
+ * ExchangeCodeContinuation after the exchange) is not in the build yet.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ClientUpgradeTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void aNonClientActivatesAsAClientFromTheDashboard() throws IOException {
+        boolean[] dialogDone = {false};
+        List<Activity> reached = Start.run("client-upgrade", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof VelviLixActivationActivity) {
+                ClientSignInTest.signIn(activity);
+            } else if (activity instanceof MainActivity && !dialogDone[0]) {
+                dialogDone[0] = true;
+                RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+                Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+                String transactions = activity.getString(MenuItemType.TRANSACTIONS.getLabelRes());
+                // The user scrolls down the tiles to the transactions tile.
+                for (int i = 0; i < 10 && !Start.texts(grid, R.id.moduleCardTitle).contains(transactions); i++) {
+                    grid.scrollBy(0, grid.getHeight() / 2);
+                    Start.idle();
+                }
+                Start.tapText(activity, transactions);
+                Start.screenshot(activity, "upgrade-dialog");
+                ClientSignInTest.smartKeyInstalled();
+                Start.tapText(activity, activity.getString(R.string.app_general_button_activate));
+            }
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 2) instanceof VelviLixActivationActivity);
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+    }
+}

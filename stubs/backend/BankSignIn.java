@@ -1,0 +1,273 @@
+// Plain stand-in for the bank's sign-in services (part of BackendStandIn): its login page, its OAuth token path,
+// its ID-token keys and the auth gateway's instance ids and client certificates, worked out from what the app sends.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.math.BigInteger;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * The sign-in services of the bank, on the identity hosts of the app's configuration (pointed at
+ * the stand-in by the base-URL setting):
+ * <ul>
+ * <li>GET {@code /mobilni/mep/fs/fl/oauth2/auth?...}: the login page. The runner, playing the
+ * browser, asks it for the login URL the app opened; for the known client (data/banksignin/clients.json,
+ * the one of {@code login_hint} or else the first) it answers 302 to the app's redirect URI with a
+ * fresh code, the request's state and an ID token for the request's client id and nonce.</li>
+ * <li>GET {@code /mep/fs/fl/oauth2/certs} and {@code /mep/fs/fl/.well-known/openid-configuration}:
+ * the key that signs the ID tokens and the issuer.</li>
+ * <li>POST {@code /mep/fs/fl/oauth2/token}: exchanges a code it issued, once, for the same client id
+ * and redirect URI; any other code is refused (invalid_grant).</li>
+ * <li>POST {@code /mep/fs/svc/authgtw-cm/cmi/v5/new-cmi-instance-id}: a new instance id, kept;
+ * POST {@code .../cmi/v5/activation}: with an access token it issued and an instance id it gave,
+ * signs the application's certificate request (and the biometric one) with its own CA key;
+ * POST {@code .../cmi/v5/reactivation}: with an access token it issued, a new instance id and its
+ * certificates.</li>
+ * </ul>
+ */
+final class BankSignIn {
+    private static final String FL = "/mep/fs/fl";
+    private static final String CM = "/mep/fs/svc/authgtw-cm/cmi/v5/";
+    private static final String LOGIN_PAGE = "/mobilni/mep/fs/fl/oauth2/auth";
+
+    private final SecureRandom random = new SecureRandom();
+    private final Path data;
+    /** The address the app called the identity hosts under (the request's Host), for the issuer. */
+    private String host;
+    private final KeyPair signingKey;
+    private final String keyId = UUID.randomUUID().toString();
+    /** Codes issued by the login page and not yet exchanged: code to its request and client. */
+    private final Map<String, Map<String, String>> codes = new HashMap<>();
+    /** Access tokens issued by the token path, with the client each signs in. */
+    private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
+    /** Instance ids given out, with the client activated on each (null until activated). */
+    private final Map<String, String> instances = new HashMap<>();
+
+    BankSignIn(Path data) {
+        this.data = data;
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            this.signingKey = generator.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    boolean handles(String path) {
+        return path.equals(LOGIN_PAGE) || path.startsWith(FL + "/") || path.startsWith(CM);
+    }
+
+    /** The client whom the access token ("Bearer <token>" or the token) signs in, or null. */
+    synchronized Map<String, Object> clientOf(String authorization) {
+        return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
+    }
+
+    synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
+        host = exchange.getRequestHeaders().getFirst("Host");
+        String[] answer;
+        if (path.equals(LOGIN_PAGE)) {
+            answer = loginPage(form(exchange.getRequestURI().getRawQuery()));
+            if (answer[0].equals("302")) {
+                exchange.getResponseHeaders().set("Location", answer[1]);
+                exchange.sendResponseHeaders(302, -1);
+                exchange.close();
+                return;
+            }
+        } else if (path.equals(FL + "/oauth2/certs")) {
+            RSAPublicKey key = (RSAPublicKey) signingKey.getPublic();
+            answer = ok("{\"keys\":[{\"kid\":\"" + keyId + "\",\"kty\":\"RSA\",\"n\":\"" + base64Url(unsigned(key.getModulus()))
+                    + "\",\"e\":\"" + base64Url(unsigned(key.getPublicExponent())) + "\",\"use\":\"sig\",\"alg\":\"RS256\"}]}");
+        } else if (path.equals(FL + "/.well-known/openid-configuration")) {
+            answer = ok("{\"issuer\":\"" + issuer() + "\"}");
+        } else if (path.equals(FL + "/oauth2/token")) {
+            answer = token(form(body));
+        } else if (path.equals(CM + "new-cmi-instance-id")) {
+            String instanceId = UUID.randomUUID().toString();
+            instances.put(instanceId, null);
+            answer = ok("{\"result\":{\"code\":0,\"message\":\"OK\"},\"cmiInstanceId\":\"" + instanceId + "\"}");
+        } else if (path.equals(CM + "activation")) {
+            answer = activation(exchange.getRequestHeaders().getFirst("Authorization"), body);
+        } else if (path.equals(CM + "reactivation")) {
+            answer = reactivation(exchange.getRequestHeaders().getFirst("Authorization"), body);
+        } else {
+            answer = new String[] {"404", "{\"error\":\"not_found\",\"error_description\":\"" + path + "\"}"};
+        }
+        BackendStandIn.send(exchange, path, answer);
+    }
+
+    private String issuer() {
+        return "http://" + host + FL;
+    }
+
+    /** The login page: a fresh code for the known client, sent to the app's redirect URI. */
+    private String[] loginPage(Map<String, String> query) throws IOException {
+        String redirectUri = query.get("redirect_uri");
+        if (blank(redirectUri) || blank(query.get("client_id")) || blank(query.get("nonce"))) {
+            return new String[] {"400", "{\"error\":\"invalid_request\"}"};
+        }
+        Map<String, Object> client = client(query.get("login_hint"));
+        if (client == null) return new String[] {"400", "{\"error\":\"access_denied\"}"};
+        String code = token(24);
+        Map<String, String> issued = new HashMap<>(query);
+        issued.put("login", (String) client.get("login"));
+        codes.put(code, issued);
+        StringBuilder location = new StringBuilder(redirectUri).append(redirectUri.contains("?") ? '&' : '?');
+        location.append("code=").append(code)
+                .append("&id_token=").append(idToken(client, query.get("client_id"), query.get("nonce")))
+                .append("&scope=").append(URLEncoder.encode(String.valueOf(query.get("scope")), StandardCharsets.UTF_8));
+        if (query.get("state") != null) location.append("&state=").append(URLEncoder.encode(query.get("state"), StandardCharsets.UTF_8));
+        System.out.println("backend: login page signs in " + client.get("login") + ", code " + code);
+        return new String[] {"302", location.toString()};
+    }
+
+    /** The token path: a code that the login page issued and that was not used yet, for its client id and redirect URI. */
+    private String[] token(Map<String, String> in) throws IOException {
+        if (!"authorization_code".equals(in.get("grant_type"))) return oauthError("unsupported_grant_type");
+        Map<String, String> issued = codes.remove(String.valueOf(in.get("code")));
+        if (issued == null) return oauthError("invalid_grant");
+        if (!issued.get("client_id").equals(in.get("client_id")) || !issued.get("redirect_uri").equals(in.get("redirect_uri"))) {
+            return oauthError("invalid_grant");
+        }
+        Map<String, Object> client = client(issued.get("login"));
+        String accessToken = token(32);
+        accessTokens.put(accessToken, client);
+        return ok("{\"access_token\":\"" + accessToken + "\",\"token_type\":\"Bearer\",\"refresh_token\":\"" + token(32)
+                + "\",\"expires_in\":3600,\"scope\":\"" + issued.get("scope") + "\"}");
+    }
+
+    /** Certificates for an instance id given here, to the client of an access token issued here. */
+    private String[] activation(String authorization, String body) {
+        Map<String, Object> client = clientOf(authorization);
+        if (client == null) return cmError(401, "UNAUTHORIZED");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> in = (Map<String, Object>) Json.parse(body);
+        String instanceId = (String) in.get("cmiInstanceId");
+        if (instanceId == null || !instances.containsKey(instanceId)) return cmError(400, "INSTANCE_UNKNOWN");
+        try {
+            String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer());
+            String bio = in.get("csrBioRequest") == null ? null : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer());
+            instances.put(instanceId, (String) client.get("login"));
+            return ok("{\"result\":{\"code\":0,\"message\":\"OK\"},\"appCertificate\":\"" + app + "\""
+                    + (bio == null ? "" : ",\"bioCertificate\":\"" + bio + "\"") + "}");
+        } catch (Exception e) {
+            return cmError(400, "CSR_INVALID");
+        }
+    }
+
+    /** A new instance id with its certificates, for the client of an access token issued here. */
+    private String[] reactivation(String authorization, String body) {
+        Map<String, Object> client = clientOf(authorization);
+        if (client == null) return cmError(401, "UNAUTHORIZED");
+        @SuppressWarnings("unchecked")
+        Map<String, Object> in = (Map<String, Object>) Json.parse(body);
+        try {
+            String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer());
+            String bio = in.get("csrBioRequest") == null ? null : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer());
+            String instanceId = UUID.randomUUID().toString();
+            instances.put(instanceId, (String) client.get("login"));
+            return ok("{\"cmiInstanceId\":\"" + instanceId + "\",\"appCertificate\":\"" + app + "\",\"bioCertificate\":"
+                    + (bio == null ? "null" : "\"" + bio + "\"") + "}");
+        } catch (Exception e) {
+            return cmError(400, "CSR_INVALID");
+        }
+    }
+
+    /** The ID token (RS256, signed with the key of the certs path) for the client, audience and nonce. */
+    private String idToken(Map<String, Object> client, String audience, String nonce) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> claims = new LinkedHashMap<>();
+        claims.put("iss", issuer());
+        claims.put("sub", client.get("sub"));
+        claims.put("aud", audience);
+        claims.put("exp", now + 600);
+        claims.put("iat", now);
+        claims.put("nonce", nonce);
+        claims.put("given_name", client.get("givenName"));
+        claims.put("family_name", client.get("familyName"));
+        String header = base64Url(("{\"alg\":\"RS256\",\"typ\":\"JWT\",\"kid\":\"" + keyId + "\"}").getBytes(StandardCharsets.UTF_8));
+        String payload = base64Url(Json.write(claims).getBytes(StandardCharsets.UTF_8));
+        try {
+            Signature signature = Signature.getInstance("SHA256withRSA");
+            signature.initSign(signingKey.getPrivate());
+            signature.update((header + "." + payload).getBytes(StandardCharsets.US_ASCII));
+            return header + "." + payload + "." + base64Url(signature.sign());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The known client with the login, or the first one when login is null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> client(String login) throws IOException {
+        List<Object> clients = (List<Object>) Json.parse(BackendStandIn.dataText(data, "banksignin/clients.json"));
+        for (Object client : clients) {
+            if (login == null || login.equals(((Map<String, Object>) client).get("login"))) return (Map<String, Object>) client;
+        }
+        return null;
+    }
+
+    private String token(int bytes) {
+        byte[] value = new byte[bytes];
+        random.nextBytes(value);
+        return base64Url(value);
+    }
+
+    private static byte[] unsigned(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        return bytes[0] == 0 ? java.util.Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
+    }
+
+    private static String base64Url(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static boolean blank(String value) {
+        return value == null || value.isBlank();
+    }
+
+    private static String[] ok(String json) {
+        return new String[] {"200", json};
+    }
+
+    private static String[] oauthError(String error) {
+        return new String[] {"400", "{\"error\":\"" + error + "\",\"error_description\":\"" + error + "\"}"};
+    }
+
+    private static String[] cmError(int status, String code) {
+        return new String[] {String.valueOf(status), "{\"result\":{\"code\":" + status + ",\"message\":\"" + code + "\"}}"};
+    }
+
+    /** The fields of a query string or a form body. */
+    private static Map<String, String> form(String text) {
+        Map<String, String> fields = new HashMap<>();
+        if (text == null) return fields;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+}
