@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
- * the PIN change to PinChange,
+ * the PIN change to PinChange, the bank's sign-in services to BankSignIn,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -37,6 +37,7 @@ public final class BackendStandIn {
     private final LoyaltyCards loyaltyCards;
     private final ParkingPlates parkingPlates;
     private final PinChange pinChange;
+    private final BankSignIn bankSignIn;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -46,6 +47,7 @@ public final class BackendStandIn {
         this.loyaltyCards = new LoyaltyCards(data, registration);
         this.parkingPlates = new ParkingPlates(data, registration);
         this.pinChange = new PinChange(registration);
+        this.bankSignIn = new BankSignIn(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -107,6 +109,10 @@ public final class BackendStandIn {
         }
         if (pinChange.handles(path)) {
             pinChange.handle(exchange);
+            return;
+        }
+        if (bankSignIn.handles(path)) {
+            bankSignIn.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

@@ -88,6 +88,7 @@ final class Start {
         shots = 0;
         appCreated();
         EmptyTrustList.register();
+        DefaultTlsContext.register();
         // Android creates the manifest's content providers as the app starts; Robolectric leaves it to us.
         Robolectric.setupContentProvider(InitializationProvider.class);
         Intent launcher = new Intent(Intent.ACTION_MAIN)
@@ -593,5 +594,14 @@ final class Start {
     /** The bank revokes the devices registered on the stand-in: their sign-in gets the OAuth error given. */
     static void revokeDevices(String error) {
         backend.revokeDevices(error);
+    }
+
+    /**
+     * Another app (a browser) hands the intent back to the activity that is shown, as Android
+     * does to an activity already on top: its onNewIntent, then it is resumed; the app works.
+     */
+    static void newIntent(Activity activity, Intent intent) {
+        CONTROLLERS.get(activity).pause().newIntent(intent).resume();
+        idle();
     }
 }
