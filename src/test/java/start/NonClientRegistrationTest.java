@@ -133,7 +133,7 @@ public class NonClientRegistrationTest {
     }
 
     /** The first step: a phone number and an e-mail, then continue to the SMS code. */
-    private static void enterCredentials(Activity activity) throws IOException {
+    static void enterCredentials(Activity activity) throws IOException {
         Start.screenshot(activity, "credentials");
         Start.typeKeys(activity, R.id.phoneInput, PHONE);
         Start.typeKeys(activity, R.id.passwordInput, EMAIL);
@@ -142,7 +142,7 @@ public class NonClientRegistrationTest {
     }
 
     /** Waits until the activation shows the step (its requests answered). */
-    private static void reach(Activity activity, int step) {
+    static void reach(Activity activity, int step) {
         Start.waitFor(activity.getResources().getResourceEntryName(step), () -> destination(activity) == step);
     }
 

@@ -62,4 +62,9 @@ public interface GeneralSettings extends Clearable {
     void setDatabasePassword(byte[] bytes);
 
     void setNotificationsEnabled(boolean enabled);
+
+    /** The route remembered last, or null; a clock, date or time zone change clears it (TimeChangedBroadcastReceiver). */
+    String getLastRoute();
+
+    void setLastRoute(String route);
 }

@@ -236,4 +236,17 @@ public final class GeneralSettingsStore extends EncryptedPreferences implements 
         editorEdit.putBoolean("general_notifications_enabled", enabled);
         editorEdit.apply();
     }
+
+    @Override
+    public final String getLastRoute() {
+        return getPreferences().getString("last_route", null);
+    }
+
+    @Override
+    public final void setLastRoute(String route) {
+        SharedPreferences.Editor editorEdit = getPreferences().edit();
+        Hh.l_2.e(editorEdit, "editor");
+        editorEdit.putString("last_route", route);
+        editorEdit.apply();
+    }
 }

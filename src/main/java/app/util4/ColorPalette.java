@@ -55,4 +55,9 @@ public interface ColorPalette {
     default CoroutineDispatcher backgroundDispatcher() {
         return background();
     }
+
+    /** The IO dispatcher, under the Kotlin property name (value) the time-change receiver uses: as io() gives. */
+    default CoroutineDispatcher getValue() {
+        return io();
+    }
 }

@@ -90,6 +90,8 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
     companion object {
         @JvmStatic
         fun scrollToTop(fragment: DashboardFragment) {
+            // A list's commit callback can come after the view is gone (a section was opened).
+            if (fragment.view == null) return
             fragment.binding.recyclerViewGridDashboard.scrollToPosition(0)
         }
     }
@@ -271,6 +273,9 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
         // A section requested before the dashboard was shown, for example from a deep link, is
         // opened once the view exists; any other value leaves the dashboard in place.
         val lastDestination = getViewModel().config.destination
+        // Opened once the fragment manager has done the transaction that shows this view: the
+        // section's tab is selected with a transaction of its own.
+        view.post {
         when (lastDestination) {
             is PendingSection.Parking -> openSection(Destination.PARKING)
             is PendingSection.PublicTransport -> openSection(Destination.PUBLIC_TRANSPORT)
@@ -278,6 +283,7 @@ class DashboardFragment : BindingDialogFragment<FragmentDashboardBinding>(Fragme
             is PendingSection.Foodies -> openSection(Destination.FOODIES)
             is PendingSection.OrderHistory -> openSection(Destination.PROFILE)
             is PendingSection.Timetables -> openSection(Destination.TIMETABLES)
+        }
         }
         // Flows are collected against the view lifecycle so collection stops with the view and
         // restarts on recreation.

@@ -63,6 +63,11 @@ class ActivationNonClientVerifyPhoneFragment :
             }
         }
 
+        // The code read from the SMS (SmsRetrieverRepository's receiver) fills the code field.
+        viewModel.phoneLiveData.observe(viewLifecycleOwner) { code: String? ->
+            if (code != null && code.length == binding.codeView.digitsCount) binding.codeView.code = code
+        }
+
         viewModel.errorMessage.observe(viewLifecycleOwner) { message: String? ->
             binding.apply {
                 errorView.textViewError.text = message

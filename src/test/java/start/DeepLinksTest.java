@@ -1,0 +1,87 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import cz.telrilin.sp.dashboard.DashboardFragment;
+import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.parking.map.ParkingFragment;
+import cz.telrilin.sp.splash.SplashActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 35, job 53: a deep link sent to SplashActivity as an intent (as a link or a notification
+ * hands it to the app), for a registered non-client: the splash keeps it in the deep link router
+ * (DeepLinkRouterImpl), and the main screen's dashboard opens the section it names. The link's
+ * host is not the router's business (it reads the path alone).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeepLinksTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /**
+     * The parking link opens the parking screen; an unknown link sent after it opens the dashboard
+     * (the router forgets the parking link still kept), as the dashboard link does.
+     */
+    @Test
+    public void eachLinkOpensTheScreenItNames() throws IOException {
+        List<String> links = Arrays.asList("/parking", "/nowhere", "/dashboard");
+        List<String> shown = new ArrayList<>();
+        int[] mains = {0};
+        Start.run("deep-links", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            if (mains[0] > 0) {
+                Start.waitFor("the screen of " + links.get(mains[0] - 1), () -> shownScreen(activity) != null);
+                Start.idle();
+                Start.dismissPermissionRequest(activity);
+                Start.screenshot(activity, links.get(mains[0] - 1).substring(1));
+                shown.add(shownScreen(activity));
+            }
+            if (mains[0] < links.size()) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz" + links.get(mains[0])))
+                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            }
+            mains[0]++;
+        }));
+        assertEquals(Arrays.asList("ParkingFragment", "DashboardFragment", "DashboardFragment"), shown);
+    }
+
+    /** The screen the main screen shows: parking over the dashboard, else the dashboard, once its view is there. */
+    private static String shownScreen(Activity activity) {
+        String shown = null;
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (!fragment.isVisible()) continue;
+            if (fragment instanceof ParkingFragment) return "ParkingFragment";
+            if (fragment instanceof DashboardFragment) shown = "DashboardFragment";
+        }
+        return shown;
+    }
+}
