@@ -568,4 +568,9 @@ final class Start {
         shown.stop().destroy();
         idle();
     }
+
+    /** The last body the app sent to the backend stand-in under the path (one no part of it works out), or null. */
+    static String storedBody(String path) {
+        return backend.storedBody(path);
+    }
 }

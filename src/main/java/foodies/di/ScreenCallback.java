@@ -11,4 +11,11 @@ public interface ScreenCallback {
     void onHide();
 
     void onShow();
+
+    /** Binds a push message's data as Firebase hands it (RemoteMessage.getData), as an ArrayMap. */
+    default void bind(java.util.Map<String, String> content) {
+        ArrayMap<String, String> data = new ArrayMap<>();
+        data.putAll(content);
+        bind(data);
+    }
 }

@@ -74,4 +74,9 @@ public interface SettingsDataSource {
     Object notifyVersionChangesIfNeeded( Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
     /** Sends the device's new push token to the server. */
     Object changeFirebaseToken( String newToken, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation );
+
+    /** Registers the device's push token with the server, under the name the push service uses: as changeFirebaseToken does. */
+    default Object registerToken( String token, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation ) {
+        return changeFirebaseToken( token, continuation );
+    }
 }

@@ -2,6 +2,7 @@ package cz.telrilin.sp.library.configuration
 
 import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.util4.LifecycleAware
 import kotlinx.coroutines.CoroutineScope
@@ -64,4 +65,12 @@ internal class AppInitPeriodicFetcher(
         // Cancelling stops the chain, since each run launches the next and stores it in fetchJob.
         fetchJob?.cancel()
     }
+
+    /*
+     * LifecycleAware is a DefaultLifecycleObserver: a lifecycle calls these, and not the annotated
+     * methods above, so they hand each event on to them.
+     */
+    override fun onStart(owner: LifecycleOwner) = onStart()
+
+    override fun onStop(owner: LifecycleOwner) = onStop()
 }
