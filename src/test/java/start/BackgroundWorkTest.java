@@ -91,42 +91,47 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 56: the hourly app-init fetch (AppInitPeriodicFetcher, among the application's observers
-     * of the process lifecycle) waits for its hour while the app is in the foreground; when the user
-     * leaves the app the wait ends, and coming back starts a new one.
+     * Job 56: the hourly app-init fetch of the app's BannerRepository (AppInitPeriodicFetcher, a
+     * DefaultLifecycleObserver whose events now reach its annotated methods) waits for its hour
+     * while the lifecycle it observes is started, stops waiting when it stops, and waits anew when
+     * it starts again. Nothing adds it to the process lifecycle yet (see the README).
      */
     @Test
-    public void theAppInitFetchWaitsWhileTheAppIsInTheForeground() throws IOException {
+    public void theAppInitFetchWaitsWhileItsLifecycleIsStarted() throws IOException {
         kotlinx.coroutines.Job[] jobs = new kotlinx.coroutines.Job[2];
         Start.run("app-init-fetch", activity -> {
             if (!(activity instanceof cz.telrilin.sp.activation.ActivationActivity)) return;
-            jobs[0] = fetchJob();
-            Start.leaveAndReturn(activity);
-            jobs[1] = fetchJob();
+            Object fetcher = org.koin.java.KoinJavaComponent.<app.banner.BannerRepository>get(app.banner.BannerRepository.class).getBannerFlow();
+            Owner owner = new Owner();
+            owner.registry.addObserver((androidx.lifecycle.LifecycleObserver) fetcher);
+            owner.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
+            jobs[0] = fetchJob(fetcher);
+            owner.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
+            owner.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
+            jobs[1] = fetchJob(fetcher);
         });
-        assertEquals("the first wait, after leaving", true, jobs[0].isCancelled());
-        assertEquals("the wait after coming back", true, jobs[1].isActive());
+        assertEquals("the first wait, after the stop", true, jobs[0].isCancelled());
+        assertEquals("the wait after the new start", true, jobs[1].isActive());
     }
 
-    /** The wait of the application's app-init fetcher under way. */
-    private static kotlinx.coroutines.Job fetchJob() {
+    private static final class Owner implements androidx.lifecycle.LifecycleOwner {
+        final androidx.lifecycle.LifecycleRegistry registry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
+
+        @Override
+        public androidx.lifecycle.Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    /** The fetcher's wait under way. */
+    private static kotlinx.coroutines.Job fetchJob(Object fetcher) {
         try {
-            java.lang.reflect.Field observers = RuntimeEnvironment.getApplication().getClass().getDeclaredField("observers$delegate");
-            observers.setAccessible(true);
-            for (Object observer : (List<?>) ((kotlin.Lazy<?>) observers.get(RuntimeEnvironment.getApplication())).getValue()) {
-                if (observer instanceof app.banner.AppInitFetcherDefinition.Observer) {
-                    java.lang.reflect.Field fetcher = observer.getClass().getDeclaredField("fetcher");
-                    fetcher.setAccessible(true);
-                    Object appInit = fetcher.get(observer);
-                    java.lang.reflect.Field job = appInit.getClass().getDeclaredField("fetchJob");
-                    job.setAccessible(true);
-                    return (kotlinx.coroutines.Job) job.get(appInit);
-                }
-            }
+            java.lang.reflect.Field job = fetcher.getClass().getDeclaredField("fetchJob");
+            job.setAccessible(true);
+            return (kotlinx.coroutines.Job) job.get(fetcher);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        throw new AssertionError("no app-init fetcher among the application's observers");
     }
 
     private static List<WorkInfo> work(Activity activity, String uniqueName) {

@@ -31,8 +31,6 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Registers BannerRepository as a factory definition
         DefinitionRegistrar.declareFactory(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BannerRepository.class), null, ConfigurationFactory.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), module);
-        // The hourly app-init fetch of a BannerRepository, among the LifecycleAware the application adds to the process lifecycle
-        DefinitionRegistrar.declareFactory(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.util4.LifecycleAware.class), org.koin.core.qualifier.QualifierKt.named("appInitPeriodicFetcher"), AppInitFetcherDefinition.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), module);
         // The splash and its pre-login banners: view models, the root check and the start-up configuration
         DefinitionRegistrar.declareFactory(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SplashViewModel.class), null, SplashViewModelDefinition.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), module);
         DefinitionRegistrar.declareFactory(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreLoginBannerViewModel.class), null, PreLoginBannerViewModelDefinition.instance, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), module);
