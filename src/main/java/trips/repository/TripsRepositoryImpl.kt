@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import cache.TripCache
@@ -79,8 +80,8 @@ internal class TripsRepositoryImpl(
 
     override suspend fun loadSectionById(name: String): Flow<TripSection?> {
         return withContext(dispatchers.scope()) {
-            // A cold flow: the block runs in the collector's context on each collection, not in
-            // the context used by withContext above.
+            // A cold flow: the block runs on each collection, on the dispatcher of flowOn (the
+            // database may not be read on the main thread).
             flow {
                 emit(sectionStore.findByName(name)?.let { section ->
                     TripSection(
@@ -93,7 +94,7 @@ internal class TripsRepositoryImpl(
                         }
                     )
                 })
-            }
+            }.flowOn(dispatchers.scope())
         }
     }
 
@@ -101,7 +102,7 @@ internal class TripsRepositoryImpl(
         return withContext(dispatchers.scope()) {
             flow {
                 emit(dao.findById(id))
-            }
+            }.flowOn(dispatchers.scope())
         }
     }
 

@@ -44,6 +44,8 @@ public final class AppModuleDefinition extends m_2 implements Gh.l_2 {
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripDetailViewModel.class), null, TripDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripInspirationViewModel.class), null, SettingsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(TripViewModel.class), null, ReportViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(tripsintro.TripsIntroViewModel.class), null, TripsIntroViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        module.indexPrimaryType(new Factory(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(app.trips.alltrips.TripsAllTabViewModel.class), null, TripsAllTabViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         ParcelUtils.register(new org.koin.core.definition.BeanDefinition(qualifier, A_2.a(AllTripsViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         org.koin.core.definition.Kind kind2 = org.koin.core.definition.Kind.Singleton;
         // TripsApi and TripRepository are the only definitions with kind Singleton. They go

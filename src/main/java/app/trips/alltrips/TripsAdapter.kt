@@ -33,8 +33,7 @@ class TripsAdapter(
 
                 // The click listener is replaced on every bind so a recycled view keeps no stale
                 // handler.
-                holder.itemView.setOnClickListener {
-                }
+                holder.itemView.setOnClickListener(TripClickListener(this, news))
             }
         }
     }

@@ -17,6 +17,7 @@ import app.widgets.list.DiffItem
 import cz.telrilin.sp.trips.model.Trip
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TripsDataSource(
     private val tripsApi: TripsApi,
@@ -56,8 +57,8 @@ class TripsDataSource(
             if (result.isSuccessful) {
                 val dto = requireNotNull(result.data)
                 // Trips are stored before paging so later refreshes that fail can fall back to
-                // them.
-                allTripDatabase.insertAll(dto.trips)
+                // them (on the IO dispatcher: the pages load on the list's main thread).
+                withContext(dispatcherProvider.io()) { allTripDatabase.insertAll(dto.trips) }
                 val trips = dto.trips
                 // Image caching runs in its own coroutine and does not delay the page result.
                 coroutineScope.launch(dispatcherProvider.io()) {
@@ -74,7 +75,7 @@ class TripsDataSource(
             }
             // Only a failed refresh falls back to stored trips, as one page with no keys.
             if (params is LoadParams.Refresh) {
-                return LoadResult.Page(filterAndSortTrips(userFilter, allTripSort),
+                return LoadResult.Page(withContext(dispatcherProvider.io()) { filterAndSortTrips(userFilter, allTripSort) },
                         null, null)
             }
             // Other failures become an error carrying the server's user message, which may be

@@ -29,7 +29,7 @@ public final class ForegroundAttacher implements ViewTreeObserver.OnGlobalLayout
 
         view.getDrawingRect(bounds);
         badge.setBounds(bounds);
-        badge.updateBadgeCoordinates(view, null);
+        badge.updateBadgeCoordinates(view, (android.widget.FrameLayout) null);
 
         // Draw the badge on its own parent if it has one, otherwise on the view's overlay
         if (badge.getCustomBadgeParent() != null) {

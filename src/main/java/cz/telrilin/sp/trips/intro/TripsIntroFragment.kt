@@ -29,13 +29,13 @@ class TripsIntroFragment: BaseIntroFragment() {
         navigateTo(R.id.action_trips_intro_to_main, findNavController())
     }
 
-    override fun getActionTextRes(): Int = R.string.intro_action
+    override val actionTextRes: Int get() = R.string.intro_action
 
-    override fun getSubtitleRes(): Int = R.string.intro_subtitle
+    override val subtitleRes: Int get() = R.string.intro_subtitle
 
-    override fun getImageRes(): Int = R.drawable.home__trips
+    override val imageRes: Int get() = R.drawable.home__trips
 
-    override fun getTitleRes(): Int = R.string.intro_header
+    override val titleRes: Int get() = R.string.intro_header
 
-    override fun getScreenModel(): FeatureFlag = FeatureFlag.TRIPS
+    override val screenModel: FeatureFlag get() = FeatureFlag.TRIPS
 }

@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import app.databinding.FragmentTripsMainBinding;
 
-import app.qrscan.decode.BindingProperty;
+import app.ui.widgets.InflaterBindingFactory;
 
 import app.trips.adapter.FoodiesFestivalsViewModel;
 
@@ -21,7 +21,7 @@ import cz.telrilin.sp.trips.main.TripsMainFragment;
  * Switches the trips section when a toggle button becomes checked. Uncheck events fall through and
  * do nothing.
  */
-public final class TripsToggleListener implements MaterialButtonToggleGroup.d_2 {
+public final class TripsToggleListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final TripsMainFragment fragment;
 
     public TripsToggleListener(TripsMainFragment tripsMainFragment) {
@@ -29,7 +29,7 @@ public final class TripsToggleListener implements MaterialButtonToggleGroup.d_2 
     }
 
     @Override
-    public final void a(int i, boolean checked) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int i, boolean checked) {
         TripsMainFragment tripsMainFragment = this.fragment;
         l_2.f(tripsMainFragment, "this$0");
         if (checked) {
@@ -58,19 +58,19 @@ public final class TripsToggleListener implements MaterialButtonToggleGroup.d_2 
             // changed. This keeps the toggle group in step with the stored section.
             TripsMainFragment.Section selectedSection = tripsMainFragment.currentSection;
             int selectedOrdinal = selectedSection == null ? -1 : TripsMainFragment.WhenMappings.$SwitchMap$cz$csob$sp$trips$main$TripsMainFragment$Section[selectedSection.ordinal()];
-            BindingProperty binding = tripsMainFragment.binding;
+            InflaterBindingFactory binding = tripsMainFragment.bindingHolder;
             if (selectedOrdinal != 1) {
                 if (selectedOrdinal != 2) {
                     if (selectedOrdinal == 3) {
-                        ((FragmentTripsMainBinding) binding.c()).toggleGroup.c(R.id.toggle_map, true);
+                        ((FragmentTripsMainBinding) binding.get()).toggleGroup.check(R.id.toggle_map);
                         return;
                     }
                     return;
                 }
-                ((FragmentTripsMainBinding) binding.c()).toggleGroup.c(R.id.toggle_all, true);
+                ((FragmentTripsMainBinding) binding.get()).toggleGroup.check(R.id.toggle_all);
                 return;
             }
-            ((FragmentTripsMainBinding) binding.c()).toggleGroup.c(R.id.toggle_inspiration, true);
+            ((FragmentTripsMainBinding) binding.get()).toggleGroup.check(R.id.toggle_inspiration);
         }
     }
 }

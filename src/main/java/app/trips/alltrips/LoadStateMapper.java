@@ -32,13 +32,13 @@ public final class LoadStateMapper extends Lambda implements Function1 {
         CombinedLoadStates loadState = (CombinedLoadStates) p1;
         Intrinsics.checkNotNullParameter(loadState, "loadState");
         TripsFragment fragment = owner;
-        if (loadState.c instanceof LoadState.Loading || loadState.a instanceof LoadState.Loading || loadState.b instanceof LoadState.Loading) {
+        if (loadState.getAppend() instanceof LoadState.Loading || loadState.getRefresh() instanceof LoadState.Loading || loadState.getPrepend() instanceof LoadState.Loading) {
             // LOADING is set only while adapter.j() is 0. Otherwise the current state is kept
             // during a reload.
-            if (fragment.adapter.j() == 0) {
+            if (fragment.adapter.getItemCount() == 0) {
                 fragment.stateHolder.setState(TripsFragment.ListState.LOADING);
             }
-        } else if (loadState.c instanceof LoadState.Error || loadState.a instanceof LoadState.Error || loadState.b instanceof LoadState.Error) {
+        } else if (loadState.getAppend() instanceof LoadState.Error || loadState.getRefresh() instanceof LoadState.Error || loadState.getPrepend() instanceof LoadState.Error) {
             NetworkType networkType = AppHelpers.getNetworkType(fragment.requireContext());
             // Ordinal 0 of NetworkType gives NO_INTERNET_CONNECTION, and every other value gives
             // ERROR.
@@ -57,7 +57,7 @@ public final class LoadStateMapper extends Lambda implements Function1 {
                 // Under ordinal 0, SUCCESS still wins when adapter.j() is positive.
                 // NO_INTERNET_CONNECTION is set only when it is not.
                 case 0:
-                    if (fragment.adapter.j() > 0) {
+                    if (fragment.adapter.getItemCount() > 0) {
                         fragment.stateHolder.setState(TripsFragment.ListState.SUCCESS);
                     } else {
                         fragment.stateHolder.setState(TripsFragment.ListState.NO_INTERNET_CONNECTION);
@@ -65,7 +65,7 @@ public final class LoadStateMapper extends Lambda implements Function1 {
                     break;
 
                 default:
-                    if (fragment.adapter.j() == 0) {
+                    if (fragment.adapter.getItemCount() == 0) {
                         fragment.stateHolder.setState(TripsFragment.ListState.EMPTY);
                     } else {
                         fragment.stateHolder.setState(TripsFragment.ListState.SUCCESS);

@@ -1,0 +1,113 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 39: trips. From the dashboard's trips tile through the intro to the trips screen: the
+ * inspiration's sections from the stand-in, a trip's detail marked a favourite (the favourites'
+ * section then comes first).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TripsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /** Opens the dashboard's tile of the module, scrolling the tiles down to it. */
+    static void openTile(Activity activity, MenuItemType type) {
+        RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+        Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+        String label = activity.getString(type.getLabelRes());
+        for (int i = 0; i < 10 && !Start.texts(grid, R.id.moduleCardTitle).contains(label); i++) {
+            grid.scrollBy(0, grid.getHeight() / 2);
+            Start.idle();
+        }
+        Start.tapText(activity, label);
+    }
+
+    @Test
+    public void opensATripAndMarksItAFavourite() throws IOException {
+        List<String> sections = new ArrayList<>();
+        String[] detail = new String[2];
+        boolean[] favourite = new boolean[2];
+        List<String> afterBack = new ArrayList<>();
+        List<Activity> reached = Start.run("trips", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            // The trips tile opens the trips intro, whose button goes on to the trips screen.
+            openTile(activity, MenuItemType.TRIPS);
+            Start.screenshot(activity, "intro");
+            Start.tap(activity, R.id.button);
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.list);
+            Start.waitFor("the inspiration sections", () -> list.getChildCount() > 1);
+            Start.screenshot(activity, "inspiration");
+            sections.addAll(Start.texts(list, R.id.id_7f0b068a));
+            // A trip of a section opens its detail.
+            Start.tapText(activity, "Karlstejn Castle");
+            TextView name = (TextView) Start.find(activity, R.id.nameView);
+            Start.waitFor("the trip's detail", () -> name.length() > 0);
+            CheckBox favouriteBox = (CheckBox) Start.find(activity, R.id.favoriteCheckBox);
+            detail[0] = name.getText().toString();
+            detail[1] = ((TextView) Start.find(activity, R.id.descriptionView)).getText().toString();
+            favourite[0] = favouriteBox.isChecked();
+            Start.screenshot(activity, "detail");
+            // The user marks the trip a favourite.
+            Start.tap(activity, R.id.tripFavoriteButton);
+            Start.waitFor("the favourite mark", favouriteBox::isChecked);
+            favourite[1] = favouriteBox.isChecked();
+            Start.screenshot(activity, "favourite");
+            activity.onBackPressed();
+            Start.idle();
+            RecyclerView back = (RecyclerView) Start.find(activity, R.id.list);
+            // The new section comes above the one shown: the user scrolls the list back to its top.
+            Start.waitFor("the favourites' section", () -> {
+                back.scrollToPosition(0);
+                return Start.texts(back, R.id.id_7f0b068a).contains("My favourite trips");
+            });
+            Start.screenshot(activity, "inspiration-after");
+            afterBack.addAll(Start.texts(back, R.id.id_7f0b068a));
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        // The sections of the stand-in's inspiration that hold trips: a new user has no favourites.
+        assertEquals(Arrays.asList("Castles and chateaux", "Into the nature"), sections);
+        assertEquals("Karlstejn Castle", detail[0]);
+        assertEquals("A Gothic castle founded by Charles IV.", detail[1]);
+        assertFalse(favourite[0]);
+        assertTrue(favourite[1]);
+        // The favourites' section now holds the trip, first.
+        assertEquals("My favourite trips", afterBack.get(0));
+    }
+}
