@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
  * the PIN change to PinChange, the bank's sign-in services to BankSignIn,
+ * the loyalty card sync and the merchant list to LoyaltyCards, the trips' paths to Trips,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -38,6 +39,7 @@ public final class BackendStandIn {
     private final ParkingPlates parkingPlates;
     private final PinChange pinChange;
     private final BankSignIn bankSignIn;
+    private final Trips trips;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -48,6 +50,7 @@ public final class BackendStandIn {
         this.parkingPlates = new ParkingPlates(data, registration);
         this.pinChange = new PinChange(registration);
         this.bankSignIn = new BankSignIn(data);
+        this.trips = new Trips(data, registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -113,6 +116,10 @@ public final class BackendStandIn {
         }
         if (bankSignIn.handles(path)) {
             bankSignIn.handle(exchange);
+            return;
+        }
+        if (trips.handles(path)) {
+            trips.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
