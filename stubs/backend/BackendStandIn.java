@@ -34,6 +34,7 @@ public final class BackendStandIn {
     private final Offers offers;
     private final InboxMessages inbox;
     private final LoyaltyCards loyaltyCards;
+    private final Newsfeed newsfeed;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -41,6 +42,7 @@ public final class BackendStandIn {
         this.offers = new Offers(data, registration);
         this.inbox = new InboxMessages(data);
         this.loyaltyCards = new LoyaltyCards(data, registration);
+        this.newsfeed = new Newsfeed(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -89,6 +91,10 @@ public final class BackendStandIn {
         }
         if (loyaltyCards.handles(path)) {
             loyaltyCards.handle(exchange);
+            return;
+        }
+        if (newsfeed.handles(path)) {
+            newsfeed.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

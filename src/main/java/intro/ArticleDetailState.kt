@@ -23,4 +23,12 @@ class ArticleDetailState(
             LogNewsfeedIntroAccepted(this@ArticleDetailState)()
         }
     }
+
+    /**
+     * Turns the newsfeed on: its widget is shown on the dashboard from now on (the provider filter
+     * that follows keeps it so).
+     */
+    fun activateNewsfeed() {
+        settings.mapSettings.isWidgetShouldBeShown = true
+    }
 }

@@ -15,4 +15,8 @@ data class SimplePage(
 ) : FeaturePage {
     override val diffIdentifier: Any
         get() = title
+
+    /** A page of an icon, a title, a text and the terms under it (the newsfeed intro's page). */
+    constructor(iconRes: Int, title: String, text: String, tos: String) :
+        this(imageRes = iconRes, title = title, description = text, secondTitle = tos)
 }

@@ -28,4 +28,9 @@ public interface Repository {
     Object fetchItem(String id, Continuation<? super Resource<Unit, ApiErrorResponse>> continuation);
 
     Flow<NewsfeedArticle> observe(String id);
+
+    /** The stored article of the id and each change to it, as the article detail's loading reads it. */
+    default Flow<NewsfeedArticle> articleFlow(String id) {
+        return observe(id);
+    }
 }

@@ -27,13 +27,17 @@ public final class DisclaimerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Type 0 expects the investor disclaimer fragment and navigates up; any other value
-        // expects the tip share dialog and dismisses it.
+        // Type 0 expects the investor disclaimer fragment and navigates up; type 2 the article
+        // detail; any other value expects the tip share dialog and dismisses it.
         switch (this.type) {
             case 0:
                 NewsfeedInvestorDisclaimerFragment this$0 = (NewsfeedInvestorDisclaimerFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NavigationExtensions.findNavController(this$0).navigateUp();
+                return;
+            case 2:
+                // The article detail's disclaimer row opens the investor disclaimer.
+                NavigationExtensions.findNavController(this.fragment).navigate(cz.telrilin.sp.R.id.action_to_newsfeed_investor_disclaimer);
                 return;
             default:
                 FoodiesTipShareInfoDialog this$02 = (FoodiesTipShareInfoDialog) this.fragment;

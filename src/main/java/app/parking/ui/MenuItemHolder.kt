@@ -29,6 +29,11 @@ class MenuItemHolder(
     val viewType: Int,
 ) : ItemHolder<DiffItem<*>>(holder) {
 
+    init {
+        // A feature intro's page is a page of a ViewPager2, which takes only pages that fill it.
+        if (viewType == 3) itemView.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -1)
+    }
+
     override fun bind(item: DiffItem<*>) {
         // viewType tells which binding this holder was created with
         when (viewType) {

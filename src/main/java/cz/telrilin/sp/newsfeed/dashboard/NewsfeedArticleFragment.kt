@@ -30,8 +30,12 @@ class NewsfeedArticleFragment :
     val pagingAdapter: NewsfeedArticlesAdapter
         get() = articlesAdapter
 
+    /**
+     * Without the holder's default animations: their numeric resource ids name the app's anim type,
+     * which this build's aapt gives to attr (as the offers list).
+     */
     @JvmField
-    val viewStateHolder = ViewStateHolder<ScreenState>()
+    val viewStateHolder = ViewStateHolder<ScreenState>(null as ViewStateHolder.AnimationProvider<ScreenState>?)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -10,6 +10,11 @@ import app.magazine.NewsfeedArticle;
  */
 public abstract class ArticleDetailState {
 
+    /** The success state of the article, as the article's loading names it. */
+    public static ArticleDetailState Success(NewsfeedArticle article) {
+        return new SuccessLoadArticleFromDatabase(article);
+    }
+
     public static final class Initial extends ArticleDetailState {
         public static final Initial INSTANCE = new Initial();
     }

@@ -14,7 +14,7 @@ internal suspend fun NewsfeedArticleDetailViewModel.loadArticleByIdCoroutine(
       mutableState.value = ArticleDetailState.Success(article)
       val isRefreshToken = article.magazineExtIdName == ArticleErrorType.E15.name
       if (isRefreshToken) {
-        mutableState.value = ArticleDetailState.Loading
+        mutableState.value = ArticleDetailState.Loading.INSTANCE
       }
     }
   })

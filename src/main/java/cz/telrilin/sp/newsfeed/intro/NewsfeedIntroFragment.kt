@@ -32,17 +32,17 @@ class NewsfeedIntroFragment : FeaturePageFragment() {
         ))
     }
 
-    override val screenName: String = "DK:newsfeed:activation"
+    override fun getScreenName(): String = "DK:newsfeed:activation"
     private val viewModel by viewModel<NewsfeedIntroViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trackClick(IntroClickEvent(), screenName = screenName)
+        trackClick(IntroClickEvent(), screenName)
         setFeatureFlag(viewLifecycleOwner.lifecycle, FeatureFlag2.NEWSFEED)
         // Tied to the view lifecycle so the callback is removed with the view; leaving by back is
         // tracked as declining activation, and it is not re-enabled after navigating up.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            trackEvent(NewsfeedDisclaimerEvent(activated = false))
+            trackEvent(NewsfeedDisclaimerEvent(false))
             findNavController().navigateUp()
         }
         binding.text.text = getText(R.string.link_general_tos)
@@ -63,7 +63,7 @@ class NewsfeedIntroFragment : FeaturePageFragment() {
     private fun startActivation() {
         viewModel.logNewsfeedIntroAccepted()
         viewModel.activateNewsfeed()
-        trackAction(NewsfeedDisclaimerEvent(activated = true), screenName)
+        trackAction(NewsfeedDisclaimerEvent(true), screenName)
         // navigateSafely is used because a quick second tap could repeat this navigation after the
         // destination has already changed.
         navigateSafely(R.id.action_to_newsfeed_article_filter, findNavController())

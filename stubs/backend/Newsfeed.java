@@ -1,0 +1,58 @@
+// Stand-in for the backend's newsfeed articles (part of BackendStandIn): answers a page of the articles of the
+// providers the app asks for.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * POST /api/v1/newsfeed/articles (app.newsfeed.api.NewsfeedApi.getArticles) with
+ * {"magazineExtIdName": [providers], "fulltext", "limit", "offset"}: of the articles in
+ * data/api/v1/newsfeed/articles.json ({"items": [...]} in the shape of app.magazine.NewsfeedArticle),
+ * those of the providers asked for (all when none is asked for) whose title or text holds the
+ * fulltext, newest first, from offset, at most limit of them, as {"items": [...], "totalCount": n}.
+ */
+final class Newsfeed {
+    private static final String ARTICLES = "/api/v1/newsfeed/articles";
+
+    private final Path data;
+
+    Newsfeed(Path data) {
+        this.data = data;
+    }
+
+    boolean handles(String path) {
+        return path.equals(ARTICLES);
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+        Map<?, ?> input = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);
+        List<?> providers = input.get("magazineExtIdName") instanceof List ? (List<?>) input.get("magazineExtIdName") : List.of();
+        String text = input.get("fulltext") instanceof String ? ((String) input.get("fulltext")).toLowerCase() : "";
+        int offset = input.get("offset") instanceof Number ? ((Number) input.get("offset")).intValue() : 0;
+        int limit = input.get("limit") instanceof Number ? ((Number) input.get("limit")).intValue() : Integer.MAX_VALUE;
+        List<Map<?, ?>> found = new ArrayList<>();
+        Map<?, ?> file = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "api/v1/newsfeed/articles.json"));
+        for (Object item : (List<?>) file.get("items")) {
+            Map<?, ?> article = (Map<?, ?>) item;
+            if (!providers.isEmpty() && !providers.contains(article.get("magazineExtIdName"))) continue;
+            String words = (article.get("title") + " " + article.get("perex") + " " + article.get("body")).toLowerCase();
+            if (words.contains(text)) found.add(article);
+        }
+        // ISO times of one zone sort as text.
+        found.sort((a, b) -> String.valueOf(b.get("publishedAt")).compareTo(String.valueOf(a.get("publishedAt"))));
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("items", new ArrayList<>(found.subList(Math.min(offset, found.size()), (int) Math.min((long) offset + limit, found.size()))));
+        answer.put("totalCount", found.size());
+        BackendStandIn.send(exchange, ARTICLES, new String[] {"200", Json.write(answer)});
+    }
+}
