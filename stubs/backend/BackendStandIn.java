@@ -40,6 +40,7 @@ public final class BackendStandIn {
     private final PinChange pinChange;
     private final BankSignIn bankSignIn;
     private final Trips trips;
+    private final Newsfeed newsfeed;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -51,6 +52,7 @@ public final class BackendStandIn {
         this.pinChange = new PinChange(registration);
         this.bankSignIn = new BankSignIn(data);
         this.trips = new Trips(data, registration);
+        this.newsfeed = new Newsfeed(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -120,6 +122,10 @@ public final class BackendStandIn {
         }
         if (trips.handles(path)) {
             trips.handle(exchange);
+            return;
+        }
+        if (newsfeed.handles(path)) {
+            newsfeed.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
