@@ -8,3 +8,7 @@ import cz.telrilin.sp.R
 /** The controller of the activity's navigation host, the fragment in nav_host_fragment_container. */
 fun FragmentActivity.findNavController(): NavController =
     (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+/** The same controller, for the callers that hand the activity in. */
+@JvmName("findNavControllerOf")
+fun findNavController(activity: FragmentActivity): NavController = activity.findNavController()

@@ -8,7 +8,7 @@ import resource.Resource
  * Synchronizes one table with the server. Bound in Koin under a qualifier named after the table,
  * so the background worker can find it by the table name.
  */
-interface Synchronizer {
+interface Synchronizer : app.synchronization.SyncDispatcher {
     /** Uploads local changes and saves the server's changes; blocks until done. */
     fun sync(): Resource<Unit, ApiErrorResponse>
 
@@ -17,6 +17,9 @@ interface Synchronizer {
 
     /** The time of the last successful synchronization, or null before the first one. */
     fun getLastSynchronised(): DateTime?
+
+    /** The same as sync, as the merchants' resources call it. */
+    override fun fetch(): Resource<Unit, ApiErrorResponse> = sync()
 
     /** The same as sync, as the repositories and the worker call it. */
     fun synchronize(): Resource<Unit, ApiErrorResponse> = sync()

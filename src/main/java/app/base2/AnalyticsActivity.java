@@ -65,4 +65,9 @@ public abstract class AnalyticsActivity extends androidx.appcompat.app.AppCompat
         // Registration uses the activity lifecycle so tracking follows it.
         this.analytics.registerScreen(lifecycle, getScreenName());
     }
+
+    /** Makes the screen's toolbar its action bar; a screen that has one hands it here. */
+    public void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
 }

@@ -30,6 +30,11 @@ public abstract class AnalyticsFragment extends Fragment implements AnalyticsAct
         trackAction(eventBase, str);
     }
 
+    /** Reports the event as trackAction does, under the name the loyalty card form calls it by. */
+    public final void trackEvent(EventBase eventBase, String str) {
+        trackAction(eventBase, str);
+    }
+
     /** Reports a screen's shown event as trackAction does, under the name the cross-sell screens call it by. */
     public final void trackScreenShown(EventBase eventBase, String str) {
         trackAction(eventBase, str);

@@ -100,7 +100,7 @@ public final class MerchantsViewModel extends BaseAndroidViewModel {
 		}
 		
 		// The list is recomputed whenever the merchants, the cards or the query change.
-		this.items = LiveDataUtilsKt.mergeSources(LiveDataUtilsKt.zipSources(this.merchants, loyaltyCardRepository.observeLoyaltyCards()), this.searchQuery, new MerchantsMerger());
+		this.items = LiveDataUtilsKt.mergeSources(LiveDataUtilsKt.zipSources(this.merchants, loyaltyCardRepository.observeCards()), this.searchQuery, new MerchantsMerger());
 	}
 
 	// Scored merchants by descending score, without those the user already has a card for

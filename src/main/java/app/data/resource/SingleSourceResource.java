@@ -48,6 +48,11 @@ public abstract class SingleSourceResource<ResultType> {
         return this.result;
     }
 
+    /** The resource as live data, as loadWith gives it, under the name the merchants' repository uses. */
+    public final MediatorLiveData asLiveData() {
+        return loadWith();
+    }
+
     /**
      * Hook applied to database data before it is published, both in the loading and success
      * states.

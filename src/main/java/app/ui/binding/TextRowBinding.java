@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding whose layout root is itself a single text view, so both fields point to that one view.
  */
-public final class TextRowBinding implements androidx.viewbinding.ViewBinding {
+public final class TextRowBinding implements app.databinding.BindingHolder {
     public final TextView primaryText;
     public final TextView secondaryText;
     /**

@@ -54,6 +54,10 @@ public final class WalletModule {
             // synchronizer for the one named after the merchants' table (its pre-sync).
             synchronizer(module, root, LoyaltyCardsSyncer.class, "loyalty_card", MerchantCompositeFactoryDefinition.INSTANCE);
             synchronizer(module, root, MerchantSyncer.class, "merchant", MerchantSyncFactoryDefinition.INSTANCE);
+            // Adding a card: the merchants' view model, their repository and the card's form.
+            factory(module, root, app.merchant.MerchantsViewModel.class, null, CardViewModelDefinition.INSTANCE);
+            factory(module, root, app.merchant.MerchantLiveSource.class, null, MerchantFactoryDefinition.INSTANCE);
+            factory(module, root, loyalty.LoyaltyCardCreateState.class, null, SummaryViewModelDefinition.INSTANCE);
             single(module, root, LoyaltyCardSyncApi.class, LoyaltyCardSyncApiDefinition.INSTANCE);
             single(module, root, MerchantApi.class, MerchantApiDefinition.INSTANCE);
             return Unit.INSTANCE;
@@ -72,6 +76,8 @@ public final class WalletModule {
             BeanDefinition bean = factory.getBeanDefinition();
             bean.setSecondaryTypes(CollectionsKt.plus(bean.getSecondaryTypes(), synchronizerType));
             module.saveMapping(BeanDefinitionKt.indexKey(synchronizerType, bean.getQualifier(), bean.getScopeQualifier()), factory);
+            // The merchants' repository asks for it as a SyncDispatcher.
+            module.saveMapping(BeanDefinitionKt.indexKey(Reflection.getOrCreateKotlinClass(app.synchronization.SyncDispatcher.class), bean.getQualifier(), bean.getScopeQualifier()), factory);
         }
 
         private static void single(Module module, Qualifier root, Class<?> type, kotlin.jvm.functions.Function2 definition) {

@@ -1,6 +1,7 @@
 package cz.telrilin.sp.cards.loyalty.list
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,9 @@ import app.loyalty.data.OpenOfferDetailAction
 import app.loyalty.data.ReloadCardsRunnable
 import app.ui.widgets.InflaterBindingFactory
 import app.ui.widgets.ViewStateHolder
+import cz.telrilin.sp.R
 import cz.telrilin.sp.activation.steps.nonclient.StepStateFragment
+import cz.telrilin.sp.cards.loyalty.create.LoyaltyCardCreateActivity
 import databinding.FragmentLoyaltyCardsBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -65,6 +68,10 @@ class LoyaltyCardsFragment : AnalyticsFragment(false), ConfirmDialogFragment.Can
         adapter.onOfferButtonClick = { offer, _ -> openOfferDetail(offer.id) }
         adapter.onHeaderClick = { _, _ -> getViewModel().repository.refresh() }
         binding.refreshLayout.setOnRefreshListener { getViewModel().repository.refresh() }
+        // A new card: its merchant, then its number (LoyaltyCardCreateActivity).
+        view.findViewById<View>(R.id.addCardButton)!!.setOnClickListener {
+            startActivity(Intent(requireContext(), LoyaltyCardCreateActivity::class.java))
+        }
 
         ViewStateHolder.registerView(stateHolder, binding.recyclerView, setOf(ListState.SUCCESS, ListState.REFRESHING), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.loadingView, setOf(ListState.LOADING), null, 4)

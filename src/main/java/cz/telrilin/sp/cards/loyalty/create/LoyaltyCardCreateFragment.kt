@@ -20,6 +20,8 @@ class LoyaltyCardCreateFragment : BindingFragment<LoyaltyCardCreateBinding>(
 
     private val createState: LoyaltyCardCreateState by viewModel()
 
+    override val viewModel get() = createState
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null merchant means the user is creating a custom card rather than one for a known
@@ -29,6 +31,14 @@ class LoyaltyCardCreateFragment : BindingFragment<LoyaltyCardCreateBinding>(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A merchant's card is named after the merchant, and a scanned number comes filled in.
+        if (savedInstanceState == null) {
+            merchant?.let { binding.nameInput.setText(it.name) }
+            args.number?.let { binding.numberInput.setText(it) }
+        }
+        binding.buttonSave.setOnClickListener {
+            createState.create(binding.nameInput.text.toString(), binding.numberInput.text.toString(), args.barcode, merchant)
+        }
 
         createState.event.observe(viewLifecycleOwner) { event ->
             val items = event.value

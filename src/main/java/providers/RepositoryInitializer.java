@@ -1,0 +1,29 @@
+package providers;
+
+import app.merchant.MerchantLiveListResource;
+import app.merchant.MerchantRepository;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds a repository's other resource when its lazy value is first read. Kind 2: the merchants'
+ * repository's resource of all merchants (MerchantLiveListResource).
+ */
+public final class RepositoryInitializer extends Lambda<Object> implements Function0<Object> {
+    public final Object owner;
+    public final int kind;
+
+    public RepositoryInitializer(Object owner, int kind) {
+        super(0);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 2) throw new IllegalStateException("no resource of kind " + kind);
+        MerchantRepository repository = (MerchantRepository) owner;
+        return new MerchantLiveListResource(repository, repository.scheduler, repository.dispatcher);
+    }
+}
