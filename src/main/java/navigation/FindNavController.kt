@@ -11,3 +11,6 @@ fun FragmentActivity.findNavController(): NavController =
 
 /** The controller of the navigation host that holds the fragment. */
 fun androidx.fragment.app.Fragment.findNavController(): NavController = NavHostFragment.findNavController(this)
+/** The same controller, for the callers that hand the activity in. */
+@JvmName("findNavControllerOf")
+fun findNavController(activity: FragmentActivity): NavController = activity.findNavController()
