@@ -24,8 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
- * the PIN change to PinChange, the bank's sign-in services to BankSignIn,
- * the loyalty card sync and the merchant list to LoyaltyCards, the trips' paths to Trips,
+ * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the trips' paths to Trips,
+ * the newsfeed's articles to Newsfeed,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
