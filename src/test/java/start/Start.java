@@ -604,8 +604,4 @@ final class Start {
         CONTROLLERS.get(activity).pause().newIntent(intent).resume();
         idle();
     }
-    /** The last body the app sent to the backend stand-in under the path (one no part of it works out), or null. */
-    static String storedBody(String path) {
-        return backend.storedBody(path);
-    }
 }
