@@ -23,7 +23,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * "//"; these are not sent. The data folder is the system property "backend.data", by default
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
- * the loyalty card sync and the merchant list to LoyaltyCards,
+ * the loyalty card sync and the merchant list to LoyaltyCards, the FAQ and the user's settings to UserProfile,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -34,6 +34,7 @@ public final class BackendStandIn {
     private final Offers offers;
     private final InboxMessages inbox;
     private final LoyaltyCards loyaltyCards;
+    private final UserProfile userProfile;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -41,6 +42,7 @@ public final class BackendStandIn {
         this.offers = new Offers(data, registration);
         this.inbox = new InboxMessages(data);
         this.loyaltyCards = new LoyaltyCards(data, registration);
+        this.userProfile = new UserProfile(data, registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -89,6 +91,10 @@ public final class BackendStandIn {
         }
         if (loyaltyCards.handles(path)) {
             loyaltyCards.handle(exchange);
+            return;
+        }
+        if (userProfile.handles(path)) {
+            userProfile.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

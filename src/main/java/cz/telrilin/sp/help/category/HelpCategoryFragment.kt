@@ -30,8 +30,9 @@ class HelpCategoryFragment : BindingDialogFragment<FragmentHelpCategoryBinding>(
     @JvmField
     val adapter = HelpAdapter()
 
+    /** Without the default animations, whose numeric anim ids this build's aapt gives to attr (as the offers list). */
     @JvmField
-    val viewState = ViewStateHolder<State>()
+    val viewState = ViewStateHolder<State>(null as ViewStateHolder.AnimationProvider<State>?)
 
     /** Hands the chosen entry (null clears the choice) to the view model, whose value the list shows. */
     @JvmField
