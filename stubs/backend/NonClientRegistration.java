@@ -131,6 +131,22 @@ final class NonClientRegistration {
         return false;
     }
 
+    /**
+     * Cancels the user of the device registered here with the instance key and spice: its devices
+     * are forgotten (they sign in no more). False when no such device is known.
+     */
+    synchronized boolean cancelDevice(String instanceKey, String spice) {
+        if (!knowsDevice(instanceKey, spice)) return false;
+        String userId = null;
+        for (Map<String, String> device : devices.values()) {
+            if (device.get("instanceKey").equals(instanceKey)) userId = device.get("userId");
+        }
+        String cancelled = userId;
+        devices.values().removeIf(device -> device.get("userId").equals(cancelled));
+        accessTokens.values().removeIf(user -> user.equals(cancelled));
+        return true;
+    }
+
     /** "Sends" a fresh six-digit code to the address: keeps it as the one a check compares with. */
     private String[] send(String address) throws IOException {
         if (blank(address)) return error(400, "ARG_WRONG");

@@ -21,9 +21,13 @@ import java.util.regex.Pattern;
  * GET /api/v1/faq/sync?updatedAfter=&lt;ISO time&gt; (faq.api.FaqSyncApi.syncFaqs): of the entries in
  * data/help/faq.json (the shape of app.model2.HelpEntry), those updated after updatedAfter (all when
  * it is missing), as {"items": [...], "time": now}.
+ * POST /api/v1/user/cancel (app.parking.viewmodel.UserApi.cancelUser, a SecurityInput): cancels the
+ * user of the device registered here with that instance key and spice: the device is forgotten, so
+ * it signs in no more; a device the stand-in does not know is refused (400 USER_NOT_FOUND).
  */
 final class UserProfile {
     private static final String FAQ = "/api/v1/faq/sync";
+    private static final String CANCEL = "/api/v1/user/cancel";
     private static final Pattern UPDATED_AFTER = Pattern.compile("(?:^|&)updatedAfter=([^&]*)");
 
     private final Path data;
@@ -35,13 +39,22 @@ final class UserProfile {
     }
 
     boolean handles(String path) {
-        return path.equals(FAQ);
+        return path.equals(FAQ) || path.equals(CANCEL);
     }
 
     synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
-        BackendStandIn.send(exchange, path, faq(exchange.getRequestURI().getRawQuery()));
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String[] answer;
+        if (path.equals(CANCEL)) {
+            Map<?, ?> in = (Map<?, ?>) Json.parse(body);
+            boolean cancelled = registration.cancelDevice(String.valueOf(in.get("instanceKey")), String.valueOf(in.get("spice")));
+            answer = cancelled ? new String[] {"200", ""} : new String[] {"400", "{\"errorCode\":\"USER_NOT_FOUND\"}"};
+        } else {
+            answer = faq(exchange.getRequestURI().getRawQuery());
+        }
+        BackendStandIn.send(exchange, path, answer);
     }
 
     private String[] faq(String query) throws IOException {

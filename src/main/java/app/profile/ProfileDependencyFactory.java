@@ -33,6 +33,6 @@ public final class ProfileDependencyFactory extends Lambda implements Function2 
         Intrinsics.f((ParametersHolder) obj2, "it");
         // Seven scope lookups, all unqualified; the order follows the TerminationRepositoryImpl
         // constructor.
-        return new TerminationRepositoryImpl((SettingsProvider) ((Scope) obj).get(Reflection.a(SettingsProvider.class), null, null), (StateFlow) ((Scope) obj).get(Reflection.a(StateFlow.class), null, null), (UserApi) ((Scope) obj).get(Reflection.a(UserApi.class), null, null), (AccessTokenProvider) ((Scope) obj).get(Reflection.a(AccessTokenProvider.class), null, null), (AccountSource) ((Scope) obj).get(Reflection.a(AccountSource.class), null, null), (SessionListener) ((Scope) obj).get(Reflection.a(SessionListener.class), null, null), (PaymentFlowSource) ((Scope) obj).get(Reflection.a(PaymentFlowSource.class), null, null));
+        return new TerminationRepositoryImpl((SettingsProvider) ((Scope) obj).get(Reflection.a(SettingsProvider.class), null, null), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(((Scope) obj).get(Reflection.a(config.AppConfig.class), null, null)), (UserApi) ((Scope) obj).get(Reflection.a(UserApi.class), null, null), (AccessTokenProvider) ((Scope) obj).get(Reflection.a(AccessTokenProvider.class), null, null), (AccountSource) ((Scope) obj).get(Reflection.a(AccountSource.class), null, null), (SessionListener) ((Scope) obj).get(Reflection.a(SessionListener.class), null, null), (PaymentFlowSource) ((Scope) obj).get(Reflection.a(PaymentFlowSource.class), null, null));
     }
 }

@@ -1,6 +1,10 @@
 package profile.terminate
 
 import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import dialog.ErrorTerminateDialog
 
 import app.base2.ConfirmDialogFragment
 
@@ -34,6 +38,24 @@ class TerminateDialog : ConfirmDialogFragment(DIALOG_TAG) {
                     dialog = this,
                 )
             )
+        }
+    }
+
+    /**
+     * The termination's answer: once done, the confirm button's listener reports it and closes the
+     * dialog; a refusal closes the dialog and shows the termination error over the screen under it.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.terminateState.observe(this) { answer ->
+            val dialog = dialog as? AlertDialog ?: return@observe
+            if (answer.isSuccessful) {
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            } else if (answer.isError) {
+                val screen = targetFragment
+                dismiss()
+                if (screen != null) ErrorTerminateDialog().showIfNotShown(screen)
+            }
         }
     }
 

@@ -51,7 +51,8 @@ import app.ui.widgets.onClick
  * Settings screen shows top-level settings actions.
  */
 internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
-    (FragmentSettingsBinding::inflate, allowErrors = true), ConfirmDialogFragment.CancelResultListener {
+    (FragmentSettingsBinding::inflate, allowErrors = true), ConfirmDialogFragment.CancelResultListener,
+    ConfirmDialogFragment.PositiveResultListener, ConfirmDialogFragment.NegativeResultListener {
 
 	val viewModel by viewModel<SettingsViewModel>()
 
@@ -202,5 +203,19 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 				biometricActivation.execute(viewModelScope, true, BiometricActivationCallback(this))
 			}
 		}
+	}
+
+	/**
+	 * A dialog's positive button (activate biometrics, open the device's settings) is handled as
+	 * onCancelResult handles the dialog.
+	 */
+	override fun onPositiveResult(dialog: ConfirmDialogFragment, tag: String?) = onCancelResult(dialog, tag)
+
+	/**
+	 * The terminate dialog reports a termination done as its negative result (it can't be
+	 * cancelled); the other dialogs' negative buttons only close them.
+	 */
+	override fun onNegativeResult(dialog: ConfirmDialogFragment, tag: String?) {
+		if (tag == "TerminateDialog") onCancelResult(dialog, tag)
 	}
 }
