@@ -12,7 +12,7 @@ import org.junit.runners.Suite;
  * Run: mvn -B test -Dtest=StartRun
  */
 @RunWith(Suite.class)
-@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, HelpTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, HelpTest.class, NotificationSettingsTest.class, TerminateAccountTest.class})
 public class StartRun {
 
     @BeforeClass
