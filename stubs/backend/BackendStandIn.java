@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
  * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the trips' paths to Trips,
- * the newsfeed's articles to Newsfeed,
+ * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -41,6 +41,7 @@ public final class BackendStandIn {
     private final BankSignIn bankSignIn;
     private final Trips trips;
     private final Newsfeed newsfeed;
+    private final UserProfile userProfile;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -53,6 +54,7 @@ public final class BackendStandIn {
         this.bankSignIn = new BankSignIn(data);
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);
+        this.userProfile = new UserProfile(data, registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -126,6 +128,10 @@ public final class BackendStandIn {
         }
         if (newsfeed.handles(path)) {
             newsfeed.handle(exchange);
+            return;
+        }
+        if (userProfile.handles(path)) {
+            userProfile.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
