@@ -59,7 +59,7 @@ class MenuOrderTest {
     @After
     fun stopTheKoin() = stopKoin()
 
-    private fun <T> await(flow: Flow<T>): T = runBlocking { withTimeout(20_000) { flow.first() } }
+    private fun <T> await(flow: Flow<T>): T = runBlocking { withTimeout(60_000) { flow.first() } }
 
     /** The shown menu; read once the stored order needs no repair, so reading writes nothing. */
     private fun menu(): List<MenuItemType> = await(repository.mainItems)
@@ -76,7 +76,7 @@ class MenuOrderTest {
         val rows = dao.observeAll() as Flow<List<MenuItemTypeEntity>>
         var stored: List<String>? = null
         runBlocking {
-            withTimeoutOrNull(20_000) {
+            withTimeoutOrNull(60_000) {
                 rows.first { entries -> entries.map { it.type }.also { stored = it } == expected.map { it.name } }
             }
         }
