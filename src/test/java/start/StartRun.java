@@ -12,7 +12,8 @@ import org.junit.runners.Suite;
  * Run: mvn -B test -Dtest=StartRun
  */
 @RunWith(Suite.class)
-@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class,
+        PublicTransportTest.class})
 public class StartRun {
 
     @BeforeClass

@@ -17,8 +17,8 @@ public final class DomainTokenProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The result is used as the definition parameters when the payment token remote source is
+        // Koin's parametersOf, not Ah.b_2.L (flowOf): the result is used as the definition parameters when the payment token remote source is
         // resolved.
-        return Ah.b_2.L(PaymentToken.Domain.PUBLIC_TRANSPORT);
+        return org.koin.core.parameter.ParametersHolderKt.parametersOf(PaymentToken.Domain.PUBLIC_TRANSPORT);
     }
 }

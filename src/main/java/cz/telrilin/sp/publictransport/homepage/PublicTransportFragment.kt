@@ -2,7 +2,9 @@ package cz.telrilin.sp.publictransport.homepage
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
+import app.publictransport.homepage.CityClickHandler
 import app.publictransport.homepage.PublicTransportViewModel
 import databinding.FragmentPublicTransportBinding
 
@@ -31,5 +33,11 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         restoredState = savedInstanceState
+        // The ticket cities: loaded by the view model, each opens its ticket order when tapped.
+        val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
+        binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
+        binding.recyclerView.adapter = citiesAdapter
+        getViewModel().ticketCities.observe(viewLifecycleOwner) { citiesAdapter.submitList(it.data) }
+        getViewModel().refreshTicketCities()
     }
 }
