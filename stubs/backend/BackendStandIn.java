@@ -24,7 +24,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * stubs/backend/data under the working folder. The non-client registration's paths and the token
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
- * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the trips' paths to Trips,
+ * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the bank client's devices to
+ * BankClientDevices, the trips' paths to Trips,
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
  * which work their answers out from what was sent.
  */
@@ -39,6 +40,7 @@ public final class BackendStandIn {
     private final ParkingPlates parkingPlates;
     private final PinChange pinChange;
     private final BankSignIn bankSignIn;
+    private final BankClientDevices bankClientDevices;
     private final Trips trips;
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
@@ -52,6 +54,7 @@ public final class BackendStandIn {
         this.parkingPlates = new ParkingPlates(data, registration);
         this.pinChange = new PinChange(registration);
         this.bankSignIn = new BankSignIn(data);
+        this.bankClientDevices = new BankClientDevices(registration, bankSignIn);
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
@@ -120,6 +123,10 @@ public final class BackendStandIn {
         }
         if (bankSignIn.handles(path)) {
             bankSignIn.handle(exchange);
+            return;
+        }
+        if (bankClientDevices.handles(path)) {
+            bankClientDevices.handle(exchange);
             return;
         }
         if (trips.handles(path)) {

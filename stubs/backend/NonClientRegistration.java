@@ -221,6 +221,32 @@ final class NonClientRegistration {
                 + "\",\"userId\":\"" + user.get("userId") + "\",\"dataMigrationAvailable\":false}");
     }
 
+    /** Registers a device of the bank client with the user id and the spice; the registration's answer. */
+    synchronized String registerBankDevice(String userId, String spice) {
+        Map<String, String> device = new HashMap<>();
+        device.put("userId", userId);
+        device.put("instanceKey", UUID.randomUUID().toString());
+        device.put("spice", spice);
+        device.put("bankClient", "true");
+        String instanceId = UUID.randomUUID().toString();
+        devices.put(instanceId, device);
+        return "{\"instanceId\":\"" + instanceId + "\",\"instanceKey\":\"" + device.get("instanceKey")
+                + "\",\"userId\":\"" + userId + "\",\"dataMigrationAvailable\":false}";
+    }
+
+    /** Makes the device of the instance key and spice the bank client's, with the new spice; whether there was one. */
+    synchronized boolean upgradeDevice(String instanceKey, String spice, String newSpice, String userId) {
+        for (Map<String, String> device : devices.values()) {
+            if (device.get("instanceKey").equals(instanceKey) && device.get("spice").equals(spice) && newSpice != null) {
+                device.put("spice", newSpice);
+                device.put("bankClient", "true");
+                device.put("userId", userId);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The token path: a registered device's instance id, key and spice, or a refresh token given out here. */
     private String[] token(Map<String, String> in) throws IOException {
         String revokedError = revoked.get(in.get("instance_id"));
@@ -241,7 +267,8 @@ final class NonClientRegistration {
         String access = UUID.randomUUID().toString();
         accessTokens.put(access, devices.get(instanceId).get("userId"));
         return ok("{\"access_token\":\"" + access + "\",\"refresh_token\":\"" + refresh
-                + "\",\"authorities\":" + dataFile("registration/authorities.json") + "}");
+                + "\",\"authorities\":" + dataFile(devices.get(instanceId).containsKey("bankClient")
+                ? "banksignin/authorities.json" : "registration/authorities.json") + "}");
     }
 
     private String activationOutput(String emailHint, Boolean mismatch) throws IOException {

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.view.Menu;
+import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
@@ -15,6 +17,7 @@ import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -52,16 +55,33 @@ public class ClientSignInTest {
     }
 
     /**
-     * The sign-in runs through the login page, the code's exchange and the certificate's issue to
-     * the activation's success, its setup steps and the main screen. The bank client's tabs don't
-     * show: the app's own activation of the device after the exchange (ExchangeCodeContinuation,
-     * which gets the app's token with the client's roles) is not in the build yet, so the client
-     * type is not known and the menu gives no tabs.
+     * The sign-in runs through the login page, the code's exchange and the certificate's issue, the
+     * device's registration with the bank's access token (ExchangeCodeContinuation) and the app's
+     * sign-in with the bank client's roles, to the activation's success, its setup steps and the main
+     * screen, whose bottom menu (worked out when the app comes to the foreground) shows the bank
+     * client's tabs (BankClientMenuItems), transactions among them.
      */
     @Test
     public void signsInAndOpensTheMainScreen() throws IOException {
-        List<Activity> reached = Start.run("client-sign-in", ClientSignInTest::signIn);
+        List<String> tabs = new ArrayList<>();
+        List<Activity> reached = Start.run("client-sign-in", activity -> {
+            if (activity instanceof MainActivity) {
+                Start.leaveAndReturn(activity);
+                Menu menu = Start.bottomMenu(activity).getMenu();
+                for (int i = 0; i < menu.size(); i++) tabs.add(String.valueOf(menu.getItem(i).getTitle()));
+                Start.screenshot(activity, "bank-tabs");
+            } else {
+                signIn(activity);
+            }
+        });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        Activity main = reached.get(reached.size() - 1);
+        List<String> expected = new ArrayList<>();
+        for (MenuItemType type : new MenuItemType[] {MenuItemType.DASHBOARD, MenuItemType.TRANSACTIONS, MenuItemType.CARDS,
+                MenuItemType.OFFERS, MenuItemType.PROFILE}) {
+            expected.add(main.getString(type.getLabelRes()));
+        }
+        assertEquals(expected, tabs);
     }
 
     @Test

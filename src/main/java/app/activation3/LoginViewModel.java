@@ -262,6 +262,10 @@ public final class LoginViewModel extends BaseAndroidViewModel {
                 this(null, 3);
             }
 
+            public Error(VelviLixErrorType type) {
+                this(type, 0);
+            }
+
             // Bit 1 of defaultsMask selects the general error type.
             public Error(VelviLixErrorType type, int defaultsMask) {
                 if ((defaultsMask & 1) != 0) {

@@ -1,20 +1,15 @@
 package app.activation3
 
 import android.net.Uri
-import app.login.ExchangeCodeForToken
 import com.zallador.commons.input.LoginInput
-import cz.telrilin.sp.velvilix.activation.ActivationConstants.velviLixName
-import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper
 import kotlinx.coroutines.CoroutineScope
-import logging2.AnalyticsAction
-import logging2.AppLogger
 import mepi.auth.DeactivationSigningHolder
-import outcome.DecodeOutcome
 import kotlin.coroutines.Continuation
 
 /**
  * Exchanges the code that the Smart Key app returned in the deep link for a token, with the
- * biometric signing holder when there is one, and publishes the outcome as the view model's state.
+ * biometric signing holder when there is one, then activates the device with the backend
+ * (ExchangeCodeContinuation), which publishes the outcome as the view model's state.
  */
 class StartVerificationBlock(
     private val viewModel: LoginViewModel,
@@ -26,20 +21,8 @@ class StartVerificationBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<Any>
-        state.value = LoginViewModel.State.Started.INSTANCE
-        when (val result = viewModel.biometricStore.execute(ExchangeCodeForToken.Params(uri, loginInput, signingHolder))) {
-            is DecodeOutcome.DecodeFailure -> {
-                AppLogger.logError(velviLixName, "$methodName-${AnalyticsAction.ERROR.name}-exchangeCodeForToken")
-                viewModel.activationResult.postValue(false)
-                state.value = LoginViewModel.State.Error(VelviLixErrorMapper.map(result.value), 0)
-            }
-            is DecodeOutcome.DecodeSuccess -> {
-                AppLogger.logDebug(velviLixName, "$methodName-${AnalyticsAction.SUCCESS.name}")
-                viewModel.activationResult.postValue(true)
-                state.value = LoginViewModel.State.Success.INSTANCE
-            }
-        }
+        viewModel._state.value = LoginViewModel.State.Started.INSTANCE
+        viewModel.exchangeCodeForToken(uri, loginInput, signingHolder, methodName.toString())
+        viewModel.activationResult.postValue(viewModel.state.value !is LoginViewModel.State.Error)
     }
 }

@@ -1,14 +1,14 @@
 package app.activation3
 
-import activation.VelviLixActivationViewModel.State
+import app.activation3.LoginViewModel.State
 import android.net.Uri
-import auth.LoginContext
+import mepi.auth.DeactivationSigningHolder as LoginContext
 import com.zallador.commons.input.LoginInput
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType
 import outcome.DecodeOutcome
 import logging2.AnalyticsAction
-import logging2.AppLogger
+import logging2.AppLogNamed as AppLogger
 import app.login.ExchangeCodeForToken
 
 /**
@@ -18,7 +18,7 @@ import app.login.ExchangeCodeForToken
 internal suspend fun VelviLixActivationViewModel.exchangeCodeForToken(
     redirectUrl: Uri,
     redirectUrl2CodeResponse: LoginInput,
-    loginContext: LoginContext,
+    loginContext: LoginContext?,
     state: String
 ) {
     // A failed exchange publishes an error and returns before any activation or token call, so
@@ -60,7 +60,7 @@ internal suspend fun VelviLixActivationViewModel.exchangeCodeForToken(
         // No stored client credentials: activate as a new client first
         val deviceInstanceId = sessionManager.getInstanceId() ?: ""
         val instanceAccessToken = dataSource.accessToken ?: ""
-        val instanceDeviceId = clock.id()
+        val instanceDeviceId = networkMonitor.deviceId
         // Missing instance id or access token is sent as an empty string rather than stopping the
         // flow.
         val activationResult = apiSource.activateV2(deviceInstanceId, instanceAccessToken, instanceDeviceId)
@@ -100,15 +100,15 @@ internal suspend fun VelviLixActivationViewModel.exchangeCodeForToken(
                 tag = LogTags.TAG,
                 message = "$state-${AnalyticsAction.ERROR.name}-retrieveTokens-NewClient-codeResponse:$outcome, state:$outcome"
             )
-            _state.value = State.Error(VelviLixErrorType.Generic)
+            _state.value = State.Error(VelviLixErrorType.GeneralError)
             return
         }
     } else {
         // Stored client credentials: upgrade the existing client to a bank client
         val upgradeResult = apiSource.upgradeToBankClient(
-            firstName = settings.getProfileSettings().getFirstName() ?: "",
-            lastName = settings.getProfileSettings().getLastName() ?: "",
-            identityId = settings.getProfileSettings().getIdentityId() ?: ""
+            sessionManager.getInstanceId() ?: "",
+            cryptoService.getCmiInstanceId() ?: "",
+            dataSource.accessToken ?: ""
         )
         if (upgradeResult.isSuccess()) {
             AppLogger.logInfo(
@@ -139,7 +139,7 @@ internal suspend fun VelviLixActivationViewModel.exchangeCodeForToken(
                 tag = LogTags.TAG,
                 message = "$state-${AnalyticsAction.ERROR.name}-retrieveTokens-UpgradeOldClient-codeResponse:${tokensResult.error?.codeResponse}"
             )
-            _state.value = State.Error(VelviLixErrorType.Generic)
+            _state.value = State.Error(VelviLixErrorType.GeneralError)
             return
         }
     }
@@ -149,5 +149,5 @@ internal suspend fun VelviLixActivationViewModel.exchangeCodeForToken(
     settings.getAnalyticsSettings().setActivationCompleted(true)
     userDataRefresher.refresh()
     activationStatus.setActivated(true)
-    _state.value = State.Success
+    _state.value = State.Success.INSTANCE
 }
