@@ -8,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.view.Menu;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import cz.telrilin.sp.library.menu.MenuOrganizeActivity;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
@@ -59,29 +63,68 @@ public class ClientSignInTest {
      * device's registration with the bank's access token (ExchangeCodeContinuation) and the app's
      * sign-in with the bank client's roles, to the activation's success, its setup steps and the main
      * screen, whose bottom menu (worked out when the app comes to the foreground) shows the bank
-     * client's tabs (BankClientMenuItems), transactions among them.
+     * client's tabs (BankClientMenuItems); the menu organize screen (profile, settings) offers the
+     * rest of them, travel FX among them.
      */
     @Test
     public void signsInAndOpensTheMainScreen() throws IOException {
         List<String> tabs = new ArrayList<>();
+        List<String> rows = new ArrayList<>();
         List<Activity> reached = Start.run("client-sign-in", activity -> {
             if (activity instanceof MainActivity) {
                 Start.leaveAndReturn(activity);
-                Menu menu = Start.bottomMenu(activity).getMenu();
-                for (int i = 0; i < menu.size(); i++) tabs.add(String.valueOf(menu.getItem(i).getTitle()));
-                Start.screenshot(activity, "bank-tabs");
+                tabs.addAll(menu(activity));
+            } else if (activity instanceof MenuOrganizeActivity) {
+                rows.addAll(organizeRows(activity));
             } else {
                 signIn(activity);
             }
         });
-        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
-        Activity main = reached.get(reached.size() - 1);
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MenuOrganizeActivity);
+        Activity main = reached.get(reached.size() - 2);
         List<String> expected = new ArrayList<>();
         for (MenuItemType type : new MenuItemType[] {MenuItemType.DASHBOARD, MenuItemType.TRANSACTIONS, MenuItemType.CARDS,
                 MenuItemType.OFFERS, MenuItemType.PROFILE}) {
             expected.add(main.getString(type.getLabelRes()));
         }
         assertEquals(expected, tabs);
+        assertTrue("the organize screen's rows: " + rows, rows.containsAll(expected)
+                && rows.contains(main.getString(MenuItemType.TRAVEL_FX.getLabelRes())));
+    }
+
+    /**
+     * The bottom menu's tabs on the main screen; then the user opens the profile tab, its settings
+     * and their "organize menu" row.
+     */
+    static List<String> menu(Activity main) throws IOException {
+        List<String> tabs = new ArrayList<>();
+        BottomNavigationView bottom = Start.bottomMenu(main);
+        for (int i = 0; i < bottom.getMenu().size(); i++) tabs.add(String.valueOf(bottom.getMenu().getItem(i).getTitle()));
+        Start.screenshot(main, "tabs");
+        bottom.setSelectedItemId(bottom.getMenu().getItem(tabs.indexOf(main.getString(MenuItemType.PROFILE.getLabelRes()))).getItemId());
+        Start.idle();
+        Start.tapText(main, "settings");
+        Start.tap(main, R.id.textViewOrganizeMenu);
+        return tabs;
+    }
+
+    /** The names of the menu organize screen's rows (the section labels among them), scrolling it down to its end. */
+    static List<String> organizeRows(Activity organize) throws IOException {
+        RecyclerView list = (RecyclerView) Start.find(organize, R.id.recyclerView);
+        Start.waitFor("the menu's rows", () -> list.getChildCount() > 0);
+        Start.screenshot(organize, "rows");
+        java.util.Set<String> rows = new java.util.LinkedHashSet<>();
+        for (int i = 0; i < 20; i++) {
+            for (int j = 0; j < list.getChildCount(); j++) {
+                View row = list.getChildAt(j);
+                rows.add(String.valueOf(row instanceof TextView ? ((TextView) row).getText()
+                        : ((TextView) row.findViewById(R.id.id_7f0b0633)).getText()));
+            }
+            if (!list.canScrollVertically(1)) break;
+            list.scrollBy(0, list.getHeight() / 2);
+            Start.idle();
+        }
+        return new ArrayList<>(rows);
     }
 
     @Test

@@ -3,12 +3,14 @@ package start;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import cz.telrilin.sp.library.menu.MenuOrganizeActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -22,9 +24,12 @@ import org.robolectric.annotation.GraphicsMode;
  * Job 4 as far as it runs: a registered non-client taps the dashboard's bank-only tile
  * (transactions), and on the dialog that asks to become a client (DashboardUpgradeToClientDialog)
  * chooses to activate; the client activation signs in at the bank's login page (the runner plays
- * the browser, as in ClientSignInTest), the code is exchanged and the certificate issued, and the
- * main screen opens again. The upgrade call itself (BankClientUpgradeApi, made by
- * ExchangeCodeContinuation after the exchange) is not in the build yet.
+ * the browser, as in ClientSignInTest), the code is exchanged and the certificate issued; as the
+ * app keeps the non-client's device registration, ExchangeCodeContinuation upgrades it
+ * (BankClientUpgradeApi, ClientActivationRepositoryImpl) with the bank's access token and signs the
+ * app in again, now with the bank client's roles: the main screen opens again, its bottom menu in
+ * the order the user had (the menu repository adds the client's items after it), and the menu
+ * organize screen (profile, settings) offers the bank client's items, transactions among them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +53,7 @@ public class ClientUpgradeTest {
     @Test
     public void aNonClientActivatesAsAClientFromTheDashboard() throws IOException {
         boolean[] dialogDone = {false};
+        List<String> rows = new ArrayList<>();
         List<Activity> reached = Start.run("client-upgrade", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof VelviLixActivationActivity) {
                 ClientSignInTest.signIn(activity);
@@ -65,9 +71,15 @@ public class ClientUpgradeTest {
                 Start.screenshot(activity, "upgrade-dialog");
                 ClientSignInTest.smartKeyInstalled();
                 Start.tapText(activity, activity.getString(R.string.app_general_button_activate));
+            } else if (activity instanceof MainActivity) {
+                Start.leaveAndReturn(activity);
+                ClientSignInTest.menu(activity);
+            } else if (activity instanceof MenuOrganizeActivity) {
+                rows.addAll(ClientSignInTest.organizeRows(activity));
             }
         }));
-        assertTrue("screens reached: " + reached, reached.get(reached.size() - 2) instanceof VelviLixActivationActivity);
-        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 3) instanceof VelviLixActivationActivity);
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 2) instanceof MainActivity);
+        assertTrue("the organize screen's rows: " + rows, rows.contains(reached.get(0).getString(MenuItemType.TRANSACTIONS.getLabelRes())));
     }
 }
