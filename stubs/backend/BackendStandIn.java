@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
  * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the trips' paths to Trips,
- * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
+ * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile, the order payments
+ * and the card gateway to Payments,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -42,6 +43,7 @@ public final class BackendStandIn {
     private final Trips trips;
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
+    private final Payments payments;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -55,6 +57,7 @@ public final class BackendStandIn {
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
+        this.payments = new Payments(registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -85,6 +88,11 @@ public final class BackendStandIn {
     /** Revokes every device registered, whose sign-in then gets the OAuth error given (a test's own call). */
     public void revokeDevices(String error) {
         registration.revoke(error);
+    }
+
+    /** Pays the order's payment that the card gateway took (a test's own call); false when there is none. */
+    public boolean payOrder(String orderId) {
+        return payments.pay(orderId);
     }
 
     public void stop() {
@@ -132,6 +140,10 @@ public final class BackendStandIn {
         }
         if (userProfile.handles(path)) {
             userProfile.handle(exchange);
+            return;
+        }
+        if (payments.handles(path)) {
+            payments.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

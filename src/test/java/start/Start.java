@@ -604,4 +604,9 @@ final class Start {
         CONTROLLERS.get(activity).pause().newIntent(intent).resume();
         idle();
     }
+
+    /** Pays the order's payment that the stand-in's card gateway took (the test's own call); false when there is none. */
+    static boolean payOrder(String orderId) {
+        return backend.payOrder(orderId);
+    }
 }
