@@ -9,6 +9,7 @@ import app.payment.OrderPaymentController
 import cz.telrilin.sp.R
 import cz.telrilin.sp.library.payment.PaymentActivity
 import cz.telrilin.sp.library.payment.model.PaymentOption
+import cz.telrilin.sp.library.payment.model.PaymentToken
 import cz.telrilin.sp.main.MainActivity
 import kotlinx.coroutines.launch
 import org.junit.After
@@ -18,6 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.joda.time.DateTime
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +75,24 @@ class CheckoutTest {
         assertFalse("payment: $result", result.isSuccessful)
         assertTrue(result.isError)
         assertFalse("a refused payment can't be paid", Start.payOrder(orderId))
+    }
+
+    /** A saved card whose token the gateway never gave the user is refused before any page opens. */
+    @Test
+    fun unknownSavedCardIsRefused() {
+        val card = PaymentToken("not-given", "411111******1111", "12/30", PaymentToken.Domain.PARKING, DateTime.now(), PaymentToken.CardType.VISA, true)
+        var result: Resource<Unit, ApiErrorResponse>? = null
+        Start.run("checkout-unknown-saved-card", NonClientRegistrationTest.registered { activity ->
+            if (activity is MainActivity) {
+                val controller = GlobalContext.get().get<OrderPaymentController>()
+                activity.lifecycleScope.launch {
+                    result = startOrderPayment(controller, activity, UUID.randomUUID().toString(), PaymentOption.Token(card))
+                }
+                Start.waitFor("the payment's result") { result != null }
+                assertEquals(null, shadowOf(activity).peekNextStartedActivity())
+            }
+        })
+        assertEquals("PAYMENT_TOKEN_INVALID", result!!.errorData?.errorCode)
     }
 
     private fun payWithNewCard(name: String, orderId: String, number: String): Resource<Unit, ApiErrorResponse> {
