@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
  * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the bank client's devices to
  * BankClientDevices, the trips' paths to Trips,
+ * the order payments and the card gateway to Payments,
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
  * which work their answers out from what was sent.
  */
@@ -44,6 +45,7 @@ public final class BackendStandIn {
     private final Trips trips;
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
+    private final Payments payments;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -58,6 +60,7 @@ public final class BackendStandIn {
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
+        this.payments = new Payments(registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -88,6 +91,11 @@ public final class BackendStandIn {
     /** Revokes every device registered, whose sign-in then gets the OAuth error given (a test's own call). */
     public void revokeDevices(String error) {
         registration.revoke(error);
+    }
+
+    /** Pays the order's payment that the card gateway took (a test's own call); false when there is none. */
+    public boolean payOrder(String orderId) {
+        return payments.pay(orderId);
     }
 
     public void stop() {
@@ -139,6 +147,10 @@ public final class BackendStandIn {
         }
         if (userProfile.handles(path)) {
             userProfile.handle(exchange);
+            return;
+        }
+        if (payments.handles(path)) {
+            payments.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
