@@ -1,4 +1,4 @@
-// Forwards the made-up name app.ui.BackPressedCallbacks to kotlinx.coroutines.BuildersKt's launch with default arguments, through coroutines.Launcher.
+// Forwards the made-up name app.ui.BackPressedCallbacks to kotlinx.coroutines' launch with default arguments (as F0.i_2.r, through coroutines.Launcher).
 package app.ui;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,6 +11,8 @@ public final class BackPressedCallbacks {
     private BackPressedCallbacks() {
     }
 
+    /** scope.launch(context, start, block) with the defaults mask. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return coroutines.Launcher.launch(scope, context, start, block, mask);
     }

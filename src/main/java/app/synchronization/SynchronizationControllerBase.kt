@@ -53,7 +53,7 @@ internal abstract class SynchronizationControllerBase<ENTITY : Identifiable<*>, 
    * Method that persists all upsynced items and any changes received from server into local
    * database.
    */
-  protected abstract fun saveSynced(upload: List<ENTITY>, download: ArrayList<ENTITY>?, serverTime: DateTime)
+  protected abstract fun saveSynced(upload: List<ENTITY>, download: ArrayList<ENTITY>, serverTime: DateTime)
 
   /**
    * Sends the local changes to the server and returns the changes received from it.

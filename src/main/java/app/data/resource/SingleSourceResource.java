@@ -23,12 +23,17 @@ public abstract class SingleSourceResource<ResultType> {
     public final ColorPalette dispatcherProvider;
     public final AtomicBoolean initialized;
     public final MediatorLiveData<Resource<ResultType, ApiErrorResponse>> result;
+    /** The dispatchers and the scope, under the names the refuel partners' repository reads. */
+    public final ColorPalette dispatchers;
+    public final CoroutineScope scope;
 
     public SingleSourceResource(ColorPalette dispatcherProvider, CoroutineScope coroutineScope) {
         Hh.l_2.f(dispatcherProvider, "dispatcherProvider");
         Hh.l_2.f(coroutineScope, "coroutineScope");
         this.dispatcherProvider = dispatcherProvider;
         this.coroutineScope = coroutineScope;
+        this.dispatchers = dispatcherProvider;
+        this.scope = coroutineScope;
         this.result = new MediatorLiveData<>();
         this.initialized = new AtomicBoolean(true);
     }
@@ -66,6 +71,11 @@ public abstract class SingleSourceResource<ResultType> {
      */
     public boolean shouldFetch(ResultType data) {
         return true;
+    }
+
+    /** Marks a refresh begun: the resource is loading, with the data it holds (as setLoadingState). */
+    public static void beginRefresh(SingleSourceResource singleSourceResource) {
+        setLoadingState(singleSourceResource);
     }
 
     public static void setLoadingState(SingleSourceResource singleSourceResource) {

@@ -5,6 +5,14 @@ import app.refuel.repository.RefuelOrdersRepository
 import app.refuel.repository.RefuelOrdersRepositoryImpl
 import app.refuel4.RefuelOrderPresenter
 import cz.telrilin.sp.library.payment.model.PaymentToken
+import app.refuel.partners.RefuelPartnersRepository
+import app.refuel.partners.RefuelPartnersSource
+import app.refuel.partners.RefuelPartnersSyncControllerImpl
+import app.refuel.partners.RefuelPartnersViewModel
+import app.refuel3.TripStateRules
+import app.refuel5.RefuelFeatureIntroViewModel
+import app.synchronization.SyncApi
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -28,5 +36,14 @@ object RefuelModule {
                 get(),
             )
         }
+        // The refuel intro, terms and partner stations (job 26).
+        viewModel { RefuelFeatureIntroViewModel(get(), get()) }
+        viewModel { TripStateRules(get(), get()) }
+        single { RefuelPartnersSyncControllerImpl(get(), get(), get(), get(), get(), get(), get()) }
+        single<RefuelPartnersSource> {
+            val controller = get<RefuelPartnersSyncControllerImpl>()
+            RefuelPartnersRepository(get(), SyncApi { controller.sync() }, get())
+        }
+        viewModel { RefuelPartnersViewModel(get()) }
     }
 }

@@ -3,6 +3,11 @@ package app.refuel.partners;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.api.ApiErrorResponse;
+import app.refuel6.RefuelPartner;
+import java.util.List;
+import resource.Resource;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -25,5 +30,11 @@ public final class RefuelPartnersViewModel extends ViewModel {
                 return RefuelPartnersViewModel.this.repository.getPartners();
             }
         });
+    }
+
+    /** The partners' list, as the partners' screen and its observer read it. */
+    @SuppressWarnings("unchecked")
+    public final LiveData<Resource<List<RefuelPartner>, ApiErrorResponse>> getPartners() {
+        return (LiveData<Resource<List<RefuelPartner>, ApiErrorResponse>>) this.partners.getValue();
     }
 }

@@ -21,6 +21,16 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
         return (T) super.getItem(position);
     }
 
+    /** The row's holder for the view type, as the adapters without their own onCreateViewHolder make it (the refuel partners' footer). */
+    public RecyclerView.ViewHolder createViewHolder(int viewType, RecyclerView parent) {
+        throw new UnsupportedOperationException("createViewHolder");
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return createViewHolder(viewType, (RecyclerView) parent);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = getItem(position);

@@ -1,6 +1,13 @@
 package cz.telrilin.sp.refuel.dashboard
 
+import android.os.Bundle
+import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
+import app.preferences.SettingsProvider
+import cz.telrilin.sp.R
+import org.koin.android.ext.android.get
 import app.base2.BindingDialogFragment
 import app.refuel2.RefuelViewModel
 import app.ui.widgets.ViewStateHolder
@@ -33,6 +40,24 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
     }
 
     fun getViewModel(): RefuelViewModel = viewModelLazy.value
+
+    /**
+     * A user who has not seen the refuel intro is led to it, one who has not accepted the refuel
+     * terms (the refuel consent) to them; each comes back here (action open_refuel) when done. The
+     * second button leads to the partner stations.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val settings = get<SettingsProvider>()
+        // The intro or the terms take this screen's place, so going back from them leaves the tab.
+        val instead = NavOptions.Builder().setPopUpTo(R.id.refuelFragment, true).build()
+        when {
+            !settings.transportSettings.isEnabled -> findNavController().navigate(R.id.refuelFeatureIntroFragment, null, instead)
+            !settings.feedSettings.isRefuelConsentGranted -> findNavController().navigate(R.id.refuelEulaFragment, null, instead)
+        }
+        bindingHolder.requireBinding().secondButton.setText(R.string.refuel_partners)
+        bindingHolder.requireBinding().secondButton.setOnClickListener { findNavController().navigate(R.id.refuelPartnersFragment) }
+    }
 
     fun requestLocationPermissions(permissions: Array<String>) {
         permissionLauncher.launch(permissions)

@@ -1,6 +1,7 @@
 package cz.telrilin.sp.refuel.partners
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
@@ -33,27 +34,27 @@ internal object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> Fragm
         // i always holds the ID currently being looked up, so the exception below names the exact
         // view that was missing.
         var i = R.id.addCompanyButton
-        val findChildViewById = ViewBindings.findChildViewById(root, R.id.addCompanyButton)
+        val findChildViewById = ViewBindings.findChildViewById<View>(root, R.id.addCompanyButton)
         val addCompanyButton = findChildViewById as MaterialButton?
         if (addCompanyButton != null) {
             i = R.id.clearSearchButton
-            val findChildViewById2 = ViewBindings.findChildViewById(root, R.id.clearSearchButton)
+            val findChildViewById2 = ViewBindings.findChildViewById<View>(root, R.id.clearSearchButton)
             val clearSearchButton = findChildViewById2 as MessageView?
             if (clearSearchButton != null) {
                 i = R.id.emptyView
-                val findChildViewById3 = ViewBindings.findChildViewById(root, R.id.emptyView)
+                val findChildViewById3 = ViewBindings.findChildViewById<View>(root, R.id.emptyView)
                 val emptyView = findChildViewById3 as MessageView?
                 if (emptyView != null) {
                     i = R.id.listView
-                    val findChildViewById4 = ViewBindings.findChildViewById(root, R.id.listView)
+                    val findChildViewById4 = ViewBindings.findChildViewById<View>(root, R.id.listView)
                     val listView = findChildViewById4 as RecyclerView?
                     if (listView != null) {
                         i = R.id.refreshLayout
-                        val findChildViewById5 = ViewBindings.findChildViewById(root, R.id.refreshLayout)
+                        val findChildViewById5 = ViewBindings.findChildViewById<View>(root, R.id.refreshLayout)
                         val refreshLayout = findChildViewById5 as SwipeRefreshLayout?
                         if (refreshLayout != null) {
                             i = R.id.toolbarView
-                            val findChildViewById6 = ViewBindings.findChildViewById(root, R.id.toolbarView)
+                            val findChildViewById6 = ViewBindings.findChildViewById<View>(root, R.id.toolbarView)
                             val toolbarView = findChildViewById6 as Toolbar?
                             if (toolbarView != null) {
                                 // The root must be a LinearLayout; any other root type fails with

@@ -31,7 +31,7 @@ extends BaseListAdapter<RefuelPartnersFooterDelegate.RefuelPartnersFooter, ItemV
      * Footer list item; all instances are equal because the identifier is always 0, so a diff
      * treats every footer as the same item.
      */
-    public static final class RefuelPartnersFooter implements DiffItem {
+    public static final class RefuelPartnersFooter implements DiffItem<Object> {
 
         public final int diffIdentifier;
 

@@ -4,6 +4,8 @@ import collections.Intrinsics;
 
 import resource.Resource;
 
+import app.api.ApiErrorResponse;
+
 import app.refuel.partners.RefuelPartnersFooterDelegate;
 
 import app.refuel6.RefuelPartner;
@@ -25,7 +27,7 @@ import kotlin.collections.EmptyList;
  * Observes the partners resource and updates the list, the footer, the refresh indicator and the
  * screen state on every emission.
  */
-public final class RefuelPartnersObserver implements Observer<Resource<List<RefuelPartner>>> {
+public final class RefuelPartnersObserver implements Observer<Resource<List<RefuelPartner>, ApiErrorResponse>> {
 
     public final RefuelPartnersFragment fragment;
 
@@ -34,14 +36,14 @@ public final class RefuelPartnersObserver implements Observer<Resource<List<Refu
     }
 
     @Override
-    public final void onChanged(Resource<List<RefuelPartner>> value) {
+    public final void onChanged(Resource<List<RefuelPartner>, ApiErrorResponse> value) {
         Intrinsics.checkNotNullParameter(value, "value");
 
         AppLogger instance = AppLogger.INSTANCE;
         String name = AnalyticsCategory.REFUEL.name();
         ResourceLogger.logResource(instance, name, value, "Refuel partners list", null);
 
-        List<RefuelPartner> items = value.getData();
+        List<RefuelPartner> items = value.data;
         // The visible item is restored only after the adapter has applied the new list.
         fragment.itemsAdapter.submitList(items, () -> fragment.restoreVisibleItem(false));
 
@@ -67,8 +69,8 @@ public final class RefuelPartnersObserver implements Observer<Resource<List<Refu
      * Reads the view model's current value, not the emission passed to onChanged.
      */
     public final boolean hasItems() {
-        Resource<List<RefuelPartner>> resource = fragment.viewModel.getPartners().getValue();
-        List<RefuelPartner> uiModel = resource != null ? resource.getData() : null;
+        Resource<List<RefuelPartner>, ApiErrorResponse> resource = fragment.viewModel.getPartners().getValue();
+        List<RefuelPartner> uiModel = resource != null ? resource.data : null;
         boolean isEmpty = uiModel == null || uiModel.isEmpty();
         return !isEmpty;
     }

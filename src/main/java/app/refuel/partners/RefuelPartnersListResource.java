@@ -15,7 +15,7 @@ import java.util.List;
  * Resource whose cached data is the full partner list from the database, refreshed by fetching all
  * partners.
  */
-public final class RefuelPartnersListResource extends SingleSourceResource<List<? extends RefuelPartner>> {
+public final class RefuelPartnersListResource extends SingleSourceResource<List<RefuelPartner>> {
 
     public final RefuelPartnersRepository repository;
 

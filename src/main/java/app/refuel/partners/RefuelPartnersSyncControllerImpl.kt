@@ -57,7 +57,11 @@ internal class RefuelPartnersSyncControllerImpl(
      */
     override fun lastSyncTime() = joinSettings.privacySettings.getSyncTime(syncKey)
 
-    override suspend fun fetchRemote(since: SyncChange.InChanges): Resource<SyncChange.OutChanges<RefuelPartner>, ApiErrorResponse> {
+    override fun getEntryId(): String = syncKey
+
+    override fun getLastSyncTime() = lastSyncTime()
+
+    override suspend fun fetchRemote(since: SyncChange.InChanges<RefuelPartner>): Resource<SyncChange.OutChanges<RefuelPartner>, ApiErrorResponse> {
         val partners = loadPagedPartners(since.since)
 
         // Error or status from the paged load is carried over, while the data is replaced by the
@@ -65,9 +69,9 @@ internal class RefuelPartnersSyncControllerImpl(
         return Resource.copy(
             partners,
             SyncChange.OutChanges(
-                changed = partners.data ?: emptyList(),
+                partners.data ?: emptyList(),
                 // new since (or latest one from loaded items)
-                newSince = partners.data?.map(RefuelPartner::lastUpdated)?.maxOrNull() ?: since.since
+                partners.data?.map(RefuelPartner::getLastUpdated)?.maxOrNull() ?: since.since
             )
         )
     }
@@ -85,8 +89,8 @@ internal class RefuelPartnersSyncControllerImpl(
         while (true) {
             val response = restApi.listPartners(
                 GetPartnersInput(
-                    offset = offset,
-                    updatedAfter = since
+                    offset,
+                    since
                 )
             )
                 .await()

@@ -1,0 +1,4 @@
+package tracking
+
+/** The screen event that the refuel terms report when shown. */
+class StepStateFragment : BaseEvent()
