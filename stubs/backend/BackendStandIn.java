@@ -28,6 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * BankClientDevices, the trips' paths to Trips,
  * the order payments and the card gateway to Payments,
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
+ * the refuel paths to Refuel,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -46,6 +47,7 @@ public final class BackendStandIn {
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
     private final Payments payments;
+    private final Refuel refuel;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -61,6 +63,7 @@ public final class BackendStandIn {
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
         this.payments = new Payments(registration);
+        this.refuel = new Refuel(data, registration);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -151,6 +154,10 @@ public final class BackendStandIn {
         }
         if (payments.handles(path)) {
             payments.handle(exchange);
+            return;
+        }
+        if (refuel.handles(path)) {
+            refuel.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
