@@ -604,4 +604,25 @@ final class Start {
         CONTROLLERS.get(activity).pause().newIntent(intent).resume();
         idle();
     }
+
+    /**
+     * An activity that finished itself (a form saved): the system plays its part, as after back:
+     * it is paused, the one under it comes to the front again, and the finished one is destroyed.
+     */
+    static void finished(Activity activity, Activity under) {
+        org.robolectric.android.controller.ActivityController<?> below = CONTROLLERS.get(under);
+        CONTROLLERS.get(activity).pause();
+        if (((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            below.pause().stop();
+        }
+        below.restart();
+        if (!((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
+                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            below.start();
+        }
+        below.resume();
+        CONTROLLERS.get(activity).stop().destroy();
+        idle();
+    }
 }

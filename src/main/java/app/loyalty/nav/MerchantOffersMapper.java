@@ -10,8 +10,8 @@ import blocks.FlowBlock;
 import java.util.List;
 
 /**
- * Stateless mapper shared through INSTANCE; turns a merchant offer list into a flow-backed value
- * that loads the offers.
+ * Stateless mapper shared through INSTANCE; turns a merchant offer list into the list the detail's
+ * adapter shows, built by the offers' sequence.
  */
 public final class MerchantOffersMapper extends Lambda implements Function1 {
     public static final MerchantOffersMapper INSTANCE = new MerchantOffersMapper(1);
@@ -26,6 +26,6 @@ public final class MerchantOffersMapper extends Lambda implements Function1 {
         // A null list fails here instead of inside the loading coroutine.
         Intrinsics.checkNotNullParameter(merchantOffers, "merchantOffers");
         LoadOffersCoroutine loadOffersCoroutine = new LoadOffersCoroutine(merchantOffers);
-        return Oh.o_2.p(new FlowBlock(loadOffersCoroutine));
+        return kotlin.sequences.SequencesKt.toList(Oh.o_2.p(new FlowBlock(loadOffersCoroutine)));
     }
 }

@@ -50,6 +50,8 @@ public final class WalletModule {
             Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
             factory(module, root, LoyaltyCardsViewModel.class, null, WalletViewModelDefinition.INSTANCE);
             factory(module, root, LoyaltyCardRepository.class, null, LoyaltyCardFactoryDefinition.INSTANCE);
+            // A card's detail, for the card id it is given.
+            factory(module, root, app.loyalty.nav.LoyaltyCardDetailViewModel.class, null, RatingViewModelDefinition.INSTANCE);
             // The repository asks for the synchronizer named after the cards' table, the cards'
             // synchronizer for the one named after the merchants' table (its pre-sync).
             synchronizer(module, root, LoyaltyCardsSyncer.class, "loyalty_card", MerchantCompositeFactoryDefinition.INSTANCE);

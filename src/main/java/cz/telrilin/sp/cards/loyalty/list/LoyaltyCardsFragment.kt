@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.OneShotPreDrawListener
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base2.AnalyticsFragment
 import app.base2.ConfirmDialogFragment
@@ -66,6 +68,10 @@ class LoyaltyCardsFragment : AnalyticsFragment(false), ConfirmDialogFragment.Can
         binding.recyclerView.adapter = adapter
         adapter.onOfferClick = { offer, _ -> openOfferDetail(offer.id) }
         adapter.onOfferButtonClick = { offer, _ -> openOfferDetail(offer.id) }
+        // A card opens its detail, with its barcode (LoyaltyCards.Detail).
+        adapter.onCardClick = { card, _ ->
+            findNavController().navigate(R.id.loyaltyCardDetailFragment, bundleOf("card" to card))
+        }
         adapter.onHeaderClick = { _, _ -> getViewModel().repository.refresh() }
         binding.refreshLayout.setOnRefreshListener { getViewModel().repository.refresh() }
         // A new card: its merchant, then its number (LoyaltyCardCreateActivity).

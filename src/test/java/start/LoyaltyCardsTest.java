@@ -1,0 +1,131 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.cards.loyalty.create.LoyaltyCardCreateActivity;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 30, jobs 33 and 34: the loyalty cards of the CARDS tab. A registered non-client opens a
+ * card of the list (the stand-in's cards, stubs/backend/LoyaltyCards) and sees its detail with its
+ * barcode; adds a card through the merchants screen and its form, and the list shows it, synced.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LoyaltyCardsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /** Job 33: the favourite card, first in the list, opens its detail: its number and its barcode. */
+    @Test
+    public void showsACardsBarcode() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("loyalty-card-detail", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView list = openCards(activity);
+            list.getChildAt(0).performClick();
+            Start.idle();
+            View barcode = Start.find(activity, R.id.barcodeRender);
+            Start.waitFor("the card's barcode", barcode::isShown);
+            Start.screenshot(activity, "card-detail");
+            shown.add(((Toolbar) Start.find(activity, R.id.toolbar)).getTitle().toString());
+            shown.add(((TextView) Start.find(activity, R.id.textViewNumber)).getText().toString().replace("\u2009", ""));
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        assertEquals(List.of("loyalty_card_detail Knihovna", "2000012345678"), shown);
+    }
+
+    /**
+     * Job 34: the add button opens the merchants; a merchant without barcode formats opens the
+     * card's form named after it; the number typed is saved, the screen closes, and the list shows
+     * the new card, which opens its detail.
+     */
+    @Test
+    public void addsACardOfAMerchant() throws IOException {
+        Activity[] main = {null};
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("loyalty-card-add", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                openCards(activity);
+                Start.tap(activity, R.id.addCardButton);
+                return;
+            }
+            RecyclerView merchants = (RecyclerView) Start.find(activity, R.id.merchantList);
+            Start.waitFor("the merchants", () -> Start.texts(merchants, 0).contains("Lékárna U Lípy"));
+            Start.screenshot(activity, "merchants");
+            // The merchants of all letters follow the best-known ones, further down.
+            Start.waitFor("the merchants of K", () -> {
+                merchants.scrollBy(0, merchants.getHeight() / 2);
+                return Start.texts(merchants, 0).contains("Kavárna Modrá");
+            });
+            Start.tapText(activity, "Kavárna Modrá");
+            Start.type(activity, R.id.numberInput, "8855001");
+            Start.screenshot(activity, "card-form");
+            Start.tap(activity, R.id.buttonSave);
+            Start.waitFor("the form closed", activity::isFinishing);
+            Start.finished(activity, main[0]);
+            RecyclerView list = (RecyclerView) Start.find(main[0], R.id.recyclerView);
+            // A merchant's card shows the merchant's picture, not a name: it opens its detail.
+            Start.waitFor("the new card", () -> merchantCard(list) != null);
+            Start.screenshot(main[0], "card-added");
+            merchantCard(list).performClick();
+            Start.idle();
+            // The merchant reads no barcode from its cards: the detail shows the number alone.
+            Start.waitFor("the card's number", Start.find(main[0], R.id.textViewNumber)::isShown);
+            Start.screenshot(main[0], "card-detail");
+            shown.add(((Toolbar) Start.find(main[0], R.id.toolbar)).getTitle().toString());
+            shown.add(((TextView) Start.find(main[0], R.id.textViewNumber)).getText().toString().replace("\u2009", ""));
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof LoyaltyCardCreateActivity);
+        assertEquals(List.of("loyalty_card_detail Kavárna Modrá", "8855001"), shown);
+    }
+
+    /** The card of a merchant in the list (its name hidden), or null. */
+    static View merchantCard(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(R.id.textViewName);
+            if (name != null && name.getVisibility() == View.GONE) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** From the main screen: the CARDS tab, once its list shows the user's cards. */
+    static RecyclerView openCards(Activity activity) {
+        Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.CARDS));
+        RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+        Start.waitFor("the loyalty cards", () -> list.getChildCount() > 0);
+        return list;
+    }
+}
