@@ -15,6 +15,11 @@ public interface CoopKeyStore extends ParkingCounter<CoopKeyEntity> {
      */
     Flow<CoopKeyEntity> observeActiveKey();
 
+    /** The active key, under the name the offline repository reads. */
+    default Flow<CoopKeyEntity> observeCoopKey() {
+        return observeActiveKey();
+    }
+
     /**
      * Replaces the stored key with the given one.
      */

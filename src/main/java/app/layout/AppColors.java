@@ -51,6 +51,8 @@ public final class AppColors {
     public final long contentColor;
     /** A divider line between list items: the inactive colour (derived). */
     public final long divider;
+    /** A module tile's fill and border on the offline home screen: the tile grey (derived). */
+    public final long tileBackground;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -87,6 +89,7 @@ public final class AppColors {
         this.disabled = inactive;
         this.contentColor = textPrimary;
         this.divider = inactive;
+        this.tileBackground = tileGrey;
     }
 
     /**

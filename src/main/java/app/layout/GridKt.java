@@ -18,6 +18,13 @@ import kotlin.jvm.functions.Function2;
  * defaultsMask select the default modifier and arrangements. `columns` must be positive.
  */
 public final class GridKt {
+    /** The grid under the name the offline home screen calls it by. */
+    public static final <T> void VerticalGrid(List<? extends T> items, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
+        itemGrid(items, columns, modifier, verticalArrangement, horizontalArrangement,
+                (kotlin.jvm.functions.Function4<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit>) content, composer, changed, defaultsMask);
+    }
+
     public static final <T> void itemGrid(List<? extends T> items, int columns, androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             kotlin.jvm.functions.Function4<? super androidx.compose.foundation.layout.BoxScope, ? super T, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         Hh.l_2.f(items, "items");

@@ -34,6 +34,8 @@ public final class OfflineModeViewModel extends ContextViewModel {
     public final DataSource ticketRepository;
     public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
     public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    /** The same state, under the name the offline home screen (HomeScreenKt) reads. */
+    public final StateFlow state = uiState;
 
     public OfflineModeViewModel(Context context, DataSource dataSource) {
         super(context);
@@ -52,6 +54,8 @@ public final class OfflineModeViewModel extends ContextViewModel {
      */
     public static final class OfflineModeData {
         public final ActiveCoopKey activeCoopKey;
+        /** The co-op key, under the name the offline menu's rule (LinkNotNull) reads. */
+        public final ActiveCoopKey activeMembership;
         public final boolean hasLoyaltyCards;
         public final List<PublicTransportTicket> publicTransportTickets;
         public final List<TimetablesPurchasedTicket> timetablesTickets;
@@ -66,6 +70,7 @@ public final class OfflineModeViewModel extends ContextViewModel {
             Intrinsics.f(timetablesTickets, "timetablesTickets");
             this.publicTransportTickets = publicTransportTickets;
             this.activeCoopKey = activeCoopKey;
+            this.activeMembership = activeCoopKey;
             this.hasLoyaltyCards = hasLoyaltyCards;
             this.timetablesTickets = timetablesTickets;
         }

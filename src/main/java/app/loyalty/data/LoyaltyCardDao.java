@@ -17,6 +17,9 @@ import org.joda.time.DateTime;
  */
 public interface LoyaltyCardDao extends ParkingCounter<LoyaltyCardEntity> {
 
+    /** Every stored card (LoyaltyCardDaoImpl's query of the whole table). */
+    java.util.ArrayList getAll();
+
     boolean merge(List<LoyaltyCardEntity> localItems, ArrayList<LoyaltyCardEntity> remoteItems);
 
     void deleteByKey(String id);

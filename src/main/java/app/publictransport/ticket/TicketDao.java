@@ -23,5 +23,10 @@ public interface TicketDao extends ParkingCounter<PublicTransportTicket> {
 
     Flow observeSince(DateTime since);
 
+    /** The tickets valid after the time, under the name the offline repository reads. */
+    default Flow<List<PublicTransportTicket>> getValidTicketsFlow(DateTime since) {
+        return observeSince(since);
+    }
+
     void insert(List<PublicTransportTicket> tickets);
 }

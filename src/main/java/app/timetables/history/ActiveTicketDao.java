@@ -22,6 +22,9 @@ extends ParkingCounter<TimetablesActiveTicketEntity> {
 
     Flowable observeActiveTickets(DateTime dateTime);
 
+    /** The same tickets as a coroutine flow, which the offline repository collects. */
+    kotlinx.coroutines.flow.Flow<List<TimetablesActiveTicketEntity>> getActiveTicketsFlow(DateTime dateTime);
+
     TimetablesActiveTicketEntity getByTicketId(String ticketId);
 
     void upsertAll(ArrayList tickets);

@@ -450,6 +450,19 @@ implements ActiveTicketDao {
         }
     }
 
+    /** The query of observeActiveTickets as a Room flow, re-run whenever the table changes. */
+    @Override
+    public kotlinx.coroutines.flow.Flow<List<TimetablesActiveTicketEntity>> getActiveTicketsFlow(DateTime from) {
+        RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER BY validFrom ASC", 1);
+        Long l = SignatureUtils.toEpochMillis(from);
+        if (l == null) {
+            roomSQLiteQuery.bindNull(1);
+        } else {
+            roomSQLiteQuery.bindLong(1, l.longValue());
+        }
+        return roomflow.RoomFlows.createFlow(this.database, new String[]{"timetables_active_ticket"}, new OrderQueryCallable(this, roomSQLiteQuery));
+    }
+
     @Override
     public Flowable observeActiveTickets(DateTime from) {
         RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM timetables_active_ticket WHERE displayTo > ? ORDER BY validFrom ASC", 1);

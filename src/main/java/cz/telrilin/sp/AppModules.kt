@@ -60,6 +60,7 @@ object AppModules {
         app.di10.FoodiesIntroModule.module,
         talvalia.TalvaliaModule.module,
         offers.OffersListModule.module,
+        app.offline.OfflineModeModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the

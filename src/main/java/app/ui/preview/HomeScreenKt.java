@@ -43,15 +43,15 @@ import kotlin.jvm.internal.Reflection;
 
 import loading.LoadingIndicatorKt;
 
-import state.UiState;
+import app.util4.SealedResult;
 
-import tiles.ModuleTileType;
+import app.ui.menu.MenuItem2;
 
-import transport.PublicTransportEntry;
+import app.publictransport.PublicTransportTicket;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import viewmodel.HomeViewModel;
+import app.tickets.OfflineModeViewModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -80,7 +80,7 @@ public final class HomeScreenKt {
     }
 
     public static final void HomeScreen(Function0<Unit> onTryAgain,
-            Function1<? super PublicTransportEntry, Unit> onPublicTransportModuleOpen,
+            Function1<? super PublicTransportTicket, Unit> onPublicTransportModuleOpen,
             Function0<Unit> onPublicTransportBottomSheetOpen, Function1<? super CoopShop, Unit> onCoopModuleOpen,
             Function0<Unit> onLoyaltyCardsModuleOpen, Function0<Unit> onTimetablesMyTicketsOpen,
             Function1<? super String, Unit> onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer parentComposer, int changed) {
@@ -159,7 +159,7 @@ public final class HomeScreenKt {
                         // The view model is keyed by its class and the owner's store. Later
                         // recompositions therefore get the same HomeViewModel instance, not a new
                         // one.
-                        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
+                        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(OfflineModeViewModel.class),
                                 storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
                         // Two closes match the two groups opened above with e(667488325) and
                         // e(-1614864554). Removing either call would unbalance the group stack.
@@ -167,7 +167,7 @@ public final class HomeScreenKt {
                         innerComposer.endReplaceableGroup();
                         // The state flow is collected as composition state, so every new UiState
                         // value recomposes this body with the latest state.
-                        UiState uiState = (UiState) x9.a_2.j(((HomeViewModel) viewModel).state, innerComposer).getValue();
+                        SealedResult uiState = (SealedResult) x9.a_2.j(((OfflineModeViewModel) viewModel).state, innerComposer).getValue();
                         // HomeContent takes UiState as its first parameter, so each callback's
                         // three-bit slot moves up by one position (shift by 3). The state slot is
                         // set to the fixed value 8 instead of being derived.
@@ -273,7 +273,7 @@ public final class HomeScreenKt {
         }
     }
 
-    public static final void HomeContent(UiState state, Function0 onTryAgain, Function1 onPublicTransportModuleOpen,
+    public static final void HomeContent(SealedResult state, Function0 onTryAgain, Function1 onPublicTransportModuleOpen,
             Function0 onPublicTransportBottomSheetOpen, Function1 onCoopModuleOpen, Function0 onLoyaltyCardsModuleOpen,
             Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer parentComposer,
             int changed) {
@@ -430,7 +430,7 @@ public final class HomeScreenKt {
         }
     }
 
-    public static final void ModuleGrid(UiState state, Function1 onPublicTransportModuleOpen,
+    public static final void ModuleGrid(SealedResult state, Function1 onPublicTransportModuleOpen,
             Function0 onPublicTransportBottomSheetOpen, Function1 onCoopModuleOpen, Function0 onLoyaltyCardsModuleOpen,
             Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer parentComposer,
             int changed) {
@@ -463,15 +463,15 @@ public final class HomeScreenKt {
         }
         K.e_2.e(0, materializer, new Q0_2<>(composer), composer, 2058660585);
         // Loading shows an indicator, success a two-column grid of module tiles, anything else nothing.
-        if (state instanceof UiState.Loading) {
+        if (state instanceof SealedResult.Loading) {
             composer.startReplaceableGroup(1840655306);
             LoadingIndicatorKt.LoadingIndicator(0, 3, composer, null, null);
             composer.endReplaceableGroup();
-        } else if (state instanceof UiState.Success) {
+        } else if (state instanceof SealedResult.SuccessResult) {
             composer.startReplaceableGroup(1840655396);
             // The grid shows one tile per ModuleTileType entry, so adding an entry adds a tile.
             // Two columns means five entries fill three rows, with the last row half full.
-            List tileTypes = uh.u_2.y0(ModuleTileType.getEntries());
+            List tileTypes = uh.u_2.y0(MenuItem2.getEntries());
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = D.c_2.a;
             float spacing = AppDimens.spacingSmall;
             GridKt.VerticalGrid(tileTypes, 2, null, D.c_2.g(spacing), D.c_2.g(spacing),

@@ -24,7 +24,7 @@ class OfflineModeRepositoryImpl(
     private val timetableTicketStore: ActiveTicketDao
 ) : DataSource {
 
-    override suspend fun hasLoyaltyCardsFlow(): Flow<Boolean> {
+    override suspend fun checkAvailable(): Flow<Boolean> {
         return withContext(dispatchers.getSecondaryColor()) {
             // The loyalty cards are read once, so this flow emits a single value and never updates
             // when cards are added or removed.
@@ -32,7 +32,7 @@ class OfflineModeRepositoryImpl(
         }
     }
 
-    override suspend fun activePublicTransportTicketsFlow(): Flow<List<PublicTransportTicket>> {
+    override suspend fun loadItems(): Flow<List<PublicTransportTicket>> {
         return withContext(dispatchers.getSecondaryColor()) {
             // Tickets stay listed for 10 minutes past validity, so the cutoff passed to the store
             // is the current time minus 10 minutes.
@@ -43,7 +43,7 @@ class OfflineModeRepositoryImpl(
         }
     }
 
-    override suspend fun activeTimetablesTicketsFlow(): Flow<List<TimetablesPurchasedTicket>> {
+    override suspend fun loadCategories(): Flow<List<TimetablesPurchasedTicket>> {
         return withContext(dispatchers.getSecondaryColor()) {
             // The time is taken once when the flow is built, so later emissions still filter
             // against that same instant.
@@ -57,7 +57,7 @@ class OfflineModeRepositoryImpl(
         }
     }
 
-    override suspend fun activeCoopKeyFlow(): Flow<ActiveCoopKey?> {
+    override suspend fun loadSettings(): Flow<ActiveCoopKey?> {
         return withContext(dispatchers.getSecondaryColor()) {
             coopKeyStore
                 .observeCoopKey()
