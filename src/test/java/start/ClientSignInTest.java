@@ -175,6 +175,10 @@ public class ClientSignInTest {
         Start.screenshot(activity, "redirected");
         Start.tapText(activity, activity.getString(R.string.bio_do_not_ask_again));
         Start.screenshot(activity, "code-sent");
+        // The code's exchange and the device's activation with the backend end in the next screen
+        // (the setup steps, then the main screen) or in the activation's error screen.
+        Start.waitFor("the activation's end", () -> shadowOf(activity).peekNextStartedActivity() != null
+                || destination(activity) == R.id.csob_id_error_destination);
     }
 
     /**
