@@ -49,4 +49,9 @@ public final class BrushPalette {
         return androidx.compose.foundation.c_2.a(modifier,
                 i0.o_2.a_2.a(uh.o_2.J(new Object[]{i0.t_2.box(i0.t_2.c), i0.t_2.box(secondaryColor), i0.t_2.box(secondaryColor)}), 0.0F, 14));
     }
+
+    /** The podcast card's background (PodcastCardKt): the default brush background. */
+    public static final androidx.compose.ui.Modifier withBackground(androidx.compose.ui.Modifier modifier) {
+        return defaultBrushBackground(modifier);
+    }
 }

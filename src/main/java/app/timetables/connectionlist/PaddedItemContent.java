@@ -1,8 +1,8 @@
 package app.timetables.connectionlist;
 
 import app.layout.ShapeClip;
-import app.layout.ThemeColors;
-import app.layout.ThemePalette;
+import app.layout.AppColors;
+import app.layout.AppPalette;
 import app.ui.dialog.PrimaryActionDialogKt;
 
 /**
@@ -43,9 +43,9 @@ public final class PaddedItemContent extends Hh.m_2 implements Gh.q_2 {
                 composer2.startReplaceableGroup(-1637797615);
                 // The border colour comes from the current theme, so it follows theme changes on
                 // recomposition.
-                ThemeColors themeColors = (ThemeColors) composer2.consume(ThemePalette.LocalThemeColors);
+                AppColors themeColors = (AppColors) composer2.consume(AppPalette.LocalColors);
                 composer2.endReplaceableGroup();
-                androidx.compose.ui.Modifier bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (app.graphics.P_2) this.captured);
+                androidx.compose.ui.Modifier bordered = E0.i_2.f(modifier, strokeWidth, themeColors.tileGrey, (androidx.compose.ui.graphics.Shape) this.captured);
                 composer2.endReplaceableGroup();
                 return bordered;
         }

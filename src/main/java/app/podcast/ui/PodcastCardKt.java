@@ -158,12 +158,12 @@ public final class PodcastCardKt {
                         }
                         rowContent.invoke(Q0_2.box(cardComposer), cardComposer, 0);
                         cardComposer.startReplaceableGroup(2058660585);
-                        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) cardComposer.consume(Q_2.b_5));
-                        requestBuilder.c = imageUrl;
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) cardComposer.consume(Q_2.b_5));
+                        requestBuilder.data(imageUrl);
                         // Resource shown while the image loads.
-                        requestBuilder.D = 2131231438;
-                        requestBuilder.E = null;
-                        V2.g_2 request = requestBuilder.a();
+                        requestBuilder.placeholder(2131231438);
+                        requestBuilder.placeholder((android.graphics.drawable.Drawable) null);
+                        coil.request.ImageRequest request = requestBuilder.build();
                         ContentScale contentScale = v0.f_2.a_2.a;
                         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.f_2.j(emptyModifier,
                                 PodcastCardKt.imageSize);
@@ -210,7 +210,7 @@ public final class PodcastCardKt {
                         // The title is parsed as HTML and drawn in the theme's bold style.
                         j2_2.c(HtmlTextKt.parseHtml(title), null, AppPalette.colors(cardComposer).brandPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,
-                                TextStyle.a(TypographyDefaults.typography(cardComposer).titleSmall, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
+                                textstyles.TextStyles.copy(TypographyDefaults.typography(cardComposer).titleSmall, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
                                 cardComposer, 0, 0, 131066);
                         long descriptionColor = AppPalette.colors(cardComposer).textSecondary;
                         TextStyle descriptionStyle = TypographyDefaults.typography(cardComposer).bodySecondary;

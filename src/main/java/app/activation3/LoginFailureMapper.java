@@ -1,6 +1,6 @@
 package app.activation3;
 
-import cz.telrilin.sp.velvilix.error.ErrorTypeMapper;
+import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper;
 import errors.OutputError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -22,10 +22,10 @@ public final class LoginFailureMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         OutputError failure = (OutputError) o;
         AppLogger logger = AppLogger.INSTANCE;
-        String brand = ActivationLog.BRAND;
+        String brand = AppConstants.BRAND;
         String result = AnalyticsAction.ERROR.name();
         AppLogger.logFormatted(logger, brand, tag + "-" + result, new Object[0]);
         // Mask 2 leaves bit 1 clear, so the mapped error type is kept instead of the general one.
-        return new LoginViewModel.State.Error(ErrorTypeMapper.toInputError(failure), 2);
+        return new LoginViewModel.State.Error(VelviLixErrorMapper.map(failure), 2);
     }
 }
