@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.container.ScanActivity;
 import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
@@ -22,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -110,6 +112,47 @@ public class LoyaltyCardsTest {
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof LoyaltyCardCreateActivity);
         assertEquals(List.of("loyalty_card_detail Kavárna Modrá", "8855001"), shown);
+    }
+
+    /**
+     * A rule of job 34: a number scanned as EAN-13 that is no EAN-13 number is refused for the
+     * merchant (NUMBER_INVALID): the form, opened by the scanner's answer with the code and its
+     * format, says so in its dialog on saving and stays open.
+     */
+    @Test
+    public void refusesAScannedNumberNotOfItsFormat() throws IOException {
+        Activity[] create = {null};
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("loyalty-card-refused", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                openCards(activity);
+                Start.tap(activity, R.id.addCardButton);
+            } else if (activity instanceof LoyaltyCardCreateActivity) {
+                create[0] = activity;
+                // The device grants the camera, as its user would.
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+                RecyclerView merchants = (RecyclerView) Start.find(activity, R.id.merchantList);
+                Start.waitFor("the merchants", () -> Start.texts(merchants, 0).contains("Lékárna U Lípy"));
+                Start.tapText(activity, "Lékárna U Lípy");
+            } else if (activity instanceof ScanActivity) {
+                // The camera's decoder hands the scanner what it read.
+                ((ScanActivity) activity).onBarcodeScanned("12345", "EAN_13");
+                assertTrue(activity.isFinishing());
+                org.robolectric.Shadows.shadowOf(create[0]).receiveResult(activity.getIntent(),
+                        org.robolectric.Shadows.shadowOf(activity).getResultCode(), org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+                Start.finished(activity, create[0]);
+                Start.screenshot(create[0], "card-form");
+                shown.add(((TextView) Start.find(create[0], R.id.nameInput)).getText().toString());
+                shown.add(((TextView) Start.find(create[0], R.id.numberInput)).getText().toString());
+                Start.tap(create[0], R.id.buttonSave);
+                TextView message = (TextView) Start.find(create[0], android.R.id.message);
+                Start.screenshot(create[0], "refused");
+                shown.add(message.getText().toString());
+                assertTrue("the form closed", !create[0].isFinishing());
+            }
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof ScanActivity);
+        assertEquals(List.of("Lékárna U Lípy", "12345", "loyalty_card_number_invalid"), shown);
     }
 
     /** The card of a merchant in the list (its name hidden), or null. */
