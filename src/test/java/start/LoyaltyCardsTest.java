@@ -60,6 +60,8 @@ public class LoyaltyCardsTest {
             Start.idle();
             View barcode = Start.find(activity, R.id.barcodeRender);
             Start.waitFor("the card's barcode", barcode::isShown);
+            // The detail takes the list's place: its postponed entrance has started.
+            Start.waitFor("the list replaced", () -> !list.isShown());
             Start.screenshot(activity, "card-detail");
             shown.add(((Toolbar) Start.find(activity, R.id.toolbar)).getTitle().toString());
             shown.add(((TextView) Start.find(activity, R.id.textViewNumber)).getText().toString().replace("\u2009", ""));

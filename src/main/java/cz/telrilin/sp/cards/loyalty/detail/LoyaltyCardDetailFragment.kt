@@ -95,6 +95,8 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
 
         // Card
         bindCard(navArgs.card)
+        // The postponed enter transition starts once the card is drawn, as the list's does.
+        androidx.core.view.OneShotPreDrawListener.add(view) { startPostponedEnterTransition() }
         adapter.clickListener = { item, _ ->
             openOfferDetail(item.value.id)
         }
