@@ -25,7 +25,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * path go to NonClientRegistration, the offers' paths to Offers, the inbox sync to InboxMessages,
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
  * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the trips' paths to Trips,
- * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
+ * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile, the history of
+ * mobility orders to MobilityOrders,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -42,6 +43,7 @@ public final class BackendStandIn {
     private final Trips trips;
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
+    private final MobilityOrders mobilityOrders;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -55,6 +57,7 @@ public final class BackendStandIn {
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
+        this.mobilityOrders = new MobilityOrders(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -132,6 +135,10 @@ public final class BackendStandIn {
         }
         if (userProfile.handles(path)) {
             userProfile.handle(exchange);
+            return;
+        }
+        if (mobilityOrders.handles(path)) {
+            mobilityOrders.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

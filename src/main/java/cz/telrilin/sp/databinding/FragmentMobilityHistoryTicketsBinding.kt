@@ -27,6 +27,6 @@ class FragmentMobilityHistoryTicketsBinding(
     val ticketsList: RecyclerView,
     val titleText: TextView,
     val toolbar: Toolbar,
-) : ViewBinding {
+) : app.databinding.MobilityHistoryTicketsBinding(actionClear, chipGroup, titleText) {
     override fun getRoot(): LinearLayout = rootLayout
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import app.base2.BindingDialogFragment
+import app.navigation.Destination
 import app.profile.ProfileViewModel
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentProfileBinding
@@ -11,7 +12,7 @@ import cz.telrilin.sp.databinding.FragmentProfileBinding
 /**
  * The user's profile: name, contact data and address, with the profile and news cards. The view
  * model lives in this fragment's store. Its toolbar's settings action opens the general settings
- * (Profile.GeneralSettings).
+ * (Profile.GeneralSettings). A pending `/history` link opens the history of mobility orders.
  */
 class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
 
@@ -33,6 +34,12 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
                 }
                 else -> false
             }
+        }
+        // A `/history` link (the dashboard opened this tab for it) goes on to the order history.
+        val router = getViewModel().analytics
+        if (router.destination is Destination.OrderHistory) {
+            router.consumeDestination()
+            findNavController().navigate(R.id.filterFragment)
         }
     }
 }

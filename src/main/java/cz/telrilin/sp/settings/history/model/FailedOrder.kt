@@ -10,17 +10,17 @@ import org.joda.time.DateTime
 
 data class FailedOrder(
     val id: String,
-    val extId: Int,
+    @JvmField val extId: Int,
     val userId: String,
     val status: String,
-    val domain: Domain,
-    val orderDetailHeader: String?,
-    val orderDetailDescription: String?,
+    @JvmField val domain: Domain,
+    @JvmField val orderDetailHeader: String?,
+    @JvmField val orderDetailDescription: String?,
     val failureDescription: String,
-    val price: Float,
+    @JvmField val price: Float,
     val currency: Currency,
-    val serviceProvider: String,
-    val created: DateTime,
+    @JvmField val serviceProvider: String,
+    @JvmField val created: DateTime,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0

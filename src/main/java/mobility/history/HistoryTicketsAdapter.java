@@ -44,7 +44,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.f == 0) {
+        if (holder.getItemViewType() == 0) {
             DiffItem diffItem = (DiffItem) getItem(position);
             // A null item, possible while the list is still filling, leaves the row unbound.
             if (diffItem == null) {

@@ -61,7 +61,7 @@ public abstract class ItemAdapter<ITEM_TYPE extends FilterableDiffItem<?>> exten
         Set<? extends ITEM_TYPE> previous = this.selectedItems;
         this.selectedItems = value;
         // Snapshot of the adapter's current item list, searched once per changed item below.
-        List items = d.f;
+        List items = getCurrentList();
         // Refresh only the rows whose selection state changed
         for (FilterableDiffItem item : (LinkedHashSet<FilterableDiffItem>) J_2.k(J_2.j(value, (Iterable) previous), (Iterable) J_2.j(previous, (Iterable) value))) {
             // A changed item may no longer be in the list; the linear search then yields -1 and
@@ -88,7 +88,7 @@ public abstract class ItemAdapter<ITEM_TYPE extends FilterableDiffItem<?>> exten
             // A missing item maps to null here, so no refresh call is made for it.
             Integer methodParam = number != null ? number.intValue() : null;
             if (methodParam != null) {
-                n(methodParam.intValue());
+                notifyItemChanged(methodParam.intValue());
             }
         }
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun MobilityHistoryTicketsFragment.observe() {
     // collectLatest cancels submitting an older emission once a newer one arrives.
-    val mobilityModel = viewModel.historyTickets.pager().flow()
+    val mobilityModel = viewModel.source.presenter.flow
     mobilityModel.collectLatest { adapter.submitData(it) }
 }

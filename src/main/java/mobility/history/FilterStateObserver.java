@@ -2,7 +2,7 @@ package mobility.history;
 
 import android.view.View;
 
-import app.binding.BindingProperty;
+import delegates.BindingProperty;
 import app.databinding.MobilityHistoryTicketsBinding;
 import app.model2.MobilityHistoryUserFilter;
 import app.ui.ChipGroupKt;

@@ -1,0 +1,85 @@
+package cz.telrilin.sp.settings.history
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import app.base2.BindingDialogFragment
+import app.model2.MobilityHistoryUserFilter
+import app.ui.widgets.ViewStateHolder
+import app.widgets.list.DiffItem
+import cz.telrilin.sp.databinding.FragmentMobilityHistoryTicketsBinding
+import delegates.BindingProperty
+import history.filter.FilterModalFragment
+import kotlinx.coroutines.launch
+import mobility.history.FilterObserverWrapper
+import mobility.history.FilterStateObserver
+import mobility.history.FilterViewModel
+import mobility.history.HistoryTicketsAdapter
+import mobility.history.observe
+
+/**
+ * The history of the user's mobility orders (settings/history, the `/history` link): the orders'
+ * tickets of the chosen domains, paged from the backend through the filter's presenter
+ * ([FilterViewModel]); the filter action opens [FilterModalFragment], whose result becomes the new
+ * filter, and a chip of a chosen domain takes it out again.
+ */
+class MobilityHistoryTicketsFragment :
+    BindingDialogFragment<FragmentMobilityHistoryTicketsBinding>(MobilityHistoryTicketsBindingInflater::invoke, false),
+    FilterModalFragment.FilterResultListener {
+
+    /** Which of the list, its empty message and its error message shows. */
+    enum class State { LOADING, SUCCESS, EMPTY, ERROR }
+
+    private val viewModelLazy: Lazy<FilterViewModel> = lazy(
+        LazyThreadSafetyMode.NONE,
+        MobilityHistoryTicketsViewModelResolver(this, MobilityHistoryTicketsFragmentProvider(this))
+    )
+
+    val viewModel: FilterViewModel
+        get() = viewModelLazy.value
+
+    /** The binding as the Java observers read it. */
+    @JvmField
+    val binding: BindingProperty<FragmentMobilityHistoryTicketsBinding> = bindingHolder
+
+    @JvmField
+    val navController: Lazy<NavController> = lazy(LazyThreadSafetyMode.NONE) { findNavController() }
+
+    @JvmField
+    val adapter = HistoryTicketsAdapter(DiffItem.DiffCallback<DiffItem<*>>())
+
+    /** Without the holder's default animations, whose anim resources this build has not. */
+    @JvmField
+    val stateHolder = ViewStateHolder<State>(null as ViewStateHolder.AnimationProvider<State>?)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val views = bindingHolder.requireBinding()
+        stateHolder.clear()
+        ViewStateHolder.registerView(stateHolder, views.ticketsList, setOf(State.SUCCESS), null, 4)
+        ViewStateHolder.registerView(stateHolder, views.emptyMessage, setOf(State.EMPTY), null, 4)
+        ViewStateHolder.registerView(stateHolder, views.errorMessage, setOf(State.ERROR), null, 4)
+        adapter.addLoadStateListener(MobilityHistoryLoadStateHandler(this))
+        views.ticketsList.adapter = adapter
+        views.actionFilter.setOnClickListener { openFilter() }
+        views.actionClear.setOnClickListener { onFilterApplied(MobilityHistoryUserFilter.EMPTY) }
+        viewModel.filterState.observe(viewLifecycleOwner, FilterObserverWrapper(FilterStateObserver(this)))
+        viewLifecycleOwner.lifecycleScope.launch { observe() }
+    }
+
+    private fun openFilter() {
+        val sheet = FilterModalFragment()
+        sheet.arguments = Bundle().apply { putParcelable("KEY_FILTER", viewModel.filterState.value) }
+        @Suppress("DEPRECATION")
+        sheet.setTargetFragment(this, 0)
+        sheet.show(parentFragmentManager, FilterModalFragment::class.java.name)
+    }
+
+    /** The filter sheet's result: the history reloads with the domains chosen. */
+    override fun onFilterApplied(filter: MobilityHistoryUserFilter) {
+        viewModel.filterState.value = filter
+        viewModel.submitCurrentFilter()
+    }
+}

@@ -1,0 +1,124 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment;
+import cz.telrilin.sp.splash.SplashActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 33, job 43: a registered non-client follows the `/history` link (sent to SplashActivity as an
+ * intent, as DeepLinksTest sends its links): the dashboard opens the profile tab for it, and the
+ * profile goes on to the history of mobility orders (MobilityHistoryTicketsFragment), which pages the
+ * stand-in's orders (MobilityOrders) of the domains and states the app asks for.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderHistoryTest {
+    /** The title of each row: a parking ticket's city, a public transport ticket's name, a failed order's header. */
+    private static final int TITLE = 0x7f0b06a9;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /**
+     * The history from the link: the stand-in's orders of every domain, newest first, a failed one among
+     * them; the one still unpaid is of a state the app does not ask for, and is left out.
+     */
+    @Test
+    public void theLinkShowsThePastOrders() throws IOException {
+        List<String> titles = new ArrayList<>();
+        Start.run("order-history", viaLink(activity -> {
+            RecyclerView list = rows(activity);
+            Start.screenshot(activity, "history");
+            titles.addAll(Start.texts(list, TITLE));
+        }));
+        assertEquals(Arrays.asList("Praha", "24 hours ticket", "90 minutes ticket", "Brno"), titles);
+    }
+
+    /**
+     * The filter by type: the sheet's parking domain leaves the public transport ticket out and shows
+     * its chip (the failed public transport order goes too); the chip's tap takes the domain out of the filter, and every order shows again.
+     */
+    @Test
+    public void theFilterLeavesOtherTypesOut() throws IOException {
+        List<List<String>> shown = new ArrayList<>();
+        Start.run("order-history-filter", viaLink(activity -> {
+            RecyclerView list = rows(activity);
+            Start.tapText(activity, activity.getString(R.string.history_action_filter));
+            Start.screenshot(activity, "filter");
+            Start.tapText(activity, activity.getString(R.string.mobility_order_history_type_filter_parking));
+            Start.tapText(activity, activity.getString(R.string.history_filter_confirm));
+            Start.waitFor("the parking orders alone", () -> Start.texts(list, TITLE).size() == 2);
+            Start.screenshot(activity, "parking");
+            shown.add(Start.texts(list, TITLE));
+            Start.tapText(activity, activity.getString(R.string.mobility_order_history_type_filter_parking));
+            Start.waitFor("every order again", () -> Start.texts(list, TITLE).size() == 4);
+            shown.add(Start.texts(list, TITLE));
+        }));
+        assertEquals(Arrays.asList(
+                Arrays.asList("Praha", "Brno"),
+                Arrays.asList("Praha", "24 hours ticket", "90 minutes ticket", "Brno")), shown);
+    }
+
+    /** After the registration, sends the `/history` link and hands the main screen it opens to the step. */
+    private static Start.Screen viaLink(Start.Screen step) {
+        int[] mains = {0};
+        return NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            if (mains[0]++ == 0) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/history"))
+                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return;
+            }
+            Start.waitFor("the order history", () -> history(activity) != null);
+            Start.idle();
+            Start.dismissPermissionRequest(activity);
+            step.reached(activity);
+        });
+    }
+
+    /** The history's list, once it shows rows. */
+    private static RecyclerView rows(Activity activity) {
+        MobilityHistoryTicketsFragment history = history(activity);
+        RecyclerView list = (RecyclerView) history.requireView().findViewById(R.id.tickets_list);
+        Start.waitFor("the history's rows", () -> !Start.texts(list, TITLE).isEmpty());
+        return list;
+    }
+
+    private static MobilityHistoryTicketsFragment history(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof MobilityHistoryTicketsFragment && fragment.isVisible()) return (MobilityHistoryTicketsFragment) fragment;
+        }
+        return null;
+    }
+}
