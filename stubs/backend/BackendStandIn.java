@@ -29,6 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the order payments and the card gateway to Payments,
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
  * the refuel paths to Refuel,
+ * the history of, mobility orders to MobilityOrders,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -48,6 +49,7 @@ public final class BackendStandIn {
     private final UserProfile userProfile;
     private final Payments payments;
     private final Refuel refuel;
+    private final MobilityOrders mobilityOrders;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -64,6 +66,7 @@ public final class BackendStandIn {
         this.userProfile = new UserProfile(data, registration);
         this.payments = new Payments(registration);
         this.refuel = new Refuel(data, registration);
+        this.mobilityOrders = new MobilityOrders(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -158,6 +161,10 @@ public final class BackendStandIn {
         }
         if (refuel.handles(path)) {
             refuel.handle(exchange);
+            return;
+        }
+        if (mobilityOrders.handles(path)) {
+            mobilityOrders.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
