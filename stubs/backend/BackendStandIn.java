@@ -29,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the order payments and the card gateway to Payments,
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
  * the refuel paths to Refuel,
- * the history of, mobility orders to MobilityOrders,
+ * the history of mobility orders to MobilityOrders,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
