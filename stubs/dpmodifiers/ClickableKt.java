@@ -13,4 +13,9 @@ public final class ClickableKt {
     public static Modifier clickable(int mask, Function0<Unit> onClick, Modifier modifier, boolean enabled) {
         return e_2.c(mask, onClick, modifier, enabled);
     }
+
+    /** clickable with the defaults mask, under the name the radio sections call it by. */
+    public static Modifier clickableWithDefaults(int mask, Function0<Unit> onClick, Modifier modifier, boolean enabled) {
+        return clickable(mask, onClick, modifier, enabled);
+    }
 }

@@ -50,4 +50,18 @@ public final class PaddingKt {
     public static Modifier padding$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return e_2.i(modifier, start, top, end, bottom, mask);
     }
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return e_2.h(modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with the defaults mask, under the name the radio sections call it by. */
+    public static Modifier paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return padding$default(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with the defaults mask, under the name the radio sections call it by. */
+    public static Modifier paddingSymmetricWithDefaults(Modifier modifier, float horizontal, float vertical, int mask) {
+        return padding$default(modifier, horizontal, vertical, mask);
+    }
 }

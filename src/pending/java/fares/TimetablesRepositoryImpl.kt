@@ -45,7 +45,7 @@ internal class TimetablesRepositoryImpl(
     private val dispatchers: ColorPalette
 ) : TimetableApi {
 
-    override suspend fun bookTicket(
+    override suspend fun searchConnections(
         connectionId: String,
         priceOfferCreateId: String,
         lang: String
@@ -55,7 +55,7 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun getFixedPriceOfferInfo(
+    override suspend fun getConnectionDetail(
         connectionId: String
     ): Resource<FixedPriceOfferInfo, ApiErrorResponse> {
         return api.getTicketInfo(connectionId).await().map {
@@ -63,7 +63,7 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun fetchFirstPageActiveTickets(): Resource<Unit, ApiErrorResponse> =
+    override suspend fun getLines(): Resource<Unit, ApiErrorResponse> =
         withContext(dispatchers.secondaryColor) {
             val lastFetchTime = settings.insuranceSettings.lastFetchTime
             val now = System.currentTimeMillis()
@@ -98,7 +98,7 @@ internal class TimetablesRepositoryImpl(
             result
         }
 
-    override suspend fun setDefaultTrainsSeatReservation(
+    override suspend fun saveConnections(
         priceCreateId: String,
         trainsReservations: List<TrainSeatReservationConfig>
     ): Resource<ReservationsInfo, ApiErrorResponse> {
@@ -123,7 +123,7 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun getDestinations(query: String): Resource<List<SearchDestination>, ApiErrorResponse> {
+    override suspend fun getStations(query: String): Resource<List<SearchDestination>, ApiErrorResponse> {
         return api.getLocations(query).await().map {
             it.data?.locations.orEmpty().map { dto ->
                 dto.toDestination()
@@ -131,7 +131,7 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun removeTrainSeatReservations(
+    override suspend fun deleteConnections(
         priceCreateId: String,
         trainsId: List<Int>
     ): Resource<ReservationsInfo, ApiErrorResponse> {
@@ -155,7 +155,7 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun updateTrainSeatReservation(
+    override suspend fun updateConnection(
         priceCreateId: String,
         trainSeatReservationConfig: TrainSeatReservationConfig
     ): Resource<ReservationsInfo, ApiErrorResponse> {
@@ -186,13 +186,13 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun getDefaultPassengerType(): PassengerType {
+    override suspend fun getSettings(): PassengerType {
         // first throws NoSuchElementException when no entry is marked isDefault. That includes a
         // failed constants call with null data, since orEmpty turns it into an empty list.
         return getPassengerConstants().data.orEmpty().first { it.isDefault }
     }
 
-    override suspend fun getPurchasedTicket(ticketId: String): TimetablesPurchasedTicket? =
+    override suspend fun getDepartures(ticketId: String): TimetablesPurchasedTicket? =
         withContext(dispatchers.secondaryColor) {
             // Prefer active cache first
             connectionCache.getByTicketId(ticketId)?.toModel()
@@ -201,13 +201,13 @@ internal class TimetablesRepositoryImpl(
         }
 
 
-    override suspend fun getAdditionalServices(priceOfferCreateId: String): Resource<AdditionalServices, ApiErrorResponse> {
+    override suspend fun getConnectionInfo(priceOfferCreateId: String): Resource<AdditionalServices, ApiErrorResponse> {
         return api.getAddServices(priceOfferCreateId).await().map {
             it.data?.toModel()
         }
     }
 
-    override fun getConnectionPager(): Flow<PagingData<Connection>> {
+    override fun observeConnections(): Flow<PagingData<Connection>> {
         // maxSize must be at least pageSize + 2 × prefetchDistance (5 + 4 = 9). Once more than 52
         // items are loaded, Paging drops pages far from the viewport. The factory builds a new
         // source each time, because an invalidated PagingSource cannot be reused.
@@ -225,7 +225,7 @@ internal class TimetablesRepositoryImpl(
         ).flow
     }
 
-    override fun getPurchasedTicketPager(): Flow<PagingData<TimetablesPurchasedTicket>> {
+    override fun observeStations(): Flow<PagingData<TimetablesPurchasedTicket>> {
         // 30 + 2 × 2 = 34 stays within maxSize 52. The 30-item initial load plus one more page
         // (60) already passes 52, so earlier pages get dropped while scrolling.
         return Pager(
@@ -246,7 +246,7 @@ internal class TimetablesRepositoryImpl(
         ).flow
     }
 
-    override suspend fun getPassengerConstants(): Resource<List<PassengerType>, ApiErrorResponse> {
+    override suspend fun getTariffs(): Resource<List<PassengerType>, ApiErrorResponse> {
         return withContext(dispatchers.secondaryColor) {
             val lastFetchTime = settings.insuranceSettings.passengerConstantsFetchTime
             val now = System.currentTimeMillis()
@@ -292,7 +292,7 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun getTicket(
+    override suspend fun searchConnectionsPaged(
         page: Int,
         perPage: Int,
         bookingRequest: BookingRequest

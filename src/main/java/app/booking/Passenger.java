@@ -16,10 +16,13 @@ public final class Passenger implements Parcelable {
     public static final Creator<Passenger> CREATOR = new ParcelCreator();
     public final PassengerType passengerType;
     public final Set<PassengerDiscountCard> discounts;
+    /** The passenger type, under the name the connection search's passenger row reads it by. */
+    public final PassengerType type;
 
     public Passenger(PassengerType passengerType, Set<PassengerDiscountCard> discounts) {
         l_2.f(passengerType, "passengerType");
         this.passengerType = passengerType;
+        this.type = passengerType;
         this.discounts = discounts;
     }
 

@@ -21,6 +21,8 @@ public final class SearchDestination implements Parcelable {
     public final String state;
     public final String region;
     public final long key;
+    /** The state (country) of a station abroad, under the name the search form's group notice reads it by. */
+    public final String note;
 
     public SearchDestination(String id, String name, DestinationType type, String state, String region, long key) {
         l_2.f(id, "id");
@@ -32,6 +34,7 @@ public final class SearchDestination implements Parcelable {
         this.state = state;
         this.region = region;
         this.key = key;
+        this.note = state;
     }
 
     // The name followed by the region in parentheses, when a region is known.

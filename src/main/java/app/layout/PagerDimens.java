@@ -9,6 +9,8 @@ public final class PagerDimens {
     public static final androidx.compose.foundation.shape.RoundedCornerShape LargeSize;
     /** The bottom sheet dialog's surface: rounded by the common corner radius. */
     public static final androidx.compose.foundation.shape.RoundedCornerShape sheetShape = J.f_2.a(AppDimens.cornerRadius);
+    /** A list's card (a purchased ticket's): rounded by the common corner radius. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(AppDimens.cornerRadius);
 
     static {
         SmallSize = J.f_2.a(10);

@@ -17,9 +17,12 @@ import viewmodel.ViewModelKt;
 public final class TicketScopeViewModel extends ViewModel {
     public final TimetableApi source;
     public final kotlinx.coroutines.flow.Flow scope;
+    /** The purchased tickets' pages, under the name the tickets screen collects them by. */
+    public final kotlinx.coroutines.flow.Flow tickets;
 
     public TicketScopeViewModel(TimetableApi source) {
         this.source = source;
         this.scope = StateFlowCombiner.stateIn(source.observeStations(), ViewModelKt.getViewModelScope(this));
+        this.tickets = this.scope;
     }
 }

@@ -19,10 +19,13 @@ import java.io.Serializable;
  */
 public final class TimetablesFragmentArgs implements NavArgs {
     public final TimetablesMainTab tabDestination;
+    /** The tab, under the name the timetables screen reads it by. */
+    public final TimetablesMainTab input;
 
     public TimetablesFragmentArgs(TimetablesMainTab tabDestination) {
         Intrinsics.checkNotNullParameter(tabDestination, "tabDestination");
         this.tabDestination = tabDestination;
+        this.input = tabDestination;
     }
 
     public TimetablesFragmentArgs() {

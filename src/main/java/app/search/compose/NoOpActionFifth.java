@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
      */
     public final class NoOpActionFifth extends Lambda implements Function0 {
         public static final NoOpActionFifth INSTANCE = new NoOpActionFifth(0);
+        /** The instance, under the name the search form's previews read it by. */
+        public static final NoOpActionFifth instance = INSTANCE;
 
         @Override
         public final Object invoke() {

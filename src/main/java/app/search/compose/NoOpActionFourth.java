@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
      */
     public final class NoOpActionFourth extends Lambda implements Function0 {
         public static final NoOpActionFourth INSTANCE = new NoOpActionFourth(0);
+        /** The instance, under the name the search form's previews read it by. */
+        public static final NoOpActionFourth instance = INSTANCE;
 
         @Override
         public final Object invoke() {

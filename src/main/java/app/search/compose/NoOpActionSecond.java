@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
      */
     public final class NoOpActionSecond extends Lambda implements Function0 {
         public static final NoOpActionSecond INSTANCE = new NoOpActionSecond(0);
+        /** The instance, under the name the search form's previews read it by. */
+        public static final NoOpActionSecond instance = INSTANCE;
 
         @Override
         public final Object invoke() {

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Lambda;
      */
     public final class NoOpActionThird extends Lambda implements Function0 {
         public static final NoOpActionThird INSTANCE = new NoOpActionThird(0);
+        /** The instance, under the name the search form's previews read it by. */
+        public static final NoOpActionThird instance = INSTANCE;
 
         @Override
         public final Object invoke() {

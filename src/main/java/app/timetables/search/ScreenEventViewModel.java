@@ -25,6 +25,8 @@ import org.joda.time.DateTime;
 public final class ScreenEventViewModel extends ViewModel implements SearchController {
     public final kotlinx.coroutines.channels.Channel eventChannel;
     public final kotlinx.coroutines.flow.Flow events;
+    /** The events, under the name the travel class sheet collects them by. */
+    public final kotlinx.coroutines.flow.Flow eventFlow;
     public final SearchController searchDelegate;
 
     public interface NavigationEvent {
@@ -64,6 +66,7 @@ public final class ScreenEventViewModel extends ViewModel implements SearchContr
         kotlinx.coroutines.channels.Channel channel = Uh.i_2.a(-2, 6, null);
         this.eventChannel = channel;
         this.events = Ah.b_2.N(channel);
+        this.eventFlow = this.events;
     }
 
     @Override

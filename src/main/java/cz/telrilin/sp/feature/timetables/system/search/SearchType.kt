@@ -19,4 +19,15 @@ enum class SearchType(
 ) {
     FROM(R.string.from, R.drawable.transit_ic_from, FromDestinationGetter),
     TO(R.string.to_fill, R.drawable.transit_ic_to, ToDestinationGetter)
+    ;
+
+    /** The label, icon and state getter under the names the Java screens call them by. */
+    @JvmName("getSearchDestinationTypeRes\$timetables_storeRelease")
+    fun searchDestinationTypeResOf(): Int = searchDestinationTypeRes
+
+    @JvmName("getSearchDestinationTypeIconRes\$timetables_storeRelease")
+    fun searchDestinationTypeIconResOf(): Int = searchDestinationTypeIconRes
+
+    @JvmName("getDestinationFromState\$timetables_storeRelease")
+    fun destinationFromStateOf(): (ConnectionSearchState) -> SearchDestination = destinationFromState
 }

@@ -1,14 +1,14 @@
 package app.layout;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import dpmodifiers.PaddingKt;
+import dpmodifiers.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.BoxLayout;
-import app.compose.layout.ComposeScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
 import app.compose.layout.ParcelUtils;
@@ -47,6 +47,12 @@ import kotlin.jvm.functions.Function3;
 
 /** Scaffold with a close button that shows grouped radio options for an item search state. */
 public final class RadioSearchSheet {
+
+    /** The search sheet, under the name the travel class sheet calls it by. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static final void Sheet(Modifier modifier, int closeIcon, float maxHeight, SealedResult itemSearchState, Function3 radioOptionSectionsMapping, Object selectedOption, Function0 onCloseClick, Function0 onRetryClick, Function1 onSelectOption, Composer composer, int changed, int defaultsMask) {
+        renderSearchSheet(modifier, closeIcon, maxHeight, itemSearchState, radioOptionSectionsMapping, selectedOption, onCloseClick, onRetryClick, onSelectOption, composer, changed, defaultsMask);
+    }
 
     /**
      * Shows a height-limited Scaffold with a close button on top and a body chosen by
@@ -92,7 +98,7 @@ public final class RadioSearchSheet {
         Function3 content = new Function3() {
             @Override
             public final Object invoke(Object composeScope, Object composer2, Object number) {
-                ComposeScope composeScope2 = (ComposeScope) composeScope;
+                PaddingValues composeScope2 = (PaddingValues) composeScope;
                 Composer composer3 = (Composer) composer2;
                 int intValue = ((Number) number).intValue();
                 Intrinsics.checkNotNullParameter(composeScope2, "paddingValues");
@@ -103,9 +109,9 @@ public final class RadioSearchSheet {
                 } else {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier top = SizeKt.wrapContentSizeWithDefaults(companion, null, 3);
-                    float topPadding = composeScope2.top();
+                    float topPadding = androidx.compose.foundation.layout.PaddingValuesSides.top(composeScope2);
                     float spacing = AppDimens.itemSpacing;
-                    float bottomPadding = composeScope2.bottom();
+                    float bottomPadding = androidx.compose.foundation.layout.PaddingValuesSides.bottom(composeScope2);
                     // Top and bottom padding add the Scaffold's inner padding to itemSpacing for
                     // the top and use itemSpacing as the end padding, so content clears both bars.
                     Modifier boxModifier = StyleModifiers.withStyle(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), StyleModifiers.currentStyle(composer3));
@@ -115,7 +121,7 @@ public final class RadioSearchSheet {
                     composer3.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
-                    NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(boxModifier);
                     if (!(composer3.getApplier() instanceof Applier)) {
                         ComposerErrorHelper.throwInvalidApplier();

@@ -64,7 +64,7 @@ public final class TravelClassSheetKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             ScreenEventViewModel screenEventViewModel = (ScreenEventViewModel) viewModel;
-            ConnectionSearchState connectionSearchState = (ConnectionSearchState) FlowStateUtils.collectAsState(screenEventViewModel.uiState.F(), restartComposer).getValue();
+            ConnectionSearchState connectionSearchState = (ConnectionSearchState) FlowStateUtils.collectAsState(screenEventViewModel.observeState(), restartComposer).getValue();
             restartComposer.startReplaceableGroup(1157296644);
             boolean changedOnClose = restartComposer.changed(onClose);
             Object remembered = restartComposer.rememberedValue();

@@ -1,10 +1,10 @@
 package app.layout;
 
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import dpmodifiers.ClickableKt;
+import dpmodifiers.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.ComposeCallHelper;
 import app.compose.helpers.NavArgsHelper;
@@ -71,7 +71,7 @@ public final class RadioSectionList {
         // remembered value and written to the node only when it differs or the node is new.
         int compositionKey = impl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
-        NodeConstructor constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ComposableLambda rememberComposableLambda = ComposeLayout.materializerOf(fillWidth);
         Applier applier = impl.getApplier();
         // Layout nodes may only be emitted under an Applier; any other applier aborts composition
@@ -160,7 +160,7 @@ public final class RadioSectionList {
                 impl.startReplaceableGroup(-1323940314);
                 int compositionKey2 = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = impl.getCurrentCompositionLocalMap();
-                NodeConstructor constructor2 = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                 ComposableLambda rememberComposableLambda2 = ComposeLayout.materializerOf(clickable);
                 if (!(applier instanceof Applier)) {
                     ComposerErrorHelper.throwInvalidApplier();
@@ -184,8 +184,8 @@ public final class RadioSectionList {
                 AppTypography appTypography2 = (AppTypography) impl.consume(TypographyDefaults.defaultTypography);
                 impl.endReplaceableGroup();
                 TextStyle secondary = appTypography2.bodySecondary;
-                TextStyle defaultStyle = TextStyle.Default;
-                TextStyle textStyle = secondary.merge(null);
+                TextStyle defaultStyle = TextStyle.Companion.getDefault();
+                TextStyle textStyle = secondary.merge((TextStyle) null);
                 impl.startReplaceableGroup(-1637797615);
                 CompositionLocal localAppColors = AppPalette.LocalAppColors;
                 AppColors primary = (AppColors) impl.consume(localAppColors);

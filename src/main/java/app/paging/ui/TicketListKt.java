@@ -1,7 +1,7 @@
 package app.paging.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import dpmodifiers.PaddingKt;
+import dpmodifiers.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import actions.TicketClickAction;
@@ -138,7 +138,7 @@ public final class TicketListKt {
 
             // The list state is remembered here, outside the effect, so its scroll position
             // survives recomposition of the inner content.
-            LazyListState listState = LazyListStateKt.rememberLazyListState(composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             Modifier contentModifier = resolvedModifier;
             final class ListDataLoader extends Lambda implements Function2 {
                 public ListDataLoader() {

@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.activation3.ParcelWriter;
 import app.booking.ConnectionSearchState;
 import app.booking.DateTimeType;
-import app.booking.Destination;
+import app.booking.SearchDestination;
 import app.booking.Passenger;
 import app.booking.PassengerCounts;
-import app.booking.PassengerGroup;
-import app.booking.TravelClass;
+import app.booking.PassengerConfig;
+import app.booking.SeatClass;
 import app.datetime.RelativeDates;
 import app.formatting.DateTimeUtils;
 import app.formatting.StateCollectors;
@@ -52,7 +52,7 @@ import composegroups.GroupEndings;
 
 import cz.telrilin.sp.feature.timetables.system.search.SearchType;
 
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,10 +73,10 @@ import launching.Launcher;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
-import layouts.HorizontalAlignment;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.MeasurePolicyFactory;
 import layouts.PassengerRowKt;
-import layouts.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import listutils.ListExtensions;
@@ -167,7 +167,7 @@ public final class SearchForm {
         Shape shape = PagerDimens.MediumSize;
         Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
         BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
-        HorizontalAlignment horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+        Arrangement.Horizontal horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
         impl.startReplaceableGroup(-1323940314);
@@ -229,7 +229,7 @@ public final class SearchForm {
             ComposerUpdater.setIfChanged(innerKeyHash, impl, innerKeyHash, setCompositeKeyHash);
         }
         ComposableInvoke.invoke(0, columnMaterializer, new ComposeContent<>(impl), impl, 2058660585);
-        Destination fromDestination = state.destinationFrom;
+        SearchDestination fromDestination = state.destinationFrom;
         String fromLabel;
         // A missing destination, or one without a display name, shows an empty text rather than
         // null.
@@ -286,7 +286,7 @@ public final class SearchForm {
         // date handler in this slot.
         TextFieldKt.TextFieldCore(fromLabel, fromHint, null, false, false, null, fromIcon, 0L, fromClearIcon, 0L, fromClick, (Function0<Unit>) fromDateCallback, 0, null, impl, 0, 0, 12988);
         Divider.draw(null, 0L, 0.0F, 0.0F, impl, 0, 15);
-        Destination toDestination = state.destinationTo;
+        SearchDestination toDestination = state.destinationTo;
         String toLabel;
         if (toDestination == null || (toLabel = toDestination.getDisplayName()) == null) {
             toLabel = "";
@@ -467,7 +467,7 @@ public final class SearchForm {
             } else if (screenState instanceof ScreenState.Content) {
                 impl.startReplaceableGroup(-1682466090);
                 Modifier filledModifier = androidx.compose.foundation.layout.f_2.c(resolvedModifier, 1.0F);
-                VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 BiasAlignment.Horizontal horizontalAlignment = c0.a_2.a_3.m;
                 impl.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.create(verticalArrangement, horizontalAlignment, impl);
@@ -556,7 +556,7 @@ public final class SearchForm {
                 // thirds of the row width.
                 TextFieldKt.TextFieldRow(dateTitle, dateSubtitle, rowScope.weight(emptyModifier, 2.0F, true), false, null, 2131231084, 0L, 2131231112, 0L, onDateClick, onClearDateTime, null, impl,
                         changedBits << 3 & 0x70000000, changedBits >> 27 & 0xe, 2392);
-                TravelClass travelClass = state.travelClass;
+                SeatClass travelClass = state.travelClass;
                 String classLabel = DateTimeUtils.stringResource(travelClass.getStringResource(), impl);
                 int iconResource = travelClass.getIconResource();
                 Modifier classModifier = rowScope.weight(emptyModifier, 1.0F, true);
@@ -584,8 +584,8 @@ public final class SearchForm {
                 GroupCloser.close(impl, false, true, false, false);
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
                 impl.startReplaceableGroup(-622694249);
-                List<PassengerGroup> passengers = state.passengers;
-                PassengerGroup firstGroup = ListExtensions.firstOrNull(passengers);
+                List<PassengerConfig> passengers = state.passengers;
+                PassengerConfig firstGroup = ListExtensions.firstOrNull(passengers);
                 String passengerLabel;
                 // With an empty passenger list, the label is empty. The replaceable group is still
                 // ended on this path so that group nesting stays balanced.
@@ -612,7 +612,7 @@ public final class SearchForm {
                 // Sum the counts of all groups, not the number of groups. One group with count 2
                 // already gives 2 and shows the hint; an empty list gives 0 and an empty hint.
                 int passengerCount = 0;
-                for (PassengerGroup group : passengers) {
+                for (PassengerConfig group : passengers) {
                     passengerCount += group.count;
                 }
                 String passengerHint = passengerCount > 1 ? DateTimeUtils.stringResource(2132084699, impl) : "";
@@ -622,8 +622,8 @@ public final class SearchForm {
                 float largeSpacing = AppDimens.largeSpacing;
                 Spacers.VerticalSpacer(largeSpacing, impl, 0);
                 String searchLabel = DateTimeUtils.stringResource(2132084675, impl);
-                Destination destinationTo = state.destinationTo;
-                Destination destinationFrom = state.destinationFrom;
+                SearchDestination destinationTo = state.destinationTo;
+                SearchDestination destinationFrom = state.destinationFrom;
                 // Search is enabled only when both origin and destination are set. The date may be
                 // null; it then falls back to the DEPARTURE placeholder.
                 boolean canSearch = destinationFrom != null && destinationTo != null;
@@ -685,6 +685,27 @@ public final class SearchForm {
             }
             scopeUpdate.updateScope(new SearchContentRetry());
         }
+    }
+
+    /**
+     * The search form for a load's result (the previews' form): Idle and Empty show nothing yet,
+     * Loading the indicator, a success the form, no connection the offline state and any other
+     * error the general error.
+     */
+    public static final void SearchResults(ConnectionSearchState state, app.util4.SealedResult<?, ?> result, Function0<Unit> onDestinationFromClick, Function0<Unit> onClearDestinationFrom, Function0<Unit> onDestinationToClick, Function0<Unit> onClearDestinationTo, Function0<Unit> onSwapLocation, Function0<Unit> onClassClick, Function0<Unit> onDateClick, Function0<Unit> onClearDateTime, Function0<Unit> onPassengerSelectionClick, Function0<Unit> onSearchButtonClick, Function0<Unit> onRetry, Modifier modifier, Composer composer, int changedBits, int changedBits1, int defaultBits) {
+        ScreenState screenState;
+        if (result instanceof app.util4.SealedResult.Idle || result instanceof app.util4.SealedResult.Empty) {
+            screenState = new ScreenState.Idle();
+        } else if (result instanceof app.util4.SealedResult.Loading) {
+            screenState = new ScreenState.Loading();
+        } else if (result instanceof app.util4.SealedResult.SuccessResult || result instanceof app.util4.SealedResult.Success) {
+            screenState = new ScreenState.Content();
+        } else if (result instanceof app.util4.SealedResult.NoConnection) {
+            screenState = new ScreenState.Offline();
+        } else {
+            screenState = new ScreenState.Failure();
+        }
+        SearchContent(state, screenState, onDestinationFromClick, onClearDestinationFrom, onDestinationToClick, onClearDestinationTo, onSwapLocation, onClassClick, onDateClick, onClearDateTime, onPassengerSelectionClick, onSearchButtonClick, onRetry, modifier, composer, changedBits, changedBits1, defaultBits);
     }
 
     /**
@@ -762,7 +783,7 @@ public final class SearchForm {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            Extras extras = ExtrasFactory.create(owner, impl);
+            CreationExtras extras = ExtrasFactory.create(owner, impl);
             Scope scope = ScopeLocals.current(impl);
             impl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
@@ -807,8 +828,8 @@ public final class SearchForm {
                     // Both destinations are read from the store before either setter runs. If the
                     // second read came after setDestinationFrom, it would see the new value, and
                     // both ends would end up equal to the old destination.
-                    Destination newFrom = ((ConnectionSearchState) store.getParameters().getValue()).destinationTo;
-                    Destination newTo = ((ConnectionSearchState) store.getParameters().getValue()).destinationFrom;
+                    SearchDestination newFrom = ((ConnectionSearchState) store.getParameters().getValue()).destinationTo;
+                    SearchDestination newTo = ((ConnectionSearchState) store.getParameters().getValue()).destinationFrom;
                     viewModel.setDestinationFrom(newFrom);
                     viewModel.setDestinationTo(newTo);
                     return Unit.INSTANCE;

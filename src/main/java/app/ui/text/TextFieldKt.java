@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import D.o_2;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
 import E0.z_2;
 
 import androidx.compose.ui.text.input.VisualTransformation;
@@ -90,6 +91,19 @@ public final class TextFieldKt {
      * Width of the outline drawn around the field in TextFieldWithHelper.
      */
     public static final float BorderStrokeWidth = 1;
+
+    /**
+     * The text field with helper text under the name the connection search's rows call it by.
+     */
+    public static final void TextFieldRow(final String primaryText, final String placeholder, Modifier modifier,
+            boolean enabled, String helperText, Integer leadingIcon, long leadingIconColor, Integer trailingIcon,
+            long trailingIconColor, Function0<Unit> onLeadingClick, Function0<Unit> onTrailingClick,
+            Function1<? super String, Unit> onValueChange, Composer $composer, final int $changed, final int $changed1,
+            final int $default) {
+        TextFieldWithHelper(primaryText, placeholder, modifier, enabled, helperText, leadingIcon, leadingIconColor,
+                trailingIcon, trailingIconColor, onLeadingClick, onTrailingClick, onValueChange, $composer, $changed,
+                $changed1, $default);
+    }
 
     /**
      * Bordered, clickable text field with optional helper text below the value.
@@ -695,7 +709,7 @@ public final class TextFieldKt {
                 // Cursor goes to the last known text length
                 int cursor = ((Number) textLength$delegate.getValue()).intValue();
                 long selection = y9.c_2.b(cursor, cursor);
-                valueState = x9.a_2.y(new C_2(primaryText, selection, 4), m1_2.a);
+                valueState = x9.a_2.y(C_2.of(primaryText, selection, 4), m1_2.a);
                 $composer$iv.updateRememberedValue(valueState);
             }
             $composer$iv.endReplaceableGroup();
@@ -704,7 +718,7 @@ public final class TextFieldKt {
             // and false renders the editable field.
             if (enabled) {
                 $composer$iv.startReplaceableGroup(593007498);
-                String currentText = ((C_2) textValue$delegate.getValue()).a.a;
+                String currentText = ((TextFieldValue) textValue$delegate.getValue()).getText();
                 // The placeholder is shown in place of empty text, in secondary color. Non-empty
                 // text uses the primary color.
                 String displayText = currentText.length() == 0 ? placeholder : currentText;
@@ -713,7 +727,7 @@ public final class TextFieldKt {
                 $composer$iv.endReplaceableGroup();
                 TextStyle aPlatformStyle = TypographyDefaults.withPlatformStyleEnabled(displayTypography.bodySecondary);
                 long displayColor;
-                if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
+                if (((TextFieldValue) textValue$delegate.getValue()).getText().length() > 0) {
                     $composer$iv.startReplaceableGroup(593007776);
                     $composer$iv.startReplaceableGroup(-1637797615);
                     AppColors filledColors = (AppColors) $composer$iv.consume(AppPalette.LocalAppColors);
@@ -771,7 +785,7 @@ public final class TextFieldKt {
                             null, $composer$iv, 6, 118);
                 }
                 $composer$iv.endReplaceableGroup();
-                C_2 value = (C_2) textValue$delegate.getValue();
+                TextFieldValue value = (TextFieldValue) textValue$delegate.getValue();
                 Modifier textFieldModifier = rowScope.weight(f_2.c(emptyModifier, 1.0F), 1.0F, true);
                 // The focus requester is attached only when autoFocus is set. Otherwise requesting
                 // focus would target nothing.
@@ -800,11 +814,11 @@ public final class TextFieldKt {
                 $composer$iv.startReplaceableGroup(-492369756);
                 Object interactionState = $composer$iv.rememberedValue();
                 if (interactionState == empty) {
-                    interactionState = new C.l_2();
+                    interactionState = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                     $composer$iv.updateRememberedValue(interactionState);
                 }
                 $composer$iv.endReplaceableGroup();
-                C.k_2 interactionSource = (C.k_2) interactionState;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) interactionState;
                 // The change handler is rebuilt when any of the four captured values changes, so
                 // it never uses a stale limit or callback.
                 Object[] keys = new Object[4];
@@ -828,21 +842,21 @@ public final class TextFieldKt {
 
                         @Override
                         public final Object invoke(Object newValue) {
-                            C_2 textFieldValue = (C_2) newValue;
-                            E0.b_2 annotatedText = textFieldValue.a;
+                            TextFieldValue textFieldValue = (TextFieldValue) newValue;
+                            androidx.compose.ui.text.AnnotatedString annotatedText = textFieldValue.getAnnotatedString();
                             // Edits beyond the length limit are dropped
-                            if (annotatedText.a.length() <= lengthLimit) {
+                            if (annotatedText.getText().length() <= lengthLimit) {
                                 int rangeConstant = z_2.c;
                                 // The high 32 bits of the packed selection hold its start. This
                                 // value is stored as the cursor position used when primaryText
                                 // next changes.
-                                Integer selectionStart = (int) (textFieldValue.b >> 32);
+                                Integer selectionStart = (int) (C_2.selection(textFieldValue) >> 32);
                                 // The length state is updated before the value state, and the
                                 // callback is invoked last, so the parent receives text that is
                                 // already accepted.
                                 textLength$delegate.setValue(selectionStart);
                                 textValue$delegate.setValue(textFieldValue);
-                                valueCallback.invoke(annotatedText.a);
+                                valueCallback.invoke(annotatedText.getText());
                             }
                             return Unit.INSTANCE;
                         }
@@ -871,7 +885,7 @@ public final class TextFieldKt {
                             composer2.skipToGroupEnd();
                         } else {
                             S1_2 textFieldDefaults = S1_2.a;
-                            String currentValue = ((C_2) textValue$delegate.getValue()).a.a;
+                            String currentValue = ((TextFieldValue) textValue$delegate.getValue()).getText();
                             VisualTransformation noTransformation = M_2.a_2.a;
                             PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
                                     0.0F, 2);
@@ -880,11 +894,11 @@ public final class TextFieldKt {
                             // The decoration box keeps a separate interaction source from the one
                             // given to the text field.
                             if (innerInteraction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                                innerInteraction = new C.l_2();
+                                innerInteraction = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
                                 composer2.updateRememberedValue(innerInteraction);
                             }
                             composer2.endReplaceableGroup();
-                            C.k_2 interactionSource2 = (C.k_2) innerInteraction;
+                            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource2 = (androidx.compose.foundation.interaction.MutableInteractionSource) innerInteraction;
                             composer2.startReplaceableGroup(-1637797615);
                             AppColors boxColors = (AppColors) composer2.consume(AppPalette.LocalAppColors);
                             composer2.endReplaceableGroup();
@@ -908,7 +922,7 @@ public final class TextFieldKt {
             if (trailingIcon != null) {
                 // The trailing icon is drawn only while the text is non-empty. An empty field
                 // hides it.
-                if (((C_2) textValue$delegate.getValue()).a.a.length() > 0) {
+                if (((TextFieldValue) textValue$delegate.getValue()).getText().length() > 0) {
                     androidx.compose.ui.graphics.painter.Painter iconPainter = B0.b_2.a(trailingIcon, $composer$iv);
                     Modifier clearModifier = c_2.f(emptyModifier, PagerDimens.MediumSize);
                     Boolean enabledKey = enabled;
@@ -932,7 +946,7 @@ public final class TextFieldKt {
                                 clearCallback.invoke();
                                 // The editable field is also emptied locally
                                 if (!isEnabled) {
-                                    C_2 cleared = new C_2(null, 0L, 7);
+                                    TextFieldValue cleared = C_2.of(null, 0L, 7);
                                     textValue$delegate.setValue(cleared);
                                 }
                                 return Unit.INSTANCE;

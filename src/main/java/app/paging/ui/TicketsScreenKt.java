@@ -1,7 +1,7 @@
 package app.paging.ui;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
+import dpmodifiers.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import layout.ComposeUpdateUtils;
 import layout.CompositeKeyHashUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesSides;
 
 import material.ScaffoldKt;
 
@@ -183,11 +184,11 @@ public final class TicketsScreenKt {
                     }
                     else {
                         // With a bottom bar the list may reach under its gradient; otherwise it keeps the screen padding.
-                        float bottomPadding = Float.compare(paddingValues.calculateBottomPadding(), 0) > 0 ? paddingValues.calculateBottomPadding() - AppDimens.Gradient.fadeHeight : AppDimens.screenPadding;
+                        float bottomPadding = Float.compare(PaddingValuesSides.bottom(paddingValues), 0) > 0 ? PaddingValuesSides.bottom(paddingValues) - AppDimens.Gradient.fadeHeight : AppDimens.screenPadding;
                         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                         // Flag 5 leaves start and end unset; the top gets the scaffold's top
                         // padding plus the content spacing.
-                        Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, paddingValues.calculateTopPadding() + AppDimens.contentSpacing, 0f, bottomPadding, 5);
+                        Modifier boxModifier = PaddingKt.padding$default(fillMaxSize, 0f, PaddingValuesSides.top(paddingValues) + AppDimens.contentSpacing, 0f, bottomPadding, 5);
                         innerComposer.startReplaceableGroup(733328855);
                         MeasurePolicy boxMeasurePolicy = D.h_2.c(c0.a_2.a_3.a, false, innerComposer);
                         innerComposer.startReplaceableGroup(-1323940314);
@@ -352,7 +353,7 @@ public final class TicketsScreenKt {
 
             // Resolves the view model through Koin for the current view model store owner.
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a view model store owner in the composition, the screen cannot get its view
             // model and fails at once.
             if(owner == null) {
@@ -366,7 +367,7 @@ public final class TicketsScreenKt {
             // Both ends close the two replaceable groups opened for the lookup, innermost first.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((TicketScopeViewModel) viewModel).tickets, composerImpl);
+            LazyPagingItems pagingItems = LazyPagingItemsKt.collectAsLazyPagingItems(((TicketScopeViewModel) viewModel).tickets, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl, 8, 0);
             int stable = LazyPagingItems.$stable;
             int shiftedDirty = dirty << 3;
             // Shifting the flags by three moves each slot one place up to match TicketsContent,

@@ -51,7 +51,7 @@ public final class TimePickerDialogs {
         // A null dateTime starts the picker at the current hour and minute.
         int hourOfDay = currentTime.getHourOfDay();
         int minuteOfHour = currentTime.getMinuteOfHour();
-        Context context = (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) restartedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         DateTime now = DateTime.now();
         // The listener gets the current date rather than dateTime, so a picked time is always
         // attached to today's date.

@@ -1,0 +1,95 @@
+package start;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 28, job 22 as far as it runs: a registered non-client opens the timetables through the
+ * dashboard's tile, and the tab's first screen is the timetables intro (TimetablesIntroFragment),
+ * showing its title, its description and its button. The timetables screen behind the button
+ * (TimetablesFragment, its search form and tickets tab) is in the build, but its Koin module is not
+ * loaded yet: the search form's repository (fares.TimetablesRepositoryImpl) still waits in
+ * src/pending.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TimetablesTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void theTileOpensTheIntro() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<String> expected = new ArrayList<>();
+        Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            expected.addAll(Arrays.asList(activity.getString(R.string.app_title_introScreen),
+                    activity.getString(R.string.app_description_introScreen), activity.getString(R.string.app_button_done)));
+            Start.waitFor("the timetables intro", () -> composeTexts(activity).containsAll(expected));
+            Start.screenshot(activity, "intro");
+            shown.addAll(composeTexts(activity));
+        }));
+        assertTrue("intro's texts: " + shown, shown.containsAll(expected));
+    }
+
+    /** The texts that the activity's Compose views show, through their semantics. */
+    private static List<String> composeTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        Deque<View> open = new ArrayDeque<>();
+        open.add(activity.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                    SemanticsConfiguration config = node.getConfig();
+                    if (!config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+                    for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+                }
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return texts;
+    }
+}
