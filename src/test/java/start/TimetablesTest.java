@@ -31,10 +31,10 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 28, job 22 as far as it runs: a registered non-client opens the timetables through the
  * dashboard's tile, and the tab's first screen is the timetables intro (TimetablesIntroFragment),
- * showing its title, its description and its button. The timetables screen behind the button
- * (TimetablesFragment, its search form and tickets tab) is in the build, but its Koin module is not
- * loaded yet: the search form's repository (fares.TimetablesRepositoryImpl) still waits in
- * src/pending.
+ * showing its title, its description and its button. The button opens the timetables screen
+ * (TimetablesFragment), whose search form (SearchForm, its view model over
+ * fares.TimetablesRepositoryImpl, which loads the stand-in's passenger types) shows its from and to
+ * fields and its search button.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +56,7 @@ public class TimetablesTest {
     }
 
     @Test
-    public void theTileOpensTheIntro() throws IOException {
+    public void theTileOpensTheIntroAndItsButtonTheSearchForm() throws IOException {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
@@ -68,8 +68,18 @@ public class TimetablesTest {
             Start.waitFor("the timetables intro", () -> composeTexts(activity).containsAll(expected));
             Start.screenshot(activity, "intro");
             shown.addAll(composeTexts(activity));
+            assertTrue("intro's texts: " + shown, shown.containsAll(expected));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            List<String> form = Arrays.asList(activity.getString(R.string.from), activity.getString(R.string.to_fill),
+                    activity.getString(R.string.string_7f1507c3));
+            Start.waitFor("the search form", () -> composeTexts(activity).containsAll(form));
+            Start.screenshot(activity, "search form");
+            shown.clear();
+            shown.addAll(composeTexts(activity));
+            expected.clear();
+            expected.addAll(form);
         }));
-        assertTrue("intro's texts: " + shown, shown.containsAll(expected));
+        assertTrue("search form's texts: " + shown, shown.containsAll(expected));
     }
 
     /** The texts that the activity's Compose views show, through their semantics. */

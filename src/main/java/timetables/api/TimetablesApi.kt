@@ -74,7 +74,7 @@ interface TimetablesApi {
         @Query("connId") connectionId: Int,
         @Body requestInput: TimetablesBookingRequestInputDTO
     ):
-            Deferred<Resource<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo, ApiErrorResponse>>
+            Deferred<Resource<ConnectionSearch.ConnectionListInfo.Connection, ApiErrorResponse>>
 
     /**
      * The query map carries extra search parameters next to the body; each entry becomes a query

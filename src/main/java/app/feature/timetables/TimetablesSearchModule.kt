@@ -3,6 +3,8 @@ package app.feature.timetables
 import app.di2.PaSecondDefinitions
 import app.search.viewmodel.SearchViewModel
 import app.timetables.search.ScreenEventViewModel
+import app.timetables5.TimetableApi
+import fares.TimetablesRepositoryImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -11,11 +13,10 @@ import timetables.api.TimetablesApi
 /**
  * Koin definitions of the timetables search, which the tree's modules lack: the timetables API on
  * the app's Retrofit client, the search's state that the search form and the connection list
- * share (one controller, one passenger store), the timetables screen's view model (built by its
- * definition PaSecondDefinitions), the search form's and the travel class sheet's. The search
- * form's view model takes the timetables repository (app.timetables5.TimetableApi), whose
- * implementation fares.TimetablesRepositoryImpl still waits in src/pending: until it builds and is
- * defined here, AppModules does not load this module.
+ * share (one controller, one passenger store), the timetables repository (app.timetables5.TimetableApi,
+ * made by fares.TimetablesRepositoryImpl over the API, the settings and the database's timetables
+ * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
+ * search form's and the travel class sheet's.
  */
 object TimetablesSearchModule {
     @JvmField
@@ -23,6 +24,7 @@ object TimetablesSearchModule {
         single<TimetablesApi> { get<Retrofit>().create(TimetablesApi::class.java) }
         single<SearchController> { SearchControllerImpl() }
         single<PassengerStore> { PassengerStoreImpl() }
+        single<TimetableApi> { TimetablesRepositoryImpl(get(), get(), get(), get(), get(), get(), get()) }
         viewModel<TimetablesViewModel> { params -> PaSecondDefinitions(2).invoke(this, params) as TimetablesViewModel }
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }

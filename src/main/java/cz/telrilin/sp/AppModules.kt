@@ -60,13 +60,12 @@ object AppModules {
         app.di10.FoodiesIntroModule.module,
         talvalia.TalvaliaModule.module,
         offers.OffersListModule.module,
+        app.feature.timetables.TimetablesSearchModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule,
-    // app.feature.timetables.TimetablesSearchModule.module (the timetables search: its repository,
-    // fares.TimetablesRepositoryImpl, does not compile yet).
+    // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
     // Until CoopModule loads, app.di10.FoodiesIntroModule holds the definitions of it that the
     // foodies tab's first screen needs.
     // Until OffersModule loads, offers.OffersListModule holds the definitions of it that the offers

@@ -78,7 +78,7 @@ internal class TimetablesRepositoryImpl(
                 return@withContext Resource.success()
             }
 
-            val response = api.listActiveTickets(input = PagedActiveTicketsRequestInputDto(
+            val response = api.listActiveTickets(requestInput = PagedActiveTicketsRequestInputDto(
                 limit = 5, offset = 0
             )).await()
 
@@ -116,8 +116,8 @@ internal class TimetablesRepositoryImpl(
         val reservationInfoDto = ReservationInfoDTO(trains = trainDto)
 
         return api.updateReservation(
-            priceOfferCreateId = priceCreateId,
-            updateReservationRequest = TimetablesSeatReservationInfoInputDTO(reservationInfoDto)
+            bookingId = priceCreateId,
+            requestInput = TimetablesSeatReservationInfoInputDTO(reservationInfoDto)
         ).await().map {
             it.data?.toModel()
         }
@@ -125,7 +125,7 @@ internal class TimetablesRepositoryImpl(
 
     override suspend fun getStations(query: String): Resource<List<SearchDestination>, ApiErrorResponse> {
         return api.getLocations(query).await().map {
-            it.data?.locations.orEmpty().map { dto ->
+            it.data?.data.orEmpty().map { dto ->
                 dto.toDestination()
             }
         }
@@ -148,8 +148,8 @@ internal class TimetablesRepositoryImpl(
         val reservationInfoDto = ReservationInfoDTO(trains = trainDto)
 
         return api.updateReservation(
-            priceOfferCreateId = priceCreateId,
-            updateReservationRequest = TimetablesSeatReservationInfoInputDTO(reservationInfoDto)
+            bookingId = priceCreateId,
+            requestInput = TimetablesSeatReservationInfoInputDTO(reservationInfoDto)
         ).await().map {
             it.data?.toModel()
         }
@@ -189,7 +189,7 @@ internal class TimetablesRepositoryImpl(
     override suspend fun getSettings(): PassengerType {
         // first throws NoSuchElementException when no entry is marked isDefault. That includes a
         // failed constants call with null data, since orEmpty turns it into an empty list.
-        return getPassengerConstants().data.orEmpty().first { it.isDefault }
+        return getTariffs().data.orEmpty().first { it.isDefault }
     }
 
     override suspend fun getDepartures(ticketId: String): TimetablesPurchasedTicket? =
@@ -239,8 +239,8 @@ internal class TimetablesRepositoryImpl(
             pagingSourceFactory = {
                 ActiveTicketsPagingSource(
                     api = api,
-                    connectionCache = connectionCache,
-                    dispatchers = dispatchers
+                    dao = connectionCache,
+                    dispatcherProvider = dispatchers
                 )
             }
         ).flow
@@ -273,11 +273,11 @@ internal class TimetablesRepositoryImpl(
                 val passengers = response.data?.passengers.orEmpty()
                     .map { passenger -> passenger.toPassengerType() }
                 // Store freshly fetched constants
-                passengerTypeStore.insertAll(passengers)
+                passengerTypeStore.insertAll(ArrayList(passengers))
 
                 val countries = response.data?.countries.orEmpty()
                     .map { country -> country.toCountry() }
-                additionalServiceStore.insertAll(countries)
+                additionalServiceStore.insertAll(ArrayList(countries))
 
                 // The timestamp is set only after both inserts, so an exception in either leaves
                 // the next call to fetch again.
@@ -296,12 +296,12 @@ internal class TimetablesRepositoryImpl(
         page: Int,
         perPage: Int,
         bookingRequest: BookingRequest
-    ): Resource<Connection.ConnectionType, ApiErrorResponse> {
+    ): Resource<Connection, ApiErrorResponse> {
         return api.createTickets(
             page,
             perPage,
-            bookingRequest = TimetablesBookingRequestInputDTO(bookingRequest)
+            requestInput = TimetablesBookingRequestInputDTO(bookingRequest)
         ).await()
-            .map { it.data?.toPriceOffersInfo() }
+            .map { it.data?.toConnection(false) }
     }
 }

@@ -10,7 +10,7 @@ import app.booking.HandleSearchState
 import app.booking.PassengerConfig
 import app.booking.SearchDestination
 import app.booking.SeatClass
-import app.booking.toTicketRequests
+import booking.toTicketRequests
 import app.feature.timetables.SearchController
 import app.formatting.Base64Codec
 import app.timetables4.BookingRequest
@@ -82,8 +82,8 @@ class ConnectionPagingSource(
         return TimetablesConnectionInitialSearchRequestInputDTO(
             connectionParams = TimetablesConnectionInitialSearchRequestInputDTO.ConnectionParams(null),
             bookingRequest = TimetablesConnectionInitialSearchRequestInputDTO.InitialSearchBookingRequest(
-                travelClass = state.travelClass.code,
-                passengers = state.passengers.toTicketRequests(),
+                state.travelClass.code,
+                state.passengers.toTicketRequests(),
                 7
             )
         )
