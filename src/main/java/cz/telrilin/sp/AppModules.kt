@@ -61,6 +61,7 @@ object AppModules {
         talvalia.TalvaliaModule.module,
         offers.OffersListModule.module,
         app.offline.OfflineModeModule.module,
+        app.feature.timetables.TimetablesSearchModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
