@@ -26,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the loyalty card sync and the merchant list to LoyaltyCards, the parking's plates to ParkingPlates,
  * the PIN change to PinChange, the bank's sign-in services to BankSignIn, the trips' paths to Trips,
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile, the order payments
- * and the card gateway to Payments,
+ * and the card gateway to Payments, the parking zones and their price lists to ParkingOrders,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -44,6 +44,7 @@ public final class BackendStandIn {
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
     private final Payments payments;
+    private final ParkingOrders parkingOrders;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -58,6 +59,7 @@ public final class BackendStandIn {
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
         this.payments = new Payments(registration);
+        this.parkingOrders = new ParkingOrders(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -144,6 +146,10 @@ public final class BackendStandIn {
         }
         if (payments.handles(path)) {
             payments.handle(exchange);
+            return;
+        }
+        if (parkingOrders.handles(path)) {
+            parkingOrders.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

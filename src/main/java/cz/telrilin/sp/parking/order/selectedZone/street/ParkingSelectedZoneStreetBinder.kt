@@ -12,6 +12,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.parking6.ParkingOrderStreetViewModel
+import app.parking6.ParkingZoneAdapter
 import com.google.android.material.button.MaterialButton
 
 /**
@@ -53,6 +54,10 @@ class ParkingSelectedZoneStreetBinder(
             infoBox.text = message
             infoBox.isVisible = result.isSuccessful && !message.isNullOrEmpty()
             recycler.isVisible = result.isSuccessful
+            (recycler.adapter as? ParkingZoneAdapter)?.items = result.data?.items.orEmpty()
+        }
+        activityViewModel.selectedCategory.observe(owner) { price ->
+            (recycler.adapter as? ParkingZoneAdapter)?.selectedZone = price
         }
     }
 

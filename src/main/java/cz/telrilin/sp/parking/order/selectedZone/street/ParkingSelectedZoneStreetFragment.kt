@@ -7,6 +7,9 @@ import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentParkingSelectedZoneStreetBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parking6.ParkingOrderStreetViewModel
+import app.parking6.ParkingZoneAdapter
+import app.parking6.ZoneListObserver
+import app.activation.ActivationObserver
 import app.parking6.ParkingSelectedZoneStreetFragmentArgs
 import binding.BindingFragment as BaseBindingFragment
 import com.google.android.gms.maps.GoogleMap
@@ -45,6 +48,8 @@ class ParkingSelectedZoneStreetFragment :
         super.onViewCreated(view, savedInstanceState)
         // Sets up the binder before asking for zone data, so setup has already run when the load
         // starts.
+        binding.recycler.adapter = ParkingZoneAdapter { ActivationObserver(this, 2).onChanged(it) }
+        activityViewModel.registrationPlates.observe(viewLifecycleOwner, ZoneListObserver(this))
         createBinder()
         activityViewModel.setup(
             zoneId = args.parkingZone.id,

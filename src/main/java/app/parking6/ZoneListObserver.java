@@ -24,10 +24,10 @@ public final class ZoneListObserver extends ResultObserver<List<? extends Regist
 	public final void onError(int i, String str) {
 	}
 	@Override
-	public final void onLoading(Object obj) {
+	public final void onLoading(List<? extends RegisteredVehicle> obj) {
 	}
 	@Override
-	public final void onSuccess(Object obj) {
+	public final void onSuccess(List<? extends RegisteredVehicle> obj) {
 		List<RegisteredVehicle> list;
 		Object newest;
 		if ((list = (List<RegisteredVehicle>) obj) != null) {
@@ -35,7 +35,7 @@ public final class ZoneListObserver extends ResultObserver<List<? extends Regist
 			if (!collection.isEmpty()) {
 				ParkingSelectedZoneStreetFragment fragment = this.fragment;
 				// A plate the user has already chosen is never overwritten by a reload.
-				if (fragment.getViewModel().selectedRegistrationPlate.getValue() == null) {
+				if (fragment.getViewModel().getSelectedRegistrationPlate().getValue() == null) {
 					// Preselect the most recently created vehicle.
 					Iterator<RegisteredVehicle> iterator = list.iterator();
 					if (!iterator.hasNext()) {

@@ -1,0 +1,49 @@
+package app.parking6
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.parking3.ParkingZoneTicketPrice
+import cz.telrilin.sp.R
+import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPriceView
+
+/**
+ * The street zone's price list (ParkingSelectedZoneStreetFragment's recycler): one row a price of
+ * the zone's list, its name (else its period), period and price, the selected one marked; a tapped
+ * row goes to onClick. The richer row binder of this adapter (ZoneViewBinder) waits in src/pending.
+ */
+class ParkingZoneAdapter(
+    private val onClick: (ParkingZoneTicketPrice) -> Unit,
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: List<ParkingZoneTicketPrice> = emptyList()
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    var selectedZone: ParkingZoneTicketPrice? = null
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun getItemCount() = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        object : RecyclerView.ViewHolder(
+            LayoutInflater.from(parent.context).inflate(R.layout.item_price_ticket, parent, false)
+        ) {}
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        with(holder.itemView as PublicTransportSelectableTicketPriceView) {
+            title = item.name.orEmpty()
+            period = item.period
+            currency = item.currency
+            price = item.price
+            isSelected = item == selectedZone
+            setOnClickListener { onClick(item) }
+        }
+    }
+}
