@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the newsfeed's articles to Newsfeed, the FAQ and the user's settings to UserProfile,
  * the refuel paths to Refuel,
  * the history of mobility orders to MobilityOrders,
+ * the parking zones and their price lists to ParkingOrders,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -50,6 +51,7 @@ public final class BackendStandIn {
     private final Payments payments;
     private final Refuel refuel;
     private final MobilityOrders mobilityOrders;
+    private final ParkingOrders parkingOrders;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -67,6 +69,7 @@ public final class BackendStandIn {
         this.payments = new Payments(registration);
         this.refuel = new Refuel(data, registration);
         this.mobilityOrders = new MobilityOrders(data);
+        this.parkingOrders = new ParkingOrders(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -165,6 +168,10 @@ public final class BackendStandIn {
         }
         if (mobilityOrders.handles(path)) {
             mobilityOrders.handle(exchange);
+            return;
+        }
+        if (parkingOrders.handles(path)) {
+            parkingOrders.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
