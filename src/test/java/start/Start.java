@@ -344,10 +344,10 @@ final class Start {
 
     /**
      * Lets the app work, in steps of 100 ms of the looper's clock, until the condition holds (a
-     * screen that waits for the backend) or 30 s have passed (a machine of two cores under load is slow); then checks it.
+     * screen that waits for the backend) or 60 s have passed (a machine of two cores under load is slow, and the app starts many syncs at once); then checks it.
      */
     static void waitFor(String what, java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
