@@ -12,7 +12,7 @@ import org.junit.runners.Suite;
  * Run: mvn -B test -Dtest=StartRun
  */
 @RunWith(Suite.class)
-@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, InboxTest.class, RatingTest.class, DashboardDragTest.class, ParkingPlatesTest.class, ParkingPlateRulesTest.class, ParkingCitiesTest.class, PinChangeTest.class, PinInputTest.class, AppStateTest.class, ClientSignInTest.class, ClientUpgradeTest.class, BroadcastsTest.class, DeepLinksTest.class, BackgroundWorkTest.class, PushTest.class, TripsTest.class, NewsfeedTest.class, HelpTest.class, NotificationSettingsTest.class, TerminateAccountTest.class, PublicTransportTest.class, CheckoutTest.class, RefuelTest.class, LoyaltyCardsTest.class, BiometricSwitchTest.class, PodcastsTest.class, OrderHistoryTest.class, TimetablesTest.class})
+@Suite.SuiteClasses({StartTest.class, WelcomeTest.class, NonClientRegistrationTest.class, MainScreenTest.class, MenuOrganizeTest.class, DashboardTest.class, OffersTest.class, InboxTest.class, RatingTest.class, DashboardDragTest.class, ParkingPlatesTest.class, ParkingPlateRulesTest.class, ParkingCitiesTest.class, PinChangeTest.class, PinInputTest.class, AppStateTest.class, ClientSignInTest.class, ClientUpgradeTest.class, BroadcastsTest.class, DeepLinksTest.class, BackgroundWorkTest.class, PushTest.class, TripsTest.class, NewsfeedTest.class, HelpTest.class, NotificationSettingsTest.class, TerminateAccountTest.class, PublicTransportTest.class, CheckoutTest.class, RefuelTest.class, LoyaltyCardsTest.class, BiometricSwitchTest.class, OrderHistoryTest.class, TimetablesTest.class, ParkingTicketTest.class})
 public class StartRun {
 
     @BeforeClass

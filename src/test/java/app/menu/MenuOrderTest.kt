@@ -11,6 +11,9 @@ import app.model.MenuItemType.TRIPS
 import app.session3.UserStateRepository
 import app.session3.UserStateRepositoryImpl
 import app.user.UserState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job "reorder or choose the bottom-menu features": the menu order of a signed-in bank client,
@@ -59,7 +63,18 @@ class MenuOrderTest {
     @After
     fun stopTheKoin() = stopKoin()
 
-    private fun <T> await(flow: Flow<T>): T = runBlocking { withTimeout(60_000) { flow.first() } }
+    /**
+     * The flow's first value, read off the main thread while the main looper runs: the test runs on
+     * Robolectric's main thread, and the repository's flows may need it (blocking it hung the read).
+     */
+    private fun <T> await(flow: Flow<T>): T {
+        val first = CoroutineScope(Dispatchers.IO).async { withTimeout(60_000) { flow.first() } }
+        while (!first.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        return runBlocking { first.await() }
+    }
 
     /** The shown menu; read once the stored order needs no repair, so reading writes nothing. */
     private fun menu(): List<MenuItemType> = await(repository.mainItems)
