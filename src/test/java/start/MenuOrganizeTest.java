@@ -146,7 +146,7 @@ public class MenuOrganizeTest {
     }
 
     /**
-     * A signed-in non-client, as MenuOrderTest signs in its bank client: the app's user-state flow
+     * A signed-in non-client: the app's user-state flow
      * gets the state that a stored token with the non-client role gives.
      */
     private static void signInNonClient() throws InterruptedException {
