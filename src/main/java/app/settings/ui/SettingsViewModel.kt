@@ -156,6 +156,7 @@ class SettingsViewModel(
                 viewModelScope.launch(dispatchers.io()) {
                     repositories.storageSettings.setBiometricEnabled(isChecked)
                     repositories.storageSettings.setPinRequired(true)
+                    loadBiometricData()
                 }
             }
 
