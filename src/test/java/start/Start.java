@@ -133,7 +133,7 @@ final class Start {
      */
     private static void settle(Activity activity) {
         for (int step = 0; step < 150 && shadowOf(activity).peekNextStartedActivity() == null; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            step();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -204,7 +204,7 @@ final class Start {
      */
     static void idle() {
         for (int step = 0; step < 20; step++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            step();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -349,7 +349,7 @@ final class Start {
     static void waitFor(String what, java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            step();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -629,5 +629,28 @@ final class Start {
         below.resume();
         CONTROLLERS.get(activity).stop().destroy();
         idle();
+    }
+    /**
+     * A tenth of a second of the main looper, then the frame's measure and layout of each Compose
+     * root that the activities reached show: Robolectric draws no frame, and a Compose view that was
+     * not drawn ignores the invalidation through which its new content asks to be measured, so the
+     * runner lays it out as a frame would (as Compose's own test rule does while it idles).
+     */
+    private static void step() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (Activity activity : new ArrayList<>(CONTROLLERS.keySet())) {
+            if (activity.isFinishing() || activity.getWindow() == null) continue;
+            Deque<View> open = new ArrayDeque<>();
+            open.add(activity.getWindow().getDecorView());
+            while (!open.isEmpty()) {
+                View view = open.poll();
+                if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+                    ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
+                } else if (view instanceof android.view.ViewGroup) {
+                    android.view.ViewGroup group = (android.view.ViewGroup) view;
+                    for (int i = 0; i < group.getChildCount(); i++) open.add(group.getChildAt(i));
+                }
+            }
+        }
     }
 }
