@@ -3,6 +3,9 @@ package start;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
+import app.ui.container.ScanActivity;
+import cz.telrilin.sp.main.MainActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cz.telrilin.sp.R;
@@ -23,7 +26,9 @@ import org.robolectric.annotation.GraphicsMode;
  * screen leads to its intro, whose button ends it, then to the refuel terms, which the user accepts
  * (the stand-in grants the refuel consent); back on the refuel screen, its partners button shows the
  * stand-in's partner stations. A test of the rule: terms left without accepting them are shown again
- * the next time, and the stand-in granted nothing.
+ * the next time, and the stand-in granted nothing. Job 27: the refuel screen's scan button opens the
+ * QR scanner, whose camera reads a stand's code; the stand-in creates the order at that stand, and the
+ * screen lists the stand's products (a test of the rule: a code that names no stand is refused).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +85,69 @@ public class RefuelTest {
         }));
         // The stand-in's partners by name (the partners' store orders them so); the one whose partnership ended is left out.
         assertEquals(Arrays.asList("EuroOil", "MOL", "Orlen Benzina"), partners);
+    }
+
+    /**
+     * From the start through the refuel intro and terms to the refuel screen, whose scan button opens
+     * the QR scanner; the camera's decoder hands it the code, and the scanner's answer comes back to
+     * the refuel screen, which opens the order at the stand. Then {@code atStand} runs on the main screen.
+     */
+    static Start.Screen scanned(String code, Start.Screen atStand) {
+        Activity[] main = {null};
+        return NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                openTerms(activity);
+                Start.tap(activity, R.id.acceptButton);
+                Start.waitFor("the refuel screen", () -> shown(activity, "RefuelFragment") != null);
+                // The device grants the camera, as its user would.
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+                Start.tapText(activity, activity.getString(R.string.refuel_scan_stand));
+            } else if (activity instanceof ScanActivity) {
+                Start.screenshot(activity, "scanner");
+                // The camera's decoder hands the scanner the stand's QR code that it read.
+                ((ScanActivity) activity).onBarcodeScanned(code, "QR_CODE");
+                org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(),
+                        org.robolectric.Shadows.shadowOf(activity).getResultCode(), org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+                Start.finished(activity, main[0]);
+                Start.waitFor("the order at the stand", () -> shown(main[0], "RefuelPrepareAuthorizationFragment") != null);
+                atStand.reached(main[0]);
+            }
+        });
+    }
+
+    /** The view of the id on the order's screen (the stand's products or the refusal). */
+    static android.view.View atStand(Activity activity, int id) {
+        return shown(activity, "RefuelPrepareAuthorizationFragment").requireView().findViewById(id);
+    }
+
+    @Test
+    public void scansAStandAndListsItsProducts() throws IOException {
+        List<String> products = new ArrayList<>();
+        String[] title = {null};
+        Start.run("refuel-scan", scanned("OCTO-ORLEN-11-01", activity -> {
+            RecyclerView list = (RecyclerView) atStand(activity, 0x7f0b04f9);
+            Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
+            Start.screenshot(activity, "products");
+            for (int i = 0; i < list.getChildCount(); i++) products.add(((TextView) list.getChildAt(i)).getText().toString());
+            title[0] = String.valueOf(((androidx.appcompat.widget.Toolbar) atStand(activity, 0x7f0b0718)).getTitle());
+        }));
+        // The stand's station is Orlen's: its product groups, as the stand-in's data file lists them.
+        assertEquals("Orlen Benzina", title[0]);
+        assertEquals(Arrays.asList("Natural 95", "Diesel", "LPG"), products);
+    }
+
+    /** A rule of job 27: a code that names no stand is refused (QRCODE_INVALID), and the screen says so. */
+    @Test
+    public void refusesACodeThatNamesNoStand() throws IOException {
+        String[] shown = {null};
+        Start.run("refuel-scan-no-stand", scanned("OCTO-NOWHERE-99", activity -> {
+            cz.pelvalin.mobile.widgets.MessageView message = (cz.pelvalin.mobile.widgets.MessageView) atStand(activity, 0x7f0b038c);
+            Start.waitFor("the refusal", () -> message.isShown());
+            Start.screenshot(activity, "no-stand");
+            shown[0] = String.valueOf(((androidx.appcompat.widget.Toolbar) atStand(activity, 0x7f0b0718)).getTitle());
+        }));
+        assertEquals("general_error_message_octogateway_qrcode_title", shown[0]);
     }
 
     @Test

@@ -45,5 +45,7 @@ object RefuelModule {
             RefuelPartnersRepository(get(), SyncApi { controller.sync() }, get())
         }
         viewModel { RefuelPartnersViewModel(get()) }
+        // The order at a scanned stand (job 27).
+        viewModel { app.refuel.RefuelPrepareViewModel(get()) }
     }
 }

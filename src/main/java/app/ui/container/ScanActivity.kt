@@ -107,6 +107,11 @@ abstract class ScanActivity : AppCompatActivity(), BarcodeScanFragment.ScanCallb
             .commit()
     }
 
+    /** Adds a part without a view (a screen's tracking part) under [tag], beside the scanner. */
+    fun showFragment(fragment: Fragment, tag: String) {
+        supportFragmentManager.beginTransaction().add(fragment, tag).commit()
+    }
+
     private fun hasCameraPermission() =
         ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
 

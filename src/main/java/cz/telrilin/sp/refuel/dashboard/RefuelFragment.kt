@@ -1,5 +1,11 @@
 package cz.telrilin.sp.refuel.dashboard
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,7 +15,12 @@ import app.preferences.SettingsProvider
 import cz.telrilin.sp.R
 import org.koin.android.ext.android.get
 import app.base2.BindingDialogFragment
+import app.refuel2.OpenPrepareAuthorization
 import app.refuel2.RefuelViewModel
+import app.ui.container.ScanActivity
+import scan.BarcodeShape
+import cz.telrilin.sp.refuel.scan.RefuelQRCodeCaptureActivity
+import androidx.core.content.ContextCompat
 import app.ui.widgets.ViewStateHolder
 import databinding.FragmentRefuelBinding
 
@@ -39,12 +50,33 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
         }
     }
 
+    // The stand's QR code that the refuel scanner read opens the order at that stand, with the
+    // device's last known position (none: 0, 0).
+    private val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val code = result.data?.getStringExtra(ScanActivity.KEY_SCAN_VALUE)
+        if (result.resultCode == Activity.RESULT_OK && code != null) {
+            val location = lastLocation()
+            findNavController().navigate(
+                OpenPrepareAuthorization(code, location?.latitude?.toFloat() ?: 0f, location?.longitude?.toFloat() ?: 0f)
+            )
+        }
+    }
+
+    private fun lastLocation(): Location? {
+        val context = requireContext()
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        ) return null
+        val manager = context.getSystemService(LocationManager::class.java) ?: return null
+        return manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+    }
+
     fun getViewModel(): RefuelViewModel = viewModelLazy.value
 
     /**
      * A user who has not seen the refuel intro is led to it, one who has not accepted the refuel
      * terms (the refuel consent) to them; each comes back here (action open_refuel) when done. The
-     * second button leads to the partner stations.
+     * first button scans a stand's code, the second leads to the partner stations.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,6 +86,13 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
         when {
             !settings.transportSettings.isEnabled -> findNavController().navigate(R.id.refuelFeatureIntroFragment, null, instead)
             !settings.feedSettings.isRefuelConsentGranted -> findNavController().navigate(R.id.refuelEulaFragment, null, instead)
+        }
+        // The first button scans the stand's QR code (RefuelQRCodeCaptureActivity, QR codes only).
+        bindingHolder.requireBinding().firstButton.setText(R.string.refuel_scan_stand)
+        bindingHolder.requireBinding().firstButton.setOnClickListener {
+            val scan = Intent(requireContext(), RefuelQRCodeCaptureActivity::class.java)
+            ScanActivity.setBarcodeShape(scan, BarcodeShape.SQUARE)
+            scanLauncher.launch(scan)
         }
         bindingHolder.requireBinding().secondButton.setText(R.string.refuel_partners)
         bindingHolder.requireBinding().secondButton.setOnClickListener { findNavController().navigate(R.id.refuelPartnersFragment) }

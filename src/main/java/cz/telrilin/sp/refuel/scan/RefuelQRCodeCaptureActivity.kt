@@ -3,7 +3,7 @@ package cz.telrilin.sp.refuel.scan
 import android.os.Bundle
 import cz.telrilin.sp.R
 import cz.telrilin.sp.library.scan.BarcodeScanFragment
-import dialogs.DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
 import extensions.enableBackPressed
 import features.FeatureFlag
 import qrscan.CloseListener
@@ -11,7 +11,7 @@ import qrscan.OpenSettingsListener
 import qrscan.RefuelQRCodeFragment
 import qrscan.ScanCancelListener
 import qrscan.ScanPermissionListener
-import scan.BarcodeSize
+import scan.BarcodeShape
 import scan.CallbackFragment
 import app.ui.container.ScanActivity
 import tracking.ScanTrackingFragment
@@ -21,8 +21,8 @@ import tracking.ScanTrackingFragment
  */
 class RefuelQRCodeCaptureActivity : ScanActivity() {
 
-    override fun createBarcodeFragment(barcodeSize: BarcodeSize): BarcodeScanFragment<*> {
-        return RefuelQRCodeFragment().apply { BarcodeScanFragment.applyBarcodeSize(this, barcodeSize) }
+    override fun createScanFragment(barcodeSize: BarcodeShape): BarcodeScanFragment<*> {
+        return RefuelQRCodeFragment().apply { BarcodeScanFragment.BarcodeSizes.setBarcodeSize(this, barcodeSize) }
     }
 
     override fun createManualInputFragment(): CallbackFragment<*> {
@@ -35,7 +35,7 @@ class RefuelQRCodeCaptureActivity : ScanActivity() {
      * Shown when camera permission is permanently denied; the only way forward is the system
      * settings, and the dialog cannot be dismissed without choosing.
      */
-    override fun showPermanentlyDeniedDialog() {
+    override fun showPermissionDeniedDialog() {
         with(DialogBuilder(this@RefuelQRCodeCaptureActivity)) {
             setTitle(R.string.scan_device_refuel_permission_title)
             setMessage(R.string.scan_device_refuel_permission_msg_settings)
@@ -46,7 +46,7 @@ class RefuelQRCodeCaptureActivity : ScanActivity() {
         }
     }
 
-    override fun showRationaleDialog() {
+    override fun showCameraPermissionDialog() {
         with(DialogBuilder(this@RefuelQRCodeCaptureActivity)) {
             setTitle(R.string.scan_device_refuel_permission_title)
             setMessage(R.string.scan_device_refuel_permission_msg)
@@ -60,22 +60,22 @@ class RefuelQRCodeCaptureActivity : ScanActivity() {
         }
     }
 
-    override fun changeViewType(newViewType: ScanActivity.ViewType) {
+    override fun switchViewType(newViewType: ScanActivity.ViewType) {
         // Intercepts the manual input request before the base class tries to create its fragment.
         if (newViewType == ScanActivity.ViewType.MANUAL_INPUT) {
             finish()
         } else {
-            super.changeViewType(newViewType)
+            super.switchViewType(newViewType)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showFragment(ScanTrackingFragment(), getScreenName())
+        showFragment(ScanTrackingFragment(), scanCodeKey)
         enableBackPressed(lifecycle, FeatureFlag.REFUEL)
     }
 
-    override fun getScreenName(): String = SCANNER_NAME
+    override val scanCodeKey: String = SCANNER_NAME
 
     companion object {
         private const val SCANNER_NAME = "DK:refuel:qr_scanner"
