@@ -125,13 +125,20 @@ public class RefuelTest {
     public void scansAStandAndListsItsProducts() throws IOException {
         List<String> products = new ArrayList<>();
         String[] title = {null};
+        boolean[] authorising = {false};
         Start.run("refuel-scan", scanned("OCTO-ORLEN-11-01", activity -> {
             RecyclerView list = (RecyclerView) atStand(activity, 0x7f0b04f9);
             Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
             Start.screenshot(activity, "products");
             for (int i = 0; i < list.getChildCount(); i++) products.add(((TextView) list.getChildAt(i)).getText().toString());
             title[0] = String.valueOf(((androidx.appcompat.widget.Toolbar) atStand(activity, 0x7f0b0718)).getTitle());
+            // The chosen product goes on to its authorisation: the amount to authorise.
+            Start.tapText(activity, "Diesel");
+            Start.waitFor("the authorisation", () -> shown(activity, "RefuelAuthorizationFragment") != null);
+            Start.screenshot(activity, "authorisation");
+            authorising[0] = shown(activity, "RefuelAuthorizationFragment").requireView().findViewById(R.id.amountPicker).isShown();
         }));
+        assertEquals(true, authorising[0]);
         // The stand's station is Orlen's: its product groups, as the stand-in's data file lists them.
         assertEquals("Orlen Benzina", title[0]);
         assertEquals(Arrays.asList("Natural 95", "Diesel", "LPG"), products);

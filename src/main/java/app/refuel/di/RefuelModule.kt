@@ -17,6 +17,10 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 import retrofit2.Retrofit
 
+import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel
+import cz.telrilin.sp.refuel.model.RefuelPreparedOrder
+import org.koin.android.ext.koin.androidContext
+
 /**
  * Koin definitions of the refuel orders, which the tree's modules lack: the octoGateway API on the
  * app's Retrofit client, and the orders repository over it, whose pending card tokens belong to the
@@ -47,5 +51,9 @@ object RefuelModule {
         viewModel { RefuelPartnersViewModel(get()) }
         // The order at a scanned stand (job 27).
         viewModel { app.refuel.RefuelPrepareViewModel(get()) }
+        // The authorisation of the chosen product, shared by its screen and its sheets.
+        viewModel { (order: RefuelPreparedOrder, item: RefuelPreparedOrder.Item) ->
+            RefuelAuthorizationViewModel(androidContext(), order, item, get(), get(), get(), get())
+        }
     }
 }
