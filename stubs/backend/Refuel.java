@@ -27,11 +27,20 @@ import java.util.concurrent.ConcurrentHashMap;
  * RefuelPreparedOrder) holds the order's id, the station's authorisation limits, its product groups
  * (each at the lowest price of its products) and its partner. A code that names no stand, or a
  * stand of a partner whose partnership ended, is refused (400 QRCODE_INVALID).
+ * POST /api/v1/octoGateway/order/set-product (RefuelApi.setProduct, a RefuelSetProductInput
+ * {"orderId", "productExtId", "amountToAuthorize", "loyaltyCardNumber"}): the user's order gets the
+ * product of its station and the amount to authorise, within the station's limits (else 400
+ * ERR_CODE_AMOUNT_LOWER_THAN_MIN or ERR_CODE_AMOUNT_HIGHER_THAN_MAX; a product the station has not,
+ * 400 OCTO_PRODUCT_NOT_AVAILABLE); the answer (RefuelSetProductOutput) holds the order and the id of
+ * its payment at the gateway. GET /api/v2/octoGateway/order/id-{id} answers the user's order
+ * (RefuelOrder), 404 ORDER_NOT_FOUND for another's or none.
  */
 final class Refuel {
     private static final String PARTNERS = "/api/v1/octoGateway/partner/list";
     private static final String CONSENT = "/api/v1/user/consent/octogateway";
     private static final String CREATE = "/api/v2/octoGateway/order/create";
+    private static final String SET_PRODUCT = "/api/v1/octoGateway/order/set-product";
+    private static final String ORDER = "/api/v2/octoGateway/order/id-";
 
     private final Path data;
     private final NonClientRegistration registration;
@@ -46,14 +55,17 @@ final class Refuel {
     }
 
     boolean handles(String path) {
-        return path.equals(PARTNERS) || path.equals(CONSENT) || path.equals(CREATE);
+        return path.equals(PARTNERS) || path.equals(CONSENT) || path.equals(CREATE) || path.equals(SET_PRODUCT)
+                || (path.startsWith(ORDER) && path.indexOf('/', ORDER.length()) < 0);
     }
 
     void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
-        String[] answer = path.equals(PARTNERS) ? partners(body) : path.equals(CREATE) ? create(exchange, body) : consent(exchange);
+        String[] answer = path.equals(PARTNERS) ? partners(body) : path.equals(CREATE) ? create(exchange, body)
+                : path.equals(SET_PRODUCT) ? setProduct(exchange, body) : path.startsWith(ORDER) ? order(exchange, path.substring(ORDER.length()))
+                : consent(exchange);
         BackendStandIn.send(exchange, path, answer);
     }
 
@@ -91,6 +103,8 @@ final class Refuel {
                 order.put("code", code);
                 order.put("station", station.get("id"));
                 order.put("state", "CREATED");
+                order.put("extId", orders.size() + 1001);
+                order.put("created", OffsetDateTime.now().toString());
                 orders.put(id, order);
                 Map<String, Object> answer = new LinkedHashMap<>();
                 answer.put("orderId", id);
@@ -118,6 +132,69 @@ final class Refuel {
             }
         }
         return new String[] {"400", "{\"errorCode\":\"QRCODE_INVALID\"}"};
+    }
+
+    private synchronized String[] setProduct(HttpExchange exchange, String body) throws IOException {
+        Map<?, ?> input = (Map<?, ?>) Json.parse(body);
+        Map<String, Object> order = orders.get(String.valueOf(input.get("orderId")));
+        String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (order == null || !order.get("user").equals(user)) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
+        Map<?, ?> station = station((String) order.get("station"));
+        double amount = ((Number) input.get("amountToAuthorize")).doubleValue();
+        if (amount < ((Number) station.get("minAuthorizationAmount")).doubleValue()) {
+            return new String[] {"400", "{\"errorCode\":\"ERR_CODE_AMOUNT_LOWER_THAN_MIN\"}"};
+        }
+        if (amount > ((Number) station.get("maxAuthorizationAmount")).doubleValue()) {
+            return new String[] {"400", "{\"errorCode\":\"ERR_CODE_AMOUNT_HIGHER_THAN_MAX\"}"};
+        }
+        Map<?, ?> product = null;
+        for (Object g : (List<?>) station.get("products")) {
+            if (((Map<?, ?>) g).get("extId").equals(input.get("productExtId"))) product = (Map<?, ?>) g;
+        }
+        if (product == null) return new String[] {"400", "{\"errorCode\":\"OCTO_PRODUCT_NOT_AVAILABLE\"}"};
+        order.put("productExtId", product.get("extId"));
+        order.put("productName", product.get("name"));
+        order.put("amountAuthorized", amount);
+        order.put("loyaltyCardNumber", input.get("loyaltyCardNumber"));
+        order.put("state", "PENDING");
+        order.put("paymentGatewayId", "octo-" + java.util.UUID.randomUUID());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("order", orderOut(String.valueOf(input.get("orderId")), order));
+        answer.put("paymentGatewayId", order.get("paymentGatewayId"));
+        return new String[] {"200", Json.write(answer)};
+    }
+
+    private synchronized String[] order(HttpExchange exchange, String id) throws IOException {
+        Map<String, Object> order = orders.get(id);
+        String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (order == null || !order.get("user").equals(user)) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
+        return new String[] {"200", Json.write(orderOut(id, order))};
+    }
+
+    /** The order in the shape of RefuelOrder. */
+    private Map<String, Object> orderOut(String id, Map<String, Object> order) throws IOException {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("id", id);
+        out.put("extId", order.get("extId"));
+        out.put("amountAuthorized", order.getOrDefault("amountAuthorized", 0.0));
+        out.put("amountPaid", order.get("amountPaid"));
+        out.put("currency", "CZK");
+        out.put("productExtId", order.get("productExtId"));
+        out.put("product", order.get("productExtId") == null ? null
+                : Map.of("productExtId", order.get("productExtId"), "productName", order.get("productName")));
+        out.put("partner", partner((String) station((String) order.get("station")).get("partnerId")));
+        out.put("created", order.get("created"));
+        out.put("status", order.get("state"));
+        out.put("loyaltyCardNumber", order.get("loyaltyCardNumber"));
+        return out;
+    }
+
+    /** The station of the id in data/refuel/stations.json. */
+    private Map<?, ?> station(String id) throws IOException {
+        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "refuel/stations.json"))) {
+            if (((Map<?, ?>) item).get("id").equals(id)) return (Map<?, ?>) item;
+        }
+        throw new IllegalStateException("no station " + id);
     }
 
     /** The partner of the id in data/refuel/partners.json, or null. */

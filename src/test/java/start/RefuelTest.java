@@ -157,6 +157,36 @@ public class RefuelTest {
         assertEquals("general_error_message_octogateway_qrcode_title", shown[0]);
     }
 
+    /**
+     * A rule of job 27: the amount to authorise is checked against the station's limits; one below
+     * its least (the stand-in refuses it, ERR_CODE_AMOUNT_LOWER_THAN_MIN) is marked at the amount with
+     * the least, and the screen stays at the amount.
+     */
+    @Test
+    public void refusesAnAmountBelowTheStationsLeast() throws IOException {
+        CharSequence[] error = {null};
+        Start.run("refuel-amount-below-least", scanned("OCTO-ORLEN-11-01", activity -> {
+            RecyclerView list = (RecyclerView) atStand(activity, 0x7f0b04f9);
+            Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
+            Start.tapText(activity, "Diesel");
+            Start.waitFor("the authorisation", () -> shown(activity, "RefuelAuthorizationFragment") != null);
+            android.view.View screen = shown(activity, "RefuelAuthorizationFragment").requireView();
+            android.view.View picker = screen.findViewById(R.id.amountPicker);
+            TextView amount = picker.findViewById(R.id.text);
+            amount.requestFocus();
+            amount.setText("150");
+            Start.idle();
+            Start.waitFor("the confirm button", () -> screen.findViewById(R.id.buttonConfirm).isShown());
+            screen.findViewById(R.id.buttonConfirm).performClick();
+            com.google.android.material.textfield.TextInputLayout field = picker.findViewById(R.id.layout);
+            Start.waitFor("the amount's error", () -> field.getError() != null);
+            Start.screenshot(activity, "below-least");
+            error[0] = field.getError();
+        }));
+        // The station's least amount, in whole crowns, after the message.
+        assertEquals(true, error[0].toString().startsWith("min_value_is") && error[0].toString().contains("200"));
+    }
+
     @Test
     public void termsNotAcceptedAreShownAgain() throws IOException {
         Start.run("refuel-terms-left", NonClientRegistrationTest.registered(activity -> {

@@ -110,7 +110,7 @@ class RefuelOrdersRepositoryImpl(
         orderId: String,
         productExtId: String,
         amountToAuthorize: Float,
-        loyaltyCardNumber: String
+        loyaltyCardNumber: String?
     ): Resource<RefuelSetProductOutput, ApiErrorResponse> {
         return BackPressedCallbacks.withDispatcher({
             val locale = Locale.getDefault()
