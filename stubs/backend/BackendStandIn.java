@@ -48,6 +48,7 @@ public final class BackendStandIn {
     private final Trips trips;
     private final Newsfeed newsfeed;
     private final UserProfile userProfile;
+    private final Foodies foodies;
     private final Payments payments;
     private final Refuel refuel;
     private final MobilityOrders mobilityOrders;
@@ -66,6 +67,8 @@ public final class BackendStandIn {
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
+        this.userProfile.storedBody = this::storedBody;
+        this.foodies = new Foodies(data, registration);
         this.payments = new Payments(registration);
         this.refuel = new Refuel(data, registration);
         this.mobilityOrders = new MobilityOrders(data);
@@ -152,6 +155,10 @@ public final class BackendStandIn {
         }
         if (newsfeed.handles(path)) {
             newsfeed.handle(exchange);
+            return;
+        }
+        if (foodies.handles(path)) {
+            foodies.handle(exchange);
             return;
         }
         if (userProfile.handles(path)) {

@@ -61,6 +61,11 @@ final class NonClientRegistration {
         return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
+    /** The user of that id, created here or listed in the data file (its userId, phoneNumber and email), or null. */
+    synchronized Map<String, String> userById(String userId) throws IOException {
+        return userId == null ? null : user("userId", userId);
+    }
+
     /** The last code sent to the phone number or e-mail address, or null. */
     synchronized String sentCode(String address) {
         return sent.get(address);

@@ -24,14 +24,27 @@ import java.util.regex.Pattern;
  * POST /api/v1/user/cancel (app.parking.viewmodel.UserApi.cancelUser, a SecurityInput): cancels the
  * user of the device registered here with that instance key and spice: the device is forgotten, so
  * it signs in no more; a device the stand-in does not know is refused (400 USER_NOT_FOUND).
+ * GET /api/v1/user (UserApi.getUser, the shape of app.user.dto.UserDTO): the signed-in user's phone
+ * number and e-mail as registered (verified at registration), the notification settings the app last
+ * sent, and the consents granted.
+ * POST /api/v1/user/consent/grant and /revoke (UserConsentApi, {"name": type}): grants the signed-in
+ * user's consent of that name now, or revokes it; both answer the user's consents (UserConsentsDTO).
  */
 final class UserProfile {
     private static final String FAQ = "/api/v1/faq/sync";
     private static final String CANCEL = "/api/v1/user/cancel";
+    private static final String USER = "/api/v1/user";
+    private static final String CONSENT = "/api/v1/user/consent/";
     private static final Pattern UPDATED_AFTER = Pattern.compile("(?:^|&)updatedAfter=([^&]*)");
 
     private final Path data;
     private final NonClientRegistration registration;
+    /** The stand-in's last body stored under a path (BackendStandIn.storedBody). */
+    java.util.function.Function<String, String> storedBody;
+    /** Each user's granted consents (name to the time granted), by user id. */
+    private final Map<String, Map<String, String>> consents = new LinkedHashMap<>();
+    /** Each user's time of registration, the first time the user was asked for, by user id. */
+    private final Map<String, String> since = new LinkedHashMap<>();
 
     UserProfile(Path data, NonClientRegistration registration) {
         this.data = data;
@@ -39,7 +52,8 @@ final class UserProfile {
     }
 
     boolean handles(String path) {
-        return path.equals(FAQ) || path.equals(CANCEL);
+        return path.equals(FAQ) || path.equals(CANCEL) || path.equals(USER)
+                || path.equals(CONSENT + "grant") || path.equals(CONSENT + "revoke");
     }
 
     synchronized void handle(HttpExchange exchange) throws IOException {
@@ -51,10 +65,51 @@ final class UserProfile {
             Map<?, ?> in = (Map<?, ?>) Json.parse(body);
             boolean cancelled = registration.cancelDevice(String.valueOf(in.get("instanceKey")), String.valueOf(in.get("spice")));
             answer = cancelled ? new String[] {"200", ""} : new String[] {"400", "{\"errorCode\":\"USER_NOT_FOUND\"}"};
+        } else if (path.equals(USER) || path.startsWith(CONSENT)) {
+            answer = user(registration.userOf(exchange.getRequestHeaders().getFirst("Authorization")), path, body);
         } else {
             answer = faq(exchange.getRequestURI().getRawQuery());
         }
         BackendStandIn.send(exchange, path, answer);
+    }
+
+    private String[] user(String userId, String path, String body) throws IOException {
+        Map<String, String> user = registration.userById(userId);
+        if (user == null) return new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
+        Map<String, String> granted = consents.computeIfAbsent(userId, id -> new LinkedHashMap<>());
+        if (path.startsWith(CONSENT)) {
+            String name = String.valueOf(((Map<?, ?>) Json.parse(body)).get("name"));
+            if (path.endsWith("grant")) granted.put(name, OffsetDateTime.now().toString());
+            else granted.remove(name);
+            return new String[] {"200", Json.write(consentsOf(granted))};
+        }
+        String registered = since.computeIfAbsent(userId, id -> OffsetDateTime.now().toString());
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("userPhone", user.get("phoneNumber"));
+        answer.put("userPhoneVerifiedAt", registered);
+        answer.put("userEmail", user.get("email"));
+        answer.put("userEmailVerifiedAt", registered);
+        String settings = storedBody == null ? null : storedBody.apply("/api/v1/user/device/notificationSettings");
+        answer.put("notificationSettings", settings == null
+                ? Json.parse("{\"parkingNotificationsEnabled\":true,\"publicTransportNotificationsEnabled\":true}")
+                : Json.parse(settings));
+        answer.put("userConsents", consentsOf(granted));
+        answer.put("askForCookiesConsent", false);
+        answer.put("askForMarketingConsent", false);
+        return new String[] {"200", Json.write(answer)};
+    }
+
+    private static Map<String, Object> consentsOf(Map<String, String> granted) {
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> consent : granted.entrySet()) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", consent.getKey());
+            item.put("grantedAt", consent.getValue());
+            list.add(item);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("consents", list);
+        return answer;
     }
 
     private String[] faq(String query) throws IOException {

@@ -3,11 +3,25 @@ package app.di10;
 import Hh.A_2;
 
 import app.di.PolicyProvider;
+import app.di2.LifecycleViewModelDefinitions;
+import app.di2.MultiKindDefinition;
+import app.di2.QaViewModelDefinitions;
+import app.di2.RbSaDefinitions;
+import app.di2.SaBasicDefinitions;
+import app.di2.SaDetailDefinitions;
 import app.di2.ServiceViewModelDefinitions;
+import app.di2.UaViewModelDefinitions;
 import app.formatting.ModuleFactory;
 
 import foodie.api.FoodieApi;
 
+import foodies.presentation.FoodieDetailViewModel;
+import foodies.presentation.FoodiesDetailViewModel;
+import foodies.presentation.FoodiesFestivalsViewModel;
+import foodies.presentation.FoodiesInspirationSectionViewModel;
+import foodies.presentation.FoodiesInspirationViewModel;
+import foodies.presentation.FoodiesMapViewModel;
+import foodies.presentation.FoodiesPlacesViewModel;
 import foodies.presentation.IntroViewModel;
 
 import foodies2.FoodiesRepository;
@@ -18,9 +32,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The definitions of the foodies module (CoopModule) that the foodies tab's first screen needs:
- * its intro view model, the foodies repository and the foodies API, registered as CoopModule
- * registers them. CoopModule waits in src/pending (two of its other view models' definitions
+ * The definitions of the foodies module (CoopModule) that the foodies tab's screens need: the
+ * intro's, the tabs' and the detail's view models, the foodies repository and the foodies API,
+ * registered as CoopModule registers them (all but its two filter view models). CoopModule waits in src/pending (two of its other view models' definitions
  * build timetables purchase view models that are not in the build); once it builds and loads,
  * this module goes.
  */
@@ -39,6 +53,13 @@ public final class FoodiesIntroModule {
             org.koin.core.module.Module moduleBuilder = (org.koin.core.module.Module) obj;
             Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
             moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(IntroViewModel.class), null, new ServiceViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesInspirationViewModel.class), null, new QaViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesFestivalsViewModel.class), null, new UaViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesPlacesViewModel.class), null, new SaDetailDefinitions(2, 2), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesDetailViewModel.class), null, new LifecycleViewModelDefinitions(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesInspirationSectionViewModel.class), null, new RbSaDefinitions(2, 2), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesMapViewModel.class), null, new SaBasicDefinitions(2, 2), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodieDetailViewModel.class), null, new MultiKindDefinition(2, 1), org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
             org.koin.core.instance.SingleInstanceFactory repositoryDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), A_2.a(FoodiesRepository.class), null, CoopViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), moduleBuilder);
             boolean createdAtStart = moduleBuilder.get_createdAtStart();
             if (createdAtStart) {

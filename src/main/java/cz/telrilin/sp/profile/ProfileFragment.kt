@@ -2,17 +2,25 @@ package cz.telrilin.sp.profile
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
+import account.model.User
+import app.api.ApiErrorResponse
 import app.base2.BindingDialogFragment
 import app.navigation.Destination
 import app.profile.ProfileViewModel
+import app.ui.actions.MultiActionLambdaB
+import app.ui.actions.MultiActionLambdaC
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentProfileBinding
+import resource.Resource
 
 /**
  * The user's profile: name, contact data and address, with the profile and news cards. The view
  * model lives in this fragment's store. Its toolbar's settings action opens the general settings
  * (Profile.GeneralSettings). A pending `/history` link opens the history of mobility orders.
+ * The user's name and contacts come from the view model's user resource (the stored user, then the
+ * server's), the unread count from its inbox count; the profile card's button opens the consents.
  */
 class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
 
@@ -35,11 +43,27 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
                 else -> false
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        (getViewModel().userFlagLive.value as LiveData<Resource<User, ApiErrorResponse>?>)
+            .observe(viewLifecycleOwner) { resource -> resource?.data?.let(::showUser) }
+        @Suppress("UNCHECKED_CAST")
+        (getViewModel().clientInfoLazy.value as LiveData<Int>)
+            .observe(viewLifecycleOwner) { count -> MultiActionLambdaB(this, 8).invoke(count) }
+        binding.buttonProfile.actionButton.setOnClickListener { MultiActionLambdaC(this, 9).invoke(it) }
         // A `/history` link (the dashboard opened this tab for it) goes on to the order history.
         val router = getViewModel().analytics
         if (router.destination is Destination.OrderHistory) {
             router.consumeDestination()
             findNavController().navigate(R.id.filterFragment)
         }
+    }
+
+    /** The name (none for a user without one) and the contacts; a contact missing shows as empty. */
+    private fun showUser(user: User) {
+        binding.username.text = user.fullName ?: ""
+        binding.firstName.text = user.firstName ?: ""
+        binding.lastName.text = user.lastName ?: ""
+        binding.email.text = user.contactData.email ?: ""
+        binding.phone.text = user.contactData.phone ?: ""
     }
 }

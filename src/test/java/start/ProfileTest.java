@@ -1,0 +1,105 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.CompoundButton;
+import android.widget.TextView;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 34, jobs 46 and 48: a registered non-client opens the profile tab, which shows the phone
+ * number and e-mail that the stand-in has for the user (those of the registration); the profile
+ * card's consents button opens the consents, where the user grants the offers consent, and the
+ * switch shows it granted as the stand-in answered. A consent revoked (the dialog confirmed) is read
+ * back off when the consents open again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void showsTheUsersContactsAndGrantsAConsent() throws IOException {
+        List<String> contacts = new ArrayList<>();
+        List<Boolean> offers = new ArrayList<>();
+        Start.run("profile", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
+            Start.idle();
+            TextView email = (TextView) Start.find(activity, R.id.email);
+            Start.waitFor("the user's contacts", () -> email.length() > 0);
+            Start.screenshot(activity, "profile");
+            contacts.add(((TextView) Start.find(activity, R.id.phone)).getText().toString());
+            contacts.add(email.getText().toString());
+            Start.tapText(activity, activity.getString(R.string.profile_consents));
+            CompoundButton offersSwitch = (CompoundButton) Start.find(activity, R.id.switchConsentOffers);
+            Start.screenshot(activity, "consents");
+            offers.add(offersSwitch.isChecked());
+            Start.tap(activity, R.id.switchConsentOffers);
+            Start.waitFor("the consent's answer", offersSwitch::isChecked);
+            Start.screenshot(activity, "offers-granted");
+            offers.add(offersSwitch.isChecked());
+        }));
+        assertEquals(Arrays.asList("+420777123456", "petr.svoboda@example.com"), contacts);
+        assertEquals(Arrays.asList(false, true), offers);
+    }
+
+    @Test
+    public void readsARevokedConsentBack() throws IOException {
+        List<Boolean> offers = new ArrayList<>();
+        Start.run("profile-consent-revoked", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
+            Start.idle();
+            Start.tapText(activity, activity.getString(R.string.profile_consents));
+            Start.tap(activity, R.id.switchConsentOffers);
+            Start.waitFor("the consent granted", () -> ((CompoundButton) Start.find(activity, R.id.switchConsentOffers)).isChecked());
+            reopenConsents(activity);
+            offers.add(((CompoundButton) Start.find(activity, R.id.switchConsentOffers)).isChecked());
+            Start.tap(activity, R.id.switchConsentOffers);
+            Start.screenshot(activity, "revoke-dialog");
+            Start.tapText(activity, activity.getString(R.string.dialog_button_confirm));
+            Start.waitFor("the consent revoked", () -> !((CompoundButton) Start.find(activity, R.id.switchConsentOffers)).isChecked());
+            reopenConsents(activity);
+            Start.screenshot(activity, "read-back");
+            offers.add(((CompoundButton) Start.find(activity, R.id.switchConsentOffers)).isChecked());
+        }));
+        assertEquals(Arrays.asList(true, false), offers);
+    }
+
+    /** Back to the profile and into the consents again, which read the consents the app keeps. */
+    private static void reopenConsents(android.app.Activity activity) {
+        Start.back(activity, activity);
+        Start.waitFor("the profile", () -> activity.findViewById(R.id.email) != null && activity.findViewById(R.id.email).isShown());
+        Start.tapText(activity, activity.getString(R.string.profile_consents));
+        Start.idle();
+    }
+}
