@@ -79,6 +79,13 @@ final class BankSignIn {
         return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
+    /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
+    synchronized String loginOf(String authorization) {
+        if (authorization == null) return null;
+        Map<String, Object> client = clientOf(authorization);
+        return client != null ? (String) client.get("login") : instances.get(authorization);
+    }
+
     synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

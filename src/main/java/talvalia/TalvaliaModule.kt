@@ -5,11 +5,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import spareup.SpareUpViewModel
+import talvalia.helpukraine.HelpUkraineIntroViewModel
 import topinsurance.TopInsuranceViewModel
 
 /**
  * Koin definitions of the partner modules' intros, which the tree's modules lack: their settings
- * ("talvalia_settings") and the Top Insurance and SpareUp intros' view models.
+ * ("talvalia_settings") and the Top Insurance, SpareUp and Help Ukraine intros' view models.
  */
 object TalvaliaModule {
     @JvmField
@@ -17,5 +18,6 @@ object TalvaliaModule {
         single { TalvaliaSettings(androidContext()) }
         viewModel { TopInsuranceViewModel(get(), get(), get()) }
         viewModel { SpareUpViewModel(get(), get(), get()) }
+        viewModel { HelpUkraineIntroViewModel(get()) }
     }
 }

@@ -27,7 +27,7 @@ internal class StartCollectContinuation(
         override suspend fun emit(value: T) {
             // Every emitted favorites value is cast to ActiveCoopKey; any other type throws
             // ClassCastException and ends the collection.
-            viewModel.state.update { SealedResult.Success<ActiveCoopKey, Any?>(value as ActiveCoopKey) }
+            viewModel.state.update { SealedResult.Success<ActiveCoopKey, Any?>(value as ActiveCoopKey?) }
         }
     }
 }
