@@ -1,7 +1,9 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
@@ -20,9 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 19 (issue 27), as far as it runs: a registered non-client opens the public transport tab
- * through its dashboard tile, and the tab lists the ticket cities of the stand-in's city list
- * (stubs/backend/data/api/v1/publicTransport/city/list.json).
+ * Job 19 (issue 27): a registered non-client opens the public transport tab through its dashboard
+ * tile; the tab lists the ticket cities of the stand-in's city list
+ * (stubs/backend/data/api/v1/publicTransport/city/list.json); a city tapped opens its ticket order,
+ * which lists the city's basic tickets of stubs/backend/data/publictransport/tickets.json; a ticket's
+ * star marks it as a favourite, which the list then shows first and starred; the discounted toggle
+ * lists the city's reduced tickets instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,8 +49,11 @@ public class PublicTransportTest {
     }
 
     @Test
-    public void theTileOpensTheTabWithTheStandInsCities() throws IOException {
+    public void aCitysTicketTypesWithTheFavouriteFirst() throws IOException {
         List<String> cities = new ArrayList<>();
+        List<String> tickets = new ArrayList<>();
+        List<String> afterFavourite = new ArrayList<>();
+        boolean[] starred = new boolean[1];
         Start.run("public-transport", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -57,7 +65,37 @@ public class PublicTransportTest {
             Start.screenshot(activity, "cities");
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
             for (int i = 0; i < list.getChildCount(); i++) cities.add(((TextView) list.getChildAt(i)).getText().toString());
+
+            Start.tapText(activity, "Brno");
+            Start.waitFor("the city's tickets", () -> ticketNames(activity).size() == 2);
+            Start.screenshot(activity, "tickets");
+            tickets.addAll(ticketNames(activity));
+
+            RecyclerView ticketList = (RecyclerView) Start.find(activity, R.id.ticketList);
+            ticketList.getChildAt(1).findViewById(R.id.id_7f0b00f8).performClick();
+            Start.idle();
+            Start.waitFor("the favourite first", () -> ticketNames(activity).get(0).equals(tickets.get(1)));
+            Start.screenshot(activity, "favourite");
+            afterFavourite.addAll(ticketNames(activity));
+            starred[0] = ((Checkable) ticketList.getChildAt(0).findViewById(R.id.id_7f0b00f8)).isChecked();
+
+            Start.tap(activity, R.id.discountedTicketBtn);
+            Start.waitFor("the discounted tickets", () -> ticketNames(activity).equals(Arrays.asList("Zlevněná 60 minut")));
+            Start.screenshot(activity, "discounted");
         }));
         assertEquals(new HashSet<>(Arrays.asList("Praha", "Brno", "Ostrava", "Olomouc")), new HashSet<>(cities));
+        assertEquals(Arrays.asList("Jízdenka 60 minut", "Jízdenka 24 hodin"), tickets);
+        assertEquals(Arrays.asList("Jízdenka 24 hodin", "Jízdenka 60 minut"), afterFavourite);
+        assertTrue(starred[0]);
+    }
+
+    /** The ticket names that the order's ticket list shows, in its order. */
+    private static List<String> ticketNames(android.app.Activity activity) {
+        try {
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.ticketList);
+            return list.isShown() ? Start.texts(list, R.id.id_7f0b06c2) : new ArrayList<>();
+        } catch (AssertionError notYet) {
+            return new ArrayList<>();
+        }
     }
 }

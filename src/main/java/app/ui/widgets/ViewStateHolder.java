@@ -44,8 +44,8 @@ public final class ViewStateHolder<STATE> {
         public final int outAnimationRes;
 
         public DefaultAnimationProvider() {
-            inAnimationRes = 2130771998;
-            outAnimationRes = 2130771999;
+            inAnimationRes = cz.telrilin.sp.R.anim.anim_7f01001e;
+            outAnimationRes = cz.telrilin.sp.R.anim.anim_7f01001f;
         }
 
         @Override

@@ -7,6 +7,7 @@ import app.databinding.FragmentPublicTransportOrderSelectBinding
 import app.publictransport.TicketBindingFragment
 import app.ticket.order.TicketPriceAdapter
 import app.ticket.order.TicketTypeToggleListener
+import app.ticket.order.toggleFavorite
 import app.ui.widgets.ViewStateHolder
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,8 @@ class PublicTransportOrderSelectFragment :
             adapter.selectedTickets = viewModel.selectedTariffs.value.orEmpty()
             adapter.notifyDataSetChanged()
         }
+        // A ticket's star marks it as a favourite (or no longer), stored by the ticket repository.
+        adapter.favoriteClickListener = { ticket, _ -> viewModel.toggleFavorite(ticket) }
         viewModel.orderState.observe(viewLifecycleOwner, SelectTicketsCallback(this))
         // A reduced ticket preselected for the city switches the list to the discounted page.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -58,6 +61,7 @@ class PublicTransportOrderSelectFragment :
 
     override fun onDestroyView() {
         adapter.itemClickListener = null
+        adapter.favoriteClickListener = null
         super.onDestroyView()
     }
 }

@@ -2,16 +2,16 @@ package cz.telrilin.sp.publictransport.order
 
 import androidx.fragment.app.Fragment
 
-/** Supplies the parent fragment that serves as the view model store owner. */
+/** Supplies the activity that serves as the view model store owner, as for the order sheet. */
 class SelectParentFragmentProvider(
     private val fragment: Fragment
 ): () -> Any {
 
     /**
-     * Throws IllegalStateException when the fragment has no parent, so this must only run once the
-     * fragment is attached under a parent fragment.
+     * Throws IllegalStateException when the fragment is not attached, so this must only run once the
+     * fragment is attached.
      */
     override fun invoke(): Any {
-        return fragment.requireParentFragment()
+        return fragment.requireActivity()
     }
 }
