@@ -32,6 +32,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the history of mobility orders to MobilityOrders,
  * the parking zones and their price lists to ParkingOrders,
  * the Travel FX status and activation to RallaVio,
+ * the public transport tickets to PublicTransport,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -55,6 +56,7 @@ public final class BackendStandIn {
     private final MobilityOrders mobilityOrders;
     private final ParkingOrders parkingOrders;
     private final RallaVio rallaVio;
+    private final PublicTransport publicTransport;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -76,6 +78,7 @@ public final class BackendStandIn {
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data);
         this.rallaVio = new RallaVio(data, bankSignIn);
+        this.publicTransport = new PublicTransport(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -186,6 +189,10 @@ public final class BackendStandIn {
         }
         if (rallaVio.handles(path)) {
             rallaVio.handle(exchange);
+            return;
+        }
+        if (publicTransport.handles(path)) {
+            publicTransport.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
