@@ -70,4 +70,9 @@ public abstract class AnalyticsActivity extends androidx.appcompat.app.AppCompat
     public void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
         setSupportActionBar(toolbar);
     }
+
+    /** Up from the action bar, for a screen that leaves by it in its own way (true when it did). */
+    public boolean handleUpNavigation() {
+        return false;
+    }
 }

@@ -52,6 +52,8 @@ public final class WalletModule {
             factory(module, root, LoyaltyCardRepository.class, null, LoyaltyCardFactoryDefinition.INSTANCE);
             // A card's detail, for the card id it is given.
             factory(module, root, app.loyalty.nav.LoyaltyCardDetailViewModel.class, null, RatingViewModelDefinition.INSTANCE);
+            // A card's edit form, for the card id it is given.
+            factory(module, root, app.loyalty2.LoyaltyCardEditViewModel.class, null, PaymentViewModelDefinition.INSTANCE);
             // The repository asks for the synchronizer named after the cards' table, the cards'
             // synchronizer for the one named after the merchants' table (its pre-sync).
             synchronizer(module, root, LoyaltyCardsSyncer.class, "loyalty_card", MerchantCompositeFactoryDefinition.INSTANCE);

@@ -53,6 +53,8 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
         // Entry animation waits until released elsewhere, so the shared card transition can start
         // once its target view is ready.
         postponeEnterTransition()
+        // The toolbar's edit action (onCreateOptionsMenu) is this fragment's.
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -105,8 +107,8 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
             viewModel.toggleFavorite()
         }
         // Runs again whenever the card changes, for example after toggling the favorite, so every
-        // view set in bindCard is written on each call.
-        viewModel.card.observe(viewLifecycleOwner) { bindCard(it) }
+        // view set in bindCard is written on each call; a card deleted leaves its detail.
+        viewModel.card.observe(viewLifecycleOwner) { if (it != null) bindCard(it) else findNavController().navigateUp() }
 
         viewModel.offers.observe(viewLifecycleOwner) { adapter.submitList(it) }
         observeEvent(viewModel.offersState, viewLifecycleOwner, ActivationObserver(this, 1))

@@ -1,6 +1,6 @@
 package app.loyalty2;
 
-import app.activation2.SwitchingActionHandler;
+import app.util4.Event;
 
 import app.loyalty.data.LoyaltyCardRepository;
 
@@ -22,7 +22,14 @@ public final class LoyaltyCardEditViewModel extends ValidationViewModel {
         this.repository = loyaltyCardRepository;
         MediatorLiveData source = loyaltyCardRepository.observeCard(j);
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(source, new ObserverWrapper(new SwitchingActionHandler(mediatorLiveData, 2)));
+        mediatorLiveData.addSource(source, new ObserverWrapper(value -> { mediatorLiveData.postValue(new Event(value)); return kotlin.Unit.INSTANCE; }));
         this.card = mediatorLiveData;
+    }
+
+    /** The results of a save or a delete: the errors that stopped it, empty once it is stored. */
+    public final androidx.lifecycle.MutableLiveData<Event<java.util.List<LoyaltyCardRepository.ValidationError>>> editResult = resultLiveData;
+
+    public final LoyaltyCardRepository getLoyaltyCardRepository() {
+        return repository;
     }
 }

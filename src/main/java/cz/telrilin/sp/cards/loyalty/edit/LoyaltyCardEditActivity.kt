@@ -3,7 +3,7 @@ package cz.telrilin.sp.cards.loyalty.edit
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import app.base2.AnalyticsActivity
-import androidx.navigation.fragment.FragmentNavigator
+import navigation.HostNavigator as FragmentNavigator
 
 /**
  * The true flag goes to the base activity constructor; its meaning is defined there.
