@@ -201,6 +201,8 @@ final class NonClientRegistration {
                 || !user.get("userId").equals(devices.get(oldInstanceId).get("userId")))) {
             return error(400, "PHONE_OR_EMAIL_MISMATCH_FOR_RECOVERY");
         }
+        // A number or address that the bank knows as its client's is not a new non-client's.
+        if (user == null && bankClient(phone, email)) return error(400, "BANK_CLIENT_ACCOUNT");
         if (user == null) {
             user = new LinkedHashMap<>();
             user.put("userId", UUID.randomUUID().toString());
@@ -287,6 +289,16 @@ final class NonClientRegistration {
             if (value.equalsIgnoreCase(user.get(field))) return user;
         }
         return null;
+    }
+
+    /** Whether a client of the bank (data/banksignin/clients.json) has the phone number or e-mail address. */
+    private boolean bankClient(String phone, String email) throws IOException {
+        Matcher objects = OBJECT.matcher(dataFile("banksignin/clients.json"));
+        while (objects.find()) {
+            Map<String, String> client = fields(objects.group());
+            if (phone.equals(client.get("phoneNumber")) || email.equalsIgnoreCase(client.get("email"))) return true;
+        }
+        return false;
     }
 
     /** "jana.novakova@example.com" as "j***@example.com". */

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
+import app.activation.InvalidUserDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
+import cz.telrilin.sp.activation.ActivationOfflineWarningActivity;
 import cz.telrilin.sp.activation.DeviceRevokedActivity;
+import cz.telrilin.sp.activation.NonClientActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -82,6 +85,103 @@ public class AppStateTest {
         }));
         assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication()
                 .getString(R.string.device_revoked_bank_client_status_lost_description)), shown);
+    }
+
+    /**
+     * The device goes offline during the activation (Robolectric's connectivity, as the device
+     * reports it): the offline warning covers the activation's step, closes itself once the device
+     * is connected again, and the step is shown again.
+     */
+    @Test
+    public void goingOfflineDuringTheActivationShowsTheWarning() throws IOException {
+        Activity[] step = {null};
+        boolean[] closed = {false};
+        List<Activity> reached = Start.run("activation-offline", activity -> {
+            if (activity instanceof ActivationOfflineWarningActivity) {
+                connectivity(true);
+                Start.waitFor("the warning closed", activity::isFinishing);
+                closed[0] = true;
+                Start.finished(activity, step[0]);
+                NonClientRegistrationTest.reach(step[0], R.id.non_client_activation_verify_phone);
+                Start.screenshot(step[0], "online-again");
+            } else if (activity instanceof NonClientActivationActivity) {
+                step[0] = activity;
+                NonClientRegistrationTest.enterCredentials(activity);
+                // As Android stops the welcome screen under the activation's steps (the runner leaves it started).
+                Start.leaveAndReturn(activity);
+                connectivity(false);
+                Start.idle();
+            } else if (activity instanceof ActivationActivity) {
+                Start.tap(activity, R.id.checkBox);
+                Start.tap(activity, R.id.buttonPrimary);
+            }
+        });
+        assertEquals("screens reached: " + reached, 1,
+                reached.stream().filter(ActivationOfflineWarningActivity.class::isInstance).count());
+        assertTrue("the warning did not close", closed[0]);
+    }
+
+    /**
+     * A new non-client whose phone number the bank knows as its client's (the stand-in's bank
+     * clients): the registration's last step is refused (BANK_CLIENT_ACCOUNT) and InvalidUserDialog
+     * tells the user so.
+     */
+    @Test
+    public void aBankClientsNumberIsRefusedToANewNonClient() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("bank-client-number", activity -> {
+            if (activity instanceof NonClientActivationActivity) {
+                Start.typeKeys(activity, R.id.phoneInput, "777000222");
+                Start.typeKeys(activity, R.id.passwordInput, "jana@example.org");
+                Start.tap(activity, R.id.buttonPrimary);
+                NonClientRegistrationTest.reach(activity, R.id.non_client_activation_verify_phone);
+                Start.typeKeys(activity, R.id.codeView, Start.sentCode("+420777000222"));
+                Start.tap(activity, R.id.buttonPrimary);
+                NonClientRegistrationTest.reach(activity, R.id.nonClientVerifyEmail);
+                Start.typeKeys(activity, R.id.codeView, Start.sentCode("jana@example.org"));
+                Start.tap(activity, R.id.buttonPrimary);
+                NonClientRegistrationTest.reach(activity, R.id.non_client_activation_pin_info);
+                Start.tap(activity, R.id.buttonPrimary);
+                for (int twice = 0; twice < 2; twice++) {
+                    for (char digit : "2580".toCharArray()) {
+                        Start.tap(activity, activity.getResources().getIdentifier("pin" + digit, "id", activity.getPackageName()));
+                    }
+                }
+                Start.waitFor("the invalid user dialog", () -> invalidUserDialog(activity) != null);
+                Start.screenshot(activity, "invalid-user");
+                android.app.Dialog dialog = invalidUserDialog(activity).getDialog();
+                shown.add(((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+            } else if (activity instanceof ActivationActivity) {
+                Start.tap(activity, R.id.checkBox);
+                Start.tap(activity, R.id.buttonPrimary);
+            }
+        });
+        assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.blacklisted_user_text2)), shown);
+    }
+
+    private static InvalidUserDialog invalidUserDialog(Activity activity) {
+        for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof InvalidUserDialog && ((InvalidUserDialog) fragment).getDialog() != null
+                    && ((InvalidUserDialog) fragment).getDialog().isShowing()) {
+                return (InvalidUserDialog) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The device's connectivity, as it reports a lost or a new network to the callbacks registered. */
+    static void connectivity(boolean connected) {
+        android.net.ConnectivityManager manager = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.shadows.ShadowConnectivityManager shadow = org.robolectric.Shadows.shadowOf(manager);
+        shadow.setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                connected ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, connected));
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(android.net.ConnectivityManager.TYPE_WIFI);
+        for (android.net.ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadow.getNetworkCallbacks())) {
+            if (connected) callback.onAvailable(network);
+            else callback.onLost(network);
+        }
     }
 
     static void selectTab(Activity activity, String title) throws IOException {

@@ -66,6 +66,17 @@ public abstract class AnalyticsActivity extends androidx.appcompat.app.AppCompat
         this.analytics.registerScreen(lifecycle, getScreenName());
     }
 
+    /** Applies the screen's orientation and keep-screen-on flag again, once its content is set. */
+    public void initScreen() {
+        setRequestedOrientation(getOrientation());
+        BackPressedCallbacks.applyWindowFlag(this, this.keepScreenOn);
+    }
+
+    /** Registers another tracker for this screen's lifecycle, under the name given or the screen's own. */
+    public void attachTracker(AnalyticsTrackerImpl2 tracker, String screenName) {
+        tracker.registerScreen(getLifecycle(), screenName != null ? screenName : getScreenName());
+    }
+
     /** Makes the screen's toolbar its action bar; a screen that has one hands it here. */
     public void setupToolbar(androidx.appcompat.widget.Toolbar toolbar) {
         setSupportActionBar(toolbar);

@@ -3,10 +3,10 @@ package cz.telrilin.sp.activation
 import android.os.Bundle
 import app.base2.AnalyticsActivity
 import cz.telrilin.sp.R
-import tracking.ScreenTracker
-import util.ConnectionLiveData
+import cz.telrilin.sp.library.analytics.AnalyticsTrackerImpl2 as ScreenTracker
+import app.util4.NetworkLiveData as ConnectionLiveData
 
-class ActivationOfflineWarningActivity : AnalyticsActivity(logStackTrace = true) {
+class ActivationOfflineWarningActivity : AnalyticsActivity(true) {
 
     private val offlineState by lazy {
         ConnectionLiveData(this)
