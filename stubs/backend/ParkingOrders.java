@@ -1,5 +1,6 @@
 // Stand-in for the backend's parking zones and their prices (part of BackendStandIn): serves a zone of
-// data/parking/zones.json by its id and works out the zone's price list from the zone's tariff.
+// data/parking/zones.json by its id and works out the zone's price list from the zone's tariff, and
+// prepares a street zone's order for the price of the list chosen (its index).
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,36 +9,51 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The zone paths of app.parking.api.ParkingApi: a zone (GET id-{id}) answers the zone of
  * data/parking/zones.json without its tariff, an unknown id is 404 PARKING_ZONE_NOT_FOUND; its price
  * list (POST id-{id}/price/list, PriceListInput) answers one price a period of the tariff, the hour's
  * price times the period's hours, rounded to whole units (ParkingZoneTicket); a request without a
- * registration plate is refused (400 REGISTRATION_PLATE_MISSING).
+ * registration plate is refused (400 REGISTRATION_PLATE_MISSING). A street order (POST
+ * api/v3/parking/ticket/order/prepare, Street) is prepared for the price at the index sent in the
+ * zone's price list: a new order (CREATED) of that price for the plate, valid from now for the price's
+ * period (PreparedParkingTicket); an index outside the list is refused (400 PARKING_TICKET_INVALID),
+ * an unknown zone as above. Prepared orders are kept by id for the order's later paths.
  */
 final class ParkingOrders {
     private static final String ZONE = "/api/v1/parking/zone/id-";
     private static final String PRICES = "/price/list";
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
+    private static final String PREPARE = "/api/v3/parking/ticket/order/prepare";
 
     private final Path data;
+    /** The orders prepared, by id, as the answer gave them (orderFDTO). */
+    private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
 
     ParkingOrders(Path data) {
         this.data = data;
     }
 
     boolean handles(String path) {
-        return path.startsWith(ZONE);
+        return path.startsWith(ZONE) || path.equals(PREPARE);
     }
 
     synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (path.equals(PREPARE)) {
+            BackendStandIn.send(exchange, path, prepare((Map<?, ?>) Json.parse(body)));
+            return;
+        }
         String id = path.substring(ZONE.length());
         boolean prices = id.endsWith(PRICES);
         if (prices) id = id.substring(0, id.length() - PRICES.length());
@@ -64,6 +80,42 @@ final class ParkingOrders {
             if (id.equals(((Map<?, ?>) zone).get("id"))) return (Map<String, Object>) zone;
         }
         return null;
+    }
+
+    /** A street order for the price at the index sent, or why it is refused. */
+    private String[] prepare(Map<?, ?> order) throws IOException {
+        Map<String, Object> zone = zone(String.valueOf(order.get("parkingZoneId")));
+        if (zone == null) return new String[] {"404", "{\"errorCode\":\"PARKING_ZONE_NOT_FOUND\"}"};
+        Map<?, ?> ticket = (Map<?, ?>) order.get("streetTicketData");
+        Object plate = ticket == null ? null : ticket.get("registrationPlate");
+        if (plate == null || String.valueOf(plate).isBlank()) {
+            return new String[] {"400", "{\"errorCode\":\"REGISTRATION_PLATE_MISSING\"}"};
+        }
+        List<?> items = (List<?>) priceList(zone).get("items");
+        int index = ((Number) ticket.get("index")).intValue();
+        if (index < 0 || index >= items.size()) return new String[] {"400", "{\"errorCode\":\"PARKING_TICKET_INVALID\"}"};
+        Map<?, ?> price = (Map<?, ?>) items.get(index);
+        OffsetDateTime now = OffsetDateTime.now().withNano(0);
+        Map<String, Object> fdto = new LinkedHashMap<>();
+        fdto.put("id", UUID.randomUUID().toString());
+        fdto.put("price", price.get("price"));
+        fdto.put("currency", price.get("currency"));
+        fdto.put("status", "CREATED");
+        fdto.put("created", ISO.format(now));
+        fdto.put("parkingZoneId", zone.get("id"));
+        fdto.put("parkingTicketType", zone.get("parkingZoneType"));
+        fdto.put("parkingZoneName", zone.get("name"));
+        fdto.put("servicePlaceName", zone.get("servicePlaceName"));
+        fdto.put("registrationPlate", plate);
+        orders.put((String) fdto.get("id"), fdto);
+        Map<String, Object> prepared = new LinkedHashMap<>();
+        prepared.put("orderFDTO", fdto);
+        prepared.put("freePeriodIncluded", false);
+        prepared.put("ticketValidityFrom", ISO.format(now));
+        prepared.put("ticketValidityTo", ISO.format(now.plus(Duration.parse(String.valueOf(price.get("period"))))));
+        prepared.put("ticketDuration", price.get("period"));
+        prepared.put("paymentGatewayId", fdto.get("id"));
+        return new String[] {"200", Json.write(prepared)};
     }
 
     /** The zone's prices: one a period of its tariff, at the tariff's price of an hour. */

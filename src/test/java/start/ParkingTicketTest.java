@@ -13,6 +13,8 @@ import app.databinding.SelectableTicketPriceBinding;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
+import cz.telrilin.sp.parking.order.summary.ParkingOrderSummaryFragment;
+import databinding.FragmentParkingOrderSummaryBinding;
 import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPriceView;
 import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
@@ -32,7 +34,9 @@ import org.robolectric.annotation.GraphicsMode;
  * in the parking settings, then the zone's link (/parking?zoneId=) opens the parking tab, which loads
  * the zone from the stand-in (stubs/backend/ParkingOrders) and opens the street zone's screen; the
  * newest plate is chosen and the zone's prices, which the stand-in works out from the zone's tariff,
- * are listed, the first chosen; a tapped price is chosen instead.
+ * are listed, the first chosen; a tapped price is chosen instead, and the continue button opens the
+ * order's summary (ParkingOrderSummaryFragment), which prepares the order for that price with the
+ * stand-in and shows the prepared ticket: its price, and the zone's place as its description.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,10 +59,11 @@ public class ParkingTicketTest {
 
     /**
      * The zone's screen names the zone, shows the plate added and lists a price for each period of
-     * the zone's tariff (60 CZK an hour: 30 min, 1 h, 2 h); the first is chosen, then the one tapped.
+     * the zone's tariff (60 CZK an hour: 30 min, 1 h, 2 h); the first is chosen, then the one tapped
+     * (2 h), and the order's summary shows the order that the stand-in prepared for it (120 CZK).
      */
     @Test
-    public void streetZoneListsItsPricesForThePlate() throws IOException {
+    public void streetZoneOrderForThePriceChosen() throws IOException {
         List<Object> shown = new ArrayList<>();
         int[] mains = {0};
         Start.run("parking-ticket", NonClientRegistrationTest.registered(activity -> {
@@ -78,20 +83,40 @@ public class ParkingTicketTest {
             View view = zone.getView();
             shown.add(((TextView) view.findViewById(R.id.vehicleButton)).getText().toString());
             shown.add(zone.getViewModel().getSelectedCategory().getValue().getPeriod().toString());
-            prices(activity).getChildAt(1).performClick();
+            prices(activity).getChildAt(2).performClick();
             Start.idle();
             Start.screenshot(activity, "price-chosen");
             shown.add(zone.getViewModel().getSelectedCategory().getValue().getPeriod().toString());
-            shown.add(prices(activity).getChildAt(1).isSelected());
+            shown.add(prices(activity).getChildAt(2).isSelected());
             List<String> rows = new ArrayList<>();
             for (int i = 0; i < prices(activity).getChildCount(); i++) {
                 SelectableTicketPriceBinding row = ((PublicTransportSelectableTicketPriceView) prices(activity).getChildAt(i)).getBinding();
                 rows.add(row.dayText.getText() + " " + row.periodText.getText() + ": " + row.priceText.getText() + " " + row.currencyText.getText());
             }
             shown.add(rows);
+            Start.tap(activity, R.id.buttonContinue);
+            Start.waitFor("the order's summary", () -> summary(activity) != null
+                    && summary(activity).binding.value != null
+                    && summary(activity).binding.value.bottomSheetLayout.getRoot().getVisibility() == View.VISIBLE);
+            Start.idle();
+            Start.screenshot(activity, "order-summary");
+            FragmentParkingOrderSummaryBinding order = summary(activity).binding.value;
+            shown.add(order.bottomSheetLayout.textViewPrice.getText().toString());
+            shown.add(order.bottomSheetLayout.textViewDescription.getText().toString());
         }));
-        assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT1H", true,
-                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK")), shown);
+        assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
+                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
+                "120", "Praha, 0101"), shown);
+    }
+
+    /** The order's summary shown now, or null. */
+    private static ParkingOrderSummaryFragment summary(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingOrderSummaryFragment && fragment.isResumed()) {
+                return (ParkingOrderSummaryFragment) fragment;
+            }
+        }
+        return null;
     }
 
     /** The street zone's screen shown now, or null. */

@@ -18,6 +18,16 @@ public abstract class ParkingAlertEvent extends EventBase {
         this.properties = MapsKt.mapOf(new Pair<>("csob.e.dk.parkingalert", "1"), new Pair<>("csob.d.dk.parkingalerttype", type));
     }
 
+    /** The order's preparation refused for a street zone, as the order summary tracks it. */
+    public static final class ParkingStreetOrderErrorAlert {
+        public static final ParkingAlertEvent instance = OrderPrepareError.INSTANCE;
+    }
+
+    /** The order's preparation refused for a gate zone, as the order summary tracks it. */
+    public static final class ParkingGateOrderErrorAlert {
+        public static final ParkingAlertEvent instance = OrderPrepareError.INSTANCE;
+    }
+
     public static final class CheckOrderTimeout extends ParkingAlertEvent {
         /**
          * The INSTANCE constants are the intended values to use; the public constructor would also

@@ -59,6 +59,11 @@ public final class ApiErrorResponse {
         return this.userMessage;
     }
 
+    /** The user's message, under the name that the parking order summary reads it by. */
+    public final String getMessage() {
+        return this.userMessage;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -28,6 +28,8 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
     public final Group errorGroup;
     public final TextView infoBox;
     public final MaterialButton vehicleButton;
+    /** Goes on to the order's summary with the plate and the price chosen. */
+    public final MaterialButton buttonContinue;
 
     private FragmentParkingSelectedZoneStreetBinding(ConstraintLayout rootView, Toolbar toolbar, TextView streetHeader, TextView textViewZoneName, TextView textViewPendingTicketsLabel, RecyclerView recycler, ProgressBar loadingSpinner, Group errorGroup, TextView infoBox, MaterialButton vehicleButton) {
         this.rootView = rootView;
@@ -40,6 +42,7 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
         this.errorGroup = errorGroup;
         this.infoBox = infoBox;
         this.vehicleButton = vehicleButton;
+        this.buttonContinue = rootView.findViewById(R.id.buttonContinue);
     }
 
     @Override

@@ -118,6 +118,16 @@ public final class ParkingOrder implements DiffItem {
     return price;
   }
 
+  /** The order's price, under the name that the order summary reads it by. */
+  public final float getAmount(){
+    return price;
+  }
+
+  /** The order's place (service place and zone), as the order summary describes the order. */
+  public final String getDescription(){
+    return getPlaceDescription();
+  }
+
   public final String getRegistrationPlate(){
     return registrationPlate;
   }

@@ -80,7 +80,7 @@ class ParkingOrderStreetViewModel(
             this.orderResult.value = orderRepository.addCard(
                 this.parkingZoneId,
                 requireNotNull(selectedPlate.value),
-                requireNotNull(selectedCategory.value).price,
+                plateTicket.value?.data?.items.orEmpty().indexOf(requireNotNull(selectedCategory.value)).toFloat(),
             )
         } catch (e: UninitializedPropertyAccessException) {
             this.orderResult.value = Resource.unknownError()

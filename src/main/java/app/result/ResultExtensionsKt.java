@@ -13,6 +13,11 @@ public final class ResultExtensionsKt {
         Intrinsics.checkNotNullParameter(companion, "<this>");
     }
 
+    /** The same receiver check, under the name that the parking order screens' observers call. */
+    public static final void handleError(Resource.Companion companion) {
+        requireReceiver(companion);
+    }
+
     /**
      * Any non-successful resource collapses to an unknown error, dropping the original error
      * payload and its type E.

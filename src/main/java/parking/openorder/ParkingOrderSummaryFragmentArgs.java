@@ -25,10 +25,14 @@ public final class ParkingOrderSummaryFragmentArgs implements NavArgs {
 
     public final ParkingZoneType parkingZoneType;
 
+    /** The provider, under the name that the order summary's observers read it by. */
+    public final ParkingServiceProvider serviceProvider;
+
     public ParkingOrderSummaryFragmentArgs(String servicePlaceName, ParkingServiceProvider parkingServiceProvider, ParkingZoneType parkingZoneType) {
         this.servicePlaceName = servicePlaceName;
         this.parkingServiceProvider = parkingServiceProvider;
         this.parkingZoneType = parkingZoneType;
+        this.serviceProvider = parkingServiceProvider;
     }
 
     /**

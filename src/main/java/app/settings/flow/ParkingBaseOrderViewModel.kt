@@ -42,6 +42,12 @@ abstract class ParkingBaseOrderViewModel(
 ) : TimeTickController(context), PaymentSessionContract by paymentDelegate {
     protected var orderJob: Job? = null
 
+    private val appContext = context.applicationContext
+
+    /** The name of the payment method chosen now, as the order summary shows it; empty when none is. */
+    val paymentMethodName: String
+        get() = paymentDelegate.getPayment().value?.let { appContext.getString(it.titleResId) }.orEmpty()
+
     protected lateinit var parkingZoneName: String
 
     /**
@@ -118,7 +124,7 @@ abstract class ParkingBaseOrderViewModel(
     /**
      * Keeps the job so onStart can cancel it.
      */
-    protected fun prepareOrder() {
+    fun prepareOrder() {
         orderJob = viewModelScope.launch {
             doPrepareOrder()
         }

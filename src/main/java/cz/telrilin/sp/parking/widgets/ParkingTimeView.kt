@@ -37,6 +37,9 @@ class ParkingTimeView @JvmOverloads constructor(
      * A non-null period replaces the from/to clock display with the formatted duration, and from
      * and to are then ignored.
      */
+    /** The ticket's validity, as the order summary sets it (the same as showTimeRange). */
+    fun setValidity(from: DateTime, to: DateTime, period: Period?) = showTimeRange(from, to, period)
+
     fun showTimeRange(from: DateTime, to: DateTime, period: Period?) {
         binding.apply {
             if (period != null) {

@@ -9,6 +9,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.parking6.ParkingOrderStreetViewModel
 import app.parking6.ParkingZoneAdapter
 import app.parking6.ZoneListObserver
+import app.parking6.OpenOrderSummary
+import cz.telrilin.sp.parking.model.ParkingZoneType
 import app.activation.ActivationObserver
 import app.parking6.ParkingSelectedZoneStreetFragmentArgs
 import binding.BindingFragment as BaseBindingFragment
@@ -56,6 +58,13 @@ class ParkingSelectedZoneStreetFragment :
             zoneName = args.parkingZone.name,
             ticket = args.ticket
         )
+        // The order's summary is opened once a price is chosen; it prepares the order with the
+        // plate and the price chosen here.
+        activityViewModel.selectedCategory.observe(viewLifecycleOwner) { binding.buttonContinue.isEnabled = it != null }
+        binding.buttonContinue.setOnClickListener {
+            val zone = args.parkingZone
+            findNavController().navigate(OpenOrderSummary(zone.servicePlaceName, zone.parkingServiceProvider, ParkingZoneType.STREET_TICKET))
+        }
     }
 
     private fun createBinder() {

@@ -32,7 +32,7 @@ import app.api.ApiErrorResponse;
 
 import app.formatting.CurrencyFormatter;
 
-import util.DecimalDigitsMode;
+import app.util3.DecimalSettings;
 
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
@@ -44,7 +44,8 @@ import kotlin.Pair;
 
 import eula.ParkingEulaDialogFragment;
 
-import profile.MissingContactDataDialogFragment;
+import app.profile.MissingContactDialog;
+import webdomains.DomainPicker;
 
 /**
  * Handles the prepared parking ticket result and maps order errors to dialogs or error messages.
@@ -62,7 +63,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
      */
     public final String findContactValue() {
         JsonElement details;
-        Resource orderResult = this.fragment.getViewModel().orderResult.f();
+        Resource orderResult = this.fragment.getViewModel().getOrderResult().getValue();
         String str = null;
         ApiErrorResponse apiErrorResponse = orderResult != null ? (ApiErrorResponse) orderResult.errorData : null;
         if (apiErrorResponse != null && (details = apiErrorResponse.getDetails()) != null) {
@@ -72,13 +73,13 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(PreparedParkingTicket obj) {
         PreparedParkingTicket preparedParkingTicket = (PreparedParkingTicket) obj;
         this.fragment.stateHolder.setState(ParkingOrderSummaryFragment.State.LOADING);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(PreparedParkingTicket obj) {
         PreparedParkingTicket ticket = (PreparedParkingTicket) obj;
         if (ticket != null) {
             ParkingOrderSummaryFragment parkingOrderSummaryFragment = this.fragment;
@@ -88,7 +89,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
             parkingOrderSummaryFragment.stateHolder.setState(ParkingOrderSummaryFragment.State.SUCCESS);
             ParkingOrderSummaryBottomSheetBinding content = ((FragmentParkingOrderSummaryBinding) parkingOrderSummaryFragment.binding.getValue()).bottomSheetLayout;
             content.validityView.setValidity(ticket.getTicketValidityFrom(), ticket.getTicketValidityTo(), ticket.getTicketDuration());
-            String formatCurrency = CurrencyFormatter.formatCurrency(ticket.getOrderFdto().getAmount(), ticket.getOrderFdto().getCurrency(), DecimalDigitsMode.MAYBE_DIGITS, false, 4);
+            String formatCurrency = CurrencyFormatter.formatCurrency(ticket.getOrderFdto().getCurrency(), ticket.getOrderFdto().getAmount(), DecimalSettings.MAYBE_DIGITS, false, 4);
             content.textViewPrice.setText(formatCurrency);
             String paymentMethodName = parkingOrderSummaryFragment.getViewModel().getPaymentMethodName();
             content.textViewPaymentMethod.setText(paymentMethodName);
@@ -141,7 +142,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
         } else if (Intrinsics.areEqual(str, "PARKING_EULA_NOT_ACCEPTED")) {
             Pair[] pairs = new Pair[2];
             ParkingServiceProvider parkingServiceProvider = parkingOrderSummaryFragment.getArgs().serviceProvider;
-            boolean isActive = parkingOrderSummaryFragment.getViewModel().paymentDelegate.isActive();
+            boolean isActive = parkingOrderSummaryFragment.getViewModel().getPaymentDelegate().isActive();
             Intrinsics.f(parkingServiceProvider, "provider");
             ParkingEulaDialogFragment parkingEulaDialogFragment = new ParkingEulaDialogFragment();
             pairs[0] = new Pair<>("KEY_PARKING_SERVICE_PROVIDER", parkingServiceProvider);
@@ -156,18 +157,18 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
             state = (ParkingOrderSummaryFragment.State) viewStateHolder.state;
         } else if (Intrinsics.areEqual(str, "ARG_MISSING") && Intrinsics.areEqual("email", findContactValue())) {
             Pair[] pairs = new Pair[1];
-            MissingContactDataDialogFragment.Domain domain = MissingContactDataDialogFragment.Domain.PARKING_MISSING_EMAIL;
+            DomainPicker.Domain domain = DomainPicker.Domain.PARKING_MISSING_EMAIL;
             Intrinsics.f(domain, "domain");
-            MissingContactDataDialogFragment missingContactDataDialogFragment = new MissingContactDataDialogFragment();
+            MissingContactDialog missingContactDataDialogFragment = new MissingContactDialog();
             pairs[0] = new Pair<>("KEY_DOMAIN", domain);
             missingContactDataDialogFragment.setArguments(p1.d_2.a(pairs));
             missingContactDataDialogFragment.show(parkingOrderSummaryFragment);
             state = (ParkingOrderSummaryFragment.State) viewStateHolder.state;
         } else if (Intrinsics.areEqual(str, "ARG_WRONG") && Intrinsics.areEqual("phone", findContactValue())) {
             Pair[] pairs = new Pair[1];
-            MissingContactDataDialogFragment.Domain domain = MissingContactDataDialogFragment.Domain.PARKING_MISSING_PHONE;
+            DomainPicker.Domain domain = DomainPicker.Domain.PARKING_MISSING_PHONE;
             Intrinsics.f(domain, "domain");
-            MissingContactDataDialogFragment missingContactDataDialogFragment = new MissingContactDataDialogFragment();
+            MissingContactDialog missingContactDataDialogFragment = new MissingContactDialog();
             pairs[0] = new Pair<>("KEY_DOMAIN", domain);
             missingContactDataDialogFragment.setArguments(p1.d_2.a(pairs));
             missingContactDataDialogFragment.show(parkingOrderSummaryFragment);
@@ -176,7 +177,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
             boolean isRemoteServiceError = Intrinsics.areEqual(str, "MOBILITY_REMOTE_SERVICE_ERROR");
             BindingProperty binding = parkingOrderSummaryFragment.binding;
             if (isRemoteServiceError) {
-                Resource orderResult = parkingOrderSummaryFragment.getViewModel().orderResult.f();
+                Resource orderResult = parkingOrderSummaryFragment.getViewModel().getOrderResult().getValue();
                 if (orderResult != null) {
                     ApiErrorResponse apiErrorResponse = (ApiErrorResponse) orderResult.errorData;
                     if (apiErrorResponse != null) {
@@ -193,7 +194,7 @@ public final class ParkingOrderSummaryCallback extends ResultObserver<PreparedPa
                 messageView.setPicture(androidx.core.content.ContextCompat.getDrawable(parkingOrderSummaryFragment.requireContext(), 2131231454));
                 state = ParkingOrderSummaryFragment.State.ERROR;
             } else if (Intrinsics.areEqual(str, "MOBILITY_REMOTE_SERVICE_WARNING")) {
-                Resource orderResult = parkingOrderSummaryFragment.getViewModel().orderResult.f();
+                Resource orderResult = parkingOrderSummaryFragment.getViewModel().getOrderResult().getValue();
                 if (orderResult != null) {
                     ApiErrorResponse apiErrorResponse = (ApiErrorResponse) orderResult.errorData;
                     if (apiErrorResponse != null) {
