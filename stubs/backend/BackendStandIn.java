@@ -31,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the refuel paths to Refuel,
  * the history of mobility orders to MobilityOrders,
  * the parking zones and their price lists to ParkingOrders,
+ * the train timetables' stations and connections to Timetables,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -52,6 +53,7 @@ public final class BackendStandIn {
     private final Refuel refuel;
     private final MobilityOrders mobilityOrders;
     private final ParkingOrders parkingOrders;
+    private final Timetables timetables;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -70,6 +72,7 @@ public final class BackendStandIn {
         this.refuel = new Refuel(data, registration);
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data);
+        this.timetables = new Timetables(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -172,6 +175,10 @@ public final class BackendStandIn {
         }
         if (parkingOrders.handles(path)) {
             parkingOrders.handle(exchange);
+            return;
+        }
+        if (timetables.handles(path)) {
+            timetables.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());

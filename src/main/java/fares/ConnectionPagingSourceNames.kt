@@ -35,10 +35,14 @@ internal fun TimetablesConnectionInitialSearchRequestInputDTO(
     bookingRequest: TimetablesConnectionInitialSearchRequestInputDTO.InitialSearchBookingRequest,
 ) = app.timetables4.TimetablesConnectionInitialSearchRequestInputDTO(connectionParams, bookingRequest)
 
-/** A new search's query: the two stations, the time and whether it is a departure or an arrival. */
+/**
+ * A new search's query: the two stations by their keys (a destination's id is made on the device;
+ * the server knows a station by the key that its locations and connections give), the time and
+ * whether it is a departure or an arrival.
+ */
 internal fun ConnectionSearchState.toMap(): Map<String, Any> = buildMap {
-    destinationFrom?.id?.let { put("from", it) }
-    destinationTo?.id?.let { put("to", it) }
+    destinationFrom?.let { put("from", it.key) }
+    destinationTo?.let { put("to", it.key) }
     dateTime?.let { put("dateTime", it.toString()) }
     dateTimeType?.let { put("searchType", it.name) }
 }

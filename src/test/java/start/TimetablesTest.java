@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsOwnerKt;
@@ -34,7 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
  * showing its title, its description and its button. The button opens the timetables screen
  * (TimetablesFragment), whose search form (SearchForm, its view model over
  * fares.TimetablesRepositoryImpl, which loads the stand-in's passenger types) shows its from and to
- * fields and its search button.
+ * fields and its search button; the from field opens the station search
+ * (TimetablesSearchDestinationFragment, DestinationScreens over TimetablesSearchViewModel), which shows
+ * its title and its text field.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +59,7 @@ public class TimetablesTest {
     }
 
     @Test
-    public void theTileOpensTheIntroAndItsButtonTheSearchForm() throws IOException {
+    public void theTileOpensTheIntroItsButtonTheSearchFormAndAFieldTheStationSearch() throws IOException {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
@@ -78,12 +81,37 @@ public class TimetablesTest {
             shown.addAll(composeTexts(activity));
             expected.clear();
             expected.addAll(form);
+            Start.tapText(activity, activity.getString(R.string.from));
+            Start.waitFor("the station search's field", () -> textField(activity) != null);
+            Start.screenshot(activity, "station search");
+            shown.clear();
+            shown.addAll(composeTexts(activity));
+            expected.clear();
+            expected.add(activity.getString(2132084700));
         }));
-        assertTrue("search form's texts: " + shown, shown.containsAll(expected));
+        assertTrue("station search's texts: " + shown, shown.containsAll(expected));
+    }
+
+    /** The Compose text field that the activity shows, or null. */
+    private static SemanticsNode textField(Activity activity) {
+        Deque<View> open = new ArrayDeque<>();
+        open.add(activity.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) return node;
+                }
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return null;
     }
 
     /** The texts that the activity's Compose views show, through their semantics. */
-    private static List<String> composeTexts(Activity activity) {
+    static List<String> composeTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         Deque<View> open = new ArrayDeque<>();
         open.add(activity.getWindow().getDecorView());

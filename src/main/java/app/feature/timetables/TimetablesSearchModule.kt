@@ -1,8 +1,11 @@
 package app.feature.timetables
 
 import app.di2.PaSecondDefinitions
+import app.di2.UaViewModelDefinitions
+import app.timetables6.TicketScopeViewModel
 import app.search.viewmodel.SearchViewModel
 import app.timetables.search.ScreenEventViewModel
+import app.timetables.search.TimetablesSearchViewModel
 import app.timetables5.TimetableApi
 import fares.TimetablesRepositoryImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -16,7 +19,8 @@ import timetables.api.TimetablesApi
  * share (one controller, one passenger store), the timetables repository (app.timetables5.TimetableApi,
  * made by fares.TimetablesRepositoryImpl over the API, the settings and the database's timetables
  * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
- * search form's and the travel class sheet's.
+ * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel) and the
+ * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -28,5 +32,7 @@ object TimetablesSearchModule {
         viewModel<TimetablesViewModel> { params -> PaSecondDefinitions(2).invoke(this, params) as TimetablesViewModel }
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
+        viewModel { TimetablesSearchViewModel(get()) }
+        viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
     }
 }

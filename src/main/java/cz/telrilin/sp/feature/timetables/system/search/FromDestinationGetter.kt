@@ -6,9 +6,9 @@ import app.booking.SearchDestination
 /**
  * Reads the origin side of a search state, giving FROM its destination without a lambda.
  */
-internal object FromDestinationGetter : (ConnectionSearchState) -> SearchDestination {
+internal object FromDestinationGetter : (ConnectionSearchState) -> SearchDestination? {
 
-    override fun invoke(state: ConnectionSearchState): SearchDestination {
+    override fun invoke(state: ConnectionSearchState): SearchDestination? {
         return state.destinationFrom
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 enum class SearchType(
     @StringRes internal val searchDestinationTypeRes: Int,
     @DrawableRes internal val searchDestinationTypeIconRes: Int,
-    internal val destinationFromState: (ConnectionSearchState) -> SearchDestination
+    internal val destinationFromState: (ConnectionSearchState) -> SearchDestination?
 ) {
     FROM(R.string.from, R.drawable.transit_ic_from, FromDestinationGetter),
     TO(R.string.to_fill, R.drawable.transit_ic_to, ToDestinationGetter)
@@ -29,5 +29,5 @@ enum class SearchType(
     fun searchDestinationTypeIconResOf(): Int = searchDestinationTypeIconRes
 
     @JvmName("getDestinationFromState\$timetables_storeRelease")
-    fun destinationFromStateOf(): (ConnectionSearchState) -> SearchDestination = destinationFromState
+    fun destinationFromStateOf(): (ConnectionSearchState) -> SearchDestination? = destinationFromState
 }

@@ -6,9 +6,9 @@ import app.booking.SearchDestination
 /**
  * Reads the target side of a search state, giving TO its destination without a lambda.
  */
-internal object ToDestinationGetter : (ConnectionSearchState) -> SearchDestination {
+internal object ToDestinationGetter : (ConnectionSearchState) -> SearchDestination? {
 
-    override fun invoke(state: ConnectionSearchState): SearchDestination {
+    override fun invoke(state: ConnectionSearchState): SearchDestination? {
         return state.destinationTo
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 import app.util4.SealedResult
 
 internal class SearchJobCoroutine(
-    private val viewModel: TimetablesSearchDestinationViewModel,
+    private val viewModel: TimetablesSearchViewModel,
     private val query: String
 ) {
     suspend operator fun invoke() {

@@ -52,7 +52,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
             boolean z = CollectionsKt.getLastIndex(list2) == list2.indexOf(searchDestination);
             // Shifting right by 3 and masking with 112 moves the caller's bits for itemContent
             // into the slot for the second argument.
-            DestinationItemKt.DestinationItem(searchDestination, this.itemContent, z, composer, (this.changedFlags >> 3) & 112);
+            DestinationScreens.DestinationItem(searchDestination, this.itemContent, z, composer, (this.changedFlags >> 3) & 112);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.search.compose;
 
-import androidx.compose.foundation.ClickableKt;
+import dpmodifiers.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.PaddingKt;
+import dpmodifiers.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import dpmodifiers.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import resources.PainterResources;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.lifecycle.ViewModel;
@@ -47,8 +47,8 @@ import cz.telrilin.sp.library.uicompose.system.effect.PlayActionsEx;
 
 import app.layout.AppPalette;
 import design.DoKapsyScreenKt;
-import design.KapsyColors3;
-import design.KapsyTypography;
+import app.layout.AppColors;
+import app.layout.AppTypography;
 import app.layout.AppDimens;
 import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
@@ -56,7 +56,7 @@ import app.layout.TypographyDefaults;
 import app.ui.dialog.AltActionDialogKt;
 import dialogs.NetworkErrorDialogKt;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.ui.text.TextFieldKt;
 
@@ -216,7 +216,7 @@ public final class DestinationScreens {
             LayoutContent.start(0, rowContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
             Modifier iconModifier = SizeKt.size(companion, iconSize);
             DestinationType type = item.type;
-            IconComponent.icon(PainterResources_androidKt.painterResource(type.getIconRes(), composerImpl), null, iconModifier,
+            IconComponent.icon(PainterResources.painterResource(type.getIconRes(), composerImpl), null, iconModifier,
                     Colors.ICON_TINT, composerImpl, 3512, 0);
             // mask 10 leaves top and bottom padding at their defaults
             Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxSize(companion, 1.0F), AppDimens.iconSpacing, 0.0F,
@@ -245,16 +245,16 @@ public final class DestinationScreens {
             LayoutContent.start(0, columnContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
-            KapsyColors3 colors = (KapsyColors3) composerImpl.consume(localColors);
+            AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
             // Names use the main content colour. The subtitle below uses the lighter colour and
             // caption style.
-            long nameColor = colors.myContentColor;
+            long nameColor = colors.textPrimary;
             composerImpl.startReplaceableGroup(1907556754);
             ProvidableCompositionLocal localTypography = TypographyDefaults.LocalTypography;
-            KapsyTypography typography = (KapsyTypography) composerImpl.consume(localTypography);
+            AppTypography typography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
-            TextStyle nameStyle = typography.bodyStyle;
+            TextStyle nameStyle = typography.body;
             // The 2 here limits the name to two lines.
             TextComponent.text(item.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, nameStyle,
                     composerImpl, 0, 48, 63482);
@@ -264,15 +264,15 @@ public final class DestinationScreens {
             // "North" gives "<type>, North", while null or "  " leaves just the type name.
             String subtitle = region != null && !StringsKt.isBlank(region) ? LabelFormatter.join(typeName, ", ", region) : typeName;
             composerImpl.startReplaceableGroup(-1637797615);
-            KapsyColors3 subtitleColors = (KapsyColors3) composerImpl.consume(localColors);
+            AppColors subtitleColors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            long subtitleColor = subtitleColors.lightContentColor;
+            long subtitleColor = subtitleColors.textSecondary;
             composerImpl.startReplaceableGroup(1907556754);
-            KapsyTypography subtitleTypography = (KapsyTypography) composerImpl.consume(localTypography);
+            AppTypography subtitleTypography = (AppTypography) composerImpl.consume(localTypography);
             composerImpl.endReplaceableGroup();
             // The subtitle is also limited to two lines.
             TextComponent.text(subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null,
-                    subtitleTypography.captionStyle, composerImpl, 0, 48, 63482);
+                    subtitleTypography.bodySecondary, composerImpl, 0, 48, 63482);
             // These two calls close the column first, then the row, in the reverse order of how
             // they were opened.
             LayoutGroups.end(composerImpl, false, true, false, false);
@@ -336,16 +336,16 @@ public final class DestinationScreens {
                     composerImpl.startReplaceableGroup(-1576866718);
                     String message = StringResources.stringResource(2132084692, composerImpl);
                     composerImpl.startReplaceableGroup(1907556754);
-                    KapsyTypography typography = (KapsyTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
+                    AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.LocalTypography);
                     composerImpl.endReplaceableGroup();
-                    TextStyle messageStyle = typography.bodyStyle;
+                    TextStyle messageStyle = typography.body;
                     composerImpl.startReplaceableGroup(-1637797615);
-                    KapsyColors3 colors = (KapsyColors3) composerImpl.consume(AppPalette.LocalAppColors);
+                    AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                     composerImpl.endReplaceableGroup();
-                    long messageColor = colors.errorTextColor;
+                    long messageColor = colors.textError;
                     TextComponent.text(message,
                             PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0F), AppDimens.contentPadding, AppDimens.verticalSpacing),
-                            messageColor, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, messageStyle,
+                            messageColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAligns.of(3), 0L, 0, false, 0, 0, null, messageStyle,
                             composerImpl, 0, 0, 65016);
                     composerImpl.endReplaceableGroup();
                 } else {
@@ -413,7 +413,7 @@ public final class DestinationScreens {
                         composerImpl.startReplaceableGroup(599680917);
                         String title = StringResources.stringResource(2132084691, composerImpl);
                         String content = StringResources.stringResource(2132084690, composerImpl);
-                        Painter painter = PainterResources_androidKt.painterResource(2131231148, composerImpl);
+                        Painter painter = PainterResources.painterResource(2131231148, composerImpl);
                         MessageDialogKt.MessageDialog(title, content, PaddingKt.padding(companion, AppDimens.contentPadding), painter, null,
                                 null, composerImpl, 4096, 48);
                         composerImpl.endReplaceableGroup();
@@ -422,7 +422,7 @@ public final class DestinationScreens {
                         // The list state is remembered here, outside the list content. The
                         // scroll-position effect below receives the same state object the
                         // LazyColumn scrolls.
-                        LazyListState listState = LazyListStateKt.rememberLazyListState(composerImpl);
+                        LazyListState listState = E.N_2.a(composerImpl);
                         final class ResultsList extends Lambda implements Function2 {
                             public ResultsList() {
                                 super(2);
@@ -587,7 +587,7 @@ public final class DestinationScreens {
         // The shifts move the onBack and modifier slots of this method into the slots
         // DoObmerexScreen expects. 0x30000 marks the content lambda as static.
         DoKapsyScreenKt.DoObmerexScreen(modifier, StringResources.stringResource(2132084700, composerImpl), onBack, false, null,
-                ComposableLambdaKt.composableLambda(composerImpl, -775290805, new Content()), composerImpl,
+                (Function3) ComposableLambdaKt.composableLambda(composerImpl, -775290805, new Content()), composerImpl,
                 changed >> 3 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -669,7 +669,7 @@ public final class DestinationScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelExtras extras = ExtrasKt.defaultExtras(owner, composerImpl);
+            CreationExtras extras = ExtrasKt.defaultExtras(owner, composerImpl);
             Scope dependencyScope = ScopeKt.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),

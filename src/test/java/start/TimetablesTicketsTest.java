@@ -1,0 +1,66 @@
+package start;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 28, job 25: a registered non-client opens the timetables through the dashboard's tile and
+ * the intro, and the tab of purchased tickets (TicketsScreenKt over TicketScopeViewModel and
+ * fares.ActiveTicketsPagingSource) asks the stand-in for the active tickets and shows its list with the
+ * button to the tickets' history (none is bought yet: job 23 is not reached).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TimetablesTicketsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void theTicketsTabAsksForTheActiveTickets() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("timetables tickets", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            Start.waitFor("the timetables intro", () -> TimetablesTest.composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            Start.waitFor("the tabs", () -> TimetablesTest.composeTexts(activity).contains(activity.getString(R.string.my_tickets)));
+            Start.tapText(activity, activity.getString(R.string.my_tickets));
+            Start.waitFor("the stand-in's active tickets asked for", () -> Start.storedBody("/api/v1/timetables/tickets/active/list") != null);
+            String history = activity.getString(R.string.string_7f1507af);
+            Start.waitFor("the tickets' history button", () -> TimetablesTest.composeTexts(activity).contains(history));
+            Start.screenshot(activity, "purchased tickets");
+            shown.addAll(TimetablesTest.composeTexts(activity));
+            shown.add(history);
+        }));
+        assertNotNull(Start.storedBody("/api/v1/timetables/tickets/active/list"));
+        assertTrue("tickets tab's texts: " + shown, shown.subList(0, shown.size() - 1).contains(shown.get(shown.size() - 1)));
+    }
+}

@@ -1,0 +1,263 @@
+// Stand-in for the backend's train timetables (part of BackendStandIn): finds stations by name and works out
+// the connections between two stations from data/timetables/timetable.json, with their price for the passengers sent.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.text.Normalizer;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The paths of timetables.api.TimetablesApi that it answers:
+ * <ul>
+ * <li>GET locations?name=: the stations of data/timetables/stations.json whose name holds the text sent (case and
+ * accents aside);</li>
+ * <li>POST connection/search?from=&amp;to=&amp;dateTime=&amp;searchType= (the stations' keys, the time, DEPARTURE or
+ * ARRIVAL) with the booking request (class, passengers): the direct trains of the timetable from the one station to
+ * the other on that day and the next, the first five leaving at or after the time (or the last five arriving by it),
+ * kept under a new handle; the same station twice, an unknown station or no passenger is refused (400);</li>
+ * <li>POST connection/search/handle-{handle}?connId=&amp;prev=: the five connections of that search after (or before,
+ * prev=true) the connection connId.</li>
+ * </ul>
+ * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
+ * factor and its discount card's factor.
+ */
+final class Timetables {
+    private static final String BASE = "/api/v1/timetables/";
+    private static final int PAGE = 5;
+    private static final DateTimeFormatter STOP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private final Path data;
+    /** The connections of each search, by its handle (1, 2, ...). */
+    private final List<List<Map<String, Object>>> searches = new ArrayList<>();
+
+    Timetables(Path data) {
+        this.data = data;
+    }
+
+    boolean handles(String path) {
+        return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search");
+    }
+
+    synchronized void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String[] answer;
+        if (path.equals(BASE + "locations")) {
+            answer = new String[] {"200", Json.write(Map.of("data", stations(query.getOrDefault("name", ""))))};
+        } else if (path.equals(BASE + "connection/search")) {
+            answer = search(query, body);
+        } else {
+            answer = page(path.substring((BASE + "connection/search/handle-").length()), query);
+        }
+        BackendStandIn.send(exchange, path, answer);
+    }
+
+    private List<Object> stations(String name) throws IOException {
+        List<Object> found = new ArrayList<>();
+        String text = plain(name);
+        for (Object station : (List<?>) Json.parse(BackendStandIn.dataText(data, "timetables/stations.json"))) {
+            if (!text.isBlank() && plain(String.valueOf(((Map<?, ?>) station).get("name"))).contains(text)) found.add(station);
+        }
+        return found;
+    }
+
+    /** The station with the key (a number, as the query or a data file gives it), or null. */
+    private Map<?, ?> station(Object key) throws IOException {
+        if (key == null) return null;
+        long wanted;
+        try {
+            wanted = key instanceof Number ? ((Number) key).longValue() : Math.round(Double.parseDouble(String.valueOf(key)));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        for (Object station : (List<?>) Json.parse(BackendStandIn.dataText(data, "timetables/stations.json"))) {
+            if (((Number) ((Map<?, ?>) station).get("key")).longValue() == wanted) return (Map<?, ?>) station;
+        }
+        return null;
+    }
+
+    private String[] search(Map<String, String> query, String body) throws IOException {
+        Map<?, ?> from = station(query.get("from"));
+        Map<?, ?> to = station(query.get("to"));
+        Map<?, ?> request = body.isBlank() ? Map.of() : (Map<?, ?>) ((Map<?, ?>) Json.parse(body)).get("bookingRequest");
+        List<?> passengers = request == null ? null : (List<?>) request.get("passengers");
+        if (from == null || to == null) return error("STATION_NOT_FOUND");
+        if (from.equals(to)) return error("SAME_STATIONS");
+        if (passengers == null || passengers.isEmpty()) return error("NO_PASSENGERS");
+        OffsetDateTime time = query.get("dateTime") == null ? OffsetDateTime.now() : OffsetDateTime.parse(query.get("dateTime"));
+        Map<?, ?> timetable = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "timetables/timetable.json"));
+        int travelClass = request.get("class") == null ? 2 : ((Number) request.get("class")).intValue();
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int day = 0; day < 2; day++) {
+            LocalDate date = time.toLocalDate().plusDays(day);
+            for (Object line : (List<?>) timetable.get("lines")) {
+                Map<String, Object> connection = null;
+                List<?> departures = (List<?>) ((Map<?, ?>) line).get("departures");
+                for (int run = 0; run < departures.size(); run++) {
+                    connection = connection((Map<?, ?>) line, run, date, from, to, passengers, travelClass, (Map<?, ?>) timetable.get("fares"));
+                    if (connection != null) all.add(connection);
+                }
+            }
+        }
+        all.sort((a, b) -> ((String) a.get("leaves")).compareTo((String) b.get("leaves")));
+        int handle = searches.size() + 1;
+        for (int i = 0; i < all.size(); i++) all.get(i).put("id", handle * 1000 + i + 1);
+        searches.add(all);
+        String limit = time.toLocalDateTime().format(STOP_TIME);
+        int start = 0;
+        if ("ARRIVAL".equals(query.get("searchType"))) {
+            int end = 0;
+            while (end < all.size() && ((String) all.get(end).get("arrives")).compareTo(limit) <= 0) end++;
+            start = Math.max(0, end - PAGE);
+        } else {
+            while (start < all.size() && ((String) all.get(start).get("leaves")).compareTo(limit) < 0) start++;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("from", Map.of("location", from, "status", 0));
+        answer.put("to", Map.of("location", to, "status", 0));
+        answer.put("handle", handle);
+        answer.put("connInfo", info(all, start, Math.min(all.size(), start + PAGE)));
+        return new String[] {"200", Json.write(answer)};
+    }
+
+    private String[] page(String handleText, Map<String, String> query) {
+        int handle = Integer.parseInt(handleText);
+        if (handle < 1 || handle > searches.size()) return error("SEARCH_NOT_FOUND");
+        List<Map<String, Object>> all = searches.get(handle - 1);
+        int at = -1;
+        for (int i = 0; i < all.size(); i++) if (String.valueOf(all.get(i).get("id")).equals(query.get("connId"))) at = i;
+        if (at < 0) return error("CONNECTION_NOT_FOUND");
+        boolean prev = Boolean.parseBoolean(query.get("prev"));
+        int start = prev ? Math.max(0, at - PAGE) : at + 1;
+        int end = prev ? at : Math.min(all.size(), at + 1 + PAGE);
+        return new String[] {"200", Json.write(info(all, start, end))};
+    }
+
+    private static Map<String, Object> info(List<Map<String, Object>> all, int start, int end) {
+        List<Object> connections = new ArrayList<>();
+        for (Map<String, Object> connection : all.subList(start, end)) {
+            Map<String, Object> out = new LinkedHashMap<>(connection);
+            out.remove("leaves");
+            out.remove("arrives");
+            connections.add(out);
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("allowPrev", start > 0);
+        info.put("allowNext", end < all.size());
+        info.put("connections", connections);
+        return info;
+    }
+
+    /** The line's run from the one station to the other on the date, or null when it doesn't stop at both in that order. */
+    private Map<String, Object> connection(Map<?, ?> line, int run, LocalDate date, Map<?, ?> from, Map<?, ?> to,
+            List<?> passengers, int travelClass, Map<?, ?> fares) throws IOException {
+        List<?> stops = (List<?>) line.get("stops");
+        int first = -1;
+        int last = -1;
+        for (int i = 0; i < stops.size(); i++) {
+            Object key = ((Map<?, ?>) stops.get(i)).get("key");
+            if (((Number) key).longValue() == ((Number) from.get("key")).longValue()) first = i;
+            if (((Number) key).longValue() == ((Number) to.get("key")).longValue() && first >= 0) last = i;
+        }
+        if (first < 0 || last <= first) return null;
+        LocalTime start = LocalTime.parse(String.valueOf(((List<?>) line.get("departures")).get(run)));
+        List<Object> route = new ArrayList<>();
+        String leaves = null;
+        String arrives = null;
+        for (int i = first; i <= last; i++) {
+            Map<?, ?> stop = (Map<?, ?>) stops.get(i);
+            Map<?, ?> station = station(stop.get("key"));
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("station", Map.of("name", station.get("name"), "key", station.get("key")));
+            if (i > first && stop.get("arr") != null) item.put("arrival", at(date, start, stop.get("arr")));
+            if (i < last && stop.get("dep") != null) item.put("departure", at(date, start, stop.get("dep")));
+            item.put("distance", String.valueOf(stop.get("km")));
+            if (i == first) leaves = (String) item.get("departure");
+            if (i == last) arrives = (String) item.get("arrival");
+            route.add(item);
+        }
+        double km = ((Number) ((Map<?, ?>) stops.get(last)).get("km")).doubleValue() - ((Number) ((Map<?, ?>) stops.get(first)).get("km")).doubleValue();
+        long minutes = java.time.Duration.between(java.time.LocalDateTime.parse(leaves, STOP_TIME), java.time.LocalDateTime.parse(arrives, STOP_TIME)).toMinutes();
+        Map<String, Object> train = new LinkedHashMap<>();
+        train.put("trainNum", String.valueOf(((Number) line.get("firstNumber")).intValue() + 2 * run));
+        train.put("trainName", line.get("trainName"));
+        train.put("trainType", line.get("trainType"));
+        train.put("trainTypeCode", line.get("trainTypeCode"));
+        Map<String, Object> trainInfo = new LinkedHashMap<>();
+        trainInfo.put("trainData", Map.of("train", train, "route", route));
+        trainInfo.put("distance", km);
+        trainInfo.put("timeLength", "PT" + minutes + "M");
+        Map<String, Object> offer = new LinkedHashMap<>();
+        offer.put("offerType", 0);
+        offer.put("basicPriceFlags", 0);
+        offer.put("price", price(km, passengers, travelClass, fares));
+        offer.put("tickets", List.of());
+        offer.put("timeoutMin", 20);
+        offer.put("priceInNextStep", false);
+        Map<String, Object> connection = new LinkedHashMap<>();
+        connection.put("totalDistance", km);
+        connection.put("totalTimeLength", (minutes / 60) + ":" + String.format(Locale.ROOT, "%02d", minutes % 60));
+        connection.put("trains", List.of(trainInfo));
+        connection.put("priceOffers", Map.of("offers", List.of(offer), "availClasses", 3));
+        connection.put("leaves", leaves);
+        connection.put("arrives", arrives);
+        return connection;
+    }
+
+    /** The fare of the passengers for the km in the class, in whole crowns. */
+    private static long price(double km, List<?> passengers, int travelClass, Map<?, ?> fares) {
+        double perKm = ((Number) ((Map<?, ?>) fares.get("perKm")).get(String.valueOf(travelClass))).doubleValue();
+        double total = 0;
+        for (Object passenger : passengers) {
+            Map<?, ?> p = (Map<?, ?>) passenger;
+            Number typeFactor = (Number) ((Map<?, ?>) fares.get("typeFactor")).get(String.valueOf(((Number) p.get("id")).intValue()));
+            double factor = typeFactor == null ? 1 : typeFactor.doubleValue();
+            List<?> cards = (List<?>) p.get("cards");
+            if (cards != null && !cards.isEmpty()) {
+                Number cardFactor = (Number) ((Map<?, ?>) fares.get("cardFactor")).get(String.valueOf(((Number) cards.get(0)).intValue()));
+                if (cardFactor != null) factor *= cardFactor.doubleValue();
+            }
+            int count = p.get("count") == null ? 1 : ((Number) p.get("count")).intValue();
+            total += km * perKm * factor * count;
+        }
+        return Math.round(total);
+    }
+
+    private static String at(LocalDate date, LocalTime start, Object minutes) {
+        return date.atTime(start).plusMinutes(((Number) minutes).longValue()).format(STOP_TIME);
+    }
+
+    private static String[] error(String code) {
+        return new String[] {"400", "{\"errorCode\":\"" + code + "\"}"};
+    }
+
+    private static String plain(String text) {
+        return Normalizer.normalize(text, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT).trim();
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new LinkedHashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) query.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+}
