@@ -33,6 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the parking zones and their price lists to ParkingOrders,
  * the Travel FX status and activation to RallaVio,
  * the public transport tickets to PublicTransport,
+ * the train timetables' stations and connections to Timetables,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -57,6 +58,7 @@ public final class BackendStandIn {
     private final ParkingOrders parkingOrders;
     private final RallaVio rallaVio;
     private final PublicTransport publicTransport;
+    private final Timetables timetables;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -79,6 +81,7 @@ public final class BackendStandIn {
         this.parkingOrders = new ParkingOrders(data);
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data);
+        this.timetables = new Timetables(data);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -193,6 +196,10 @@ public final class BackendStandIn {
         }
         if (publicTransport.handles(path)) {
             publicTransport.handle(exchange);
+            return;
+        }
+        if (timetables.handles(path)) {
+            timetables.handle(exchange);
             return;
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
