@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -33,13 +34,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * the parking zones and their price lists to ParkingOrders,
  * the Travel FX status and activation to RallaVio,
  * the public transport tickets to PublicTransport,
- * the train timetables' stations and connections to Timetables,
+ * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
     private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
     private final Path data;
     private final HttpServer server;
+    /** The parts, in the order in which they are asked whether they answer a path. */
+    private final List<Part> parts;
     private final NonClientRegistration registration;
     private final Offers offers;
     private final InboxMessages inbox;
@@ -82,6 +85,7 @@ public final class BackendStandIn {
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data);
         this.timetables = new Timetables(data);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -126,81 +130,11 @@ public final class BackendStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        if (registration.handles(path)) {
-            registration.handle(exchange);
-            return;
-        }
-        if (offers.handles(path)) {
-            offers.handle(exchange);
-            return;
-        }
-        if (inbox.handles(path)) {
-            inbox.handle(exchange);
-            return;
-        }
-        if (loyaltyCards.handles(path)) {
-            loyaltyCards.handle(exchange);
-            return;
-        }
-        if (parkingPlates.handles(path)) {
-            parkingPlates.handle(exchange);
-            return;
-        }
-        if (pinChange.handles(path)) {
-            pinChange.handle(exchange);
-            return;
-        }
-        if (bankSignIn.handles(path)) {
-            bankSignIn.handle(exchange);
-            return;
-        }
-        if (bankClientDevices.handles(path)) {
-            bankClientDevices.handle(exchange);
-            return;
-        }
-        if (trips.handles(path)) {
-            trips.handle(exchange);
-            return;
-        }
-        if (newsfeed.handles(path)) {
-            newsfeed.handle(exchange);
-            return;
-        }
-        if (foodies.handles(path)) {
-            foodies.handle(exchange);
-            return;
-        }
-        if (userProfile.handles(path)) {
-            userProfile.handle(exchange);
-            return;
-        }
-        if (payments.handles(path)) {
-            payments.handle(exchange);
-            return;
-        }
-        if (refuel.handles(path)) {
-            refuel.handle(exchange);
-            return;
-        }
-        if (mobilityOrders.handles(path)) {
-            mobilityOrders.handle(exchange);
-            return;
-        }
-        if (parkingOrders.handles(path)) {
-            parkingOrders.handle(exchange);
-            return;
-        }
-        if (rallaVio.handles(path)) {
-            rallaVio.handle(exchange);
-            return;
-        }
-        if (publicTransport.handles(path)) {
-            publicTransport.handle(exchange);
-            return;
-        }
-        if (timetables.handles(path)) {
-            timetables.handle(exchange);
-            return;
+        for (Part part : parts) {
+            if (part.handles(path)) {
+                part.handle(exchange);
+                return;
+            }
         }
         System.out.println("backend: " + method + " " + exchange.getRequestURI());
         byte[] answer;

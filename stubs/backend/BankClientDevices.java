@@ -17,7 +17,7 @@ import java.util.Map;
  * new spice. NonClientRegistration's token path then signs such a device in with the bank client's
  * roles (data/banksignin/authorities.json).
  */
-final class BankClientDevices {
+final class BankClientDevices implements Part {
     private static final String REGISTER = "/api/v2/user/registerDevice";
     private static final String UPGRADE = "/api/v2/user/upgradeToBankClient";
 
@@ -29,11 +29,13 @@ final class BankClientDevices {
         this.bankSignIn = bankSignIn;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(REGISTER) || path.equals(UPGRADE);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);

@@ -41,7 +41,7 @@ import java.util.UUID;
  * certificates.</li>
  * </ul>
  */
-final class BankSignIn {
+final class BankSignIn implements Part {
     private static final String FL = "/mep/fs/fl";
     private static final String CM = "/mep/fs/svc/authgtw-cm/cmi/v5/";
     private static final String LOGIN_PAGE = "/mobilni/mep/fs/fl/oauth2/auth";
@@ -70,7 +70,8 @@ final class BankSignIn {
         }
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(LOGIN_PAGE) || path.startsWith(FL + "/") || path.startsWith(CM);
     }
 
@@ -86,7 +87,8 @@ final class BankSignIn {
         return client != null ? (String) client.get("login") : instances.get(authorization);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * app.model2.InboxMessageDTO), those created after lastSynced (all when it is missing), as
  * {"items": [...], "time": now}; the app keeps that time and sends it at its next sync.
  */
-final class InboxMessages {
+final class InboxMessages implements Part {
     private static final String SYNC = "/api/v1/inbox/message/sync";
     private static final Pattern SINCE = Pattern.compile("(?:^|&)lastSynced=([^&]*)");
 
@@ -33,11 +33,13 @@ final class InboxMessages {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(SYNC);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String query = exchange.getRequestURI().getRawQuery();
         Matcher since = SINCE.matcher(query == null ? "" : query);

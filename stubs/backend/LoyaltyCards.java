@@ -27,7 +27,7 @@ import java.util.UUID;
  * data/loyalty/cards.json. The merchant list (GET, updatedAfter) answers the merchants of
  * data/loyalty/merchants.json updated after that time, with the time now.
  */
-final class LoyaltyCards {
+final class LoyaltyCards implements Part {
     private static final String SYNC = "/api/v1/user/loyaltyCard/sync";
     private static final String MERCHANTS = "/api/v1/merchant/list";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
@@ -42,11 +42,13 @@ final class LoyaltyCards {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(SYNC) || path.equals(MERCHANTS);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String[] answer;

@@ -18,7 +18,7 @@ import java.util.Map;
  * "state" and "created" time), those of the domains and states asked for (all when none is asked for), newest
  * first, from offset, at most limit of them.
  */
-final class MobilityOrders {
+final class MobilityOrders implements Part {
     private static final String LIST = "/api/v1/mobility/order/list";
 
     private final Path data;
@@ -27,11 +27,13 @@ final class MobilityOrders {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(LIST);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
         Map<?, ?> input = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);

@@ -19,7 +19,7 @@ import java.util.Map;
  * those of the providers asked for (all when none is asked for) whose title or text holds the
  * fulltext, newest first, from offset, at most limit of them, as {"items": [...], "totalCount": n}.
  */
-final class Newsfeed {
+final class Newsfeed implements Part {
     private static final String ARTICLES = "/api/v1/newsfeed/articles";
 
     private final Path data;
@@ -28,11 +28,13 @@ final class Newsfeed {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(ARTICLES);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
         Map<?, ?> input = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);

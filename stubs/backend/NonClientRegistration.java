@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * the answers' settings from data/registration/settings.json, a new user's roles from
  * data/registration/authorities.json.
  */
-final class NonClientRegistration {
+final class NonClientRegistration implements Part {
     private static final String REGISTRATION = "/api/v1/nonClientRegistration/";
     private static final Pattern FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|true|false|null|-?\\d+)");
     private static final Pattern OBJECT = Pattern.compile("\\{[^{}]*}");
@@ -51,7 +51,8 @@ final class NonClientRegistration {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.startsWith(REGISTRATION) || path.equals("/api/v1/user/recoverNonClientDevice")
                 || path.equals("/oauth/token") || path.startsWith("/stand-in/sent/");
     }
@@ -71,7 +72,8 @@ final class NonClientRegistration {
         return sent.get(address);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);

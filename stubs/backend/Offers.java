@@ -27,7 +27,7 @@ import java.util.Map;
  * assignment of api/v1/offer/assign takes the device's instance key and spice, of a device that
  * NonClientRegistration registered.
  */
-final class Offers {
+final class Offers implements Part {
     private static final String LIST = "/api/v1/offer/list";
     private static final String PREMIUM = "/api/v2/offer/premium/list";
     private static final String ASSIGN = "/api/v1/offer/assign";
@@ -42,11 +42,13 @@ final class Offers {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(LIST) || path.equals(PREMIUM) || path.equals(ASSIGN) || path.equals(ASSIGN_V2);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<?, ?> in = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);

@@ -28,7 +28,7 @@ import java.util.UUID;
  * period (PreparedParkingTicket); an index outside the list is refused (400 PARKING_TICKET_INVALID),
  * an unknown zone as above. Prepared orders are kept by id for the order's later paths.
  */
-final class ParkingOrders {
+final class ParkingOrders implements Part {
     private static final String ZONE = "/api/v1/parking/zone/id-";
     private static final String PRICES = "/price/list";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
@@ -42,11 +42,13 @@ final class ParkingOrders {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.startsWith(ZONE) || path.equals(PREPARE);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

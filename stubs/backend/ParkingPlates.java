@@ -24,7 +24,7 @@ import java.util.UUID;
  * refused with REGISTRATION_PLATE_ALREADY_EXISTS; delete (DELETE, id-{id}) forgets the plate, an
  * unknown id is 404.
  */
-final class ParkingPlates {
+final class ParkingPlates implements Part {
     private static final String LIST = "/api/v1/user/registrationPlate/list";
     private static final String CREATE = "/api/v1/user/registrationPlate/create";
     private static final String ONE = "/api/v1/user/registrationPlate/id-";
@@ -40,11 +40,13 @@ final class ParkingPlates {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(LIST) || path.equals(CREATE) || path.startsWith(ONE);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));

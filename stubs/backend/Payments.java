@@ -31,7 +31,7 @@ import java.util.UUID;
  * Either way the gateway sends the browser to payment/gateway/return/{id}?status=PENDING or REFUSED,
  * the address where the app's PaymentActivity ends. Only {@link #pay} (a test's own call) pays.
  */
-final class Payments {
+final class Payments implements Part {
     private static final String API = "/api/v1/order/payment/";
     static final String GATEWAY = "/payment/gateway/";
 
@@ -45,11 +45,13 @@ final class Payments {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.startsWith(API) || path.startsWith(GATEWAY);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);

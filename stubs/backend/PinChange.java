@@ -14,7 +14,7 @@ import java.util.Map;
  * (sent at registration, or at the last change); it then has the new spice, which its next sign-in
  * takes. Otherwise 400.
  */
-final class PinChange {
+final class PinChange implements Part {
     private static final String CHANGE = "/api/v1/user/changePin";
 
     private final NonClientRegistration registration;
@@ -23,11 +23,13 @@ final class PinChange {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(CHANGE);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);

@@ -16,7 +16,7 @@ import java.util.Map;
  * and its tickets of the data file, each with its id (the city's and the ticket's ext id) and the
  * city's name and place; an unknown city is 404 CITY_NOT_FOUND.
  */
-final class PublicTransport {
+final class PublicTransport implements Part {
     private static final String CITY = "/api/v1/publicTransport/city/extId-";
     private static final String TICKETS = "/ticket/list";
 
@@ -26,11 +26,13 @@ final class PublicTransport {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.startsWith(CITY) && path.endsWith(TICKETS);
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         Map<?, ?> city = city(path.substring(CITY.length(), path.length() - TICKETS.length()));

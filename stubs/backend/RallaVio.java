@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (400 CAMPAIGN_NOT_ACTIVE) without a running campaign offered to the client, and (409 ALREADY_ACTIVATED) a second
  * time.
  */
-final class RallaVio {
+final class RallaVio implements Part {
     private static final String STATUS = "/api/v1/rallavio/status";
     private static final String ACTIVATE = "/api/v1/rallavio/activate";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
@@ -37,11 +37,13 @@ final class RallaVio {
         this.bankSignIn = bankSignIn;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(STATUS) || path.equals(ACTIVATE);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         exchange.getRequestBody().readAllBytes();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);

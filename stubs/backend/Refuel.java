@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * its payment at the gateway. GET /api/v2/octoGateway/order/id-{id} answers the user's order
  * (RefuelOrder), 404 ORDER_NOT_FOUND for another's or none.
  */
-final class Refuel {
+final class Refuel implements Part {
     private static final String PARTNERS = "/api/v1/octoGateway/partner/list";
     private static final String CONSENT = "/api/v1/user/consent/octogateway";
     private static final String CREATE = "/api/v2/octoGateway/order/create";
@@ -54,12 +54,14 @@ final class Refuel {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(PARTNERS) || path.equals(CONSENT) || path.equals(CREATE) || path.equals(SET_PRODUCT)
                 || (path.startsWith(ORDER) && path.indexOf('/', ORDER.length()) < 0);
     }
 
-    void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);

@@ -34,7 +34,7 @@ import java.util.Map;
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
  */
-final class Timetables {
+final class Timetables implements Part {
     private static final String BASE = "/api/v1/timetables/";
     private static final int PAGE = 5;
     private static final DateTimeFormatter STOP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -47,11 +47,13 @@ final class Timetables {
         this.data = data;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search");
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());

@@ -28,7 +28,7 @@ import java.util.regex.Pattern;
  * for each attribute id sent, a value named in its list, sorted by distance from the position sent
  * when asked, and answers the page of them from offset, limit long, with the count of all kept.
  */
-final class Trips {
+final class Trips implements Part {
     private static final Pattern MARK = Pattern.compile("/api/v1/trip/id-(\\d+)/(favorite|visited)");
 
     private final Path data;
@@ -41,11 +41,13 @@ final class Trips {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.startsWith("/api/v1/trip/");
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));

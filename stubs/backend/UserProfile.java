@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
  * POST /api/v1/user/consent/grant and /revoke (UserConsentApi, {"name": type}): grants the signed-in
  * user's consent of that name now, or revokes it; both answer the user's consents (UserConsentsDTO).
  */
-final class UserProfile {
+final class UserProfile implements Part {
     private static final String FAQ = "/api/v1/faq/sync";
     private static final String CANCEL = "/api/v1/user/cancel";
     private static final String USER = "/api/v1/user";
@@ -51,12 +51,14 @@ final class UserProfile {
         this.registration = registration;
     }
 
-    boolean handles(String path) {
+    @Override
+    public boolean handles(String path) {
         return path.equals(FAQ) || path.equals(CANCEL) || path.equals(USER)
                 || path.equals(CONSENT + "grant") || path.equals(CONSENT + "revoke");
     }
 
-    synchronized void handle(HttpExchange exchange) throws IOException {
+    @Override
+    public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
