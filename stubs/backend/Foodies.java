@@ -9,7 +9,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -68,7 +67,7 @@ final class Foodies implements Part {
                     ? new String[] {"200", Json.write(Json.parse(BackendStandIn.dataText(data, "foodies/filter-" + kind + ".json")))}
                     : new String[] {"404", "{\"errorCode\":\"NOT_FOUND\"}"};
         } else if (path.equals("/api/v1/foodies/list/places") || path.equals("/api/v1/foodies/list/festivals")) {
-            answer = list(foodies(user, path.endsWith("places") ? "places" : "festivals"), (Map<String, Object>) Json.parse(body));
+            answer = Trips.list(foodies(user, path.endsWith("places") ? "places" : "festivals"), (Map<String, Object>) Json.parse(body));
         } else {
             answer = new String[] {"404", "{\"errorCode\":\"NOT_FOUND\"}"};
         }
@@ -107,47 +106,6 @@ final class Foodies implements Part {
         answer.put("items", sections);
         answer.put("showShareButton", file.get("showShareButton"));
         return new String[] {"200", Json.write(answer)};
-    }
-
-    @SuppressWarnings("unchecked")
-    private static String[] list(List<Map<String, Object>> foodies, Map<String, Object> in) {
-        Map<String, Object> attributes = in.get("attributes") == null ? new HashMap<>() : (Map<String, Object>) in.get("attributes");
-        List<Map<String, Object>> kept = new ArrayList<>();
-        for (Map<String, Object> foodie : foodies) {
-            boolean matches = true;
-            for (Map.Entry<String, Object> wanted : attributes.entrySet()) matches &= hasValue(foodie, wanted.getKey(), (List<?>) wanted.getValue());
-            if (matches) kept.add(foodie);
-        }
-        Map<?, ?> position = (Map<?, ?>) in.get("position");
-        if (Boolean.TRUE.equals(in.get("sortByDistance")) && position != null) {
-            double lat = ((Number) position.get("latitude")).doubleValue();
-            double lon = ((Number) position.get("longitude")).doubleValue();
-            kept.sort(Comparator.comparingDouble(foodie -> distance(foodie, lat, lon)));
-        }
-        int offset = in.get("offset") == null ? 0 : ((Number) in.get("offset")).intValue();
-        int limit = in.get("limit") == null ? kept.size() : ((Number) in.get("limit")).intValue();
-        Map<String, Object> answer = new LinkedHashMap<>();
-        answer.put("count", kept.size());
-        answer.put("items", kept.subList(Math.min(offset, kept.size()), Math.min(offset + limit, kept.size())));
-        return new String[] {"200", Json.write(answer)};
-    }
-
-    /** Whether the foodie's attribute with the id has a value named in the list. */
-    private static boolean hasValue(Map<String, Object> foodie, String attributeId, List<?> names) {
-        for (Object item : (List<?>) foodie.get("attributes")) {
-            Map<?, ?> attribute = (Map<?, ?>) item;
-            if (!attributeId.equals(String.valueOf(((Number) attribute.get("extId")).intValue()))) continue;
-            for (Object value : (List<?>) attribute.get("nameValue")) {
-                if (names.contains(((Map<?, ?>) value).get("extName"))) return true;
-            }
-        }
-        return false;
-    }
-
-    /** The distance in degrees on a flat map, enough to order foodies by. */
-    private static double distance(Map<String, Object> foodie, double lat, double lon) {
-        Map<?, ?> location = (Map<?, ?>) foodie.get("location");
-        return Math.hypot(((Number) location.get("latitude")).doubleValue() - lat, ((Number) location.get("longitude")).doubleValue() - lon);
     }
 
     private static Map<String, Object> section(String extId, String name, List<Object> foodies) {

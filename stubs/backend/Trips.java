@@ -63,7 +63,7 @@ final class Trips implements Part {
         } else if (path.equals("/api/v1/trip/filter")) {
             answer = new String[] {"200", Json.write(Json.parse(BackendStandIn.dataText(data, "trips/filter.json")))};
         } else if (path.equals("/api/v1/trip/list")) {
-            answer = list(user, (Map<String, Object>) Json.parse(body));
+            answer = list(trips(user), (Map<String, Object>) Json.parse(body));
         } else {
             answer = new String[] {"404", "{\"errorCode\":\"NOT_FOUND\"}"};
         }
@@ -103,10 +103,14 @@ final class Trips implements Part {
         return new String[] {"200", Json.write(answer)};
     }
 
-    private String[] list(String user, Map<String, Object> in) throws IOException {
+    /**
+     * The items (trips, or Foodies' places and festivals) whose attributes have the values asked for,
+     * nearest first when asked, from offset, at most limit, with their count.
+     */
+    static String[] list(List<Map<String, Object>> items, Map<String, Object> in) {
         Map<String, Object> attributes = in.get("attributes") == null ? new HashMap<>() : (Map<String, Object>) in.get("attributes");
         List<Map<String, Object>> kept = new ArrayList<>();
-        for (Map<String, Object> trip : trips(user)) {
+        for (Map<String, Object> trip : items) {
             boolean matches = true;
             for (Map.Entry<String, Object> wanted : attributes.entrySet()) matches &= hasValue(trip, wanted.getKey(), (List<?>) wanted.getValue());
             if (matches) kept.add(trip);
