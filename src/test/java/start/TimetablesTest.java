@@ -88,6 +88,14 @@ public class TimetablesTest {
             shown.addAll(composeTexts(activity));
             expected.clear();
             expected.add(activity.getString(2132084700));
+            assertTrue("station search's texts: " + shown, shown.containsAll(expected));
+            setText(textField(activity), "Pra");
+            Start.waitFor("the stations found", () -> composeTexts(activity).contains("Praha hl.n."));
+            Start.screenshot(activity, "stations found");
+            shown.clear();
+            shown.addAll(composeTexts(activity));
+            expected.clear();
+            expected.add("Praha hl.n.");
         }));
         assertTrue("station search's texts: " + shown, shown.containsAll(expected));
     }
@@ -108,6 +116,12 @@ public class TimetablesTest {
             }
         }
         return null;
+    }
+
+    /** Types the text into the Compose field, as the keyboard's input would set it. */
+    static void setText(SemanticsNode field, String text) {
+        field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        Start.idle();
     }
 
     /** The texts that the activity's Compose views show, through their semantics. */
