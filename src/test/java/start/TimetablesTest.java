@@ -1,5 +1,6 @@
 package start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,9 +36,11 @@ import org.robolectric.annotation.GraphicsMode;
  * showing its title, its description and its button. The button opens the timetables screen
  * (TimetablesFragment), whose search form (SearchForm, its view model over
  * fares.TimetablesRepositoryImpl, which loads the stand-in's passenger types) shows its from and to
- * fields and its search button; the from field opens the station search
- * (TimetablesSearchDestinationFragment, DestinationScreens over TimetablesSearchViewModel), which shows
- * its title and its text field.
+ * fields and its search button; each field opens the station search
+ * (TimetablesSearchDestinationFragment, DestinationScreens over TimetablesSearchViewModel), which
+ * lists the stations that the stand-in finds for the typed name; the station tapped comes back to
+ * the form, named with its region. The search button stays disabled until both stations are chosen
+ * (SearchForm's rule).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,9 +62,10 @@ public class TimetablesTest {
     }
 
     @Test
-    public void theTileOpensTheIntroItsButtonTheSearchFormAndAFieldTheStationSearch() throws IOException {
+    public void theTileOpensTheSearchFormWhoseStationsComeFromTheStationSearch() throws IOException {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
+        List<Boolean> searchEnabled = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -96,8 +100,50 @@ public class TimetablesTest {
             shown.addAll(composeTexts(activity));
             expected.clear();
             expected.add("Praha hl.n.");
+            assertTrue("stations found: " + shown, shown.containsAll(expected));
+            Start.tapText(activity, "Praha hl.n.");
+            String search = activity.getString(R.string.string_7f1507c3);
+            Start.waitFor("the search form with the from station", () -> composeTexts(activity).contains("Praha hl.n. (Praha)")
+                    && composeTexts(activity).contains(activity.getString(R.string.to_fill)));
+            searchEnabled.add(enabled(activity, search));
+            Start.tapText(activity, activity.getString(R.string.to_fill));
+            Start.waitFor("the station search's field", () -> textField(activity) != null);
+            setText(textField(activity), "Brno");
+            Start.waitFor("the stations found", () -> composeTexts(activity).contains("Brno hl.n."));
+            Start.tapText(activity, "Brno hl.n.");
+            Start.waitFor("the search form with both stations", () -> composeTexts(activity).containsAll(
+                    Arrays.asList("Praha hl.n. (Praha)", "Brno hl.n. (Jihomoravský kraj)")));
+            Start.screenshot(activity, "stations chosen");
+            searchEnabled.add(enabled(activity, search));
+            shown.clear();
+            shown.addAll(composeTexts(activity));
+            expected.clear();
+            expected.addAll(Arrays.asList("Praha hl.n. (Praha)", "Brno hl.n. (Jihomoravský kraj)", search));
         }));
-        assertTrue("station search's texts: " + shown, shown.containsAll(expected));
+        assertTrue("search form's texts: " + shown, shown.containsAll(expected));
+        assertEquals("search button enabled with the from station alone, then with both", Arrays.asList(false, true), searchEnabled);
+    }
+
+    /** Whether the Compose element that shows the text can be tapped (it is not disabled). */
+    private static boolean enabled(Activity activity, String text) {
+        Deque<View> open = new ArrayDeque<>();
+        open.add(activity.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                    SemanticsConfiguration config = node.getConfig();
+                    if (!config.contains(SemanticsActions.INSTANCE.getOnClick()) || !config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+                    for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                        if (shown.getText().equals(text)) return !config.contains(SemanticsProperties.INSTANCE.getDisabled());
+                    }
+                }
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\" on " + activity);
     }
 
     /** The Compose text field that the activity shows, or null. */
