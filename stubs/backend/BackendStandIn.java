@@ -123,6 +123,11 @@ public final class BackendStandIn {
         return payments.pay(orderId);
     }
 
+    /** The names of the loyalty cards that the stand-in keeps for the user of the last card sync (a test's look). */
+    public List<String> loyaltyCardNames() {
+        return loyaltyCards.namesOfLastUser();
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -25,7 +25,8 @@ import java.util.UUID;
  * (SyncChange.OutChanges) holds the uploaded cards as stored and every other card of the user
  * changed after that time, with the time now. A user's cards start as those of
  * data/loyalty/cards.json. The merchant list (GET, updatedAfter) answers the merchants of
- * data/loyalty/merchants.json updated after that time, with the time now.
+ * data/loyalty/merchants.json updated after that time, with the time now. Each answer carries the
+ * server's clock (NN2-Server-Time), which the app stamps its changes with.
  */
 final class LoyaltyCards implements Part {
     private static final String SYNC = "/api/v1/user/loyaltyCard/sync";
@@ -36,6 +37,8 @@ final class LoyaltyCards implements Part {
     private final NonClientRegistration registration;
     /** Each user's cards, as the server keeps them. */
     private final Map<String, List<Map<String, Object>>> cards = new HashMap<>();
+    /** The user of the last sync. */
+    private String lastUser;
 
     LoyaltyCards(Path data, NonClientRegistration registration) {
         this.data = data;
@@ -58,7 +61,10 @@ final class LoyaltyCards implements Part {
             String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             answer = user == null ? new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"} : sync(user, (Map<String, Object>) Json.parse(body));
+            if (user != null) lastUser = user;
         }
+        // The server's clock, which the app stamps its changes with (ServerTimeInterceptor).
+        exchange.getResponseHeaders().set("NN2-Server-Time", OffsetDateTime.now().format(TIME));
         BackendStandIn.send(exchange, path, answer);
     }
 
@@ -103,6 +109,15 @@ final class LoyaltyCards implements Part {
             }
         }
         return changes(out);
+    }
+
+    /** The names of the cards that the user of the last sync has, deleted ones left out, in order. */
+    synchronized List<String> namesOfLastUser() {
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> card : cards.getOrDefault(lastUser, List.of())) {
+            if (card.get("deleted") == null) names.add((String) card.get("name"));
+        }
+        return names;
     }
 
     private String[] merchants(String updatedAfter) throws IOException {

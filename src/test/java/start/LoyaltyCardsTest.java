@@ -13,6 +13,7 @@ import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.cards.loyalty.create.LoyaltyCardCreateActivity;
+import cz.telrilin.sp.cards.loyalty.edit.LoyaltyCardEditActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -155,6 +156,77 @@ public class LoyaltyCardsTest {
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof ScanActivity);
         assertEquals(List.of("Lékárna U Lípy", "12345", "loyalty_card_number_invalid"), shown);
+    }
+
+    /**
+     * Job 33: the detail's edit action opens the card's form filled in from the card; the name
+     * typed is saved, the form closes, the detail shows the new name, and the sync has given it to
+     * the stand-in. Edited again, the card is deleted: the form's delete button asks first, the yes
+     * deletes it, the form closes, the detail goes back to the list, which no longer shows the card,
+     * nor does the stand-in keep it.
+     */
+    @Test
+    public void renamesAndDeletesACard() throws IOException {
+        Activity[] main = {null};
+        int[] forms = {0};
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("loyalty-card-edit", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                openDetailAndEdit(activity, "Plavecký bazén");
+                return;
+            }
+            TextView name = (TextView) Start.find(activity, R.id.nameInput);
+            if (++forms[0] == 1) {
+                Start.waitFor("the card's name", () -> name.getText().toString().equals("Plavecký bazén"));
+                Start.type(activity, R.id.nameInput, "Bazén Lužánky");
+                Start.screenshot(activity, "card-form");
+                Start.tap(activity, R.id.buttonSave);
+                Start.waitFor("the form closed", activity::isFinishing);
+                Start.finished(activity, main[0]);
+                Toolbar toolbar = (Toolbar) Start.find(main[0], R.id.toolbar);
+                Start.waitFor("the detail's new name", () -> toolbar.getTitle().toString().endsWith("Bazén Lužánky"));
+                Start.screenshot(main[0], "card-renamed");
+                Start.waitFor("the stand-in's card renamed", () -> Start.loyaltyCardNames().contains("Bazén Lužánky"));
+                shown.add(toolbar.getTitle().toString());
+                shown.add(String.valueOf(Start.loyaltyCardNames().contains("Plavecký bazén")));
+                Start.tap(main[0], R.id.menu_edit_card);
+                return;
+            }
+            Start.waitFor("the card's new name", () -> name.getText().toString().equals("Bazén Lužánky"));
+            Start.tap(activity, R.id.buttonDelete);
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Start.waitFor("the question", () -> dialog != null && dialog.isShowing());
+            Start.screenshot(activity, "delete");
+            dialog.findViewById(android.R.id.button1).performClick();
+            Start.idle();
+            Start.waitFor("the form closed", activity::isFinishing);
+            Start.finished(activity, main[0]);
+            RecyclerView list = (RecyclerView) Start.find(main[0], R.id.recyclerView);
+            Start.waitFor("the list without the card", () -> list.isShown() && list.getChildCount() > 0
+                    && !Start.texts(list, R.id.textViewName).contains("Bazén Lužánky"));
+            Start.screenshot(main[0], "card-deleted");
+            Start.waitFor("the stand-in's card deleted", () -> !Start.loyaltyCardNames().contains("Bazén Lužánky"));
+            shown.add(String.valueOf(Start.texts(list, R.id.textViewName).contains("Knihovna")));
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof LoyaltyCardEditActivity);
+        assertEquals(2, forms[0]);
+        assertEquals(List.of("loyalty_card_detail Bazén Lužánky", "false", "true"), shown);
+    }
+
+    /** From the main screen: the list's card of the name opens its detail, whose edit action is tapped. */
+    static void openDetailAndEdit(Activity activity, String name) {
+        RecyclerView list = openCards(activity);
+        View card = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shown = list.getChildAt(i).findViewById(R.id.textViewName);
+            if (shown != null && shown.getText().toString().equals(name)) card = list.getChildAt(i);
+        }
+        if (card == null) throw new AssertionError("no card " + name + " in " + Start.texts(list, R.id.textViewName));
+        card.performClick();
+        Start.idle();
+        Start.waitFor("the card's detail", () -> !list.isShown() && Start.find(activity, R.id.textViewNumber).isShown());
+        Start.tap(activity, R.id.menu_edit_card);
     }
 
     /** The card of a merchant in the list (its name hidden), or null. */

@@ -653,4 +653,9 @@ final class Start {
             }
         }
     }
+
+    /** The names of the loyalty cards that the backend stand-in keeps for the user of the last card sync. */
+    static List<String> loyaltyCardNames() {
+        return backend.loyaltyCardNames();
+    }
 }
