@@ -183,7 +183,7 @@ public final class HomeScreenKt {
             composerImpl.startReplaceableGroup(1491959510);
             LabeledTextKt.LabeledText(0, 1, composerImpl, null, StringResources.stringResource(2132083351, composerImpl));
             composerImpl.endReplaceableGroup();
-        } else if (sealedResult instanceof SealedResult.Success) {
+        } else if (sealedResult instanceof SealedResult.SuccessResult) {
             composerImpl.startReplaceableGroup(1491959653);
             list = (List) sealedResult.data;
             // A successful result without data is shown as an empty list, which leaves only the
