@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the Travel FX status and activation to RallaVio,
  * the public transport tickets to PublicTransport,
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
+ * the Coop shops to Coop,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -62,6 +63,7 @@ public final class BackendStandIn {
     private final RallaVio rallaVio;
     private final PublicTransport publicTransport;
     private final Timetables timetables;
+    private final Coop coop;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -85,7 +87,8 @@ public final class BackendStandIn {
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data);
         this.timetables = new Timetables(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables);
+        this.coop = new Coop(data, registration);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

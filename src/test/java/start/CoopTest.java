@@ -1,0 +1,74 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.coop.main.CoopMainFragment;
+import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 33, job 42 (the Coop shopping key): a registered non-client opens the Coop tile of the
+ * dashboard (CoopMainFragment) and its shops (CoopShopsListFragment), which list the stand-in's
+ * Coop shops (POST api/v1/coop/store/list) by name while the user's location is not known.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoopTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void theShopsListTheStandInsShops() throws IOException {
+        List<String> shops = new ArrayList<>();
+        Start.run("coop", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.dismissPermissionRequest(activity);
+            PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
+            Start.waitFor("the Coop main screen", () -> shown(activity, CoopMainFragment.class));
+            Start.screenshot(activity, "coop-main");
+            Start.tap(activity, R.id.shops);
+            Start.waitFor("the Coop shops", () -> shown(activity, CoopShopsListFragment.class));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
+            Start.screenshot(activity, "coop-shops");
+            shops.addAll(Start.texts(list, R.id.id_7f0b055a));
+        }));
+        assertEquals(Arrays.asList("Coop Brno Kotlářská", "Coop Ostrava Poruba", "Coop Praha Vinohrady"), shops);
+    }
+
+    static boolean shown(Activity activity, Class<? extends Fragment> screen) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (screen.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null && fragment.getView().isShown()) return true;
+        }
+        return false;
+    }
+}
