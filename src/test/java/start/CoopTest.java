@@ -3,9 +3,11 @@ package start;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
+import com.google.android.material.button.MaterialButton;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.coop.main.CoopMainFragment;
 import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
@@ -25,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 33, job 42 (the Coop shopping key): a registered non-client opens the Coop tile of the
  * dashboard (CoopMainFragment) and its shops (CoopShopsListFragment), which list the stand-in's
- * Coop shops (POST api/v1/coop/store/list) by name while the user's location is not known.
+ * Coop shops (POST api/v1/coop/store/list) by name while the user's location is not known; a shop the
+ * user marks a favourite (its star button, POST api/v1/coop/store/{id}/favorite) is listed first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,8 +50,9 @@ public class CoopTest {
     }
 
     @Test
-    public void theShopsListTheStandInsShops() throws IOException {
+    public void theShopsListTheStandInsShopsFavouritesFirst() throws IOException {
         List<String> shops = new ArrayList<>();
+        List<String> afterFavourite = new ArrayList<>();
         Start.run("coop", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             Start.dismissPermissionRequest(activity);
@@ -61,8 +65,32 @@ public class CoopTest {
             Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
             Start.screenshot(activity, "coop-shops");
             shops.addAll(Start.texts(list, R.id.id_7f0b055a));
+            // The user marks the Prague shop a favourite (its row's star button).
+            Start.idle();
+            favouriteButton(list, "Coop Praha Vinohrady").performClick();
+            Start.waitFor("the Prague shop marked a favourite", () -> favouriteButton(list, "Coop Praha Vinohrady").isChecked());
+            Start.screenshot(activity, "coop-favourite");
+            // Back on the Coop main screen and in the shops again, the favourite comes first.
+            activity.onBackPressed();
+            Start.waitFor("the Coop main screen", () -> shown(activity, CoopMainFragment.class));
+            Start.tap(activity, R.id.shops);
+            Start.waitFor("the Coop shops", () -> shown(activity, CoopShopsListFragment.class));
+            RecyclerView again = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the shops' rows", () -> Start.texts(again, R.id.id_7f0b055a).size() == 3);
+            Start.screenshot(activity, "coop-shops-again");
+            afterFavourite.addAll(Start.texts(again, R.id.id_7f0b055a));
         }));
         assertEquals(Arrays.asList("Coop Brno Kotlářská", "Coop Ostrava Poruba", "Coop Praha Vinohrady"), shops);
+        assertEquals(Arrays.asList("Coop Praha Vinohrady", "Coop Brno Kotlářská", "Coop Ostrava Poruba"), afterFavourite);
+    }
+
+    /** The favourite button of the shop's row. */
+    private static MaterialButton favouriteButton(RecyclerView list, String shop) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.id_7f0b055a);
+            if (name != null && shop.contentEquals(name.getText())) return list.getChildAt(i).findViewById(R.id.id_7f0b0558);
+        }
+        throw new AssertionError("no row of " + shop);
     }
 
     static boolean shown(Activity activity, Class<? extends Fragment> screen) {
