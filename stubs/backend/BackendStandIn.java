@@ -35,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the Travel FX status and activation to RallaVio,
  * the public transport tickets to PublicTransport,
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
- * the Coop shops to Coop,
+ * the Coop shops to Coop, the EV charging stations to EvStations,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -64,6 +64,7 @@ public final class BackendStandIn {
     private final PublicTransport publicTransport;
     private final Timetables timetables;
     private final Coop coop;
+    private final EvStations evStations;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -88,7 +89,8 @@ public final class BackendStandIn {
         this.publicTransport = new PublicTransport(data);
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop);
+        this.evStations = new EvStations(data);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations);
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
