@@ -1,0 +1,102 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import com.google.android.material.button.MaterialButton;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.coop.main.CoopMainFragment;
+import cz.telrilin.sp.coop.shops.CoopShopsListFragment;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 33, job 42 (the Coop shopping key): a registered non-client opens the Coop tile of the
+ * dashboard (CoopMainFragment) and its shops (CoopShopsListFragment), which list the stand-in's
+ * Coop shops (POST api/v1/coop/store/list) by name while the user's location is not known; a shop the
+ * user marks a favourite (its star button, POST api/v1/coop/store/{id}/favorite) is listed first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoopTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void theShopsListTheStandInsShopsFavouritesFirst() throws IOException {
+        List<String> shops = new ArrayList<>();
+        List<String> afterFavourite = new ArrayList<>();
+        Start.run("coop", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.dismissPermissionRequest(activity);
+            PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
+            Start.waitFor("the Coop main screen", () -> shown(activity, CoopMainFragment.class));
+            Start.screenshot(activity, "coop-main");
+            Start.tap(activity, R.id.shops);
+            Start.waitFor("the Coop shops", () -> shown(activity, CoopShopsListFragment.class));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
+            Start.screenshot(activity, "coop-shops");
+            shops.addAll(Start.texts(list, R.id.id_7f0b055a));
+            // The user marks the Prague shop a favourite (its row's star button).
+            Start.idle();
+            favouriteButton(list, "Coop Praha Vinohrady").performClick();
+            Start.waitFor("the Prague shop marked a favourite", () -> favouriteButton(list, "Coop Praha Vinohrady").isChecked());
+            Start.screenshot(activity, "coop-favourite");
+            // Back on the Coop main screen and in the shops again, the favourite comes first.
+            activity.onBackPressed();
+            Start.waitFor("the Coop main screen", () -> shown(activity, CoopMainFragment.class));
+            Start.tap(activity, R.id.shops);
+            Start.waitFor("the Coop shops", () -> shown(activity, CoopShopsListFragment.class));
+            RecyclerView again = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the shops' rows", () -> Start.texts(again, R.id.id_7f0b055a).size() == 3);
+            Start.screenshot(activity, "coop-shops-again");
+            afterFavourite.addAll(Start.texts(again, R.id.id_7f0b055a));
+        }));
+        assertEquals(Arrays.asList("Coop Brno Kotlářská", "Coop Ostrava Poruba", "Coop Praha Vinohrady"), shops);
+        assertEquals(Arrays.asList("Coop Praha Vinohrady", "Coop Brno Kotlářská", "Coop Ostrava Poruba"), afterFavourite);
+    }
+
+    /** The favourite button of the shop's row. */
+    private static MaterialButton favouriteButton(RecyclerView list, String shop) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.id_7f0b055a);
+            if (name != null && shop.contentEquals(name.getText())) return list.getChildAt(i).findViewById(R.id.id_7f0b0558);
+        }
+        throw new AssertionError("no row of " + shop);
+    }
+
+    static boolean shown(Activity activity, Class<? extends Fragment> screen) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (screen.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null && fragment.getView().isShown()) return true;
+        }
+        return false;
+    }
+}
