@@ -81,7 +81,7 @@ public final class BackendStandIn {
         this.payments = new Payments(registration);
         this.refuel = new Refuel(data, registration);
         this.mobilityOrders = new MobilityOrders(data);
-        this.parkingOrders = new ParkingOrders(data);
+        this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data);
         this.timetables = new Timetables(data);

@@ -1,6 +1,7 @@
 // Stand-in for the backend's parking zones and their prices (part of BackendStandIn): serves a zone of
 // data/parking/zones.json by its id and works out the zone's price list from the zone's tariff, and
-// prepares a street zone's order for the price of the list chosen (its index).
+// prepares a street zone's order for the price of the list chosen (its index); an order's state follows its payment
+// (Payments), and a paid order gives its ticket.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -26,25 +27,36 @@ import java.util.UUID;
  * api/v3/parking/ticket/order/prepare, Street) is prepared for the price at the index sent in the
  * zone's price list: a new order (CREATED) of that price for the plate, valid from now for the price's
  * period (PreparedParkingTicket); an index outside the list is refused (400 PARKING_TICKET_INVALID),
- * an unknown zone as above. Prepared orders are kept by id for the order's later paths.
+ * an unknown zone as above. Prepared orders are kept by id for the order's later paths: the order
+ * (GET api/v2/parking/order/id-{id}) answers its status from its payment's state (Payments.state):
+ * SUCCESSFUL once paid, FAILED when the gateway refused the card, else CREATED; an unknown order is
+ * 404 ORDER_NOT_FOUND. Its tickets (GET api/v1/parking/ticket/orderId-{id}/list) are the one ticket
+ * of a paid order (the zone, plate, price and validity prepared), none while it is unpaid.
  */
 final class ParkingOrders implements Part {
     private static final String ZONE = "/api/v1/parking/zone/id-";
     private static final String PRICES = "/price/list";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
     private static final String PREPARE = "/api/v3/parking/ticket/order/prepare";
+    private static final String ORDER = "/api/v2/parking/order/id-";
+    private static final String TICKETS = "/api/v1/parking/ticket/orderId-";
 
     private final Path data;
     /** The orders prepared, by id, as the answer gave them (orderFDTO). */
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
 
-    ParkingOrders(Path data) {
+    private final Payments payments;
+    /** The validity prepared for each order, by id: from and to (ISO). */
+    private final Map<String, String[]> validity = new LinkedHashMap<>();
+
+    ParkingOrders(Path data, Payments payments) {
         this.data = data;
+        this.payments = payments;
     }
 
     @Override
     public boolean handles(String path) {
-        return path.startsWith(ZONE) || path.equals(PREPARE);
+        return path.startsWith(ZONE) || path.equals(PREPARE) || path.startsWith(ORDER) || path.startsWith(TICKETS);
     }
 
     @Override
@@ -54,6 +66,10 @@ final class ParkingOrders implements Part {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (path.equals(PREPARE)) {
             BackendStandIn.send(exchange, path, prepare((Map<?, ?>) Json.parse(body)));
+            return;
+        }
+        if (path.startsWith(ORDER) || path.startsWith(TICKETS)) {
+            BackendStandIn.send(exchange, path, order(path));
             return;
         }
         String id = path.substring(ZONE.length());
@@ -109,7 +125,9 @@ final class ParkingOrders implements Part {
         fdto.put("parkingZoneName", zone.get("name"));
         fdto.put("servicePlaceName", zone.get("servicePlaceName"));
         fdto.put("registrationPlate", plate);
+        fdto.put("serviceProvider", zone.get("serviceProvider"));
         orders.put((String) fdto.get("id"), fdto);
+        validity.put((String) fdto.get("id"), new String[] {ISO.format(now), ISO.format(now.plus(Duration.parse(String.valueOf(price.get("period")))))});
         Map<String, Object> prepared = new LinkedHashMap<>();
         prepared.put("orderFDTO", fdto);
         prepared.put("freePeriodIncluded", false);
@@ -118,6 +136,40 @@ final class ParkingOrders implements Part {
         prepared.put("ticketDuration", price.get("period"));
         prepared.put("paymentGatewayId", fdto.get("id"));
         return new String[] {"200", Json.write(prepared)};
+    }
+
+    /** An order with the status of its payment, or its tickets: one once it is paid. */
+    private String[] order(String path) {
+        boolean tickets = path.startsWith(TICKETS);
+        String id = tickets ? path.substring(TICKETS.length(), path.length() - "/list".length()) : path.substring(ORDER.length());
+        Map<String, Object> fdto = orders.get(id);
+        if (fdto == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
+        String state = payments.state(id);
+        if (!tickets) {
+            Map<String, Object> out = new LinkedHashMap<>(fdto);
+            out.put("status", "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "CREATED");
+            return new String[] {"200", Json.write(out)};
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        if ("PAID".equals(state)) list.add(ticket(fdto));
+        return new String[] {"200", Json.write(list)};
+    }
+
+    /** The ticket that a paid order became: its zone, plate, price and the validity prepared. */
+    private Map<String, Object> ticket(Map<String, Object> fdto) {
+        String id = (String) fdto.get("id");
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("id", "T-" + id);
+        ticket.put("orderId", id);
+        for (String key : new String[] {"parkingZoneId", "parkingTicketType", "parkingZoneName", "servicePlaceName", "registrationPlate", "price", "currency"}) {
+            ticket.put(key, fdto.get(key));
+        }
+        ticket.put("ticketCode", id.substring(0, 8).toUpperCase());
+        ticket.put("validFrom", validity.get(id)[0]);
+        ticket.put("validTo", validity.get(id)[1]);
+        ticket.put("serviceProvider", fdto.get("serviceProvider"));
+        ticket.put("parkingZoneNote", null);
+        return ticket;
     }
 
     /** The zone's prices: one a period of its tariff, at the tariff's price of an hour. */

@@ -12,7 +12,7 @@ import cz.telrilin.sp.parking.widgets.ParkingTimeView;
 /**
  * View binding of the parking order summary's sheet (parking_order_summary_bottom_sheet): the
  * ticket's validity, its price, the payment method, the order's description and the free-period
- * label that ParkingOrderSummaryCallback fills from the prepared ticket.
+ * label that ParkingOrderSummaryCallback fills from the prepared ticket, and the pay button.
  */
 public final class ParkingOrderSummaryBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
@@ -21,6 +21,7 @@ public final class ParkingOrderSummaryBottomSheetBinding implements ViewBinding 
     public final TextView textViewPaymentMethod;
     public final TextView textViewDescription;
     public final TextView textViewMaybeFreeParkingLabel;
+    public final View buttonPay;
 
     private ParkingOrderSummaryBottomSheetBinding(LinearLayout rootView) {
         this.rootView = rootView;
@@ -29,6 +30,7 @@ public final class ParkingOrderSummaryBottomSheetBinding implements ViewBinding 
         this.textViewPaymentMethod = rootView.findViewById(R.id.textViewPaymentMethod);
         this.textViewDescription = rootView.findViewById(R.id.textViewDescription);
         this.textViewMaybeFreeParkingLabel = rootView.findViewById(R.id.textViewMaybeFreeParkingLabel);
+        this.buttonPay = rootView.findViewById(R.id.buttonPay);
     }
 
     @Override

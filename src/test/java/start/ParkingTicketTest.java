@@ -6,18 +6,29 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SelectableTicketPriceBinding;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.library.payment.PaymentActivity;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.parking.order.orderComplete.ParkingOrderCompleteFragment;
+import cz.telrilin.sp.parking.order.summary.ParkingSelectPaymentMethodFragment;
+import databinding.FragmentParkingOrderCompleteBinding;
 import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
 import cz.telrilin.sp.parking.order.summary.ParkingOrderSummaryFragment;
 import databinding.FragmentParkingOrderSummaryBinding;
 import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPriceView;
 import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Issue 26, job 15 (as far as it runs): a street zone's ticket. A registered non-client adds a plate
@@ -36,7 +49,11 @@ import org.robolectric.annotation.GraphicsMode;
  * newest plate is chosen and the zone's prices, which the stand-in works out from the zone's tariff,
  * are listed, the first chosen; a tapped price is chosen instead, and the continue button opens the
  * order's summary (ParkingOrderSummaryFragment), which prepares the order for that price with the
- * stand-in and shows the prepared ticket: its price, and the zone's place as its description.
+ * stand-in and shows the prepared ticket: its price, and the zone's place as its description. The
+ * payment method's row opens the payment methods sheet, where a new card is chosen; the pay button
+ * opens the card gateway's page (PaymentActivity), where the card is typed as in CheckoutTest; the
+ * summary checks the order's status, which stays unpaid until the test's own call pays it, then shows
+ * the result (ParkingOrderCompleteFragment) with the ticket that the stand-in gave the paid order.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,21 +77,24 @@ public class ParkingTicketTest {
     /**
      * The zone's screen names the zone, shows the plate added and lists a price for each period of
      * the zone's tariff (60 CZK an hour: 30 min, 1 h, 2 h); the first is chosen, then the one tapped
-     * (2 h), and the order's summary shows the order that the stand-in prepared for it (120 CZK).
+     * (2 h), and the order's summary shows the order that the stand-in prepared for it (120 CZK);
+     * paid with a new card, the result names the zone and shows the ticket's two hours.
      */
     @Test
     public void streetZoneOrderForThePriceChosen() throws IOException {
         List<Object> shown = new ArrayList<>();
         int[] mains = {0};
+        Activity[] main = {null};
         Start.run("parking-ticket", NonClientRegistrationTest.registered(activity -> {
-            if (!(activity instanceof MainActivity)) return;
-            if (mains[0]++ == 0) {
+            if (!(activity instanceof MainActivity) && !(activity instanceof PaymentActivity)) return;
+            if (activity instanceof MainActivity && mains[0]++ == 0) {
                 ParkingPlatesTest.openPlates(activity);
                 ParkingPlatesTest.add(activity, "2AB 3456", "Family car");
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P1-0101"))
                         .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
+            if (activity instanceof MainActivity) {
             Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == 3);
             Start.dismissPermissionRequest(activity);
             Start.idle();
@@ -103,10 +123,85 @@ public class ParkingTicketTest {
             FragmentParkingOrderSummaryBinding order = summary(activity).binding.value;
             shown.add(order.bottomSheetLayout.textViewPrice.getText().toString());
             shown.add(order.bottomSheetLayout.textViewDescription.getText().toString());
+            // The payment: a new card, chosen on the payment methods sheet, then the pay button.
+            order.bottomSheetLayout.textViewPaymentMethod.performClick();
+            Start.idle();
+            Start.waitFor("the payment methods", () -> methods(activity) != null && methods(activity).getView() != null);
+            Start.screenshot(activity, "payment-methods");
+            String newCard = activity.getString(R.string.string_7f15059d);
+            Start.tapText(activity, newCard);
+            Start.waitFor("the method chosen", () -> methods(activity) == null
+                    && newCard.contentEquals(summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.getText()));
+            Start.screenshot(activity, "method-chosen");
+            summary(activity).binding.value.bottomSheetLayout.buttonPay.performClick();
+            main[0] = activity;
+            Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        } else if (activity instanceof PaymentActivity) {
+            WebView webView = activity.findViewById(R.id.webview);
+            String next = submit(shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
+            activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+            Start.idle();
+            assertTrue("the payment screen ends at the gateway's return", activity.isFinishing());
+            shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            Start.waitFor("the order's status check", () -> summary(main[0]) != null
+                    && summary(main[0]).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
+            Start.screenshot(main[0], "checking-order");
+            // The gateway took the card and the order waits, unpaid, until the test's own call pays it.
+            String orderId = summary(main[0]).getViewModel().getOrderResult().getValue().data.getOrderFdto().getId();
+            assertTrue(Start.payOrder(orderId));
+            Start.waitFor("the order's result", () -> complete(main[0]) != null && complete(main[0]).getView() != null);
+            Start.idle();
+            Start.screenshot(main[0], "order-complete");
+            FragmentParkingOrderCompleteBinding result = complete(main[0]).getBinding();
+            shown.add(result.textViewZoneName.getText().toString());
+            int from = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourFrom.getText().toString());
+            int to = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourTo.getText().toString());
+            shown.add((to - from + 24) % 24 + " hours");
+            shown.add(result.parkingTimeView.getBinding().textViewMinuteFrom.getText().toString()
+                    .equals(result.parkingTimeView.getBinding().textViewMinuteTo.getText().toString()));
+            }
         }));
         assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
                 Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
-                "120", "Praha, 0101"), shown);
+                "120", "Praha, 0101", "0101", "2 hours", true), shown);
+    }
+
+    /** The payment methods sheet's screen shown now, or null. */
+    private static ParkingSelectPaymentMethodFragment methods(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingSelectPaymentMethodFragment && fragment.isResumed()) {
+                return (ParkingSelectPaymentMethodFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The paid order's result shown now, or null. */
+    private static ParkingOrderCompleteFragment complete(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingOrderCompleteFragment && fragment.isResumed()) {
+                return (ParkingOrderCompleteFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Fetches the gateway's page and sends its form with the fields given, as the browser would; the address it sends the browser to. */
+    private static String submit(String page, String fields) throws IOException {
+        HttpURLConnection get = (HttpURLConnection) URI.create(page).toURL().openConnection();
+        String html = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(html);
+        assertTrue(action.find());
+        HttpURLConnection post = (HttpURLConnection) URI.create(page).resolve(action.group(1)).toURL().openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(fields.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(303, post.getResponseCode());
+        return post.getHeaderField("Location");
     }
 
     /** The order's summary shown now, or null. */

@@ -28,6 +28,16 @@ public abstract class ParkingAlertEvent extends EventBase {
         public static final ParkingAlertEvent instance = OrderPrepareError.INSTANCE;
     }
 
+    /** The payment cancelled or refused, as the order summary tracks it. */
+    public static final class ParkingPaymentCancelledAlert {
+        public static final ParkingAlertEvent instance = PaymentCancelled.INSTANCE;
+    }
+
+    /** The order's status check timed out, as the order summary tracks it. */
+    public static final class ParkingTimeoutAlert {
+        public static final ParkingAlertEvent instance = CheckOrderTimeout.INSTANCE;
+    }
+
     public static final class CheckOrderTimeout extends ParkingAlertEvent {
         /**
          * The INSTANCE constants are the intended values to use; the public constructor would also

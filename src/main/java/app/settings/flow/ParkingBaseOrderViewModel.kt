@@ -40,7 +40,7 @@ abstract class ParkingBaseOrderViewModel(
     protected val configRepository: SettingsProvider,
     protected val dispatchers: ColorPalette,
 ) : TimeTickController(context), PaymentSessionContract by paymentDelegate {
-    protected var orderJob: Job? = null
+    @JvmField var orderJob: Job? = null
 
     private val appContext = context.applicationContext
 
@@ -62,7 +62,7 @@ abstract class ParkingBaseOrderViewModel(
         }
 
     lateinit var parkingZoneId: String
-    protected var parkingTicket: ParkingTicket? = null
+    lateinit var parkingTicket: ParkingTicket
 
     val orderResult: MutableLiveData<Resource<PreparedParkingTicket, ApiErrorResponse>> =
         MutableLiveData()

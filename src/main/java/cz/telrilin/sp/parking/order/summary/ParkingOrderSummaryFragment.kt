@@ -4,7 +4,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import app.api.ApiErrorResponse
+import app.settings.flow.initiatePayment
+import app.util4.observeEvent
+import kotlinx.coroutines.launch
+import resource.Resource
 import analytics.EventBase
 import app.base2.AnalyticsFragment
 import app.parking5.ParkingOrderGateViewModel
@@ -23,7 +31,11 @@ import parking.openorder.ParkingOrderSummaryFragmentArgs
 /**
  * The parking order's summary (the action openOrderSummary of the zone's screen): it prepares the
  * order with the zone, plate and price chosen on the zone's screen, whose view model it shares, and
- * shows the prepared ticket (ParkingOrderSummaryCallback) or why the order was refused.
+ * shows the prepared ticket (ParkingOrderSummaryCallback) or why the order was refused. The payment
+ * method's row opens the payment methods sheet (ParkingPaymentMethodSheet) and shows the method chosen;
+ * the pay button pays the prepared order with it (initiatePayment, ParkingPaymentCallback), without a
+ * method it opens the sheet; once paid, the order's status is checked (ParkingOrderCheckCallback) and
+ * the result opens.
  */
 class ParkingOrderSummaryFragment : AnalyticsFragment(false) {
 
@@ -81,7 +93,26 @@ class ParkingOrderSummaryFragment : AnalyticsFragment(false) {
         ViewStateHolder.registerView(stateHolder, views.bottomSheetLayout.root, shown, null, 4)
         ViewStateHolder.registerView(stateHolder, views.messageView, setOf(State.ERROR, State.OFFLINE, State.CHECK_ORDER_TIMEOUT), null, 4)
         viewModel.orderResult.observe(viewLifecycleOwner, ParkingOrderSummaryCallback(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.paymentResultEvents.observeEvent(viewLifecycleOwner, ParkingPaymentCallback(this) as Observer<Resource<Unit, ApiErrorResponse>>)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.orderStatusEvents.observeEvent(viewLifecycleOwner, ParkingOrderCheckCallback(this) as Observer<Resource<Unit, ApiErrorResponse>>)
+        views.bottomSheetLayout.textViewPaymentMethod.setOnClickListener { choosePayment() }
+        views.bottomSheetLayout.buttonPay.setOnClickListener { pay() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.paymentDelegate.getPayment().collect { views.bottomSheetLayout.textViewPaymentMethod.text = viewModel.paymentMethodName }
+        }
         if (savedInstanceState == null) viewModel.prepareOrder()
+    }
+
+    /** Opens the payment methods sheet for the order's zone type. */
+    private fun choosePayment() = ParkingPaymentMethodSheet.newInstance(args.parkingZoneType).show(childFragmentManager, "payment")
+
+    /** Pays the prepared order with the method chosen; without one, the methods are offered first. */
+    private fun pay() {
+        val payment = viewModel.paymentDelegate.getPayment().value ?: return choosePayment()
+        val context = requireContext()
+        viewModel.viewModelScope.launch { viewModel.initiatePayment(context, payment) }
     }
 
     override fun onDestroyView() {

@@ -10,7 +10,7 @@ import resource.Resource;
 
 import app.util3.UiHelpersKt;
 
-import S1.m_2;
+import androidx.navigation.NavController;
 
 import collections.Intrinsics;
 
@@ -20,7 +20,7 @@ import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
 
 import cz.telrilin.sp.parking.model.ParkingZoneType;
 
-import parking.openorder.OpenOrderCompleteAction;
+import parking.openorder.OpenOrderComplete;
 
 import cz.telrilin.sp.R;
 
@@ -35,24 +35,24 @@ public final class ParkingOrderCheckCallback extends ResultObserver<Unit> {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Unit obj) {
         Unit unit = (Unit) obj;
         this.fragment.stateHolder.setState(ParkingOrderSummaryFragment.State.CHECKING_ORDER);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Unit obj) {
         Unit unit = (Unit) obj;
         ParkingOrderSummaryFragment parkingOrderSummaryFragment = this.fragment;
         // The navigation helper obtained here is the one used to open the completion screen.
-        m_2 navigateIfResumed = D1.a_2.q(parkingOrderSummaryFragment);
+        NavController navigateIfResumed = D1.a_2.q(parkingOrderSummaryFragment);
         String servicePlaceName = parkingOrderSummaryFragment.getArgs().servicePlaceName;
         ParkingZoneType parkingZoneType = parkingOrderSummaryFragment.getArgs().parkingZoneType;
         Intrinsics.f(servicePlaceName, "servicePlaceName");
         Intrinsics.f(parkingZoneType, "parkingZoneType");
         // Navigates with the service place name and zone type from the fragment arguments; both
         // are checked for null first.
-        navigateIfResumed.p(new OpenOrderCompleteAction(servicePlaceName, parkingZoneType));
+        navigateIfResumed.navigate(new OpenOrderComplete(servicePlaceName, parkingZoneType));
     }
 
     @Override

@@ -35,13 +35,13 @@ public final class ParkingPaymentCallback extends ResultObserver<Unit> {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(Unit obj) {
         Unit unit = (Unit) obj;
         this.fragment.stateHolder.setState(ParkingOrderSummaryFragment.State.INITIATING_PAYMENT);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Unit obj) {
         Unit unit = (Unit) obj;
         ParkingBaseOrderViewModel viewModel = this.fragment.getViewModel();
         viewModel.getClass();

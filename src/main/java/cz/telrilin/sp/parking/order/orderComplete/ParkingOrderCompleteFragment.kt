@@ -10,12 +10,14 @@ import app.base2.BindingDialogFragment
 import cz.telrilin.sp.library.payment.model.PaymentOption
 import cz.telrilin.sp.parking.model.ParkingZoneType
 import databinding.FragmentParkingOrderCompleteBinding
-import gate.ParkingOrderGateViewModel
+import app.parking5.ParkingOrderGateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import cz.telrilin.sp.library.analytics.trackEvent
 import parking.OpenTicketDetail
 import parking.ParkingOrderCompleteArgs
 import app.settings.flow.ParkingBaseOrderViewModel
-import street.StreetTicketViewModel
+import app.parking6.ParkingOrderStreetViewModel as StreetTicketViewModel
 import app.ui.widgets.setOnClick
 
 /**
@@ -31,8 +33,8 @@ class ParkingOrderCompleteFragment : BindingDialogFragment<FragmentParkingOrderC
      */
     private val orderViewModel: ParkingBaseOrderViewModel by lazy {
         val selectedViewModel = when (navArgs.zoneType) {
-            ParkingZoneType.STREET_TICKET -> viewModel<StreetTicketViewModel>().value
-            ParkingZoneType.GATE_TICKET -> viewModel<ParkingOrderGateViewModel>().value
+            ParkingZoneType.STREET_TICKET -> viewModel<StreetTicketViewModel>(ownerProducer = { requireParentFragment() }).value
+            ParkingZoneType.GATE_TICKET -> activityViewModel<ParkingOrderGateViewModel>().value
         }
         selectedViewModel
     }
@@ -42,7 +44,7 @@ class ParkingOrderCompleteFragment : BindingDialogFragment<FragmentParkingOrderC
     }
 
     private fun initView(binding: FragmentParkingOrderCompleteBinding) {
-        binding.textViewZoneName.text = orderViewModel.getParkingZoneName()
+        binding.textViewZoneName.text = orderViewModel.parkingZoneNameOrEmpty
 
         // Only gate tickets show the gate code. The cast is sound because for GATE_TICKET
         // orderViewModel is created as ParkingOrderGateViewModel above.
@@ -59,7 +61,7 @@ class ParkingOrderCompleteFragment : BindingDialogFragment<FragmentParkingOrderC
         // With no payment chosen, analytics falls back to NewCard(0) so the success event can
         // still be sent.
         val paymentOption = orderViewModel.paymentDelegate.payment.value ?: PaymentOption.NewCard(0)
-        trackScreenView()
+        trackScreen()
         trackEvent(ParkingReservationSuccessEvent(parkingTicket, paymentOption), null)
         with(binding.parkingTimeView) {
             showTimeRange(parkingTicket.validFrom, parkingTicket.validTo, null)
