@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base2.BottomSheetBindingFragment
-import app.databinding.FragmentFilterModalBinding
+import cz.telrilin.sp.databinding.FragmentFilterModalBinding
 import app.sheet.ItemAdapter
 import app.ui.widgets.setDebouncedClickListener
 import app.widgets.list.DiffItem
@@ -16,8 +16,8 @@ import cz.telrilin.sp.model.OfferPremiumType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OffersFilterFragment : BottomSheetBindingFragment<FragmentFilterModalBinding>(FragmentFilterModalBinding::inflate,true) {
-    override val theme: Int
-        get() = R.style.OffersFilterSheetStyle
+    override fun getTheme(): Int =
+        R.style.OffersFilterSheetStyle
     override val dimRatio: Float
         get() = 0.95f
     
