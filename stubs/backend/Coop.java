@@ -21,11 +21,14 @@ import java.util.Set;
  * of the data file, the signed-in user's favourites first, then by the distance from the coordinates
  * sent when the body asks to sort by distance (each shop then carries its distance in metres), else by
  * name; the page of limit shops from offset. POST api/v1/coop/store/{id}/favorite?value= sets the
- * user's favourite flag of a known shop (404 SHOP_NOT_FOUND for another id).
+ * user's favourite flag of a known shop (404 SHOP_NOT_FOUND for another id); GET
+ * stand-in/coop/favourites answers the favourite shop ids that it keeps of each user.
  */
 final class Coop implements Part {
     private static final String STORE = "/api/v1/coop/store/";
     private static final String LIST = STORE + "list";
+    /** What the stand-in keeps of the favourites, for a test's own check over HTTP. */
+    private static final String KEPT = "/stand-in/coop/favourites";
 
     private final Path data;
     private final NonClientRegistration registration;
@@ -39,7 +42,7 @@ final class Coop implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(LIST) || (path.startsWith(STORE) && path.endsWith("/favorite"));
+        return path.equals(LIST) || path.equals(KEPT) || (path.startsWith(STORE) && path.endsWith("/favorite"));
     }
 
     @Override
@@ -51,7 +54,11 @@ final class Coop implements Part {
         Set<Integer> mine = favourites.computeIfAbsent(String.valueOf(user), u -> new HashSet<>());
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String[] answer;
-        if (path.equals(LIST)) {
+        if (path.equals(KEPT)) {
+            Map<String, Object> kept = new LinkedHashMap<>();
+            for (Map.Entry<String, Set<Integer>> entry : favourites.entrySet()) kept.put(entry.getKey(), new ArrayList<>(entry.getValue()));
+            answer = new String[] {"200", Json.write(kept)};
+        } else if (path.equals(LIST)) {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             answer = new String[] {"200", Json.write(list(mine, (Map<String, Object>) Json.parse(body),
                     Integer.parseInt(query.getOrDefault("limit", "20")), Integer.parseInt(query.getOrDefault("offset", "0"))))};

@@ -69,6 +69,8 @@ public class CoopTest {
             Start.idle();
             favouriteButton(list, "Coop Praha Vinohrady").performClick();
             Start.waitFor("the Prague shop marked a favourite", () -> favouriteButton(list, "Coop Praha Vinohrady").isChecked());
+            // The star turns at the tap; the favourite is the stand-in's once the app's request came.
+            Start.waitFor("the favourite at the stand-in", () -> keptFavourites().contains("102"));
             Start.screenshot(activity, "coop-favourite");
             // Back on the Coop main screen and in the shops again, the favourite comes first.
             activity.onBackPressed();
@@ -82,6 +84,15 @@ public class CoopTest {
         }));
         assertEquals(Arrays.asList("Coop Brno Kotlářská", "Coop Ostrava Poruba", "Coop Praha Vinohrady"), shops);
         assertEquals(Arrays.asList("Coop Praha Vinohrady", "Coop Brno Kotlářská", "Coop Ostrava Poruba"), afterFavourite);
+    }
+
+    /** The favourite shop ids that the stand-in keeps of each user, as it answers them. */
+    private static String keptFavourites() {
+        try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/coop/favourites").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The favourite button of the shop's row. */
