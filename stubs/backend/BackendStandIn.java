@@ -79,7 +79,7 @@ public final class BackendStandIn {
         this.userProfile.storedBody = this::storedBody;
         this.foodies = new Foodies(data, registration);
         this.payments = new Payments(registration);
-        this.refuel = new Refuel(data, registration);
+        this.refuel = new Refuel(data, registration, payments);
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data);
         this.rallaVio = new RallaVio(data, bankSignIn);
@@ -121,6 +121,11 @@ public final class BackendStandIn {
     /** Pays the order's payment that the card gateway took (a test's own call); false when there is none. */
     public boolean payOrder(String orderId) {
         return payments.pay(orderId);
+    }
+
+    /** The refuel stand dispensed the litres for the authorised order (the pump's part); false when it is not authorised. */
+    public boolean fuelled(String orderId, double litres) throws IOException {
+        return refuel.fuelled(orderId, litres);
     }
 
     public void stop() {

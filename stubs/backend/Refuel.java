@@ -33,7 +33,15 @@ import java.util.concurrent.ConcurrentHashMap;
  * ERR_CODE_AMOUNT_LOWER_THAN_MIN or ERR_CODE_AMOUNT_HIGHER_THAN_MAX; a product the station has not,
  * 400 OCTO_PRODUCT_NOT_AVAILABLE); the answer (RefuelSetProductOutput) holds the order and the id of
  * its payment at the gateway. GET /api/v2/octoGateway/order/id-{id} answers the user's order
- * (RefuelOrder), 404 ORDER_NOT_FOUND for another's or none.
+ * (RefuelOrder), 404 ORDER_NOT_FOUND for another's or none. Its state follows the order's payment at the
+ * card gateway (Payments): PENDING until paid, then AUTHORIZED (the stand may dispense up to the
+ * amount); a refused payment, or one left unpaid past the station's authorizationSeconds, FAILED.
+ * The stand dispenses ({@link #fuelled}, the pump's part, played by a test's own call) and the order
+ * is SUCCESSFUL: the amount paid is the litres at the product's price (at most the amount authorised),
+ * and the order gets its ticket and receipt: GET .../id-{id}/ticket (RefuelTicket). POST
+ * /api/v1/octoGateway/order/list (RefuelApi.listOrders, a GetOrdersInput {"limit", "offset", "status",
+ * "withSetProductOnly"}): the user's orders in the states sent (all when none), those with a product
+ * only when asked, newest first, from offset, at most limit, each with its ticket (GetOrdersOutput).
  */
 final class Refuel implements Part {
     private static final String PARTNERS = "/api/v1/octoGateway/partner/list";
@@ -41,9 +49,13 @@ final class Refuel implements Part {
     private static final String CREATE = "/api/v2/octoGateway/order/create";
     private static final String SET_PRODUCT = "/api/v1/octoGateway/order/set-product";
     private static final String ORDER = "/api/v2/octoGateway/order/id-";
+    private static final String TICKET = "/api/v1/octoGateway/order/id-";
+    private static final String LIST = "/api/v1/octoGateway/order/list";
 
     private final Path data;
     private final NonClientRegistration registration;
+    /** The card gateway's payments, whose state the orders' state follows. */
+    private Payments payments;
     /** The time of each user's refuel consent, by user id. */
     private final Map<String, String> consents = new ConcurrentHashMap<>();
     /** The orders by id: user, code (the stand's), station (its id), state. */
@@ -54,10 +66,16 @@ final class Refuel implements Part {
         this.registration = registration;
     }
 
+    Refuel(Path data, NonClientRegistration registration, Payments payments) {
+        this(data, registration);
+        this.payments = payments;
+    }
+
     @Override
     public boolean handles(String path) {
         return path.equals(PARTNERS) || path.equals(CONSENT) || path.equals(CREATE) || path.equals(SET_PRODUCT)
-                || (path.startsWith(ORDER) && path.indexOf('/', ORDER.length()) < 0);
+                || (path.startsWith(ORDER) && path.indexOf('/', ORDER.length()) < 0)
+                || path.equals(LIST) || (path.startsWith(TICKET) && path.endsWith("/ticket"));
     }
 
     @Override
@@ -67,6 +85,7 @@ final class Refuel implements Part {
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
         String[] answer = path.equals(PARTNERS) ? partners(body) : path.equals(CREATE) ? create(exchange, body)
                 : path.equals(SET_PRODUCT) ? setProduct(exchange, body) : path.startsWith(ORDER) ? order(exchange, path.substring(ORDER.length()))
+                : path.equals(LIST) ? list(exchange, body) : path.startsWith(TICKET) ? ticket(exchange, path.substring(TICKET.length(), path.length() - "/ticket".length()))
                 : consent(exchange);
         BackendStandIn.send(exchange, path, answer);
     }
@@ -159,6 +178,7 @@ final class Refuel implements Part {
         order.put("amountAuthorized", amount);
         order.put("loyaltyCardNumber", input.get("loyaltyCardNumber"));
         order.put("state", "PENDING");
+        order.put("authorizing", System.currentTimeMillis());
         order.put("paymentGatewayId", "octo-" + java.util.UUID.randomUUID());
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("order", orderOut(String.valueOf(input.get("orderId")), order));
@@ -173,8 +193,96 @@ final class Refuel implements Part {
         return new String[] {"200", Json.write(orderOut(id, order))};
     }
 
+    /**
+     * A PENDING order follows its payment: AUTHORIZED once paid, FAILED when refused or left unpaid
+     * past the station's authorizationSeconds.
+     */
+    private void follow(String id, Map<String, Object> order) throws IOException {
+        if (!"PENDING".equals(order.get("state")) || payments == null) return;
+        String payment = payments.state(id);
+        Number seconds = (Number) station((String) order.get("station")).get("authorizationSeconds");
+        if ("PAID".equals(payment)) order.put("state", "AUTHORIZED");
+        else if ("REFUSED".equals(payment) || (seconds != null
+                && System.currentTimeMillis() - (Long) order.get("authorizing") > seconds.longValue() * 1000)) order.put("state", "FAILED");
+    }
+
+    /**
+     * The stand dispensed the litres for the user's authorised order (the pump's part): the order is
+     * SUCCESSFUL, paid for the litres at its product's price, at most the amount authorised, and gets
+     * its ticket and receipt. False when the order is not authorised.
+     */
+    synchronized boolean fuelled(String id, double litres) throws IOException {
+        Map<String, Object> order = orders.get(id);
+        if (order == null) return false;
+        follow(id, order);
+        if (!"AUTHORIZED".equals(order.get("state"))) return false;
+        Map<?, ?> station = station((String) order.get("station"));
+        double price = 0;
+        for (Object g : (List<?>) station.get("products")) {
+            if (((Map<?, ?>) g).get("extId").equals(order.get("productExtId"))) {
+                price = ((Number) ((Map<?, ?>) ((List<?>) ((Map<?, ?>) g).get("items")).get(0)).get("price")).doubleValue();
+            }
+        }
+        double paid = Math.min(Math.round(litres * price * 100) / 100.0, ((Number) order.get("amountAuthorized")).doubleValue());
+        order.put("amountPaid", paid);
+        order.put("state", "SUCCESSFUL");
+        Map<?, ?> partner = partner((String) station.get("partnerId"));
+        Map<String, Object> receipt = new LinkedHashMap<>();
+        receipt.put("paid", paid);
+        receipt.put("partnerName", partner.get("name"));
+        receipt.put("partnerSite", station.get("name"));
+        receipt.put("product", order.get("productName"));
+        receipt.put("receiptNumber", station.get("id") + "/" + order.get("extId"));
+        Map<String, Object> ticket = new LinkedHashMap<>();
+        ticket.put("id", "ticket-" + order.get("extId"));
+        ticket.put("extId", order.get("extId"));
+        ticket.put("orderId", id);
+        ticket.put("productId", order.get("productExtId"));
+        ticket.put("productName", order.get("productName"));
+        ticket.put("createdAt", OffsetDateTime.now().toString());
+        ticket.put("amountAuthorized", order.get("amountAuthorized"));
+        ticket.put("currency", "CZK");
+        ticket.put("receipt", receipt);
+        order.put("ticket", ticket);
+        return true;
+    }
+
+    private synchronized String[] ticket(HttpExchange exchange, String id) throws IOException {
+        Map<String, Object> order = orders.get(id);
+        String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (order == null || !order.get("user").equals(user) || order.get("ticket") == null) {
+            return new String[] {"404", "{\"errorCode\":\"TICKET_NOT_FOUND\"}"};
+        }
+        return new String[] {"200", Json.write(order.get("ticket"))};
+    }
+
+    private synchronized String[] list(HttpExchange exchange, String body) throws IOException {
+        String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (user == null) return new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
+        Map<?, ?> input = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);
+        List<?> states = input.get("status") instanceof List ? (List<?>) input.get("status") : List.of();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> entry : orders.entrySet()) {
+            Map<String, Object> order = entry.getValue();
+            if (!order.get("user").equals(user)) continue;
+            follow(entry.getKey(), order);
+            if (!states.isEmpty() && !states.contains(order.get("state"))) continue;
+            if (Boolean.TRUE.equals(input.get("withSetProductOnly")) && order.get("productExtId") == null) continue;
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("order", orderOut(entry.getKey(), order));
+            item.put("ticket", order.get("ticket"));
+            found.add(item);
+        }
+        found.sort((a, b) -> ((String) ((Map<?, ?>) b.get("order")).get("created")).compareTo((String) ((Map<?, ?>) a.get("order")).get("created")));
+        int offset = input.get("offset") instanceof Number ? ((Number) input.get("offset")).intValue() : 0;
+        int limit = input.get("limit") instanceof Number ? ((Number) input.get("limit")).intValue() : Integer.MAX_VALUE;
+        List<Map<String, Object>> page = found.subList(Math.min(offset, found.size()), (int) Math.min((long) offset + limit, found.size()));
+        return new String[] {"200", Json.write(Map.of("items", new ArrayList<>(page)))};
+    }
+
     /** The order in the shape of RefuelOrder. */
     private Map<String, Object> orderOut(String id, Map<String, Object> order) throws IOException {
+        follow(id, order);
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("id", id);
         out.put("extId", order.get("extId"));
@@ -188,6 +296,7 @@ final class Refuel implements Part {
         out.put("created", order.get("created"));
         out.put("status", order.get("state"));
         out.put("loyaltyCardNumber", order.get("loyaltyCardNumber"));
+        if ("AUTHORIZED".equals(order.get("state"))) out.put("instructions", "Refuel at the stand " + order.get("code") + ", up to the amount authorised.");
         return out;
     }
 

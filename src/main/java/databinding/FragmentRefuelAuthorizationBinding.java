@@ -32,6 +32,8 @@ public final class FragmentRefuelAuthorizationBinding implements ViewBinding {
     public final View errorView;
     public final View buttonRetry;
     public final View buttonConfirm;
+    /** The chosen payment method, which opens the payment method sheet. */
+    public TextView buttonPaymentMethod;
 
     private FragmentRefuelAuthorizationBinding(LinearLayout rootView, View buttonClose, View buttonInfo, View content,
             CurrencyLocalizedInput amountPicker, View root, View layoutEditLoyaltyCard, View buttonEnterLoyaltyCard,
@@ -64,7 +66,7 @@ public final class FragmentRefuelAuthorizationBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return new FragmentRefuelAuthorizationBinding((LinearLayout) root,
+        FragmentRefuelAuthorizationBinding binding = new FragmentRefuelAuthorizationBinding((LinearLayout) root,
                 require(root, R.id.buttonClose),
                 require(root, R.id.buttonInfo),
                 require(root, R.id.content),
@@ -79,6 +81,8 @@ public final class FragmentRefuelAuthorizationBinding implements ViewBinding {
                 require(root, R.id.errorView),
                 require(root, R.id.buttonRetry),
                 require(root, R.id.buttonConfirm));
+        binding.buttonPaymentMethod = require(root, R.id.buttonPaymentMethod);
+        return binding;
     }
 
     private static <T extends View> T require(View root, int id) {

@@ -28,7 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
  * stand-in's partner stations. A test of the rule: terms left without accepting them are shown again
  * the next time, and the stand-in granted nothing. Job 27: the refuel screen's scan button opens the
  * QR scanner, whose camera reads a stand's code; the stand-in creates the order at that stand, and the
- * screen lists the stand's products (a test of the rule: a code that names no stand is refused).
+ * screen lists the stand's products (tests of the rules: a code that names no stand is refused, an
+ * amount below the station's least is refused). Job 27 to its end: a new card pays the authorisation,
+ * the stand dispenses, and the success sheet shows the amounts; its ticket button opens the ticket
+ * (job 28's ticket). A test of the rule: an authorisation left unpaid ends on the failure sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,10 +113,130 @@ public class RefuelTest {
                 org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(),
                         org.robolectric.Shadows.shadowOf(activity).getResultCode(), org.robolectric.Shadows.shadowOf(activity).getResultIntent());
                 Start.finished(activity, main[0]);
-                Start.waitFor("the order at the stand", () -> shown(main[0], "RefuelPrepareAuthorizationFragment") != null);
+                // The order at the stand: its products, or the authorisation of its only one.
+                Start.waitFor("the order at the stand", () -> shown(main[0], "RefuelPrepareAuthorizationFragment") != null
+                        || shown(main[0], "RefuelAuthorizationFragment") != null);
                 atStand.reached(main[0]);
             }
         });
+    }
+
+    /**
+     * At the stand: the product, the amount and a new card as the payment method (the payment method
+     * sheet), confirmed; the card gateway's page (the payment activity that the main screen starts)
+     * takes the card, as CheckoutTest plays it. Returns the order's id.
+     */
+    static String authorised(Activity activity, String product, String amount) throws IOException {
+        if (shown(activity, "RefuelAuthorizationFragment") == null) {
+            RecyclerView list = (RecyclerView) atStand(activity, 0x7f0b04f9);
+            Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
+            Start.tapText(activity, product);
+        }
+        Start.waitFor("the authorisation", () -> shown(activity, "RefuelAuthorizationFragment") != null);
+        cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment authorisation =
+                (cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment) shown(activity, "RefuelAuthorizationFragment");
+        // The order that the stand-in created for the stand, which the payment pays.
+        String order = authorisation.getArgs().preparedOrder.getOrderId();
+        android.view.View screen = authorisation.requireView();
+        TextView input = screen.findViewById(R.id.amountPicker).findViewById(R.id.text);
+        input.requestFocus();
+        input.setText(amount);
+        Start.idle();
+        screen.findViewById(R.id.buttonPaymentMethod).performClick();
+        Start.idle();
+        Start.waitFor("the payment methods", () -> shown(activity, "SelectPaymentMethodFragment") != null);
+        Start.screenshot(activity, "payment-methods");
+        // A new card (the payment methods' row of PaymentOption.NewCard).
+        Start.tapText(activity, activity.getString(2132084125));
+        Start.waitFor("the sheet closed", () -> shown(activity, "SelectPaymentMethodFragment") == null);
+        Start.screenshot(activity, "amount");
+        screen.findViewById(R.id.buttonConfirm).performClick();
+        Start.waitFor("the card gateway's page", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Activity page = Start.follow(activity);
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        String next = submit(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
+        page.runOnUiThread(() -> web.getWebViewClient().shouldOverrideUrlLoading(web, next));
+        Start.idle();
+        assertEquals(true, page.isFinishing());
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(page.getIntent(),
+                org.robolectric.Shadows.shadowOf(page).getResultCode(), org.robolectric.Shadows.shadowOf(page).getResultIntent());
+        Start.finished(page, activity);
+        return order;
+    }
+
+    /** Fetches the gateway's page and sends its form with the fields given; the address the gateway sends the browser to. */
+    static String submit(String page, String fields) throws IOException {
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) java.net.URI.create(page).toURL().openConnection();
+        String html = new String(get.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(html);
+        assertEquals(true, action.find());
+        java.net.HttpURLConnection post = (java.net.HttpURLConnection) java.net.URI.create(page).resolve(action.group(1)).toURL().openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        post.getOutputStream().write(fields.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertEquals(303, post.getResponseCode());
+        return post.getHeaderField("Location");
+    }
+
+    /**
+     * Job 27 to its end: at the stand a new card pays for the authorisation of 1000 CZK of Diesel;
+     * once the card's bank pays it (the test's own call), the refuel screen shows the authorised
+     * order's instructions; the stand dispenses 20 litres (the pump's part) and the success sheet
+     * shows the station, the amount authorised and the amount paid, worked out by the stand-in.
+     */
+    @Test
+    public void paysAtThePumpAndSeesTheOutcome() throws IOException {
+        String[] shown = new String[3];
+        List<String> rows = new ArrayList<>();
+        Start.run("refuel-pay", scanned("OCTO-ORLEN-11-01", activity -> {
+            String order = authorised(activity, "Diesel", "1000");
+            assertEquals(true, Start.payOrder(order));
+            Start.waitFor("the authorised order at the stand", () -> shown(activity, "RefuelOrderCompleteFragment") != null);
+            Start.screenshot(activity, "authorised");
+            assertEquals(true, Start.fuelled(order, 20));
+            Start.waitFor("the outcome", () -> shown(activity, "RefuelOrderSuccessFragment") != null);
+            Start.screenshot(activity, "success");
+            android.view.View sheet = shown(activity, "RefuelOrderSuccessFragment").requireView();
+            shown[0] = ((TextView) sheet.findViewById(R.id.address)).getText().toString();
+            shown[1] = ((TextView) sheet.findViewById(R.id.amountAuthorized)).getText().toString();
+            shown[2] = ((TextView) sheet.findViewById(R.id.amountPaid)).getText().toString();
+            // Job 28: the sheet's ticket button opens the finished order's ticket and receipt.
+            sheet.findViewById(R.id.buttonTicketDetail).performClick();
+            Start.waitFor("the ticket", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+            Activity ticket = Start.follow(activity);
+            android.view.ViewGroup info = ticket.findViewById(R.id.layoutInfo);
+            Start.waitFor("the ticket's rows", () -> info.getChildCount() > 0);
+            Start.screenshot(ticket, "ticket");
+            rows.addAll(Start.texts(info, R.id.infoText));
+        }));
+        assertEquals("Orlen Benzina\nDiesel", shown[0]);
+        // 20 litres of Diesel at 35.90 CZK: 718 CZK of the 1000 authorised.
+        assertEquals(true, shown[1].replaceAll("\\D", "").equals("1000"));
+        assertEquals(true, shown[2].replaceAll("\\D", "").equals("718"));
+        // The ticket: the partner and station, the product, the amounts authorised and paid, the receipt's number.
+        assertEquals(5, rows.size());
+        assertEquals("Orlen Benzina\nOrlen Praha Chodovská", rows.get(0));
+        assertEquals("Diesel", rows.get(1));
+        assertEquals(true, rows.get(3).replaceAll("\\D", "").startsWith("718"));
+        assertEquals(true, rows.get(4).startsWith("station-11/"));
+    }
+
+    /**
+     * A rule of job 27: an authorisation whose payment the card's bank leaves unpaid past the
+     * station's time for it (the stand-in fails the order) ends on the failure sheet.
+     */
+    @Test
+    public void unpaidAuthorisationEndsOnTheFailure() throws IOException {
+        boolean[] failed = {false};
+        Start.run("refuel-unpaid", scanned("OCTO-MOL-21-01", activity -> {
+            authorised(activity, "Diesel", "500");
+            Start.waitFor("the outcome", () -> shown(activity, "RefuelOrderFailedFragment") != null);
+            Start.screenshot(activity, "failed");
+            failed[0] = shown(activity, "RefuelOrderSuccessFragment") == null;
+        }));
+        assertEquals(true, failed[0]);
     }
 
     /** The view of the id on the order's screen (the stand's products or the refusal). */

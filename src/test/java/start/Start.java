@@ -653,4 +653,25 @@ final class Start {
             }
         }
     }
+
+    /** The refuel stand dispensed the litres for the authorised order (the pump's part, the test's own call); false when it is not authorised. */
+    static boolean fuelled(String orderId, double litres) throws IOException {
+        return backend.fuelled(orderId, litres);
+    }
+
+    /**
+     * Follows the activity that the one given started last (one a screen of the main activity
+     * starts, such as the payment page or a ticket): the system creates it, and the try goes on there.
+     */
+    static Activity follow(Activity from) throws IOException {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) throw new AssertionError("no activity started by " + from);
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(activityClass(next), next).setup();
+        Activity activity = controller.get();
+        CONTROLLERS.put(activity, controller);
+        idle();
+        screenshot(activity, null);
+        return activity;
+    }
 }

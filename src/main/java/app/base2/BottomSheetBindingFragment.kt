@@ -14,9 +14,9 @@ import cz.pelvalin.mobile.architecture.utils.KeyboardEventListener
  * the keyboard listener is attached.
  */
 abstract class BottomSheetBindingFragment<V : ViewBinding>(
-    viewBindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> V,
-    flag: Boolean,
-) : ViewBindingDialogFragment<V>(viewBindingInflater, flag) {
+    bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> V,
+    useWrapContent: Boolean,
+) : ViewBindingDialogFragment<V>(bindingInflater, useWrapContent) {
 
     /** SheetHeightListener uses this to scale the visible frame height when its flag is false. */
     open val dimRatio: Float = 0.95f
@@ -49,7 +49,7 @@ abstract class BottomSheetBindingFragment<V : ViewBinding>(
         window.setSoftInputMode(32)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         inflateBinding(inflater, container, false)
         return binding.root
     }

@@ -94,6 +94,11 @@ public final class CurrencyFormatter implements ResourceEncoder {
         return formatCurrency(currency, amount, decimalSettings, showPlusSign, 0);
     }
 
+    /** The same without a plus sign (the refuel order's amounts). */
+    public static String formatCurrency(Currency currency, float amount, DecimalSettings decimalSettings) {
+        return formatCurrency(currency, amount, decimalSettings, false, 0);
+    }
+
     public static final String formatCurrencyDigits(Currency currency, float amount, DecimalSettings decimalSettings) {
         Intrinsics.checkNotNullParameter(currency, "<this>");
         Intrinsics.checkNotNullParameter(decimalSettings, "decimalSettings");

@@ -55,5 +55,9 @@ object RefuelModule {
         viewModel { (order: RefuelPreparedOrder, item: RefuelPreparedOrder.Item) ->
             RefuelAuthorizationViewModel(androidContext(), order, item, get(), get(), get(), get())
         }
+        // The refuel screen: the order whose authorisation ended there, followed to its outcome (job 27).
+        viewModel { app.refuel2.RefuelViewModel(androidContext(), app.map2.FakeLocationSource(), get(), get(), get()) }
+        // A finished order's ticket and receipt (job 28).
+        viewModel { (order: cz.telrilin.sp.refuel.model.RefuelOrder) -> ticketdetail.RefuelTicketViewModel(order, get(), get()) }
     }
 }

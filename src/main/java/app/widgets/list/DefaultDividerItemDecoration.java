@@ -35,4 +35,9 @@ public final class DefaultDividerItemDecoration extends DividerItemDecoration {
         // The inset wrapper is used only when an inset is nonzero; vertical insets are always 0.
         this.divider = (startInset == 0 && end == 0) ? divider : new InsetDrawable(divider, startInset, verticalInset, end, verticalInset);
     }
+
+    /** With every value given (no defaults). */
+    public DefaultDividerItemDecoration(Context context, int startInset, int endInset, boolean drawLastDivider) {
+        this(context, startInset, endInset, drawLastDivider, 0);
+    }
 }

@@ -74,6 +74,8 @@ class RefuelAuthorizationFragment :
         binding.buttonInfo.onClick(EventDispatchLambda(this, 0)::invoke)
         binding.buttonRetry.onClick(ResetStateOnClick(this)::invoke)
         binding.buttonConfirm.onClick(MultiActionLambdaB(this, 0)::invoke)
+        // The payment method opens the payment method sheet (SelectPaymentMethodFragment).
+        binding.buttonPaymentMethod.onClick(app.ui.actions.OpenRefuelSheetLambda(this)::invoke)
 
         viewModel.loyaltyCardHolder.observe(viewLifecycleOwner, FunctionObserver(BindLoyaltyCardState(this)))
         // PaymentCallback and OrderStatusCallback are raw ResultObservers; each handles the

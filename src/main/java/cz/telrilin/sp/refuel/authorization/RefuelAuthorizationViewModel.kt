@@ -43,7 +43,7 @@ class RefuelAuthorizationViewModel(
   val selectedOrderItem: RefuelPreparedOrder.Item,
   val authorizationService: RefuelOrdersRepository,
   private val activityRecorder: ActivityRepository,
-  private val paymentDelegate: PaymentSessionContract,
+  val paymentDelegate: PaymentSessionContract,
   private val refuelAuthorizer: OrderPaymentController
 ) :
   BaseAndroidViewModel(applicationContext), PaymentSessionContract by paymentDelegate {

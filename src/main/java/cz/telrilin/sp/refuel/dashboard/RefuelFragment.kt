@@ -23,6 +23,17 @@ import cz.telrilin.sp.refuel.scan.RefuelQRCodeCaptureActivity
 import androidx.core.content.ContextCompat
 import app.ui.widgets.ViewStateHolder
 import databinding.FragmentRefuelBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import app.api.ApiErrorResponse
+import app.refuel2.RefuelFragmentArgs
+import app.refuel2.RefuelOrderCallback
+import app.refuel2.RefuelOrderCompleteFragment
+import app.refuel2.startOrderStatusCheck
+import app.refuel6.OrderWithTicket
+import app.util4.observeEvent
+import kotlinx.coroutines.launch
+import resource.Resource
 
 /**
  * Refuel dashboard: the active order banner and the way to a new order, which needs the user's
@@ -96,6 +107,19 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
         }
         bindingHolder.requireBinding().secondButton.setText(R.string.refuel_partners)
         bindingHolder.requireBinding().secondButton.setOnClickListener { findNavController().navigate(R.id.refuelPartnersFragment) }
+
+        // The order whose authorisation ended here (OpenRefuelAction): an authorised one shows how
+        // to go on at the stand (RefuelOrderCompleteFragment); its state is followed until it is
+        // finished or failed, and the outcome's sheet shows (RefuelOrderCallback).
+        val order = RefuelFragmentArgs.fromBundle(arguments ?: Bundle()).completedOrder ?: return
+        @Suppress("UNCHECKED_CAST")
+        getViewModel().resultLiveData.observeEvent(viewLifecycleOwner, RefuelOrderCallback(this) as Observer<Resource<OrderWithTicket, ApiErrorResponse>>)
+        if (savedInstanceState == null) {
+            if (order.status.paid) {
+                RefuelOrderCompleteFragment().apply { arguments = Bundle().apply { putParcelable("KEY_ORDER", order) } }.showFrom(this)
+            }
+            getViewModel().viewModelScope.launch { getViewModel().startOrderStatusCheck(order) }
+        }
     }
 
     fun requestLocationPermissions(permissions: Array<String>) {

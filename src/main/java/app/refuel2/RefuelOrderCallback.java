@@ -1,7 +1,7 @@
 package app.refuel2;
 
 import app.bundles.BundleBuilder;
-import app.livedata.util.ResourceCallback;
+import app.livedata.util.ResultObserver;
 import app.refuel6.OrderWithTicket;
 
 import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
@@ -10,7 +10,7 @@ import kotlin.Pair;
 
 import net.activation3.LoadingOverlay;
 
-public final class RefuelOrderCallback extends ResourceCallback<OrderWithTicket> {
+public final class RefuelOrderCallback extends ResultObserver {
     public final RefuelFragment fragment;
 
     public RefuelOrderCallback(RefuelFragment refuelFragment) {

@@ -16,7 +16,7 @@ import analytics.events.BannerEvent
 import analytics.events.XsellEvent
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentRefuelSelectPaymentMethodBinding
-import app.databinding.MessageListBinding
+import app.databinding.PaymentMethodListBinding as MessageListBinding
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel
 import cz.telrilin.sp.refuel.model.RefuelPreparedOrder
 import org.koin.androidx.viewmodel.ext.android.activityViewModel

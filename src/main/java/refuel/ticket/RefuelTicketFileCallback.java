@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import cz.telrilin.sp.refuel.ticket.RefuelTicketDetailActivity;
 
-import databinding.StepStateFragment;
+import cz.telrilin.sp.databinding.ActivityRefuelTicketDetailBinding;
 
 import app.livedata.util.ResultObserver;
 
@@ -33,25 +33,25 @@ public final class RefuelTicketFileCallback extends ResultObserver<File> {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(File obj) {
         File file = (File) obj;
         RefuelTicketDetailActivity.setLoading(this.activity, true);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(File obj) {
         File file = (File) obj;
         RefuelTicketDetailActivity refuelTicketDetailActivity = this.activity;
         RefuelTicketDetailActivity.setLoading(refuelTicketDetailActivity, false);
         // A successful result may still carry no file; the button then shows a different label and
         // nothing is opened.
         if (file == null) {
-            ((StepStateFragment) refuelTicketDetailActivity.getBinding()).downloadButton.setText(2132084566);
+            ((ActivityRefuelTicketDetailBinding) refuelTicketDetailActivity.getBinding()).buttonPdf.setText(2132084566);
         } else {
-            ((StepStateFragment) refuelTicketDetailActivity.getBinding()).downloadButton.setText(2132084573);
+            ((ActivityRefuelTicketDetailBinding) refuelTicketDetailActivity.getBinding()).buttonPdf.setText(2132084573);
             // The file is opened only when the view model asked for it, otherwise the download
             // just completes.
-            if (((NewsfeedArticleDetailViewModel) refuelTicketDetailActivity.viewModel.getValue()).openAfterDownload) {
+            if (refuelTicketDetailActivity.getViewModel().openAfterDownload) {
                 RefuelTicketDetailActivity.openPdf(refuelTicketDetailActivity, file);
             }
         }

@@ -22,12 +22,12 @@ import extensions.enableBackPressed
 import features.FeatureFlag
 import formatting.formatCurrency
 import java.io.File
-import money.DigitsMode
+import util.DigitsMode
 import app.refuel6.OrderWithTicket
 import org.joda.time.format.DateTimeFormat
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pdf.PdfDisplayMode
+import display.PdfDisplayMode
 import refuel.ticket.RefuelTicketFileCallback
 import ticketdetail.RefuelTicketViewModel
 import tracking.TicketTrackingFragment
@@ -52,7 +52,7 @@ class RefuelTicketDetailActivity : BaseBindingActivity<ActivityRefuelTicketDetai
      * The view model receives order.order as its parameter; resolving it forces the lazy order, so
      * the same extra requirement applies.
      */
-    private val viewModel by viewModel<RefuelTicketViewModel> { parametersOf(order.order) }
+    val viewModel by viewModel<RefuelTicketViewModel> { parametersOf(order.order) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -135,6 +135,13 @@ class RefuelTicketDetailActivity : BaseBindingActivity<ActivityRefuelTicketDetai
          * Example output: 5. 3. 2024, 14:07 with day and month unpadded and a 24-hour clock.
          */
         private val DATE_FORMATTER = DateTimeFormat.forPattern("d. M. yyyy, HH:mm")
+
+        /** The receipt's download shows its progress in place of the actions (RefuelTicketFileCallback). */
+        @JvmStatic
+        fun setLoading(activity: RefuelTicketDetailActivity, loading: Boolean) = activity.setLoading(loading)
+
+        @JvmStatic
+        fun openPdf(activity: RefuelTicketDetailActivity, file: File) = activity.openPdf(file)
 
         fun createIntent(context: Context, order: OrderWithTicket): Intent =
             Intent(context, RefuelTicketDetailActivity::class.java).apply {

@@ -8,7 +8,7 @@ import app.formatting.CurrencyFormatter
 import labels.LabelFormatter
 import app.refuel6.OrderWithTicket
 import app.ui.widgets.setDebouncedClickListener
-import app.util3.FractionDigits
+import app.util3.DecimalSettings as FractionDigits
 import app.util3.getParcelableCompat
 import cz.telrilin.sp.R
 import cz.telrilin.sp.refuel.model.RefuelOrder
