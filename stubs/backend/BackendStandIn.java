@@ -82,7 +82,7 @@ public final class BackendStandIn {
         this.userProfile.storedBody = this::storedBody;
         this.foodies = new Foodies(data, registration);
         this.payments = new Payments(registration);
-        this.refuel = new Refuel(data, registration);
+        this.refuel = new Refuel(data, registration, payments);
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
@@ -131,6 +131,11 @@ public final class BackendStandIn {
     /** The names of the loyalty cards that the stand-in keeps for the user of the last card sync (a test's look). */
     public List<String> loyaltyCardNames() {
         return loyaltyCards.namesOfLastUser();
+    }
+
+    /** The refuel stand dispensed the litres for the authorised order (the pump's part); false when it is not authorised. */
+    public boolean fuelled(String orderId, double litres) throws IOException {
+        return refuel.fuelled(orderId, litres);
     }
 
     public void stop() {
