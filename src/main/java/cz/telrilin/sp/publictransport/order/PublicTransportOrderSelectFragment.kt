@@ -3,6 +3,8 @@ package cz.telrilin.sp.publictransport.order
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import cz.telrilin.sp.R
 import app.databinding.FragmentPublicTransportOrderSelectBinding
 import app.publictransport.TicketBindingFragment
 import app.ticket.order.TicketPriceAdapter
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
 
 /**
  * First order step: the tickets of the picked city, basic or discounted ones as the toggle
- * selects; tapping a ticket selects it in the shared order view model.
+ * selects; tapping a ticket selects it in the shared order view model and opens the summary.
  */
 class PublicTransportOrderSelectFragment :
     TicketBindingFragment<FragmentPublicTransportOrderSelectBinding>(SelectBindingInflater) {
@@ -49,6 +51,7 @@ class PublicTransportOrderSelectFragment :
             viewModel.selectTicket(ticket, false)
             adapter.selectedTickets = viewModel.selectedTariffs.value.orEmpty()
             adapter.notifyDataSetChanged()
+            findNavController().navigate(R.id.openPublicTransportOrderSummary)
         }
         // A ticket's star marks it as a favourite (or no longer), stored by the ticket repository.
         adapter.favoriteClickListener = { ticket, _ -> viewModel.toggleFavorite(ticket) }

@@ -1,0 +1,133 @@
+package cz.telrilin.sp.publictransport.order
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.isInvisible
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
+import app.databinding.FragmentPublicTransportOrderSummaryBinding
+import app.formatting.CurrencyFormatter.formatCurrencyDigits
+import app.publictransport.MultiTicket
+import app.publictransport.TicketBindingFragment
+import app.ui.widgets.ViewStateHolder
+import app.util3.DecimalSettings as DigitsPolicy
+import cz.telrilin.sp.R
+import kotlin.jvm.internal.FunctionAdapter
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.annotation.KoinInternalApi
+
+/**
+ * The order's summary: the chosen tickets, each with its count (at least one), the total price that
+ * the order view model works out, the payment method and the pay button.
+ */
+class PublicTransportOrderSummaryFragment :
+    TicketBindingFragment<FragmentPublicTransportOrderSummaryBinding>(FragmentPublicTransportOrderSummaryBinding::inflate) {
+
+    enum class SummaryState { SUCCESS, INITIATING_PAYMENT, CHECKING_ORDER, CHECK_ORDER_TIMEOUT, INVALID_PAYMENT_TOKEN, PAYMENT_CANCELLED }
+
+    @JvmField
+    val viewState = ViewStateHolder<SummaryState>(SummaryState.SUCCESS)
+
+    /** Shared with the other order steps through the activity's store. */
+    val viewModel: PublicTransportOrderViewModel by lazy {
+        ViewModelFactory(this, HostGetter(this)).invoke() as PublicTransportOrderViewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val views = binding.get()
+        ViewStateHolder.registerView(viewState, views.payButton, setOf(SummaryState.SUCCESS, SummaryState.INVALID_PAYMENT_TOKEN, SummaryState.PAYMENT_CANCELLED, SummaryState.CHECK_ORDER_TIMEOUT), null, 4)
+        ViewStateHolder.registerView(viewState, views.progressBar, setOf(SummaryState.INITIATING_PAYMENT, SummaryState.CHECKING_ORDER), null, 4)
+        viewModel.selectedTickets.observe(viewLifecycleOwner) { showTickets(it.orEmpty()) }
+        viewModel.totalPrice.observe(viewLifecycleOwner) { total ->
+            val currency = viewModel.selectedTickets.value?.firstOrNull()?.currency ?: return@observe
+            binding.get().totalPrice.text = getString(R.string.publicTransport_summary_total, formatCurrencyDigits(currency, total, DigitsPolicy.MAYBE_DIGITS))
+        }
+    }
+
+    /** A row a ticket: its name and count, minus (hidden at one) and plus changing the count. */
+    private fun showTickets(tickets: List<MultiTicket>) {
+        val container = binding.get().tickets
+        container.removeAllViews()
+        tickets.forEach { ticket ->
+            val row = layoutInflater.inflate(R.layout.li_public_transport_summary_ticket, container, false)
+            row.findViewById<TextView>(R.id.summaryTicketName)!!.text = ticket.name
+            row.findViewById<TextView>(R.id.summaryTicketCount)!!.text = getString(R.string.publicTransport_summary_count, ticket.count)
+            row.findViewById<View>(R.id.summaryTicketMinus)!!.apply {
+                isInvisible = ticket.count <= 1
+                setOnClickListener { viewModel.updateTicketCount(ticket, ticket.count - 1) }
+            }
+            row.findViewById<View>(R.id.summaryTicketPlus)!!.setOnClickListener { viewModel.updateTicketCount(ticket, ticket.count + 1) }
+            container.addView(row)
+        }
+    }
+
+    /**
+     * Supplies the activity as the view-model owner, so the order view model is shared with other
+     * fragments of the same activity.
+     */
+    private class HostGetter(private val fragment: Fragment) : Function0<Any> {
+        override fun invoke(): Any = fragment.requireActivity()
+    }
+
+    private class ViewModelFactory(
+            private val fragment: Fragment,
+            private val hostGetter: Function0<Any>
+    ) : Function0<Any> {
+        @OptIn(KoinInternalApi::class)
+        override fun invoke(): Any {
+            // The host is cast, so the getter must return something that is a ViewModelStoreOwner
+            // or this throws.
+            val owner = hostGetter.invoke() as ViewModelStoreOwner
+            val store = owner.viewModelStore
+            // An activity host's creation extras are preferred; the fragment's own extras are used
+            // only when the host is not a ComponentActivity.
+            val extras = (owner as? ComponentActivity)?.defaultViewModelCreationExtras
+                    ?: fragment.defaultViewModelCreationExtras
+            return resolveViewModel(
+                PublicTransportOrderViewModel::class, store, null, extras, null,
+                fragment.getKoinScope(), null
+            )
+        }
+    }
+
+    private class ObserverAdapter(
+            private val function: Function1<Any?, Unit>
+    ) : Observer<Any?>, FunctionAdapter {
+        override fun onChanged(value: Any?) {
+            function.invoke(value)
+        }
+
+        override fun getFunctionDelegate(): Function<*> = function
+
+        /**
+         * Equality goes by the wrapped function, so two adapters over the same lambda count as the
+         * same observer when removed or re-added.
+         */
+        override fun equals(other: Any?): Boolean {
+            val eq = other is Observer<*> && other is FunctionAdapter &&
+                    function == (other as FunctionAdapter).getFunctionDelegate()
+            return eq
+        }
+
+        override fun hashCode(): Int = function.hashCode()
+    }
+
+    private class Inflater2 : FunctionReferenceImpl(3, FragmentPublicTransportOrderSummaryBinding::class.java, "inflate",
+            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcz/telrilin/sp/databinding/FragmentPublicTransportOrderSummaryBinding;", 0),
+            Function3<LayoutInflater, ViewGroup?, Boolean, Any?> {
+        companion object { val INFLATER = Inflater2() }
+        /**
+         * The Boolean is passed straight to inflate as the attach-to-parent flag.
+         */
+        override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentPublicTransportOrderSummaryBinding =
+                FragmentPublicTransportOrderSummaryBinding.inflate(p1, p2, p3)
+    }
+}
