@@ -114,6 +114,68 @@ public class BackgroundWorkTest {
         assertEquals("the wait after the new start", true, jobs[1].isActive());
     }
 
+    /**
+     * Job 54 (as far as it runs): a loyalty card saved while the device is offline is kept on the
+     * device, and its table's sync is handed to WorkManager (SynchronizationWorker, online); once
+     * the device is online again the driver runs the worker, which syncs the cards (the merchants
+     * first) with the stand-in and succeeds. The card is not uploaded yet: see the README.
+     */
+    @Test
+    public void aCardSavedOfflineIsSyncedByTheWorker() throws IOException {
+        Activity[] main = {null};
+        WorkInfo.State[] state = {null, null};
+        String[] sent = {null};
+        Start.run("sync-offline", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof cz.telrilin.sp.main.MainActivity) {
+                main[0] = activity;
+                LoyaltyCardsTest.openCards(activity);
+                Start.tap(activity, R.id.addCardButton);
+                return;
+            }
+            RecyclerView merchants = (RecyclerView) Start.find(activity, R.id.merchantList);
+            Start.waitFor("the merchants", () -> Start.texts(merchants, 0).contains("Lékárna U Lípy"));
+            Start.waitFor("the merchants of K", () -> {
+                merchants.scrollBy(0, merchants.getHeight() / 2);
+                return Start.texts(merchants, 0).contains("Kavárna Modrá");
+            });
+            Start.tapText(activity, "Kavárna Modrá");
+            Start.type(activity, R.id.numberInput, "5900001");
+            online(false);
+            Start.tap(activity, R.id.buttonSave);
+            Start.waitFor("the form closed", activity::isFinishing);
+            Start.finished(activity, main[0]);
+            Start.waitFor("the sync enqueued", () -> !work(main[0], "loyalty_card-sync").isEmpty());
+            state[0] = work(main[0], "loyalty_card-sync").get(0).getState();
+            sent[0] = serverId("5900001");
+            Start.screenshot(main[0], "saved-offline");
+            online(true);
+            TestDriver driver = WorkManagerTestInitHelper.getTestDriver(main[0]);
+            driver.setAllConstraintsMet(work(main[0], "loyalty_card-sync").get(0).getId());
+            Start.waitFor("the sync done", () -> work(main[0], "loyalty_card-sync").get(0).getState().isFinished());
+            state[1] = work(main[0], "loyalty_card-sync").get(0).getState();
+        }));
+        assertEquals(WorkInfo.State.ENQUEUED, state[0]);
+        assertEquals("kept on the device alone", "", sent[0]);
+        assertEquals(WorkInfo.State.SUCCEEDED, state[1]);
+    }
+
+    /** The server's id of the card of the number as the app keeps it: "" before its sync, null for no card. */
+    private static String serverId(String number) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("app_database.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+                android.database.Cursor row = db.rawQuery("SELECT id FROM loyalty_card WHERE number = ?", new String[] {number})) {
+            return !row.moveToFirst() ? null : row.isNull(0) ? "" : row.getString(0);
+        }
+    }
+
+    /** The device's network: its default network active or none (as the device reports it). */
+    private static void online(boolean online) {
+        android.net.ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(manager).setDefaultNetworkActive(online);
+        AppStateTest.connectivity(online);
+    }
+
     private static final class Owner implements androidx.lifecycle.LifecycleOwner {
         final androidx.lifecycle.LifecycleRegistry registry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
 
