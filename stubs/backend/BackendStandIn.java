@@ -35,6 +35,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the Travel FX status and activation to RallaVio,
  * the public transport tickets to PublicTransport,
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
+ * a bank client's payment cards and their balances to PaymentCards,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -85,7 +86,7 @@ public final class BackendStandIn {
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data);
         this.timetables = new Timetables(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, new PaymentCards(data, bankSignIn));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -15,6 +15,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class DefaultCipherEngine implements CipherEngine {
     private final SecureRandom random = new SecureRandom();
+    /** The key of data encrypted without one: the device's, which this engine stands in for. */
+    private static final byte[] OWN_KEY = "cz.telrilin.sp device key".getBytes(java.nio.charset.StandardCharsets.UTF_8);
 
     @Override
     public byte[] hash(byte[] data, byte[] key) {
@@ -34,7 +36,14 @@ public final class DefaultCipherEngine implements CipherEngine {
     public byte[] encrypt(byte[] data, byte[] key) {
         try {
             byte[] iv = new byte[12];
-            random.nextBytes(iv);
+            if (key == null) {
+                // No key given (a payment card's number, PaymentCardResource): the engine's own, and an IV
+                // worked out from the data, so that the same number always gives the same card's local id.
+                key = OWN_KEY;
+                System.arraycopy(hash(data, key), 0, iv, 0, iv.length);
+            } else {
+                random.nextBytes(iv);
+            }
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(hash(key, null), "AES"), new GCMParameterSpec(128, iv));
             byte[] encrypted = cipher.doFinal(data);

@@ -1,6 +1,14 @@
 package cz.telrilin.sp.transactions
 
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LiveData
 import app.base2.BindingDialogFragment
+import app.model2.PaymentCardBalance
+import app.ui.actions.MultiActionLambda
+import app.ui.actions.MultiActionLambdaB
+import cz.telrilin.sp.model.PaymentCard
+import resource.Resource
 import cards.transactions.TransactionsViewModel
 import databinding.FragmentTransactionsBinding
 
@@ -16,6 +24,29 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     )
 
     fun getViewModel(): TransactionsViewModel = viewModelLazy.value
+
+    /**
+     * The user's payment cards (observed, so the view model loads them and selects one); the
+     * selected card's label, display settings and balance.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        getViewModel().cards.observe(viewLifecycleOwner) { }
+        @Suppress("UNCHECKED_CAST")
+        (getViewModel().selectedCard as LiveData<PaymentCard>).observe(viewLifecycleOwner) { card ->
+            MultiActionLambda(this, 7).invoke(card)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (getViewModel().balanceData as LiveData<Resource<PaymentCardBalance?, *>?>).observe(viewLifecycleOwner) { resource ->
+            val balance = resource?.data ?: return@observe
+            val balanceView = binding.cardBalanceView
+            // All values at once, then the view is refreshed a single time.
+            balanceView.updatesEnabled = false
+            MultiActionLambdaB(balance, 11).invoke(balanceView)
+            balanceView.updatesEnabled = true
+            balanceView.updateViews()
+        }
+    }
 
     /** Loads the selected card's transactions again, as after a filter chip is removed. */
     fun refresh() {
