@@ -87,7 +87,7 @@ public final class BackendStandIn {
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
-        this.publicTransport = new PublicTransport(data);
+        this.publicTransport = new PublicTransport(data, payments);
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
@@ -127,6 +127,11 @@ public final class BackendStandIn {
     /** Pays the order's payment that the card gateway took (a test's own call); false when there is none. */
     public boolean payOrder(String orderId) {
         return payments.pay(orderId);
+    }
+
+    /** The order of the payment that the card gateway's page with the address takes (a test's look), or null. */
+    public String orderOfGatewayPage(String url) {
+        return payments.orderOf(url.substring(url.lastIndexOf('/') + 1));
     }
 
     /** The names of the loyalty cards that the stand-in keeps for the user of the last card sync (a test's look). */

@@ -186,4 +186,10 @@ final class Payments implements Part {
         }
         return false;
     }
+
+    /** The order of the payment that the gateway takes under the id, or null (a test's look). */
+    synchronized String orderOf(String paymentId) {
+        Map<String, Object> payment = payments.get(paymentId);
+        return payment == null ? null : (String) payment.get("orderId");
+    }
 }

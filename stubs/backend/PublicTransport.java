@@ -1,40 +1,67 @@
 // Stand-in for the backend's public transport tickets (part of BackendStandIn): works out the ticket
-// lists of app.transport.api.PublicTransportApi from data/publictransport/tickets.json.
+// lists of app.transport.api.PublicTransportApi from data/publictransport/tickets.json, and its ticket
+// orders: their price from that file, their status from the order's payment, the tickets a paid order becomes.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.time.Duration;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * A city's tickets (GET api/v1/publicTransport/city/extId-{id}/ticket/list) answer the city's seller
  * and its tickets of the data file, each with its id (the city's and the ticket's ext id) and the
  * city's name and place; an unknown city is 404 CITY_NOT_FOUND.
+ * An order (POST api/v3/publicTransport/order/create: items of ticket ids and counts) gets a new id and
+ * its total price, worked out from the data file's prices and the counts (an unknown ticket or a count
+ * under one is 400 TICKET_NOT_FOUND / INVALID_COUNT); the order (GET api/v2/publicTransport/order/id-{id})
+ * is SUCCESSFUL once its payment is paid, FAILED once refused, else PENDING; its tickets (GET
+ * api/v1/publicTransport/order/id-{id}/ticket/list) are one a ticket bought, valid from the time they
+ * were first asked for after the payment, for the ticket's period (404 ORDER_NOT_PAID before).
  */
 final class PublicTransport implements Part {
     private static final String CITY = "/api/v1/publicTransport/city/extId-";
     private static final String TICKETS = "/ticket/list";
+    private static final String CREATE = "/api/v3/publicTransport/order/create";
+    private static final String ORDER = "/api/v2/publicTransport/order/id-";
+    private static final String ORDER_TICKETS = "/api/v1/publicTransport/order/id-";
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
 
     private final Path data;
+    private final Payments payments;
+    /** The orders by id: id, status, totalPrice, currency, created, and its items (ticket, city, count). */
+    private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
+    /** The tickets of each paid order, once asked for. */
+    private final Map<String, List<Map<String, Object>>> tickets = new LinkedHashMap<>();
 
-    PublicTransport(Path data) {
+    PublicTransport(Path data, Payments payments) {
         this.data = data;
+        this.payments = payments;
     }
 
     @Override
     public boolean handles(String path) {
-        return path.startsWith(CITY) && path.endsWith(TICKETS);
+        return path.startsWith(CITY) && path.endsWith(TICKETS) || path.equals(CREATE) || path.startsWith(ORDER)
+                || path.startsWith(ORDER_TICKETS) && path.endsWith(TICKETS);
     }
 
     @Override
     public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
+        if (!path.startsWith(CITY)) {
+            BackendStandIn.send(exchange, path, order(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            return;
+        }
         Map<?, ?> city = city(path.substring(CITY.length(), path.length() - TICKETS.length()));
         BackendStandIn.send(exchange, path, city == null
                 ? new String[] {"404", "{\"errorCode\":\"CITY_NOT_FOUND\"}"}
@@ -69,5 +96,97 @@ final class PublicTransport implements Part {
         list.put("serviceProvider", city.get("serviceProvider"));
         list.put("items", items);
         return list;
+    }
+
+    private String[] order(String path, String body) throws IOException {
+        if (path.equals(CREATE)) return create((Map<?, ?>) Json.parse(body));
+        String id = path.startsWith(ORDER) ? path.substring(ORDER.length()) : path.substring(ORDER_TICKETS.length(), path.length() - TICKETS.length());
+        Map<String, Object> order = orders.get(id);
+        if (order == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
+        String state = payments.state(id);
+        order.put("status", "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "PENDING");
+        if (path.startsWith(ORDER)) return new String[] {"200", Json.write(order)};
+        if (!"PAID".equals(state)) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_PAID\"}"};
+        if (!tickets.containsKey(id)) tickets.put(id, ticketsOf(order));
+        return new String[] {"200", Json.write(tickets.get(id))};
+    }
+
+    /** A new order of the items sent, priced from the data file. */
+    private String[] create(Map<?, ?> in) throws IOException {
+        List<Map<String, Object>> items = new ArrayList<>();
+        double total = 0;
+        String currency = null;
+        Map<?, ?> city = null;
+        for (Object o : (List<?>) in.get("items")) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            Map<?, ?> id = (Map<?, ?>) item.get("ticketId");
+            city = city(String.valueOf(((Number) id.get("cityExtId")).longValue()));
+            Map<?, ?> ticket = city == null ? null : ticket(city, ((Number) id.get("ticketExtId")).longValue());
+            if (ticket == null) return new String[] {"400", "{\"errorCode\":\"TICKET_NOT_FOUND\"}"};
+            int count = ((Number) item.get("itemCount")).intValue();
+            if (count < 1) return new String[] {"400", "{\"errorCode\":\"INVALID_COUNT\"}"};
+            total += count * ((Number) ticket.get("price")).doubleValue();
+            currency = (String) ticket.get("currency");
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("city", city);
+            line.put("ticket", ticket);
+            line.put("count", count);
+            items.add(line);
+        }
+        if (items.isEmpty()) return new String[] {"400", "{\"errorCode\":\"EMPTY_ORDER\"}"};
+        String id = UUID.randomUUID().toString();
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", id);
+        order.put("status", "CREATED");
+        order.put("totalPrice", total);
+        order.put("currency", currency);
+        order.put("created", ISO.format(OffsetDateTime.now()));
+        order.put("serviceProvider", city.get("serviceProvider"));
+        order.put("phoneNumber", in.get("phoneNumber"));
+        orders.put(id, order);
+        lines.put(id, items);
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("order", order);
+        out.put("paymentGatewayId", "CSOB");
+        return new String[] {"200", Json.write(out)};
+    }
+
+    /** The order's lines, kept apart from the order that is answered. */
+    private final Map<String, List<Map<String, Object>>> lines = new LinkedHashMap<>();
+
+    /** A ticket a ticket bought: valid from now for its period. */
+    private List<Map<String, Object>> ticketsOf(Map<String, Object> order) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        OffsetDateTime from = OffsetDateTime.now().withNano(0);
+        for (Map<String, Object> line : lines.get((String) order.get("id"))) {
+            Map<?, ?> city = (Map<?, ?>) line.get("city");
+            Map<?, ?> ticket = (Map<?, ?>) line.get("ticket");
+            String period = (String) ticket.get("period");
+            OffsetDateTime to = period.startsWith("PT") ? from.plus(Duration.parse(period)) : from.plus(java.time.Period.parse(period));
+            for (int i = 0; i < (Integer) line.get("count"); i++) {
+                Map<String, Object> t = new LinkedHashMap<>();
+                t.put("id", UUID.randomUUID().toString());
+                t.put("ticketExtId", ticket.get("ticketExtId"));
+                t.put("cityExtId", city.get("cityExtId"));
+                t.put("cityName", city.get("cityName"));
+                t.put("serviceProvider", city.get("serviceProvider"));
+                t.put("orderId", order.get("id"));
+                for (String key : new String[] {"name", "note", "type", "reduced", "price", "currency", "period", "networkTicket"}) t.put(key, ticket.get(key));
+                t.put("verificationCode", Integer.toString(100000 + Math.abs(t.get("id").hashCode() % 900000)));
+                t.put("validFrom", ISO.format(from));
+                t.put("validTo", ISO.format(to));
+                t.put("phoneNumber", order.get("phoneNumber") == null ? "" : order.get("phoneNumber"));
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** The city's ticket with the ext id, or null. */
+    private static Map<?, ?> ticket(Map<?, ?> city, long ticketExtId) {
+        for (Object t : (List<?>) city.get("tickets")) {
+            if (((Number) ((Map<?, ?>) t).get("ticketExtId")).longValue() == ticketExtId) return (Map<?, ?>) t;
+        }
+        return null;
     }
 }

@@ -5,7 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
+import cz.telrilin.sp.library.payment.PaymentActivity;
+import cz.telrilin.sp.main.MainActivity;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import static org.robolectric.Shadows.shadowOf;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
@@ -25,7 +35,11 @@ import org.robolectric.annotation.GraphicsMode;
  * picks Brno and taps a ticket of its list (stubs/backend/data/publictransport/tickets.json); the
  * order's summary (PublicTransportOrderSummaryFragment) shows the ticket once with its total price,
  * which the order view model works out; plus raises the count and the total with it, minus lowers
- * it again and is hidden at one ticket (the count's lower bound).
+ * it again and is hidden at one ticket (the count's lower bound). Then (paysForTheTicket) the summary's
+ * payment method opens the payment methods, where a new card is chosen; the pay button creates the
+ * order (the stand-in prices it) and pays it through the checkout: the card gateway's page, which the
+ * try plays as CheckoutTest does, takes the card and the try's own call pays the order; the order's
+ * status check then finds it paid, and the complete screen shows the ticket that the stand-in made of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,18 +65,7 @@ public class PublicTransportOrderTest {
         List<String> seen = new ArrayList<>();
         boolean[] minusHidden = new boolean[2];
         Start.run("public-transport-order", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
-            Start.waitFor("the ticket cities", () -> {
-                RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-                return list != null && list.getChildCount() == 4;
-            });
-            Start.tapText(activity, "Brno");
-            Start.waitFor("the city's tickets", () -> shown(activity, R.id.ticketList));
-            Start.tapText(activity, "Jízdenka 60 minut");
-            Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)
-                    && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
+            toTheSummary(activity, "Jízdenka 60 minut");
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
             minusHidden[0] = !Start.find(activity, R.id.summaryTicketMinus).isShown();
@@ -79,6 +82,85 @@ public class PublicTransportOrderTest {
         assertEquals("Jízdenka 60 minut 1× Celkem 25", seen.get(0).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Jízdenka 60 minut 2× Celkem 50", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertTrue("minus hidden at one ticket", minusHidden[0] && minusHidden[1]);
+    }
+
+    @Test
+    public void paysForTheTicket() throws IOException {
+        Activity[] main = new Activity[1];
+        String[] complete = new String[3];
+        Start.run("public-transport-pay", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                toTheSummary(activity, "Jízdenka 24 hodin");
+                Start.tap(activity, R.id.summaryTicketPlus);
+                Start.waitFor("two tickets", () -> summary(activity).startsWith("Jízdenka 24 hodin 2×"));
+                Start.tap(activity, R.id.summaryPaymentMethod);
+                Start.waitFor("the payment methods", () -> shown(activity, R.id.paymentMethodList)
+                        && ((android.view.ViewGroup) Start.find(activity, R.id.paymentMethodList)).getChildCount() > 0);
+                Start.screenshot(activity, "payment-methods");
+                String newCard = activity.getString(R.string.string_7f15059d);
+                Start.tapText(activity, newCard);
+                Start.waitFor("the summary with the new card", () -> shown(activity, R.id.summaryPaymentMethod)
+                        && ((TextView) Start.find(activity, R.id.summaryPaymentMethod)).getText().toString().contains(newCard));
+                Start.screenshot(activity, "new-card");
+                Start.tap(activity, R.id.summaryPayButton);
+                Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            } else if (activity instanceof PaymentActivity) {
+                WebView webView = activity.findViewById(R.id.webview);
+                String page = shadowOf(webView).getLastLoadedUrl();
+                String next = submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
+                assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
+                activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+                Start.idle();
+                shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                Start.waitFor("the order complete", () -> shown(main[0], R.id.ticket_status_text));
+                Start.screenshot(main[0], "complete");
+                complete[0] = ((TextView) Start.find(main[0], R.id.ticket_status_text)).getText().toString();
+                complete[1] = ((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString();
+                complete[2] = ((TextView) Start.find(main[0], R.id.text_view_note)).getText().toString();
+            }
+        }));
+        assertTrue(complete[0], complete[0].endsWith(" 2"));
+        assertTrue(complete[1], complete[1].startsWith("Brno, Jízdenka 24 hodin"));
+        assertEquals("Zóny 100 a 101", complete[2]);
+    }
+
+    /** From the dashboard through Brno's tickets to the summary of the ticket tapped. */
+    private static void toTheSummary(Activity activity, String ticket) {
+        RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+        Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+        Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
+        Start.waitFor("the ticket cities", () -> {
+            RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
+            return list != null && list.getChildCount() == 4;
+        });
+        Start.tapText(activity, "Brno");
+        Start.waitFor("the city's tickets", () -> shown(activity, R.id.ticketList));
+        Start.tapText(activity, ticket);
+        Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)
+                && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
+    }
+
+    /** Fetches the gateway's page and sends its form with the fields given; the address the gateway sends the browser to. */
+    private static String submit(String page, String fields) {
+        try {
+            HttpURLConnection get = (HttpURLConnection) URI.create(page).toURL().openConnection();
+            String html = new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            Matcher action = Pattern.compile("action=\"([^\"]+)\"").matcher(html);
+            assertTrue(action.find());
+            HttpURLConnection post = (HttpURLConnection) URI.create(page).resolve(action.group(1)).toURL().openConnection();
+            post.setInstanceFollowRedirects(false);
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = post.getOutputStream()) {
+                out.write(fields.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(303, post.getResponseCode());
+            return post.getHeaderField("Location");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean shown(Activity activity, int id) {

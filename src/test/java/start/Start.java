@@ -610,6 +610,11 @@ final class Start {
         return backend.payOrder(orderId);
     }
 
+    /** The order of the payment that the card gateway's page with the address takes, or null. */
+    static String orderOfGatewayPage(String url) {
+        return backend.orderOfGatewayPage(url);
+    }
+
     /**
      * An activity that finished itself (a form saved): the system plays its part, as after back:
      * it is paused, the one under it comes to the front again, and the finished one is destroyed.

@@ -16,6 +16,12 @@ import app.publictransport.MultiTicket
 import app.publictransport.TicketBindingFragment
 import app.ui.widgets.ViewStateHolder
 import app.util3.DecimalSettings as DigitsPolicy
+import app.util4.LiveDataEventsKt
+import app.util4.collectWhenCreated
+import analytics.EventBase
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import cz.telrilin.sp.library.payment.model.PaymentOption
 import cz.telrilin.sp.R
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -40,9 +46,30 @@ class PublicTransportOrderSummaryFragment :
         ViewModelFactory(this, HostGetter(this)).invoke() as PublicTransportOrderViewModel
     }
 
+    /** Opens the payment methods. */
+    val paymentMethodNavigator = PaymentMethodNavigator(this)
+
+    /** The order sheet's navigation, which the order's status leads on to the complete screen by. */
+    val stepState: NavController get() = findNavController()
+
+    /** The summary as before a payment: the pay button again. */
+    fun resetState() {
+        viewState.setState(SummaryState.SUCCESS)
+    }
+
+    /** Tracks the step's event (the bought tickets). */
+    fun navigateTo(event: EventBase, label: String?) {
+        trackEvent(event, label)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val views = binding.get()
+        views.paymentMethod.setOnClickListener { paymentMethodNavigator.navigate() }
+        views.payButton.setOnClickListener { viewModel.startPayment(requireActivity()) }
+        viewModel.payment.collectWhenCreated(viewLifecycleOwner.lifecycle) { showPaymentMethod(it) }
+        LiveDataEventsKt.observeEvent(viewModel.createdOrder, viewLifecycleOwner, PaymentCallback(this))
+        LiveDataEventsKt.observeEvent(viewModel.orderStatusState, viewLifecycleOwner, OrderStatusCallback(this))
         ViewStateHolder.registerView(viewState, views.payButton, setOf(SummaryState.SUCCESS, SummaryState.INVALID_PAYMENT_TOKEN, SummaryState.PAYMENT_CANCELLED, SummaryState.CHECK_ORDER_TIMEOUT), null, 4)
         ViewStateHolder.registerView(viewState, views.progressBar, setOf(SummaryState.INITIATING_PAYMENT, SummaryState.CHECKING_ORDER), null, 4)
         viewModel.selectedTickets.observe(viewLifecycleOwner) { showTickets(it.orEmpty()) }
@@ -50,6 +77,20 @@ class PublicTransportOrderSummaryFragment :
             val currency = viewModel.selectedTickets.value?.firstOrNull()?.currency ?: return@observe
             binding.get().totalPrice.text = getString(R.string.publicTransport_summary_total, formatCurrencyDigits(currency, total, DigitsPolicy.MAYBE_DIGITS))
         }
+    }
+
+    /** The chosen payment method, by the titles the payment method list shows, or the call to choose one. */
+    private fun showPaymentMethod(option: PaymentOption?) {
+        binding.value ?: return
+        val title = when (option) {
+            null -> null
+            is PaymentOption.OneTimePayment -> getString(R.string.string_7f1505a1)
+            is PaymentOption.NewCard -> getString(R.string.string_7f15059d)
+            is PaymentOption.Token -> getString(R.string.string_7f1505a3)
+            is PaymentOption.GooglePay -> getString(R.string.string_7f150597)
+        }
+        binding.get().paymentMethod.text = if (title == null) getString(R.string.publicTransport_summary_choosePaymentMethod)
+            else getString(R.string.publicTransport_summary_paymentMethod, title)
     }
 
     /** A row a ticket: its name and count, minus (hidden at one) and plus changing the count. */

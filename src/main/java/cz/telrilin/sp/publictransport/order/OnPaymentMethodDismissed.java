@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the payment method screen through the fragment's navigator when the sheet is dismissed.
  */
-public final class OnPaymentMethodDismissed extends Lambda implements Function0 {
+public final class OnPaymentMethodDismissed extends Lambda<Unit> implements Function0<Unit> {
     public final PublicTransportSelectPaymentMethodFragment fragment;
 
     public OnPaymentMethodDismissed(PublicTransportSelectPaymentMethodFragment fragment) {
@@ -16,7 +16,7 @@ public final class OnPaymentMethodDismissed extends Lambda implements Function0 
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         fragment.getPaymentMethodNavigator().dismiss();
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.result.Receivers;
+import app.result.ResultExtensionsKt;
 
 import resource.Resource;
 
@@ -46,7 +46,7 @@ public final class OrderStatusCallback extends ResultObserver<Unit> {
         }
         fragment.viewState.setState(SummaryState.SUCCESS);
 
-        Resource.requireReceiver(Receivers.DEFAULT);
+        ResultExtensionsKt.requireReceiver(Resource.Companion);
 
         // A code of -2 shows the cancelled message, the same text as a cancelled payment; anything
         // else shows the generic error.
@@ -69,7 +69,7 @@ public final class OrderStatusCallback extends ResultObserver<Unit> {
         PublicTransportOrderSummaryFragment fragment = this.fragment;
 
         // A missing ticket list is sent as an empty list, so the event never carries null.
-        List tickets = fragment.getViewModel().extraTickets.getValue();
+        List tickets = fragment.getViewModel().getOrderedTickets().getValue();
         LoyaltyCardAddedEvent event = new LoyaltyCardAddedEvent(tickets == null ? EmptyList.INSTANCE : tickets);
 
         // The state is reset before navigating to the order complete screen.

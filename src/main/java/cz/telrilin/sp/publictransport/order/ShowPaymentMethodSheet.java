@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Opens a new TokenListLimitDialog over the payment method fragment each time it runs; no state is
  * kept between calls.
  */
-public final class ShowPaymentMethodSheet extends Lambda implements Function0 {
+public final class ShowPaymentMethodSheet extends Lambda<Unit> implements Function0<Unit> {
     public final PublicTransportSelectPaymentMethodFragment fragment;
 
     public ShowPaymentMethodSheet(PublicTransportSelectPaymentMethodFragment fragment) {
@@ -18,7 +18,7 @@ public final class ShowPaymentMethodSheet extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         TokenListLimitDialog tokenListLimitDialog = new TokenListLimitDialog();
         PublicTransportSelectPaymentMethodFragment fragment = this.fragment;
         tokenListLimitDialog.show(fragment);

@@ -1,17 +1,12 @@
 package cz.telrilin.sp.publictransport.order;
 
-import androidx.lifecycle.ViewModelKt;
-
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.BackPressedCallbacks;
 
 import app.publictransport.Order;
 
-import app.result.Receivers;
+import app.result.ResultExtensionsKt;
 
 import resource.Resource;
 
@@ -21,7 +16,7 @@ import app.util3.UiHelpersKt;
 
 import app.livedata.util.ResultObserver;
 
-import app.ticket.order.CheckOrderStatusContinuation;
+import app.ticket.order.CheckOrderStatusContinuationKt;
 
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderSummaryFragment.SummaryState;
 
@@ -43,7 +38,7 @@ public final class PaymentCallback extends ResultObserver<Order> {
         SummaryState state;
         PublicTransportOrderSummaryFragment fragment = this.fragment;
         ViewStateHolder<SummaryState> viewState = fragment.viewState;
-        Resource.requireReceiver(Receivers.DEFAULT);
+        ResultExtensionsKt.requireReceiver(Resource.Companion);
 
         if (code == -2) {
             String cancelledText = fragment.getString(2132083389);
@@ -62,16 +57,11 @@ public final class PaymentCallback extends ResultObserver<Order> {
         this.fragment.viewState.setState(SummaryState.INITIATING_PAYMENT);
     }
 
-    /**
-     * Starts the order status check in the view model scope, passing the current remote call job.
-     */
+    /** Starts the order status check (the view model's checkOrderStatus). */
     @Override
     public final void onSuccess(Order order) {
         PublicTransportOrderSummaryFragment fragment = this.fragment;
         PublicTransportOrderViewModel viewModel = fragment.getViewModel();
-
-        CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-        Job job = viewModel.remoteCallJob;
-        BackPressedCallbacks.launch(scope, job, null, new CheckOrderStatusContinuation(viewModel, null), 2);
+        CheckOrderStatusContinuationKt.checkOrderStatus(viewModel);
     }
 }

@@ -24,9 +24,9 @@ public final class PaymentMethodSelectedHandler extends Lambda implements Functi
     @Override // functions.Function1
     public final Object invoke(Object obj) {
         PaymentOption paymentOption = (PaymentOption) obj;
-        // Token options are rebuilt around a copy of their token; any other option is passed
+        // Token options are rebuilt around their token; any other option is passed
         // through as it is.
-        this.fragment.paymentMethodAdapter.updateSelection(paymentOption instanceof PaymentOption.Token ? new PaymentOption.Token(PaymentToken.copyOf(((PaymentOption.Token) paymentOption).token)) : paymentOption);
+        this.fragment.paymentMethodAdapter.updateSelection(paymentOption instanceof PaymentOption.Token ? new PaymentOption.Token(((PaymentOption.Token) paymentOption).token) : paymentOption);
         return Unit.INSTANCE;
     }
 }

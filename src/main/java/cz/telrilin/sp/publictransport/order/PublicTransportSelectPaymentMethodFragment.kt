@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import app.dashboard.ui.DashboardClickListener
-import app.fragment.BindingFragment
+import binding.BindingFragment
 import app.payment.ui.HelpCategoryFactory
 import app.payment.ui.PaymentTokenAdapter2
 import app.ticket.order.PaymentMethodSelectedHandler
@@ -20,12 +20,16 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 class PublicTransportSelectPaymentMethodFragment(
         screenshotsAllowed: Boolean = true
 ) : BindingFragment<FragmentTicketsSelectPaymentMethodBinding>(
-        FragmentTicketsSelectPaymentMethodBinding::inflate, screenshotsAllowed
+        FragmentTicketsSelectPaymentMethodBinding::inflate
 ) {
 
     private val viewModel: PublicTransportOrderViewModel by activityViewModel()
 
-    private val paymentMethodAdapter = PaymentTokenAdapter2()
+    @JvmField
+    val paymentMethodAdapter = PaymentTokenAdapter2()
+
+    /** Closes this screen once a method is chosen: back to the order's summary. */
+    val paymentMethodNavigator = PaymentMethodNavigator(this)
 
     override fun onDestroyView() {
         // The adapter is detached while the binding is still reachable, since it may no longer be
@@ -48,19 +52,16 @@ class PublicTransportSelectPaymentMethodFragment(
 
         binding.messageList.recyclerView.apply {
             addItemDecoration(
-                DefaultDividerItemDecoration(
-                    context = requireContext(),
-                    dividerHeight = resources.getDimensionPixelSize(R.dimen.size_6dp)
-                )
+                DefaultDividerItemDecoration(requireContext(), resources.getDimensionPixelSize(R.dimen.size_6dp), 0, false, 116)
             )
             // Every tap starts a payment through the activity-scoped view model, so the payment
             // survives this fragment's view being recreated.
             paymentMethodAdapter.itemClickListener = { paymentMethod, _ ->
                 viewModel.startPayment(
-                    method = paymentMethod,
-                    event = PaymentMethodSelectionEvent(paymentMethod),
-                    showPaymentSheet = ShowPaymentMethodSheet(this@PublicTransportSelectPaymentMethodFragment),
-                    onPaymentMethodDismissed = OnPaymentMethodDismissed(this@PublicTransportSelectPaymentMethodFragment)
+                    paymentMethod,
+                    PaymentMethodSelectionEvent(paymentMethod),
+                    ShowPaymentMethodSheet(this@PublicTransportSelectPaymentMethodFragment),
+                    OnPaymentMethodDismissed(this@PublicTransportSelectPaymentMethodFragment)
                 )
             }
             // Payment methods are listed first, then the help entries, in one list.
@@ -71,7 +72,7 @@ class PublicTransportSelectPaymentMethodFragment(
         }
         // Both flows are tied to the view lifecycle, so collection ends with the view and does not
         // touch a stale binding.
-        viewModel.paymentDelegate.payments.collectWhenCreated(viewLifecycleOwner.lifecycle, FragmentAction(this, 14))
-        viewModel.paymentDelegate.payment.collectWhenCreated(viewLifecycleOwner.lifecycle, PaymentMethodSelectedHandler(this@PublicTransportSelectPaymentMethodFragment))
+        viewModel.payments.collectWhenCreated(viewLifecycleOwner.lifecycle, FragmentAction(this, 14))
+        viewModel.payment.collectWhenCreated(viewLifecycleOwner.lifecycle, PaymentMethodSelectedHandler(this@PublicTransportSelectPaymentMethodFragment))
     }
 }
