@@ -127,10 +127,13 @@ public class MenuOrganizeTest {
 
         // Cards leaves the bottom menu for the other part; then the menu has room for public transport.
         Start.drag(activity, handle(list, "menu_item_type_cards"), row(list, "menu_item_type_public_transport"));
-        top(list);
-        assertEquals(Arrays.asList("menuOrganize_mobile", "menu_item_type_dashboard", "menu_item_type_offers",
+        List<String> cardsOut = Arrays.asList("menuOrganize_mobile", "menu_item_type_dashboard", "menu_item_type_offers",
                 "menu_item_type_parking", "menu_item_type_profile", "menuOrganize_part", "menu_item_type_cards",
-                "menu_item_type_public_transport"), rows(list));
+                "menu_item_type_public_transport");
+        Start.waitFor("cards out of the bottom menu", () -> {
+            top(list);
+            return cardsOut.equals(rows(list));
+        });
         Start.drag(activity, handle(list, "menu_item_type_public_transport"), row(list, "menu_item_type_parking"));
         top(list);
         List<String> rows = rows(list);
