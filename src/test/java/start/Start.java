@@ -99,11 +99,7 @@ final class Start {
         started.add(launcher);
         List<Activity> reached = new ArrayList<>();
         while (!started.isEmpty() && reached.size() < 10) {
-            Intent intent = started.poll();
-            org.robolectric.android.controller.ActivityController<? extends Activity> controller =
-                    Robolectric.buildActivity(activityClass(intent), intent).setup();
-            Activity activity = controller.get();
-            CONTROLLERS.put(activity, controller);
+            Activity activity = open(started.poll());
             settle(activity);
             reached.add(activity);
             screenshot(activity, null);
@@ -115,6 +111,15 @@ final class Start {
             }
         }
         return reached;
+    }
+
+    /** The system creates, starts and resumes the activity of the intent, which the try then follows. */
+    private static Activity open(Intent intent) {
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(activityClass(intent), intent).setup();
+        Activity activity = controller.get();
+        CONTROLLERS.put(activity, controller);
+        return activity;
     }
 
     @SuppressWarnings("unchecked")
@@ -676,10 +681,7 @@ final class Start {
     static Activity follow(Activity from) throws IOException {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) throw new AssertionError("no activity started by " + from);
-        org.robolectric.android.controller.ActivityController<? extends Activity> controller =
-                Robolectric.buildActivity(activityClass(next), next).setup();
-        Activity activity = controller.get();
-        CONTROLLERS.put(activity, controller);
+        Activity activity = open(next);
         idle();
         screenshot(activity, null);
         return activity;
