@@ -2,6 +2,7 @@ package cz.telrilin.sp.newsfeed.dashboard.articleDetail
 
 import articles.ArticleErrorType
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 import app.magazine.NewsfeedArticle
 
 internal suspend fun NewsfeedArticleDetailViewModel.loadArticleByIdCoroutine(
@@ -14,6 +15,8 @@ internal suspend fun NewsfeedArticleDetailViewModel.loadArticleByIdCoroutine(
       mutableState.value = ArticleDetailState.Success(article)
       val isRefreshToken = article.magazineExtIdName == ArticleErrorType.E15.name
       if (isRefreshToken) {
+        // A state flow keeps only its last value: the screen is let draw the article first.
+        yield()
         mutableState.value = ArticleDetailState.Loading.INSTANCE
       }
     }

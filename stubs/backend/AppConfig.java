@@ -1,0 +1,38 @@
+// Stand-in for the backend's start-up configuration (part of BackendStandIn): its data file, at the time of the answer.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * GET /api/v1/conf/appInit (app.banner.AppConfigApi): the data file api/v1/conf/appInit.json with its
+ * "serverTime" set to the stand-in's clock now, which the app keeps as the server's time.
+ */
+final class AppConfig implements Part {
+    private static final String PATH = "/api/v1/conf/appInit";
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
+
+    private final Path data;
+
+    AppConfig(Path data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean handles(String path) {
+        return path.equals(PATH);
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        String text = BackendStandIn.dataText(data, "api/v1/conf/appInit.json")
+                .replaceFirst("(\"serverTime\"\\s*:\\s*)\"[^\"]*\"", "$1\"" + ISO.format(OffsetDateTime.now()) + "\"");
+        BackendStandIn.send(exchange, PATH, new String[] {"200", text});
+    }
+}
