@@ -12,7 +12,8 @@ import java.util.Map;
  * POST api/v2/user/registerDevice (app.network.registration.DeviceRegistrationV2Api) and POST
  * api/v2/user/upgradeToBankClient (BankClientUpgradeApi), each with the bank's access token in the
  * DKS-MEP-Authorization header: a token that BankSignIn's token path issued, else 401. The
- * registration gives the client (the ID token's subject) a device with the spice sent; the upgrade
+ * registration gives the client (the ID token's subject) a device with the spice sent, unless a
+ * non-client uses the client's phone number or e-mail (400 CREDENTIALS_USED_BY_NON_CLIENT); the upgrade
  * makes the registered device of the securityInput's instance key and spice the client's, with the
  * new spice. NonClientRegistration's token path then signs such a device in with the bank client's
  * roles (data/banksignin/authorities.json).
@@ -47,6 +48,9 @@ final class BankClientDevices implements Part {
         } else if (path.equals(REGISTER)) {
             String spice = (String) in.get("spice");
             answer = spice == null || in.get("httpDigestPublicKey") == null ? new String[] {"400", "{\"errorCode\":\"ARG_WRONG\"}"}
+                    // The client's phone number or e-mail is a non-client's: that account, not a new one, is theirs.
+                    : registration.nonClientWith((String) client.get("phoneNumber"), (String) client.get("email"))
+                    ? new String[] {"400", "{\"errorCode\":\"CREDENTIALS_USED_BY_NON_CLIENT\"}"}
                     : new String[] {"200", registration.registerBankDevice(String.valueOf(client.get("sub")), spice)};
         } else {
             Map<?, ?> security = in.get("securityInput") instanceof Map ? (Map<?, ?>) in.get("securityInput") : Map.of();

@@ -230,6 +230,11 @@ final class NonClientRegistration implements Part {
                 + "\",\"userId\":\"" + user.get("userId") + "\",\"dataMigrationAvailable\":false}");
     }
 
+    /** Whether a non-client user, created here or listed in the data file, has the phone number or e-mail address. */
+    synchronized boolean nonClientWith(String phone, String email) throws IOException {
+        return phone != null && user("phoneNumber", phone) != null || email != null && user("email", email) != null;
+    }
+
     /** Registers a device of the bank client with the user id and the spice; the registration's answer. */
     synchronized String registerBankDevice(String userId, String spice) {
         Map<String, String> device = new HashMap<>();

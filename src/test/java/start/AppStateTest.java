@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.widget.TextView;
 import app.activation.InvalidUserDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -13,6 +14,7 @@ import cz.telrilin.sp.activation.ActivationOfflineWarningActivity;
 import cz.telrilin.sp.activation.DeviceRevokedActivity;
 import cz.telrilin.sp.activation.NonClientActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -157,6 +159,29 @@ public class AppStateTest {
             }
         });
         assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.blacklisted_user_text2)), shown);
+    }
+
+    /**
+     * A bank client whose phone number a non-client's account uses (the stand-in's data): the
+     * activation's registration of his device is refused (CREDENTIALS_USED_BY_NON_CLIENT), and its
+     * error screen tells him so (VelviLixErrorType.CredentialsUsedByNonClient).
+     */
+    @Test
+    public void aClientWhoseNumberANonClientUsesIsToldSo() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("credentials-used-by-non-client", activity -> {
+            if (activity instanceof ActivationActivity) {
+                ClientSignInTest.signIn(activity);
+            } else if (activity instanceof VelviLixActivationActivity) {
+                // On the bank's login page the client signs in with his own login.
+                Uri page = ClientSignInTest.browserAsked(activity).buildUpon().appendQueryParameter("login_hint", "tomas.kral").build();
+                ClientSignInTest.redirect(activity, ClientSignInTest.browse(page, 302));
+                Start.waitFor("the activation's error screen", () -> ClientSignInTest.destination(activity) == R.id.csob_id_error_destination);
+                Start.screenshot(activity, "credentials-used");
+                shown.add(((TextView) Start.find(activity, R.id.title)).getText().toString());
+            }
+        });
+        assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.csob_id_error_migration_title)), shown);
     }
 
     private static InvalidUserDialog invalidUserDialog(Activity activity) {

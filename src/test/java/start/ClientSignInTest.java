@@ -146,7 +146,7 @@ public class ClientSignInTest {
         });
     }
 
-    private static int destination(Activity activity) {
+    static int destination(Activity activity) {
         for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
                 return ((androidx.navigation.fragment.NavHostFragment) fragment).getNavController().getCurrentDestination().getId();
