@@ -41,7 +41,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * and the order gets its ticket and receipt: GET .../id-{id}/ticket (RefuelTicket). POST
  * /api/v1/octoGateway/order/list (RefuelApi.listOrders, a GetOrdersInput {"limit", "offset", "status",
  * "withSetProductOnly"}): the user's orders in the states sent (all when none), those with a product
- * only when asked, newest first, from offset, at most limit, each with its ticket (GetOrdersOutput).
+ * only when asked, newest first, from offset, at most limit, each with its ticket (GetOrdersOutput), and
+ * beside them ("openOctoOrders") all the user's orders not yet finished or failed, newest first.
  */
 final class Refuel implements Part {
     private static final String PARTNERS = "/api/v1/octoGateway/partner/list";
@@ -262,10 +263,14 @@ final class Refuel implements Part {
         Map<?, ?> input = body.isBlank() ? Map.of() : (Map<?, ?>) Json.parse(body);
         List<?> states = input.get("status") instanceof List ? (List<?>) input.get("status") : List.of();
         List<Map<String, Object>> found = new ArrayList<>();
+        List<Map<String, Object>> open = new ArrayList<>();
         for (Map.Entry<String, Map<String, Object>> entry : orders.entrySet()) {
             Map<String, Object> order = entry.getValue();
             if (!order.get("user").equals(user)) continue;
             follow(entry.getKey(), order);
+            if (!List.of("SUCCESSFUL", "FAILED", "REFUNDED").contains(order.get("state"))) {
+                open.add(new LinkedHashMap<>(Map.of("order", orderOut(entry.getKey(), order))));
+            }
             if (!states.isEmpty() && !states.contains(order.get("state"))) continue;
             if (Boolean.TRUE.equals(input.get("withSetProductOnly")) && order.get("productExtId") == null) continue;
             Map<String, Object> item = new LinkedHashMap<>();
@@ -277,7 +282,8 @@ final class Refuel implements Part {
         int offset = input.get("offset") instanceof Number ? ((Number) input.get("offset")).intValue() : 0;
         int limit = input.get("limit") instanceof Number ? ((Number) input.get("limit")).intValue() : Integer.MAX_VALUE;
         List<Map<String, Object>> page = found.subList(Math.min(offset, found.size()), (int) Math.min((long) offset + limit, found.size()));
-        return new String[] {"200", Json.write(Map.of("items", new ArrayList<>(page)))};
+        open.sort((a, b) -> ((String) ((Map<?, ?>) b.get("order")).get("created")).compareTo((String) ((Map<?, ?>) a.get("order")).get("created")));
+        return new String[] {"200", Json.write(Map.of("items", new ArrayList<>(page), "openOctoOrders", open))};
     }
 
     /** The order in the shape of RefuelOrder. */

@@ -31,7 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
  * screen lists the stand's products (tests of the rules: a code that names no stand is refused, an
  * amount below the station's least is refused). Job 27 to its end: a new card pays the authorisation,
  * the stand dispenses, and the success sheet shows the amounts; its ticket button opens the ticket
- * (job 28's ticket). A test of the rule: an authorisation left unpaid ends on the failure sheet.
+ * (job 28's ticket); the refuel screen's history action then lists the finished order, whose row opens
+ * the same ticket (job 28's history). A test of the rule: an authorisation left unpaid ends on the
+ * failure sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,6 +192,8 @@ public class RefuelTest {
     public void paysAtThePumpAndSeesTheOutcome() throws IOException {
         String[] shown = new String[3];
         List<String> rows = new ArrayList<>();
+        List<String> history = new ArrayList<>();
+        List<String> historyTicket = new ArrayList<>();
         Start.run("refuel-pay", scanned("OCTO-ORLEN-11-01", activity -> {
             String order = authorised(activity, "Diesel", "1000");
             assertEquals(true, Start.payOrder(order));
@@ -210,7 +214,33 @@ public class RefuelTest {
             Start.waitFor("the ticket's rows", () -> info.getChildCount() > 0);
             Start.screenshot(ticket, "ticket");
             rows.addAll(Start.texts(info, R.id.infoText));
+            // Job 28's history: back from the ticket, the sheet closed, the refuel screen's history action.
+            Start.back(ticket, activity);
+            sheet.findViewById(R.id.buttonClose).performClick();
+            Start.waitFor("the sheet closed", () -> shown(activity, "RefuelOrderSuccessFragment") == null);
+            Start.tapText(activity, activity.getString(R.string.refuel_history));
+            Start.waitFor("the refuel history", () -> shown(activity, "RefuelHistoryFragment") != null);
+            RecyclerView list = shown(activity, "RefuelHistoryFragment").requireView().findViewById(R.id.recyclerView);
+            Start.waitFor("the history's rows", () -> !Start.texts(list, R.id.tv_product).isEmpty());
+            Start.screenshot(activity, "history");
+            history.addAll(Start.texts(list, R.id.order_empty));
+            history.addAll(Start.texts(list, R.id.tv_product));
+            history.addAll(Start.texts(list, R.id.tv_price));
+            // The finished order's row opens its ticket again.
+            Start.tapText(activity, "Diesel, Orlen Benzina");
+            Start.waitFor("the ticket from the history", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+            Activity again = Start.follow(activity);
+            android.view.ViewGroup againInfo = again.findViewById(R.id.layoutInfo);
+            Start.waitFor("the ticket's rows", () -> againInfo.getChildCount() > 0);
+            Start.screenshot(again, "history-ticket");
+            historyTicket.addAll(Start.texts(againInfo, R.id.infoText));
         }));
+        // The history: no order is active; the finished one under its header, at the amount paid; its ticket is the same.
+        assertEquals(3, history.size());
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.refuel_history_header), history.get(0));
+        assertEquals("Diesel, Orlen Benzina", history.get(1));
+        assertEquals("718", history.get(2).replaceAll("\\D", ""));
+        assertEquals(rows, historyTicket);
         assertEquals("Orlen Benzina\nDiesel", shown[0]);
         // 20 litres of Diesel at 35.90 CZK: 718 CZK of the 1000 authorised.
         assertEquals(true, shown[1].replaceAll("\\D", "").equals("1000"));

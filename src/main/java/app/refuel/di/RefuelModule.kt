@@ -59,5 +59,7 @@ object RefuelModule {
         viewModel { app.refuel2.RefuelViewModel(androidContext(), app.map2.FakeLocationSource(), get(), get(), get()) }
         // A finished order's ticket and receipt (job 28).
         viewModel { (order: cz.telrilin.sp.refuel.model.RefuelOrder) -> ticketdetail.RefuelTicketViewModel(order, get(), get()) }
+        // The refuel history: the active orders (job 28).
+        viewModel { app.refuel4.RefuelHistoryViewModel(get(), get()) }
     }
 }

@@ -107,6 +107,11 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
         }
         bindingHolder.requireBinding().secondButton.setText(R.string.refuel_partners)
         bindingHolder.requireBinding().secondButton.setOnClickListener { findNavController().navigate(R.id.refuelPartnersFragment) }
+        // The toolbar's history action leads to the user's refuel orders and their tickets.
+        bindingHolder.requireBinding().toolbar.menu.add(R.string.refuel_history).apply {
+            setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
+            setOnMenuItemClickListener { findNavController().navigate(R.id.refuelHistoryFragment); true }
+        }
 
         // The order whose authorisation ended here (OpenRefuelAction): an authorised one shows how
         // to go on at the stand (RefuelOrderCompleteFragment); its state is followed until it is

@@ -8,6 +8,18 @@ import binding.BindingFragment
 import cz.telrilin.sp.databinding.FragmentRefuelHistoryOrdersBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.refuel4.RefuelHistoryViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.refuel4.RefuelTicketsAdapter
+import app.refuel4.TicketDetailClickHandler
+import app.refuel6.OrderWithTicket
+import app.ui.actions.MultiActionLambdaB
+import cz.telrilin.sp.R
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
  * The view model is created lazily on first access, and nothing here reads it.
@@ -27,12 +39,24 @@ internal class RefuelHistoryFragment : BindingFragment<FragmentRefuelHistoryOrde
     @JvmField
     val historyAdapter = RefuelOrderHeaderDelegate()
 
+    /** The finished orders with their tickets, paged from the orders' store; a tap opens the ticket. */
+    @JvmField
+    val ticketsAdapter = RefuelTicketsAdapter(R.string.refuel_history_header) { item, row -> TicketDetailClickHandler(this).invoke(item, row) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recyclerView.adapter = historyAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        // The active orders (the view model's), then the finished ones, each list under its header.
+        binding.recyclerView.adapter = ConcatAdapter(historyAdapter, ticketsAdapter)
         ViewStateHolder.registerView(stateHolder, binding.recyclerView, setOf(State.LIST), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.loadingView, setOf(State.LOADING), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.errorView, setOf(State.ERROR), null, 4)
+        viewModel.orders.observe(viewLifecycleOwner) { MultiActionLambdaB(this, 1).invoke(it) }
+        ticketsAdapter.addLoadStateListener { RefuelHistoryLoadStateHandler(this).invoke(it) }
+        binding.tryAgainButton.setOnClickListener { ticketsAdapter.retry() }
+        @Suppress("UNCHECKED_CAST")
+        val pages = viewModel.repository.updates.state as Flow<PagingData<OrderWithTicket>>
+        viewLifecycleOwner.lifecycleScope.launch { pages.collectLatest { ticketsAdapter.submitData(it) } }
     }
 
     companion object {

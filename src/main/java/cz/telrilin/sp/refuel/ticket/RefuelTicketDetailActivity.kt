@@ -129,12 +129,12 @@ class RefuelTicketDetailActivity : BaseBindingActivity<ActivityRefuelTicketDetai
         startActivity(intent)
     }
 
-    companion object {
+    companion object IntentFactory {
         private const val KEY_ORDER = "KEY_ORDER"
         /**
          * Example output: 5. 3. 2024, 14:07 with day and month unpadded and a 24-hour clock.
          */
-        private val DATE_FORMATTER = DateTimeFormat.forPattern("d. M. yyyy, HH:mm")
+        @JvmField val DATE_FORMATTER = DateTimeFormat.forPattern("d. M. yyyy, HH:mm")
 
         /** The receipt's download shows its progress in place of the actions (RefuelTicketFileCallback). */
         @JvmStatic
