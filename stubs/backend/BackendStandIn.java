@@ -70,12 +70,12 @@ public final class BackendStandIn {
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
         this.registration = new NonClientRegistration(data);
-        this.offers = new Offers(data, registration);
         this.inbox = new InboxMessages(data);
         this.loyaltyCards = new LoyaltyCards(data, registration);
         this.parkingPlates = new ParkingPlates(data, registration);
         this.pinChange = new PinChange(registration);
         this.bankSignIn = new BankSignIn(data);
+        this.offers = new Offers(data, registration, bankSignIn);
         this.bankClientDevices = new BankClientDevices(registration, bankSignIn);
         this.trips = new Trips(data, registration);
         this.newsfeed = new Newsfeed(data);

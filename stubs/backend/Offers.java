@@ -20,10 +20,10 @@ import java.util.Map;
  * The paths of offers.OffersApi that the offers list loads. POST api/v1/offer/list answers the
  * standard offers of data/offers/offers.json whose validity (validFrom to validTo, either open)
  * meets the month the body asks for ({"month":"2026-12"}), with the file's topCount. The premium
- * offers (GET api/v2/offer/premium/list) and the assignment with the same header (GET
- * api/v2/offer/assign) take a bank client's sign-in (its CMI instance id) in the
- * DKS-MEP-Authorization header: the stand-in signs no bank client in, so it knows no such id
- * (401), and a request without one is a non-client's, who is not eligible for premium offers. The
+ * offers (GET api/v2/offer/premium/list: the PREMIUM offers of the file valid now) and the assignment
+ * with the same header (GET api/v2/offer/assign) take a bank client's sign-in (its access token or
+ * CMi instance id, of BankSignIn) in the DKS-MEP-Authorization header, else 401; a request without
+ * one is a non-client's, who is not eligible for premium offers. The
  * assignment of api/v1/offer/assign takes the device's instance key and spice, of a device that
  * NonClientRegistration registered.
  */
@@ -36,10 +36,12 @@ final class Offers implements Part {
 
     private final Path data;
     private final NonClientRegistration registration;
+    private final BankSignIn bankSignIn;
 
-    Offers(Path data, NonClientRegistration registration) {
+    Offers(Path data, NonClientRegistration registration, BankSignIn bankSignIn) {
         this.data = data;
         this.registration = registration;
+        this.bankSignIn = bankSignIn;
     }
 
     @Override
@@ -64,10 +66,10 @@ final class Offers implements Part {
             }
             case PREMIUM:
                 answer = signIn == null || signIn.isBlank() ? error(400, "USER_NOT_ELIGIBLE_FOR_PREMIUM_OFFERS")
-                        : error(401, "UNAUTHORIZED");
+                        : bankSignIn.loginOf(signIn) == null ? error(401, "UNAUTHORIZED") : ok(premium());
                 break;
             case ASSIGN_V2:
-                answer = error(401, "UNAUTHORIZED");
+                answer = bankSignIn.loginOf(signIn) == null ? error(401, "UNAUTHORIZED") : ok("{}");
                 break;
             default:
                 answer = registration.knowsDevice((String) in.get("instanceKey"), (String) in.get("spice")) ? ok("{}") : error(400, "ARG_WRONG");
@@ -94,6 +96,22 @@ final class Offers implements Part {
         answer.put("items", items);
         answer.put("topCount", offers.get("topCount") == null ? 0 : offers.get("topCount"));
         return Json.write(answer);
+    }
+
+    /** The premium offers of the data file valid now, for a bank client. */
+    private String premium() throws IOException {
+        Map<?, ?> offers = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "offers/offers.json"));
+        OffsetDateTime now = OffsetDateTime.now();
+        List<Object> items = new ArrayList<>();
+        for (Object item : (List<?>) offers.get("items")) {
+            Map<?, ?> offer = (Map<?, ?>) item;
+            OffsetDateTime from = time((String) offer.get("validFrom"));
+            OffsetDateTime to = time((String) offer.get("validTo"));
+            if ("PREMIUM".equals(offer.get("category")) && (from == null || from.isBefore(now)) && (to == null || to.isAfter(now))) {
+                items.add(offer);
+            }
+        }
+        return Json.write(items);
     }
 
     private static OffsetDateTime time(String text) {

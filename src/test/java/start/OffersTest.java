@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Issue 16, job 35: the offers tab of a registered non-client shows the offers that the stand-in
  * gives for this month (stubs/backend/data/offers/offers.json: its standard offers valid in the
  * month, not one that ended before it or begins after it), in their order. A non-client is not
- * eligible for premium offers, so the standard ones are shown.
+ * eligible for premium offers, so the standard ones are shown. Its search leaves out the offers
+ * without the query; a bank client's premium filter keeps the e-shop offers.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,5 +61,68 @@ public class OffersTest {
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList("Second coffee for free", "Two cinema tickets for the price of one",
                 "Free delivery from the e-shop"), titles);
+    }
+
+    /**
+     * Job 35's search, a filter that leaves some offers out: the query typed into the offers' search
+     * keeps the offers whose headline, text or merchant holds it, whatever its case ("free": the free
+     * coffee and the free delivery, not the cinema tickets).
+     */
+    @Test
+    public void searchLeavesOutTheOffersWithoutTheQuery() throws IOException {
+        List<String> titles = new ArrayList<>();
+        Start.run("offers-search", NonClientRegistrationTest.registered(activity -> {
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
+            Start.idle();
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the offers", () -> Start.texts(list, R.id.id_7f0b0640).size() == 3);
+            android.view.View search = Start.find(activity, R.id.searchView);
+            android.widget.TextView query = search.findViewById(androidx.appcompat.R.id.search_src_text);
+            query.requestFocus();
+            query.setText("free");
+            Start.idle();
+            Start.waitFor("the offers found", () -> Start.texts(list, R.id.id_7f0b0640).size() == 2);
+            Start.screenshot(activity, "search");
+            titles.addAll(Start.texts(list, R.id.id_7f0b0640));
+        }));
+        assertEquals(Arrays.asList("Second coffee for free", "Free delivery from the e-shop"), titles);
+    }
+
+    /**
+     * Job 35's premium filter: a bank client (ClientSignInTest's sign-in) is eligible for premium
+     * offers, so the offers tab shows the stand-in's premium ones with the filter button; its sheet
+     * (OffersFilterFragment) takes "e-shop only", and the list keeps the premium offers of an e-shop.
+     */
+    @Test
+    public void premiumFilterKeepsTheEShopOffers() throws IOException {
+        List<String> before = new ArrayList<>();
+        List<String> after = new ArrayList<>();
+        Start.run("offers-premium-filter", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                ClientSignInTest.signIn(activity);
+                return;
+            }
+            Start.leaveAndReturn(activity);
+            Start.dismissPermissionRequest(activity);
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
+            Start.idle();
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the premium offers", () -> Start.texts(list, R.id.id_7f0b0640).size() == 3
+                    && Start.find(activity, R.id.buttonFilter).isShown());
+            Start.screenshot(activity, "premium");
+            before.addAll(Start.texts(list, R.id.id_7f0b0640));
+            Start.tap(activity, R.id.buttonFilter);
+            Start.waitFor("the filter's sheet", () -> RefuelTest.shown(activity, "OffersFilterFragment") != null);
+            Start.tapText(activity, activity.getString(R.string.offer_premium_type_e_shop_only));
+            Start.screenshot(activity, "filter");
+            RefuelTest.shown(activity, "OffersFilterFragment").requireView().findViewById(R.id.buttonConfirm).performClick();
+            Start.idle();
+            Start.waitFor("the e-shop offers", () -> Start.texts(list, R.id.id_7f0b0640).size() == 2);
+            Start.screenshot(activity, "filtered");
+            after.addAll(Start.texts(list, R.id.id_7f0b0640));
+        });
+        assertEquals(Arrays.asList("Dinner for two at a fifth off", "15 % off in the fashion e-shop",
+                "Travel insurance from the e-shop at half price"), before);
+        assertEquals(Arrays.asList("15 % off in the fashion e-shop", "Travel insurance from the e-shop at half price"), after);
     }
 }

@@ -25,9 +25,12 @@ public final class FragmentOffersBinding implements ViewBinding {
     public final ProgressBar loadingView;
     public final TextView errorView;
     public final TextView emptyView;
+    public final androidx.appcompat.widget.SearchView searchView;
+    public final android.widget.Button buttonFilter;
 
     private FragmentOffersBinding(LinearLayout rootView, LinearLayout toggleGroup, SwipeRefreshLayout swipeRefreshLayout,
-            RecyclerView recyclerView, ProgressBar loadingView, TextView errorView, TextView emptyView) {
+            RecyclerView recyclerView, ProgressBar loadingView, TextView errorView, TextView emptyView,
+            androidx.appcompat.widget.SearchView searchView, android.widget.Button buttonFilter) {
         this.rootView = rootView;
         this.toggleGroup = toggleGroup;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -35,6 +38,8 @@ public final class FragmentOffersBinding implements ViewBinding {
         this.loadingView = loadingView;
         this.errorView = errorView;
         this.emptyView = emptyView;
+        this.searchView = searchView;
+        this.buttonFilter = buttonFilter;
     }
 
     @Override
@@ -52,7 +57,8 @@ public final class FragmentOffersBinding implements ViewBinding {
 
     public static FragmentOffersBinding bind(View root) {
         return new FragmentOffersBinding((LinearLayout) root, require(root, R.id.toggleGroup), require(root, R.id.swipeRefreshLayout),
-                require(root, R.id.recyclerView), require(root, R.id.loadingView), require(root, R.id.errorView), require(root, R.id.emptyView));
+                require(root, R.id.recyclerView), require(root, R.id.loadingView), require(root, R.id.errorView), require(root, R.id.emptyView),
+                require(root, R.id.searchView), require(root, R.id.buttonFilter));
     }
 
     private static <T extends View> T require(View root, int id) {

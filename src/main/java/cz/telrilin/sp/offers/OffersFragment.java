@@ -25,7 +25,7 @@ import offers.OffersAdapter;
  * only to a user eligible for premium offers. Loading, error and empty states replace the list
  * while it has nothing to show (OffersResourceObserver).
  */
-public final class OffersFragment extends BindingDialogFragment<FragmentOffersBinding> {
+public final class OffersFragment extends BindingDialogFragment<FragmentOffersBinding> implements app.settings.OffersFilterFragment.FilterResultListener {
 
     public enum ScreenState { LOADING, REFRESHING, ERROR, EMPTY, SUCCESS }
 
@@ -78,7 +78,17 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
         ViewStateHolder.registerView(viewStateHolder, binding.emptyView, EnumSet.of(ScreenState.EMPTY), null, 4);
         binding.recyclerView.setAdapter(offersAdapter);
         binding.swipeRefreshLayout.setOnRefreshListener(new ScreenCallbacks(this));
+        // A query leaves out the offers whose headline, text and merchant don't hold it.
+        binding.searchView.setOnQueryTextListener(new offers.OffersSearchListener(this));
+        // The premium filter's sheet, with the filter's types and categories chosen; its choice comes back here.
+        binding.buttonFilter.setOnClickListener(button -> new OffersFilterLauncher(this).invoke());
         getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
         ((LiveData) getViewModel().offersList.getValue()).observe(getViewLifecycleOwner(), new OffersResourceObserver(this));
+    }
+
+    /** The premium types and categories chosen in the filter's sheet (OffersFilterFragment) filter the premium offers. */
+    @Override
+    public void onFiltersSelected(java.util.ArrayList<cz.telrilin.sp.model.OfferPremiumType> types, java.util.ArrayList<cz.telrilin.sp.model.OfferPremiumCategory> categories) {
+        getViewModel().setPremiumFilter(types, categories);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import cz.telrilin.sp.model.OfferPremiumCategory;
 import cz.telrilin.sp.model.OfferPremiumType;
 
-import premiumfilter.PremiumFilterDialog;
+import app.settings.OffersFilterFragment;
 
 import th.r_2;
 
@@ -38,7 +38,7 @@ public final class OffersFilterLauncher extends m_2 implements Gh.a_2 {
         if (offersFilter2 != null) {
             categories = offersFilter2.premiumCategories;
         }
-        PremiumFilterDialog filterDialog = new PremiumFilterDialog();
+        OffersFilterFragment filterDialog = new OffersFilterFragment();
         Bundle bundle = new Bundle();
         if (types != null) {
             // Lists are copied into ArrayLists because the bundle stores only that type.
