@@ -31,7 +31,9 @@ import java.util.UUID;
  * (GET api/v2/parking/order/id-{id}) answers its status from its payment's state (Payments.state):
  * SUCCESSFUL once paid, FAILED when the gateway refused the card, else CREATED; an unknown order is
  * 404 ORDER_NOT_FOUND. Its tickets (GET api/v1/parking/ticket/orderId-{id}/list) are the one ticket
- * of a paid order (the zone, plate, price and validity prepared), none while it is unpaid.
+ * of a paid order (the zone, plate, price and validity prepared), none while it is unpaid. Its receipt
+ * (GET api/v1/parking/order/id-{id}/receipt) is a one-page PDF of the paid ticket (its code, zone,
+ * plate, validity and price); an unpaid order has none (404 RECEIPT_NOT_FOUND).
  */
 final class ParkingOrders implements Part {
     private static final String ZONE = "/api/v1/parking/zone/id-";
@@ -40,6 +42,7 @@ final class ParkingOrders implements Part {
     private static final String PREPARE = "/api/v3/parking/ticket/order/prepare";
     private static final String ORDER = "/api/v2/parking/order/id-";
     private static final String TICKETS = "/api/v1/parking/ticket/orderId-";
+    private static final String RECEIPT = "/api/v1/parking/order/id-";
 
     private final Path data;
     /** The orders prepared, by id, as the answer gave them (orderFDTO). */
@@ -56,7 +59,8 @@ final class ParkingOrders implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.startsWith(ZONE) || path.equals(PREPARE) || path.startsWith(ORDER) || path.startsWith(TICKETS);
+        return path.startsWith(ZONE) || path.equals(PREPARE) || path.startsWith(ORDER) || path.startsWith(TICKETS)
+                || path.startsWith(RECEIPT) && path.endsWith("/receipt");
     }
 
     @Override
@@ -66,6 +70,10 @@ final class ParkingOrders implements Part {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (path.equals(PREPARE)) {
             BackendStandIn.send(exchange, path, prepare((Map<?, ?>) Json.parse(body)));
+            return;
+        }
+        if (path.startsWith(RECEIPT)) {
+            receipt(exchange, path, orders.get(path.substring(RECEIPT.length(), path.length() - "/receipt".length())));
             return;
         }
         if (path.startsWith(ORDER) || path.startsWith(TICKETS)) {
@@ -170,6 +178,39 @@ final class ParkingOrders implements Part {
         ticket.put("serviceProvider", fdto.get("serviceProvider"));
         ticket.put("parkingZoneNote", null);
         return ticket;
+    }
+
+    /** Sends a paid order's receipt, a one-page PDF with its ticket's lines, or 404 for an unknown or unpaid order. */
+    private void receipt(HttpExchange exchange, String path, Map<String, Object> fdto) throws IOException {
+        if (fdto == null || !"PAID".equals(payments.state((String) fdto.get("id")))) {
+            BackendStandIn.send(exchange, path, new String[] {"404", "{\"errorCode\":\"RECEIPT_NOT_FOUND\"}"});
+            return;
+        }
+        Map<String, Object> ticket = ticket(fdto);
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (Object line : new Object[] {"Parking ticket " + ticket.get("ticketCode"), ticket.get("servicePlaceName") + ", " + ticket.get("parkingZoneName"),
+                ticket.get("registrationPlate"), ticket.get("validFrom") + " - " + ticket.get("validTo"), ticket.get("price") + " " + ticket.get("currency")}) {
+            text.append(" (").append(String.valueOf(line).replaceAll("[^ -~]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*");
+        }
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        byte[] bytes = pdf.toString().getBytes(StandardCharsets.US_ASCII);
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 
     /** The zone's prices: one a period of its tariff, at the tariff's price of an hour. */

@@ -83,19 +83,43 @@ public class ParkingTicketTest {
     @Test
     public void streetZoneOrderForThePriceChosen() throws IOException {
         List<Object> shown = new ArrayList<>();
+        Start.run("parking-ticket", paidStreetOrder("P1-0101", 3, 2, "2AB 3456", shown, main -> {
+            FragmentParkingOrderCompleteBinding result = complete(main).getBinding();
+            shown.add(result.textViewZoneName.getText().toString());
+            int from = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourFrom.getText().toString());
+            int to = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourTo.getText().toString());
+            shown.add((to - from + 24) % 24 + " hours");
+            shown.add(result.parkingTimeView.getBinding().textViewMinuteFrom.getText().toString()
+                    .equals(result.parkingTimeView.getBinding().textViewMinuteTo.getText().toString()));
+        }));
+        assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
+                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
+                "120", "Praha, 0101", "0101", "2 hours", true), shown);
+    }
+
+    /**
+     * A street zone's order from the start to its result: a registered non-client adds the plate in
+     * the parking settings, opens the zone's link, waits for its prices (as many as given), taps the
+     * one at the index, continues to the summary, chooses a new card and pays at the gateway; once
+     * the test's own call has paid the order, the result screen (ParkingOrderCompleteFragment) is
+     * shown and the try goes on there (atResult, given the main activity). Adds to shown what the
+     * screens show on the way: the plate chosen, the first price's period and the one tapped, whether
+     * its row is selected, the rows, and the summary's price and description.
+     */
+    static Start.Screen paidStreetOrder(String zoneId, int priceCount, int price, String plate, List<Object> shown, Start.Screen atResult) {
         int[] mains = {0};
         Activity[] main = {null};
-        Start.run("parking-ticket", NonClientRegistrationTest.registered(activity -> {
+        return NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity) && !(activity instanceof PaymentActivity)) return;
             if (activity instanceof MainActivity && mains[0]++ == 0) {
                 ParkingPlatesTest.openPlates(activity);
-                ParkingPlatesTest.add(activity, "2AB 3456", "Family car");
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P1-0101"))
+                ParkingPlatesTest.add(activity, plate, "Family car");
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=" + zoneId))
                         .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             if (activity instanceof MainActivity) {
-            Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == 3);
+            Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == priceCount);
             Start.dismissPermissionRequest(activity);
             Start.idle();
             Start.screenshot(activity, "street-zone");
@@ -103,11 +127,11 @@ public class ParkingTicketTest {
             View view = zone.getView();
             shown.add(((TextView) view.findViewById(R.id.vehicleButton)).getText().toString());
             shown.add(zone.getViewModel().getSelectedCategory().getValue().getPeriod().toString());
-            prices(activity).getChildAt(2).performClick();
+            prices(activity).getChildAt(price).performClick();
             Start.idle();
             Start.screenshot(activity, "price-chosen");
             shown.add(zone.getViewModel().getSelectedCategory().getValue().getPeriod().toString());
-            shown.add(prices(activity).getChildAt(2).isSelected());
+            shown.add(prices(activity).getChildAt(price).isSelected());
             List<String> rows = new ArrayList<>();
             for (int i = 0; i < prices(activity).getChildCount(); i++) {
                 SelectableTicketPriceBinding row = ((PublicTransportSelectableTicketPriceView) prices(activity).getChildAt(i)).getBinding();
@@ -152,18 +176,9 @@ public class ParkingTicketTest {
             Start.waitFor("the order's result", () -> complete(main[0]) != null && complete(main[0]).getView() != null);
             Start.idle();
             Start.screenshot(main[0], "order-complete");
-            FragmentParkingOrderCompleteBinding result = complete(main[0]).getBinding();
-            shown.add(result.textViewZoneName.getText().toString());
-            int from = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourFrom.getText().toString());
-            int to = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourTo.getText().toString());
-            shown.add((to - from + 24) % 24 + " hours");
-            shown.add(result.parkingTimeView.getBinding().textViewMinuteFrom.getText().toString()
-                    .equals(result.parkingTimeView.getBinding().textViewMinuteTo.getText().toString()));
+            atResult.reached(main[0]);
             }
-        }));
-        assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
-                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
-                "120", "Praha, 0101", "0101", "2 hours", true), shown);
+        });
     }
 
     /** The payment methods sheet's screen shown now, or null. */
@@ -177,7 +192,7 @@ public class ParkingTicketTest {
     }
 
     /** The paid order's result shown now, or null. */
-    private static ParkingOrderCompleteFragment complete(Activity activity) {
+    static ParkingOrderCompleteFragment complete(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof ParkingOrderCompleteFragment && fragment.isResumed()) {
                 return (ParkingOrderCompleteFragment) fragment;

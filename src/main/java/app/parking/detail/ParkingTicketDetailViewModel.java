@@ -39,6 +39,18 @@ public final class ParkingTicketDetailViewModel extends ViewModel {
         this.state = this.mutableState;
     }
 
+    /** The screen of a ticket whose receipt the server gives (CLICKPARK) asks for one kept already. */
+    public final void load() {
+        TaxDocumentTaskKt.lookUpTaxDocument(this);
+    }
+
+    /**
+     * The footer's link (GLOBDATA's note on its QR codes) was tapped; the link opens its address
+     * itself (setLinkedTextColor), and the view model keeps nothing for it.
+     */
+    public final void onFooterLinkClicked() {
+    }
+
     /**
      * Tax document button state: Empty, Loading, Error, or a file that was saved or shared.
      */

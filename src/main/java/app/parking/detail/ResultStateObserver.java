@@ -58,7 +58,7 @@ public final class ResultStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) view, "it");
                 // The view model is looked up at click time, not at the time this state is
                 // handled.
-                ParkingTicketDetailViewModel viewModel = (ParkingTicketDetailViewModel) this.fragment.viewModel.getValue();
+                ParkingTicketDetailViewModel viewModel = this.fragment.getViewModel();
                 viewModel.getClass();
                 // Each click starts a new task in the view model scope, which outlives the
                 // fragment's views.

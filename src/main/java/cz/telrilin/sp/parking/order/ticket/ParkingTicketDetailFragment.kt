@@ -1,6 +1,6 @@
 package cz.telrilin.sp.parking.order.ticket
 
-import amount.DecimalsMode
+import app.util3.DecimalSettings as DecimalsMode
 import app.base2.BindingDialogFragment
 import databinding.FragmentParkingTicketDetailBinding
 import app.util4.collectWhenCreated
@@ -34,7 +34,10 @@ class ParkingTicketDetailFragment : BindingDialogFragment<FragmentParkingTicketD
      * The ticket from the navigation arguments is passed to the view model as a Koin parameter
      * when it is first created.
      */
-    private val viewModel by viewModel<ParkingTicketDetailViewModel> { parametersOf(args.ticket) }
+    val viewModel by viewModel<ParkingTicketDetailViewModel> { parametersOf(args.ticket) }
+
+    /** The binding's holder, as ResultStateObserver reads the binding. */
+    @JvmField val binding = bindingHolder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(bindingHolder.requireBinding().detailToolbar)
