@@ -27,7 +27,10 @@ import java.util.UUID;
  * api/v3/parking/ticket/order/prepare, Street) is prepared for the price at the index sent in the
  * zone's price list: a new order (CREATED) of that price for the plate, valid from now for the price's
  * period (PreparedParkingTicket); an index outside the list is refused (400 PARKING_TICKET_INVALID),
- * an unknown zone as above. Prepared orders are kept by id for the order's later paths: the order
+ * an unknown zone as above. A gate zone's order (Gate) is prepared for the ticket taken at the
+ * zone's barrier whose code was sent (data/parking/gates.json: its code and how long it has been
+ * parked): the started hours parked at the tariff's price of an hour, valid from the entry to now;
+ * an unknown code is refused (400 PARKING_TICKET_INVALID). Prepared orders are kept by id for the order's later paths: the order
  * (GET api/v2/parking/order/id-{id}) answers its status from its payment's state (Payments.state):
  * SUCCESSFUL once paid, FAILED when the gateway refused the card, else CREATED; an unknown order is
  * 404 ORDER_NOT_FOUND. Its tickets (GET api/v1/parking/ticket/orderId-{id}/list) are the one ticket
@@ -112,6 +115,7 @@ final class ParkingOrders implements Part {
     private String[] prepare(Map<?, ?> order) throws IOException {
         Map<String, Object> zone = zone(String.valueOf(order.get("parkingZoneId")));
         if (zone == null) return new String[] {"404", "{\"errorCode\":\"PARKING_ZONE_NOT_FOUND\"}"};
+        if (order.get("gateTicketData") != null) return prepareGate(zone, (Map<?, ?>) order.get("gateTicketData"));
         Map<?, ?> ticket = (Map<?, ?>) order.get("streetTicketData");
         Object plate = ticket == null ? null : ticket.get("registrationPlate");
         if (plate == null || String.valueOf(plate).isBlank()) {
@@ -142,6 +146,46 @@ final class ParkingOrders implements Part {
         prepared.put("ticketValidityFrom", ISO.format(now));
         prepared.put("ticketValidityTo", ISO.format(now.plus(Duration.parse(String.valueOf(price.get("period"))))));
         prepared.put("ticketDuration", price.get("period"));
+        prepared.put("paymentGatewayId", fdto.get("id"));
+        return new String[] {"200", Json.write(prepared)};
+    }
+
+    /**
+     * A gate zone's order for the ticket taken at its barrier (its code): the time parked since the
+     * ticket's entry, priced in started hours at the zone's tariff, valid from the entry to now; a
+     * code that no ticket of the zone has is refused (400 PARKING_TICKET_INVALID).
+     */
+    private String[] prepareGate(Map<String, Object> zone, Map<?, ?> gate) throws IOException {
+        Map<?, ?> entry = null;
+        for (Object ticket : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/gates.json"))) {
+            Map<?, ?> candidate = (Map<?, ?>) ticket;
+            if (zone.get("id").equals(candidate.get("zoneId")) && String.valueOf(gate.get("cardCode")).equals(candidate.get("code"))) entry = candidate;
+        }
+        if (entry == null) return new String[] {"400", "{\"errorCode\":\"PARKING_TICKET_INVALID\"}"};
+        Duration parked = Duration.parse(String.valueOf(entry.get("parked")));
+        Map<?, ?> tariff = (Map<?, ?>) zone.get("tariff");
+        long hours = (parked.toMinutes() + 59) / 60;
+        OffsetDateTime now = OffsetDateTime.now().withNano(0);
+        Map<String, Object> fdto = new LinkedHashMap<>();
+        fdto.put("id", UUID.randomUUID().toString());
+        fdto.put("price", Math.round(((Number) tariff.get("hourPrice")).doubleValue() * hours));
+        fdto.put("currency", tariff.get("currency"));
+        fdto.put("status", "CREATED");
+        fdto.put("created", ISO.format(now));
+        fdto.put("parkingZoneId", zone.get("id"));
+        fdto.put("parkingTicketType", zone.get("parkingZoneType"));
+        fdto.put("parkingZoneName", zone.get("name"));
+        fdto.put("servicePlaceName", zone.get("servicePlaceName"));
+        fdto.put("registrationPlate", null);
+        fdto.put("serviceProvider", zone.get("serviceProvider"));
+        orders.put((String) fdto.get("id"), fdto);
+        validity.put((String) fdto.get("id"), new String[] {ISO.format(now.minus(parked)), ISO.format(now)});
+        Map<String, Object> prepared = new LinkedHashMap<>();
+        prepared.put("orderFDTO", fdto);
+        prepared.put("freePeriodIncluded", false);
+        prepared.put("ticketValidityFrom", ISO.format(now.minus(parked)));
+        prepared.put("ticketValidityTo", ISO.format(now));
+        prepared.put("ticketDuration", parked.toString());
         prepared.put("paymentGatewayId", fdto.get("id"));
         return new String[] {"200", Json.write(prepared)};
     }

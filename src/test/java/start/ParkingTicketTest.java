@@ -147,38 +147,54 @@ public class ParkingTicketTest {
             FragmentParkingOrderSummaryBinding order = summary(activity).binding.value;
             shown.add(order.bottomSheetLayout.textViewPrice.getText().toString());
             shown.add(order.bottomSheetLayout.textViewDescription.getText().toString());
-            // The payment: a new card, chosen on the payment methods sheet, then the pay button.
-            order.bottomSheetLayout.textViewPaymentMethod.performClick();
-            Start.idle();
-            Start.waitFor("the payment methods", () -> methods(activity) != null && methods(activity).getView() != null);
-            Start.screenshot(activity, "payment-methods");
-            String newCard = activity.getString(R.string.string_7f15059d);
-            Start.tapText(activity, newCard);
-            Start.waitFor("the method chosen", () -> methods(activity) == null
-                    && newCard.contentEquals(summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.getText()));
-            Start.screenshot(activity, "method-chosen");
-            summary(activity).binding.value.bottomSheetLayout.buttonPay.performClick();
             main[0] = activity;
-            Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            payWithNewCard(activity);
         } else if (activity instanceof PaymentActivity) {
-            WebView webView = activity.findViewById(R.id.webview);
-            String next = submit(shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
-            activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
-            Start.idle();
-            assertTrue("the payment screen ends at the gateway's return", activity.isFinishing());
-            shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-            Start.waitFor("the order's status check", () -> summary(main[0]) != null
-                    && summary(main[0]).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
-            Start.screenshot(main[0], "checking-order");
-            // The gateway took the card and the order waits, unpaid, until the test's own call pays it.
-            String orderId = summary(main[0]).getViewModel().getOrderResult().getValue().data.getOrderFdto().getId();
-            assertTrue(Start.payOrder(orderId));
-            Start.waitFor("the order's result", () -> complete(main[0]) != null && complete(main[0]).getView() != null);
-            Start.idle();
-            Start.screenshot(main[0], "order-complete");
+            paidAtGateway(activity, main[0]);
             atResult.reached(main[0]);
             }
         });
+    }
+
+    /**
+     * The payment of the order's summary shown: the payment method's row opens the payment methods
+     * sheet, where a new card is chosen; the pay button opens the card gateway's page.
+     */
+    static void payWithNewCard(Activity activity) throws IOException {
+        summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.performClick();
+        Start.idle();
+        Start.waitFor("the payment methods", () -> methods(activity) != null && methods(activity).getView() != null);
+        Start.screenshot(activity, "payment-methods");
+        String newCard = activity.getString(R.string.string_7f15059d);
+        Start.tapText(activity, newCard);
+        Start.waitFor("the method chosen", () -> methods(activity) == null
+                && newCard.contentEquals(summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.getText()));
+        Start.screenshot(activity, "method-chosen");
+        summary(activity).binding.value.bottomSheetLayout.buttonPay.performClick();
+        Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
+    /**
+     * The gateway's page (PaymentActivity) takes the card as CheckoutTest types it and returns to the
+     * summary (of main), which checks the order's status; the test's own call pays the order, and the
+     * result screen is shown.
+     */
+    static void paidAtGateway(Activity activity, Activity main) throws IOException {
+        WebView webView = activity.findViewById(R.id.webview);
+        String next = submit(shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
+        activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+        Start.idle();
+        assertTrue("the payment screen ends at the gateway's return", activity.isFinishing());
+        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Start.waitFor("the order's status check", () -> summary(main) != null
+                && summary(main).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
+        Start.screenshot(main, "checking-order");
+        // The gateway took the card and the order waits, unpaid, until the test's own call pays it.
+        String orderId = summary(main).getViewModel().getOrderResult().getValue().data.getOrderFdto().getId();
+        assertTrue(Start.payOrder(orderId));
+        Start.waitFor("the order's result", () -> complete(main) != null && complete(main).getView() != null);
+        Start.idle();
+        Start.screenshot(main, "order-complete");
     }
 
     /** The payment methods sheet's screen shown now, or null. */
@@ -220,7 +236,7 @@ public class ParkingTicketTest {
     }
 
     /** The order's summary shown now, or null. */
-    private static ParkingOrderSummaryFragment summary(Activity activity) {
+    static ParkingOrderSummaryFragment summary(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof ParkingOrderSummaryFragment && fragment.isResumed()) {
                 return (ParkingOrderSummaryFragment) fragment;

@@ -37,6 +37,12 @@ class ParkingOrderGateViewModel(
      */
     var ticketId: String? = null
 
+    /** The gate zone's screen starts the zone's order: its id and name, for the order and its result. */
+    fun startOrder(zoneId: String, zoneName: String) {
+        parkingZoneId = zoneId
+        parkingZoneName = zoneName
+    }
+
     /**
      * orderResult is reset to an empty success before the update. If the zone id is uninitialized,
      * the result becomes unknownError.

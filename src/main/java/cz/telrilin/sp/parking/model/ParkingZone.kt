@@ -29,6 +29,15 @@ class ParkingZone(
      * Joins the non-blank parts with one space, additional name first: "B" and "Centre" give "B
      * Centre"; both blank give "".
      */
+    /** The zone's provider, as the gate zone's screen names it. */
+    val firmProvider: ParkingServiceProvider get() = parkingServiceProvider
+
+    /** The zone's city (service place), as the gate zone's screen names it. */
+    val parkingService: String get() = servicePlaceName
+
+    /** The zone's note, the message the gate zone's screen shows at its top. */
+    val headerMessage: String get() = zoneNote
+
     val displayName: String by lazy { listOfNotNull(additionalName.ifBlank { null }, name?.ifBlank { null }).joinToString(" ") }
 
     /**

@@ -13,6 +13,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.Polygon
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingSelectedZoneGateBinding
 import cz.telrilin.sp.parking.model.ParkingZoneType
@@ -29,8 +30,8 @@ import cardstyle.applyCardStyle
 
 class ParkingSelectedZoneGateFragment :
     BindingDialogFragment<FragmentParkingSelectedZoneGateBinding>(
-        bindingInflater = FragmentParkingSelectedZoneGateBinding::inflate,
-        fullscreen = true
+        FragmentParkingSelectedZoneGateBinding::inflate,
+        true
     ),
     OnMapReadyCallback {
 
@@ -44,14 +45,14 @@ class ParkingSelectedZoneGateFragment :
     /**
      * Shared with PolygonDrawer across calls for the single zone drawn here.
      */
-    private val sheetStates: MutableMap<String, Boolean> = mutableMapOf()
+    private val sheetStates = LinkedHashMap<String, Set<Polygon>>()
 
     override fun onViewCreated(itemView: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         with(binding) {
             cardTicket.applyCardStyle()
             firmLogo.setImageResource(args.parkingZone.firmProvider.firmLogoResId)
-            viewModel.startOrder(args.parkingZone.id, args.parkingZone.name.value)
+            viewModel.startOrder(args.parkingZone.id, args.parkingZone.name)
             trackEvent(
                 ParkingZoneDetailEvent(
                     args.parkingZone.parkingService,
@@ -117,7 +118,7 @@ class ParkingSelectedZoneGateFragment :
             } else {
                 map.setPadding(0, toolbar.height, 0, 0)
             }
-            map.f().i()
+            map.uiSettings.isMapToolbarEnabled = false
             // Zooming runs after padding is set so the zone is framed within the area below the
             // toolbar.
             PolygonDrawer.zoomToZone(map, args.parkingZone)
