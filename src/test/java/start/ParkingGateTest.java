@@ -12,6 +12,7 @@ import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.parking.order.selectedZone.gate.ParkingSelectedZoneGateFragment;
+import cz.telrilin.sp.parking.order.summary.ParkingOrderSummaryFragment;
 import cz.telrilin.sp.splash.SplashActivity;
 import databinding.FragmentParkingOrderCompleteBinding;
 import databinding.FragmentParkingOrderSummaryBinding;
@@ -34,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
  * lacks). The code of the ticket taken at the barrier is typed and confirmed; the order's summary
  * prepares the gate order with the stand-in, which prices the time parked since that ticket's entry
  * (stubs/backend/data/parking/gates.json) from the zone's tariff, and it is paid with a new card as
- * in ParkingTicketTest; the result shows the zone and the gate's code.
+ * in ParkingTicketTest; the result shows the zone and the gate's code. A code that no ticket of the
+ * barrier has is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,18 +72,7 @@ public class ParkingGateTest {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P3-0303"))
                         .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } else if (activity instanceof MainActivity) {
-                Start.waitFor("the gate zone's screen", () -> gate(activity) != null && gate(activity).getView() != null);
-                Start.dismissPermissionRequest(activity);
-                Start.idle();
-                Start.screenshot(activity, "gate-zone");
-                View view = gate(activity).getView();
-                shown.add(((TextView) view.findViewById(R.id.headerText)).getText().toString());
-                shown.add(view.findViewById(R.id.buttonConfirm).isEnabled());
-                Start.type(activity, R.id.editTextCode, "G4711");
-                Start.idle();
-                shown.add(view.findViewById(R.id.buttonConfirm).isEnabled());
-                Start.screenshot(activity, "code-typed");
-                Start.tap(activity, R.id.buttonConfirm);
+                confirmCode(activity, "G4711", shown);
                 Start.waitFor("the order's summary", () -> ParkingTicketTest.summary(activity) != null
                         && ParkingTicketTest.summary(activity).binding.value != null
                         && ParkingTicketTest.summary(activity).binding.value.bottomSheetLayout.getRoot().getVisibility() == View.VISIBLE);
@@ -100,6 +91,53 @@ public class ParkingGateTest {
             }
         }));
         assertEquals(Arrays.asList("Garáže Centrum: pay before you leave", false, true, "100", "Praha, 0303", "0303", "G4711"), shown);
+    }
+
+    /**
+     * A code that no ticket of the zone's barrier has: the stand-in refuses the order
+     * (PARKING_TICKET_INVALID), and the summary shows the order's error in place of its price and pay
+     * button.
+     */
+    @Test
+    public void unknownCodeRefused() throws IOException {
+        List<Object> shown = new ArrayList<>();
+        int[] mains = {0};
+        Start.run("parking-gate-refused", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            if (mains[0]++ == 0) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P3-0303"))
+                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return;
+            }
+            confirmCode(activity, "G0000", shown);
+            Start.waitFor("the order's error", () -> ParkingTicketTest.summary(activity) != null
+                    && ParkingTicketTest.summary(activity).stateHolder.state == ParkingOrderSummaryFragment.State.ERROR);
+            Start.idle();
+            Start.screenshot(activity, "order-refused");
+            FragmentParkingOrderSummaryBinding order = ParkingTicketTest.summary(activity).binding.value;
+            shown.add(order.messageView.getVisibility() == View.VISIBLE);
+            shown.add(order.bottomSheetLayout.getRoot().getVisibility() == View.VISIBLE);
+        }));
+        assertEquals(Arrays.asList("Garáže Centrum: pay before you leave", false, true, true, false), shown);
+    }
+
+    /**
+     * On the gate zone's screen, reached from the zone's link: adds to shown its message and whether
+     * its confirm button is on before and after the code is typed, then confirms the code.
+     */
+    private static void confirmCode(Activity activity, String code, List<Object> shown) throws IOException {
+        Start.waitFor("the gate zone's screen", () -> gate(activity) != null && gate(activity).getView() != null);
+        Start.dismissPermissionRequest(activity);
+        Start.idle();
+        Start.screenshot(activity, "gate-zone");
+        View view = gate(activity).getView();
+        shown.add(((TextView) view.findViewById(R.id.headerText)).getText().toString());
+        shown.add(view.findViewById(R.id.buttonConfirm).isEnabled());
+        Start.type(activity, R.id.editTextCode, code);
+        Start.idle();
+        shown.add(view.findViewById(R.id.buttonConfirm).isEnabled());
+        Start.screenshot(activity, "code-typed");
+        Start.tap(activity, R.id.buttonConfirm);
     }
 
     /** The gate zone's screen shown now, or null. */
