@@ -83,19 +83,43 @@ public class ParkingTicketTest {
     @Test
     public void streetZoneOrderForThePriceChosen() throws IOException {
         List<Object> shown = new ArrayList<>();
+        Start.run("parking-ticket", paidStreetOrder("P1-0101", 3, 2, "2AB 3456", shown, main -> {
+            FragmentParkingOrderCompleteBinding result = complete(main).getBinding();
+            shown.add(result.textViewZoneName.getText().toString());
+            int from = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourFrom.getText().toString());
+            int to = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourTo.getText().toString());
+            shown.add((to - from + 24) % 24 + " hours");
+            shown.add(result.parkingTimeView.getBinding().textViewMinuteFrom.getText().toString()
+                    .equals(result.parkingTimeView.getBinding().textViewMinuteTo.getText().toString()));
+        }));
+        assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
+                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
+                "120", "Praha, 0101", "0101", "2 hours", true), shown);
+    }
+
+    /**
+     * A street zone's order from the start to its result: a registered non-client adds the plate in
+     * the parking settings, opens the zone's link, waits for its prices (as many as given), taps the
+     * one at the index, continues to the summary, chooses a new card and pays at the gateway; once
+     * the test's own call has paid the order, the result screen (ParkingOrderCompleteFragment) is
+     * shown and the try goes on there (atResult, given the main activity). Adds to shown what the
+     * screens show on the way: the plate chosen, the first price's period and the one tapped, whether
+     * its row is selected, the rows, and the summary's price and description.
+     */
+    static Start.Screen paidStreetOrder(String zoneId, int priceCount, int price, String plate, List<Object> shown, Start.Screen atResult) {
         int[] mains = {0};
         Activity[] main = {null};
-        Start.run("parking-ticket", NonClientRegistrationTest.registered(activity -> {
+        return NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity) && !(activity instanceof PaymentActivity)) return;
             if (activity instanceof MainActivity && mains[0]++ == 0) {
                 ParkingPlatesTest.openPlates(activity);
-                ParkingPlatesTest.add(activity, "2AB 3456", "Family car");
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P1-0101"))
+                ParkingPlatesTest.add(activity, plate, "Family car");
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=" + zoneId))
                         .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }
             if (activity instanceof MainActivity) {
-            Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == 3);
+            Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == priceCount);
             Start.dismissPermissionRequest(activity);
             Start.idle();
             Start.screenshot(activity, "street-zone");
@@ -103,11 +127,11 @@ public class ParkingTicketTest {
             View view = zone.getView();
             shown.add(((TextView) view.findViewById(R.id.vehicleButton)).getText().toString());
             shown.add(zone.getViewModel().getSelectedCategory().getValue().getPeriod().toString());
-            prices(activity).getChildAt(2).performClick();
+            prices(activity).getChildAt(price).performClick();
             Start.idle();
             Start.screenshot(activity, "price-chosen");
             shown.add(zone.getViewModel().getSelectedCategory().getValue().getPeriod().toString());
-            shown.add(prices(activity).getChildAt(2).isSelected());
+            shown.add(prices(activity).getChildAt(price).isSelected());
             List<String> rows = new ArrayList<>();
             for (int i = 0; i < prices(activity).getChildCount(); i++) {
                 SelectableTicketPriceBinding row = ((PublicTransportSelectableTicketPriceView) prices(activity).getChildAt(i)).getBinding();
@@ -123,47 +147,54 @@ public class ParkingTicketTest {
             FragmentParkingOrderSummaryBinding order = summary(activity).binding.value;
             shown.add(order.bottomSheetLayout.textViewPrice.getText().toString());
             shown.add(order.bottomSheetLayout.textViewDescription.getText().toString());
-            // The payment: a new card, chosen on the payment methods sheet, then the pay button.
-            order.bottomSheetLayout.textViewPaymentMethod.performClick();
-            Start.idle();
-            Start.waitFor("the payment methods", () -> methods(activity) != null && methods(activity).getView() != null);
-            Start.screenshot(activity, "payment-methods");
-            String newCard = activity.getString(R.string.string_7f15059d);
-            Start.tapText(activity, newCard);
-            Start.waitFor("the method chosen", () -> methods(activity) == null
-                    && newCard.contentEquals(summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.getText()));
-            Start.screenshot(activity, "method-chosen");
-            summary(activity).binding.value.bottomSheetLayout.buttonPay.performClick();
             main[0] = activity;
-            Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            payWithNewCard(activity);
         } else if (activity instanceof PaymentActivity) {
-            WebView webView = activity.findViewById(R.id.webview);
-            String next = submit(shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
-            activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
-            Start.idle();
-            assertTrue("the payment screen ends at the gateway's return", activity.isFinishing());
-            shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-            Start.waitFor("the order's status check", () -> summary(main[0]) != null
-                    && summary(main[0]).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
-            Start.screenshot(main[0], "checking-order");
-            // The gateway took the card and the order waits, unpaid, until the test's own call pays it.
-            String orderId = summary(main[0]).getViewModel().getOrderResult().getValue().data.getOrderFdto().getId();
-            assertTrue(Start.payOrder(orderId));
-            Start.waitFor("the order's result", () -> complete(main[0]) != null && complete(main[0]).getView() != null);
-            Start.idle();
-            Start.screenshot(main[0], "order-complete");
-            FragmentParkingOrderCompleteBinding result = complete(main[0]).getBinding();
-            shown.add(result.textViewZoneName.getText().toString());
-            int from = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourFrom.getText().toString());
-            int to = Integer.parseInt(result.parkingTimeView.getBinding().textViewHourTo.getText().toString());
-            shown.add((to - from + 24) % 24 + " hours");
-            shown.add(result.parkingTimeView.getBinding().textViewMinuteFrom.getText().toString()
-                    .equals(result.parkingTimeView.getBinding().textViewMinuteTo.getText().toString()));
+            paidAtGateway(activity, main[0]);
+            atResult.reached(main[0]);
             }
-        }));
-        assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
-                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
-                "120", "Praha, 0101", "0101", "2 hours", true), shown);
+        });
+    }
+
+    /**
+     * The payment of the order's summary shown: the payment method's row opens the payment methods
+     * sheet, where a new card is chosen; the pay button opens the card gateway's page.
+     */
+    static void payWithNewCard(Activity activity) throws IOException {
+        summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.performClick();
+        Start.idle();
+        Start.waitFor("the payment methods", () -> methods(activity) != null && methods(activity).getView() != null);
+        Start.screenshot(activity, "payment-methods");
+        String newCard = activity.getString(R.string.string_7f15059d);
+        Start.tapText(activity, newCard);
+        Start.waitFor("the method chosen", () -> methods(activity) == null
+                && newCard.contentEquals(summary(activity).binding.value.bottomSheetLayout.textViewPaymentMethod.getText()));
+        Start.screenshot(activity, "method-chosen");
+        summary(activity).binding.value.bottomSheetLayout.buttonPay.performClick();
+        Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
+    /**
+     * The gateway's page (PaymentActivity) takes the card as CheckoutTest types it and returns to the
+     * summary (of main), which checks the order's status; the test's own call pays the order, and the
+     * result screen is shown.
+     */
+    static void paidAtGateway(Activity activity, Activity main) throws IOException {
+        WebView webView = activity.findViewById(R.id.webview);
+        String next = submit(shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
+        activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+        Start.idle();
+        assertTrue("the payment screen ends at the gateway's return", activity.isFinishing());
+        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Start.waitFor("the order's status check", () -> summary(main) != null
+                && summary(main).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
+        Start.screenshot(main, "checking-order");
+        // The gateway took the card and the order waits, unpaid, until the test's own call pays it.
+        String orderId = summary(main).getViewModel().getOrderResult().getValue().data.getOrderFdto().getId();
+        assertTrue(Start.payOrder(orderId));
+        Start.waitFor("the order's result", () -> complete(main) != null && complete(main).getView() != null);
+        Start.idle();
+        Start.screenshot(main, "order-complete");
     }
 
     /** The payment methods sheet's screen shown now, or null. */
@@ -177,7 +208,7 @@ public class ParkingTicketTest {
     }
 
     /** The paid order's result shown now, or null. */
-    private static ParkingOrderCompleteFragment complete(Activity activity) {
+    static ParkingOrderCompleteFragment complete(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof ParkingOrderCompleteFragment && fragment.isResumed()) {
                 return (ParkingOrderCompleteFragment) fragment;
@@ -205,7 +236,7 @@ public class ParkingTicketTest {
     }
 
     /** The order's summary shown now, or null. */
-    private static ParkingOrderSummaryFragment summary(Activity activity) {
+    static ParkingOrderSummaryFragment summary(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof ParkingOrderSummaryFragment && fragment.isResumed()) {
                 return (ParkingOrderSummaryFragment) fragment;
