@@ -36,7 +36,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the public transport tickets to PublicTransport,
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
  * the Coop shops to Coop, the EV charging stations to EvStations,
- * a bank client's payment cards and their balances to PaymentCards, the start-up configuration to AppConfig,
+ * a bank client's payment cards, their balances and their renaming to PaymentCards, the start-up configuration to AppConfig,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -91,7 +91,7 @@ public final class BackendStandIn {
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn), new AppConfig(data));
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -1,5 +1,6 @@
 // Stand-in for the backend's payment cards of a bank client (part of BackendStandIn): the client's cards and
-// each card's balance, worked out from the client whom the bank's sign-in stand-in signed in and its data file.
+// each card's balance, worked out from the client whom the bank's sign-in stand-in signed in and its data file;
+// a card's renaming, which the list answers from then on.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -8,6 +9,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,22 +20,30 @@ import java.util.Map;
  * token path issued, else 401. The list answers the cards of the client (by login) in
  * data/paymentcards/cards.json without their balances; the balance answers the balance of the
  * client's card of the paymentCardId sent (its cardUniId), else 404 CARD_NOT_FOUND.
+ * POST api/v1/user/paymentCard/rename carries no token: the device's instanceKey and spice (securityInput),
+ * which the registration must know (else 400 ARG_WRONG), with the panNumber of a card of the data file
+ * (else 404 CARD_NOT_FOUND) and its newCardName, which the card's label in the list is from then on.
  */
 final class PaymentCards implements Part {
     private static final String LIST = "/api/v2/user/paymentCard/list";
     private static final String BALANCE = "/api/v2/user/paymentCard/balance";
+    private static final String RENAME = "/api/v1/user/paymentCard/rename";
 
     private final Path data;
     private final BankSignIn bankSignIn;
+    private final NonClientRegistration registration;
+    /** The labels given by renaming, by the card's panNumber. */
+    private final Map<String, String> labels = new HashMap<>();
 
-    PaymentCards(Path data, BankSignIn bankSignIn) {
+    PaymentCards(Path data, BankSignIn bankSignIn, NonClientRegistration registration) {
         this.data = data;
         this.bankSignIn = bankSignIn;
+        this.registration = registration;
     }
 
     @Override
     public boolean handles(String path) {
-        return path.equals(LIST) || path.equals(BALANCE);
+        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME);
     }
 
     @Override
@@ -43,7 +53,9 @@ final class PaymentCards implements Part {
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         Map<String, Object> client = bankSignIn.clientOf(exchange.getRequestHeaders().getFirst("DKS-MEP-Authorization"));
         String[] answer;
-        if (client == null) {
+        if (path.equals(RENAME)) {
+            answer = rename((Map<String, Object>) Json.parse(body));
+        } else if (client == null) {
             answer = new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
         } else {
             Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
@@ -53,6 +65,10 @@ final class PaymentCards implements Part {
                 for (Object card : cards) {
                     Map<String, Object> shown = new LinkedHashMap<>((Map<String, Object>) card);
                     shown.remove("balance");
+                    String pan = (String) ((Map<?, ?>) shown.get("paymentCardId")).get("panNumber");
+                    synchronized (labels) {
+                        if (labels.containsKey(pan)) shown.put("label", labels.get(pan));
+                    }
                     out.add(shown);
                 }
                 answer = new String[] {"200", Json.write(out)};
@@ -67,5 +83,26 @@ final class PaymentCards implements Part {
             }
         }
         BackendStandIn.send(exchange, path, answer);
+    }
+
+    /** A card of the data file renamed from a device that the registration knows. */
+    private String[] rename(Map<String, Object> in) throws IOException {
+        Map<?, ?> security = (Map<?, ?>) in.getOrDefault("securityInput", Map.of());
+        if (!registration.knowsDevice((String) security.get("instanceKey"), (String) security.get("spice"))) {
+            return new String[] {"400", "{\"errorCode\":\"ARG_WRONG\"}"};
+        }
+        Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
+        for (Object cards : byLogin.values()) {
+            for (Object card : (List<?>) cards) {
+                Object pan = ((Map<?, ?>) ((Map<?, ?>) card).get("paymentCardId")).get("panNumber");
+                if (pan.equals(in.get("panNumber"))) {
+                    synchronized (labels) {
+                        labels.put((String) pan, (String) in.get("newCardName"));
+                    }
+                    return new String[] {"200", "{}"};
+                }
+            }
+        }
+        return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
     }
 }

@@ -1,6 +1,6 @@
 package app.card.di;
 
-import app.cards.payment.PaymentCardDetailViewModel;
+import app.cards.payment.PaymentCardRenameViewModel;
 import app.cards.payment.PaymentCardLoadViewModel;
 import app.di.PolicyProvider;
 import app.formatting.StepStateFragment;
@@ -26,7 +26,7 @@ public final class CardModules {
             org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
             org.koin.core.definition.BeanDefinition ratingDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardLoadViewModel.class), null, RatingViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(ratingDefinition));
-            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardDetailViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
+            org.koin.core.definition.BeanDefinition paymentCardDefinition = new org.koin.core.definition.BeanDefinition<>(qualifier, Hh.A_2.a(PaymentCardRenameViewModel.class), null, PaymentCardViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(paymentCardDefinition));
             // PaymentCardRepository is a factory, so each injection gets a new repository that
             // shares the singleton API.

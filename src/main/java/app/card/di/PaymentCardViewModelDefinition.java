@@ -1,6 +1,6 @@
 package app.card.di;
 
-import app.cards.payment.PaymentCardDetailViewModel;
+import app.cards.payment.PaymentCardRenameViewModel;
 import app.di.Utils2;
 import app.util4.ColorPalette;
 import cz.telrilin.sp.model.PaymentCard;
@@ -21,7 +21,7 @@ public final class PaymentCardViewModelDefinition extends Hh.m_2 implements Gh.p
         PaymentCard card = (PaymentCard) p.elementAt(0, Utils2.resolveKoinClass(viewModel, "$this$viewModel", p, "<name for destructuring parameter 0>", PaymentCard.class));
         PaymentCardRepository paymentCardRepository = (PaymentCardRepository) viewModel.get(Hh.A_2.a(PaymentCardRepository.class), null, null);
         ColorPalette colorPalette = (ColorPalette) viewModel.get(Hh.A_2.a(ColorPalette.class), null, null);
-        return new PaymentCardDetailViewModel(card, paymentCardRepository, colorPalette);
+        return new PaymentCardRenameViewModel(card, paymentCardRepository, colorPalette);
     }
 
     public PaymentCardViewModelDefinition(int i) {

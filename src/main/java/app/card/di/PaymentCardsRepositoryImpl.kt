@@ -1,6 +1,7 @@
 package app.card.di
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.withContext
 import account.model.SecurityInput
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.b0_2
@@ -74,7 +75,7 @@ class PaymentCardsRepositoryImpl(
 		// The local label changes only after the server accepts the rename, so a failed call
 		// leaves the stored card unchanged.
 		if (result.isSuccessful) {
-			cardsDao.updateLabel(card.localId, label)
+			withContext(colorPalette.io()) { cardsDao.updateLabel(card.localId, label) }
 		}
 		return result
 	}

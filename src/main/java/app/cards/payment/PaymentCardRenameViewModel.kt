@@ -35,8 +35,9 @@ class PaymentCardRenameViewModel(
         get() = renameResult
 
     /**
-     * An unchanged name succeeds at once; otherwise loading is posted and the rename runs on the
-     * IO dispatcher.
+     * An unchanged name succeeds at once; otherwise loading is posted and the rename runs in the
+     * view model's scope, which sets its result on the main thread (the repository stores the new
+     * label on the IO dispatcher).
      */
     fun rename(name: String) {
         if (name == paymentCard.label) {
@@ -44,6 +45,6 @@ class PaymentCardRenameViewModel(
             return
         }
         renameResult.setEvent(Resource.loading<Unit, ApiErrorResponse>(Resource.companion))
-        viewModelScope.launch(dispatchers.io(), block = RenamePaymentCardCoroutine(this, name))
+        viewModelScope.launch(block = RenamePaymentCardCoroutine(this, name))
     }
 }

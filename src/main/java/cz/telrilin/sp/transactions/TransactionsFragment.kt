@@ -2,14 +2,19 @@ package cz.telrilin.sp.transactions
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
+import app.databinding.TransactionsBinding
 import app.base2.BindingDialogFragment
 import app.model2.PaymentCardBalance
 import app.ui.actions.MultiActionLambda
 import app.ui.actions.MultiActionLambdaB
 import cz.telrilin.sp.model.PaymentCard
 import resource.Resource
+import cards.transactions.CardPagerSelector
 import cards.transactions.TransactionsViewModel
+import cz.telrilin.sp.R
+import help.ui.HelpCategoryAdapter
 import databinding.FragmentTransactionsBinding
 
 /**
@@ -25,13 +30,28 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
 
     fun getViewModel(): TransactionsViewModel = viewModelLazy.value
 
+    /** The card pager's adapter (a PaymentCardView a card), made with each view; CardPagerSelector reads its cards. */
+    @JvmField
+    var cardsAdapter = HelpCategoryAdapter(600)
+
     /**
-     * The user's payment cards (observed, so the view model loads them and selects one); the
-     * selected card's label, display settings and balance.
+     * The user's payment cards (observed, so the view model loads them and selects one) in the card
+     * pager; the selected card's label, display settings and balance.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getViewModel().cards.observe(viewLifecycleOwner) { }
+        val pager = TransactionsBinding.bind(view.findViewById<View>(R.id.cardsPager))
+        // The fragment's own balance view shows the selected card's balance.
+        pager.balanceView.isVisible = false
+        cardsAdapter = HelpCategoryAdapter(600)
+        // A tap on the selected card opens its detail; on another card, the pager turns to it.
+        @Suppress("UNCHECKED_CAST")
+        cardsAdapter.itemClickListener = CardPagerSelector(this, pager) as (Any?, View) -> Unit
+        pager.viewPager.adapter = cardsAdapter
+        getViewModel().cards.observe(viewLifecycleOwner) { resource ->
+            @Suppress("UNCHECKED_CAST")
+            cardsAdapter.submitList((resource as Resource<List<PaymentCard>, *>?)?.data)
+        }
         @Suppress("UNCHECKED_CAST")
         (getViewModel().selectedCard as LiveData<PaymentCard>).observe(viewLifecycleOwner) { card ->
             MultiActionLambda(this, 7).invoke(card)

@@ -62,6 +62,9 @@ class PaymentCardView(
         )
     }
 
+    /** The card drawn, under the name the card detail's binding calls. */
+    fun setContent(paymentCard: PaymentCard) = setPaymentCard(paymentCard)
+
     fun setPaymentCard(paymentCard: PaymentCard) = with(binding) {
         ImageBinder.loadDelayed(
             imageViewBackground,

@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base2.BindingDialogFragment
 import app.cards.payment.OpenPaymentCardRename
-import carddetail.PaymentCardDetailFragmentArgs
-import carddetail.PaymentCardDetailViewModel
+import app.cards.payment.PaymentCardDetailFragmentArgs
+import app.cards.payment.PaymentCardLoadViewModel as PaymentCardDetailViewModel
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentPaymentCardDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,14 +24,14 @@ class PaymentCardDetailFragment : BindingDialogFragment<FragmentPaymentCardDetai
     FragmentPaymentCardDetailBinding::inflate,
     false
 ) {
-    override val screenName: String = "DK:payment_card_detail"
+    override fun getScreenName(): String = "DK:payment_card_detail"
 
     private val navArgs by navArgs<PaymentCardDetailFragmentArgs>()
     /**
      * The view model is keyed by the card id from the navigation arguments, so each card detail
      * gets its own instance parameterised with that id.
      */
-    private val viewModel by viewModel<PaymentCardDetailViewModel> { parametersOf(navArgs.paymentCard.id) }
+    private val viewModel by viewModel<PaymentCardDetailViewModel> { parametersOf(navArgs.paymentCard.localId) }
 
     private var loadOnStart = true
     private var confirmMenuItem: MenuItem? = null

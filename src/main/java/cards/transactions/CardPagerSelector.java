@@ -32,7 +32,7 @@ public final class CardPagerSelector extends Lambda implements Function2 {
         TransactionsFragment transactionsFragment = this.this$0;
         // indexOf returns -1 when the card is not in the state list. In that case it never matches
         // the current item, so setCurrentItem(-1) is called.
-        int indexOf = transactionsFragment.viewModel.state.cards.indexOf(item);
+        int indexOf = transactionsFragment.cardsAdapter.getCurrentList().indexOf(item);
         TransactionsBinding transactionsBinding = this.$this_with;
         if (indexOf != transactionsBinding.viewPager.getCurrentItem()) {
             transactionsBinding.viewPager.setCurrentItem(indexOf);
