@@ -5,6 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.zallador.cmisdk.communication.broadcast.CMiReceiver;
+import java.util.ArrayList;
+import java.util.List;
 import android.content.Intent;
 import app.preferences.GeneralSettings;
 import app.preferences.SettingsProvider;
@@ -30,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Issue 35, job 57: broadcasts the system sends the app. Play services' SMS retriever hands the
  * registration's SMS to SmsRetrieverRepository's receiver, whose code fills the SMS step's code
  * field and is checked with the stand-in; a clock, date or time zone change reaches the manifest's
- * TimeChangedBroadcastReceiver, which clears the last route the app keeps.
+ * TimeChangedBroadcastReceiver, which clears the last route the app keeps; a broadcast to the CMi
+ * SDK's CMiReceiver is relayed to the app's local broadcasts, where the SDK's listeners are.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,5 +104,24 @@ public class BroadcastsTest {
         });
         assertNull(left[0]);
         assertNull(left[1]);
+    }
+
+    @Test
+    public void theCMiReceiverRelaysItsBroadcastLocally() throws IOException {
+        List<Intent> relayed = new ArrayList<>();
+        Start.run("broadcast-cmi-relay", activity -> {
+            if (!(activity instanceof ActivationActivity)) return;
+            // A listener of the SDK's, on the app's local broadcasts.
+            LocalBroadcastManager.getInstance(activity).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    relayed.add(intent);
+                }
+            }, new IntentFilter("com.zallador.cmisdk.EVENT"));
+            activity.sendBroadcast(new Intent("com.zallador.cmisdk.EVENT").setClass(activity, CMiReceiver.class)
+                    .putExtra("event", "session-refreshed"));
+            Start.waitFor("the broadcast relayed", () -> !relayed.isEmpty());
+        });
+        assertEquals("session-refreshed", relayed.get(0).getStringExtra("event"));
     }
 }

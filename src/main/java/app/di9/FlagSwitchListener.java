@@ -21,6 +21,12 @@ public final class FlagSwitchListener implements CompoundButton.OnCheckedChangeL
         this.flag = featureFlag;
     }
 
+    /** The shake menu's form: its copy of the flags, typed as a map. */
+    public FlagSwitchListener(Map<FeatureFlag, Boolean> flags, FeatureFlag featureFlag) {
+        this.flags = flags;
+        this.flag = featureFlag;
+    }
+
     public final void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
         Map<FeatureFlag, Boolean> flags = this.flags;
         l_2.f(flags, "$flags");

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import android.content.Context;
 
 /**
- * Builds the Configurer singleton; it always returns a configurer whose configure does nothing.
+ * Builds the Configurer singleton: the shake menu's configurer, which opens it on a shake.
  */
 public final class SettingsStoreDefinition extends m_2 implements p_2 {
     public static final SettingsStoreDefinition INSTANCE = new SettingsStoreDefinition(2);
@@ -21,11 +21,9 @@ public final class SettingsStoreDefinition extends m_2 implements p_2 {
         l_2.f(contextHolder, "$this$single");
         l_2.f((org.koin.core.parameter.ParametersHolder) obj2, "it");
         Context context = x9.a_2.g(contextHolder);
-        NoOpConfigurer configurer = new NoOpConfigurer();
         // The lazy holder is created but never read here, so the context initializer does not run
         // from this call.
-        th.g_2.b(new SensorManagerProvider(context));
-        new ArrayList();
+        Configurer configurer = new ShakeConfigurer(context, th.g_2.b(new SensorManagerProvider(context)), new ArrayList());
         return configurer;
     }
 

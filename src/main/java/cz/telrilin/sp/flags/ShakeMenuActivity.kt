@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 import payment.ui.PaymentFlowSource
 import app.ui.widgets.onClick
 
-internal class ShakeMenuActivity : BindingActivity<ActivityShakeMenuBinding>(ActivityShakeMenuBinding::inflate, isPortraitMode = true) {
+internal class ShakeMenuActivity : BindingActivity<ActivityShakeMenuBinding>(ActivityShakeMenuBinding::inflate, true) {
 
     private val flagsManager: PaymentFlowSource by inject()
     private val flagStore: FeatureFlagStore by inject()
@@ -54,7 +54,7 @@ internal class ShakeMenuActivity : BindingActivity<ActivityShakeMenuBinding>(Act
         binding.apply.onClick {
             lifecycleScope.launch(Dispatchers.IO) {
                 // Runs before the flags are saved, with forceClearData false.
-                flagsManager.setupPaymentFlow(forceClearData = false)
+                flagsManager.clearLocalData(false)
                 flagStore.setFlags(flags)
                 finishAllActivities()
             }
