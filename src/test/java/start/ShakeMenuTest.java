@@ -58,18 +58,12 @@ public class ShakeMenuTest {
 
     @Test
     public void aShakeOpensTheMenuWhoseFlagsAreSaved() throws IOException {
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
+        SensorManager sensors = sensors();
+        Sensor accelerometer = accelerometer(sensors);
         List<String> switches = new ArrayList<>();
         Start.run("shake-menu", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity) {
-                // The device is shaken: its accelerometer reads 3 g.
-                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
-                        .setSensor(accelerometer).setValues(new float[] {0f, 3 * SensorManager.GRAVITY_EARTH, 0f})
-                        .setTimestamp(1_000_000_000L).build());
-                Start.idle();
-                Start.waitFor("the shake menu", () -> shadowOf(activity).peekNextStartedActivity() != null);
+                shake(activity, sensors, accelerometer);
             } else if (activity instanceof ShakeMenuActivity) {
                 LinearLayout list = (LinearLayout) Start.find(activity, R.id.layout);
                 for (int i = 0; i < list.getChildCount(); i++) {
@@ -89,5 +83,46 @@ public class ShakeMenuTest {
         assertEquals(true, kept.get(FeatureFlag.MEPI_SECONDARY_URL));
         assertEquals(true, kept.get(FeatureFlag.TIMETABLES));
         assertEquals(false, kept.get(FeatureFlag.REACTIVATION_TEST));
+    }
+
+    /** Back leaves the menu without saving: the flag switched on is not kept. */
+    @Test
+    public void backLeavesTheFlagsAsTheyWere() throws IOException {
+        SensorManager sensors = sensors();
+        Sensor accelerometer = accelerometer(sensors);
+        boolean[] left = {false};
+        Start.run("shake-menu-back", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                shake(activity, sensors, accelerometer);
+            } else if (activity instanceof ShakeMenuActivity) {
+                Start.tapText(activity, "Use MEPi secondary URL");
+                Start.tap(activity, R.id.back);
+                Start.waitFor("the menu closed", activity::isFinishing);
+                left[0] = true;
+            }
+        }));
+        assertEquals(true, left[0]);
+        Map<FeatureFlag, Boolean> kept = KoinJavaComponent.<SettingsProvider>get(SettingsProvider.class).getDisplaySettings().getFlags();
+        assertEquals(false, kept.get(FeatureFlag.MEPI_SECONDARY_URL));
+    }
+
+    private static SensorManager sensors() {
+        return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    }
+
+    /** The device's accelerometer, as the device reports it. */
+    private static Sensor accelerometer(SensorManager sensors) {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        return accelerometer;
+    }
+
+    /** The device is shaken while the activity is in front: its accelerometer reads 3 g; the shake menu is started. */
+    private static void shake(android.app.Activity activity, SensorManager sensors, Sensor accelerometer) {
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                .setSensor(accelerometer).setValues(new float[] {0f, 3 * SensorManager.GRAVITY_EARTH, 0f})
+                .setTimestamp(1_000_000_000L).build());
+        Start.idle();
+        Start.waitFor("the shake menu", () -> shadowOf(activity).peekNextStartedActivity() != null);
     }
 }
