@@ -37,6 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
  * the Coop shops to Coop, the EV charging stations to EvStations,
  * a bank client's payment cards and their balances to PaymentCards,
+ * a bank client's Coop keys to CoopKeys,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -91,7 +92,7 @@ public final class BackendStandIn {
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn));
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn), new CoopKeys(data, bankSignIn));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -26,10 +26,14 @@ import java.util.regex.Pattern;
  * foodies named by their ids); the filter attributes answer filter-places.json or
  * filter-festivals.json. A list (PagedFoodiesRequestInputDTO) keeps the foodies that have, for each
  * attribute id sent, a value named in its list, sorted by distance from the position sent when
- * asked, and answers the page of them from offset, limit long, with the count of all kept.
+ * asked, and answers the page of them from offset, limit long, with the count of all kept. GET
+ * stand-in/foodies/marks answers the marks that it keeps of each user.
  */
 final class Foodies implements Part {
     private static final Pattern MARK = Pattern.compile("/api/v1/foodies/extId-(\\d+)/(favorite|visited)");
+
+    /** What the stand-in keeps of the marks, for a test's own check over HTTP. */
+    private static final String KEPT = "/stand-in/foodies/marks";
 
     private final Path data;
     private final NonClientRegistration registration;
@@ -43,7 +47,7 @@ final class Foodies implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.startsWith("/api/v1/foodies/");
+        return path.startsWith("/api/v1/foodies/") || path.equals(KEPT);
     }
 
     @SuppressWarnings("unchecked")
@@ -55,7 +59,15 @@ final class Foodies implements Part {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Matcher mark = MARK.matcher(path);
         String[] answer;
-        if (user == null) {
+        if (path.equals(KEPT)) {
+            Map<String, Object> kept = new HashMap<>();
+            for (Map.Entry<String, Map<String, Set<Integer>>> entry : marks.entrySet()) {
+                Map<String, Object> kinds = new HashMap<>();
+                for (Map.Entry<String, Set<Integer>> kind : entry.getValue().entrySet()) kinds.put(kind.getKey(), new java.util.ArrayList<>(kind.getValue()));
+                kept.put(entry.getKey(), kinds);
+            }
+            answer = new String[] {"200", Json.write(kept)};
+        } else if (user == null) {
             answer = new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
         } else if (mark.matches()) {
             answer = mark(user, Integer.parseInt(mark.group(1)), mark.group(2), exchange.getRequestURI().getRawQuery());

@@ -86,6 +86,36 @@ public class CoopTest {
         assertEquals(Arrays.asList("Coop Praha Vinohrady", "Coop Brno Kotlářská", "Coop Ostrava Poruba"), afterFavourite);
     }
 
+    /**
+     * A bank client asks for the key of a shop (its row in the shops): the key screen (CoopKeyFragment),
+     * whose view model finds no Coop consent granted, sends the client to the EULA (CoopEulaFragment), which
+     * for a bank client offers the terms' accept button and no BankID sign-in.
+     */
+    @Test
+    public void aBankClientAskingForAKeyIsSentToTheEula() throws IOException {
+        List<Boolean> shown = new ArrayList<>();
+        Start.run("coop-key", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                ClientSignInTest.signIn(activity);
+                return;
+            }
+            Start.leaveAndReturn(activity);
+            Start.dismissPermissionRequest(activity);
+            PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
+            Start.waitFor("the Coop main screen", () -> shown(activity, CoopMainFragment.class));
+            Start.tap(activity, R.id.shops);
+            Start.waitFor("the Coop shops", () -> shown(activity, CoopShopsListFragment.class));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
+            Start.tapText(activity, "Coop Praha Vinohrady");
+            Start.waitFor("the Coop EULA", () -> shown(activity, cz.telrilin.sp.coop.eula.CoopEulaFragment.class));
+            Start.screenshot(activity, "coop-eula");
+            shown.add(Start.find(activity, R.id.coop_eula_accept).isShown());
+            shown.add(Start.find(activity, R.id.coop_eula_bank_id).isShown());
+        });
+        assertEquals(Arrays.asList(true, false), shown);
+    }
+
     /** The favourite shop ids that the stand-in keeps of each user, as it answers them. */
     private static String keptFavourites() {
         try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/coop/favourites").openStream()) {

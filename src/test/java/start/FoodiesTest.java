@@ -63,4 +63,80 @@ public class FoodiesTest {
                 && shown.indexOf("U Zlateho tygra") < brno && brno < shown.indexOf("Brno Street Food"));
         assertTrue(shown.toString(), !shown.contains("Your favourites"));
     }
+
+    /**
+     * A place of the inspiration opens its detail (FoodiesDetailFragment, FoodiesDetailViewModel): its
+     * name, district, description and attribute sections, from the stand-in's place; the user marks it a
+     * favourite (the star beside its name), which the stand-in keeps for the user. The device's animations are off (its animator duration scale 0, as a tester
+     * sets it): the detail's progress bars are Compose's infinite transitions, whose frames would keep
+     * Robolectric's looper busy at one instant.
+     */
+    @Test
+    public void opensAPlaceAndMarksItAFavourite() throws IOException {
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        List<String> detail = new ArrayList<>();
+        Start.run("foodies-detail", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            Start.waitFor("the recommended sections", () -> PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.tapText(activity, "U Zlateho tygra");
+            Start.waitFor("the place's detail", () -> PodcastsTest.composeTexts(activity).contains("A pub of the Old Town, known for its beer."));
+            Start.screenshot(activity, "detail");
+            detail.addAll(PodcastsTest.composeTexts(activity));
+            besideText(activity, "U Zlateho tygra").invoke();
+            Start.waitFor("the favourite at the stand-in", () -> favourites().contains("201"));
+            Start.idle();
+            Start.screenshot(activity, "favourite");
+        }));
+        // The place's name, its description (the DESCRIPTION attribute) and its cuisine's section.
+        assertTrue(detail.toString(), detail.containsAll(java.util.Arrays.asList("U Zlateho tygra",
+                "A pub of the Old Town, known for its beer.", "Cuisine")));
+    }
+
+    /** The favourite ids that the stand-in keeps of the users, as it answers them. */
+    private static String favourites() {
+        try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/foodies/marks").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The click of the clickable element without text on the row of the text (an icon button beside it). */
+    private static kotlin.jvm.functions.Function0<Boolean> besideText(android.app.Activity activity, String text) {
+        java.util.Deque<android.view.View> open = new java.util.ArrayDeque<>();
+        open.add(activity.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            android.view.View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+                List<androidx.compose.ui.semantics.SemanticsNode> nodes = androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                        ((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner(), true, true);
+                androidx.compose.ui.geometry.Rect row = null;
+                for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
+                    androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+                    if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                            && config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) {
+                        row = node.getBoundsInRoot();
+                    }
+                }
+                if (row == null) continue;
+                for (androidx.compose.ui.semantics.SemanticsNode node : nodes) {
+                    androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+                    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                    if (config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                            && !config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())
+                            && bounds.getLeft() >= row.getRight() && bounds.getTop() < row.getBottom() && bounds.getBottom() > row.getTop()) {
+                        return config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction();
+                    }
+                }
+            } else if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) open.add(group.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no button beside \"" + text + "\"");
+    }
 }

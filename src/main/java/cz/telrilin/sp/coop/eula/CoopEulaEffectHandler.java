@@ -38,7 +38,7 @@ public final class CoopEulaEffectHandler extends Lambda implements Function1 {
         CoopEulaViewModel.UiEvent uiEvent2 = (CoopEulaViewModel.UiEvent) obj;
         if (uiEvent2 instanceof CoopEulaViewModel.UiEvent.CloseEula) {
             NavController findNavController = D1.a_2.q(this.fragment);
-            ArrayDeque<NavBackStackEntry> backQueue = findNavController.backQueue;
+            java.util.List<NavBackStackEntry> backQueue = findNavController.getCurrentBackStack().getValue();
             boolean z = false;
             // Scans the whole back stack; an empty stack leaves the flag false.
             if (!(backQueue instanceof Collection) || !backQueue.isEmpty()) {
