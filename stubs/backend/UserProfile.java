@@ -77,7 +77,8 @@ final class UserProfile implements Part {
 
     private String[] user(String userId, String path, String body) throws IOException {
         Map<String, String> user = registration.userById(userId);
-        if (user == null) return new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
+        // A bank client's device is signed in (a user id) without a registration's user: its consents are kept too.
+        if (user == null && (userId == null || !path.startsWith(CONSENT))) return new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
         Map<String, String> granted = consents.computeIfAbsent(userId, id -> new LinkedHashMap<>());
         if (path.startsWith(CONSENT)) {
             String name = String.valueOf(((Map<?, ?>) Json.parse(body)).get("name"));

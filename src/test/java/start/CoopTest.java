@@ -89,11 +89,14 @@ public class CoopTest {
     /**
      * A bank client asks for the key of a shop (its row in the shops): the key screen (CoopKeyFragment),
      * whose view model finds no Coop consent granted, sends the client to the EULA (CoopEulaFragment), which
-     * for a bank client offers the terms' accept button and no BankID sign-in.
+     * for a bank client offers the terms' accept button and no BankID sign-in. The accept grants the consent
+     * (POST api/v1/user/consent/grant) and the shop's key opens again: it shows the key that the stand-in
+     * generated (POST api/v1/coop/generate), its first entry code and its transaction.
      */
     @Test
-    public void aBankClientAskingForAKeyIsSentToTheEula() throws IOException {
+    public void aBankClientGetsAKeyThroughTheEula() throws Exception {
         List<Boolean> shown = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
         Start.run("coop-key", activity -> {
             if (!(activity instanceof MainActivity)) {
                 ClientSignInTest.signIn(activity);
@@ -112,13 +115,33 @@ public class CoopTest {
             Start.screenshot(activity, "coop-eula");
             shown.add(Start.find(activity, R.id.coop_eula_accept).isShown());
             shown.add(Start.find(activity, R.id.coop_eula_bank_id).isShown());
+            Start.tap(activity, R.id.coop_eula_accept);
+            Start.waitFor("the shop's key", () -> shown(activity, cz.telrilin.sp.coop.key.CoopKeyFragment.class)
+                    && Start.find(activity, R.id.coop_key_barcode).isShown());
+            Start.screenshot(activity, "coop-key");
+            texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText()));
+            texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_transaction)).getText()));
         });
         assertEquals(Arrays.asList(true, false), shown);
+        org.json.JSONObject key = new org.json.JSONObject(keptFavouritesAt("stand-in/coop/key"));
+        List<String> entries = new ArrayList<>();
+        for (int i = 0; i < key.getJSONArray("codes").length(); i++) {
+            org.json.JSONObject code = key.getJSONArray("codes").getJSONObject(i);
+            if ("ENTRY".equals(code.getString("type"))) entries.add(code.getString("code"));
+        }
+        java.util.Collections.sort(entries);
+        // The first entry code of the stand-in's key (the entry codes in their order), and its transaction.
+        assertEquals(Arrays.asList(entries.get(0), "Transaction " + key.getString("transactionId")), texts);
     }
 
     /** The favourite shop ids that the stand-in keeps of each user, as it answers them. */
     private static String keptFavourites() {
-        try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/coop/favourites").openStream()) {
+        return keptFavouritesAt("stand-in/coop/favourites");
+    }
+
+    /** What the stand-in answers at its own path. */
+    private static String keptFavouritesAt(String path) {
+        try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + path).openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         } catch (IOException e) {
             throw new AssertionError(e);
