@@ -87,7 +87,7 @@ public final class BackendStandIn {
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
-        this.publicTransport = new PublicTransport(data, payments);
+        this.publicTransport = new PublicTransport(data, payments, registration);
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);

@@ -27,6 +27,8 @@ import java.util.UUID;
  * is SUCCESSFUL once its payment is paid, FAILED once refused, else PENDING; its tickets (GET
  * api/v1/publicTransport/order/id-{id}/ticket/list) are one a ticket bought, valid from the time they
  * were first asked for after the payment, for the ticket's period (404 ORDER_NOT_PAID before).
+ * The active tickets (GET api/v1/publicTransport/ticket/active/list) are those of the signed-in user's
+ * paid orders (made as above if not yet asked for) whose validity has not ended, with no pending orders.
  */
 final class PublicTransport implements Part {
     private static final String CITY = "/api/v1/publicTransport/city/extId-";
@@ -34,30 +36,46 @@ final class PublicTransport implements Part {
     private static final String CREATE = "/api/v3/publicTransport/order/create";
     private static final String ORDER = "/api/v2/publicTransport/order/id-";
     private static final String ORDER_TICKETS = "/api/v1/publicTransport/order/id-";
+    private static final String ACTIVE = "/api/v1/publicTransport/ticket/active/list";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
 
     private final Path data;
     private final Payments payments;
+    private final NonClientRegistration registration;
+    /** The user who created each order, by the order's id. */
+    private final Map<String, String> buyers = new LinkedHashMap<>();
     /** The orders by id: id, status, totalPrice, currency, created, and its items (ticket, city, count). */
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** The tickets of each paid order, once asked for. */
     private final Map<String, List<Map<String, Object>>> tickets = new LinkedHashMap<>();
 
-    PublicTransport(Path data, Payments payments) {
+    PublicTransport(Path data, Payments payments, NonClientRegistration registration) {
         this.data = data;
         this.payments = payments;
+        this.registration = registration;
     }
 
     @Override
     public boolean handles(String path) {
         return path.startsWith(CITY) && path.endsWith(TICKETS) || path.equals(CREATE) || path.startsWith(ORDER)
-                || path.startsWith(ORDER_TICKETS) && path.endsWith(TICKETS);
+                || path.startsWith(ORDER_TICKETS) && path.endsWith(TICKETS) || path.equals(ACTIVE);
     }
 
     @Override
     public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
+        String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+        if (path.equals(ACTIVE)) {
+            BackendStandIn.send(exchange, path, active(user));
+            return;
+        }
+        if (path.equals(CREATE)) {
+            String[] answer = create((Map<?, ?>) Json.parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+            if (answer[0].equals("200")) buyers.put((String) ((Map<?, ?>) ((Map<?, ?>) Json.parse(answer[1])).get("order")).get("id"), user);
+            BackendStandIn.send(exchange, path, answer);
+            return;
+        }
         if (!path.startsWith(CITY)) {
             BackendStandIn.send(exchange, path, order(path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             return;
@@ -109,6 +127,23 @@ final class PublicTransport implements Part {
         if (!"PAID".equals(state)) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_PAID\"}"};
         if (!tickets.containsKey(id)) tickets.put(id, ticketsOf(order));
         return new String[] {"200", Json.write(tickets.get(id))};
+    }
+
+    /** The user's tickets of paid orders that are still valid (ActiveTickets). */
+    private String[] active(String user) {
+        List<Map<String, Object>> valid = new ArrayList<>();
+        for (Map<String, Object> order : orders.values()) {
+            String id = (String) order.get("id");
+            if (user == null || !user.equals(buyers.get(id)) || !"PAID".equals(payments.state(id))) continue;
+            if (!tickets.containsKey(id)) tickets.put(id, ticketsOf(order));
+            for (Map<String, Object> t : tickets.get(id)) {
+                if (OffsetDateTime.parse((String) t.get("validTo"), ISO).isAfter(OffsetDateTime.now())) valid.add(t);
+            }
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("activeTickets", valid);
+        out.put("pendingOrders", new ArrayList<>());
+        return new String[] {"200", Json.write(out)};
     }
 
     /** A new order of the items sent, priced from the data file. */

@@ -89,31 +89,8 @@ public class PublicTransportOrderTest {
         Activity[] main = new Activity[1];
         String[] complete = new String[3];
         Start.run("public-transport-pay", NonClientRegistrationTest.registered(activity -> {
-            if (activity instanceof MainActivity) {
-                main[0] = activity;
-                toTheSummary(activity, "Jízdenka 24 hodin");
-                Start.tap(activity, R.id.summaryTicketPlus);
-                Start.waitFor("two tickets", () -> summary(activity).startsWith("Jízdenka 24 hodin 2×"));
-                Start.tap(activity, R.id.summaryPaymentMethod);
-                Start.waitFor("the payment methods", () -> shown(activity, R.id.paymentMethodList)
-                        && ((android.view.ViewGroup) Start.find(activity, R.id.paymentMethodList)).getChildCount() > 0);
-                Start.screenshot(activity, "payment-methods");
-                String newCard = activity.getString(R.string.string_7f15059d);
-                Start.tapText(activity, newCard);
-                Start.waitFor("the summary with the new card", () -> shown(activity, R.id.summaryPaymentMethod)
-                        && ((TextView) Start.find(activity, R.id.summaryPaymentMethod)).getText().toString().contains(newCard));
-                Start.screenshot(activity, "new-card");
-                Start.tap(activity, R.id.summaryPayButton);
-                Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
-            } else if (activity instanceof PaymentActivity) {
-                WebView webView = activity.findViewById(R.id.webview);
-                String page = shadowOf(webView).getLastLoadedUrl();
-                String next = submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
-                assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
-                activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
-                Start.idle();
-                shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-                Start.waitFor("the order complete", () -> shown(main[0], R.id.ticket_status_text));
+            buy(activity, main, "Jízdenka 24 hodin", 2);
+            if (activity instanceof PaymentActivity) {
                 Start.screenshot(main[0], "complete");
                 complete[0] = ((TextView) Start.find(main[0], R.id.ticket_status_text)).getText().toString();
                 complete[1] = ((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString();
@@ -125,8 +102,46 @@ public class PublicTransportOrderTest {
         assertEquals("Zóny 100 a 101", complete[2]);
     }
 
+    /**
+     * The purchase, for each activity reached: at the main screen, the ticket's summary from the
+     * dashboard's tile, its count, a new card as the payment method and the pay button; at the card
+     * gateway's page, the card typed and the order paid by the try's own call, until main[0] shows
+     * the order's complete screen.
+     */
+    static void buy(Activity activity, Activity[] main, String ticket, int count) throws IOException {
+        if (activity instanceof MainActivity) {
+            main[0] = activity;
+            toTheSummary(activity, ticket);
+            for (int n = 2; n <= count; n++) {
+                String shows = ticket + " " + n + "×";
+                Start.tap(activity, R.id.summaryTicketPlus);
+                Start.waitFor(n + " tickets", () -> summary(activity).startsWith(shows));
+            }
+            Start.tap(activity, R.id.summaryPaymentMethod);
+            Start.waitFor("the payment methods", () -> shown(activity, R.id.paymentMethodList)
+                    && ((android.view.ViewGroup) Start.find(activity, R.id.paymentMethodList)).getChildCount() > 0);
+            Start.screenshot(activity, "payment-methods");
+            String newCard = activity.getString(R.string.string_7f15059d);
+            Start.tapText(activity, newCard);
+            Start.waitFor("the summary with the new card", () -> shown(activity, R.id.summaryPaymentMethod)
+                    && ((TextView) Start.find(activity, R.id.summaryPaymentMethod)).getText().toString().contains(newCard));
+            Start.screenshot(activity, "new-card");
+            Start.tap(activity, R.id.summaryPayButton);
+            Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        } else if (activity instanceof PaymentActivity) {
+            WebView webView = activity.findViewById(R.id.webview);
+            String page = shadowOf(webView).getLastLoadedUrl();
+            String next = submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
+            assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
+            activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+            Start.idle();
+            shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            Start.waitFor("the order complete", () -> shown(main[0], R.id.ticket_status_text));
+        }
+    }
+
     /** From the dashboard through Brno's tickets to the summary of the ticket tapped. */
-    private static void toTheSummary(Activity activity, String ticket) {
+    static void toTheSummary(Activity activity, String ticket) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
         Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
@@ -163,7 +178,7 @@ public class PublicTransportOrderTest {
         }
     }
 
-    private static boolean shown(Activity activity, int id) {
+    static boolean shown(Activity activity, int id) {
         try {
             return Start.find(activity, id).isShown();
         } catch (AssertionError notYet) {

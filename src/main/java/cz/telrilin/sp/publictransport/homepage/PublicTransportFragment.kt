@@ -39,5 +39,8 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
         binding.recyclerView.adapter = citiesAdapter
         getViewModel().ticketCities.observe(viewLifecycleOwner) { citiesAdapter.submitList(it.data) }
         getViewModel().refreshTicketCities()
+        // The active tickets' banner: the tickets stored and then those the backend answers.
+        getViewModel().activeTickets.observe(viewLifecycleOwner) { binding.activeTicketsBanner.setData(it.data) }
+        getViewModel().refreshActiveTickets()
     }
 }
