@@ -60,6 +60,24 @@ public class PublicTransportTicketTest {
         return null;
     }
 
+    /**
+     * From the order's complete screen: back, as often as the sheet's own steps take, closes the
+     * order's sheet; back again to the dashboard, whose public transport tile opens the tab again,
+     * until it shows the active tickets' banner.
+     */
+    static void backToTheTab(Activity home) {
+        for (int presses = 0; presses < 6 && sheet(home) != null; presses++) {
+            sheet(home).getDialog().onBackPressed();
+            Start.idle();
+        }
+        Start.waitFor("the order's sheet closed", () -> sheet(home) == null);
+        Start.back(home, home);
+        RecyclerView grid = (RecyclerView) Start.find(home, R.id.recyclerViewGridDashboard);
+        Start.waitFor("the dashboard's tiles", () -> grid.isShown() && grid.getChildCount() > 0);
+        Start.tapText(home, home.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
+        Start.waitFor("the active ticket's banner", () -> PublicTransportOrderTest.shown(home, R.id.banner));
+    }
+
     @Test
     public void theBoughtTicketOnTheTab() throws IOException {
         Activity[] main = new Activity[1];
@@ -71,17 +89,7 @@ public class PublicTransportTicketTest {
             if (!(activity instanceof PaymentActivity)) return;
             paid[1] = System.currentTimeMillis();
             Activity home = main[0];
-            // Back, as often as the sheet's own steps take, closes the order's sheet.
-            for (int presses = 0; presses < 6 && sheet(home) != null; presses++) {
-                sheet(home).getDialog().onBackPressed();
-                Start.idle();
-            }
-            Start.waitFor("the order's sheet closed", () -> sheet(home) == null);
-            Start.back(home, home);
-            RecyclerView grid = (RecyclerView) Start.find(home, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.isShown() && grid.getChildCount() > 0);
-            Start.tapText(home, home.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
-            Start.waitFor("the active ticket's banner", () -> PublicTransportOrderTest.shown(home, R.id.banner));
+            backToTheTab(home);
             Start.screenshot(home, "active-ticket");
             ActiveTicketsBannerBinding b = ((PublicTransportActiveTicketsBannerView) Start.find(home, R.id.banner)).getBinding();
             banner[0] = b.titleLabel.getText().toString();

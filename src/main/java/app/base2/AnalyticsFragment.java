@@ -45,6 +45,16 @@ public abstract class AnalyticsFragment extends Fragment implements AnalyticsAct
         trackAction(eventBase, str);
     }
 
+    /** The screen's tracker, which the ticket screens make sure of before they report. */
+    public final AnalyticsTrackerImpl2 requireTracker() {
+        return this.analytics;
+    }
+
+    /** Reports the event as trackAction does, under the name the ticket screens call it by. */
+    public final void track(EventBase eventBase, String str) {
+        trackAction(eventBase, str);
+    }
+
     @Override
     public final void trackClick(EventBase eventBase, String str) {
         this.analytics.trackClick(eventBase, str);

@@ -163,4 +163,9 @@ public final class CurrencyFormatter implements ResourceEncoder {
         }
         return result;
     }
+
+    /** The same with the amount first (the DPMUL ticket's price). */
+    public static String format(float amount, Currency currency, DecimalSettings decimalSettings, boolean showPlusSign) {
+        return formatCurrency(currency, amount, decimalSettings, showPlusSign, 0);
+    }
 }

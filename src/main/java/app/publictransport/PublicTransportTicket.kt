@@ -6,6 +6,7 @@ import android.text.format.DateUtils
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone
 import java.util.Currency
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 import org.joda.time.Period
@@ -46,6 +47,24 @@ data class PublicTransportTicket(
 ) : Parcelable, DiffItem<String> {
 
     enum class TicketStatus { NOT_YET_ACTIVE, ACTIVE, EXPIRED }
+
+    /** Which screen shows the ticket to an inspector: the default one, or DPMUL's with its QR code. */
+    enum class Kind { DEFAULT, DPMUL }
+
+    /** A ticket that carries electronic ticket data (ETD) is shown as DPMUL's, its QR code made of that data. */
+    @IgnoredOnParcel
+    val kind: Lazy<Kind> = lazy { if (etdString.isNullOrEmpty()) Kind.DEFAULT else Kind.DPMUL }
+
+    /** Whether the ticket has a QR code to show: its electronic ticket data. */
+    @IgnoredOnParcel
+    val showQrCode: Lazy<Boolean> = lazy { !etdString.isNullOrEmpty() }
+
+    /** The QR code's content. */
+    fun barcodeData(): String = etdString.orEmpty()
+
+    fun validFrom(): DateTime = validFrom
+
+    fun subtitle(): String = subtitle
 
     /** Countdown parts (hours, minutes, seconds) and the status they count towards. */
     class DisplayData(

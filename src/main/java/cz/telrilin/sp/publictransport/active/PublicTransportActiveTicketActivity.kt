@@ -21,6 +21,8 @@ class PublicTransportActiveTicketActivity : ViewModelActivity(false) {
 
     companion object {
         const val KEY_TICKET = "KEY_TICKET"
+
+        fun createIntent(context: Context, ticket: PublicTransportTicket): Intent = IntentFactory.createIntent(context, ticket)
     }
 
     object IntentFactory {
@@ -40,7 +42,7 @@ class PublicTransportActiveTicketActivity : ViewModelActivity(false) {
         requireNotNull(intent.getParcelableExtra<PublicTransportTicket?>(KEY_TICKET))
     }
 
-    override val screenName: String = "DK:mhd_ticket_detail"
+    override fun getScreenName(): String = "DK:mhd_ticket_detail"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -51,6 +51,11 @@ class DpmulTicketFragment : BindingDialogFragment<FragmentPublicTransportActiveT
         requireNotNull(ticket)
     }
 
+    /** Closes the ticket: the activity that shows it ends. */
+    private fun dismiss() {
+        activity?.finish()
+    }
+
     override fun onDestroyView() {
         // Both animators repeat and write to views, so both stop when the view is destroyed.
         timeAnimator?.cancel()
@@ -89,7 +94,7 @@ class DpmulTicketFragment : BindingDialogFragment<FragmentPublicTransportActiveT
         // no gap.
         if (hasOrder) {
             barcodeRender.visibility = View.VISIBLE
-            barcodeRender.setBarcodeColor(Color.BLACK)
+            barcodeRender.barcodeColor = Color.BLACK
             val barcodeEvent = BarcodeShownEvent(1)
             requireTracker()
             trackAction(barcodeEvent, null)
@@ -159,5 +164,7 @@ class DpmulTicketFragment : BindingDialogFragment<FragmentPublicTransportActiveT
         val timeFormatter: DateTimeFormatter = DateTimeFormat.forPattern("HH:mm")
         val dateTimeFormatter: DateTimeFormatter =
             DateTimeFormat.forPattern("dd.MM.yyyy HH:mm")
+
+        fun newInstance(ticket: PublicTransportTicket) = DpmulTicketFragment().apply { arguments = android.os.Bundle().apply { putParcelable("KEY_TICKET", ticket) } }
     }
 }
