@@ -1,35 +1,12 @@
 package preview
 
-import android.os.Bundle
-import android.os.Parcelable
 import androidx.navigation.NavDirections
+import app.shops.OpenKey
 import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType
 import cz.telrilin.sp.coop.model.CoopShop
-import java.io.Serializable
 
 /**
- * The offline dashboard's action to a shop's key (the same action as the coop screens' OpenKey),
- * with the shop under "shopItem" and how it is shown under "displayType".
+ * The offline dashboard's action to a shop's key: the coop screens' OpenKey, under the name that
+ * the offline dashboard's caller uses.
  */
-data class ShopDetailArgs(val shopItem: CoopShop, val displayType: ConnectivityModeDisplayType) : NavDirections {
-    override val actionId: Int
-        get() = 2131428390
-
-    override val arguments: Bundle
-        get() {
-            val result = Bundle()
-            if (Parcelable::class.java.isAssignableFrom(CoopShop::class.java)) {
-                result.putParcelable("shopItem", this.shopItem as Parcelable)
-            } else if (Serializable::class.java.isAssignableFrom(CoopShop::class.java)) {
-                result.putSerializable("shopItem", this.shopItem as Serializable)
-            } else {
-                throw UnsupportedOperationException(CoopShop::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
-            }
-            if (Parcelable::class.java.isAssignableFrom(ConnectivityModeDisplayType::class.java)) {
-                result.putParcelable("displayType", this.displayType as Parcelable)
-            } else if (Serializable::class.java.isAssignableFrom(ConnectivityModeDisplayType::class.java)) {
-                result.putSerializable("displayType", this.displayType as Serializable)
-            }
-            return result
-        }
-}
+class ShopDetailArgs(shopItem: CoopShop, displayType: ConnectivityModeDisplayType) : NavDirections by OpenKey(shopItem, displayType)

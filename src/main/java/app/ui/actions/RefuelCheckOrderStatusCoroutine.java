@@ -1,24 +1,18 @@
 package app.ui.actions;
 
+import app.util4.OneCallCoroutine;
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel;
-import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The coroutine the authorization screen launches once the payment has started: it runs the view
  * model's order status check (checkOrderStatusCoroutine).
  */
-public final class RefuelCheckOrderStatusCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation, Object> {
+public final class RefuelCheckOrderStatusCoroutine extends OneCallCoroutine {
     public final RefuelAuthorizationViewModel viewModel;
-    public int label;
 
     public RefuelCheckOrderStatusCoroutine(RefuelAuthorizationViewModel viewModel, Continuation continuation) {
-        super(2, continuation);
+        super(continuation);
         this.viewModel = viewModel;
     }
 
@@ -28,24 +22,7 @@ public final class RefuelCheckOrderStatusCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Object invoke(CoroutineScope scope, Continuation continuation) {
-        return ((RefuelCheckOrderStatusCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            ResultKt.throwOnFailure(result);
-            this.label = 1;
-            if (RefuelCheckOrderStatusCoroutineKt.checkOrderStatusCoroutine(this.viewModel, this) == suspended) {
-                return suspended;
-            }
-        } else if (this.label == 1) {
-            ResultKt.throwOnFailure(result);
-        } else {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        return Unit.INSTANCE;
+    protected Object call(Continuation continuation) {
+        return RefuelCheckOrderStatusCoroutineKt.checkOrderStatusCoroutine(this.viewModel, continuation);
     }
 }
