@@ -15,7 +15,9 @@ import java.util.Collections;
 import java.util.Currency;
 import org.joda.time.DateTime;
 import org.joda.time.Period;
+import org.junit.After;
 import org.junit.Test;
+import org.koin.core.context.DefaultContextExtKt;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,6 +28,12 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveTicketsBannerRuleTest {
+
+    /** The application that the banner's context starts has started Koin: the next test starts its own. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
 
     @Test
     public void aTicketPastItsTimeIsShownExpired() {
