@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import cz.telrilin.sp.library.menu.MenuOrganizeActivity;
 import app.model.MenuItemType;
+import app.auth.NavigationIcons;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
@@ -153,6 +154,17 @@ public class ClientSignInTest {
             }
         }
         throw new AssertionError("no navigation in " + activity);
+    }
+
+    /**
+     * The signed-in bank client's main screen, left and returned to as a user does after the
+     * activation, its permission request dismissed: the bottom menu's tab is selected.
+     */
+    static void openTab(Activity activity, MenuItemType tab) {
+        Start.leaveAndReturn(activity);
+        Start.dismissPermissionRequest(activity);
+        Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(tab));
+        Start.idle();
     }
 
     /** From the first start to the main screen: the welcome screen's client choice and the activation. */

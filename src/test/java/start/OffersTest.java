@@ -102,10 +102,7 @@ public class OffersTest {
                 ClientSignInTest.signIn(activity);
                 return;
             }
-            Start.leaveAndReturn(activity);
-            Start.dismissPermissionRequest(activity);
-            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
-            Start.idle();
+            ClientSignInTest.openTab(activity, MenuItemType.OFFERS);
             RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the premium offers", () -> Start.texts(list, R.id.id_7f0b0640).size() == 3
                     && Start.find(activity, R.id.buttonFilter).isShown());

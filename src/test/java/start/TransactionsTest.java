@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.cards.payment.PaymentCardView;
@@ -57,10 +56,7 @@ public class TransactionsTest {
                 ClientSignInTest.signIn(activity);
                 return;
             }
-            Start.leaveAndReturn(activity);
-            Start.dismissPermissionRequest(activity);
-            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.TRANSACTIONS));
-            Start.idle();
+            ClientSignInTest.openTab(activity, MenuItemType.TRANSACTIONS);
             TextView title = (TextView) Start.find(activity, R.id.textToolbarTitle);
             TextView balance = (TextView) Start.find(activity, R.id.textViewTotalBalance);
             Start.waitFor("the card's balance", () -> title.isShown() && title.length() > 0 && balance.isShown() && balance.length() > 0);
@@ -87,10 +83,7 @@ public class TransactionsTest {
                 ClientSignInTest.signIn(activity);
                 return;
             }
-            Start.leaveAndReturn(activity);
-            Start.dismissPermissionRequest(activity);
-            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.TRANSACTIONS));
-            Start.idle();
+            ClientSignInTest.openTab(activity, MenuItemType.TRANSACTIONS);
             Start.waitFor("the card in the pager", () -> card(Start.find(activity, R.id.view_pager)) != null);
             Start.screenshot(activity, "cards");
             card(Start.find(activity, R.id.view_pager)).performClick();
