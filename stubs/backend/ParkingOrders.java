@@ -126,28 +126,8 @@ final class ParkingOrders implements Part {
         if (index < 0 || index >= items.size()) return new String[] {"400", "{\"errorCode\":\"PARKING_TICKET_INVALID\"}"};
         Map<?, ?> price = (Map<?, ?>) items.get(index);
         OffsetDateTime now = OffsetDateTime.now().withNano(0);
-        Map<String, Object> fdto = new LinkedHashMap<>();
-        fdto.put("id", UUID.randomUUID().toString());
-        fdto.put("price", price.get("price"));
-        fdto.put("currency", price.get("currency"));
-        fdto.put("status", "CREATED");
-        fdto.put("created", ISO.format(now));
-        fdto.put("parkingZoneId", zone.get("id"));
-        fdto.put("parkingTicketType", zone.get("parkingZoneType"));
-        fdto.put("parkingZoneName", zone.get("name"));
-        fdto.put("servicePlaceName", zone.get("servicePlaceName"));
-        fdto.put("registrationPlate", plate);
-        fdto.put("serviceProvider", zone.get("serviceProvider"));
-        orders.put((String) fdto.get("id"), fdto);
-        validity.put((String) fdto.get("id"), new String[] {ISO.format(now), ISO.format(now.plus(Duration.parse(String.valueOf(price.get("period")))))});
-        Map<String, Object> prepared = new LinkedHashMap<>();
-        prepared.put("orderFDTO", fdto);
-        prepared.put("freePeriodIncluded", false);
-        prepared.put("ticketValidityFrom", ISO.format(now));
-        prepared.put("ticketValidityTo", ISO.format(now.plus(Duration.parse(String.valueOf(price.get("period"))))));
-        prepared.put("ticketDuration", price.get("period"));
-        prepared.put("paymentGatewayId", fdto.get("id"));
-        return new String[] {"200", Json.write(prepared)};
+        Duration period = Duration.parse(String.valueOf(price.get("period")));
+        return prepared(zone, price.get("price"), price.get("currency"), plate, now, now, now.plus(period), String.valueOf(price.get("period")));
     }
 
     /**
@@ -166,26 +146,33 @@ final class ParkingOrders implements Part {
         Map<?, ?> tariff = (Map<?, ?>) zone.get("tariff");
         long hours = (parked.toMinutes() + 59) / 60;
         OffsetDateTime now = OffsetDateTime.now().withNano(0);
+        return prepared(zone, Math.round(((Number) tariff.get("hourPrice")).doubleValue() * hours), tariff.get("currency"), null,
+                now, now.minus(parked), now, parked.toString());
+    }
+
+    /** A new order of the zone, created at the time given (CREATED, kept with its validity), and its prepared answer. */
+    private String[] prepared(Map<String, Object> zone, Object price, Object currency, Object plate,
+            OffsetDateTime created, OffsetDateTime from, OffsetDateTime to, String duration) {
         Map<String, Object> fdto = new LinkedHashMap<>();
         fdto.put("id", UUID.randomUUID().toString());
-        fdto.put("price", Math.round(((Number) tariff.get("hourPrice")).doubleValue() * hours));
-        fdto.put("currency", tariff.get("currency"));
+        fdto.put("price", price);
+        fdto.put("currency", currency);
         fdto.put("status", "CREATED");
-        fdto.put("created", ISO.format(now));
+        fdto.put("created", ISO.format(created));
         fdto.put("parkingZoneId", zone.get("id"));
         fdto.put("parkingTicketType", zone.get("parkingZoneType"));
         fdto.put("parkingZoneName", zone.get("name"));
         fdto.put("servicePlaceName", zone.get("servicePlaceName"));
-        fdto.put("registrationPlate", null);
+        fdto.put("registrationPlate", plate);
         fdto.put("serviceProvider", zone.get("serviceProvider"));
         orders.put((String) fdto.get("id"), fdto);
-        validity.put((String) fdto.get("id"), new String[] {ISO.format(now.minus(parked)), ISO.format(now)});
+        validity.put((String) fdto.get("id"), new String[] {ISO.format(from), ISO.format(to)});
         Map<String, Object> prepared = new LinkedHashMap<>();
         prepared.put("orderFDTO", fdto);
         prepared.put("freePeriodIncluded", false);
-        prepared.put("ticketValidityFrom", ISO.format(now.minus(parked)));
-        prepared.put("ticketValidityTo", ISO.format(now));
-        prepared.put("ticketDuration", parked.toString());
+        prepared.put("ticketValidityFrom", ISO.format(from));
+        prepared.put("ticketValidityTo", ISO.format(to));
+        prepared.put("ticketDuration", duration);
         prepared.put("paymentGatewayId", fdto.get("id"));
         return new String[] {"200", Json.write(prepared)};
     }
