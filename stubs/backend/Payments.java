@@ -28,7 +28,8 @@ import java.util.UUID;
  * The gateway (GET and POST payment/gateway/{id}) shows a form for the card's number, expiry and
  * code (or, for a token, a confirm button) and takes it: a number that fails the Luhn check or a card
  * past its expiry is refused; a card taken leaves the payment waiting for the card's bank, unpaid.
- * Either way the gateway sends the browser to payment/gateway/return/{id}?status=PENDING or REFUSED,
+ * A card taken for a payment with saveCardToken gets a token, which the order's answer names once paid
+ * ({@link #savedCard}). Either way the gateway sends the browser to payment/gateway/return/{id}?status=PENDING or REFUSED,
  * the address where the app's PaymentActivity ends. Only {@link #pay} (a test's own call) pays.
  */
 final class Payments implements Part {
@@ -38,7 +39,7 @@ final class Payments implements Part {
     private final NonClientRegistration registration;
     /** Payments by id: orderId, user, state (NEW, UNPAID, REFUSED, PAID), saveCard, token. */
     private final Map<String, Map<String, Object>> payments = new LinkedHashMap<>();
-    /** The card tokens the gateway gave, by token: the user and the card's masked number. */
+    /** The card tokens the gateway gave, by token: the user, the card's last four digits, masked number, expiry and issuer. */
     private final Map<String, String[]> tokens = new HashMap<>();
 
     Payments(NonClientRegistration registration) {
@@ -122,8 +123,11 @@ final class Payments implements Part {
             boolean taken = payment.containsKey("token") || accepted(form.get("number"), form.get("expiry"));
             payment.put("state", taken ? "UNPAID" : "REFUSED");
             if (taken && Boolean.TRUE.equals(payment.get("saveCard"))) {
-                String number = form.get("number");
-                tokens.put(UUID.randomUUID().toString(), new String[] {(String) payment.get("user"), number.substring(number.length() - 4)});
+                String number = form.get("number"), token = UUID.randomUUID().toString();
+                tokens.put(token, new String[] {(String) payment.get("user"), number.substring(number.length() - 4),
+                        number.substring(0, 6) + "******" + number.substring(number.length() - 4), form.get("expiry"),
+                        number.startsWith("4") ? "VISA" : number.startsWith("5") ? "MASTERCARD" : "OTHER"});
+                payment.put("savedToken", token);
             }
             exchange.getResponseHeaders().set("Location", base + GATEWAY + "return/" + id + "?status=" + (taken ? "PENDING" : "REFUSED"));
             exchange.sendResponseHeaders(303, -1);
@@ -174,6 +178,20 @@ final class Payments implements Part {
             if (orderId.equals(payment.get("orderId"))) state = (String) payment.get("state");
         }
         return state;
+    }
+
+    /**
+     * The card that the order's payment saved, once paid (a new card paid with saveCardToken), as the
+     * order's answer names it (savedCard: paymentToken, maskedPAN, expiration, issuer), or null.
+     */
+    synchronized Map<String, Object> savedCard(String orderId) {
+        for (Map<String, Object> payment : payments.values()) {
+            if (orderId.equals(payment.get("orderId")) && "PAID".equals(payment.get("state")) && payment.containsKey("savedToken")) {
+                String[] card = tokens.get(payment.get("savedToken"));
+                return Map.of("paymentToken", payment.get("savedToken"), "maskedPAN", card[2], "expiration", card[3], "issuer", card[4]);
+            }
+        }
+        return null;
     }
 
     /** Pays the order's payment that the gateway took (a test's own call); false when there is none. */

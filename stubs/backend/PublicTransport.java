@@ -123,6 +123,7 @@ final class PublicTransport implements Part {
         if (order == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
         String state = payments.state(id);
         order.put("status", "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "PENDING");
+        if (payments.savedCard(id) != null) order.put("savedCard", payments.savedCard(id));
         if (path.startsWith(ORDER)) return new String[] {"200", Json.write(order)};
         if (!"PAID".equals(state)) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_PAID\"}"};
         if (!tickets.containsKey(id)) tickets.put(id, ticketsOf(order));
