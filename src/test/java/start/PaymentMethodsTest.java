@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.webkit.WebView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.di12.PaymentSessionContract;
+import app.payment.ui.SafePaymentInfoDialog;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
@@ -29,17 +31,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 24, job 32: the payment method's choice, a saved card. A registered non-client buys a public
+ * Issue 24, job 32: the payment method's choice. A saved card: a registered non-client buys a public
  * transport ticket with a new card (as PublicTransportOrderTest does): the payment asks the gateway to
  * save the card, and once the order is paid (the test's own call) the order's answer names the card's
  * token (stubs/backend/Payments). Back at the public transport tab, its orders' refresh stores the card
  * (the pending token request of the order, PublicTransportOrderRepositoryImpl), and the next ticket's
  * payment methods list it; chosen, it pays through the gateway's 3-D Secure page (a confirm button for
  * the saved card), the order is paid by the test's own call and its complete screen shows the ticket.
+ * The safe payment's information beside a payment method (SafePaymentInfoDialog).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class SavedCardTest {
+public class PaymentMethodsTest {
 
     @BeforeClass
     public static void startBackend() throws IOException {
@@ -74,6 +77,31 @@ public class SavedCardTest {
         }));
         assertEquals(List.of("**** *** **** 1111", "**** *** **** 1111",
                 "Confirm the payment with the card ending 1111.", "Brno, Jízdenka 60 minut"), shown);
+    }
+
+    /**
+     * The refuel authorisation's information button, beside its payment method, opens the safe
+     * payment's information (SafePaymentInfoDialog) over the screen; its button closes it.
+     */
+    @Test
+    public void theSafePaymentInfoOpensAndCloses() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("safe-payment-info", RefuelTest.scanned("OCTO-ORLEN-11-01", activity -> {
+            RecyclerView list = (RecyclerView) RefuelTest.atStand(activity, 0x7f0b04f9);
+            Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
+            Start.tapText(activity, "Diesel");
+            Start.waitFor("the authorisation", () -> RefuelTest.shown(activity, "RefuelAuthorizationFragment") != null);
+            RefuelTest.shown(activity, "RefuelAuthorizationFragment").requireView().findViewById(R.id.buttonInfo).performClick();
+            Start.idle();
+            Start.waitFor("the safe payment's information", () -> RefuelTest.shown(activity, "SafePaymentInfoDialog") != null);
+            Start.screenshot(activity, "safe-payment-info");
+            SafePaymentInfoDialog info = (SafePaymentInfoDialog) RefuelTest.shown(activity, "SafePaymentInfoDialog");
+            shown.add(info.getTag());
+            Start.tapText(activity, activity.getString(R.string.dialog_button_ok));
+            Start.waitFor("the information closed", () -> RefuelTest.shown(activity, "SafePaymentInfoDialog") == null);
+            shown.add(RefuelTest.shown(activity, "RefuelAuthorizationFragment") != null ? "the authorisation again" : "no authorisation");
+        }));
+        assertEquals(List.of("safe_payment_info_dialog", "the authorisation again"), shown);
     }
 
     /**
