@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,10 @@ import app.preferences.SettingsProvider;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
+import app.parking.ui2.ParkingViewModel;
+import androidx.fragment.app.Fragment;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.activation.NonClientActivationActivity;
@@ -104,6 +109,37 @@ public class BroadcastsTest {
         });
         assertNull(left[0]);
         assertNull(left[1]);
+    }
+
+    /**
+     * The time tick: the parking tab's view model (a TimeTickController) registers for the
+     * system's minute tick as it is made; each tick Android sends turns into a new event on its
+     * time live data, and the view model re-sends the active tickets it loaded (none here: the
+     * stand-in's active parking list is empty) so that their times are drawn again.
+     */
+    @Test
+    public void eachMinuteTickReachesTheParkingScreen() throws IOException {
+        Object[] events = new Object[3];
+        Start.run("broadcast-time-tick", NonClientRegistrationTest.registered(activity -> {
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PARKING));
+            Start.idle();
+            ParkingViewModel parking = null;
+            for (Fragment fragment : Start.fragments(activity)) {
+                if (fragment instanceof cz.telrilin.sp.parking.map.ParkingFragment && fragment.getView() != null) {
+                    parking = ((cz.telrilin.sp.parking.map.ParkingFragment) fragment).getViewModel();
+                }
+            }
+            ParkingViewModel model = parking;
+            events[0] = model.timeLiveData.getValue();
+            activity.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+            Start.waitFor("the first tick", () -> model.timeLiveData.getValue() != null);
+            events[1] = model.timeLiveData.getValue();
+            activity.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+            Start.waitFor("the second tick", () -> model.timeLiveData.getValue() != events[1]);
+            events[2] = model.timeLiveData.getValue();
+        }));
+        assertNull("an event before any tick", events[0]);
+        assertNotSame(events[1], events[2]);
     }
 
     @Test

@@ -12,7 +12,9 @@ import app.model.MenuItemType;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import android.view.View;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.library.payment.PaymentActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -114,6 +116,50 @@ public class DashboardTest {
         }));
         assertEquals("activation_dialog_dashboard_feature_unavailable_credit_card_title", dialogTitle[0]);
         assertEquals(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD).intValue(), tab[0]);
+    }
+
+    /**
+     * Job 9 (issue 25): the live widget of an active public transport ticket. A registered
+     * non-client buys a 60-minute ticket (PublicTransportOrderTest.buy) and opens the public
+     * transport tab; back on the dashboard, the public transport tile shows the ticket's widget
+     * (DashboardViewModel's widgets, from the tickets the app keeps): its title and its time left.
+     */
+    @Test
+    public void theTileOfABoughtTicketShowsItsTimeLeft() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> widget = new ArrayList<>();
+        Start.run("dashboard-live-widget", NonClientRegistrationTest.registered(activity -> {
+            PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
+            if (!(activity instanceof PaymentActivity)) return;
+            Activity home = main[0];
+            PublicTransportTicketTest.backToTheTab(home);
+            Start.bottomMenu(home).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD));
+            Start.idle();
+            RecyclerView grid = (RecyclerView) Start.find(home, R.id.recyclerViewGridDashboard);
+            String title = home.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes());
+            Start.waitFor("the ticket's widget", () -> grid.isShown() && tile(grid, title) != null
+                    && tile(grid, title).findViewById(R.id.activeModuleTicketInformation).isShown()
+                    && ((TextView) tile(grid, title).findViewById(R.id.activeModuleTicketInformation)).length() > 0);
+            View shown = tile(grid, title);
+            shown.requestRectangleOnScreen(new android.graphics.Rect(0, 0, shown.getWidth(), shown.getHeight()), true);
+            Start.idle();
+            Start.screenshot(home, "live-widget");
+            widget.add(((TextView) tile(grid, title).findViewById(R.id.activeModuleTitle)).getText().toString());
+            widget.add(((TextView) tile(grid, title).findViewById(R.id.activeModuleTicketInformation)).getText().toString());
+        }));
+        System.out.println("dashboard: the public transport widget shows " + widget);
+        assertEquals("widget: " + widget, 2, widget.size());
+        assertTrue("widget: " + widget, widget.get(1).matches(".*\\d.*"));
+    }
+
+    /** The grid's tile that shows the title, or null. */
+    private static View tile(RecyclerView grid, String title) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View child = grid.getChildAt(i);
+            View text = child.findViewById(R.id.moduleCardTitle);
+            if (text instanceof TextView && title.contentEquals(((TextView) text).getText())) return child;
+        }
+        return null;
     }
 
     /** A non-client's modules in the menu's order (NonBankExtendedMenuItems), as the first tiles show them. */
