@@ -92,7 +92,8 @@ public final class BackendStandIn {
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), new BankId(data, registration), new CoopKeys(data, bankSignIn));
+        BankId bankId = new BankId(data, registration);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -4,8 +4,8 @@ import Gh.l_2;
 
 import Hh.m_2;
 
-import W1.J_2;
-import W1.p_2;
+import androidx.paging.LoadState;
+import androidx.paging.CombinedLoadStates;
 
 import app.ui.widgets.ViewStateHolder;
 
@@ -27,21 +27,21 @@ public final class HistoryLoadStateHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         // Runs once for each paging load-state update; a loading phase takes priority over an
         // error, and an error takes priority over the empty or success result.
-        p_2 loadState = (p_2) obj;
+        CombinedLoadStates loadState = (CombinedLoadStates) obj;
         Hh.l_2.f(loadState, "loadState");
-        boolean isLoading = loadState.c instanceof J_2.b_2;
+        boolean isLoading = loadState.getAppend() instanceof LoadState.Loading;
         TorleLioFragment torleLioFragment = this.fragment;
-        if (isLoading || (loadState.a instanceof J_2.b_2) || (loadState.b instanceof J_2.b_2)) {
+        if (isLoading || (loadState.getRefresh() instanceof LoadState.Loading) || (loadState.getPrepend() instanceof LoadState.Loading)) {
             // Loading switches to the loading view only while the list has no items, so a refresh
             // or next page keeps the items already shown.
-            if (torleLioFragment.adapter.j() == 0) {
+            if (torleLioFragment.adapter.getItemCount() == 0) {
                 TorleLioFragment.ViewState state = TorleLioFragment.ViewState.LOADING;
                 torleLioFragment.viewState.setState(state);
             }
-        } else if ((loadState.c instanceof J_2.a_2) || (loadState.a instanceof J_2.a_2) || (loadState.b instanceof J_2.a_2)) {
+        } else if ((loadState.getAppend() instanceof LoadState.Error) || (loadState.getRefresh() instanceof LoadState.Error) || (loadState.getPrepend() instanceof LoadState.Error)) {
             torleLioFragment.viewState.setState(TorleLioFragment.ViewState.ERROR);
         } else {
-            int itemCount = torleLioFragment.adapter.j();
+            int itemCount = torleLioFragment.adapter.getItemCount();
             ViewStateHolder<TorleLioFragment.ViewState> viewStateHolder = torleLioFragment.viewState;
             // All phases are settled with no error here, so zero items means the query really
             // returned nothing.

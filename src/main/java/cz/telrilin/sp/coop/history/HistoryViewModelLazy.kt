@@ -1,7 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package cz.telrilin.sp.coop.history
 
 import androidx.fragment.app.Fragment
-import torlelio.HistoryViewModel
+import torlelio.TorleLioViewModel as HistoryViewModel
 import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel

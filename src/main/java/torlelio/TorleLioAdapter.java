@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.coop2.TorleLioEntry;
-import app.databinding.ItemTorleLioBinding;
+import app.databinding.TorleLioBinding;
 import app.sheet.SelectableAdapter;
 import app.trips.TripAttributeViewHolder;
 import app.welcome.ui.LayoutHelper;
@@ -61,7 +61,7 @@ public final class TorleLioAdapter extends SelectableAdapter {
                     TextView fourthText = (TextView) ViewBindings.findChildViewById(view, 2131429153);
                     if (fourthText != null) {
                         // The root view must be a LinearLayout, or this cast throws.
-                        ItemTorleLioBinding binding = new ItemTorleLioBinding((LinearLayout) view, firstText, secondText, thirdText, fourthText);
+                        TorleLioBinding binding = new TorleLioBinding((LinearLayout) view, firstText, secondText, thirdText, fourthText);
                         return new TripAttributeViewHolder(binding, 2);
                     }
                 }
