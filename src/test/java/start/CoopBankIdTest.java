@@ -83,6 +83,40 @@ public class CoopBankIdTest {
     }
 
     /**
+     * The non-client leaves the BankID page with the back button: the verification screen ends
+     * cancelled, the EULA stays with BankID's error message and its BankID button ready again, and no
+     * key is generated.
+     */
+    @Test
+    public void aCancelledBankIdGivesNoKey() throws Exception {
+        List<Object> shown = new ArrayList<>();
+        String keyBefore = kept("stand-in/coop/key");
+        Start.run("coop-bankid-cancelled", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.dismissPermissionRequest(activity);
+            PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
+            Start.waitFor("the Coop main screen", () -> CoopTest.shown(activity, CoopMainFragment.class));
+            Start.tap(activity, R.id.shops);
+            Start.waitFor("the Coop shops", () -> CoopTest.shown(activity, CoopShopsListFragment.class));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
+            Start.tapText(activity, "Coop Praha Vinohrady");
+            Start.waitFor("the Coop EULA", () -> CoopTest.shown(activity, CoopEulaFragment.class));
+            Activity page = bankIdPage(activity);
+            Start.back(page, activity);
+            shadowOf(activity).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+            Start.waitFor("BankID's error", () -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+            Start.idle();
+            Start.screenshot(activity, "coop-bankid-cancelled");
+            shown.add(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            shown.add(CoopTest.shown(activity, CoopEulaFragment.class));
+            shown.add(Start.find(activity, R.id.coop_eula_bank_id).isEnabled());
+        }));
+        assertEquals(Arrays.asList(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f15017e), true, true), shown);
+        assertEquals(keyBefore, kept("stand-in/coop/key"));
+    }
+
+    /**
      * At the main screen of a registered non-client: the Coop tile, its shops, the Prague shop's key,
      * the EULA (whether its accept and BankID buttons show, added to shown), BankID's sign-in played
      * as above, and the key (its code and transaction, added to texts).
@@ -100,10 +134,7 @@ public class CoopBankIdTest {
         Start.screenshot(activity, "coop-eula-bankid");
         shown.add(Start.find(activity, R.id.coop_eula_accept).isShown());
         shown.add(Start.find(activity, R.id.coop_eula_bank_id).isShown());
-        Start.tap(activity, R.id.coop_eula_bank_id);
-        Start.waitFor("the BankID verification screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
-        Activity page = Start.follow(activity);
-        assertTrue(page instanceof BankIdVerificationActivity);
+        Activity page = bankIdPage(activity);
         // The verification screen's web view loads the BankID page, which sends it to the app's
         // redirect; its client takes the redirect, as a web view hands it over.
         WebView webView = page.findViewById(R.id.webview);
@@ -118,6 +149,15 @@ public class CoopBankIdTest {
         Start.screenshot(activity, "coop-key-bankid");
         texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText()));
         texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_transaction)).getText()));
+    }
+
+    /** The EULA's BankID button: the verification screen that it opens. */
+    private static Activity bankIdPage(Activity activity) throws IOException {
+        Start.tap(activity, R.id.coop_eula_bank_id);
+        Start.waitFor("the BankID verification screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity page = Start.follow(activity);
+        assertTrue(page instanceof BankIdVerificationActivity);
+        return page;
     }
 
     /** The BankID page at the address: where it sends the browser (a redirect with the code). */
