@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
  * the Coop shops to Coop, the EV charging stations to EvStations,
  * a bank client's payment cards, their balances and their renaming to PaymentCards,
- * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's Coop keys to CoopKeys,
+ * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's or a BankID user's Coop keys and their history to CoopKeys,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
