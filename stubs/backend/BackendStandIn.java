@@ -37,7 +37,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the train timetables' stations and connections to Timetables, the food places and festivals to Foodies,
  * the Coop shops to Coop, the EV charging stations to EvStations,
  * a bank client's payment cards, their balances and their renaming to PaymentCards,
- * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's Coop keys to CoopKeys,
+ * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's or a BankID user's Coop keys and their history to CoopKeys,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -92,7 +92,8 @@ public final class BackendStandIn {
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), new BankId(data, registration), new CoopKeys(data, bankSignIn));
+        BankId bankId = new BankId(data, registration);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
