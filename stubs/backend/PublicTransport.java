@@ -26,7 +26,8 @@ import java.util.UUID;
  * under one is 400 TICKET_NOT_FOUND / INVALID_COUNT); the order (GET api/v2/publicTransport/order/id-{id})
  * is SUCCESSFUL once its payment is paid, FAILED once refused, else PENDING; its tickets (GET
  * api/v1/publicTransport/order/id-{id}/ticket/list) are one a ticket bought, valid from the time they
- * were first asked for after the payment, for the ticket's period (404 ORDER_NOT_PAID before).
+ * were first asked for after the payment, for the ticket's period (404 ORDER_NOT_PAID before); a city
+ * with electronic tickets gives each its electronic ticket data (its id, validity and verification code).
  * The active tickets (GET api/v1/publicTransport/ticket/active/list) are those of the signed-in user's
  * paid orders (made as above if not yet asked for) whose validity has not ended, with no pending orders.
  */
@@ -211,6 +212,7 @@ final class PublicTransport implements Part {
                 t.put("validFrom", ISO.format(from));
                 t.put("validTo", ISO.format(to));
                 t.put("phoneNumber", order.get("phoneNumber") == null ? "" : order.get("phoneNumber"));
+                if (Boolean.TRUE.equals(city.get("electronicTickets"))) t.put("etdString", String.join(";", "ETD", (String) t.get("id"), String.valueOf(((Number) t.get("ticketExtId")).longValue()), (String) t.get("validFrom"), (String) t.get("validTo"), (String) t.get("verificationCode")));
                 out.add(t);
             }
         }

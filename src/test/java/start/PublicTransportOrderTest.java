@@ -109,9 +109,14 @@ public class PublicTransportOrderTest {
      * the order's complete screen.
      */
     static void buy(Activity activity, Activity[] main, String ticket, int count) throws IOException {
+        buy(activity, main, "Brno", ticket, count);
+    }
+
+    /** The purchase as above, of a ticket of the city given. */
+    static void buy(Activity activity, Activity[] main, String city, String ticket, int count) throws IOException {
         if (activity instanceof MainActivity) {
             main[0] = activity;
-            toTheSummary(activity, ticket);
+            toTheSummary(activity, city, ticket);
             for (int n = 2; n <= count; n++) {
                 String shows = ticket + " " + n + "×";
                 Start.tap(activity, R.id.summaryTicketPlus);
@@ -142,6 +147,11 @@ public class PublicTransportOrderTest {
 
     /** From the dashboard through Brno's tickets to the summary of the ticket tapped. */
     static void toTheSummary(Activity activity, String ticket) {
+        toTheSummary(activity, "Brno", ticket);
+    }
+
+    /** From the dashboard through the city's tickets to the summary of the ticket tapped. */
+    static void toTheSummary(Activity activity, String city, String ticket) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
         Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
@@ -149,7 +159,7 @@ public class PublicTransportOrderTest {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
             return list != null && list.getChildCount() == 4;
         });
-        Start.tapText(activity, "Brno");
+        Start.tapText(activity, city);
         Start.waitFor("the city's tickets", () -> shown(activity, R.id.ticketList));
         Start.tapText(activity, ticket);
         Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)

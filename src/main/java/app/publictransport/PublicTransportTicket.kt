@@ -6,7 +6,6 @@ import android.text.format.DateUtils
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone
 import java.util.Currency
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 import org.joda.time.Period
@@ -52,12 +51,10 @@ data class PublicTransportTicket(
     enum class Kind { DEFAULT, DPMUL }
 
     /** A ticket that carries electronic ticket data (ETD) is shown as DPMUL's, its QR code made of that data. */
-    @IgnoredOnParcel
-    val kind: Lazy<Kind> = lazy { if (etdString.isNullOrEmpty()) Kind.DEFAULT else Kind.DPMUL }
+    val kind: Lazy<Kind> get() = lazyOf(if (etdString.isNullOrEmpty()) Kind.DEFAULT else Kind.DPMUL)
 
     /** Whether the ticket has a QR code to show: its electronic ticket data. */
-    @IgnoredOnParcel
-    val showQrCode: Lazy<Boolean> = lazy { !etdString.isNullOrEmpty() }
+    val showQrCode: Lazy<Boolean> get() = lazyOf(!etdString.isNullOrEmpty())
 
     /** The QR code's content. */
     fun barcodeData(): String = etdString.orEmpty()

@@ -26,6 +26,7 @@ class PublicTransportActiveTicketActivity : ViewModelActivity(false) {
     }
 
     object IntentFactory {
+        @JvmStatic
         fun createIntent(context: Context, ticket: PublicTransportTicket): Intent = Intent(context, PublicTransportActiveTicketActivity::class.java).apply {
             // Starting an activity from a non-Activity context needs a new task, otherwise
             // startActivity throws.

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
+import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
 import app.publictransport.homepage.PublicTransportViewModel
 import databinding.FragmentPublicTransportBinding
@@ -42,5 +43,7 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
         // The active tickets' banner: the tickets stored and then those the backend answers.
         getViewModel().activeTickets.observe(viewLifecycleOwner) { binding.activeTicketsBanner.setData(it.data) }
         getViewModel().refreshActiveTickets()
+        // A tap on the banner opens its one ticket, or the sheet of them all (BannerTicketsClickHandler).
+        binding.activeTicketsBanner.setOnClickListener { BannerTicketsClickHandler(this).invoke(it) }
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import analytics.events.ButtonClickEvent;
 import activeticket.ActiveTicketFragment;
-import app.databinding.FragmentPublicTransportBinding;
+import databinding.FragmentPublicTransportBinding;
 import app.publictransport.PublicTransportTicket;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ public final class BannerTicketsClickHandler extends Lambda implements Function1
         View it = (View) obj;
         Intrinsics.checkNotNullParameter(it, "it");
         PublicTransportFragment publicTransportFragment = this.fragment;
-        List bannerData = ((FragmentPublicTransportBinding) publicTransportFragment.binding.getBinding()).banner.getBannerData();
+        List bannerData = ((FragmentPublicTransportBinding) publicTransportFragment.getBinding()).activeTicketsBanner.getBannerData();
         // Null banner data is handled as an empty list, which goes to the list sheet below.
         if (bannerData == null) {
             bannerData = EmptyList.INSTANCE;
