@@ -396,4 +396,24 @@ final class NonClientRegistration implements Part {
     private String dataFile(String name) throws IOException {
         return BackendStandIn.dataText(data, name);
     }
+
+    /**
+     * "Sends" a fresh code to the new phone number or address of a contact change (UserProfile), as
+     * at the registration; sentCode reads it.
+     */
+    synchronized void sendChangeCode(String address) throws IOException {
+        send(address);
+    }
+
+    /** Whether a user other than this one has the phone number or e-mail address (field "phoneNumber" or "email"). */
+    synchronized boolean usedByAnother(String userId, String field, String value) throws IOException {
+        Map<String, String> user = user(field, value);
+        return user != null && !user.get("userId").equals(userId);
+    }
+
+    /** The user's phone number or e-mail address (field) becomes the value; a user of the data file is kept here from then on. */
+    synchronized void changeContact(Map<String, String> user, String field, String value) {
+        if (!users.contains(user)) users.add(0, user);
+        user.put(field, value);
+    }
 }

@@ -29,12 +29,19 @@ import java.util.regex.Pattern;
  * sent, and the consents granted.
  * POST /api/v1/user/consent/grant and /revoke (UserConsentApi, {"name": type}): grants the signed-in
  * user's consent of that name now, or revokes it; both answer the user's consents (UserConsentsDTO).
+ * POST /api/v1/user/email/initiateChange and /phoneNumber/initiateChange (ChangeEmailInitiateInput,
+ * ChangePhoneInitiateInput): sends a fresh code to the new address or number, as at the registration,
+ * and keeps the change; an address or number that another user has is refused (400
+ * EMAIL_ALREADY_USED, PHONE_NUMBER_ALREADY_USED). POST .../finishChange ({"code"}): the code sent for
+ * the user's last change makes the change (the user as GET answers it); another code is refused
+ * (400 VERIFICATION_CODE_INVALID).
  */
 final class UserProfile implements Part {
     private static final String FAQ = "/api/v1/faq/sync";
     private static final String CANCEL = "/api/v1/user/cancel";
     private static final String USER = "/api/v1/user";
     private static final String CONSENT = "/api/v1/user/consent/";
+    private static final String CHANGE = "/api/v1/user/(email|phoneNumber)/(initiateChange|finishChange)";
     private static final Pattern UPDATED_AFTER = Pattern.compile("(?:^|&)updatedAfter=([^&]*)");
 
     private final Path data;
@@ -45,6 +52,8 @@ final class UserProfile implements Part {
     private final Map<String, Map<String, String>> consents = new LinkedHashMap<>();
     /** Each user's time of registration, the first time the user was asked for, by user id. */
     private final Map<String, String> since = new LinkedHashMap<>();
+    /** Each user's contact change under way (the field and its new value), by user id. */
+    private final Map<String, String[]> changes = new LinkedHashMap<>();
 
     UserProfile(Path data, NonClientRegistration registration) {
         this.data = data;
@@ -54,7 +63,7 @@ final class UserProfile implements Part {
     @Override
     public boolean handles(String path) {
         return path.equals(FAQ) || path.equals(CANCEL) || path.equals(USER)
-                || path.equals(CONSENT + "grant") || path.equals(CONSENT + "revoke");
+                || path.equals(CONSENT + "grant") || path.equals(CONSENT + "revoke") || path.matches(CHANGE);
     }
 
     @Override
@@ -67,6 +76,8 @@ final class UserProfile implements Part {
             Map<?, ?> in = (Map<?, ?>) Json.parse(body);
             boolean cancelled = registration.cancelDevice(String.valueOf(in.get("instanceKey")), String.valueOf(in.get("spice")));
             answer = cancelled ? new String[] {"200", ""} : new String[] {"400", "{\"errorCode\":\"USER_NOT_FOUND\"}"};
+        } else if (path.matches(CHANGE)) {
+            answer = change(registration.userOf(exchange.getRequestHeaders().getFirst("Authorization")), path, body);
         } else if (path.equals(USER) || path.startsWith(CONSENT)) {
             answer = user(registration.userOf(exchange.getRequestHeaders().getFirst("Authorization")), path, body);
         } else {
@@ -100,6 +111,33 @@ final class UserProfile implements Part {
         answer.put("askForCookiesConsent", false);
         answer.put("askForMarketingConsent", false);
         return new String[] {"200", Json.write(answer)};
+    }
+
+    /** Starts a change of the user's e-mail or phone number (a code sent to the new one), or finishes it with that code. */
+    private String[] change(String userId, String path, String body) throws IOException {
+        Map<String, String> user = registration.userById(userId);
+        if (user == null) return new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
+        Map<?, ?> in = (Map<?, ?>) Json.parse(body);
+        boolean email = path.contains("/email/");
+        if (path.endsWith("initiateChange")) {
+            String field = email ? "email" : "phoneNumber";
+            Object value = in.get(email ? "newEmail" : "newPhoneNumber");
+            if (value == null || String.valueOf(value).isBlank()) return new String[] {"400", "{\"errorCode\":\"ARG_WRONG\"}"};
+            if (registration.usedByAnother(userId, field, String.valueOf(value))) {
+                return new String[] {"400", "{\"errorCode\":\"" + (email ? "EMAIL" : "PHONE_NUMBER") + "_ALREADY_USED\"}"};
+            }
+            registration.sendChangeCode(String.valueOf(value));
+            changes.put(userId, new String[] {field, String.valueOf(value)});
+            return new String[] {"200", ""};
+        }
+        String[] change = changes.get(userId);
+        if (change == null || !change[0].equals(email ? "email" : "phoneNumber")
+                || !String.valueOf(in.get("code")).equals(registration.sentCode(change[1]))) {
+            return new String[] {"400", "{\"errorCode\":\"VERIFICATION_CODE_INVALID\"}"};
+        }
+        changes.remove(userId);
+        registration.changeContact(user, change[0], change[1]);
+        return user(userId, USER, "");
     }
 
     private static Map<String, Object> consentsOf(Map<String, String> granted) {

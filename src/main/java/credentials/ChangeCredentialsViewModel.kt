@@ -10,7 +10,7 @@ import app.util4.ColorPalette
 import app.util4.Event
 import app.util4.postEvent
 import cz.telrilin.sp.R
-import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State
+import base.BaseStateFragment.ContentState as State
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
 import profile.credentials.BaseChangeCredentialsViewModel
 
@@ -35,7 +35,10 @@ class ChangeCredentialsViewModel(
 
     val navigationEvents = MutableLiveData<Event<NavDirections>>()
 
-    /** Sends the code to the typed address; a failure shows the server's reason. */
+    /**
+     * Sends the code to the typed address; a failure shows the server's reason: the wait before the
+     * next attempt where it gives one (the retry details), else its message.
+     */
     fun verifyEmailOrSms(address: String) = launchRequest {
         todoList.postValue(State.LOADING)
         val result = repository.changeEmailInitiate(address)
@@ -44,7 +47,7 @@ class ChangeCredentialsViewModel(
             todoList.postValue(State.NOT_STARTED)
             navigationEvents.postEvent(ActionOnlyNavDirections(R.id.action_change_credentials_dest_to_verify_email_dest))
         } else {
-            errorText.postValue(error?.let { errorMessage(it) })
+            errorText.postValue(error?.let { if (it.details != null) errorMessage(it) else it.userMessage })
             todoList.postValue(State.ERROR)
         }
     }

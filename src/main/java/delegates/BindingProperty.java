@@ -62,4 +62,14 @@ public abstract class BindingProperty<V extends ViewBinding> implements properti
     public final V getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
         return requireBinding();
     }
+
+    /** Sets the held binding; the screens set it to null as their view is destroyed. */
+    public final void setBinding(V binding) {
+        this.value = binding;
+    }
+
+    /** Drops the held binding as the screen's view is destroyed. */
+    public final void clear() {
+        this.value = null;
+    }
 }

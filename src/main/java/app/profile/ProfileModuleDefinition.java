@@ -47,6 +47,7 @@ public final class ProfileModuleDefinition extends Lambda implements Function1 {
         koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ConsentsViewModel.class), null, ProfileConsentsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ChangePhoneViewModel.class), null, ProfileDetailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(ChangeCredentialsViewModel.class), null, ChangeCredentialsViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
+        koinModule.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(qualifier, Reflection.a(cz.telrilin.sp.profile.user.change.email.ChangeVerifyEmailViewModel.class), null, ChangeVerifyEmailViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         // The repository goes through ParcelUtils.register instead of koinModule.add directly,
         // unlike the view models above.
         ParcelUtils.register(new BeanDefinition(qualifier, Reflection.a(TerminationRepository.class), null, ProfileDependencyFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), koinModule);

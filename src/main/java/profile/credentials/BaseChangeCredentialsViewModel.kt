@@ -40,6 +40,17 @@ abstract class BaseChangeCredentialsViewModel(
     }
 
     /**
+     * Runs the request on the main thread, one at a time as launchRequest: the phone change's
+     * requests set their live data there, and the repository's calls switch threads themselves.
+     */
+    fun launchOnMain(request: suspend () -> Unit) {
+        launchedJob?.cancel()
+        launchedJob = viewModelScope.launch {
+            request()
+        }
+    }
+
+    /**
      * The formatted wait time is inserted in the accusative case into the wrong-password text.
      */
     protected fun errorMessage(errorResponse: ApiErrorResponse) =

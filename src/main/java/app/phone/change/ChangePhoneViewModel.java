@@ -30,7 +30,7 @@ import kotlin.Unit;
  */
 public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
     public final K_2<String> phoneNumber;
-    public final K_2 phoneNumberLiveData;
+    public final K_2<String> phoneNumberLiveData;
     public final K_2<Event<Resource<Unit, ApiErrorResponse>>> phoneNumberResult;
     public final SettingsDataSource repository;
     public final AnonymousSessionProvider smsSender;
@@ -38,7 +38,7 @@ public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
     /** The dispatchers given to the base class, for requests started outside launchRequest. */
     private final ColorPalette dispatchers;
     public final K_2<String> verificationCode;
-    public final K_2 verificationCodeLiveData;
+    public final K_2<String> verificationCodeLiveData;
     public final K_2<Event<Resource<Unit, ApiErrorResponse>>> verificationResult;
 
     public ChangePhoneViewModel(Context context, WaitTimeFormatter waitTimeFormatter, ColorPalette colorPalette, SettingsDataSource settingsDataSource, AnonymousSessionProvider anonymousSessionProvider, CodeExtractor codeExtractor) {
@@ -57,6 +57,21 @@ public final class ChangePhoneViewModel extends BaseChangeCredentialsViewModel {
         // writes to either are seen through both.
         this.phoneNumberLiveData = phoneNumberData;
         this.verificationCodeLiveData = verificationCodeData;
+    }
+
+    /** Sends the code to the new number (SendSmsCoroutine); phoneNumberResult tells the outcome. */
+    public final void sendSms(String phone) {
+        launchOnMain(continuation -> new SendSmsCoroutine(this, phone).invoke(continuation));
+    }
+
+    /** Sends a new code to the number the last code went to. */
+    public final void resendCode() {
+        sendSms(this.phoneNumber.getValue());
+    }
+
+    /** Confirms the change with the code (VerifyPhoneCoroutine); verificationResult tells the outcome. */
+    public final void verifyCode(String code) {
+        launchOnMain(continuation -> new VerifyPhoneCoroutine(this, code).invoke(continuation));
     }
 
     public final ColorPalette getDispatchers() {

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 class SendSmsCoroutine(private val viewModel: ChangePhoneViewModel, private val phone: String) {
 
     suspend operator fun invoke() {
-        // Publishes an empty success first, then the real outcome once the request ends.
-        setEvent(viewModel.phoneNumberResult, Resource.success())
+        // Publishes the loading first, then the real outcome once the request ends.
+        setEvent(viewModel.phoneNumberResult, Resource.loading(Unit))
         val result = viewModel.repository.sendSms(phone)
         if (result.isSuccessful) {
             viewModel.phoneNumber.value = phone

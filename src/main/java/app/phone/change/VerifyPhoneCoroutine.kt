@@ -10,8 +10,8 @@ import resource.Resource
 class VerifyPhoneCoroutine(private val viewModel: ChangePhoneViewModel, private val code: String) {
 
     suspend operator fun invoke() {
-        // Publishes an empty success first, then the final result.
-        setEvent(viewModel.verificationResult, Resource.success())
+        // Publishes the loading first, then the final result.
+        setEvent(viewModel.verificationResult, Resource.loading(Unit))
         val result = viewModel.repository.verifyPhone(code)
         if (result.isSuccessful) {
             // SMS listening stops only after a successful verification, so a failed code still

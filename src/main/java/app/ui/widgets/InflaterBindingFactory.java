@@ -22,4 +22,9 @@ public final class InflaterBindingFactory<V extends ViewBinding> extends Binding
     public InflaterBindingFactory(Object factory) {
         super(factory);
     }
+
+    /** The factory as a binding's inflate(inflater, parent, attach), from which Kotlin infers the binding's type. */
+    public InflaterBindingFactory(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends V> factory) {
+        super(factory);
+    }
 }

@@ -2,6 +2,7 @@ package cz.telrilin.sp.profile
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import account.model.User
@@ -13,6 +14,7 @@ import app.ui.actions.MultiActionLambdaB
 import app.ui.actions.MultiActionLambdaC
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentProfileBinding
+import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
 import resource.Resource
 
 /**
@@ -20,7 +22,8 @@ import resource.Resource
  * model lives in this fragment's store. Its toolbar's settings action opens the general settings
  * (Profile.GeneralSettings). A pending `/history` link opens the history of mobility orders.
  * The user's name and contacts come from the view model's user resource (the stored user, then the
- * server's), the unread count from its inbox count; the profile card's button opens the consents.
+ * server's), the unread count from its inbox count; the profile card's button opens the consents,
+ * the e-mail and the phone number their change.
  */
 class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
 
@@ -50,6 +53,11 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
         (getViewModel().clientInfoLazy.value as LiveData<Int>)
             .observe(viewLifecycleOwner) { count -> MultiActionLambdaB(this, 8).invoke(count) }
         binding.buttonProfile.actionButton.setOnClickListener { MultiActionLambdaC(this, 9).invoke(it) }
+        // The e-mail and the phone number open their change: the new one, then the code sent to it.
+        binding.email.setOnClickListener {
+            findNavController().navigate(R.id.change_credentials_dest, bundleOf("flow" to ChangeCredentialsFlow.CHANGE))
+        }
+        binding.phone.setOnClickListener { findNavController().navigate(R.id.change_phone_dest) }
         // A `/history` link (the dashboard opened this tab for it) goes on to the order history.
         val router = getViewModel().analytics
         if (router.destination is Destination.OrderHistory) {

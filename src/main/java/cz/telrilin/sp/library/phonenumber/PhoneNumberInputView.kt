@@ -43,6 +43,9 @@ class PhoneNumberInputView constructor(
 
     val listeners = mutableSetOf<(phoneNumber: String, isValid: Boolean) -> Unit>()
 
+    /** The listeners, under the name the phone number's change reads them by. */
+    val phoneNumberChangeListeners get() = listeners
+
     init {
         LayoutInflater.from(context).run {
             // Inflates into this card with attach set to true, so the binding exists before any

@@ -85,7 +85,7 @@ class ChangeVerifyPhoneContentFragment : CredentialsFragment<State>(false) {
             verificationCodeLiveData.observe(viewLifecycleOwner) { code ->
                 if (!code.isNullOrBlank()) {
                     // Blank values are ignored, so the code the user has typed is not wiped.
-                    binding.codeView.setCode(code)
+                    binding.codeView.code = code
                 }
             }
 

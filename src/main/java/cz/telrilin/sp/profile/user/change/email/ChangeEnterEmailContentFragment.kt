@@ -12,8 +12,8 @@ import base.BaseStateFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentUserChangeEnterEmailBinding
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
-import emailchange.FoodiesFestivalsViewModel
-import emailchange.NewsfeedArticleDetailViewModel
+import profile.change.ChangeEnterEmailArgs as FoodiesFestivalsViewModel
+import credentials.ChangeCredentialsViewModel as NewsfeedArticleDetailViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.parameter.parametersOf
 import app.util4.observeEvent
@@ -30,7 +30,7 @@ internal class ChangeEnterEmailContentFragment :
      * arguments; this runs on first access, after the arguments are available.
      */
     private val authViewModel: NewsfeedArticleDetailViewModel by activityViewModel {
-        parametersOf(navArgs.packageIdTag)
+        parametersOf(navArgs.flow)
     }
     private val navArgs by navArgs<FoodiesFestivalsViewModel>()
 

@@ -1,0 +1,32 @@
+package base
+
+import android.view.View
+import app.base2.AnalyticsFragment
+import app.ui.widgets.ViewStateHolder
+
+/**
+ * Base of a screen whose views show by state (the enter step of the e-mail change): each view
+ * registered in initStateHolder shows only in its states, and mainView sets the state.
+ */
+abstract class BaseStateFragment<S>(showDialogFragment: Boolean) : AnalyticsFragment(showDialogFragment) {
+
+    /** The states of a screen that sends one request: before it, while it runs, after a failure. */
+    enum class ContentState { NOT_STARTED, LOADING, ERROR }
+
+    private val stateHolder = ViewStateHolder<S>()
+
+    fun mainView(state: S) = stateHolder.setState(state)
+
+    /** Registrations of an earlier view are dropped before the new view's are made. */
+    fun initStateHolder(block: BaseStateFragment<S>.() -> kotlin.Unit) {
+        stateHolder.clear()
+        block()
+    }
+
+    fun registerView(view: View, states: Set<S>) =
+        ViewStateHolder.registerView(stateHolder, view, states, null, 4)
+
+    /** Brings the views in line with the input (the buttons' enabled state, the error text). */
+    open fun prepareUi() {
+    }
+}
