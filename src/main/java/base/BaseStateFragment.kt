@@ -5,15 +5,20 @@ import app.base2.AnalyticsFragment
 import app.ui.widgets.ViewStateHolder
 
 /**
- * Base of a screen whose views show by state (the enter step of the e-mail change): each view
- * registered in initStateHolder shows only in its states, and mainView sets the state.
+ * Base of a screen whose views show by state (the steps of the e-mail's and the phone number's
+ * change): each view registered in initStateHolder shows only in its states, mainView sets the
+ * state, and onStateChanged follows each change.
  */
 abstract class BaseStateFragment<S>(showDialogFragment: Boolean) : AnalyticsFragment(showDialogFragment) {
 
     /** The states of a screen that sends one request: before it, while it runs, after a failure. */
     enum class ContentState { NOT_STARTED, LOADING, ERROR }
 
-    private val stateHolder = ViewStateHolder<S>()
+    val stateHolder = ViewStateHolder<S>()
+
+    init {
+        stateHolder.listener = ViewStateHolder.StateChangeListener { _, newState -> onStateChanged(newState) }
+    }
 
     fun mainView(state: S) = stateHolder.setState(state)
 
@@ -25,6 +30,10 @@ abstract class BaseStateFragment<S>(showDialogFragment: Boolean) : AnalyticsFrag
 
     fun registerView(view: View, states: Set<S>) =
         ViewStateHolder.registerView(stateHolder, view, states, null, 4)
+
+    /** Sets up the views whose role depends on the state; called on every state change. */
+    open fun onStateChanged(state: S) {
+    }
 
     /** Brings the views in line with the input (the buttons' enabled state, the error text). */
     open fun prepareUi() {

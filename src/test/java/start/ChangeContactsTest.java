@@ -23,17 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 47: a registered non-client taps his e-mail (or phone number) on the profile tab,
- * enters a new address (number) and the code that the stand-in sent to it; the profile then shows
- * the new one. The
- * rules: an address that another user has is refused (the enter step shows its error and no code
- * is sent), and a wrong code is refused with its message.
+ * Issue 34, job 47, its rules: on the profile's e-mail change (ChangeEnterEmailContentFragment), an
+ * address that another user has is refused by the stand-in (the enter step shows its error state and
+ * no code is sent), and on the verify step (ChangeVerifyEmailContentFragment) a code other than the
+ * one sent is refused with its message. Each test class that changes the user's contacts has a
+ * stand-in of its own (ChangeEmailTest, ChangePhoneTest): a later registration of the same user
+ * would not match.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChangeContactsTest {
     private static final String NEW_EMAIL = "petr.svoboda@example.net";
-    private static final String NEW_PHONE = "+420777654321";
     /** The e-mail of another user the stand-in knows (data/registration/users.json). */
     private static final String OTHER_USERS_EMAIL = "jana.novakova@example.com";
 
@@ -50,56 +50,6 @@ public class ChangeContactsTest {
     @After
     public void stopKoin() {
         Start.stopKoin();
-    }
-
-    @Test
-    public void changesTheEmailWithTheCodeSentToIt() throws IOException {
-        List<String> shown = new ArrayList<>();
-        Start.run("change-email", NonClientRegistrationTest.registered(activity -> {
-            if (!(activity instanceof MainActivity)) return;
-            TextView email = openProfile(activity);
-            shown.add(email.getText().toString());
-            Start.tap(activity, R.id.email);
-            Start.type(activity, R.id.editTextEmail, NEW_EMAIL);
-            Start.screenshot(activity, "new-email");
-            Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the code's step", () -> activity.findViewById(R.id.codeVerification) != null);
-            Start.typeKeys(activity, R.id.codeVerification, Start.sentCode(NEW_EMAIL));
-            Start.screenshot(activity, "code");
-            Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the profile with the new e-mail", () -> {
-                TextView now = activity.findViewById(R.id.email);
-                return now != null && now.isShown() && NEW_EMAIL.contentEquals(now.getText());
-            });
-            Start.screenshot(activity, "profile");
-            shown.add(((TextView) activity.findViewById(R.id.email)).getText().toString());
-        }));
-        assertEquals(Arrays.asList("petr.svoboda@example.com", NEW_EMAIL), shown);
-    }
-
-    @Test
-    public void changesThePhoneNumberWithTheCodeSentToIt() throws IOException {
-        List<String> shown = new ArrayList<>();
-        Start.run("change-phone", NonClientRegistrationTest.registered(activity -> {
-            if (!(activity instanceof MainActivity)) return;
-            openProfile(activity);
-            shown.add(((TextView) activity.findViewById(R.id.phone)).getText().toString());
-            Start.tap(activity, R.id.phone);
-            Start.typeKeys(activity, R.id.phoneInput, "777654321");
-            Start.screenshot(activity, "new-number");
-            Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the code's step", () -> activity.findViewById(R.id.codeView) != null);
-            Start.typeKeys(activity, R.id.codeView, Start.sentCode(NEW_PHONE));
-            Start.screenshot(activity, "code");
-            Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the profile with the new number", () -> {
-                TextView now = activity.findViewById(R.id.phone);
-                return now != null && now.isShown() && NEW_PHONE.contentEquals(now.getText());
-            });
-            Start.screenshot(activity, "profile");
-            shown.add(((TextView) activity.findViewById(R.id.phone)).getText().toString());
-        }));
-        assertEquals(Arrays.asList("+420777123456", NEW_PHONE), shown);
     }
 
     @Test
