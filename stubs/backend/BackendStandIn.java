@@ -38,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the Coop shops to Coop, the EV charging stations to EvStations,
  * a bank client's payment cards, their balances and their renaming to PaymentCards,
  * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's Coop keys to CoopKeys,
+ * an offer's dynamic voucher code to OfferVouchers,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -92,7 +93,7 @@ public final class BackendStandIn {
         this.timetables = new Timetables(data);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), new BankId(data, registration), new CoopKeys(data, bankSignIn));
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), new BankId(data, registration), new CoopKeys(data, bankSignIn), new OfferVouchers(data, registration));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -178,6 +178,11 @@ public final class Resource<T, E> {
         app.api.ApiErrorHandlingKt.handleApiError(companion);
     }
 
+    /** The error reporting that Kotlin callers run on a failed resource (errors.reportError). */
+    public static void reportError() {
+        errors.ErrorReportingKt.reportError(companion);
+    }
+
     public static <T, E> Resource<T, E> success() {
         return Companion.success(companion, 200, null, 2);
     }

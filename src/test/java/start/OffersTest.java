@@ -122,4 +122,39 @@ public class OffersTest {
                 "Travel insurance from the e-shop at half price"), before);
         assertEquals(Arrays.asList("15 % off in the fashion e-shop", "Travel insurance from the e-shop at half price"), after);
     }
+
+    /**
+     * Job 35's category toggles: a bank client's offers tab opens on the premium offers; its
+     * "Standard" toggle (OnStandardCategoryClick) shows the month's standard offers in their place,
+     * and "Premium" (OnPremiumCategoryClick) brings the premium ones back.
+     */
+    @Test
+    public void categoryTogglesSwitchBetweenStandardAndPremium() throws IOException {
+        List<String> standard = new ArrayList<>();
+        List<String> premium = new ArrayList<>();
+        Start.run("offers-categories", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                ClientSignInTest.signIn(activity);
+                return;
+            }
+            ClientSignInTest.openTab(activity, MenuItemType.OFFERS);
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the premium offers", () -> Start.texts(list, R.id.id_7f0b0640).contains("Dinner for two at a fifth off")
+                    && Start.find(activity, R.id.id_7f0b0145).isShown());
+            Start.tapText(activity, activity.getString(R.string.offers_category_standard));
+            Start.idle();
+            Start.waitFor("the standard offers", () -> Start.texts(list, R.id.id_7f0b0640).contains("Second coffee for free"));
+            Start.screenshot(activity, "standard");
+            standard.addAll(Start.texts(list, R.id.id_7f0b0640));
+            Start.tapText(activity, activity.getString(R.string.offers_category_premium));
+            Start.idle();
+            Start.waitFor("the premium offers again", () -> Start.texts(list, R.id.id_7f0b0640).contains("Dinner for two at a fifth off"));
+            Start.screenshot(activity, "premium");
+            premium.addAll(Start.texts(list, R.id.id_7f0b0640));
+        });
+        assertEquals(Arrays.asList("Second coffee for free", "Two cinema tickets for the price of one",
+                "Free delivery from the e-shop"), standard);
+        assertEquals(Arrays.asList("Dinner for two at a fifth off", "15 % off in the fashion e-shop",
+                "Travel insurance from the e-shop at half price"), premium);
+    }
 }

@@ -28,6 +28,7 @@ public final class GsonProvider extends Lambda implements Function2 {
                 .registerTypeAdapter(org.joda.time.Period.class, new cz.pelvalin.mobile.architecture.utils.gson.PeriodTypeAdapter())
                 .registerTypeAdapter(org.joda.time.YearMonth.class, new cz.pelvalin.mobile.architecture.utils.gson.YearMonthTypeAdapter())
                 .registerTypeAdapter(app.model2.MobilityOrderListItemOutput.class, new cz.telrilin.sp.utils.gson.MobilityOrderListItemOutputDeserializer())
+                .registerTypeAdapter(cz.telrilin.sp.model.Offer.Voucher.class, new cz.telrilin.sp.utils.gson.OfferVoucherTypeAdapter())
                 .addReflectionAccessFilter(com.google.gson.ReflectionAccessFilter.BLOCK_INACCESSIBLE_JAVA)
                 .create();
     }

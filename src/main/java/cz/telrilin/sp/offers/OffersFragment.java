@@ -17,7 +17,10 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import cz.telrilin.sp.R;
 import offers.OffersAdapter;
+import offers.OnPremiumCategoryClick;
+import offers.OnStandardCategoryClick;
 
 /**
  * The offers screen, built on fragment_offers: the offers of the category chosen, as the view
@@ -77,11 +80,19 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
         ViewStateHolder.registerView(viewStateHolder, binding.errorView, EnumSet.of(ScreenState.ERROR), null, 4);
         ViewStateHolder.registerView(viewStateHolder, binding.emptyView, EnumSet.of(ScreenState.EMPTY), null, 4);
         binding.recyclerView.setAdapter(offersAdapter);
+        // An offer's row opens its detail (OfferDetailFragment).
+        offersAdapter.clickListener = (item, row) -> {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new offers.OpenOfferDetailArgs(item.value.getId()));
+            return kotlin.Unit.INSTANCE;
+        };
         binding.swipeRefreshLayout.setOnRefreshListener(new ScreenCallbacks(this));
         // A query leaves out the offers whose headline, text and merchant don't hold it.
         binding.searchView.setOnQueryTextListener(new offers.OffersSearchListener(this));
         // The premium filter's sheet, with the filter's types and categories chosen; its choice comes back here.
         binding.buttonFilter.setOnClickListener(button -> new OffersFilterLauncher(this).invoke());
+        // The category toggles: the standard offers or the premium ones.
+        binding.toggleGroup.findViewById(R.id.id_7f0b0145).setOnClickListener(new OnStandardCategoryClick(this)::invoke);
+        binding.toggleGroup.findViewById(R.id.id_7f0b0126).setOnClickListener(new OnPremiumCategoryClick(this)::invoke);
         getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
         ((LiveData) getViewModel().offersList.getValue()).observe(getViewLifecycleOwner(), new OffersResourceObserver(this));
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import offers.detail.OfferDetailViewModel;
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 
 /**
  * Factory for the offer detail view model, which needs the offer id passed at creation.
@@ -28,6 +28,6 @@ public final class OfferDetailViewModelDefinition extends Lambda implements Func
         // the id first.
         String offerId = (String) it.elementAt(0, ParameterUtils.checkAndGetClass(viewModel, "$this$viewModel", it, "<name for destructuring parameter 0>", String.class));
         // The other dependencies are resolved by type alone.
-        return new OfferDetailViewModel(offerId, (OfferRepository) viewModel.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (PdfDownloader) viewModel.get(Reflection.getOrCreateKotlinClass(PdfDownloader.class), null, null), (ActivityRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null), (ColorPalette) viewModel.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
+        return new OfferDetailViewModel(offerId, (OfferRepository) viewModel.get(Reflection.getOrCreateKotlinClass(OfferRepository.class), null, null), (PdfDownloaderController) viewModel.get(Reflection.getOrCreateKotlinClass(PdfDownloaderController.class), null, null), (ActivityRepository) viewModel.get(Reflection.getOrCreateKotlinClass(ActivityRepository.class), null, null), (ColorPalette) viewModel.get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null));
     }
 }

@@ -7,7 +7,7 @@ class DownloadVoucherPdfJob(
     private val offer: Offer
 ) {
     /**
-     * Updates the offer in the repository and returns its result.
+     * Downloads the voucher's PDF through the repository and returns the offer with its file.
      */
-    suspend fun run() = viewModel.repository.updateOffer(offer)
+    suspend fun run() = viewModel.repository.refreshOffer(offer)
 }

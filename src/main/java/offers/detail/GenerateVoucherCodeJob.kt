@@ -7,7 +7,7 @@ class GenerateVoucherCodeJob(
     private val offer: Offer
 ) {
     /**
-     * Saves the offer through the repository and returns its result.
+     * Asks for the dynamic voucher's code through the repository and returns the offer with it.
      */
-    suspend fun run() = viewModel.repository.saveOffer(offer)
+    suspend fun run() = viewModel.repository.updateOffer(offer)
 }

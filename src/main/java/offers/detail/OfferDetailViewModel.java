@@ -15,7 +15,7 @@ import cz.telrilin.sp.model.Offer;
 
 import offers.OfferRepository;
 
-import pdf.PdfDownloader;
+import pdf.PdfDownloaderController;
 
 import resource.Resource;
 
@@ -29,13 +29,13 @@ import app.util4.ColorPalette;
 public final class OfferDetailViewModel extends d0_2 {
     public final String offerId;
     public final OfferRepository repository;
-    public final PdfDownloader tracker;
+    public final PdfDownloaderController tracker;
     public final ActivityRepository ratingRouter;
     public final ColorPalette ratingRepository;
     public final K_2<Resource<Offer.Voucher, ApiErrorResponse>> voucherState;
     public final Lazy offerData$delegate;
 
-    public OfferDetailViewModel(String str, OfferRepository offerRepository, PdfDownloader pdfDownloader, ActivityRepository activityRepository, ColorPalette colorPalette) {
+    public OfferDetailViewModel(String str, OfferRepository offerRepository, PdfDownloaderController pdfDownloader, ActivityRepository activityRepository, ColorPalette colorPalette) {
         super();
         // offerId is checked before any field is set.
         l_2.f(str, "offerId");
@@ -66,5 +66,45 @@ public final class OfferDetailViewModel extends d0_2 {
      */
     public final LiveData<Offer> getOffer() {
         return (LiveData) this.offerData$delegate.getValue();
+    }
+
+    /** The offer, under the name the detail's jobs read it by. */
+    public final LiveData<Offer> offerData() {
+        return getOffer();
+    }
+
+    /** The voucher's state, under the name the detail's jobs set it by. */
+    public final K_2<Resource<Offer.Voucher, ApiErrorResponse>> getVoucherData() {
+        return this.voucherState;
+    }
+
+    /** The PDF downloader, under the name InitVoucherDataJob reads it by. */
+    public final PdfDownloaderController getPdfDownloader() {
+        return this.tracker;
+    }
+
+    /** The activity log, under the name LogApplyOfferJob reads it by. */
+    public final ActivityRepository getActivityRepository() {
+        return this.ratingRouter;
+    }
+
+    /** The dispatchers (ColorPalette is the app's dispatcher provider), under the name OfferDataJob reads them by. */
+    public final ColorPalette getDispatchers() {
+        return this.ratingRepository;
+    }
+
+    /** Records that the user applied the offer. */
+    public final void logApplyOffer() {
+        OfferDetailActions.logApplyOffer(this);
+    }
+
+    /** Asks for the dynamic voucher's code. */
+    public final void generateDynamicVoucherCode() {
+        OfferDetailActions.generateDynamicVoucherCode(this);
+    }
+
+    /** Downloads the voucher's PDF. */
+    public final void downloadVoucherPdf() {
+        OfferDetailActions.downloadVoucherPdf(this);
     }
 }

@@ -11,7 +11,7 @@ import cz.telrilin.sp.databinding.ActivityVoucherCodeBinding
 import cz.telrilin.sp.library.scan.Barcode
 import app.ui.widgets.setDebouncedClickListener
 
-class VoucherCodeActivity : BindingActivity<ActivityVoucherCodeBinding>(ActivityVoucherCodeBinding::inflate, fullScreen = true) {
+class VoucherCodeActivity : BindingActivity<ActivityVoucherCodeBinding>(ActivityVoucherCodeBinding::inflate, true) {
 
     /**
      * A missing content extra throws on first access, which happens in onCreate.

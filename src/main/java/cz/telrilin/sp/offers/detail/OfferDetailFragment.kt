@@ -11,7 +11,7 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentOfferDetailBinding
 import cz.telrilin.sp.model.Offer
 import app.ui.widgets.setDebouncedClickListener
-import app.trip.OfferDetailObserver
+import offers.detail.OfferDetailObserver
 import offers.detail.OfferDetailFragmentArgs
 import offers.detail.OfferDetailViewModel
 import org.joda.time.format.DateTimeFormat
@@ -22,7 +22,7 @@ import pdf.createPdfIntent
 /**
  * Fragment for detail of offer
  */
-class OfferDetailFragment : BindingDialogFragment<FragmentOfferDetailBinding>(FragmentOfferDetailBinding::inflate, fullScreen = true) {
+class OfferDetailFragment : BindingDialogFragment<FragmentOfferDetailBinding>(FragmentOfferDetailBinding::inflate, true) {
 
     private val args: OfferDetailFragmentArgs by navArgs()
     /**
@@ -41,7 +41,7 @@ class OfferDetailFragment : BindingDialogFragment<FragmentOfferDetailBinding>(Fr
         viewModel.offer.value?.category == Offer.Category.PREMIUM
     }
 
-    override val analyticsScreenName: String = "DK:offer_detail"
+    val analyticsScreenName: String = "DK:offer_detail"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
@@ -77,6 +77,7 @@ class OfferDetailFragment : BindingDialogFragment<FragmentOfferDetailBinding>(Fr
         viewModel.logApplyOffer()
         // With no voucher data yet, no branch matches and nothing opens.
         when (val voucher = viewModel.voucherState.value?.data) {
+            null -> {}
             is Offer.Voucher.CodeVoucher -> {
                 startActivity(
                     VoucherCodeActivity.createIntent(
@@ -89,8 +90,8 @@ class OfferDetailFragment : BindingDialogFragment<FragmentOfferDetailBinding>(Fr
             }
             is Offer.Voucher.LinkVoucher -> {
                 CustomTabsLauncher.openUrl(
-                    context = requireContext(),
-                    url = voucher.link
+                    requireContext(),
+                    voucher.link
                 )
             }
             is Offer.Voucher.PdfVoucher -> {
@@ -150,5 +151,8 @@ class OfferDetailFragment : BindingDialogFragment<FragmentOfferDetailBinding>(Fr
     }
 
     data class VoucherInfo(val infoRes: Int, val buttonRes: Int)
+
+    /** The voucher's message and its apply button's text (0: no button), as VoucherDetailCallback shows them. */
+    data class StringResPair(val textRes: Int, val actionRes: Int)
 
 }
