@@ -95,6 +95,39 @@ public class FoodiesTest {
                 "A pub of the Old Town, known for its beer.", "Cuisine")));
     }
 
+    /**
+     * A place's detail, further: the user marks the place visited (its visited button, which only a place
+     * has), which the stand-in keeps for the user; and its gallery's picture opens full screen
+     * (GalleryItemClickAction, FoodiesFullScreenImageActivity), where it is closed again.
+     */
+    @Test
+    public void marksAPlaceVisitedAndOpensItsPicture() throws IOException {
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        List<android.app.Activity> picture = new ArrayList<>();
+        Start.run("foodies-visited", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            Start.waitFor("the recommended sections", () -> PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.tapText(activity, "U Zlateho tygra");
+            Start.waitFor("the place's detail", () -> PodcastsTest.composeTexts(activity).contains("A pub of the Old Town, known for its beer."));
+            Start.tapText(activity, activity.getString(R.string.string_7f15028d));
+            Start.waitFor("the visited mark at the stand-in", () -> favourites().matches("(?s).*\"visited\":\\[[0-9,]*201.*"));
+            Start.waitFor("the place's detail again", () -> PodcastsTest.composeTexts(activity).contains("A pub of the Old Town, known for its beer."));
+            Start.screenshot(activity, "visited");
+            // The gallery's picture (its description is the place's name) opens full screen.
+            Start.tapText(activity, "U Zlateho tygra");
+            android.app.Activity full = Start.follow(activity);
+            picture.add(full);
+            full.findViewById(R.id.closeButton).performClick();
+            Start.idle();
+            picture.add(full.isFinishing() ? full : null);
+        }));
+        assertTrue(picture.toString(), picture.get(0) instanceof cz.telrilin.sp.foodies.detail.FoodiesFullScreenImageActivity);
+        assertTrue("the picture's screen closes", picture.get(1) != null);
+    }
+
     /** The favourite ids that the stand-in keeps of the users, as it answers them. */
     private static String favourites() {
         try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/foodies/marks").openStream()) {

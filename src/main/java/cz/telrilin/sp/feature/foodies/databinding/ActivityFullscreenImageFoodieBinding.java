@@ -17,11 +17,14 @@ public final class ActivityFullscreenImageFoodieBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final ImageView photoView;
     public final ImageButton closeButton;
+    /** The image, under the name the foodies detail's full-screen activity reads it by. */
+    public final ImageView photoViewGalleryObject;
 
     private ActivityFullscreenImageFoodieBinding(FrameLayout rootView, ImageView photoView, ImageButton closeButton) {
         this.rootView = rootView;
         this.photoView = photoView;
         this.closeButton = closeButton;
+        this.photoViewGalleryObject = photoView;
     }
 
     @Override

@@ -4,6 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ComposeGalleryItem(val description: String?, val id: Int, val imageUrl: String) : Parcelable {
+    /** The image's address, under the name the foodies' full-screen image reads it by. */
+    val url: String get() = imageUrl
+
     override fun describeContents(): Int = 0
 
     override fun equals(other: Any?): Boolean {

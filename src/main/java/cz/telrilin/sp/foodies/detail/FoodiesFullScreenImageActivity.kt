@@ -5,19 +5,19 @@ import android.os.Bundle
 import androidx.navigation.navArgs
 import app.base2.BindingActivity
 import cz.telrilin.sp.R
-import cz.telrilin.sp.databinding.ActivityFullscreenImageFoodieBinding
+import cz.telrilin.sp.feature.foodies.databinding.ActivityFullscreenImageFoodieBinding
 import image.ImageBinder
 import app.navigation2.FoodiesFullScreenImageActivityArgs
 import app.ui.widgets.onClick
 
 class FoodiesFullScreenImageActivity : BindingActivity<ActivityFullscreenImageFoodieBinding>(
-    bindingInflater = {
+    {
         ActivityFullscreenImageFoodieBinding.inflate(it)
-    }, fullscreen = true
+    }, true
 ) {
     // Passed to the base activity as the screen orientation value, so this image screen does not
     // stay locked to one orientation.
-    override val orientation: Int = 3
+    override fun getOrientation(): Int = 3
 
     private val args by navArgs<FoodiesFullScreenImageActivityArgs>()
 
