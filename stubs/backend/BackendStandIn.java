@@ -38,6 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * the Coop shops to Coop, the EV charging stations to EvStations,
  * a bank client's payment cards, their balances and their renaming to PaymentCards,
  * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's or a BankID user's Coop keys and their history to CoopKeys,
+ * an offer's dynamic voucher code to OfferVouchers,
  * which work their answers out from what was sent.
  */
 public final class BackendStandIn {
@@ -93,7 +94,7 @@ public final class BackendStandIn {
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
         BankId bankId = new BankId(data, registration);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration));
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
