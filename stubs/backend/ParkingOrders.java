@@ -36,7 +36,10 @@ import java.util.UUID;
  * 404 ORDER_NOT_FOUND. Its tickets (GET api/v1/parking/ticket/orderId-{id}/list) are the one ticket
  * of a paid order (the zone, plate, price and validity prepared), none while it is unpaid. Its receipt
  * (GET api/v1/parking/order/id-{id}/receipt) is a one-page PDF of the paid ticket (its code, zone,
- * plate, validity and price); an unpaid order has none (404 RECEIPT_NOT_FOUND).
+ * plate, validity and price); an unpaid order has none (404 RECEIPT_NOT_FOUND). The active tickets
+ * (GET api/v2/parking/ticket/active/list, ParkingActiveTickets) are the tickets of the paid orders
+ * still valid now, and the pending payments the orders whose card the gateway took and that wait
+ * to be paid (Payments' UNPAID); a new user has none.
  */
 final class ParkingOrders implements Part {
     private static final String ZONE = "/api/v1/parking/zone/id-";
@@ -46,6 +49,7 @@ final class ParkingOrders implements Part {
     private static final String ORDER = "/api/v2/parking/order/id-";
     private static final String TICKETS = "/api/v1/parking/ticket/orderId-";
     private static final String RECEIPT = "/api/v1/parking/order/id-";
+    private static final String ACTIVE = "/api/v2/parking/ticket/active/list";
 
     private final Path data;
     /** The orders prepared, by id, as the answer gave them (orderFDTO). */
@@ -63,7 +67,7 @@ final class ParkingOrders implements Part {
     @Override
     public boolean handles(String path) {
         return path.startsWith(ZONE) || path.equals(PREPARE) || path.startsWith(ORDER) || path.startsWith(TICKETS)
-                || path.startsWith(RECEIPT) && path.endsWith("/receipt");
+                || path.startsWith(RECEIPT) && path.endsWith("/receipt") || path.equals(ACTIVE);
     }
 
     @Override
@@ -77,6 +81,10 @@ final class ParkingOrders implements Part {
         }
         if (path.startsWith(RECEIPT)) {
             receipt(exchange, path, orders.get(path.substring(RECEIPT.length(), path.length() - "/receipt".length())));
+            return;
+        }
+        if (path.equals(ACTIVE)) {
+            BackendStandIn.send(exchange, path, new String[] {"200", Json.write(active())});
             return;
         }
         if (path.startsWith(ORDER) || path.startsWith(TICKETS)) {
@@ -192,6 +200,24 @@ final class ParkingOrders implements Part {
         List<Map<String, Object>> list = new ArrayList<>();
         if ("PAID".equals(state)) list.add(ticket(fdto));
         return new String[] {"200", Json.write(list)};
+    }
+
+    /** The tickets of the paid orders valid now, and the orders waiting to be paid. */
+    private Map<String, Object> active() {
+        List<Map<String, Object>> tickets = new ArrayList<>();
+        List<Map<String, Object>> pending = new ArrayList<>();
+        for (Map<String, Object> fdto : orders.values()) {
+            String state = payments.state((String) fdto.get("id"));
+            if ("PAID".equals(state) && OffsetDateTime.parse(validity.get(fdto.get("id"))[1], ISO).isAfter(OffsetDateTime.now())) {
+                tickets.add(ticket(fdto));
+            } else if ("UNPAID".equals(state)) {
+                pending.add(fdto);
+            }
+        }
+        Map<String, Object> active = new LinkedHashMap<>();
+        active.put("parkingTickets", tickets);
+        active.put("pendingPayments", pending);
+        return active;
     }
 
     /** The ticket that a paid order became: its zone, plate, price and the validity prepared. */

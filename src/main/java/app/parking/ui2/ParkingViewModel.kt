@@ -185,8 +185,10 @@ class ParkingViewModel(
         locationDelegate.stopTracking()
     }
 
+    /** The position asked for again and the active tickets loaded again (the screen's start and a location settings' result). */
     override fun refresh() {
         locationDelegate.refresh()
+        refreshActiveTickets()
     }
 
 }

@@ -387,9 +387,10 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
                     .showIfNotShown(this@ParkingFragment)
             }
         }
-        // Each parking destination hides the info banner before it navigates or opens a sheet.
+        // A link is handled once (consumed), so the tab shown again does not open it again. Each
+        // parking destination hides the info banner before it navigates or opens a sheet.
         // ARG_CITY_ID -1 is passed when no particular city is chosen.
-        when (val destination = viewModel.deepLinkRouter.getDestination()) {
+        when (val destination = viewModel.deepLinkRouter.consumeDestination()) {
             is Destination.Parking.ParkingNearest -> {
                 bannersController.hideInfoBanner()
                 navigateTo(R.id.myParkingTicketsFragment, findNavController())

@@ -54,8 +54,9 @@ class ParkingSelectedZoneStreetFragment :
         activityViewModel.registrationPlates.observe(viewLifecycleOwner, ZoneListObserver(this))
         createBinder()
         activityViewModel.setup(
-            zoneId = args.parkingZone.id,
-            zoneName = args.parkingZone.name,
+            // A ticket to extend comes without its zone (ParkingFragment.onTicketClicked): its zone's.
+            zoneId = args.parkingZone?.id ?: args.ticket!!.parkingZoneId,
+            zoneName = args.parkingZone?.name ?: args.ticket!!.parkingZoneName,
             ticket = args.ticket
         )
         // The order's summary is opened once a price is chosen; it prepares the order with the

@@ -4,16 +4,16 @@ import analytics.events.PaymentMethodSelectionEvent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.ui.common.BaseBindingFragment
+import app.base2.BindingDialogFragment as BaseBindingFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingActiveTicketsBinding
 import app.widgets.list.DefaultDividerItemDecoration
 import app.util4.observeEvent
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tickets.ParkingActiveTicketsArgs
+import app.parking.tickets.ParkingActiveTicketsFragmentArgs as ParkingActiveTicketsArgs
 import app.parking.tickets.ParkingEmptyView
 import app.parking.tickets.ParkingTicketAdapter
-import tickets.ParkingTicketsDialogFragment
+import app.parking.tickets.ParkingActiveTicketsFragment as ParkingTicketsDialogFragment
 import app.parking.tickets.ParkingTicketsObserver
 
 /**
@@ -21,7 +21,7 @@ import app.parking.tickets.ParkingTicketsObserver
  * enclosing ParkingTicketsDialogFragment.
  */
 class ParkingActiveTicketsFragment :
-  BaseBindingFragment<FragmentParkingActiveTicketsBinding>(FragmentParkingActiveTicketsBinding::inflate, showClose = true) {
+  BaseBindingFragment<FragmentParkingActiveTicketsBinding>(FragmentParkingActiveTicketsBinding::inflate, true) {
 
   private val viewModel: ParkingEmptyView by viewModel()
   private val args: ParkingActiveTicketsArgs by navArgs()
@@ -47,7 +47,7 @@ class ParkingActiveTicketsFragment :
       DefaultDividerItemDecoration(
         requireContext(),
         binding.recyclerView.resources.getDimensionPixelSize(R.dimen.margin_surround_frame),
-        includeLast = true
+        0, true
       )
     )
 
@@ -60,11 +60,11 @@ class ParkingActiveTicketsFragment :
         // The dialog was already dismissed two lines up; this second call targets the same dialog.
         dialog.dismiss()
         // The selection goes to the dialog's target fragment, otherwise to its activity
-        val listener = dialog.targetFragment as? ParkingTicketsDialogFragment.Listener
-          ?: dialog.activity as? ParkingTicketsDialogFragment.Listener
+        val listener = dialog.targetFragment as? ParkingTicketsDialogFragment.ParkingTicketViewHolder
+          ?: dialog.activity as? ParkingTicketsDialogFragment.ParkingTicketViewHolder
         // Nothing happens when neither the target fragment nor the activity implements the
         // listener.
-        listener?.onTicketSelected(ticket)
+        listener?.onTicketClicked(ticket)
       }
     }
 

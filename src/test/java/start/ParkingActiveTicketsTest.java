@@ -1,0 +1,135 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.parking.active.ParkingActiveTicketsFragment;
+import cz.telrilin.sp.parking.map.ParkingFragment;
+import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
+import cz.telrilin.sp.parking.widgets.ParkingTicketBannerView;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 26, job 17 (the active tickets): a street zone's ticket is bought as in ParkingTicketTest;
+ * the result's close button goes back to the parking tab (ParkingFragment), which loads the active
+ * tickets from the stand-in (GET api/v2/parking/ticket/active/list, the paid orders' tickets still
+ * valid) and shows the ticket in its banner; the banner opens the active tickets sheet
+ * (app.parking.tickets.ParkingActiveTicketsFragment, graph navigation_7f120014), whose list
+ * (cz.telrilin.sp.parking.active.ParkingActiveTicketsFragment) shows the ticket; the ticket tapped
+ * closes the sheet and opens its zone's street screen for the ticket (ParkingFragment.onTicketClicked),
+ * where the ticket may be extended.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ParkingActiveTicketsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    /**
+     * The banner shows the paid 1-hour ticket's zone and plate; the sheet lists it (place, plate,
+     * its end); tapped, the street zone's screen opens for it, with its plate and the zone's prices.
+     */
+    @Test
+    public void activeTicketFromTheParkingTab() throws IOException {
+        List<Object> shown = new ArrayList<>();
+        List<Object> active = new ArrayList<>();
+        Start.run("parking-active-tickets", ParkingTicketTest.paidStreetOrder("P1-0101", 3, 1, "5EF 6789", shown, main -> {
+            Start.tap(main, R.id.buttonClose);
+            Start.waitFor("the active ticket's banner", () -> parking(main) != null
+                    && parking(main).getBinding().bannerActiveTickets.getVisibility() == View.VISIBLE);
+            Start.idle();
+            Start.screenshot(main, "active-ticket-banner");
+            ParkingTicketBannerView banner = parking(main).getBinding().bannerActiveTickets;
+            active.add(banner.getBinding().textViewParkingZone.getText().toString());
+            active.add(banner.getBinding().textViewVehicle.getText().toString());
+            banner.performClick();
+            Start.idle();
+            Start.waitFor("the active tickets sheet", () -> list(main) != null && list(main).getChildCount() == 1);
+            Start.idle();
+            Start.screenshot(main, "active-tickets");
+            active.add(Start.texts(list(main), 0));
+            list(main).getChildAt(0).performClick();
+            Start.idle();
+            Start.waitFor("the ticket's street zone and its prices", () -> street(main) != null && street(main).getView() != null
+                    && tickets(main) == null && ((RecyclerView) street(main).getView().findViewById(R.id.recycler)).getChildCount() == 3);
+            Start.dismissPermissionRequest(main);
+            Start.idle();
+            Start.screenshot(main, "ticket-zone");
+            active.add(((TextView) street(main).getView().findViewById(R.id.vehicleButton)).getText().toString());
+        }));
+        assertEquals(Arrays.asList("5EF 6789", "PT30M", "PT1H", true,
+                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), "60", "Praha, 0101"), shown);
+        assertEquals(4, active.size());
+        assertEquals("0101", active.get(0));
+        assertEquals("5EF 6789", active.get(1));
+        List<?> row = (List<?>) active.get(2);
+        assertEquals(Arrays.asList("Praha, 0101", "5EF 6789"), row.subList(0, 2));
+        // The end alone when it is today, else with its date.
+        assertEquals(true, ((String) row.get(2)).matches("Until (\\d+\\. \\d+\\. \\d{4} )?\\d\\d:\\d\\d"));
+        assertEquals("5EF 6789", active.get(3));
+    }
+
+    /** The parking tab shown now, or null. */
+    private static ParkingFragment parking(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingFragment && fragment.isResumed() && fragment.getView() != null) {
+                return (ParkingFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The active tickets list shown now, or null. */
+    private static ParkingActiveTicketsFragment tickets(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingActiveTicketsFragment && fragment.isResumed()) {
+                return (ParkingActiveTicketsFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The active tickets sheet's list, or null. */
+    private static RecyclerView list(Activity activity) {
+        ParkingActiveTicketsFragment tickets = tickets(activity);
+        return tickets == null || tickets.getView() == null ? null : (RecyclerView) tickets.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The street zone's screen shown now, or null. */
+    private static ParkingSelectedZoneStreetFragment street(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingSelectedZoneStreetFragment && fragment.isResumed()) {
+                return (ParkingSelectedZoneStreetFragment) fragment;
+            }
+        }
+        return null;
+    }
+}
