@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.parking.active.ParkingActiveTicketsFragment;
 import cz.telrilin.sp.parking.map.ParkingFragment;
+import cz.telrilin.sp.parking.model.ParkingTicket;
 import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
 import cz.telrilin.sp.parking.widgets.ParkingTicketBannerView;
 import java.io.IOException;
@@ -95,6 +96,30 @@ public class ParkingActiveTicketsTest {
         // The end alone when it is today, else with its date.
         assertEquals(true, ((String) row.get(2)).matches("Until (\\d+\\. \\d+\\. \\d{4} )?\\d\\d:\\d\\d"));
         assertEquals("5EF 6789", active.get(3));
+    }
+
+    /**
+     * An order whose card the gateway took and that waits, unpaid: back at the parking tab (the back
+     * button from the summary that checks it, then from the zone's screen), the tab shows the
+     * pending payment's banner (the stand-in's pending payments) and no active ticket for it.
+     */
+    @Test
+    public void unpaidOrderIsPendingWithoutATicket() throws IOException {
+        List<Object> shown = new ArrayList<>();
+        Start.run("parking-pending-payment", ParkingTicketTest.streetOrder("P1-0101", 3, 0, "7GH 8901", false, shown, main -> {
+            Start.back(main, main);
+            Start.waitFor("the street zone's screen", () -> street(main) != null && street(main).getView() != null);
+            Start.back(main, main);
+            Start.waitFor("the pending payment's banner", () -> parking(main) != null
+                    && parking(main).getBinding().bannerPendingOrders.getVisibility() == View.VISIBLE);
+            Start.idle();
+            Start.screenshot(main, "pending-payment");
+            // No ticket for the unpaid order's plate (another try's paid ticket may still be active).
+            List<ParkingTicket> tickets = parking(main).getBinding().bannerActiveTickets.getTickets();
+            shown.add(tickets != null && tickets.stream().anyMatch(ticket -> "7GH 8901".equals(ticket.getRegistrationPlate())));
+        }));
+        assertEquals(Arrays.asList("7GH 8901", "PT30M", "PT30M", true,
+                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), "30", "Praha, 0101", false), shown);
     }
 
     /** The parking tab shown now, or null. */

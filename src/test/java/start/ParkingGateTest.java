@@ -84,7 +84,7 @@ public class ParkingGateTest {
                 main[0] = activity;
                 ParkingTicketTest.payWithNewCard(activity);
             } else if (activity instanceof PaymentActivity) {
-                ParkingTicketTest.paidAtGateway(activity, main[0]);
+                ParkingTicketTest.paidAtGateway(activity, main[0], true);
                 FragmentParkingOrderCompleteBinding result = ParkingTicketTest.complete(main[0]).getBinding();
                 shown.add(result.textViewZoneName.getText().toString());
                 shown.add(result.textViewGateCodeValue.getVisibility() == View.VISIBLE ? result.textViewGateCodeValue.getText().toString() : "");

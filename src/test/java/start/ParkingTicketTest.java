@@ -107,6 +107,14 @@ public class ParkingTicketTest {
      * its row is selected, the rows, and the summary's price and description.
      */
     static Start.Screen paidStreetOrder(String zoneId, int priceCount, int price, String plate, List<Object> shown, Start.Screen atResult) {
+        return streetOrder(zoneId, priceCount, price, plate, true, shown, atResult);
+    }
+
+    /**
+     * As paidStreetOrder; unless paid, the try goes on (atResult) once the gateway took the card and
+     * the summary checks the order, which stays unpaid.
+     */
+    static Start.Screen streetOrder(String zoneId, int priceCount, int price, String plate, boolean paid, List<Object> shown, Start.Screen atResult) {
         int[] mains = {0};
         Activity[] main = {null};
         return NonClientRegistrationTest.registered(activity -> {
@@ -150,7 +158,7 @@ public class ParkingTicketTest {
             main[0] = activity;
             payWithNewCard(activity);
         } else if (activity instanceof PaymentActivity) {
-            paidAtGateway(activity, main[0]);
+            paidAtGateway(activity, main[0], paid);
             atResult.reached(main[0]);
             }
         });
@@ -176,10 +184,10 @@ public class ParkingTicketTest {
 
     /**
      * The gateway's page (PaymentActivity) takes the card as CheckoutTest types it and returns to the
-     * summary (of main), which checks the order's status; the test's own call pays the order, and the
-     * result screen is shown.
+     * summary (of main), which checks the order's status; if paid, the test's own call pays the order,
+     * and the result screen is shown.
      */
-    static void paidAtGateway(Activity activity, Activity main) throws IOException {
+    static void paidAtGateway(Activity activity, Activity main, boolean paid) throws IOException {
         WebView webView = activity.findViewById(R.id.webview);
         String next = submit(shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
         activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
@@ -189,6 +197,7 @@ public class ParkingTicketTest {
         Start.waitFor("the order's status check", () -> summary(main) != null
                 && summary(main).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
         Start.screenshot(main, "checking-order");
+        if (!paid) return;
         // The gateway took the card and the order waits, unpaid, until the test's own call pays it.
         String orderId = summary(main).getViewModel().getOrderResult().getValue().data.getOrderFdto().getId();
         assertTrue(Start.payOrder(orderId));
