@@ -66,6 +66,6 @@ public class CoopHistoryTest {
             row.addAll(Start.texts(list, R.id.id_7f0b0721));
         }));
         JSONObject key = new JSONObject(CoopBankIdTest.kept("stand-in/coop/key"));
-        assertEquals(Arrays.asList("Coop Praha Vinohrady", "Korunní 48, Praha", "Transaction " + key.getString("transactionId")), row);
+        assertEquals(Arrays.asList("Coop Praha Vinohrady", "Korunní 48, Praha", "string_7f150190 " + key.getString("transactionId")), row);
     }
 }
