@@ -93,15 +93,7 @@ public class CoopBankIdTest {
         String keyBefore = kept("stand-in/coop/key");
         Start.run("coop-bankid-cancelled", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
-            Start.dismissPermissionRequest(activity);
-            PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
-            Start.waitFor("the Coop main screen", () -> CoopTest.shown(activity, CoopMainFragment.class));
-            Start.tap(activity, R.id.shops);
-            Start.waitFor("the Coop shops", () -> CoopTest.shown(activity, CoopShopsListFragment.class));
-            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
-            Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
-            Start.tapText(activity, "Coop Praha Vinohrady");
-            Start.waitFor("the Coop EULA", () -> CoopTest.shown(activity, CoopEulaFragment.class));
+            toTheEula(activity);
             Activity page = bankIdPage(activity);
             Start.back(page, activity);
             shadowOf(activity).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
@@ -116,12 +108,8 @@ public class CoopBankIdTest {
         assertEquals(keyBefore, kept("stand-in/coop/key"));
     }
 
-    /**
-     * At the main screen of a registered non-client: the Coop tile, its shops, the Prague shop's key,
-     * the EULA (whether its accept and BankID buttons show, added to shown), BankID's sign-in played
-     * as above, and the key (its code and transaction, added to texts).
-     */
-    static void keyThroughBankId(Activity activity, List<Boolean> shown, List<String> texts) throws IOException {
+    /** At the main screen of a registered non-client: the Coop tile, its shops and the Prague shop's EULA. */
+    static void toTheEula(Activity activity) {
         Start.dismissPermissionRequest(activity);
         PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
         Start.waitFor("the Coop main screen", () -> CoopTest.shown(activity, CoopMainFragment.class));
@@ -131,6 +119,15 @@ public class CoopBankIdTest {
         Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
         Start.tapText(activity, "Coop Praha Vinohrady");
         Start.waitFor("the Coop EULA", () -> CoopTest.shown(activity, CoopEulaFragment.class));
+    }
+
+    /**
+     * At the main screen of a registered non-client: the Coop tile, its shops, the Prague shop's key,
+     * the EULA (whether its accept and BankID buttons show, added to shown), BankID's sign-in played
+     * as above, and the key (its code and transaction, added to texts).
+     */
+    static void keyThroughBankId(Activity activity, List<Boolean> shown, List<String> texts) throws IOException {
+        toTheEula(activity);
         Start.screenshot(activity, "coop-eula-bankid");
         shown.add(Start.find(activity, R.id.coop_eula_accept).isShown());
         shown.add(Start.find(activity, R.id.coop_eula_bank_id).isShown());

@@ -103,15 +103,7 @@ public class CoopTest {
                 return;
             }
             Start.leaveAndReturn(activity);
-            Start.dismissPermissionRequest(activity);
-            PartnerModulesTest.tapTile(activity, MenuItemType.COOP);
-            Start.waitFor("the Coop main screen", () -> shown(activity, CoopMainFragment.class));
-            Start.tap(activity, R.id.shops);
-            Start.waitFor("the Coop shops", () -> shown(activity, CoopShopsListFragment.class));
-            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
-            Start.waitFor("the shops' rows", () -> Start.texts(list, R.id.id_7f0b055a).size() == 3);
-            Start.tapText(activity, "Coop Praha Vinohrady");
-            Start.waitFor("the Coop EULA", () -> shown(activity, cz.telrilin.sp.coop.eula.CoopEulaFragment.class));
+            CoopBankIdTest.toTheEula(activity);
             Start.screenshot(activity, "coop-eula");
             shown.add(Start.find(activity, R.id.coop_eula_accept).isShown());
             shown.add(Start.find(activity, R.id.coop_eula_bank_id).isShown());
