@@ -1,6 +1,6 @@
 // Stand-in for the backend's payment cards of a bank client (part of BackendStandIn): the client's cards and
 // each card's balance, worked out from the client whom the bank's sign-in stand-in signed in and its data file;
-// a card's renaming, which the list answers from then on.
+// a card's renaming, which the list answers from then on; a card's transactions of the filter sent, a page at a time.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,17 +23,27 @@ import java.util.Map;
  * POST api/v1/user/paymentCard/rename carries no token: the device's instanceKey and spice (securityInput),
  * which the registration must know (else 400 ARG_WRONG), with the panNumber of a card of the data file
  * (else 404 CARD_NOT_FOUND) and its newCardName, which the card's label in the list is from then on.
+ * POST api/v3/paymentCard/transactions/list (with the token) answers the transactions of the client's card
+ * sent (data/paymentcards/transactions.json by cardUniId; 404 CARD_NOT_FOUND for a card not the client's)
+ * whose transactionDate is within the userFilter's transactionsFrom and transactionsTo and whose amount is
+ * within its lowerBoundary and upperBoundary, newest first: the first transactionsPerPage of them, with a
+ * scrollId while more are left; list/next answers the next page of that scrollId (else 404 SCROLL_NOT_FOUND).
  */
 final class PaymentCards implements Part {
     private static final String LIST = "/api/v2/user/paymentCard/list";
     private static final String BALANCE = "/api/v2/user/paymentCard/balance";
     private static final String RENAME = "/api/v1/user/paymentCard/rename";
+    private static final String TRANSACTIONS = "/api/v3/paymentCard/transactions/list";
+    private static final String NEXT = "/api/v3/paymentCard/transactions/list/next";
 
     private final Path data;
     private final BankSignIn bankSignIn;
     private final NonClientRegistration registration;
     /** The labels given by renaming, by the card's panNumber. */
     private final Map<String, String> labels = new HashMap<>();
+    /** The transactions not yet sent and the page size, by the scrollId that continues them. */
+    private final Map<String, List<Object>> scrolls = new HashMap<>();
+    private final Map<String, Integer> pageSizes = new HashMap<>();
 
     PaymentCards(Path data, BankSignIn bankSignIn, NonClientRegistration registration) {
         this.data = data;
@@ -43,7 +53,7 @@ final class PaymentCards implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME);
+        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME) || path.equals(TRANSACTIONS) || path.equals(NEXT);
     }
 
     @Override
@@ -57,6 +67,8 @@ final class PaymentCards implements Part {
             answer = rename((Map<String, Object>) Json.parse(body));
         } else if (client == null) {
             answer = new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
+        } else if (path.equals(TRANSACTIONS) || path.equals(NEXT)) {
+            answer = transactions(client, path.equals(NEXT), (Map<String, Object>) Json.parse(body));
         } else {
             Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
             List<?> cards = (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of());
@@ -104,5 +116,55 @@ final class PaymentCards implements Part {
             }
         }
         return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
+    }
+
+    /** A page of the client's card's transactions: the first of the filter sent, or the next of a scrollId. */
+    private String[] transactions(Map<String, Object> client, boolean next, Map<String, Object> in) throws IOException {
+        List<Object> left;
+        int size;
+        if (next) {
+            synchronized (scrolls) {
+                left = scrolls.remove(String.valueOf(in.get("scrollId")));
+                size = left == null ? 0 : pageSizes.remove(String.valueOf(in.get("scrollId")));
+            }
+            if (left == null) return new String[] {"404", "{\"errorCode\":\"SCROLL_NOT_FOUND\"}"};
+        } else {
+            Object id = ((Map<?, ?>) in.getOrDefault("paymentCardId", Map.of())).get("cardUniId");
+            Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
+            boolean owned = false;
+            for (Object card : (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of())) {
+                owned |= ((Map<?, ?>) ((Map<?, ?>) card).get("paymentCardId")).get("cardUniId").equals(id);
+            }
+            if (!owned) return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
+            Map<String, Object> byCard = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/transactions.json"));
+            Map<?, ?> filter = (Map<?, ?>) in.get("userFilter");
+            left = new ArrayList<>();
+            for (Object transaction : (List<?>) byCard.getOrDefault(String.valueOf(id), List.of())) {
+                Map<?, ?> shown = (Map<?, ?>) transaction;
+                java.time.OffsetDateTime date = java.time.OffsetDateTime.parse((String) shown.get("transactionDate"));
+                double amount = ((Number) ((Map<?, ?>) shown.get("accountAmount")).get("value")).doubleValue();
+                if (filter == null || (!date.isBefore(java.time.OffsetDateTime.parse((String) filter.get("transactionsFrom")))
+                        && !date.isAfter(java.time.OffsetDateTime.parse((String) filter.get("transactionsTo")))
+                        && amount >= ((Number) filter.get("lowerBoundary")).doubleValue()
+                        && amount <= ((Number) filter.get("upperBoundary")).doubleValue())) {
+                    left.add(transaction);
+                }
+            }
+            left.sort((a, b) -> java.time.OffsetDateTime.parse((String) ((Map<?, ?>) b).get("transactionDate"))
+                    .compareTo(java.time.OffsetDateTime.parse((String) ((Map<?, ?>) a).get("transactionDate"))));
+            size = Math.max(1, ((Number) in.getOrDefault("transactionsPerPage", 20)).intValue());
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("items", new ArrayList<>(left.subList(0, Math.min(size, left.size()))));
+        String scrollId = null;
+        if (left.size() > size) {
+            scrollId = java.util.UUID.randomUUID().toString();
+            synchronized (scrolls) {
+                scrolls.put(scrollId, new ArrayList<>(left.subList(size, left.size())));
+                pageSizes.put(scrollId, size);
+            }
+        }
+        page.put("scrollId", scrollId);
+        return new String[] {"200", Json.write(page)};
     }
 }

@@ -15,4 +15,9 @@ public final class ImageBinder {
     public static void bind(ImageView imageView, String url, Function1<? super RequestBuilder<Drawable>, ? extends RequestBuilder<Drawable>> options) {
         app.imageload.ImageBinder.loadUrlWith(imageView, url, options);
     }
+
+    /** A card transaction's merchant's logo (the transaction list's rows). */
+    public static void load(ImageView imageView, cz.telrilin.sp.model.CardTransactionMerchant merchant) {
+        app.imageload.ImageBinder.loadCardTransactionMerchant(imageView, merchant);
+    }
 }

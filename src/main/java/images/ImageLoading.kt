@@ -17,3 +17,6 @@ fun ImageView.loadMerchantImage(merchant: Merchant) = ImageBinder.loadMerchant(t
 @Suppress("UNCHECKED_CAST")
 fun ImageView.loadImage(url: String?, custom: Function1<*, *>) =
     ImageBinder.loadUrlWith(this, url, custom as (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>)
+
+/** Loads a card transaction's merchant's logo, as ImageBinder.loadCardTransactionMerchant does (the transaction detail). */
+fun ImageView.load(merchant: cz.telrilin.sp.model.CardTransactionMerchant?) = ImageBinder.loadCardTransactionMerchant(this, merchant)

@@ -29,6 +29,11 @@ public final class ItemDetailBinding implements ViewBinding {
     public final TextView cityView;
     public final TextView countryView;
     public final View dividerView;
+    /** A transaction row's views (TransactionAdapter, TransactionItemHolder), looked up by the constructor. */
+    public final TextView textViewGroupDate;
+    public final ImageView imageViewTransactionIcon;
+    public final View viewDateSubtitleDivider;
+    public final TextView textViewForeignAmountValueAmount;
 
     public static ItemDetailBinding inflate(LayoutInflater layoutInflater, RecyclerView root) {
         // Not attached to root, so the RecyclerView adapter stays responsible for adding the row.
@@ -105,5 +110,9 @@ public final class ItemDetailBinding implements ViewBinding {
         this.cityView = cityView;
         this.countryView = countryView;
         this.dividerView = dividerView;
+        this.textViewGroupDate = rootLayout.findViewById(cz.telrilin.sp.R.id.textViewGroupDate);
+        this.imageViewTransactionIcon = rootLayout.findViewById(cz.telrilin.sp.R.id.imageViewTransactionIcon);
+        this.viewDateSubtitleDivider = rootLayout.findViewById(cz.telrilin.sp.R.id.viewDateSubtitleDivider);
+        this.textViewForeignAmountValueAmount = rootLayout.findViewById(cz.telrilin.sp.R.id.textViewForeignAmountValueAmount);
     }
 }

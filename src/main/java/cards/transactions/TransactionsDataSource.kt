@@ -53,9 +53,8 @@ class TransactionsDataSource(
         val payments = billing?.items?.filterNotNull() ?: emptyList()
         // prevKey repeats the key that loaded this page.
         val prevKey = params.key
-        // For later pages nextKey stays the incoming key and does not move to the new scrollId;
-        // only the first page takes billing.scrollId.
-        val nextKey = params.key ?: billing?.scrollId
+        // Each page's answer gives the scrollId that continues after it (none after the last).
+        val nextKey = billing?.scrollId
         LoadResult.Page(
             data = payments,
             prevKey = prevKey,

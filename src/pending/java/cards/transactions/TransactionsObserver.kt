@@ -10,7 +10,7 @@ class TransactionsObserver(
 ) {
   suspend operator fun invoke() {
     // collectLatest cancels submitting an older generation once a new one arrives.
-    fragment.viewModel().transactionsPaging.pager().pagingFlow().collectLatest { pagingData ->
+    fragment.getViewModel().filterSource.transactionSource.transactions.collectLatest { pagingData ->
       fragment.transactionsState.submitData(pagingData)
       // itemCount is read right after submitData, so the logged count may not match the page just
       // delivered.

@@ -22,6 +22,9 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
     val hasCurrencyMismatch: Boolean
         get() = CardTransactionUtils.hasCurrencyMismatch(this)
 
+    /** Whether it brings money to the account (CardTransactionUtils.isCredit), as the transaction detail asks it. */
+    fun isCredit(): Boolean = CardTransactionUtils.isCredit(this)
+
     interface Amount : Parcelable {
         val value: Float
         val currency: Currency
@@ -46,6 +49,10 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
          */
         override val description: String?
             get() = additionalText.getOrNull(3)
+
+        /** The amount under the name of its JSON field, as the transaction list and detail read it. */
+        val accountAmount: ProcessedAmount get() = amount
+        val originalAccountAmount: ProcessedAmount? get() = originalAmount
 
         /**
          * The identifier is derived from the data-class hashCode, so it changes whenever any field
@@ -270,6 +277,7 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
     }
 
     object CardTransactionUtils {
+        @JvmStatic
         fun hasCurrencyMismatch(transaction: CardTransaction): Boolean {
             return with(transaction) {
                 // Mismatch requires an original amount: a transaction without originalAmount never
@@ -280,6 +288,7 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
             }
         }
 
+        @JvmStatic
         fun isCredit(transaction: CardTransaction): Boolean {
             // The when is exhaustive without an else branch, so adding a Type constant makes this
             // fail to compile until the new constant is classified.

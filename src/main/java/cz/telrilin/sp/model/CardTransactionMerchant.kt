@@ -37,6 +37,9 @@ data class CardTransactionMerchant(
     /**
      * True only when address is non-null and all four of its parts are non-blank.
      */
+    /** The category under the name the transaction detail reads it by. */
+    val category: Category? get() = categoryCode
+
     fun hasAddress() = address != null && address.isEmpty().not()
 
     data class Address(

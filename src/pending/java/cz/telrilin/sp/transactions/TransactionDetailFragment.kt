@@ -56,7 +56,7 @@ internal class TransactionDetailFragment :
     // Transaction type specific presentation
     
     when (val transaction = transactionArgs.transaction) {
-      is CardTransaction.ProcessedTransaction -> {
+      is CardTransaction.Processed -> {
         bindingHolder.value.apply {
           // For credits the amount is formatted with isNegative = true and drawn in moneyGreen;
           // debits use newBlue.
@@ -64,7 +64,7 @@ internal class TransactionDetailFragment :
           val formattedAmount = CurrencyFormatter.formatCurrency(
             transaction.accountAmount.currency,
             transaction.accountAmount.value,
-            isNegative = isCredit
+            null, isCredit
           )
           
           textViewAmount.apply {
@@ -91,13 +91,13 @@ internal class TransactionDetailFragment :
         }
       }
       
-      is CardTransaction.HoldTransaction -> {
+      is CardTransaction.Hold -> {
         bindingHolder.value.apply {
           val isCredit = transaction.isCredit()
           val formattedAmount = CurrencyFormatter.formatCurrency(
             transaction.amount.currency,
             transaction.amount.value,
-            isNegative = isCredit
+            null, isCredit
           )
           
           textViewAmount.text = formattedAmount
@@ -340,7 +340,6 @@ internal class TransactionDetailFragment :
     mapSettings.isZoomControlsEnabled = false
     mapSettings.isMapToolbarEnabled = false
     mapSettings.isMyLocationButtonEnabled = false
-    mapSettings.i()
     
     googleMap.setOnMapClickListener { }
   }

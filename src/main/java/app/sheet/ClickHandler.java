@@ -21,7 +21,7 @@ public final class ClickHandler extends Lambda implements Function1 {
     public final SelectableAdapter<Object, RecyclerView.ViewHolder> adapter;
     public final Function0<Function2<Object, View, Unit>> viewProvider;
 
-    public ClickHandler(Function0<? extends Function2<Object, ? super View, Unit>> viewProvider, SelectableAdapter<Object, RecyclerView.ViewHolder> adapter) {
+    public ClickHandler(Function0 viewProvider, SelectableAdapter adapter) {
         super(1);
         this.viewProvider = (Function0<Function2<Object, View, Unit>>) (Function0) viewProvider;
         this.adapter = adapter;
@@ -42,11 +42,11 @@ public final class ClickHandler extends Lambda implements Function1 {
                 View findContainingItemView = recyclerView.findContainingItemView(view);
                 if (findContainingItemView != null) {
                     // Position of the clicked row in the adapter
-                    int adapterPosition = recyclerView.I(findContainingItemView).d();
+                    int adapterPosition = recyclerView.getChildViewHolder(findContainingItemView).getBindingAdapterPosition();
                     // -1 means no position, as for a row being removed or not yet laid out; the
                     // click is ignored rather than resolving a wrong item.
                     if (adapterPosition != -1) {
-                        invoke.invoke(adapter.F(adapterPosition), view);
+                        invoke.invoke(adapter.peek(adapterPosition), view);
                     }
                 }
             }

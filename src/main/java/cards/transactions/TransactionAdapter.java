@@ -37,7 +37,7 @@ import org.joda.time.format.DateTimeFormatter;
  * Lists processed card transactions and shows a date group header above the first row of each day
  * or month group.
  */
-public final class TransactionAdapter extends SelectableAdapter<CardTransaction.ProcessedTransaction, RecyclerView.ViewHolder> {
+public final class TransactionAdapter extends SelectableAdapter<CardTransaction.Processed, RecyclerView.ViewHolder> {
     public final DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("d. M. yyyy");
     public final DateTimeFormatter dayOfWeekFormatter = DateTimeFormat.forPattern("EEEE d. M.");
     public final SimpleDateFormat monthFormatter = new SimpleDateFormat("LLLL yyyy", Locale.getDefault());
@@ -73,10 +73,10 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
         TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
         Object object = getItem(position);
         kotlin.jvm.internal.Intrinsics.checkNotNull(object);
-        CardTransaction.ProcessedTransaction entity = (CardTransaction.ProcessedTransaction) object;
+        CardTransaction.Processed entity = (CardTransaction.Processed) object;
         // The previous row's day decides whether this row starts a new group; the first row has
         // none and always gets a header.
-        CardTransaction.ProcessedTransaction previousEntity = position != 0 ? getItem(position - 1) : null;
+        CardTransaction.Processed previousEntity = position != 0 ? getItem(position - 1) : null;
         ItemDetailBinding itemBinding = viewHolder.getBinding();
         DateTime previousDate = previousEntity != null && previousEntity.getProcessedDate() != null ?
                 previousEntity.getProcessedDate().withTimeAtStartOfDay() : null;
@@ -195,6 +195,11 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
     public final class TransactionViewHolder extends AdapterItemIds {
         public TransactionViewHolder(ItemDetailBinding binding) {
             super(binding);
+        }
+
+        /** The row's views. */
+        public final ItemDetailBinding getBinding() {
+            return (ItemDetailBinding) binding;
         }
 
         @Override
