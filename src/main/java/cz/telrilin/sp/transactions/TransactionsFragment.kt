@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.launch
 import app.databinding.TransactionsBinding
 import app.base2.BindingDialogFragment
 import app.model2.PaymentCardBalance
@@ -12,6 +16,9 @@ import app.ui.actions.MultiActionLambdaB
 import cz.telrilin.sp.model.PaymentCard
 import resource.Resource
 import cards.transactions.CardPagerSelector
+import cards.transactions.CardTransactionClickHandler
+import cards.transactions.TransactionAdapter
+import cards.transactions.TransactionsObserver
 import cards.transactions.TransactionsViewModel
 import cz.telrilin.sp.R
 import help.ui.HelpCategoryAdapter
@@ -34,6 +41,10 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     @JvmField
     var cardsAdapter = HelpCategoryAdapter(600)
 
+    /** The selected card's transactions (TransactionsObserver hands it their pages); a row, tapped, opens its detail. */
+    @JvmField
+    var transactionsState = TransactionAdapter()
+
     /**
      * The user's payment cards (observed, so the view model loads them and selects one) in the card
      * pager; the selected card's label, display settings and balance.
@@ -48,6 +59,14 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
         @Suppress("UNCHECKED_CAST")
         cardsAdapter.itemClickListener = CardPagerSelector(this, pager) as (Any?, View) -> Unit
         pager.viewPager.adapter = cardsAdapter
+        transactionsState = TransactionAdapter()
+        @Suppress("UNCHECKED_CAST")
+        transactionsState.onItemClick = CardTransactionClickHandler(this) as (Any?, View) -> Unit
+        view.findViewById<RecyclerView>(R.id.transactionsList)!!.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = transactionsState
+        }
+        viewLifecycleOwner.lifecycleScope.launch { TransactionsObserver(this@TransactionsFragment).invoke() }
         getViewModel().cards.observe(viewLifecycleOwner) { resource ->
             @Suppress("UNCHECKED_CAST")
             cardsAdapter.submitList((resource as Resource<List<PaymentCard>, *>?)?.data)
