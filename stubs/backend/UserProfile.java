@@ -109,6 +109,13 @@ final class UserProfile implements Part {
                 : Json.parse(settings));
         answer.put("userConsents", consentsOf(granted));
         answer.put("askForCookiesConsent", false);
+        // The cookie settings last saved (the activation's cookies step or the profile's), under the user's names.
+        String cookies = storedBody == null ? null : storedBody.apply("/api/v1/user/cookies/update");
+        if (cookies != null) {
+            Map<?, ?> saved = (Map<?, ?>) Json.parse(cookies);
+            answer.put("cookies", Map.of("technical", saved.get("technicalCookies"),
+                    "statistics", saved.get("statisticsCookies"), "preference", saved.get("preferenceCookies")));
+        }
         answer.put("askForMarketingConsent", false);
         return new String[] {"200", Json.write(answer)};
     }

@@ -25,6 +25,14 @@ public final class UserCookiesSettingsInput {
         this.preferenceCookies = preferenceCookies;
     }
 
+    public final boolean getStatisticsCookies() {
+        return this.statisticsCookies;
+    }
+
+    public final boolean getPreferenceCookies() {
+        return this.preferenceCookies;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -15,7 +15,13 @@ class CookiesSettingsRepositoryImpl(
     private val settingsProvider: SettingsProvider
 ) : Repository {
     override suspend fun fetchData(input: UserCookiesSettingsInput): Resource<Unit, ApiErrorResponse> =
-        withContext(localSource.secondaryColor) { remoteSource.updateCookiesSettings(input) }.await()
+        withContext(localSource.secondaryColor) { remoteSource.updateCookiesSettings(input) }.await().also {
+            // Saved, they are what the screen starts with when opened again, until the next user sync.
+            if (it.isSuccessful()) settingsProvider.feedSettings.run {
+                setCookiesStatistical(input.statisticsCookies)
+                setCookiesPreferential(input.preferenceCookies)
+            }
+        }
 
     /**
      * isReady and isBusy are read live from settingsProvider.feedSettings on each access and are

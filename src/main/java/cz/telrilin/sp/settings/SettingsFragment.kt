@@ -146,6 +146,7 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 
 		binding.switchBalance.setOnCheckedChangeListener(analyticsListener)
 		binding.textViewParking.onClick { navigate(R.id.parkingSettingsFragment, findNavController()) }
+		view.findViewById<View>(R.id.textViewCookies)?.onClick { navigate(R.id.profileCookiesSettingsFragment, findNavController()) }
 		binding.textViewContacts.onClick {
 			CustomTabsLauncher.openUrl(
 				requireContext(),
