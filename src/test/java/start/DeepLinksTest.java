@@ -65,6 +65,12 @@ public class DeepLinksTest {
                 Start.screenshot(activity, links.get(mains[0] - 1).substring(1));
                 shown.add(shownScreen(activity));
             }
+            if (mains[0] == 0) {
+                // The first main screen's dashboard reads the router's pending section (none yet)
+                // before the first link, so only the main screen that the link starts follows it.
+                Start.waitFor("the dashboard", () -> shownScreen(activity) != null);
+                Start.idle();
+            }
             if (mains[0] < links.size()) {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz" + links.get(mains[0])))
                         .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

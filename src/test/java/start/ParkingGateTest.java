@@ -69,8 +69,7 @@ public class ParkingGateTest {
         Activity[] main = {null};
         Start.run("parking-gate", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity && mains[0]++ == 0) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P3-0303"))
-                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                openLink(activity);
             } else if (activity instanceof MainActivity) {
                 confirmCode(activity, "G4711", shown);
                 Start.waitFor("the order's summary", () -> ParkingTicketTest.summary(activity) != null
@@ -105,8 +104,7 @@ public class ParkingGateTest {
         Start.run("parking-gate-refused", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             if (mains[0]++ == 0) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P3-0303"))
-                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                openLink(activity);
                 return;
             }
             confirmCode(activity, "G0000", shown);
@@ -138,6 +136,19 @@ public class ParkingGateTest {
         shown.add(view.findViewById(R.id.buttonConfirm).isEnabled());
         Start.screenshot(activity, "code-typed");
         Start.tap(activity, R.id.buttonConfirm);
+    }
+
+    /**
+     * Sends the gate zone's link once the first main screen's dashboard has shown (and read the
+     * router's pending section, none yet), so that only the main screen that the link starts opens the
+     * parking tab and takes the link's zone.
+     */
+    private static void openLink(Activity activity) {
+        Start.waitFor("the dashboard", () -> Start.fragments(activity).stream()
+                .anyMatch(fragment -> fragment instanceof cz.telrilin.sp.dashboard.DashboardFragment && fragment.isVisible()));
+        Start.idle();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P3-0303"))
+                .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** The gate zone's screen shown now, or null. */
