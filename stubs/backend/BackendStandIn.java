@@ -85,7 +85,7 @@ public final class BackendStandIn {
         this.userProfile.storedBody = this::storedBody;
         this.foodies = new Foodies(data, registration);
         this.payments = new Payments(registration);
-        this.refuel = new Refuel(data, registration, payments);
+        this.refuel = new Refuel(data, registration, payments, loyaltyCards);
         this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
@@ -145,6 +145,11 @@ public final class BackendStandIn {
     /** The refuel stand dispensed the litres for the authorised order (the pump's part); false when it is not authorised. */
     public boolean fuelled(String orderId, double litres) throws IOException {
         return refuel.fuelled(orderId, litres);
+    }
+
+    /** The loyalty card number that the refuel order was authorised with, or null. */
+    public String refuelLoyaltyCard(String orderId) {
+        return refuel.loyaltyCardNumber(orderId);
     }
 
     public void stop() {

@@ -69,12 +69,7 @@ final class LoyaltyCards implements Part {
     }
 
     private String[] sync(String user, Map<String, Object> in) throws IOException {
-        List<Map<String, Object>> stored = cards.get(user);
-        if (stored == null) {
-            stored = new ArrayList<>();
-            for (Object card : (List<?>) dataFile("loyalty/cards.json")) stored.add((Map<String, Object>) card);
-            cards.put(user, stored);
-        }
+        List<Map<String, Object>> stored = cardsOf(user);
         OffsetDateTime since = time(in.get("since"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object item : (List<?>) in.getOrDefault("items", new ArrayList<>())) {
@@ -109,6 +104,25 @@ final class LoyaltyCards implements Part {
             }
         }
         return changes(out);
+    }
+
+    /** The user's cards as the server keeps them; a new user's are those of data/loyalty/cards.json. */
+    private List<Map<String, Object>> cardsOf(String user) throws IOException {
+        List<Map<String, Object>> stored = cards.get(user);
+        if (stored == null) {
+            stored = new ArrayList<>();
+            for (Object card : (List<?>) dataFile("loyalty/cards.json")) stored.add((Map<String, Object>) card);
+            cards.put(user, stored);
+        }
+        return stored;
+    }
+
+    /** The user's card of the merchant (the first one not deleted), or null (Refuel's orders carry it). */
+    synchronized Map<String, Object> cardOf(String user, String merchantId) throws IOException {
+        for (Map<String, Object> card : cardsOf(user)) {
+            if (merchantId.equals(card.get("merchantId")) && card.get("deleted") == null) return card;
+        }
+        return null;
     }
 
     /** The names of the cards that the user of the last sync has, deleted ones left out, in order. */

@@ -25,7 +25,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * "latitude", "longitude"}): the stand whose code was sent, of the stations in
  * data/refuel/stations.json, gets a new order of the signed-in user; the answer (the shape of
  * RefuelPreparedOrder) holds the order's id, the station's authorisation limits, its product groups
- * (each at the lowest price of its products) and its partner. A code that names no stand, or a
+ * (each at the lowest price of its products), its partner, the partner's merchant (its merchantId in
+ * the merchants' list, data/loyalty/merchants.json), whose loyalty card the authorisation offers, and
+ * the user's card of that merchant that LoyaltyCards keeps, if any. A code that names no stand, or a
  * stand of a partner whose partnership ended, is refused (400 QRCODE_INVALID).
  * POST /api/v1/octoGateway/order/set-product (RefuelApi.setProduct, a RefuelSetProductInput
  * {"orderId", "productExtId", "amountToAuthorize", "loyaltyCardNumber"}): the user's order gets the
@@ -57,6 +59,8 @@ final class Refuel implements Part {
     private final NonClientRegistration registration;
     /** The card gateway's payments, whose state the orders' state follows. */
     private Payments payments;
+    /** The users' loyalty cards, of which the one of the partner's merchant goes with an order. */
+    private LoyaltyCards loyaltyCards;
     /** The time of each user's refuel consent, by user id. */
     private final Map<String, String> consents = new ConcurrentHashMap<>();
     /** The orders by id: user, code (the stand's), station (its id), state. */
@@ -70,6 +74,11 @@ final class Refuel implements Part {
     Refuel(Path data, NonClientRegistration registration, Payments payments) {
         this(data, registration);
         this.payments = payments;
+    }
+
+    Refuel(Path data, NonClientRegistration registration, Payments payments, LoyaltyCards loyaltyCards) {
+        this(data, registration, payments);
+        this.loyaltyCards = loyaltyCards;
     }
 
     @Override
@@ -150,6 +159,9 @@ final class Refuel implements Part {
                 }
                 answer.put("items", groups);
                 answer.put("partner", partner);
+                Map<?, ?> merchant = merchant((String) partner.get("merchantId"));
+                answer.put("merchant", merchant);
+                answer.put("loyaltyCard", merchant == null || loyaltyCards == null ? null : loyaltyCards.cardOf(user, (String) merchant.get("id")));
                 return new String[] {"200", Json.write(answer)};
             }
         }
@@ -312,6 +324,20 @@ final class Refuel implements Part {
             if (((Map<?, ?>) item).get("id").equals(id)) return (Map<?, ?>) item;
         }
         throw new IllegalStateException("no station " + id);
+    }
+
+    /** The merchant of the id in the merchants' list (data/loyalty/merchants.json), or null. */
+    private Map<?, ?> merchant(String id) throws IOException {
+        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "loyalty/merchants.json"))) {
+            if (((Map<?, ?>) item).get("id").equals(id)) return (Map<?, ?>) item;
+        }
+        return null;
+    }
+
+    /** The loyalty card number that the user's order was authorised with (set-product), or null. */
+    synchronized String loyaltyCardNumber(String id) {
+        Map<String, Object> order = orders.get(id);
+        return order == null ? null : (String) order.get("loyaltyCardNumber");
     }
 
     /** The partner of the id in data/refuel/partners.json, or null. */

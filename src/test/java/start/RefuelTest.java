@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
  * the next time, and the stand-in granted nothing. Job 27: the refuel screen's scan button opens the
  * QR scanner, whose camera reads a stand's code; the stand-in creates the order at that stand, and the
  * screen lists the stand's products (tests of the rules: a code that names no stand is refused, an
- * amount below the station's least is refused). Job 27 to its end: a new card pays the authorisation,
+ * amount below the station's least is refused). Job 27 to its end: a loyalty card entered, a new card pays the authorisation,
  * the stand dispenses, and the success sheet shows the amounts; its ticket button opens the ticket
  * (job 28's ticket); the refuel screen's history action then lists the finished order, whose row opens
  * the same ticket (job 28's history). A test of the rule: an authorisation left unpaid ends on the
@@ -183,7 +183,8 @@ public class RefuelTest {
     }
 
     /**
-     * Job 27 to its end: at the stand a new card pays for the authorisation of 1000 CZK of Diesel;
+     * Job 27 to its end: at the stand the user enters the partner's loyalty card, then corrects it, and
+     * a new card pays for the authorisation of 1000 CZK of Diesel, which sends the card's number;
      * once the card's bank pays it (the test's own call), the refuel screen shows the authorised
      * order's instructions; the stand dispenses 20 litres (the pump's part) and the success sheet
      * shows the station, the amount authorised and the amount paid, worked out by the stand-in.
@@ -194,8 +195,28 @@ public class RefuelTest {
         List<String> rows = new ArrayList<>();
         List<String> history = new ArrayList<>();
         List<String> historyTicket = new ArrayList<>();
+        List<String> card = new ArrayList<>();
+        String[] sent = {null};
         Start.run("refuel-pay", scanned("OCTO-ORLEN-11-01", activity -> {
+            RecyclerView products = (RecyclerView) atStand(activity, 0x7f0b04f9);
+            Start.waitFor("the stand's products", () -> products.isShown() && products.getChildCount() > 0);
+            Start.tapText(activity, "Diesel");
+            Start.waitFor("the authorisation", () -> shown(activity, "RefuelAuthorizationFragment") != null);
+            // The partner's merchant: the authorisation offers its loyalty card. Its button opens the
+            // card number sheet empty; the card shown opens it again with its number, which the user corrects.
+            android.view.View screen = shown(activity, "RefuelAuthorizationFragment").requireView();
+            Start.waitFor("the loyalty card's button", () -> screen.findViewById(R.id.buttonEnterLoyaltyCard).isShown());
+            screen.findViewById(R.id.buttonEnterLoyaltyCard).performClick();
+            card.add(loyaltyCard(activity, "7001002003"));
+            Start.waitFor("the loyalty card", () -> screen.findViewById(R.id.layoutEditLoyaltyCard).isShown());
+            Start.screenshot(activity, "loyalty-card");
+            card.add(((TextView) screen.findViewById(R.id.textViewLoyaltyCardName)).getText().toString());
+            card.add(((TextView) screen.findViewById(R.id.textViewLoyaltyCardNumber)).getText().toString());
+            screen.findViewById(R.id.layoutEditLoyaltyCard).performClick();
+            card.add(loyaltyCard(activity, "7001002004"));
+            card.add(((TextView) screen.findViewById(R.id.textViewLoyaltyCardNumber)).getText().toString());
             String order = authorised(activity, "Diesel", "1000");
+            sent[0] = Start.refuelLoyaltyCard(order);
             assertEquals(true, Start.payOrder(order));
             Start.waitFor("the authorised order at the stand", () -> shown(activity, "RefuelOrderCompleteFragment") != null);
             Start.screenshot(activity, "authorised");
@@ -235,6 +256,10 @@ public class RefuelTest {
             Start.screenshot(again, "history-ticket");
             historyTicket.addAll(Start.texts(againInfo, R.id.infoText));
         }));
+        // The sheet opened empty, then with the card's number; the card shows the merchant and the
+        // number, and the authorisation sent the corrected one.
+        assertEquals(Arrays.asList("", "refuel_payment_generic_title Orlen Benzina", "7001002003", "7001002003", "7001002004"), card);
+        assertEquals("7001002004", sent[0]);
         // The history: no order is active; the finished one under its header, at the amount paid; its ticket is the same.
         assertEquals(3, history.size());
         assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.refuel_history_header), history.get(0));
@@ -251,6 +276,22 @@ public class RefuelTest {
         assertEquals("Diesel", rows.get(1));
         assertEquals(true, rows.get(3).replaceAll("\\D", "").startsWith("718"));
         assertEquals(true, rows.get(4).startsWith("station-11/"));
+    }
+
+    /**
+     * In the loyalty card's number sheet (which the authorisation opened): types the number and
+     * confirms it. Returns the number that the sheet showed first.
+     */
+    static String loyaltyCard(Activity activity, String number) throws IOException {
+        Start.waitFor("the card number sheet", () -> shown(activity, "EnterLoyaltyCardFragment") != null);
+        android.view.View sheet = shown(activity, "EnterLoyaltyCardFragment").requireView();
+        TextView field = sheet.findViewById(R.id.editText);
+        String first = field.getText().toString();
+        field.setText(number);
+        Start.screenshot(activity, "loyalty-card-number");
+        sheet.findViewById(R.id.buttonConfirm).performClick();
+        Start.waitFor("the sheet closed", () -> shown(activity, "EnterLoyaltyCardFragment") == null);
+        return first;
     }
 
     /**

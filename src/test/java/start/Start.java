@@ -674,6 +674,11 @@ final class Start {
         return backend.fuelled(orderId, litres);
     }
 
+    /** The loyalty card number that the stand-in's refuel order was authorised with, or null. */
+    static String refuelLoyaltyCard(String orderId) {
+        return backend.refuelLoyaltyCard(orderId);
+    }
+
     /**
      * Follows the activity that the one given started last (one a screen of the main activity
      * starts, such as the payment page or a ticket): the system creates it, and the try goes on there.

@@ -23,7 +23,8 @@ import resource.Resource
  * with the selected payment method and waits while the order status is checked.
  */
 class RefuelAuthorizationFragment :
-    BindingFragment<FragmentRefuelAuthorizationBinding>(FragmentRefuelAuthorizationBinding::inflate) {
+    BindingFragment<FragmentRefuelAuthorizationBinding>(FragmentRefuelAuthorizationBinding::inflate),
+    EnterLoyaltyCardFragment.OnLoyaltyCardEnteredListener {
 
     enum class AuthorizationState {
         IDLE,
@@ -77,6 +78,10 @@ class RefuelAuthorizationFragment :
         // The payment method opens the payment method sheet (SelectPaymentMethodFragment).
         binding.buttonPaymentMethod.onClick(app.ui.actions.OpenRefuelSheetLambda(this)::invoke)
 
+        // The merchant's loyalty card: its button opens the card number sheet empty, the card shown
+        // opens it with its number (the sheet answers onLoyaltyCardEntered).
+        binding.buttonEnterLoyaltyCard.onClick(app.ui.actions.MultiActionLambda(this, 0)::invoke)
+        binding.layoutEditLoyaltyCard.onClick(OpenCardNumberDialog(this)::invoke)
         viewModel.loyaltyCardHolder.observe(viewLifecycleOwner, FunctionObserver(BindLoyaltyCardState(this)))
         // PaymentCallback and OrderStatusCallback are raw ResultObservers; each handles the
         // resource of one event.
@@ -90,6 +95,11 @@ class RefuelAuthorizationFragment :
             viewLifecycleOwner,
             OrderStatusCallback(this) as Observer<Resource<RefuelOrder, ApiErrorResponse>>
         )
+    }
+
+    /** The number entered in the card number sheet is the loyalty card that the authorisation sends. */
+    override fun onLoyaltyCardEntered(cardNumber: String) {
+        viewModel.loyaltyCardHolder.value = viewModel.loyaltyCardHolder.value?.copy(loyaltyCardNumber = cardNumber)
     }
 
     override fun onDestroyView() {
