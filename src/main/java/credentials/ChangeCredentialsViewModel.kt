@@ -10,7 +10,7 @@ import app.util4.ColorPalette
 import app.util4.Event
 import app.util4.postEvent
 import cz.telrilin.sp.R
-import base.BaseStateFragment.ContentState as State
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
 import profile.credentials.BaseChangeCredentialsViewModel
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import base.BaseStateFragment
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentUserChangeEnterEmailBinding
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
@@ -21,7 +21,7 @@ import app.ui.widgets.InflaterBindingFactory
 import app.ui.widgets.onClick
 
 internal class ChangeEnterEmailContentFragment :
-    BaseStateFragment<BaseStateFragment.ContentState>(false) {
+    CredentialsContentFragment(false) {
 
     private val bindingHolder = InflaterBindingFactory(FragmentUserChangeEnterEmailBinding::inflate)
 
@@ -80,21 +80,21 @@ internal class ChangeEnterEmailContentFragment :
 
         // Starts in NOT_STARTED so the actions are visible and the progress indicator and error
         // text are hidden before any request.
-        mainView(BaseStateFragment.ContentState.NOT_STARTED)
+        mainView(State.NOT_STARTED)
 
         // Each view is shown only while the screen is in one of the listed states
         initStateHolder {
             registerView(
                 getBinding().frameButtons.progress,
-                setOf(BaseStateFragment.ContentState.LOADING)
+                setOf(State.LOADING)
             )
             registerView(
                 getBinding().frameButtons.layoutActions,
-                setOf(BaseStateFragment.ContentState.NOT_STARTED, BaseStateFragment.ContentState.ERROR)
+                setOf(State.NOT_STARTED, State.ERROR)
             )
             registerView(
                 getBinding().errorTexts.textViewError,
-                setOf(BaseStateFragment.ContentState.ERROR)
+                setOf(State.ERROR)
             )
         }
 

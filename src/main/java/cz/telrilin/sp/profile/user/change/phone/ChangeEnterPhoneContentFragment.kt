@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import credentials.CredentialsFragment
-import credentials.CredentialsFragment.State
-import credentials.CredentialsFragment.State.ERROR
-import credentials.CredentialsFragment.State.NOT_STARTED
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State.ERROR
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State.NOT_STARTED
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentUserChangeEnterPhoneBinding
 import app.util4.observeEvent
@@ -20,7 +20,7 @@ import app.ui.widgets.setDebouncedClickListener
  * First step of changing the phone number: the user enters a number and Continue asks the
  * ViewModel to send an SMS. Success moves the flow to the next step.
  */
-class ChangeEnterPhoneContentFragment : CredentialsFragment<State>(false) {
+class ChangeEnterPhoneContentFragment : CredentialsContentFragment(false) {
 
     /**
      * Scoped to the activity, so the verification fragment works with this same ViewModel

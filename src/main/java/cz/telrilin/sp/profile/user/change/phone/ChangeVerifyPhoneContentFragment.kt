@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import credentials.CredentialsFragment
-import credentials.CredentialsFragment.State
-import credentials.CredentialsFragment.State.ERROR
-import credentials.CredentialsFragment.State.NOT_STARTED
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State.ERROR
+import cz.telrilin.sp.profile.credentials.CredentialsContentFragment.State.NOT_STARTED
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentUserChangeVerifyPhoneBinding
 import app.util4.observeEvent
@@ -20,7 +20,7 @@ import app.ui.widgets.setDebouncedClickListener
  * Second step: the user enters the SMS code. This fragment shares the activity-scoped ViewModel
  * with the entry fragment, so the number and code come from that flow.
  */
-class ChangeVerifyPhoneContentFragment : CredentialsFragment<State>(false) {
+class ChangeVerifyPhoneContentFragment : CredentialsContentFragment(false) {
 
     private val viewModel: ChangePhoneViewModel by viewModel(ownerProducer = { requireActivity() })
     private val viewBinding = InflaterBindingFactory(FragmentUserChangeVerifyPhoneBinding::inflate)
