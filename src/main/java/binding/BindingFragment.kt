@@ -10,4 +10,8 @@ import app.base2.BindingDialogFragment
  */
 open class BindingFragment<V : ViewBinding>(
     inflate: (LayoutInflater, ViewGroup?, Boolean) -> V
-) : BindingDialogFragment<V>(inflate, false)
+) : BindingDialogFragment<V>(inflate, false) {
+
+    /** A screen of a graph, not a dialog: there is nothing to cancel, so the flag changes nothing. */
+    constructor(inflater: (LayoutInflater, ViewGroup?, Boolean) -> V, @Suppress("UNUSED_PARAMETER") isCancelable: Boolean) : this(inflater)
+}

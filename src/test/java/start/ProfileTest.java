@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * number and e-mail that the stand-in has for the user (those of the registration); the profile
  * card's consents button opens the consents, where the user grants the offers consent, and the
  * switch shows it granted as the stand-in answered. A consent revoked (the dialog confirmed) is read
- * back off when the consents open again.
+ * back off when the consents open again. The second card's "about VelviLix" goes back to the profile,
+ * and its activate button opens the client activation.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,6 +94,26 @@ public class ProfileTest {
             offers.add(((CompoundButton) Start.find(activity, R.id.switchConsentOffers)).isChecked());
         }));
         assertEquals(Arrays.asList(true, false), offers);
+    }
+
+    @Test
+    public void aboutVelviLixLeadsToTheClientActivation() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<android.app.Activity> reached = Start.run("profile-about", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
+            Start.idle();
+            Start.tapText(activity, activity.getString(R.string.profile_about_velvilix));
+            Start.screenshot(activity, "about");
+            shown.add(activity.findViewById(R.id.buttonActivate).isShown() ? "about" : "no about");
+            Start.tap(activity, R.id.buttonBack);
+            shown.add(activity.findViewById(R.id.email).isShown() ? "profile" : "no profile");
+            Start.tapText(activity, activity.getString(R.string.profile_about_velvilix));
+            Start.tap(activity, R.id.buttonActivate);
+        }));
+        assertEquals(Arrays.asList("about", "profile"), shown);
+        org.junit.Assert.assertTrue("screens reached: " + reached,
+                reached.stream().anyMatch(a -> a instanceof cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity));
     }
 
     /** Back to the profile and into the consents again, which read the consents the app keeps. */

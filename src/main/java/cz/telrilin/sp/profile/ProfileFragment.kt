@@ -10,6 +10,7 @@ import app.api.ApiErrorResponse
 import app.base2.BindingDialogFragment
 import app.navigation.Destination
 import app.profile.ProfileViewModel
+import app.ui.actions.DispatchLambda
 import app.ui.actions.MultiActionLambdaB
 import app.ui.actions.MultiActionLambdaC
 import cz.telrilin.sp.R
@@ -23,7 +24,7 @@ import resource.Resource
  * (Profile.GeneralSettings). A pending `/history` link opens the history of mobility orders.
  * The user's name and contacts come from the view model's user resource (the stored user, then the
  * server's), the unread count from its inbox count; the profile card's button opens the consents,
- * the e-mail and the phone number their change.
+ * the second card's "about VelviLix", the e-mail and the phone number their change.
  */
 class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
 
@@ -53,6 +54,7 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
         (getViewModel().clientInfoLazy.value as LiveData<Int>)
             .observe(viewLifecycleOwner) { count -> MultiActionLambdaB(this, 8).invoke(count) }
         binding.buttonProfile.actionButton.setOnClickListener { MultiActionLambdaC(this, 9).invoke(it) }
+        binding.buttonNews.actionButton.setOnClickListener { DispatchLambda(this, 11).invoke(it) }
         // The e-mail and the phone number open their change: the new one, then the code sent to it.
         binding.email.setOnClickListener {
             findNavController().navigate(R.id.change_credentials_dest, bundleOf("flow" to ChangeCredentialsFlow.CHANGE))

@@ -3,10 +3,10 @@ package cz.telrilin.sp.velvilix.about
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import base.BindingFragment
+import binding.BindingFragment
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity
 import databinding.FragmentAboutCsobIdBinding
-import extensions.setSafeOnClickListener
+import app.ui.widgets.setOnSafeClickListener as setSafeOnClickListener
 
 /**
  * Screen describing the feature; back pops this destination, while activate leaves the nav graph
