@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
+import cz.pelvalin.mobile.widgets.MessageView;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.help.search.HelpSearchActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -23,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 34, job 50: the help. A registered non-client opens the help tile of the dashboard: the
  * help's categories; a category shows the questions of the stand-in's FAQ (stubs/backend/data/help/faq.json)
- * in that category, in their order, and a question tapped shows its answer.
+ * in that category, in their order, and a question tapped shows its answer. The help's search
+ * lists the entries that hold the word typed, and shows its empty state's "no result" for a word
+ * that none holds.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +73,39 @@ public class HelpTest {
         assertTrue(categories.toString(), categories.contains("helpCard_card_parking"));
         assertEquals(Arrays.asList("How do I pay for parking?", "Can I extend a parking ticket?"), questions);
         assertTrue(answers.toString(), answers.contains("Yes, open the active ticket on the dashboard and add time."));
+    }
+
+    @Test
+    public void searchesTheFaqAndFindsNothingForAnUnknownWord() throws IOException {
+        List<String> questions = new ArrayList<>();
+        List<String> answers = new ArrayList<>();
+        List<CharSequence> empty = new ArrayList<>();
+        List<Activity> reached = Start.run("help-search", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                openHelp(activity);
+                Start.waitFor("the help's categories", () -> ((RecyclerView) Start.find(activity, R.id.recyclerView)).getChildCount() > 0);
+                // The help's toolbar menu: its search item.
+                org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.search);
+                return;
+            }
+            if (!(activity instanceof HelpSearchActivity)) return;
+            Start.type(activity, R.id.editTextSearch, "ticket");
+            RecyclerView results = (RecyclerView) Start.find(activity, R.id.recyclerViewResults);
+            Start.waitFor("the search's results", () -> results.isShown() && results.getChildCount() > 0);
+            Start.screenshot(activity, "results");
+            questions.addAll(Start.texts(results, R.id.question));
+            Start.tapText(activity, "Can I extend a parking ticket?");
+            answers.addAll(Start.texts(results, R.id.answer));
+            Start.type(activity, R.id.editTextSearch, "tramway");
+            MessageView emptyState = (MessageView) Start.find(activity, R.id.emptyState);
+            Start.waitFor("the empty state", emptyState::isShown);
+            Start.screenshot(activity, "no-result");
+            empty.add(emptyState.getTitle());
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof HelpSearchActivity);
+        assertEquals(Arrays.asList("Can I extend a parking ticket?"), questions);
+        assertTrue(answers.toString(), answers.contains("Yes, open the active ticket on the dashboard and add time."));
+        assertEquals(Arrays.asList("string_7f1502eb"), Arrays.asList(empty.get(0).toString()));
     }
 
     /** The user scrolls the dashboard's tiles down to the help tile and taps it. */

@@ -1,6 +1,6 @@
 package app.help.search;
 
-import matching.TextMatcher;
+import strings.TextJoiner;
 
 import functions.Function1;
 
@@ -34,7 +34,7 @@ public final class SearchResultObserver extends Lambda implements Function1 {
         HelpSearchFragment helpSearchFragment = this.fragment;
         // A null entry skips tracking but is still handed to the selector below.
         if (helpEntry != null) {
-            AnalyticsActionTracker.Tracker.track(helpSearchFragment, new ActivationEvent(TextMatcher.questionProperties(helpEntry.getQuestion())));
+            AnalyticsActionTracker.Companion.track(helpSearchFragment, new ActivationEvent(TextJoiner.join(helpEntry.getQuestion())));
         }
         // Runs for null too, so the selector must accept a null entry.
         helpSearchFragment.resultSelector.select(helpEntry);

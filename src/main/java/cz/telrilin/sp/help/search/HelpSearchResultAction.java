@@ -7,7 +7,7 @@ import Hh.m_2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import binding.BindingProperty;
+import properties.BindingProperty;
 
 import databinding.HelpSearchBinding;
 
@@ -40,7 +40,7 @@ public final class HelpSearchResultAction extends m_2 implements l_2 {
 		// A null list counts as zero results and falls into the empty branch.
 		if ((list != null ? list.size() : 0) <= 0) {
 			helpSearchFragment.viewState.setState(HelpSearchFragment.State.EMPTY);
-			Object value = helpSearchFragment.getViewModel().query.f();
+			Object value = helpSearchFragment.getViewModel().searchQuery.getValue();
 			BindingProperty bindingProperty = helpSearchFragment.binding;
 			// A null or blank query shows the untitled idle picture; a non-blank query with no
 			// hits shows a titled no-results picture.
