@@ -121,6 +121,11 @@ public final class CommonUtils2 implements Encoder, ObjectConstructor {
      * not hide the primary failure. With no primary failure, a close() failure escapes as-is
      * through sneakyThrow.
      */
+    /** The name under which the image downloads close their file: closeFinally. */
+    public static final void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
     public static final void closeFinally(Closeable closeable, Throwable cause) {
         try {
             if (closeable != null) {

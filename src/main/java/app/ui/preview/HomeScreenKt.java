@@ -517,4 +517,33 @@ public final class HomeScreenKt {
             restartScope.updateScope(new EmptyTileRestart(changed));
         }
     }
+
+    /** The name under which the previews call HomeContent. */
+    public static final void ContentColumn(SealedResult state, Function0 onTryAgain, Function1 onPublicTransportModuleOpen,
+            Function0 onPublicTransportBottomSheetOpen, Function1 onCoopModuleOpen, Function0 onLoyaltyCardsModuleOpen,
+            Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer composer,
+            int changed) {
+        HomeContent(state, onTryAgain, onPublicTransportModuleOpen, onPublicTransportBottomSheetOpen, onCoopModuleOpen,
+                onLoyaltyCardsModuleOpen, onTimetablesMyTicketsOpen, onTimetablesTicketDetailOpen, composer, changed);
+    }
+
+    /** The name under which the previews call ModuleGrid. */
+    public static final void StateContent(SealedResult state, Function1 onPublicTransportModuleOpen,
+            Function0 onPublicTransportBottomSheetOpen, Function1 onCoopModuleOpen, Function0 onLoyaltyCardsModuleOpen,
+            Function0 onTimetablesMyTicketsOpen, Function1 onTimetablesTicketDetailOpen, androidx.compose.runtime.Composer composer,
+            int changed) {
+        ModuleGrid(state, onPublicTransportModuleOpen, onPublicTransportBottomSheetOpen, onCoopModuleOpen, onLoyaltyCardsModuleOpen,
+                onTimetablesMyTicketsOpen, onTimetablesTicketDetailOpen, composer, changed);
+    }
+
+    /** The name under which the previews call ModuleTile. */
+    public static final void ActionButton(int iconRes, int titleRes, boolean selected, Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ModuleTile(iconRes, titleRes, selected, onClick, composer, changed);
+    }
+
+    /** The name under which the previews call EmptyTile. */
+    public static final void Separator(int changed, androidx.compose.runtime.Composer composer) {
+        EmptyTile(changed, composer);
+    }
 }

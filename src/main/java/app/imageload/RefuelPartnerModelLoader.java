@@ -1,7 +1,7 @@
 package app.imageload;
 
-import C3.r_2;
-import C3.u_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 
@@ -37,7 +37,7 @@ public final class RefuelPartnerModelLoader extends CacheFallbackModelLoader<Ref
   /**
    * Builds instances of {@link RefuelPartnerModelLoader}.
    */
-  public static final class RefuelPartnerLoaderFactory implements r_2<RefuelPartner, InputStream> {
+  public static final class RefuelPartnerLoaderFactory implements ModelLoaderFactory<RefuelPartner, InputStream> {
 
     /**
      * Context.
@@ -50,10 +50,14 @@ public final class RefuelPartnerModelLoader extends CacheFallbackModelLoader<Ref
     }
 
     @Override
-    public final C3.q_2<RefuelPartner, InputStream> c(u_2 multiFactory) {
+    public final com.bumptech.glide.load.model.ModelLoader<RefuelPartner, InputStream> build(MultiModelLoaderFactory multiFactory) {
       Hh.l_2.f(multiFactory, "multiFactory");
       // Creates a new loader per call. A loader holds only the context.
       return new RefuelPartnerModelLoader(this.context);
+    }
+
+    @Override
+    public final void teardown() {
     }
   }
 

@@ -206,19 +206,19 @@ public final class InfoScreenKt {
                         String header = x9.l_2.m(headerResId, content);
                         TextStyle headerStyle = TypographyDefaults.typography(content).titleLarge;
                         j2_2.b(header, headerModifier, AppPalette.colors(content).textPrimary, 0L, null, null, null, 0L, null,
-                                new P0.h_2(3), 0L, 0, false, 0, 0, null, headerStyle, content, 48, 0, 65016);
+                                P0.h_2.a(3), 0L, 0, false, 0, 0, null, headerStyle, content, 48, 0, 65016);
                         InfoScreenKt.LargeSpacer(0, content);
                         androidx.compose.ui.Modifier titleModifier = f_2.c(companion, 1.0F);
                         String title = x9.l_2.m(titleResId, content);
                         TextStyle titleStyle = TypographyDefaults.typography(content).bodyBook;
                         j2_2.b(title, titleModifier, AppPalette.colors(content).textPrimary, 0L, null, null, null, 0L, null,
-                                new P0.h_2(3), 0L, 0, false, 0, 0, null, titleStyle, content, 48, 0, 65016);
+                                P0.h_2.a(3), 0L, 0, false, 0, 0, null, titleStyle, content, 48, 0, 65016);
                         InfoScreenKt.SmallSpacer(0, content);
                         androidx.compose.ui.Modifier bodyModifier = f_2.c(companion, 1.0F);
                         String body = x9.l_2.m(bodyResId, content);
                         TextStyle bodyStyle = TypographyDefaults.typography(content).bodyBook;
                         j2_2.b(body, bodyModifier, AppPalette.colors(content).textSecondary, 0L, null, null, null, 0L, null,
-                                new P0.h_2(3), 0L, 0, false, 0, 0, null, bodyStyle, content, 48, 0, 65016);
+                                P0.h_2.a(3), 0L, 0, false, 0, 0, null, bodyStyle, content, 48, 0, 65016);
                         InfoScreenKt.LargeSpacer(0, content);
                         // This group is always opened and closed, whether or not the button is
                         // drawn. That keeps slot positions stable when the callback flips between

@@ -1,7 +1,7 @@
 package app.imageload;
 
 import app.activation3.CommonUtils2;
-import app.navigation.NavigationExtensions;
+import navigation.NavigationExtensions;
 
 import com.bumptech.glide.load.data.DataFetcher;
 

@@ -18,7 +18,7 @@ import java.io.InputStream;
 /**
  * A {@link C3.q_2} that returns images stored in files and downloads the ones that are missing.
  */
-public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStream> {
+public abstract class CacheFallbackModelLoader<T> implements com.bumptech.glide.load.model.ModelLoader<T, InputStream> {
 
   /**
    * Context passed to the constructor.
@@ -30,7 +30,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
    * @param  model The model to load.
    */
   @Override
-  public final boolean a(T model) {
+  public final boolean handles(T model) {
     // Returns true for every model, so the type parameter alone decides which models reach this
     // loader.
     Hh.l_2.f(model, "model");
@@ -47,12 +47,12 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
    * download starts.
    */
   @Override
-  public final C3.q_2.a_2<InputStream> b(T model, int width, int height, com.bumptech.glide.load.Options options) {
+  public final com.bumptech.glide.load.model.ModelLoader.LoadData<InputStream> buildLoadData(T model, int width, int height, com.bumptech.glide.load.Options options) {
     Hh.l_2.f(model, "model");
     Hh.l_2.f(options, "options");
     Config config = createConfig(model);
     CacheDataFetcher fetcher = new CacheDataFetcher(context, config, options);
-    return new C3.q_2.a_2<>(config.key.getValue(), fetcher);
+    return new com.bumptech.glide.load.model.ModelLoader.LoadData<>(config.key.getValue(), fetcher);
   }
 
   public CacheFallbackModelLoader(Context context) {
@@ -100,7 +100,7 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
       // not interrupted.
       HttpUrlFetcher fetcher = this.remoteFetcher;
       if (fetcher != null) {
-        fetcher.isCancelled = true;
+        fetcher.cancel();
       }
     }
 
@@ -140,9 +140,9 @@ public abstract class CacheFallbackModelLoader<T> implements C3.q_2<T, InputStre
     public final void startRemoteLoad(final Priority priority, final DataFetcher.DataCallback<? super InputStream> callback) {
       try {
         // Falls back to 2500 when the option is not set.
-        Number value = (Integer) this.options.c(D3.a_2.b);
+        Number value = (Integer) this.options.get(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT);
         int timeout = (value == null ? Integer.valueOf(2500) : value).intValue();
-        HttpUrlFetcher fetcher = new HttpUrlFetcher(new C3.i_2(this.config.url.getValue()), timeout);
+        HttpUrlFetcher fetcher = new HttpUrlFetcher(new com.bumptech.glide.load.model.GlideUrl(this.config.url.getValue()), timeout);
         fetcher.loadData(priority, new RemoteCallback(callback, this));
         // Assigned after loadData returns, so cancel() only sees this fetcher from then on.
         this.remoteFetcher = fetcher;

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import app.databinding.FragmentRefuelAuthorizationBinding;
+import databinding.FragmentRefuelAuthorizationBinding;
 
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
 

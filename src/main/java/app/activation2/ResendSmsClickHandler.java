@@ -38,7 +38,7 @@ public final class ResendSmsClickHandler extends Lambda implements Function1 {
         // throws.
         AnalyticsActionTracker.Companion.track(this.fragment, new ScreenEvent.CustomEvent("csob.e.dk.again_send_sms"));
         NonClientActivationViewModel viewModel = this.fragment.getViewModel();
-        Object value = viewModel.userIdState.f();
+        Object value = viewModel.userIdState.getValue();
         // Resending needs the user id saved by the first sendSms(); without it this is a
         // programming error, not a user-facing one.
         if (value == null) {
