@@ -142,7 +142,7 @@ public final class ToggleItemKt {
                 backgroundColor = colors.brandPrimary;
                 group.endReplaceableGroup();
             }
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.b(clipped, backgroundColor, RectangleShapeKt.RectangleShape);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.b(clipped, backgroundColor, RectangleShapeKt.getRectangleShape());
             Boolean checkedBoxed = checked;
             // The click handler is rebuilt only when checked or onToggle changes; otherwise the
             // remembered instance is reused.

@@ -2,7 +2,7 @@ package app.ui.preview;
 
 import app.publictransport.PublicTransportTicket;
 import app.tickets.OfflineModeViewModel;
-import app.ui.menu.MenuItem;
+import app.ui.menu.MenuItem2;
 import app.util4.SealedResult;
 import cz.telrilin.sp.coop.model.CoopShop;
 
@@ -38,7 +38,7 @@ public final class MenuItemGridContent extends Hh.m_2 implements Gh.r_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.BoxScope gridScope = (androidx.compose.foundation.layout.BoxScope) obj;
-        MenuItem menuItem = (MenuItem) obj2;
+        MenuItem2 menuItem = (MenuItem2) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue = ((Number) obj4).intValue();
         Hh.l_2.f(gridScope, "$this$VerticalGrid");

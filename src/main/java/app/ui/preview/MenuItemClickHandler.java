@@ -4,7 +4,7 @@ import app.booking.TimetablesPurchasedTicket;
 import app.coop2.ActiveCoopKey;
 import app.publictransport.PublicTransportTicket;
 import app.tickets.OfflineModeViewModel;
-import app.ui.menu.MenuItem;
+import app.ui.menu.MenuItem2;
 import app.util4.SealedResult;
 import cz.telrilin.sp.coop.model.CoopShop;
 import java.util.Collection;
@@ -15,7 +15,7 @@ import java.util.List;
  * data.
  */
 public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
-    public final MenuItem $menuItem;
+    public final MenuItem2 $menuItem;
     public final SealedResult $this_onMenuItemClick;
     public final kotlin.jvm.functions.Function1<CoopShop, kotlin.Unit> $onCoopModuleOpen;
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onLoyaltyCardsModuleOpen;
@@ -24,7 +24,7 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> $onTimetablesMyTicketsOpen;
     public final kotlin.jvm.functions.Function1<String, kotlin.Unit> $onTimetablesTicketDetailOpen;
 
-    public MenuItemClickHandler(MenuItem menuItem, SealedResult state,
+    public MenuItemClickHandler(MenuItem2 menuItem, SealedResult state,
             kotlin.jvm.functions.Function1<? super PublicTransportTicket, kotlin.Unit> onPublicTransportModuleOpen,
             kotlin.jvm.functions.Function0<kotlin.Unit> onPublicTransportBottomSheetOpen,
             kotlin.jvm.functions.Function1<? super CoopShop, kotlin.Unit> onCoopModuleOpen,
@@ -94,7 +94,7 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
                     if (offlineModeData != null) {
                         ActiveCoopKey activeCoopKey = offlineModeData.activeCoopKey;
                         if (activeCoopKey != null) {
-                            onCoopModuleOpen.invoke(activeCoopKey.shop);
+                            onCoopModuleOpen.invoke(activeCoopKey.coopShop);
                         }
                     }
                     break;
@@ -130,7 +130,7 @@ public final class MenuItemClickHandler extends Hh.m_2 implements Gh.a_2 {
                             // A single ticket with a null id, or a null first element, makes the
                             // click do nothing.
                             if (ticket != null) {
-                                String ticketId = ticket.id;
+                                String ticketId = ticket.purchaseId;
                                 if (ticketId != null) {
                                     onTimetablesTicketDetailOpen.invoke(ticketId);
                                 }
