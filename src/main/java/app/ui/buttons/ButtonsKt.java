@@ -996,4 +996,10 @@ public final class ButtonsKt {
       }
 
    }
+
+   /** The name under which the stepper calls outlinedButton. */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static final void OutlinedButton(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, boolean fullWidth, PaddingValues padding, ButtonColors colors, Function3 content, androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
+      outlinedButton(onClick, modifier, enabled, fullWidth, padding, colors, content, parentComposer, changed, defaults);
+   }
 }

@@ -7,7 +7,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import foundation.ComposeScope;
+import cz.telrilin.sp.R;
 import foundation.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import material.BasicText;
 import androidx.compose.material.ButtonColors;
-import androidx.compose.material.ButtonDefaults;
+import material.ButtonDefaults;
 import material.Icon;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
@@ -26,7 +26,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import style.TextBoundsKind;
 import androidx.compose.ui.text.TextStyle;
 import theme.DisabledColorAlpha;
 import widgets.Spacer;
@@ -37,7 +36,7 @@ public final class StepperKt {
      * the shown value, i2 the upper bound and i3 the lower bound. i4 carries the caller's
      * per-parameter change bits and i5 marks which parameters take defaults.
      */
-    public static final void Stepper(final int i, final int i2, final int i3, final Function0<Unit> onClickLeft, final Function0<Unit> onClickRight, Modifier modifier, final float f, final ComposeScope paddingValues, final ButtonColors buttonColors, Composer composer, final int i4, final int i5) {
+    public static final void Stepper(final int i, final int i2, final int i3, final Function0<Unit> onClickLeft, final Function0<Unit> onClickRight, Modifier modifier, final float f, final PaddingValues paddingValues, final ButtonColors buttonColors, Composer composer, final int i4, final int i5) {
         Modifier modifier2;
         int changed;
         Composer startRestartGroup = composer.startRestartGroup(-688446672);
@@ -188,7 +187,7 @@ public final class StepperKt {
                         CompositionLocal localAppColors = AppPalette.LocalAppColors;
                         AppColors appColors = (AppColors) composer2.consume(localAppColors);
                         composer2.endReplaceableGroup();
-                        BasicText.BasicText(valueOf, minSize, appColors.textPrimary, 0L, null, null, null, 0L, null, new TextBoundsKind(3), 0L, 0, false, 0, 0, null, titleSmall, composer2, 48, 0, 65016);
+                        BasicText.BasicText(valueOf, minSize, appColors.textPrimary, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 0, false, 0, 0, null, titleSmall, composer2, 48, 0, 65016);
                         Spacer.Spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.iconSpacing));
                         Modifier clip2 = ClipModifiers.clip(androidx.compose.foundation.layout.f_2.j(companion, f), PagerDimens.SmallSize);
                         final boolean z5 = z2;
@@ -366,7 +365,7 @@ public final class StepperKt {
             float largeGap = SpacingValues.largeGap;
             PaddingValues regularPadding = SpacingValues.regularPadding;
             startRestartGroup.startReplaceableGroup(-776328276);
-            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+            PaddingValues contentPadding = androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding();
             startRestartGroup.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);
@@ -518,7 +517,7 @@ public final class StepperKt {
             float gutter = SpacingValues.gutter;
             PaddingValues compactPadding = SpacingValues.compactPadding;
             startRestartGroup.startReplaceableGroup(-1873848812);
-            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
+            PaddingValues contentPadding = androidx.compose.material.ButtonDefaults.INSTANCE.getContentPadding();
             startRestartGroup.startReplaceableGroup(-1637797615);
             CompositionLocal localAppColors = AppPalette.LocalAppColors;
             AppColors appColors = (AppColors) startRestartGroup.consume(localAppColors);

@@ -2,7 +2,7 @@ package app.dashboard.ui;
 
 import android.os.Bundle;
 
-import menu.MenuItemType;
+import app.model.MenuItemType;
 
 import app.util4.LocalizedText;
 
