@@ -14,14 +14,13 @@ class ScreenContent : ComposeBottomSheetFragment() {
 
     @Composable
     override fun Content() {
-        // Dismissing closes the sheet. Opening a ticket does nothing here.
+        // Dismissing closes the sheet; a ticket opens at full screen (OpenTicketLambda).
         ActiveTicketScreenKt.ActiveTicketScreen(
             0, 0,
             {
                 dismiss()
             },
-            {
-            },
+            OpenTicketLambda(this),
             currentComposer, Modifier
         )
     }

@@ -22,6 +22,9 @@ class PublicTransportActiveTicketActivity : ViewModelActivity(false) {
     companion object {
         const val KEY_TICKET = "KEY_TICKET"
 
+        /** The mode a ticket opens in from a list (OpenTicketLambda reads it; the screen has one). */
+        const val INITIAL_MODE = 0
+
         fun createIntent(context: Context, ticket: PublicTransportTicket): Intent = IntentFactory.createIntent(context, ticket)
     }
 

@@ -1,0 +1,99 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.library.payment.PaymentActivity;
+import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketActivity;
+import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketsContentFragment;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Job 21 (issue 27), several active tickets: a registered non-client buys two 45-minute tickets in
+ * Ostrava (PublicTransportOrderTest.buy) and goes back to the public transport tab
+ * (PublicTransportTicketTest.backToTheTab). With two tickets, the banner's tap
+ * (BannerTicketsClickHandler) opens the active tickets' sheet (activeticket.ActiveTicketFragment,
+ * graph navigation_7f12001c: PublicTransportActiveTicketsContentFragment, rows of
+ * PublicTransportAdapter), which lists both with their name, city and status; the second row opens
+ * that ticket at full screen (PublicTransportActiveTicketActivity, DpmulTicketFragment).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PublicTransportActiveTicketsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void theSheetOfTwoTicketsOpensEach() throws IOException {
+        Activity[] main = new Activity[1];
+        List<List<String>> rows = new ArrayList<>();
+        List<String> opened = new ArrayList<>();
+        Start.run("public-transport-active-tickets", NonClientRegistrationTest.registered(activity -> {
+            PublicTransportOrderTest.buy(activity, main, "Ostrava", "Jízdenka 45 minut", 2);
+            if (!(activity instanceof PaymentActivity)) return;
+            Activity home = main[0];
+            PublicTransportTicketTest.backToTheTab(home);
+            Start.tap(home, R.id.banner);
+            Start.waitFor("the active tickets' sheet", () -> list(home) != null && list(home).getChildCount() == 2);
+            Start.idle();
+            Start.screenshot(home, "active-tickets");
+            for (int i = 0; i < 2; i++) {
+                rows.add(Start.texts((android.view.ViewGroup) list(home).getChildAt(i), 0));
+            }
+            opened.add(home.getString(R.string.string_7f15064b));
+            list(home).getChildAt(1).performClick();
+            Start.idle();
+            Activity shown = Start.follow(home);
+            assertTrue(shown.toString(), shown instanceof PublicTransportActiveTicketActivity);
+            Start.waitFor("the ticket", () -> PublicTransportOrderTest.shown(shown, R.id.value_text));
+            Start.screenshot(shown, "ticket");
+            opened.add(((TextView) Start.find(shown, R.id.value_text)).getText().toString());
+            opened.add(((TextView) Start.find(shown, R.id.label_text)).getText().toString());
+        }));
+        assertEquals(2, rows.size());
+        for (List<String> row : rows) {
+            assertEquals(row.toString(), "Jízdenka 45 minut", row.get(0));
+            assertEquals(row.toString(), "Ostrava", row.get(1));
+            assertTrue(row + " is active", row.get(2).startsWith(opened.get(0) + " "));
+        }
+        assertEquals("Jízdenka 45 minut", opened.get(1));
+        assertEquals("Ostrava", opened.get(2));
+    }
+
+    /** The active tickets' list of the sheet shown now, or null. */
+    private static RecyclerView list(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof PublicTransportActiveTicketsContentFragment && fragment.getView() != null) {
+                return (RecyclerView) fragment.getView().findViewById(R.id.fragment_public_transport_active_tickets_list);
+            }
+        }
+        return null;
+    }
+}
