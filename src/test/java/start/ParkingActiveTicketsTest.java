@@ -33,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
  * (app.parking.tickets.ParkingActiveTicketsFragment, graph navigation_7f120014), whose list
  * (cz.telrilin.sp.parking.active.ParkingActiveTicketsFragment) shows the ticket; the ticket tapped
  * closes the sheet and opens its zone's street screen for the ticket (ParkingFragment.onTicketClicked),
- * where the ticket may be extended.
+ * where the ticket is extended: 30 minutes more are chosen, the continue button opens the order's
+ * summary for the ticket's zone (ParkingOrderStreetViewModel loads it, getTicketSelectedZone), and the
+ * extension is paid as the ticket was; its result names the zone as loaded (its display name).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +64,13 @@ public class ParkingActiveTicketsTest {
     public void activeTicketFromTheParkingTab() throws IOException {
         List<Object> shown = new ArrayList<>();
         List<Object> active = new ArrayList<>();
+        int[] results = {0};
         Start.run("parking-active-tickets", ParkingTicketTest.paidStreetOrder("P1-0101", 3, 1, "5EF 6789", shown, main -> {
+            if (results[0]++ > 0) {
+                // The extension paid: its result names the ticket's zone.
+                active.add(ParkingTicketTest.complete(main).getBinding().textViewZoneName.getText().toString());
+                return;
+            }
             Start.tap(main, R.id.buttonClose);
             Start.waitFor("the active ticket's banner", () -> parking(main) != null
                     && parking(main).getBinding().bannerActiveTickets.getVisibility() == View.VISIBLE);
@@ -85,10 +93,23 @@ public class ParkingActiveTicketsTest {
             Start.idle();
             Start.screenshot(main, "ticket-zone");
             active.add(((TextView) street(main).getView().findViewById(R.id.vehicleButton)).getText().toString());
+            // The extension: 30 minutes more for the ticket's plate, in the ticket's zone (loaded for it).
+            RecyclerView prices = street(main).getView().findViewById(R.id.recycler);
+            prices.getChildAt(0).performClick();
+            Start.idle();
+            Start.tap(main, R.id.buttonContinue);
+            Start.waitFor("the extension's summary", () -> ParkingTicketTest.summary(main) != null
+                    && ParkingTicketTest.summary(main).binding.value != null
+                    && ParkingTicketTest.summary(main).binding.value.bottomSheetLayout.getRoot().getVisibility() == View.VISIBLE);
+            Start.idle();
+            Start.screenshot(main, "extension-summary");
+            active.add(ParkingTicketTest.summary(main).binding.value.bottomSheetLayout.textViewPrice.getText().toString());
+            active.add(ParkingTicketTest.summary(main).binding.value.bottomSheetLayout.textViewDescription.getText().toString());
+            ParkingTicketTest.payWithNewCard(main);
         }));
         assertEquals(Arrays.asList("5EF 6789", "PT30M", "PT1H", true,
                 Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), "60", "Praha, 0101"), shown);
-        assertEquals(4, active.size());
+        assertEquals(7, active.size());
         assertEquals("0101", active.get(0));
         assertEquals("5EF 6789", active.get(1));
         List<?> row = (List<?>) active.get(2);
@@ -96,6 +117,9 @@ public class ParkingActiveTicketsTest {
         // The end alone when it is today, else with its date.
         assertEquals(true, ((String) row.get(2)).matches("Until (\\d+\\. \\d+\\. \\d{4} )?\\d\\d:\\d\\d"));
         assertEquals("5EF 6789", active.get(3));
+        assertEquals("30", active.get(4));
+        assertEquals("Praha, 0101", active.get(5));
+        assertEquals("Staré Město 0101", active.get(6));
     }
 
     /**

@@ -122,6 +122,8 @@ class ParkingOrderStreetViewModel(
         } else {
             parkingTicket = ticket
             selectedPlate.value = ticket.registrationPlate
+            // The ticket's zone, which the continue button reads (zoneResult), loaded for the extension.
+            viewModelScope.launch { getTicketSelectedZone(zoneId) }
         }
         // This launch replaces orderJob, so the plate refresh started above is no longer held by
         // orderJob.

@@ -63,7 +63,7 @@ class ParkingSelectedZoneStreetFragment :
         // plate and the price chosen here.
         activityViewModel.selectedCategory.observe(viewLifecycleOwner) { binding.buttonContinue.isEnabled = it != null }
         binding.buttonContinue.setOnClickListener {
-            val zone = args.parkingZone
+            val zone = args.parkingZone ?: activityViewModel.zoneResult.value?.data ?: return@setOnClickListener
             findNavController().navigate(OpenOrderSummary(zone.servicePlaceName, zone.parkingServiceProvider, ParkingZoneType.STREET_TICKET))
         }
     }
