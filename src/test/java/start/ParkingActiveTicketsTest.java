@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import cz.telrilin.sp.parking.pending.ParkingPendingTicketsFragment;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,7 +127,8 @@ public class ParkingActiveTicketsTest {
     /**
      * An order whose card the gateway took and that waits, unpaid: back at the parking tab (the back
      * button from the summary that checks it, then from the zone's screen), the tab shows the
-     * pending payment's banner (the stand-in's pending payments) and no active ticket for it.
+     * pending payment's banner (the stand-in's pending payments) and no active ticket for it; the
+     * banner opens the payments that wait (ParkingPendingTicketsFragment), which list the order.
      */
     @Test
     public void unpaidOrderIsPendingWithoutATicket() throws IOException {
@@ -141,9 +144,20 @@ public class ParkingActiveTicketsTest {
             // No ticket for the unpaid order's plate (another try's paid ticket may still be active).
             List<ParkingTicket> tickets = parking(main).getBinding().bannerActiveTickets.getTickets();
             shown.add(tickets != null && tickets.stream().anyMatch(ticket -> "7GH 8901".equals(ticket.getRegistrationPlate())));
+            // The banner opens the payments that wait (ParkingPendingTicketsFragment): the order's plate and place.
+            parking(main).getBinding().bannerPendingOrders.performClick();
+            Start.idle();
+            Start.waitFor("the pending payments", () -> pending(main) != null && pending(main).getChildCount() > 0);
+            Start.idle();
+            Start.screenshot(main, "pending-payments");
+            for (int i = 0; i < pending(main).getChildCount(); i++) {
+                List<String> row = Start.texts((ViewGroup) pending(main).getChildAt(i), 0);
+                if (row.get(0).equals("7GH 8901")) shown.add(row.subList(0, 2));
+            }
         }));
         assertEquals(Arrays.asList("7GH 8901", "PT30M", "PT30M", true,
-                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), "30", "Praha, 0101", false), shown);
+                Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), "30", "Praha, 0101", false,
+                Arrays.asList("7GH 8901", "Praha, 0101")), shown);
     }
 
     /** The parking tab shown now, or null. */
@@ -151,6 +165,16 @@ public class ParkingActiveTicketsTest {
         for (Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof ParkingFragment && fragment.isResumed() && fragment.getView() != null) {
                 return (ParkingFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The pending payments' list shown now, or null. */
+    private static RecyclerView pending(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof ParkingPendingTicketsFragment && fragment.isResumed() && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.pendingTicketsList);
             }
         }
         return null;

@@ -29,7 +29,7 @@ import org.joda.time.format.DateTimeFormatter;
 /**
  * One parking order or payment shown in a list; list diffing identifies an item by its id.
  */
-public final class ParkingOrder implements DiffItem {
+public final class ParkingOrder implements DiffItem<Object> {
   @SerializedName("id")
   private String id;
   @SerializedName("price")

@@ -4,17 +4,29 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import cz.telrilin.sp.R;
 
 /**
- * Binding of fragment_parking_pending_tickets; the pending tickets screen uses only its root.
+ * Binding of fragment_parking_pending_tickets: the pending payments' list, its empty and error
+ * messages and the loading spinner.
  */
 public final class FragmentParkingPendingTicketsBinding implements ViewBinding {
     public final FrameLayout rootView;
+    public final RecyclerView pendingTicketsList;
+    public final TextView pendingTicketsEmpty;
+    public final TextView pendingTicketsError;
+    public final ProgressBar pendingTicketsLoading;
 
     private FragmentParkingPendingTicketsBinding(FrameLayout rootView) {
         this.rootView = rootView;
+        this.pendingTicketsList = rootView.findViewById(R.id.pendingTicketsList);
+        this.pendingTicketsEmpty = rootView.findViewById(R.id.pendingTicketsEmpty);
+        this.pendingTicketsError = rootView.findViewById(R.id.pendingTicketsError);
+        this.pendingTicketsLoading = rootView.findViewById(R.id.pendingTicketsLoading);
     }
 
     @Override

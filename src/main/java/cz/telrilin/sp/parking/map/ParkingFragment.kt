@@ -328,6 +328,8 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
             bannerNoLocation.setSafeClick {
                 viewModel.locationDelegate.refresh()
             }
+            // The payments that wait to be paid (parking/pending).
+            bannerPendingOrders.setSafeClick { findNavController().navigate(R.id.parkingPendingTicketsFragment) }
             bannerActiveTickets.setActionClickListener(::onActiveBannerActionClick)
             buttonCities.setSafeClick {
                 bannersController.hideInfoBanner()
