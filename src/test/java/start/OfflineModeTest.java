@@ -114,7 +114,7 @@ public class OfflineModeTest {
     }
 
     /** The texts of the sheet's Compose content, laid out first as a frame would (its dialog is no activity's window). */
-    private static List<String> sheetTexts(Activity activity) {
+    static List<String> sheetTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         Fragment sheet = sheet(activity);
         if (sheet == null) return texts;

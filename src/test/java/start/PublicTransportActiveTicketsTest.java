@@ -2,15 +2,21 @@ package start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.menu.MenuItem2;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketActivity;
 import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketsContentFragment;
+import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +26,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -85,6 +92,46 @@ public class PublicTransportActiveTicketsTest {
         }
         assertEquals("Jízdenka 45 minut", opened.get(1));
         assertEquals("Ostrava", opened.get(2));
+    }
+
+    /**
+     * The Compose sheet of the stored active tickets (ScreenContent, ActiveTicketScreen over
+     * TicketTimerViewModel) that the offline dashboard shows, as OfflineModeTest reaches it with a
+     * bought Ostrava ticket: the ticket tapped opens at full screen (OpenTicketLambda).
+     */
+    @Test
+    public void theOfflineSheetsTicketOpens() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> opened = new ArrayList<>();
+        String ticket = "Jízdenka 45 minut";
+        Start.run("public-transport-offline-ticket", NonClientRegistrationTest.registered(activity -> {
+            PublicTransportOrderTest.buy(activity, main, "Ostrava", ticket, 1);
+            if (!(activity instanceof PaymentActivity)) return;
+            Activity home = main[0];
+            PublicTransportTicketTest.backToTheTab(home);
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            NetworkInfo network = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+            home.startActivity(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(home, SplashActivity.class.getName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            Activity splash = Start.follow(home);
+            Start.waitFor("the splash's next screen", () -> shadowOf(splash).peekNextStartedActivity() != null);
+            Activity dashboard = Start.follow(splash);
+            String tile = dashboard.getString(MenuItem2.PUBLIC_TRANSPORT.getTitleRes$app_storeRelease());
+            Start.waitFor("the offline dashboard", () -> PodcastsTest.composeTexts(dashboard).contains(tile));
+            Start.tapText(dashboard, tile);
+            Start.waitFor("the active tickets' sheet", () -> OfflineModeTest.sheetTexts(dashboard).contains(ticket));
+            Start.screenshot(dashboard, "offline-tickets");
+            Start.tapText(dashboard, ticket);
+            Activity shown = Start.follow(dashboard);
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+            assertTrue(shown.toString(), shown instanceof PublicTransportActiveTicketActivity);
+            Start.waitFor("the ticket", () -> PublicTransportOrderTest.shown(shown, R.id.value_text));
+            Start.screenshot(shown, "ticket");
+            opened.add(((TextView) Start.find(shown, R.id.value_text)).getText().toString());
+            opened.add(((TextView) Start.find(shown, R.id.label_text)).getText().toString());
+        }));
+        assertEquals(java.util.Arrays.asList(ticket, "Ostrava"), opened);
     }
 
     /** The active tickets' list of the sheet shown now, or null. */
