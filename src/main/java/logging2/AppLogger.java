@@ -43,6 +43,16 @@ public final class AppLogger {
         logError$default(INSTANCE, tag, null, null, new Object[0], 6);
     }
 
+    /** Logs an error with the exception that caused it (the barcode job's failed encode). */
+    public static void logError(String tag, String message, Exception exc) {
+        logError$default(INSTANCE, tag, message, exc, new Object[0], 0);
+    }
+
+    /** The same as logError$default, under the name the key manager's error mapping calls. */
+    public static void logError(AppLogger appLogger, String str, String str2, Exception exc, Object[] objArr, int i) {
+        logError$default(appLogger, str, str2, exc, objArr, i);
+    }
+
     /** Logs an error without exception. */
     public static void logError(AppLogger appLogger, String tag, String message, Object[] args) {
         logError$default(appLogger, tag, message, null, args, 4);

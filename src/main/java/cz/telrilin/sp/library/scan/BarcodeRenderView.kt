@@ -61,7 +61,7 @@ class BarcodeRenderView(
     private var barcode: Barcode? = null
     private var barcodeContent: String? = null
 
-    private var cachedBitmap: Deferred<Bitmap?>? = null
+    internal var cachedBitmap: Deferred<Bitmap?>? = null
 
     init {
         context.obtainStyledAttributes(

@@ -21,7 +21,7 @@ public final class LifecycleObserverRemover implements DisposableEffectResult {
 
     // Runs when the effect is disposed and detaches the observer from the lifecycle.
     @Override
-    public final void a() {
+    public final void dispose() {
         lifecycle.removeObserver(observer);
     }
 }

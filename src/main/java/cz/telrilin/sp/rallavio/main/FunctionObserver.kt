@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Equality and hash use the wrapped function, so two wrappers around the same lambda count as the
  * same observer when removed.
  */
-class FunctionObserver<in T : Any?>(
+class FunctionObserver<T : Any?>(
     private val function: (value: T?) -> Unit
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)

@@ -19,7 +19,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         // @TargetApi(21) because outline providers exist from API 21. Without a drawable, the
         // outline is given alpha 0.
-        com.google.android.material.chip.a_2 drawable = chip.e;
+        com.google.android.material.chip.ChipDrawable drawable = (com.google.android.material.chip.ChipDrawable) chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

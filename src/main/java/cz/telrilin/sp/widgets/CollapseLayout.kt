@@ -15,7 +15,7 @@ import cz.telrilin.sp.R
  *
  * Visible children whose layout params are marked as collapsible are shifted along with the app bar offset.
  */
-class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), AppBarLayout.f_2 {
+class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0), AppBarLayout.OnOffsetChangedListener {
 	
 	/**
 	 * Wraps foreign params so that checkLayoutParams passes and onLayout's cast succeeds.
@@ -27,7 +27,7 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 	private var cumulativeHeights = emptyList<Int>()
 	private var maxOffsets = emptyList<Int>()
 	
-	override fun b(verticalOffset: Int) {
+	override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
 		collapsibleViews.forEachIndexed { index, view ->
 			val initialTop = initialTops[index]
 			// The wanted shift is the height of the collapsible views above, plus how far the bar
@@ -53,7 +53,7 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 	
 	override fun onAttachedToWindow() {
 		super.onAttachedToWindow()
-		(parent as? AppBarLayout)?.a(this@CollapseLayout)
+		(parent as? AppBarLayout)?.addOnOffsetChangedListener(this@CollapseLayout)
 	}
 	
 	override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {

@@ -18,7 +18,7 @@ public final class BarcodeBitmapEncoder {
     public static Bitmap encode(String contents, com.google.zxing.BarcodeFormat format, int width, int height, int color, Map map) {
         try {
             l_2.f(format, "format");
-            F7.b_2 bitMatrix;
+            com.google.zxing.common.BitMatrix bitMatrix;
             try {
                 bitMatrix = new com.google.zxing.MultiFormatWriter().encode(contents, format, width, height, map);
                 l_2.c(bitMatrix);
@@ -27,15 +27,15 @@ public final class BarcodeBitmapEncoder {
             } catch (Exception e2) {
                 throw new WriterException(e2);
             }
-            int matrixWidth = bitMatrix.a;
-            int matrixHeight = bitMatrix.b;
+            int matrixWidth = bitMatrix.getWidth();
+            int matrixHeight = bitMatrix.getHeight();
             // Pixels are row-major: at width 200, module (3, 2) lands at index 2 * 200 + 3 = 403.
             int[] pixels = new int[(matrixWidth * matrixHeight)];
             for (int y = 0; y < matrixHeight; y++) {
                 int rowOffset = y * matrixWidth;
                 for (int x = 0; x < matrixWidth; x++) {
                     // 0 in ARGB_8888 is fully transparent, so unset modules show the background.
-                    pixels[rowOffset + x] = bitMatrix.b(x, y) ? color : 0;
+                    pixels[rowOffset + x] = bitMatrix.get(x, y) ? color : 0;
                 }
             }
             Bitmap createBitmap = Bitmap.createBitmap(matrixWidth, matrixHeight, Bitmap.Config.ARGB_8888);

@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import model.Image
+import app.model2.Image
 
 /**
  * The image data object has two variants - an old one where the Image value is given
@@ -20,7 +20,7 @@ import model.Image
  * the largest available image is selected. If a correct variant of the size is present,
  * the [imageSize] parameter is used.
  */
-class ImageDeserializer(private val imageSize: Image.Resolution) : JsonDeserializer<Image> {
+class ImageDeserializer(private val imageSize: Image.ImageSize) : JsonDeserializer<Image> {
 
     override fun deserialize(json: JsonElement?, type: Type?, context: JsonDeserializationContext?): Image? =
         when (json) {
