@@ -5,6 +5,7 @@ import androidx.navigation.NavType
 import cz.telrilin.sp.feature.filip.model.FilipTournamentEnd
 import java.net.URLDecoder
 import java.net.URLEncoder
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 /**

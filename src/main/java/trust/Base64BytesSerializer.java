@@ -12,13 +12,13 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.PrimitiveSerialDescriptor;
+
 
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-public final class Base64BytesSerializer implements KSerializer<byte[]> {
+public final class Base64BytesSerializer implements KSerializer {
     public static final Base64BytesSerializer instance = new Base64BytesSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(StringTable.decode(""), PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(StringTable.decode(""), PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final byte[] deserialize(Decoder decoder) {

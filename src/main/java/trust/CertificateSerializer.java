@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import internal.PrimitiveSerialDescriptor;
+
 
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
@@ -23,7 +23,7 @@ import java.security.cert.CertificateFactory;
 
 public final class CertificateSerializer implements KSerializer {
     public static final CertificateSerializer instance = new CertificateSerializer();
-    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(StringTable.decode(""), PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(StringTable.decode(""), PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
