@@ -36,11 +36,9 @@ class CoopKeyFragment : Fragment(R.layout.fragment_coop_key) {
         val shop = getArgs().shopItem
         view.requireViewById<TextView>(R.id.coop_key_shop).text = shop.name
         collectWhenCreated(viewModel.state, viewLifecycleOwner.lifecycle) { render(it) }
-        collectWhenCreated(viewModel.events, viewLifecycleOwner.lifecycle) { event ->
-            if (event is CoopKeyViewModel.CoopKeyEvent.ShowEula) {
-                findNavController().navigate(ShowEulaDirections(event.bankIdNeeded, event.consentGranted, shop))
-            }
-        }
+        // The view model's effects go to KeyEffectHandler: ShowEula opens the EULA for the shop of the arguments.
+        val effects = KeyEffectHandler(this)
+        collectWhenCreated(viewModel.events, viewLifecycleOwner.lifecycle) { event -> effects.invoke(event) }
         if (savedInstanceState == null && viewModel.state.value is CoopKeyState.Idle) viewModel.generateKey(shop)
     }
 

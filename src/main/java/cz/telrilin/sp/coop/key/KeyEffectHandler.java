@@ -32,11 +32,11 @@ public final class KeyEffectHandler extends m_2 implements l_2 {
             CoopKeyFragment coopKeyFragment = this.fragment;
             // The same shop from the fragment arguments goes to the EULA screen along with the two
             // flags from the event, so the flow can continue for that shop.
-            CoopShop shopItem = coopKeyFragment.getArgs().shop;
+            CoopShop shopItem = coopKeyFragment.getArgs().shopItem;
             Hh.l_2.f(shopItem, "shopItem");
-            ShowEulaDirections showEulaDirections = new ShowEulaDirections(showEula.bankIdNeeded, showEula.consentGranted, shopItem);
+            ShowEulaDirections showEulaDirections = new ShowEulaDirections(showEula.getBankIdNeeded(), showEula.getConsentGranted(), shopItem);
             // Navigates from this fragment's navigation controller.
-            D1.a_2.q(coopKeyFragment).p(showEulaDirections);
+            D1.a_2.q(coopKeyFragment).navigate(showEulaDirections);
         }
         return r_2.a;
     }
