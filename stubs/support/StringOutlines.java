@@ -10,4 +10,9 @@ public final class StringOutlines {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The outlined message of a value at a position: prefix, position, separator, value. */
+    public static String joinMessage(int position, Object value, String prefix, String separator) {
+        return prefix + position + separator + value;
+    }
 }

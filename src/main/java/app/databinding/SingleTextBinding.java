@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding whose only view is also its root.
  */
-public final class SingleTextBinding implements ViewBinding {
+public final class SingleTextBinding implements BindingHolder {
     @Override
     public final android.view.View getRoot() {
         return textView;

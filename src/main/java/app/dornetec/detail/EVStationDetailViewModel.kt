@@ -42,8 +42,7 @@ class EVStationDetailViewModel(
      * @param id The station identifier.
      */
     fun fetch(id: String) {
-        // Despite the name, this adds the id to the favorites through the repository rather than
-        // returning data.
+        // The repository's addFavorite loads the station of the id (EVStationDetailRepositoryImpl).
         viewModelScope.launch {
             stationRepository.addFavorite(id)
         }

@@ -168,4 +168,15 @@ public final class TextLinkUtils {
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         return spanned;
     }
+
+    /**
+     * Shows the phone number as a link that dials it (the EV station's operator); a missing number
+     * leaves the view empty. The last two arguments are the defaults' outline (no click handler).
+     */
+    public static final void setPhoneLink(TextView view, String phone, Object onClick, int defaults) {
+        view.setText(phone);
+        if (phone != null) {
+            android.text.util.Linkify.addLinks(view, android.text.util.Linkify.PHONE_NUMBERS);
+        }
+    }
 }

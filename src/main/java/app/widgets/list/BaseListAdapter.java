@@ -14,6 +14,11 @@ public abstract class BaseListAdapter<T extends DiffItem<?>, VH extends ItemView
         super(new DiffItem.DiffCallback<>());
     }
 
+    /** Shows these items (submitList under the name the EV station's detail calls it by). */
+    public void setItems(java.util.List<? extends T> items) {
+        submitList((java.util.List) items);
+    }
+
     /** The item at the position, typed as this adapter's items (ListAdapter is extended raw). */
     @Override
     @SuppressWarnings("unchecked")

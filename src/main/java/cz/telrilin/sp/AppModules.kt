@@ -62,6 +62,7 @@ object AppModules {
         offers.OffersListModule.module,
         app.offline.OfflineModeModule.module,
         app.feature.timetables.TimetablesSearchModule.module,
+        dornetec.di.DorneTecModule.module,
     )
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the

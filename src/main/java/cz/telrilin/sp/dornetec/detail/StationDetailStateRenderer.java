@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.activation3.LatLngUtils;
+import app.activation3.CommonUtils2;
 import app.databinding.StationDetailBinding;
 import app.ui.widgets.TextLinkUtils;
 import app.ui.widgets.ViewStateHolder;
 import app.util.AppHelpers;
-import binding.BindingProperty;
+import delegates.BindingProperty;
 import errors.ResourceErrors;
 import ev.station.Connector;
 import ev.station.ConnectorStatus;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
  * Renders one station-detail Resource into the fragment: it picks the screen state, then fills
  * every view from the station whenever data is present, even while loading or on error.
  */
-public final class StationDetailStateRenderer extends Lambda<Unit> implements Function1<Resource<?>, Unit> {
+public final class StationDetailStateRenderer extends Lambda<Unit> implements Function1<Resource<?, ?>, Unit> {
    public final DorneTecStationDetailFragment fragment;
 
    public StationDetailStateRenderer(DorneTecStationDetailFragment fragment) {
@@ -45,7 +45,7 @@ public final class StationDetailStateRenderer extends Lambda<Unit> implements Fu
    }
 
    @Override
-   public final Unit invoke(Resource<?> resource) {
+   public final Unit invoke(Resource<?, ?> resource) {
       Intrinsics.checkNotNullParameter(resource, "it");
       Station station = (Station)resource.data;
       ViewStateHolder<DorneTecStationDetailFragment.State> stateHolder = this.fragment.stateHolder;
@@ -60,7 +60,7 @@ public final class StationDetailStateRenderer extends Lambda<Unit> implements Fu
          ResourceErrors.check(Resource.Companion);
          // Error code -2 is the one mapped to the no-connection state; every other code shows the
          // generic error.
-         state = resource.errorCode == -2 ? DorneTecStationDetailFragment.State.ERROR_NO_CONNECTION
+         state = resource.status == -2 ? DorneTecStationDetailFragment.State.ERROR_NO_CONNECTION
                : DorneTecStationDetailFragment.State.ERROR;
       }
 
@@ -169,12 +169,12 @@ public final class StationDetailStateRenderer extends Lambda<Unit> implements Fu
             TextLinkUtils.setPhoneLink(operatorPhone, providerInfo.phone, null, 6);
             String priceListUrl = providerInfo.priceListUrl;
             priceList.setVisibility(priceListUrl != null && priceListUrl.length() != 0 ? 0 : 8);
-            payment.setVisibility(providerInfo.paymentSupported ? 0 : 8);
+            payment.setVisibility(providerInfo.hasPayments ? 0 : 8);
          }
 
          GoogleMap googleMap = this.fragment.googleMap;
          if (googleMap != null) {
-            LatLng position = LatLngUtils.toLatLng(station.location);
+            LatLng position = CommonUtils2.toLatLng(station.location);
             // The map is cleared before adding the marker, so repeated renders leave exactly one
             // station marker.
             googleMap.clear();

@@ -1,6 +1,6 @@
 package app.ixneren;
 
-import app.activation3.DistanceCalculator;
+import app.activation3.CommonUtils2;
 import app.map2.GeoLocation;
 
 import Hh.l_2;
@@ -62,7 +62,7 @@ public final class EVStationMapperKt {
                     }
                     String openHours = station.getOpenHours();
                     // Distance is only computed with a user location; without one it stays null.
-                    Float distance = userLocation != null ? Float.valueOf(DistanceCalculator.distanceBetween(userLocation, location)) : null;
+                    Float distance = userLocation != null ? Float.valueOf(CommonUtils2.distanceTo(userLocation, location)) : null;
                     List<EVConnectorDto> connectorDtos = station.getConnectors();
                     ArrayList<Connector> connectors = new ArrayList<>();
                     // Throws if connectors is null; an empty list gives a station with no

@@ -5,8 +5,8 @@ import app.auth.ApplicationScope
 import app.util4.ColorPalette
 import ev.station.ConnectorType
 import ev.station.FilterGroup
-import ev.station.dto.FilterGroupDto
-import dornetec.store.FilterStore
+import model.FilterGroupDto
+import data.ixneren.FilterStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,10 +33,10 @@ public class FilterRepositoryImpl(
         Resource.successWithData(emptyList<FilterGroup>())
     )
 
-    override val filter: StateFlow<Resource<List<FilterGroup>, ApiErrorResponse>> = _filter
+    override val filter: MutableStateFlow<Resource<List<FilterGroup>, ApiErrorResponse>> = _filter
 
-    override fun getFlow(): SafeFlowWrapper<List<FilterGroup>, ApiErrorResponse> {
-        return SafeFlowWrapper(filter)
+    override fun getFlow(): SafeFlowWrapper {
+        return SafeFlowWrapper(filter, 0)
     }
 
     /**
@@ -44,11 +44,11 @@ public class FilterRepositoryImpl(
      * later write can replace their result with the stored state.
      */
     init {
-        applicationScope.launch(context = dispatchers.secondaryColor()) {
-            val filters = store.getFilterGroups().map { filterGroupDto ->
+        applicationScope.launch(context = dispatchers.secondaryColor) {
+            val filters = store.getAll().map { filterGroupDto ->
                 FilterGroup(
-                    type = filterGroupDto.type,
-                    items = filterGroupDto.items.map { filterItemDto ->
+                    type = filterGroupDto.type!!,
+                    items = filterGroupDto.items.orEmpty().map { filterItemDto ->
                         FilterGroup.FilterItem(
                             id = filterItemDto.id,
                             name = filterItemDto.name,
@@ -63,8 +63,8 @@ public class FilterRepositoryImpl(
     }
 
     override suspend fun applyItems(items: List<FilterGroup>) {
-        withContext(dispatchers.secondaryColor()) {
-            store.setFilters(items.map {
+        withContext(dispatchers.secondaryColor) {
+            store.replaceAll(items.mapTo(ArrayList()) {
                 FilterGroupDto(
                     type = it.type,
                     items = it.items.map { item ->
@@ -95,7 +95,7 @@ public class FilterRepositoryImpl(
             _filter.value = Resource.copy(filterResponse, _filter.value.data)
             return
         }
-        val newFilters = withContext(dispatchers.defaultDispatcher()) {
+        val newFilters = withContext(dispatchers.defaultDispatcher) {
             // Remembers which ids were enabled per group type, so a selection survives the refresh
             // when the server still returns the same id; for example, enabled "CCS" in the
             // connector group stays enabled if "CCS" is still listed.

@@ -34,11 +34,18 @@ public abstract class BaseEVStationRepository implements EVStationRepository {
     /**
      * Starts as null until setLocation is called, so distances can be missing at first.
      */
-    public final MutableStateFlow locationState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<GeoLocation> locationState = StateFlowKt.MutableStateFlow(null);
     /**
      * Lazy so observeStations is only subscribed when a subclass first reads the location client.
      */
     public final Lazy locationClient = LazyKt.lazy(new LocationClientInitializer());
+
+    /**
+     * The ids of the user's favourite stations, as the store keeps them (the location client's flow).
+     */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<String>> getSearchIds() {
+        return (kotlinx.coroutines.flow.Flow<java.util.List<String>>) this.locationClient.getValue();
+    }
 
     public BaseEVStationRepository(StationsStore stationsStore, ColorPalette colorPalette) {
         this.dataSource = stationsStore;

@@ -9,7 +9,7 @@ import app.widgets.list.DiffItem;
 
 import ev.station.Station;
 
-import bindings.BindingHolder;
+import app.databinding.BindingHolder;
 
 import android.widget.ImageView;
 import android.widget.LinearLayout;

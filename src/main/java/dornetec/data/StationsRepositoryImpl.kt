@@ -7,7 +7,8 @@ import app.ixneren.GetIxneRenNearbyInputDto
 import app.map2.GeoLocation
 import app.util4.ColorPalette
 import ev.station.FilterGroup
-import ev.station.filterConnectors
+import ev.station.ConnectorFilterKt.filterConnectors
+import ev.station.Station
 import data.ixneren.StationsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -32,7 +33,7 @@ public class StationsRepositoryImpl(
     private val dataStore: StationsStore,
     private val filterRepository: FilterRepository,
     private val dispatchers: ColorPalette
-) : ArticleDetailState(dataStore, dispatchers), EvStationDetailRepository {
+) : BaseEVStationRepository(dataStore, dispatchers), EvStationDetailRepository {
 
     /**
      * Must be assigned before use; reading it unset throws.
@@ -59,12 +60,12 @@ public class StationsRepositoryImpl(
      */
     private val stations = combine(
         stationsResource,
-        savedStations,
-        currentLocation,
+        searchIds,
+        locationState,
         ::transform
     )
 
-    override fun getDetailState(): Flow<Resource<EVStationDto, ApiErrorResponse>> {
+    override fun getDetailState(): Flow<Resource<List<Station>, ApiErrorResponse>> {
         return stations
     }
 
@@ -72,19 +73,19 @@ public class StationsRepositoryImpl(
      * The zoom value is sent as the search distance for the GPS query.
      */
     override suspend fun setMapZoom(location: GeoLocation, zoom: Float) {
-        withContext(dispatchers.secondaryColor()) {
+        withContext(dispatchers.secondaryColor) {
             // Flags loading while keeping the stations already on the map.
             stationsResource.value = Resource.success(stationsResource.value.data)
             val response = api.getStationsByGps(
                 GetIxneRenByGpsInputDto(
-                    coordinates = GetIxneRenByGpsInputDto.GpsCoordinatesDto(
-                        latitude = location.latitude,
-                        longitude = location.longitude,
-                        distance = zoom
+                    GetIxneRenByGpsInputDto.CoordinatesDto(
+                        location.latitude,
+                        location.longitude,
+                        zoom
                     ),
-                    connectors = filterConnectors(FilterGroup.FilterGroupType.CONNECTOR_TYPE, filters.value),
-                    providers = filterConnectors(FilterGroup.FilterGroupType.PROVIDER, filters.value),
-                    chargers = filterConnectors(FilterGroup.FilterGroupType.CHARGER_TYPE, filters.value)
+                    filterConnectors(FilterGroup.FilterGroupType.CONNECTOR_TYPE, filters.value),
+                    filterConnectors(FilterGroup.FilterGroupType.PROVIDER, filters.value),
+                    filterConnectors(FilterGroup.FilterGroupType.CHARGER_TYPE, filters.value)
                 )
             ).await()
             // The response replaces the state as is, including an error, so a failed request also
@@ -100,16 +101,24 @@ public class StationsRepositoryImpl(
         stationsResource.value = Resource.success(stationsResource.value.data)
         val response = api.getNearbyStations(
             GetIxneRenNearbyInputDto(
-                coordinates = GetIxneRenNearbyInputDto.NearbyCoordinatesDto(
-                    latitude = location.latitude,
-                    longitude = location.longitude
+                GetIxneRenNearbyInputDto.CoordinatesDto(
+                    location.latitude,
+                    location.longitude
                 ),
-                connectors = filterConnectors(FilterGroup.FilterGroupType.CONNECTOR_TYPE, filters.value),
-                providers = filterConnectors(FilterGroup.FilterGroupType.PROVIDER, filters.value),
-                chargers = filterConnectors(FilterGroup.FilterGroupType.CHARGER_TYPE, filters.value)
+                filterConnectors(FilterGroup.FilterGroupType.CONNECTOR_TYPE, filters.value),
+                filterConnectors(FilterGroup.FilterGroupType.PROVIDER, filters.value),
+                filterConnectors(FilterGroup.FilterGroupType.CHARGER_TYPE, filters.value)
             )
         ).await()
         stationsResource.value = response
     }
 
+    /** Maps the loaded stations with the favourite ids and the location (IxneRenTransformJob), off the caller's thread. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun transform(
+        resource: Resource<List<EVStationDto>, ApiErrorResponse>,
+        favoriteIds: List<String>,
+        location: GeoLocation?,
+    ): Resource<List<Station>, ApiErrorResponse> =
+        runJob(dispatchers.tertiaryColor, IxneRenTransformJob(resource, location, favoriteIds, null))
 }

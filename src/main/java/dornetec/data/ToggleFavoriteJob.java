@@ -4,7 +4,7 @@ import functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import actions.StationAction;
+import model.FavoriteStation;
 
 import ev.station.Station;
 
@@ -47,14 +47,14 @@ public final class ToggleFavoriteJob extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The action carries only the station id, so the store matches favourites by id.
-        StationAction stationAction = new StationAction(this.$station.id);
+        FavoriteStation stationAction = new FavoriteStation(this.$station.id);
         // Decides from the flag the caller's station object holds; an out-of-date flag repeats the
         // earlier add or remove instead of flipping it.
         if (this.$station.favorite) {
             // Single-element arrays, since the store calls take a batch of actions.
-            this.this$0.dataSource.removeFavorites(new StationAction[]{stationAction});
+            this.this$0.dataSource.removeFavorites(new FavoriteStation[]{stationAction});
         } else {
-            this.this$0.dataSource.addFavorites(new StationAction[]{stationAction});
+            this.this$0.dataSource.addFavorites(new FavoriteStation[]{stationAction});
         }
         return Unit.INSTANCE;
     }

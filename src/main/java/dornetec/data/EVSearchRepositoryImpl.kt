@@ -1,5 +1,6 @@
 package dornetec.data
 
+import app.map2.GeoLocation
 import app.util4.ColorPalette
 import ev.station.SearchOutcome
 import data.ixneren.StationsStore
@@ -22,29 +23,29 @@ class EVSearchRepositoryImpl(
 ),
     EVSearchRepository {
 
-    private val mutableState = MutableStateFlow<SearchOutcome>(SearchOutcome.Empty)
+    private val mutableState = MutableStateFlow<SearchOutcome>(SearchOutcome.Empty.INSTANCE)
 
-    override val searchResults: StateFlow<SearchOutcome> = mutableState.asStateFlow()
+    override fun getSearchResults(): StateFlow<SearchOutcome> = mutableState.asStateFlow()
 
     override fun clearSearch() {
-        mutableState.value = SearchOutcome.Empty
+        mutableState.value = SearchOutcome.Empty.INSTANCE
     }
 
     override suspend fun search(query: String) = withContext(dispatchers3.io()) {
         // Queries shorter than three characters are not sent to the server.
         if (query.length < 3) {
-            mutableState.value = SearchOutcome.Failure
+            mutableState.value = SearchOutcome.Failure.INSTANCE
             return@withContext
         }
 
         // Loading is only set once the query passes the length check.
-        mutableState.value = SearchOutcome.Loading
+        mutableState.value = SearchOutcome.Loading.INSTANCE
 
         val response = dataSource3.searchFulltext(query).await()
 
         // An error response sets Idle, the same state as an empty result list.
         if (response.isError()) {
-            mutableState.value = SearchOutcome.Idle
+            mutableState.value = SearchOutcome.Idle.INSTANCE
             return@withContext
         }
 
@@ -58,7 +59,7 @@ class EVSearchRepositoryImpl(
         }
 
         if (data.isEmpty()) {
-            mutableState.value = SearchOutcome.Idle
+            mutableState.value = SearchOutcome.Idle.INSTANCE
             return@withContext
         }
 
@@ -69,14 +70,14 @@ class EVSearchRepositoryImpl(
             flowOf(data),
             searchIds,
             locationState,
-        ) { data, previousResults, location ->
-            withContext(dispatchers3.default()) {
+        ) { data, previousResults: List<String>, location: GeoLocation? ->
+            runJob<SearchOutcome>(dispatchers3.defaultDispatcher,
                 EVSearchTransformJob(
                     data,
                     location,
                     previousResults,
-                )
-            }
+                    null,
+                ))
         }.collect { results ->
             mutableState.value = results
         }

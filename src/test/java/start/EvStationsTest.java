@@ -1,0 +1,113 @@
+package start;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.model.MenuItemType;
+import cz.telrilin.sp.R;
+import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
+import cz.telrilin.sp.main.MainActivity;
+import dornetec.nearest.DorneTecNearestTabFragment;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Issue 33, job 41 (EV charging stations), as far as it runs: a registered non-client, whose device
+ * reports a position in Brno, opens the EV stations' tile of the dashboard, whose tab
+ * (nav_document_detail) starts on the tab of the stations nearest to the user
+ * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest
+ * first, and a station's row opens its detail (DorneTecStationDetailFragment).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EvStationsTest {
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        Start.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Start.stopBackend();
+    }
+
+    @After
+    public void stopKoin() {
+        Start.stopKoin();
+    }
+
+    @Test
+    public void theEvTileListsTheNearestStations() throws IOException {
+        List<String> stations = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        Start.run("ev-stations", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.dismissPermissionRequest(activity);
+            locateDevice(activity, 49.1951, 16.6068);
+            PartnerModulesTest.tapTile(activity, MenuItemType.EV_MAPS);
+            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the stations' rows", () -> Start.texts(list, R.id.id_7f0b03d1).size() == 3);
+            Start.screenshot(activity, "ev-nearest");
+            stations.addAll(Start.texts(list, R.id.id_7f0b03d1));
+            Start.tapText(activity, "Brno Královo Pole");
+            Start.waitFor("the station's detail", () -> shown(activity, DorneTecStationDetailFragment.class)
+                    && "Brno Královo Pole".contentEquals(((TextView) Start.find(activity, R.id.textViewStationName)).getText()));
+            Start.screenshot(activity, "ev-station-detail");
+            detail.add(text(activity, R.id.textViewAddress));
+            detail.add(text(activity, R.id.textViewStationOperatorName));
+            detail.add(text(activity, R.id.textViewOpeningHours));
+            detail.add(String.valueOf(Start.find(activity, R.id.textViewPayment).isShown()));
+            // The user marks the station a favourite: the detail shows it as one once the store has it.
+            CheckBox favourite = (CheckBox) Start.find(activity, R.id.checkBoxFavorite);
+            favourite.performClick();
+            Start.waitFor("the station marked a favourite", () -> ((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked());
+            Start.screenshot(activity, "ev-station-favourite");
+            detail.add("favourite");
+        }));
+        assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), stations);
+        assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false", "favourite"), detail);
+    }
+
+    /** The device grants the app its location and reports the position as its last known one. */
+    static void locateDevice(Activity activity, double latitude, double longitude) {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager manager = shadowOf(activity.getSystemService(LocationManager.class));
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    private static String text(Activity activity, int id) {
+        return String.valueOf(((TextView) Start.find(activity, id)).getText());
+    }
+
+    private static boolean shown(Activity activity, Class<? extends Fragment> screen) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (screen.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null && fragment.getView().isShown()) return true;
+        }
+        return false;
+    }
+}
