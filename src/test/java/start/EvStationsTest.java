@@ -20,6 +20,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import dornetec.data.FilterStore;
+import ev.station.FilterGroup;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -86,6 +91,49 @@ public class EvStationsTest {
         }));
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), stations);
         assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false", "favourite"), detail);
+    }
+
+    /**
+     * The rule of the stations' filter: with only the Schuko connectors enabled, the nearest stations
+     * that the tab loads (StationsRepositoryImpl, which sends the enabled connectors) leave out the
+     * stations without one. The filter's screen (DorneTecFilterBottomSheetDialog) is not in the tree:
+     * the test hands the filter to FilterRepositoryImpl's applyItems as its view model would, and the
+     * tab loads again when the user comes back to it from a station's detail.
+     */
+    @Test
+    public void aConnectorFilterLeavesStationsOut() throws IOException {
+        List<String> before = new ArrayList<>();
+        List<String> after = new ArrayList<>();
+        Start.run("ev-filter", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.dismissPermissionRequest(activity);
+            locateDevice(activity, 49.1951, 16.6068);
+            PartnerModulesTest.tapTile(activity, MenuItemType.EV_MAPS);
+            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the stations' rows", () -> Start.texts(list, R.id.id_7f0b03d1).size() == 3);
+            before.addAll(Start.texts(list, R.id.id_7f0b03d1));
+            FilterStore filters = KoinJavaComponent.get(FilterStore.class);
+            FilterGroup connectors = new FilterGroup(FilterGroup.FilterGroupType.CONNECTOR_TYPE,
+                    Arrays.asList(new FilterGroup.FilterItem("Schuko", "Schuko", "SCHUKO", true),
+                            new FilterGroup.FilterItem("CCS", "CCS", "IEC_TYPE_2_CCS", false)));
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, continuation) -> filters.applyItems(Arrays.asList(connectors), continuation));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Start.tapText(activity, "Brno Výstaviště");
+            Start.waitFor("the station's detail", () -> shown(activity, DorneTecStationDetailFragment.class));
+            activity.onBackPressed();
+            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            RecyclerView filtered = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the filtered stations' rows", () -> Start.texts(filtered, R.id.id_7f0b03d1).size() == 1);
+            Start.screenshot(activity, "ev-nearest-filtered");
+            after.addAll(Start.texts(filtered, R.id.id_7f0b03d1));
+        }));
+        assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), before);
+        assertEquals(Arrays.asList("Brno Královo Pole"), after);
     }
 
     /** The device grants the app its location and reports the position as its last known one. */

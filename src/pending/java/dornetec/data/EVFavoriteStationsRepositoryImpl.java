@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.ixneren.EVStationDto;
+import app.api.ApiErrorResponse;
 import app.util4.ColorPalette;
 
 import builders.BackPressedCallbacks;
@@ -40,7 +41,7 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
     public final EVStationApi api;
     public final StationsStore dataSource2;
     public final ColorPalette dispatchers2;
-    public final MutableStateFlow favoriteIdsState;
+    public final MutableStateFlow<Resource<List<EVStationDto>, ApiErrorResponse>> favoriteIdsState;
     public final CoroutineScope scope;
     public final kotlinx.coroutines.flow.Flow stations;
 

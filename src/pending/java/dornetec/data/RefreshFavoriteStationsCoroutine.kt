@@ -1,12 +1,17 @@
 package dornetec.data
 
 import app.ixneren.GetIxneRenInputDto
+import kotlinx.coroutines.CoroutineScope
 import resource.Resource
+import kotlin.coroutines.Continuation
 
 class RefreshFavoriteStationsCoroutine(
     private val repository: EVFavoriteStationsRepositoryImpl,
-    private val ids: List<String>
-) {
+    private val ids: List<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = refresh()
 
     suspend fun refresh() {
         // With no ids the API is not called and an empty success is posted.
@@ -20,7 +25,7 @@ class RefreshFavoriteStationsCoroutine(
 
         // then post the stations loaded from the API
         repository.favoriteIdsState.value = repository.api.getStationList(GetIxneRenInputDto(
-            list = ids.map { GetIxneRenInputDto.StationItemDto(stationId = it) }
+            ids.mapTo(ArrayList()) { GetIxneRenInputDto.ItemDto(it) }
         )).await()
     }
 }
