@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  * reports a position in Brno, opens the EV stations' tile of the dashboard, whose tab
  * (nav_document_detail) starts on the tab of the stations nearest to the user
  * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest
- * first, and a station's row opens its detail (DorneTecStationDetailFragment).
+ * first, and a station's row opens its detail (DorneTecStationDetailFragment), where the user marks
+ * the station a favourite: opened again, the detail shows it as one.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,15 +83,24 @@ public class EvStationsTest {
             detail.add(text(activity, R.id.textViewStationOperatorName));
             detail.add(text(activity, R.id.textViewOpeningHours));
             detail.add(String.valueOf(Start.find(activity, R.id.textViewPayment).isShown()));
-            // The user marks the station a favourite: the detail shows it as one once the store has it.
-            CheckBox favourite = (CheckBox) Start.find(activity, R.id.checkBoxFavorite);
-            favourite.performClick();
-            Start.waitFor("the station marked a favourite", () -> ((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked());
+            // The user marks the station a favourite, goes back to the stations and opens it again: its
+            // detail shows it as a favourite, as the favourites' store keeps it.
+            detail.add(String.valueOf(((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked()));
+            Start.tap(activity, R.id.checkBoxFavorite);
+            Start.idle();
+            activity.onBackPressed();
+            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            RecyclerView again = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the stations' rows", () -> Start.texts(again, R.id.id_7f0b03d1).size() == 3);
+            Start.tapText(activity, "Brno Královo Pole");
+            Start.waitFor("the favourite station's detail", () -> shown(activity, DorneTecStationDetailFragment.class)
+                    && "Brno Královo Pole".contentEquals(((TextView) Start.find(activity, R.id.textViewStationName)).getText())
+                    && ((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked());
             Start.screenshot(activity, "ev-station-favourite");
-            detail.add("favourite");
+            detail.add(String.valueOf(((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked()));
         }));
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), stations);
-        assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false", "favourite"), detail);
+        assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false", "false", "true"), detail);
     }
 
     /**
