@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
  * reports a position in Brno, opens the EV stations' tile of the dashboard, whose tab
  * (nav_document_detail) starts on the tab of the stations nearest to the user
  * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest
- * first, and a station's row opens its detail (DorneTecStationDetailFragment), where the user marks
+ * first, and a station's row opens its detail (DorneTecStationDetailFragment), whose operator's price
+ * list opens in a browser (printed, not followed), and where the user marks
  * the station a favourite: opened again, the detail shows it as one.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +84,11 @@ public class EvStationsTest {
             detail.add(text(activity, R.id.textViewStationOperatorName));
             detail.add(text(activity, R.id.textViewOpeningHours));
             detail.add(String.valueOf(Start.find(activity, R.id.textViewPayment).isShown()));
+            // The operator's price list opens in a browser: the page is printed, not followed.
+            Start.tap(activity, R.id.textViewProviderPriceList);
+            android.content.Intent browser = shadowOf(activity).getNextStartedActivity();
+            System.out.println("start: another app is asked for " + browser);
+            detail.add(browser == null ? "nothing opened" : String.valueOf(browser.getData()));
             // The user marks the station a favourite, goes back to the stations and opens it again: its
             // detail shows it as a favourite, as the favourites' store keeps it.
             detail.add(String.valueOf(((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked()));
@@ -100,7 +106,8 @@ public class EvStationsTest {
             detail.add(String.valueOf(((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked()));
         }));
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), stations);
-        assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false", "false", "true"), detail);
+        assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false",
+                "https://www.example.cz/pre-cenik", "false", "true"), detail);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
 import app.databinding.StationDetailBinding
 import app.dornetec.detail.ConnectorAdapter
+import app.dornetec.detail.CopyStationAction
 import app.dornetec.detail.EVStationDetailViewModel
 import app.dornetec.detail.StationDetailArgs
 import app.ui.widgets.ViewStateHolder
@@ -64,6 +65,9 @@ class DorneTecStationDetailFragment :
         binding.recyclerViewConnectors.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewConnectors.adapter = adapter
         binding.checkBoxFavorite.setOnClickListener { getViewModel().toggleFavorite() }
+        // The operator's price list opens in a browser tab.
+        val openPriceList = CopyStationAction(this)
+        binding.textViewProviderPriceList.setOnClickListener { openPriceList.invoke(it) }
         val renderer = StationDetailStateRenderer(this)
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().uiState.collect { renderer.invoke(it) }

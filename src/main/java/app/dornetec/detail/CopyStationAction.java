@@ -5,7 +5,7 @@ import android.view.View;
 import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
-import customtabs.BrowserTabs;
+import androidx.browser.customtabs.CustomTabsIntent;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
 import functions.Function1;
 import resource.Resource;
@@ -32,13 +32,13 @@ public final class CopyStationAction extends Lambda implements Function1 {
         View view = (View) obj;
         Intrinsics.checkNotNullParameter(view, "it");
         DorneTecStationDetailFragment dorneTecStationDetailFragment = this.fragment;
-        Station station = (Station) ((Resource) dorneTecStationDetailFragment.getViewModel().detailState.liveData.getValue()).data;
+        Station station = (Station) ((Resource) dorneTecStationDetailFragment.getViewModel().getUiState().getValue()).data;
         // Without station details, provider info or a URL, the click is ignored.
         if (!(station == null || (details = station.details) == null || (providerInfo = details.providerInfo) == null)) {
             String priceListUrl = providerInfo.priceListUrl;
             if (priceListUrl != null) {
-                BrowserTabs browserTabs = CustomTabsLauncher.browserTabs;
-                CustomTabsLauncher.open(dorneTecStationDetailFragment.requireContext(), priceListUrl);
+                CustomTabsIntent browserTabs = CustomTabsLauncher.customTabsIntent;
+                CustomTabsLauncher.openUrl(dorneTecStationDetailFragment.requireContext(), priceListUrl);
             }
         }
         return Unit.INSTANCE;
