@@ -1,6 +1,7 @@
 // Stand-in for the backend's payment cards of a bank client (part of BackendStandIn): the client's cards and
 // each card's balance, worked out from the client whom the bank's sign-in stand-in signed in and its data file;
-// a card's renaming, which the list answers from then on; a card's transactions of the filter sent, a page at a time.
+// a card's renaming, which the list answers from then on; a card's transactions of the filter sent, a page at a time;
+// a transaction's receipt page.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -28,6 +29,9 @@ import java.util.Map;
  * whose transactionDate is within the userFilter's transactionsFrom and transactionsTo and whose amount is
  * within its lowerBoundary and upperBoundary, newest first: the first transactionsPerPage of them, with a
  * scrollId while more are left; list/next answers the next page of that scrollId (else 404 SCROLL_NOT_FOUND).
+ * A transaction whose receiptUrl in the data file is a path of this server ("receipts/...") is answered with
+ * this server's address before it; GET of that address answers the receipt as a page made from the
+ * transaction (its merchant, date and amount), else 404.
  */
 final class PaymentCards implements Part {
     private static final String LIST = "/api/v2/user/paymentCard/list";
@@ -35,6 +39,7 @@ final class PaymentCards implements Part {
     private static final String RENAME = "/api/v1/user/paymentCard/rename";
     private static final String TRANSACTIONS = "/api/v3/paymentCard/transactions/list";
     private static final String NEXT = "/api/v3/paymentCard/transactions/list/next";
+    private static final String RECEIPTS = "/receipts/";
 
     private final Path data;
     private final BankSignIn bankSignIn;
@@ -53,7 +58,7 @@ final class PaymentCards implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME) || path.equals(TRANSACTIONS) || path.equals(NEXT);
+        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME) || path.equals(TRANSACTIONS) || path.equals(NEXT) || path.startsWith(RECEIPTS);
     }
 
     @Override
@@ -61,6 +66,10 @@ final class PaymentCards implements Part {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
+        if (path.startsWith(RECEIPTS)) {
+            receipt(exchange, path.substring(1));
+            return;
+        }
         Map<String, Object> client = bankSignIn.clientOf(exchange.getRequestHeaders().getFirst("DKS-MEP-Authorization"));
         String[] answer;
         if (path.equals(RENAME)) {
@@ -68,7 +77,8 @@ final class PaymentCards implements Part {
         } else if (client == null) {
             answer = new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
         } else if (path.equals(TRANSACTIONS) || path.equals(NEXT)) {
-            answer = transactions(client, path.equals(NEXT), (Map<String, Object>) Json.parse(body));
+            String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
+            answer = transactions(client, path.equals(NEXT), (Map<String, Object>) Json.parse(body), base);
         } else {
             Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
             List<?> cards = (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of());
@@ -119,7 +129,7 @@ final class PaymentCards implements Part {
     }
 
     /** A page of the client's card's transactions: the first of the filter sent, or the next of a scrollId. */
-    private String[] transactions(Map<String, Object> client, boolean next, Map<String, Object> in) throws IOException {
+    private String[] transactions(Map<String, Object> client, boolean next, Map<String, Object> in, String base) throws IOException {
         List<Object> left;
         int size;
         if (next) {
@@ -147,7 +157,10 @@ final class PaymentCards implements Part {
                         && !date.isAfter(java.time.OffsetDateTime.parse((String) filter.get("transactionsTo")))
                         && amount >= ((Number) filter.get("lowerBoundary")).doubleValue()
                         && amount <= ((Number) filter.get("upperBoundary")).doubleValue())) {
-                    left.add(transaction);
+                    Map<String, Object> sent = new LinkedHashMap<>((Map<String, Object>) shown);
+                    Object receipt = shown.get("receiptUrl");
+                    if (receipt != null && ((String) receipt).startsWith("receipts/")) sent.put("receiptUrl", base + receipt);
+                    left.add(sent);
                 }
             }
             left.sort((a, b) -> java.time.OffsetDateTime.parse((String) ((Map<?, ?>) b).get("transactionDate"))
@@ -166,5 +179,29 @@ final class PaymentCards implements Part {
         }
         page.put("scrollId", scrollId);
         return new String[] {"200", Json.write(page)};
+    }
+
+    /** The page of the receipt of the transaction whose receiptUrl is the path, else 404. */
+    private void receipt(HttpExchange exchange, String path) throws IOException {
+        int status = 404;
+        String page = "<html><body>No receipt</body></html>";
+        Map<String, Object> byCard = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/transactions.json"));
+        for (Object transactions : byCard.values()) {
+            for (Object transaction : (List<?>) transactions) {
+                Map<?, ?> shown = (Map<?, ?>) transaction;
+                if (!path.equals(shown.get("receiptUrl"))) continue;
+                Map<?, ?> amount = (Map<?, ?>) shown.get("accountAmount");
+                status = 200;
+                page = "<html><body><h1>" + shown.get("merchantName") + "</h1><p>" + shown.get("transactionDate")
+                        + "</p><p>" + amount.get("value") + " " + amount.get("currency") + "</p></body></html>";
+            }
+        }
+        byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        exchange.close();
     }
 }

@@ -88,10 +88,11 @@ public final class CurrencyFormatter implements ResourceEncoder {
     }
 
     /**
-     * The same with no flag bits set: the caller's settings and plus sign apply.
+     * The same with no flag bits set: the caller's settings and plus sign apply; no settings (null,
+     * as the transaction detail passes) take the default, the digits always shown (flag bit 2).
      */
     public static String formatCurrency(Currency currency, float amount, DecimalSettings decimalSettings, boolean showPlusSign) {
-        return formatCurrency(currency, amount, decimalSettings, showPlusSign, 0);
+        return formatCurrency(currency, amount, decimalSettings, showPlusSign, decimalSettings == null ? 2 : 0);
     }
 
     /** The same without a plus sign (the refuel order's amounts). */

@@ -168,4 +168,14 @@ public interface SettingsProvider {
     default app.data.preferences.ConsentPreferences getPreferences() {
         return getFeedSettings();
     }
+
+    /** The consent to showing transactions' receipts, kept with the transactions' settings. */
+    default app.preferences2.ReceiptConsent receiptConsent() {
+        return new app.preferences2.ReceiptConsent(getWebSettings());
+    }
+
+    /** The receipt consent, under the name the transaction detail reads it by (its isLoggedIn). */
+    default app.preferences2.ReceiptConsent getSession() {
+        return receiptConsent();
+    }
 }

@@ -9,6 +9,7 @@ import app.prefs2.VersionedPreferences;
  */
 public final class CardPrefs extends VersionedPreferences implements CardSettings {
     private static final String KEY_SELECTED_CARD_ID = "selected_card_id";
+    private static final String KEY_RECEIPT_CONSENT = "receipt_consent";
 
     public CardPrefs(int version, Context context, String prefsName) {
         super(version, context, prefsName);
@@ -22,5 +23,15 @@ public final class CardPrefs extends VersionedPreferences implements CardSetting
     @Override
     public void setSelectedCardId(String localId) {
         getPreferences().edit().putString(KEY_SELECTED_CARD_ID, localId).apply();
+    }
+
+    @Override
+    public boolean isReceiptConsentGiven() {
+        return getPreferences().getBoolean(KEY_RECEIPT_CONSENT, false);
+    }
+
+    @Override
+    public void setReceiptConsentGiven(boolean given) {
+        getPreferences().edit().putBoolean(KEY_RECEIPT_CONSENT, given).apply();
     }
 }

@@ -9,4 +9,9 @@ public interface CardSettings {
     String getSelectedCardId();
 
     void setSelectedCardId(String localId);
+
+    /** Whether the user agreed to be shown transactions' receipts (ReceiptConsentDialog). */
+    boolean isReceiptConsentGiven();
+
+    void setReceiptConsentGiven(boolean given);
 }

@@ -10,7 +10,11 @@ import app.preferences.SettingsProvider;
 public final class BalanceViewModel extends ViewModel {
     public final SettingsProvider bankingRepository;
 
+    /** The same settings, under the name the receipt consent dialog reads them by. */
+    public final SettingsProvider preferences;
+
     public BalanceViewModel(SettingsProvider bankingRepository) {
         this.bankingRepository = bankingRepository;
+        this.preferences = bankingRepository;
     }
 }

@@ -15,7 +15,7 @@ import graphics.ShouldBlockListener
 import logging2.AnalyticsCategory
 import logging2.AppLogger
 import app.refuel2.MultiCallback
-import webview.WhitelistSource
+import app.webview.ProductionWhitelist
 import app.webview.WhitelistWebViewClient
 
 class TransactionDetailReceiptActivity : BindingActivity<WebPageBinding>(BindingInflater.INFLATER, false) {
@@ -61,10 +61,10 @@ class TransactionDetailReceiptActivity : BindingActivity<WebPageBinding>(Binding
         // Every navigation goes through the whitelist client, which blocks URLs outside the
         // default whitelist.
         webView.webViewClient = WhitelistWebViewClient(
-            whitelistSource = WhitelistSource.defaultWhitelist,
-            contentShouldBlockListener = ShouldBlockListener(this, 3),
-            onPageFinishedAndUrlWhiteListed = MultiCallback(this, 7),
-            analyticsCategory = AnalyticsCategory.TRANSACTIONS,
+            ProductionWhitelist.instance,
+            ShouldBlockListener(this, 3),
+            MultiCallback(this, 7),
+            AnalyticsCategory.TRANSACTIONS,
         )
         // The launch URL extra is mandatory; without it the screen fails at creation instead of
         // showing an empty page.
