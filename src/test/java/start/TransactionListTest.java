@@ -68,6 +68,73 @@ public class TransactionListTest {
         assertEquals(List.of("1,249.90", "612.35", "+CZK300.00"), shown.subList(3, 6));
     }
 
+    /**
+     * A transaction's row, tapped, opens its detail (TransactionDetailFragment): the amount, the
+     * dates, the merchant of the stand-in's detail with the transaction's own merchant name under
+     * it, its category, and its address and phone. Its receipt link asks the receipt consent first;
+     * agreed, the receipt screen (TransactionDetailReceiptActivity) opens with the stand-in's receipt
+     * (the try reads the page as a browser would: Robolectric's WebView loads nothing). Once agreed,
+     * the link opens the receipt at once.
+     */
+    @Test
+    public void opensATransactionsDetail() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("transaction-detail", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                ClientSignInTest.signIn(activity);
+                return;
+            }
+            ClientSignInTest.openTab(activity, MenuItemType.TRANSACTIONS);
+            Start.waitFor("the card's transactions", () -> Start.texts(list(activity), R.id.id_7f0b06c2).size() == 3);
+            Start.tapText(activity, "Albert Hypermarket");
+            Start.waitFor("the transaction's detail", () -> shown(activity, R.id.textViewVendorName));
+            Start.screenshot(activity, "detail");
+            for (int id : new int[] {R.id.textViewAmount, R.id.textViewTransactionDate, R.id.textViewProcessedDate,
+                    R.id.textViewVendorName, R.id.textViewVendorNameSecondary, R.id.textViewCategory,
+                    R.id.textViewAddress, R.id.textViewPhoneNumber}) {
+                shown.add(plain(((TextView) Start.find(activity, id)).getText().toString()));
+            }
+            Start.tap(activity, R.id.textViewReceipt);
+            Start.waitFor("the receipt consent", () -> consentShown(activity));
+            Start.screenshot(activity, "consent");
+            Start.tapText(activity, "transaction_receipt_consent_agree");
+            Activity receipt = Start.follow(activity);
+            shown.add(receipt.getClass().getSimpleName());
+            shown.add(page(receipt.getIntent().getStringExtra("KEY_LAUNCH_URL")));
+            Start.back(receipt, activity);
+            Start.tap(activity, R.id.textViewReceipt);
+            shown.add(String.valueOf(consentShown(activity)));
+            android.content.Intent again = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            shown.add(again == null ? null : again.getComponent().getClassName());
+        });
+        assertEquals(List.of("1,249.90", "27. 11. 2026", "28. 11. 2026", "Albert Hypermarket", "ALBERT 1045 PRAHA",
+                "card_transaction_merchant_category_shopping", "Vinohradská 50\n12000 Praha, CZ", "+420800402402",
+                "TransactionDetailReceiptActivity",
+                "<html><body><h1>ALBERT 1045 PRAHA</h1><p>2026-11-27T18:42:00.000+01:00</p><p>1249.9 CZK</p></body></html>",
+                "false", "cz.telrilin.sp.transactions.TransactionDetailReceiptActivity"), shown);
+    }
+
+    /** Whether the receipt consent dialog is shown. */
+    private static boolean consentShown(Activity activity) {
+        for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof cz.telrilin.sp.transactions.ReceiptConsentDialog && fragment.isAdded()) return true;
+        }
+        return false;
+    }
+
+    /** The page at the address, as a browser reads it. */
+    private static String page(String address) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Whether the view of the id is shown with a text. */
+    private static boolean shown(Activity activity, int id) {
+        android.view.View view = activity.findViewById(id);
+        return view instanceof TextView && view.isShown() && ((TextView) view).length() > 0;
+    }
+
     /** The transactions' list shown. */
     private static ViewGroup list(Activity activity) {
         return (ViewGroup) Start.find(activity, R.id.transactionsList);

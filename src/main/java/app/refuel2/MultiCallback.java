@@ -3,33 +3,33 @@ package app.refuel2;
 import android.view.View;
 
 import app.base2.BindingActivity;
-import app.curves.CurveFunction;
-import app.curves.CurveParameters;
-import databinding.FragmentRefuelBinding;
-import app.mapstate.CameraMoveReason;
-import app.mapstate.CameraState;
-import app.mapstate.MapStateNode;
-import app.ui.widgets.ViewStateHolder;
-import delegates.BindingProperty;
+// import app.curves.CurveFunction; (left-out cases)
+// import app.curves.CurveParameters; (left-out cases)
+// import databinding.FragmentRefuelBinding; (left-out cases)
+// import app.mapstate.CameraMoveReason; (left-out cases)
+// import app.mapstate.CameraState; (left-out cases)
+// import app.mapstate.MapStateNode; (left-out cases)
+// import app.ui.widgets.ViewStateHolder; (left-out cases)
+// import delegates.BindingProperty; (left-out cases)
 import app.viewutils.ViewAction;
 import app.web.binding.WebPageBinding;
 import app.webview.WhitelistWebViewClient;
 
-import com.google.android.gms.maps.GoogleMap;
+// import com.google.android.gms.maps.GoogleMap; (left-out cases)
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnSuccessListener;
+// import com.google.android.gms.tasks.OnSuccessListener; (left-out cases)
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
-import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
-import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.TopicsSubscriber;
-import com.google.firebase.perf.config.RemoteConfigManager;
+// import com.google.firebase.crashlytics.AnalyticsDeferredProxy; (left-out cases)
+// import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler; (left-out cases)
+// import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource; (left-out cases)
+// import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource; (left-out cases)
+// import com.google.firebase.messaging.FirebaseMessaging; (left-out cases)
+// import com.google.firebase.messaging.TopicsSubscriber; (left-out cases)
+// import com.google.firebase.perf.config.RemoteConfigManager; (left-out cases)
 
-import cz.telrilin.sp.refuel.dashboard.RefuelFragment;
+// import cz.telrilin.sp.refuel.dashboard.RefuelFragment; (left-out cases)
 import cz.telrilin.sp.transactions.TransactionDetailReceiptActivity;
 
 import java.util.concurrent.ScheduledFuture;
@@ -39,9 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared callback for several unrelated listeners; {@code kind} selects the branch where one listener has more than one use.
  */
-public final class MultiCallback implements ViewStateHolder.OnStateChangeListener, OnSuccessListener, OnCompleteListener,
-        BreadcrumbSource, CurveFunction, Continuation, WhitelistWebViewClient.PageFinishedListener,
-        GoogleMap.OnCameraMoveStartedListener {
+public final class MultiCallback implements OnCompleteListener, Continuation, WhitelistWebViewClient.PageFinishedListener {
     public final int kind;
     public final Object target;
 
@@ -53,6 +51,7 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
     /**
      * Piecewise curve: a power segment at and above the threshold, a straight line below it.
      */
+/* Left out: the curve (Compose's Rgb transfer function, library code).
     @Override
     public double computeCurve(double x) {
         CurveParameters params = (CurveParameters) target;
@@ -66,7 +65,9 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
         double linear = params.linearScale * x;
         return params.linearOffset + linear;
     }
+*/
 
+/* Left out: the refuel screen's location state (reads Kotlin's synthetic WhenMappings of another version of RefuelFragment).
     @Override
     public void onStateChanged(Object previousState, Object newState) {
         RefuelFragment.LocationState state = (RefuelFragment.LocationState) newState;
@@ -92,11 +93,13 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
             ((FragmentRefuelBinding) bindingProperty.getValue()).firstButton.setText(fragment.getString(2132084523));
         }
     }
+*/
 
     /**
      * Records why the camera started moving and marks it as moving; the reason is stored before
      * the moving flag.
      */
+/* Left out: maps-compose's camera state (library code).
     @Override
     public void onCameraMoveStarted(int reason) {
         MapStateNode node = (MapStateNode) target;
@@ -132,7 +135,9 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
         Boolean moving = Boolean.TRUE;
         currentCameraState.moving.setValue(moving);
     }
+*/
 
+/* Left out: Firebase Messaging's topics sync and Firebase Performance's remote config (package-private library code).
     @Override
     public void onSuccess(Object obj) {
         // Kind 1 handles the topics subscriber; every other kind treats the result as a
@@ -153,7 +158,9 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
                 return;
         }
     }
+*/
 
+/* Left out: Crashlytics' breadcrumb proxy (library internals).
     @Override
     public void registerBreadcrumbHandler(BreadcrumbHandler handler) {
         AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) target;
@@ -168,10 +175,10 @@ public final class MultiCallback implements ViewStateHolder.OnStateChangeListene
             proxy.breadcrumbSource.registerBreadcrumbHandler(handler);
         }
     }
+*/
 
     @Override
     public void onFinished() {
-        int requestCode = TransactionDetailReceiptActivity.requestCode;
         final BindingActivity activity = (TransactionDetailReceiptActivity) target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         View progressBar = ((WebPageBinding) activity.getBinding()).progressBar;
