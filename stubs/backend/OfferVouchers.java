@@ -1,5 +1,6 @@
-// Stand-in for the backend's offer vouchers (part of BackendStandIn): the code of an offer's dynamic voucher, given
-// once per user and offer, worked out from what was sent and from the offers of data/offers/offers.json.
+// Stand-in for the backend's offer vouchers (part of BackendStandIn): the code of an offer's dynamic voucher and the
+// PDF of an offer's PDF voucher, each code given once per user and offer, worked out from what was sent and from the
+// offers of data/offers/offers.json.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -18,10 +19,13 @@ import java.util.regex.Pattern;
  * Authorization header (a device that NonClientRegistration registered; else 401), an offer of the data file
  * with a DYNAMIC voucher gets a code made of its campaign code and six random characters, as a QR code; the
  * same user asking again for the same offer gets the same code. An offer that the file lacks, or whose voucher
- * is not dynamic, is answered 400 NO_OFFER.
+ * is not dynamic, is answered 400 NO_OFFER. GET api/v1/offer/pdf/{offerId}/download (OffersApi.downloadOfferPdf) answers
+ * an offer with a PDF voucher by a one-page PDF of its merchant, headline, validity and the user's code (its
+ * campaign's code and six random characters, the same for the same user and offer); another offer is 404 NO_SUCH_OBJECT.
  */
 final class OfferVouchers implements Part {
     private static final Pattern PATH = Pattern.compile("/api/v1/offer/([^/]+)/generateVoucherCode");
+    private static final Pattern PDF = Pattern.compile("/api/v1/offer/pdf/([^/]+)/download");
     private static final String LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
     private final Path data;
@@ -37,7 +41,7 @@ final class OfferVouchers implements Part {
 
     @Override
     public boolean handles(String path) {
-        return PATH.matcher(path).matches();
+        return PATH.matcher(path).matches() || PDF.matcher(path).matches();
     }
 
     @Override
@@ -46,12 +50,20 @@ final class OfferVouchers implements Part {
         exchange.getRequestBody().readAllBytes();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         Matcher matcher = PATH.matcher(path);
-        matcher.matches();
-        String offerId = matcher.group(1);
+        Matcher pdf = PDF.matcher(path);
+        String offerId = matcher.matches() ? matcher.group(1) : pdf.matches() ? pdf.group(1) : null;
         String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
-        String campaign = campaignCode(offerId);
+        Map<?, ?> offer = offer(offerId, pdf.matches() ? "PDF" : "DYNAMIC");
+        String campaign = offer == null ? null : (String) ((Map<?, ?>) offer.get("voucher")).get("campaignCode");
         String[] answer;
-        if (user == null) {
+        if (pdf.matches() && user != null && campaign != null) {
+            String code = codes.computeIfAbsent(user + " " + offerId, key -> campaign + "-" + randomLetters(6));
+            Pdf.send(exchange, Pdf.of(List.of(String.valueOf(((Map<?, ?>) offer.get("merchant")).get("name")),
+                    String.valueOf(offer.get("headline")), "Valid to " + offer.get("validTo"), "Voucher " + code)));
+            return;
+        } else if (pdf.matches() && user != null) {
+            answer = new String[] {"404", "{\"errorCode\":\"NO_SUCH_OBJECT\"}"};
+        } else if (user == null) {
             answer = new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
         } else if (campaign == null) {
             answer = new String[] {"400", "{\"errorCode\":\"NO_OFFER\"}"};
@@ -62,14 +74,14 @@ final class OfferVouchers implements Part {
         BackendStandIn.send(exchange, path, answer);
     }
 
-    /** The campaign code of the offer's dynamic voucher in the data file, or null. */
-    private String campaignCode(String offerId) throws IOException {
+    /** The offer of the data file whose voucher is of the type, or null. */
+    private Map<?, ?> offer(String offerId, String type) throws IOException {
         Map<?, ?> offers = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "offers/offers.json"));
         for (Object item : (List<?>) offers.get("items")) {
             Map<?, ?> offer = (Map<?, ?>) item;
             Object voucher = offer.get("voucher");
-            if (offerId.equals(offer.get("id")) && voucher instanceof Map && "DYNAMIC".equals(((Map<?, ?>) voucher).get("type"))) {
-                return (String) ((Map<?, ?>) voucher).get("campaignCode");
+            if (offer.get("id").equals(offerId) && voucher instanceof Map && type.equals(((Map<?, ?>) voucher).get("type"))) {
+                return offer;
             }
         }
         return null;

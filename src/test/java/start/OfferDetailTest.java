@@ -10,6 +10,7 @@ import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.library.pdf.system.PdfViewActivity;
 import cz.telrilin.sp.offers.detail.VoucherCodeActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -51,7 +53,7 @@ public class OfferDetailTest {
     public void anOffersDynamicVoucherGivesItsCode() throws IOException {
         List<String> detail = new ArrayList<>();
         List<String> buttons = new ArrayList<>();
-        String[] code = new String[1];
+        String[] code = new String[2];
         Start.run("offer-detail", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
@@ -80,9 +82,100 @@ public class OfferDetailTest {
             Activity voucher = Start.follow(activity);
             assertTrue(voucher.toString(), voucher instanceof VoucherCodeActivity);
             code[0] = ((TextView) voucher.findViewById(R.id.textViewCode)).getText().toString();
+            // The rule of a second request for the same offer: the offers reloaded (the list's pull to refresh)
+            // keep the code given (OffersRepositoryImpl.saveOffers), so the detail shows it without asking again.
+            Start.back(voucher, activity);
+            activity.onBackPressed();
+            Start.idle();
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh =
+                    (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) Start.find(activity, R.id.swipeRefreshLayout);
+            refreshListener(refresh).onRefresh();
+            Start.idle();
+            RecyclerView reloaded = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the offers reloaded", () -> !refresh.isRefreshing() && Start.texts(reloaded, R.id.id_7f0b0640).contains("Second coffee for free"));
+            Start.tapText(activity, "Second coffee for free");
+            TextView again = (TextView) Start.find(activity, R.id.buttonApply);
+            Start.waitFor("the offer's detail again", () -> again.isShown() && again.getText().length() > 0);
+            Start.screenshot(activity, "reloaded");
+            buttons.add(again.getText().toString());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+            again.performClick();
+            Start.idle();
+            code[1] = ((TextView) Start.follow(activity).findViewById(R.id.textViewCode)).getText().toString();
         }));
         assertEquals(java.util.Arrays.asList("Cafe Corner", "Second coffee for free",
                 "Buy one coffee and get the second one for free."), detail.subList(0, 3));
         assertTrue(code[0], code[0].matches("COFFEE2-[A-Z2-9]{6}"));
+        String show = RuntimeEnvironment.getApplication().getString(R.string.button_apply_voucher);
+        assertEquals(java.util.Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.button_apply_voucher_dynamic), show, show), buttons);
+        assertEquals(code[0], code[1]);
+    }
+
+    /**
+     * A PDF voucher: the offers' load keeps each PDF voucher's document (OffersRepositoryImpl.saveOffers, from
+     * OffersApi.downloadOfferPdf), so the cinema offer's detail says its PDF is ready, and apply hands the stored
+     * document to PdfViewActivity. A link voucher (the e-shop's free delivery) asks the browser for its page.
+     */
+    @Test
+    public void anOffersPdfAndLinkVouchers() throws IOException {
+        List<String> shown = new ArrayList<>();
+        String[] pdf = new String[1];
+        Start.run("offer-pdf", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
+            Start.idle();
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the offers", () -> Start.texts(list, R.id.id_7f0b0640).contains("Two cinema tickets for the price of one"));
+            Start.tapText(activity, "Two cinema tickets for the price of one");
+            TextView apply = apply(activity);
+            String open = activity.getString(R.string.button_apply_voucher);
+            Start.waitFor("the PDF voucher", () -> apply.isShown() && open.contentEquals(apply.getText()));
+            Start.screenshot(activity, "pdf-voucher");
+            shown.add(((TextView) Start.find(activity, R.id.messageText)).getText().toString());
+            apply.performClick();
+            Start.idle();
+            android.content.Intent viewer = org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity();
+            assertTrue(String.valueOf(viewer), viewer != null && PdfViewActivity.class.getName().equals(viewer.getComponent().getClassName()));
+            pdf[0] = new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(viewer.getStringExtra(PdfViewActivity.KEY_FILEPATH))),
+                    java.nio.charset.StandardCharsets.US_ASCII);
+            shown.add(viewer.getStringExtra(PdfViewActivity.KEY_TITLE));
+            // The viewer is not opened: Robolectric renders no PDF (its android-all has PdfRenderer, whose
+            // native pdfium calls no shadow or native runtime of Robolectric 4.18.1 provides).
+            org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            activity.onBackPressed();
+            Start.idle();
+            Start.tapText(activity, "Free delivery from the e-shop");
+            String link = activity.getString(R.string.button_apply_voucher_link);
+            Start.waitFor("the link voucher", () -> apply(activity).isShown() && link.contentEquals(apply(activity).getText()));
+            Start.screenshot(activity, "link-voucher");
+            shown.add(((TextView) Start.find(activity, R.id.messageText)).getText().toString());
+            apply(activity).performClick();
+            Start.idle();
+            android.content.Intent page = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            System.out.println("start: another app is asked for " + page);
+            shown.add(String.valueOf(page == null ? null : page.getData()));
+        }));
+        assertEquals(java.util.Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.label_voucher_pdf_ready),
+                RuntimeEnvironment.getApplication().getString(R.string.voucher_file_title),
+                RuntimeEnvironment.getApplication().getString(R.string.label_voucher_link_ready),
+                "https://books.example/free-delivery"), shown);
+        assertTrue(pdf[0], pdf[0].startsWith("%PDF") && pdf[0].matches("(?s).*\\(Voucher CINEMA2-[A-Z2-9]{6}\\).*"));
+    }
+
+    /** The listener that the pull-to-refresh layout calls when the user's pull ends. */
+    private static androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener(
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
+        try {
+            java.lang.reflect.Field field = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            field.setAccessible(true);
+            return (androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) field.get(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The detail's apply button shown now. */
+    private static TextView apply(Activity activity) {
+        return (TextView) Start.find(activity, R.id.buttonApply);
     }
 }
