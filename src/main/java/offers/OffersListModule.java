@@ -38,6 +38,8 @@ public final class OffersListModule {
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(OffersViewModel.class), null, OffersViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
             // An offer's detail (job 36), as OffersModule defines it.
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(offers.detail.OfferDetailViewModel.class), null, OfferDetailViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
+            // The marketing consent that an offer asks for (OffersConsentDialog), as OffersModule defines it.
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(root, Reflection.getOrCreateKotlinClass(OfferSettingsViewModel.class), null, CategoryViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList())));
             // The premium filter's sheet (OffersFilterFragment), which no module of the tree defines.
             kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.settings.OffersFilterViewModel> filter =
                     (scope, parameters) -> new app.settings.OffersFilterViewModel(x9.a_2.g(scope));
