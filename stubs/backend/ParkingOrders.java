@@ -244,30 +244,12 @@ final class ParkingOrders implements Part {
             return;
         }
         Map<String, Object> ticket = ticket(fdto);
-        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        List<String> lines = new ArrayList<>();
         for (Object line : new Object[] {"Parking ticket " + ticket.get("ticketCode"), ticket.get("servicePlaceName") + ", " + ticket.get("parkingZoneName"),
                 ticket.get("registrationPlate"), ticket.get("validFrom") + " - " + ticket.get("validTo"), ticket.get("price") + " " + ticket.get("currency")}) {
-            text.append(" (").append(String.valueOf(line).replaceAll("[^ -~]", "?").replaceAll("([()\\\\])", "\\\\$1")).append(") Tj T*");
+            lines.add(String.valueOf(line));
         }
-        text.append(" ET");
-        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
-                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
-        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
-        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
-        for (int i = 0; i < objects.length; i++) {
-            xref.append(String.format("%010d 00000 n \n", pdf.length()));
-            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
-        }
-        int start = pdf.length();
-        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
-        byte[] bytes = pdf.toString().getBytes(StandardCharsets.US_ASCII);
-        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (java.io.OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-        exchange.close();
+        Pdf.send(exchange, Pdf.of(lines));
     }
 
     /** The zone's prices: one a period of its tariff, at the tariff's price of an hour. */
