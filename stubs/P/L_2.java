@@ -20,6 +20,11 @@ public final class L_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** DisposableEffect(key, effect). */
+    public static void a(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     /** DisposableEffect(key1, key2, effect). */
     public static void b(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);

@@ -66,6 +66,8 @@ public class TimetablesTest {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
         List<Boolean> searchEnabled = new ArrayList<>();
+        List<String> form = new ArrayList<>();
+        List<String> connections = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -77,8 +79,8 @@ public class TimetablesTest {
             shown.addAll(composeTexts(activity));
             assertTrue("intro's texts: " + shown, shown.containsAll(expected));
             Start.tapText(activity, activity.getString(R.string.app_button_done));
-            List<String> form = Arrays.asList(activity.getString(R.string.from), activity.getString(R.string.to_fill),
-                    activity.getString(R.string.string_7f1507c3));
+            form.addAll(Arrays.asList(activity.getString(R.string.from), activity.getString(R.string.to_fill),
+                    activity.getString(R.string.string_7f1507c3)));
             Start.waitFor("the search form", () -> composeTexts(activity).containsAll(form));
             Start.screenshot(activity, "search form");
             shown.clear();
@@ -119,8 +121,15 @@ public class TimetablesTest {
             shown.addAll(composeTexts(activity));
             expected.clear();
             expected.addAll(Arrays.asList("Praha hl.n. (Praha)", "Brno hl.n. (Jihomoravský kraj)", search));
+            form.clear();
+            form.addAll(composeTexts(activity));
+            Start.tapText(activity, search);
+            Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
+            Start.screenshot(activity, "connections");
+            connections.addAll(composeTexts(activity));
         }));
-        assertTrue("search form's texts: " + shown, shown.containsAll(expected));
+        System.out.println("connection list: " + connections);
+        assertTrue("search form's texts: " + form, form.containsAll(expected));
         assertEquals("search button enabled with the from station alone, then with both", Arrays.asList(false, true), searchEnabled);
     }
 

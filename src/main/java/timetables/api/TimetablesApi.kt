@@ -82,7 +82,7 @@ interface TimetablesApi {
      */
     @POST("/api/v1/timetables/connection/search")
     fun  searchConnections(
-        @QueryMap queryMap: Map<String, Any>,
+        @QueryMap queryMap: Map<String, @JvmSuppressWildcards Any>,
         @Body requestInput: TimetablesConnectionInitialSearchRequestInputDTO
     ):
             Deferred<Resource<ConnectionSearch, ApiErrorResponse>>
@@ -98,7 +98,7 @@ interface TimetablesApi {
     @POST("/api/v1/timetables/connection/search/handle-{handle}")
     fun searchConnectionsByHandle(
         @Path("handle") handle: Int,
-        @QueryMap queryMap: Map<String, Any>,
+        @QueryMap queryMap: Map<String, @JvmSuppressWildcards Any>,
         @Body requestInput: TimetablesBookingRequestInputDTO
     ):
             Deferred<Resource<ConnectionSearch.ConnectionListInfo, ApiErrorResponse>>

@@ -7,6 +7,7 @@ import app.search.viewmodel.SearchViewModel
 import app.timetables.search.ScreenEventViewModel
 import app.timetables.search.TimetablesSearchViewModel
 import app.timetables5.TimetableApi
+import app.timetables.viewmodel.ConnectionListViewModel
 import fares.TimetablesRepositoryImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -19,7 +20,8 @@ import timetables.api.TimetablesApi
  * share (one controller, one passenger store), the timetables repository (app.timetables5.TimetableApi,
  * made by fares.TimetablesRepositoryImpl over the API, the settings and the database's timetables
  * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
- * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel) and the
+ * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel), the
+ * connection list's (ConnectionListViewModel) and the
  * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions).
  */
 object TimetablesSearchModule {
@@ -33,6 +35,7 @@ object TimetablesSearchModule {
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
         viewModel { TimetablesSearchViewModel(get()) }
+        viewModel { ConnectionListViewModel(get(), get()) }
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
     }
 }

@@ -10,3 +10,16 @@ private suspend fun WelcomeScrollJob(listState: LazyListState, index: Int, onScr
     listState.animateScrollToItem(index)
     onScrolled.invoke()
 }
+
+/**
+ * The scroll above as the coroutine's block that ConnectionListKt.ScrollToHighlightedItem launches
+ * (the continuation argument is the one a block is first made with: none).
+ */
+class WelcomeScrollJob(
+    private val listState: LazyListState,
+    private val index: Int,
+    private val onScrolled: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = WelcomeScrollJob(listState, index, onScrolled)
+}

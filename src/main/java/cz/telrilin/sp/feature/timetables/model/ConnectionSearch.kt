@@ -170,9 +170,55 @@ class ConnectionSearch {
             val segments: List<Segment> = trains.map { Segment.of(it) }
 
             /**
+             * Whether this is the first connection of a new search's first page (the paging source
+             * sets isRedemption so); the list shows its button to earlier connections above it.
+             */
+            @IgnoredOnParcel
+            @Transient
+            @JvmField
+            val selected: Boolean = isRedemption
+
+            /** The connection that the list scrolls to once it shows its earlier connections: the same as selected. */
+            @IgnoredOnParcel
+            @Transient
+            @JvmField
+            val highlighted: Boolean = isRedemption
+
+            /** The largest delay of the connection's trains in minutes, or null when none has one. */
+            @IgnoredOnParcel
+            @Transient
+            @JvmField
+            val delay: Float? = trains.mapNotNull { it.delay }.maxOfOrNull { (it.duration shr 1) / (if (it.duration and 1L == 0L) 60_000_000_000f else 60_000f) }
+
+            /** The price badge of the connection's offer, or no badge when it has none. */
+            @IgnoredOnParcel
+            @Transient
+            @JvmField
+            val info: Info = Info(priceOffers?.offer?.let { Info.Badge(it.priceInNextStep, it.price) })
+
+            /** The connection's label: its total travel time. */
+            fun label(): String = totalTimeLength.orEmpty()
+
+            /** What the list's buy row shows of a connection's offer. */
+            class Info(@JvmField val badge: Badge?) {
+
+                /**
+                 * The offer's price; isSelected when the price is known only in the next step (the
+                 * row then names that in place of the price and the passenger count).
+                 */
+                class Badge(@JvmField val isSelected: Boolean, private val price: Float) {
+                    fun label(): String = "${Math.round(price)} Kč"
+                }
+            }
+
+            /**
              * One leg of a connection: the route of one train with its stops.
              */
             class Segment(@JvmField val route: Route) {
+
+                /** The delay of the segment's train, or null when the payload had none. */
+                @JvmField
+                var delay: ParcelableDuration? = null
 
                 class Route(@JvmField val stations: List<Station>) {
 
@@ -216,7 +262,9 @@ class ConnectionSearch {
 
                 companion object {
                     /** The segment of one train leg: a station for each item of its route. */
-                    fun of(train: TrainInfo): Segment = Segment(Route(train.trainData.route.map { item ->
+                    fun of(train: TrainInfo): Segment = ofRoute(train).also { it.delay = train.delay }
+
+                    private fun ofRoute(train: TrainInfo): Segment = Segment(Route(train.trainData.route.map { item ->
                         Route.Station(
                             Route.Station.Info(item.station.name, item.station.key),
                             item.arrival,

@@ -1,7 +1,6 @@
 package app.timetables.connectionlist;
 
 import D.p0_2;
-import D.q0_2;
 
 import P.Q0_2;
 import P.k0_2;
@@ -70,7 +69,7 @@ public final class ConnectionListFooter extends Hh.m_2 implements Gh.q_2 {
             // added inside the same group.
             content.invoke(Q0_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            ConnectionListKt.BuyButtonSection(0, 2, new q0_2(this.$connectionsState, 3), composer, null);
+            ConnectionListKt.BuyButtonSection(0, 2, new RetryAction(this.$connectionsState, 0), composer, null);
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             // These four closing calls end, in reverse order, the groups and node opened above;
             // removing one unbalances the composer.

@@ -20,19 +20,19 @@ import kotlinx.coroutines.Job;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 
-import buttons.AppButtonsKt;
+import app.ui.buttons.ButtonsKt;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.library.uicompose.system.effect.ScrollAwareEffectKt;
 
 import java.util.List;
 
-import passengers.PassengerConfigItem;
+import app.booking.PassengerConfig;
 
 import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.AppDimens;
-import theme.AppDividerKt;
+import designsystem.AppDividerKt;
 import app.layout.AppTypography;
 import app.layout.TypographyDefaults;
 import app.layout.LazyListOverscrollConnection;
@@ -60,7 +60,7 @@ public final class ConnectionListKt {
     public static final void ConnectionList(
         int currentTimeMinutes,
         androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
-        List<PassengerConfigItem> passengerConfig,
+        List<PassengerConfig> passengerConfig,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onItemClick,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
         kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
@@ -95,7 +95,7 @@ public final class ConnectionListKt {
                 } else {
                     float horizontalPadding = AppDimens.screenPadding;
                     float verticalPadding = AppDimens.itemSpacing;
-                    PaddingValues contentPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+                    PaddingValues contentPadding = dpmodifiers.PaddingKt.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.c(composedModifier, 1.0F);
 
                     // The overscroll connection is remembered so it is created only once; making a
@@ -195,7 +195,7 @@ public final class ConnectionListKt {
     public static final void ConnectionListWithPassengers(
         int currentTimeMinutes,
         androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connectionSearchItemsList,
-        List<PassengerConfigItem> passengerConfig,
+        List<PassengerConfig> passengerConfig,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onItemClick,
         kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
         kotlin.jvm.functions.Function0<kotlin.Unit> onRetry,
@@ -329,7 +329,7 @@ public final class ConnectionListKt {
             kotlinx.coroutines.CoroutineScope coroutineScope = ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) value).getCoroutineScope();
             $composer.endReplaceableGroup();
 
-            W1.H_2 snapshot = (W1.H_2) connectionSearchItemsList.d.getValue();
+            java.util.List snapshot = connectionSearchItemsList.getItemSnapshotList();
             java.util.Iterator iterator = snapshot.iterator();
             Object found;
             ConnectionSearch.ConnectionListInfo.Connection candidate;
@@ -345,10 +345,10 @@ public final class ConnectionListKt {
                 (ConnectionSearch.ConnectionListInfo.Connection) found;
 
             // The list is scrolled to the item just before the highlighted connection.
-            int index = ((W1.H_2) connectionSearchItemsList.d.getValue()).indexOf(highlightedConnection) - 1;
+            int index = connectionSearchItemsList.getItemSnapshotList().indexOf(highlightedConnection) - 1;
 
             // Nothing is scrolled while the load state is the J_2.b_2 variant.
-            if (!(connectionSearchItemsList.d().b instanceof W1.J_2.b_2) && index >= 0) {
+            if (!(connectionSearchItemsList.getLoadState().getRefresh() instanceof androidx.paging.LoadState.Loading) && index >= 0) {
                 final class LaunchScrollEffect extends Hh.m_2 implements Gh.l_2 {
                     public LaunchScrollEffect() {
                         super(1);
@@ -465,10 +465,10 @@ public final class ConnectionListKt {
             StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            M0_2.a(icon, null, null, colors.messageColor, $composer, 56, 4);
+            M0_2.a(icon, null, null, colors.textSecondary, $composer, 56, 4);
 
             float spacing = AppDimens.itemSpacing;
-            Spacers.HorizontalSpacer(spacing, $composer, 0);
+            Spacers.horizontalSpacer(spacing, $composer, 0);
 
             String message = x9.l_2.m(2132084706, $composer);
             $composer.startReplaceableGroup(1907556754);
@@ -478,7 +478,7 @@ public final class ConnectionListKt {
             $composer.startReplaceableGroup(-1637797615);
             AppColors textColors = (AppColors) $composer.consume(localColors);
             $composer.endReplaceableGroup();
-            long textColor = textColors.messageColor;
+            long textColor = textColors.textSecondary;
             // This weight check mirrors the library's rule that a weight must be greater than
             // zero; with weight 1.0 it always passes.
             if (!(1.0F > 0.0)) {
@@ -490,14 +490,14 @@ public final class ConnectionListKt {
             j2_2.b(message, new LayoutWeightElement(Mh.m_2.j(1.0F, Float.MAX_VALUE), true), textColor, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 65528);
 
-            Spacers.HorizontalSpacer(spacing, $composer, 0);
+            Spacers.horizontalSpacer(spacing, $composer, 0);
 
             String buttonText = x9.l_2.m(2132084711, $composer);
             float noPadding = 0;
             // $dirty << 3 & 0x70 moves onRetry's change bits into the slot for that parameter in
             // the button.
-            AppButtonsKt.TextButton($dirty << 3 & 0x70 | 0xc00, 20,
-                new PaddingValues(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
+            ButtonsKt.textButtonWithText($dirty << 3 & 0x70 | 0xc00, 20,
+                dpmodifiers.PaddingKt.PaddingValues(noPadding, noPadding, noPadding, noPadding), onRetry, $composer, null, buttonText, false);
             K.h_2.h($composer, false, true, false, false);
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
@@ -574,7 +574,7 @@ public final class ConnectionListKt {
                 $composer.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) $composer.consume(AppPalette.LocalAppColors);
                 $composer.endReplaceableGroup();
-                long indicatorColor = colors.indicatorColor;
+                long indicatorColor = colors.brandPrimary;
                 c1_2.a(
                     androidx.compose.foundation.layout.e_2.g(
                         E0.i_2.e(androidx.compose.foundation.layout.f_2.j(companion, SpacingDp),
@@ -614,13 +614,13 @@ public final class ConnectionListKt {
                 StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
                 AppColors colors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
-                M0_2.a(icon, null, null, colors.hintColor, $composer, 56, 4);
+                M0_2.a(icon, null, null, colors.textSecondary, $composer, 56, 4);
 
                 String message = x9.l_2.m(2132084710, $composer);
                 $composer.startReplaceableGroup(-1637797615);
                 AppColors textColors = (AppColors) $composer.consume(localColors);
                 $composer.endReplaceableGroup();
-                long textColor = textColors.hintColor;
+                long textColor = textColors.textSecondary;
                 $composer.startReplaceableGroup(1907556754);
                 AppTypography typography = (AppTypography) $composer.consume(TypographyDefaults.LocalAppTypography);
                 $composer.endReplaceableGroup();

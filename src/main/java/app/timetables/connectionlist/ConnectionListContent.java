@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.buttons.ButtonsKt;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionInfoGetter;
+import cz.telrilin.sp.feature.timetables.model.TimetableUtilKt;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
 import cz.telrilin.sp.feature.timetables.model.PassengerFormatter;
 
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function2;
  * use.
  */
 public final class ConnectionListContent {
-    public static final PaddingValues ContentPadding = new PaddingValues(16, 8, 16, 8);
+    public static final PaddingValues ContentPadding = dpmodifiers.PaddingKt.PaddingValues(16, 8, 16, 8);
     public static final float IconSize = 17;
     public static final float ButtonHeight = 40;
     public static final float MaxWidth = 300;
@@ -161,19 +161,19 @@ public final class ConnectionListContent {
                         K.h_2.g(0, composableLambdaMaterialize2, new Q0_2<>(composer3), composer3, 2058660585);
                         // One passenger entry is collected per leg, in leg order, so the names
                         // line up with the legs.
-                        Iterable<Connection.Leg> iterableLegs = (Iterable) connection.legs;
+                        Iterable<Connection.TrainInfo> iterableLegs = (Iterable) connection.trains;
                         // The list is presized from the legs; 10 is only the size guess used when
                         // the legs are not a collection.
                         ArrayList arrayList = new ArrayList<>(uh.o_2.F(iterableLegs, 10));
-                        for (Connection.Leg leg : iterableLegs) {
-                            arrayList.add(leg.stop.passenger);
+                        for (Connection.TrainInfo leg : iterableLegs) {
+                            arrayList.add(leg.trainData.train);
                         }
                         ConnectionListContent.PassengerNames(arrayList, null, composer3, 8, 2);
                         float dividerPadding = AppDimens.contentPadding;
-                        StatusMessageKt.TextHeight(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
-                        List legs = connection.legs;
+                        StatusMessageKt.Divider(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
+                        List legs = connection.segments;
                         ConnectionListContent.ConnectionTimes(legs, null, composer3, 8, 2);
-                        StatusMessageKt.TextHeight(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
+                        StatusMessageKt.Divider(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
                         composer3.startReplaceableGroup(-2038540678);
                         // A null delay passes null to the labels instead of a formatted delay
                         // text.
@@ -183,7 +183,7 @@ public final class ConnectionListContent {
                         composer3.endReplaceableGroup();
                         String string = x9.l_2.n(2132084625, new Object[]{connection.label()}, composer3);
                         // Departure date of the first leg, shown as app.filters.MM.yyyy
-                        String date = uh.u_2.b0(((Connection.Leg) uh.u_2.b0(legs)).stop.time).date;
+                        String date = uh.u_2.b0(((Connection.Segment) uh.u_2.b0(legs)).route.stations).departure;
                         String str;
                         // The date string must match yyyy-MM-dd HH:mm and is reformatted as
                         // dd.MM.yyyy, dropping the time. A null, unparsable or mismatched string
@@ -200,13 +200,13 @@ public final class ConnectionListContent {
                         } else {
                             str = null;
                         }
-                        ConnectionListKt.ConnectionLabels(2131231334, delayToString, 2131231069, string, 2131231085, str, null, composer3, 0, 64);
+                        ConnectionListKt2.ConnectionLabels(2131231334, delayToString, 2131231069, string, 2131231085, str, null, composer3, 0, 64);
                         composer3.startReplaceableGroup(1572467578);
                         Connection.Info info = connection.info;
                         // The passenger selector and buy button appear only when the connection
                         // has info with a badge.
                         if ((info != null ? info.badge : null) != null) {
-                            StatusMessageKt.TextHeight(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
+                            StatusMessageKt.Divider(androidx.compose.foundation.layout.e_2.g(companion, 0.0F, dividerPadding, 1), 0L, composer3, 0, 2);
                             ConnectionClickAction connectionClickAction = new ConnectionClickAction(onBuyButtonClick, connection);
                             ConnectionListContent.PassengerSelector(connection.info, passengerConfig, connectionClickAction, null, composer3, 72, 8);
                         }
@@ -449,7 +449,7 @@ public final class ConnectionListContent {
         K.h_2.h(composerImplStartRestartGroup, false, false, true, false);
         composerImplStartRestartGroup.endReplaceableGroup();
         Modifier modifierHeight = androidx.compose.foundation.layout.f_2.d(companion, ButtonHeight);
-        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ConnectionListLambdas.buyButtonContent;
+        androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = ConnectionListComposables.buttonContent;
         // The click bits are shifted out of changed, so onClick's change state reaches the button.
         ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, (kotlin.jvm.functions.Function3) buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
@@ -501,30 +501,30 @@ public final class ConnectionListContent {
         Hh.l_2.f(list, "<this>");
         // Departure comes from the first leg and arrival from the last, so an empty list fails
         // here.
-        Connection.Leg.Stop.Time departureTime = uh.u_2.b0(((Connection.Leg) uh.u_2.b0(list)).stop.time);
-        Connection.Leg.Stop.Time.Kind kind = Connection.Leg.Stop.Time.Kind.DEPARTURE;
-        gh.p_2 legDelay = ((Connection.Leg) uh.u_2.b0(list)).delay;
-        Rh.a_2 shownDelay;
+        Connection.Segment.Route.Station departureTime = uh.u_2.b0(((Connection.Segment) uh.u_2.b0(list)).route.stations);
+        Connection.Segment.Route.Station.ItemType kind = Connection.Segment.Route.Station.ItemType.DEPARTURE;
+        app.util4.ParcelableDuration legDelay = ((Connection.Segment) uh.u_2.b0(list)).delay;
+        kotlin.time.Duration shownDelay;
         // A leg without a delay shows no delay.
         if (legDelay != null) {
             int companionField = Rh.a_2.d;
             long oneMinute = Rh.c_2.g(1, kotlin.time.DurationUnit.MINUTES);
-            long rawDelay = legDelay.a;
+            long rawDelay = legDelay.duration;
             // Delays shorter than one minute are not shown
-            shownDelay = Rh.a_2.d(rawDelay, oneMinute) < 0 ? null : new Rh.a_2(rawDelay);
+            shownDelay = Rh.Durations.compare(rawDelay, oneMinute) < 0 ? null : Rh.Durations.box(rawDelay);
         } else {
             shownDelay = null;
         }
-        ConnectionListKt.StationItem(2131231109, surface, departureTime, kind, shownDelay, composerImplStartRestartGroup, 3584);
+        ConnectionListKt2.StationItem(2131231109, surface, departureTime, kind, shownDelay, composerImplStartRestartGroup, 3584);
         // The transfer stations are built from the full leg list, between the departure and
         // arrival rows.
-        ConnectionListKt.TransferStations(ConnectionInfoGetter.toConnectionInfos(list), composerImplStartRestartGroup, 8);
+        ConnectionListKt2.TransferStations(TimetableUtilKt.getTransferStations(list), composerImplStartRestartGroup, 8);
         composerImplStartRestartGroup.startReplaceableGroup(-1637797615);
         AppColors colors2 = (AppColors) composerImplStartRestartGroup.consume(localColors);
         composerImplStartRestartGroup.endReplaceableGroup();
         // The arrival row never shows a delay; null is always passed.
-        ConnectionListKt.StationItem(2131231111, colors2.surface, uh.u_2.i0(((Connection.Leg) uh.u_2.i0(list)).stop.time),
-                Connection.Leg.Stop.Time.Kind.ARRIVAL, null, composerImplStartRestartGroup, 28160);
+        ConnectionListKt2.StationItem(2131231111, colors2.surface, uh.u_2.i0(((Connection.Segment) uh.u_2.i0(list)).route.stations),
+                Connection.Segment.Route.Station.ItemType.ARRIVAL, null, composerImplStartRestartGroup, 28160);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new ConnectionTimesRecomposer(list, modifier2, changed, defaults));

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.layout.ClickableCard;
 import app.booking.ConnectionSearchState;
-import app.timetables.search.PassengerGroup;
+import app.booking.PassengerConfig;
 import app.timetables.viewmodel.ConnectionListViewModel;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
@@ -35,7 +35,7 @@ public final class ConnectionListScreenKt {
             final kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onOpenDetailClick,
             final kotlin.jvm.functions.Function1<? super ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> onBuyButtonClick,
             final androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> connections,
-            final List<PassengerGroup> list,
+            final List<PassengerConfig> list,
             Modifier modifier,
             androidx.compose.runtime.Composer composer,
             final int changed,
@@ -120,7 +120,7 @@ public final class ConnectionListScreenKt {
 
         // Bits 14 pass the modifier slot taken from changed >> 15, and bits 896 pass onClick moved
         // left by 6. The constant 196608 marks the content lambda as static.
-        ClickableCard.Screen(resolvedModifier, x9.l_2.m(2132084713, restartComposer), onClick, false, null, X.b_2.b(restartComposer, -263832974, new ConnectionListContentLambda()), restartComposer, ((changed >> 15) & 14) | 196608 | ((changed << 6) & 896), 24);
+        ClickableCard.ScreenScaffold(resolvedModifier, x9.l_2.m(2132084713, restartComposer), onClick, false, null, X.b_2.<kotlin.jvm.functions.Function3>b(restartComposer, -263832974, new ConnectionListContentLambda()), restartComposer, ((changed >> 15) & 14) | 196608 | ((changed << 6) & 896), 24);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Lets the runtime restart this composable with the same arguments.
@@ -211,7 +211,7 @@ public final class ConnectionListScreenKt {
             androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(viewModel.connections, restartComposer);
             // Reads the current search state as compose state, so a change to passengers triggers
             // recomposition.
-            List<PassengerGroup> passengers = ((ConnectionSearchState) x9.a_2.j(viewModel.searchState.F(), restartComposer).getValue()).passengers;
+            List<PassengerConfig> passengers = ((ConnectionSearchState) x9.a_2.j(viewModel.searchState.observeState(), restartComposer).getValue()).passengers;
             int pagingStability = androidx.paging.compose.LazyPagingItems.$stable;
             // 4096 and 32768 mark the paging items and passengers as stable/unchanged for the
             // callee. The modifier slot moves from 0x1C00 to 0x70000 via << 6.

@@ -6,12 +6,12 @@ import kotlin.NoWhenBranchMatchedException;
  * Nested-scroll listener that counts repeated zero-movement flings at the list ends and reports
  * the direction once the count reaches five.
  */
-public final class LazyListOverscrollConnection implements r0.a_2 {
+public final class LazyListOverscrollConnection extends r0.a_2 {
     public int overscrollCount;
     public final androidx.compose.foundation.lazy.LazyListState lazyListState;
     public final kotlin.jvm.functions.Function1<Integer, kotlin.Unit> onThresholdReached;
 
-    public LazyListOverscrollConnection(androidx.compose.foundation.lazy.LazyListState lazyListState, Wa.F_2 onThresholdReached) {
+    public LazyListOverscrollConnection(androidx.compose.foundation.lazy.LazyListState lazyListState, kotlin.jvm.functions.Function1 onThresholdReached) {
         Hh.l_2.f(lazyListState, "lazyListState");
         this.lazyListState = lazyListState;
         this.onThresholdReached = onThresholdReached;
@@ -21,7 +21,7 @@ public final class LazyListOverscrollConnection implements r0.a_2 {
     public final long b1(long available, long consumed, int source) {
         float f;
         // Picks the axis of the given offset that matches the list's scroll orientation.
-        switch (this.lazyListState.i().c()) {
+        switch (this.lazyListState.getLayoutInfo().getOrientation()) {
             case Horizontal:
                 f = h0.c_2.d(available);
                 break;
@@ -34,13 +34,13 @@ public final class LazyListOverscrollConnection implements r0.a_2 {
         androidx.compose.foundation.lazy.LazyListState state = this.lazyListState;
         // Counts only for source 1 and only while the list's visible-item count differs from the
         // total item count, so a list that shows every item never triggers.
-        if (z9.b_2.d(source, 1) && state.i().d() != state.i().h().size()) {
+        if (source == 1 && state.getLayoutInfo().getTotalItemsCount() != state.getLayoutInfo().getVisibleItemsInfo().size()) {
             // Zero movement while unable to scroll forward counts up; while unable to scroll back
             // it counts down; any other movement resets the count.
-            if (!state.d() && f == 0.0f) {
+            if (!state.getCanScrollForward() && f == 0.0f) {
                 this.overscrollCount++;
             } else {
-                if (!state.a() && f == 0.0f) {
+                if (!state.getCanScrollBackward() && f == 0.0f) {
                     this.overscrollCount--;
                 } else {
                     this.overscrollCount = 0;

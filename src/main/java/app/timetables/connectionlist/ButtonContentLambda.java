@@ -32,7 +32,7 @@ public final class ButtonContentLambda extends Hh.m_2 implements Gh.q_2 {
             androidx.compose.ui.graphics.painter.Painter painter = B0.b_2.a(2131231099, composer);
             composer.startReplaceableGroup(-1637797615);
             // The color is read from the composition local, so it follows the current palette.
-            long tint = ((AppColors) composer.consume(AppPalette.LocalColors)).icon;
+            long tint = ((AppColors) composer.consume(AppPalette.LocalColors)).contentColor;
             composer.endReplaceableGroup();
             M0_2.a(painter, null, androidx.compose.foundation.layout.f_2.j(companion, ConnectionListContent.IconSize), tint, composer, 440, 0);
         } else {

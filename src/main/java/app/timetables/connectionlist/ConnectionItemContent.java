@@ -22,7 +22,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
     public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onClick;
     public final kotlin.jvm.functions.Function1<ConnectionSearch.ConnectionListInfo.Connection, kotlin.Unit> $onDetail;
 
-    public ConnectionItemContent(boolean showRetry, androidx.paging.compose.LazyPagingItems state, boolean showAction, FooterButtonAction onRetry, List legs, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDetail) {
+    public ConnectionItemContent(boolean showRetry, androidx.paging.compose.LazyPagingItems state, boolean showAction, kotlin.jvm.functions.Function0 onRetry, List legs, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onDetail) {
         super(4);
         this.$state = state;
         this.$legs = legs;
@@ -48,11 +48,10 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
         } else {
             androidx.paging.compose.LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection> state = this.$state;
             // Leading items are only peeked while the list starts with a selected connection
-            if (this.$showRetry || (connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(0)) == null || !connection.selected || index < 0 || index >= 2) {
-                state.c.b(index);
-                connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(index);
+            if (this.$showRetry || (connection = state.getItemCount() == 0 ? null : state.peek(0)) == null || !connection.selected || index < 0 || index >= 2) {
+                connection = state.get(index);
             } else {
-                connection = (ConnectionSearch.ConnectionListInfo.Connection) ((W1.H_2) state.d.getValue()).get(index);
+                connection = state.peek(index);
             }
             // Unloaded placeholders render nothing at this position.
             if (connection != null) {
@@ -62,7 +61,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                         composer.startReplaceableGroup(-595060753);
                         // The footer is marked first only at index 0, and shows loading only while
                         // the state reports W1.J_2.b_2.
-                        ConnectionListKt.ListFooter(index == 0, state.d().b instanceof W1.J_2.b_2, composer, 0);
+                        ConnectionListKt.ListFooter(index == 0, state.getLoadState().getPrepend() instanceof androidx.paging.LoadState.Loading, composer, 0);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-595060523);
@@ -76,7 +75,7 @@ public final class ConnectionItemContent extends Hh.m_2 implements Gh.r_2 {
                             boolean retryChanged = composer.changed(onRetry);
                             Object onClick = composer.rememberedValue();
                             if (retryChanged || onClick == P.i_2.a_2.a) {
-                                onClick = new E.u_2(onRetry, 3);
+                                onClick = onRetry;
                                 composer.updateRememberedValue(onClick);
                             }
                             composer.endReplaceableGroup();

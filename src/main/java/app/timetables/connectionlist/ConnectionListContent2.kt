@@ -14,7 +14,7 @@ import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
  * Builds the connection list as a function over LazyListScope: optional prepend row, one row per
  * loaded connection, then a refresh-state row and an append-state row.
  */
-class ConnectionListContent(
+class ConnectionListContent2(
     private val itemCount: Int,
     private val connections: LazyPagingItems<ConnectionSearch.ConnectionListInfo.Connection>,
     private val labels: List<PassengerConfig>,
@@ -29,7 +29,7 @@ class ConnectionListContent(
         // Rows get this action to set both the prepend and append flags true, passed down as the
         // header-visibility setter.
         val setIsHeaderVisible = SetTwoFlagsTrueAction(isPrependVisible, isAppendVisible)
-        val spacing = SpacingDp
+        val spacing = ConnectionListKt.SpacingDp
         val headerVisible = isHeaderVisible.value
         val prependVisible = isPrependVisible.value
 
@@ -39,7 +39,7 @@ class ConnectionListContent(
             val prependState = connections.loadState.prepend
             if (prependState is LoadState.Loading) {
                 lazyListScope.item(
-                    content = ItemComposables.getSecondItemContent()
+                    content = ComposableLambda(ItemComposables.secondItemContent)
                 )
             } else if (prependState is LoadState.Error) {
                 lazyListScope.item(
@@ -60,7 +60,7 @@ class ConnectionListContent(
             itemContent = ComposableLambda(
                 -737622966,
                 true,
-                ConnectionRowContent(
+                ConnectionItemContent(
                     prependVisible, connections, headerVisible, setIsHeaderVisible,
                     labels, onConnectionClick, onConnectionDetailClick
                 )
@@ -76,7 +76,7 @@ class ConnectionListContent(
                     content = ComposableLambda(
                         712837527,
                         true,
-                        ErrorItemContent(
+                        ConnectionItemsSection(
                             connections,
                             0
                         )
@@ -87,7 +87,7 @@ class ConnectionListContent(
                     content = ComposableLambda(
                         -257861778,
                         true,
-                        GeneralErrorItemContent(
+                        PaddedItemContent(
                             connections,
                             0
                         )
@@ -101,7 +101,7 @@ class ConnectionListContent(
                 content = ComposableLambda(
                     913436617,
                     true,
-                    LoadingItemContent(
+                    ErrorItemContent(
                         itemCount
                     )
                 )
@@ -121,7 +121,7 @@ class ConnectionListContent(
         val appendState = connections.loadState.append
         if (appendState is LoadState.Loading) {
             lazyListScope.item(
-                content = ItemComposables.firstItemContent
+                content = ComposableLambda(ItemComposables.firstItemContent)
             )
         } else if (appendState is LoadState.Error) {
             lazyListScope.item(

@@ -5,9 +5,4 @@ package app.timetables.connectionlist;
  */
 public final class ConnectionListComposables {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-825373113, false, ButtonContentLambda.INSTANCE);
-
-    static {
-        // The preview lambda is created but not kept in a field.
-        new androidx.compose.runtime.internal.ComposableLambdaImpl(-1238631133, false, TicketsPreviewLambda.INSTANCE);
-    }
 }
