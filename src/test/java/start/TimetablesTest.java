@@ -40,7 +40,9 @@ import org.robolectric.annotation.GraphicsMode;
  * (TimetablesSearchDestinationFragment, DestinationScreens over TimetablesSearchViewModel), which
  * lists the stations that the stand-in finds for the typed name; the station tapped comes back to
  * the form, named with its region. The search button stays disabled until both stations are chosen
- * (SearchForm's rule).
+ * (SearchForm's rule). The search button opens the connection list (TimetablesSearchedConnectionsFragment,
+ * ConnectionListScreenKt over ConnectionListViewModel and the repository's paging source), which shows the
+ * stand-in's first connection: its train, stations, times and its price for the form's passenger.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,9 +130,48 @@ public class TimetablesTest {
             Start.screenshot(activity, "connections");
             connections.addAll(composeTexts(activity));
         }));
-        System.out.println("connection list: " + connections);
+        assertTrue("connection list's texts: " + connections, connections.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", "306 Kč")));
+        assertTrue("the train: " + connections, connections.stream().anyMatch(text -> text.matches("Ex 5\\d\\d Moravan")));
+        List<String> times = new ArrayList<>();
+        for (String text : connections) if (text.matches("\\d\\d:\\d\\d")) times.add(text);
+        assertTrue("a departure of the timetable's Ex line: " + times, Arrays.asList("06:00", "08:00", "10:00", "14:00", "18:00").contains(times.get(0)));
+        assertEquals("its arrival in Brno 160 minutes later", java.time.LocalTime.parse(times.get(0)).plusMinutes(160).toString(), times.get(1));
         assertTrue("search form's texts: " + form, form.containsAll(expected));
         assertEquals("search button enabled with the from station alone, then with both", Arrays.asList(false, true), searchEnabled);
+    }
+
+    /**
+     * The search of a connection from a station to the same station: the stand-in refuses it (400
+     * SAME_STATIONS), the paging source finds no connection, and the list shows its empty state
+     * (EmptyStateItemContent) with no connection.
+     */
+    @Test
+    public void theSameStationTwiceFindsNoConnection() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<String> expected = new ArrayList<>();
+        Start.run("timetables same station", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            for (String field : Arrays.asList(activity.getString(R.string.from), activity.getString(R.string.to_fill))) {
+                Start.waitFor("the search form", () -> composeTexts(activity).contains(field));
+                Start.tapText(activity, field);
+                Start.waitFor("the station search's field", () -> textField(activity) != null);
+                setText(textField(activity), "Praha hl");
+                Start.waitFor("the stations found", () -> composeTexts(activity).contains("Praha hl.n."));
+                Start.tapText(activity, "Praha hl.n.");
+            }
+            Start.waitFor("both stations chosen", () -> composeTexts(activity).stream().filter("Praha hl.n. (Praha)"::equals).count() == 2);
+            Start.tapText(activity, activity.getString(R.string.string_7f1507c3));
+            expected.addAll(Arrays.asList(activity.getString(2132084704), activity.getString(2132084703)));
+            Start.waitFor("the list's empty state", () -> composeTexts(activity).containsAll(expected));
+            Start.screenshot(activity, "no connection");
+            shown.addAll(composeTexts(activity));
+        }));
+        assertTrue("the list's texts: " + shown, shown.containsAll(expected));
+        assertTrue("no train listed: " + shown, shown.stream().noneMatch(text -> text.contains("Moravan") || text.contains("Ostravan")));
     }
 
     /** Whether the Compose element that shows the text can be tapped (it is not disabled). */
