@@ -30,6 +30,10 @@ import java.util.Map;
  * kept under a new handle; the same station twice, an unknown station or no passenger is refused (400);</li>
  * <li>POST connection/search/handle-{handle}?connId=&amp;prev=: the five connections of that search after (or before,
  * prev=true) the connection connId.</li>
+ * <li>POST tickets?handle=&amp;connId= with the booking request: the offer of that search's connection for the class
+ * and passengers sent, priced anew, kept as a booking under the connection's id;</li>
+ * <li>GET addservices/bookingId-{id}: the additional services of a booking (none: the timetable has no coach
+ * layouts), or 404 for a booking it doesn't hold.</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -42,6 +46,8 @@ final class Timetables implements Part {
     private final Path data;
     /** The connections of each search, by its handle (1, 2, ...). */
     private final List<List<Map<String, Object>>> searches = new ArrayList<>();
+    /** The bookings made from a search's connection, by the connection's id. */
+    private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
 
     Timetables(Path data) {
         this.data = data;
@@ -49,7 +55,8 @@ final class Timetables implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search");
+        return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search") || path.equals(BASE + "tickets")
+                || path.startsWith(BASE + "addservices/bookingId-");
     }
 
     @Override
@@ -63,6 +70,11 @@ final class Timetables implements Part {
             answer = new String[] {"200", Json.write(Map.of("data", stations(query.getOrDefault("name", ""))))};
         } else if (path.equals(BASE + "connection/search")) {
             answer = search(query, body);
+        } else if (path.equals(BASE + "tickets")) {
+            answer = book(query, body);
+        } else if (path.startsWith(BASE + "addservices/bookingId-")) {
+            answer = bookings.containsKey(path.substring((BASE + "addservices/bookingId-").length()))
+                    ? new String[] {"200", "{}"} : new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"};
         } else {
             answer = page(path.substring((BASE + "connection/search/handle-").length()), query);
         }
@@ -148,6 +160,30 @@ final class Timetables implements Part {
         int start = prev ? Math.max(0, at - PAGE) : at + 1;
         int end = prev ? at : Math.min(all.size(), at + 1 + PAGE);
         return new String[] {"200", Json.write(info(all, start, end))};
+    }
+
+    /** The offer of the search's connection for the class and passengers of the booking request, kept as a booking. */
+    private String[] book(Map<String, String> query, String body) throws IOException {
+        int handle = query.get("handle") == null ? 0 : Integer.parseInt(query.get("handle"));
+        if (handle < 1 || handle > searches.size()) return error("SEARCH_NOT_FOUND");
+        Map<String, Object> found = null;
+        for (Map<String, Object> connection : searches.get(handle - 1)) {
+            if (String.valueOf(connection.get("id")).equals(query.get("connId"))) found = connection;
+        }
+        if (found == null) return error("CONNECTION_NOT_FOUND");
+        Map<?, ?> request = body.isBlank() ? Map.of() : (Map<?, ?>) ((Map<?, ?>) Json.parse(body)).get("bookingRequest");
+        List<?> passengers = request == null ? null : (List<?>) request.get("passengers");
+        if (passengers == null || passengers.isEmpty()) return error("NO_PASSENGERS");
+        int travelClass = request.get("class") == null ? 2 : ((Number) request.get("class")).intValue();
+        Map<?, ?> timetable = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "timetables/timetable.json"));
+        Map<String, Object> offer = new LinkedHashMap<>((Map<String, Object>) ((List<?>) ((Map<?, ?>) found.get("priceOffers")).get("offers")).get(0));
+        offer.put("price", price(((Number) found.get("totalDistance")).doubleValue(), passengers, travelClass, (Map<?, ?>) timetable.get("fares")));
+        Map<String, Object> booking = new LinkedHashMap<>(found);
+        booking.remove("leaves");
+        booking.remove("arrives");
+        booking.put("priceOffers", Map.of("offers", List.of(offer), "availClasses", 3));
+        bookings.put(String.valueOf(found.get("id")), booking);
+        return new String[] {"200", Json.write(booking)};
     }
 
     private static Map<String, Object> info(List<Map<String, Object>> all, int start, int end) {

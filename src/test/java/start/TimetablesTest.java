@@ -42,7 +42,10 @@ import org.robolectric.annotation.GraphicsMode;
  * the form, named with its region. The search button stays disabled until both stations are chosen
  * (SearchForm's rule). The search button opens the connection list (TimetablesSearchedConnectionsFragment,
  * ConnectionListScreenKt over ConnectionListViewModel and the repository's paging source), which shows the
- * stand-in's first connection: its train, stations, times and its price for the form's passenger.
+ * stand-in's first connection: its train, stations, times and its price for the form's passenger. Its buy
+ * button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
+ * recap.TicketRecapViewModel), which shows the connection that the stand-in booked for the search's
+ * passenger: its train, stations, the passenger and the price.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,6 +73,7 @@ public class TimetablesTest {
         List<Boolean> searchEnabled = new ArrayList<>();
         List<String> form = new ArrayList<>();
         List<String> connections = new ArrayList<>();
+        List<String> recap = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -129,7 +133,15 @@ public class TimetablesTest {
             Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
             Start.screenshot(activity, "connections");
             connections.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(2132084702));
+            String purchase = activity.getString(R.string.ticket_recap_purchase);
+            Start.waitFor("the recap", () -> composeTexts(activity).contains(purchase));
+            Start.screenshot(activity, "recap");
+            recap.addAll(composeTexts(activity));
         }));
+        assertTrue("the recap's connection, passenger and price: " + recap, recap.containsAll(Arrays.asList(
+                connections.stream().filter(text -> text.endsWith("Moravan")).findFirst().get().replaceAll("^Ex \\d+ ", ""),
+                "Praha hl.n. - Brno hl.n.", "Adult", "306")));
         assertTrue("connection list's texts: " + connections, connections.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", "306 Kč")));
         assertTrue("the train: " + connections, connections.stream().anyMatch(text -> text.matches("Ex 5\\d\\d Moravan")));
         List<String> times = new ArrayList<>();

@@ -708,7 +708,7 @@ public final class TicketComposables {
 
             @Override
             public final Object invoke() {
-                return Ah.b_2.L(connection.id);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(connection.id);
             }
         }
         ViewModelParameters parameters = new ViewModelParameters();

@@ -22,7 +22,7 @@ import org.joda.time.DateTime;
  * Each setter loops get then compareAndSet until no other writer has changed the state in between.
  * This way concurrent updates to different fields are not lost.
  */
-public final class SearchControllerImpl implements SearchController {
+public final class SearchControllerImpl implements SearchController, recap.PassengersRepository {
     /**
      * Plain field with no synchronisation, unlike state. The count setters below read it and then
      * write it back.
@@ -141,5 +141,11 @@ public final class SearchControllerImpl implements SearchController {
     public void setInfantCount(int count) {
         // Mask 6 is binary 110, which replaces only the first field.
         this.params = HandleSearchState.copy$default(this.params, count, null, null, 6);
+    }
+
+    /** The recap's passengers: the search's state, which holds them. */
+    @Override
+    public StateFlow<ConnectionSearchState> observePassengers() {
+        return observeState();
     }
 }

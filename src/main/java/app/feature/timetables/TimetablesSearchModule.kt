@@ -3,6 +3,9 @@ package app.feature.timetables
 import app.di2.PaSecondDefinitions
 import app.di2.UaViewModelDefinitions
 import app.timetables6.TicketScopeViewModel
+import app.timetables.purchase.TimetablesTicketConfigRepository
+import recap.PassengersRepository
+import recap.TicketRecapViewModel
 import app.search.viewmodel.SearchViewModel
 import app.timetables.search.ScreenEventViewModel
 import app.timetables.search.TimetablesSearchViewModel
@@ -22,7 +25,9 @@ import timetables.api.TimetablesApi
  * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
  * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel), the
  * connection list's (ConnectionListViewModel) and the
- * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions).
+ * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions); the ticket
+ * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
+ * TimetablesTicketConfigRepository, with the search controller for its passengers).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -36,6 +41,12 @@ object TimetablesSearchModule {
         viewModel { ScreenEventViewModel() }
         viewModel { TimetablesSearchViewModel(get()) }
         viewModel { ConnectionListViewModel(get(), get()) }
+        single<ConnectionSearchController> { ConnectionSearchControllerImpl() }
+        single { TimetablesTicketConfigRepository(get(), get(), get()) }
+        viewModel { params ->
+            val repository = get<TimetablesTicketConfigRepository>()
+            TicketRecapViewModel(params.get(), repository, get<SearchController>() as PassengersRepository, get(), repository)
+        }
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
     }
 }
