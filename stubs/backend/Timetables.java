@@ -33,7 +33,10 @@ import java.util.Map;
  * <li>POST tickets?handle=&amp;connId= with the booking request: the offer of that search's connection for the class
  * and passengers sent, priced anew, kept as a booking under the connection's id;</li>
  * <li>GET addservices/bookingId-{id}: the additional services of a booking (none: the timetable has no coach
- * layouts), or 404 for a booking it doesn't hold.</li>
+ * layouts), or 404 for a booking it doesn't hold;</li>
+ * <li>GET tickets/bookingId-{id}/info: the booking's ticket with a tariff for each passenger type booked (the type's
+ * name from consts/passengers.json, the count of its passengers, its part of the price and the conditions of
+ * data/timetables/conditions.json).</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -48,6 +51,8 @@ final class Timetables implements Part {
     private final List<List<Map<String, Object>>> searches = new ArrayList<>();
     /** The bookings made from a search's connection, by the connection's id. */
     private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
+    /** The tariffs of each booking (one for each passenger type sent), by the connection's id. */
+    private final Map<String, List<Object>> tariffs = new LinkedHashMap<>();
 
     Timetables(Path data) {
         this.data = data;
@@ -56,7 +61,7 @@ final class Timetables implements Part {
     @Override
     public boolean handles(String path) {
         return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search") || path.equals(BASE + "tickets")
-                || path.startsWith(BASE + "addservices/bookingId-");
+                || path.startsWith(BASE + "addservices/bookingId-") || path.startsWith(BASE + "tickets/bookingId-");
     }
 
     @Override
@@ -70,6 +75,11 @@ final class Timetables implements Part {
             answer = new String[] {"200", Json.write(Map.of("data", stations(query.getOrDefault("name", ""))))};
         } else if (path.equals(BASE + "connection/search")) {
             answer = search(query, body);
+        } else if (path.startsWith(BASE + "tickets/bookingId-") && path.endsWith("/info")) {
+            String id = path.substring((BASE + "tickets/bookingId-").length(), path.length() - "/info".length());
+            answer = !tariffs.containsKey(id) ? new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"} : new String[] {"200",
+                    Json.write(Map.of("price", ((Map<?, ?>) ((List<?>) ((Map<?, ?>) bookings.get(id).get("priceOffers")).get("offers")).get(0)).get("price"),
+                            "ticketsIds", List.of(Map.of("ticketId", id, "tariffs", tariffs.get(id)))))};
         } else if (path.equals(BASE + "tickets")) {
             answer = book(query, body);
         } else if (path.startsWith(BASE + "addservices/bookingId-")) {
@@ -183,6 +193,20 @@ final class Timetables implements Part {
         booking.remove("arrives");
         booking.put("priceOffers", Map.of("offers", List.of(offer), "availClasses", 3));
         bookings.put(String.valueOf(found.get("id")), booking);
+        List<Object> bookedTariffs = new ArrayList<>();
+        Map<?, ?> types = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "api/v1/timetables/consts/passengers.json"));
+        for (Object passenger : passengers) {
+            Map<?, ?> p = (Map<?, ?>) passenger;
+            Map<String, Object> tariff = new LinkedHashMap<>();
+            for (Object type : (List<?>) types.get("passengers")) {
+                if (((Map<?, ?>) type).get("id").equals(p.get("id"))) tariff.put("tariff", ((Map<?, ?>) type).get("typeName"));
+            }
+            tariff.put("documentCount", p.get("count") == null ? 1 : p.get("count"));
+            tariff.put("price", price(((Number) found.get("totalDistance")).doubleValue(), List.of(p), travelClass, (Map<?, ?>) timetable.get("fares")));
+            tariff.put("conditions", ((Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "timetables/conditions.json"))).get("conditions"));
+            bookedTariffs.add(tariff);
+        }
+        tariffs.put(String.valueOf(found.get("id")), bookedTariffs);
         return new String[] {"200", Json.write(booking)};
     }
 

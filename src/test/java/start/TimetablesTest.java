@@ -45,7 +45,8 @@ import org.robolectric.annotation.GraphicsMode;
  * stand-in's first connection: its train, stations, times and its price for the form's passenger. Its buy
  * button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
  * recap.TicketRecapViewModel), which shows the connection that the stand-in booked for the search's
- * passenger: its train, stations, the passenger and the price.
+ * passenger: its train, stations, the passenger and the price; its documents and conditions
+ * (TimetablesDocumentsConditionsFragment) show the conditions of the booked tariff.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,7 @@ public class TimetablesTest {
         List<String> form = new ArrayList<>();
         List<String> connections = new ArrayList<>();
         List<String> recap = new ArrayList<>();
+        List<String> conditions = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -138,7 +140,13 @@ public class TimetablesTest {
             Start.waitFor("the recap", () -> composeTexts(activity).contains(purchase));
             Start.screenshot(activity, "recap");
             recap.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(R.string.ticket_recap_documents_conditions));
+            Start.waitFor("the tariffs' conditions", () -> composeTexts(activity).contains("Valid only on the train and date booked."));
+            Start.screenshot(activity, "documents and conditions");
+            conditions.addAll(composeTexts(activity));
         }));
+        assertTrue("the booked tariff's conditions: " + conditions, conditions.containsAll(Arrays.asList(
+                "Valid only on the train and date booked.", "Travel documents must be shown on request.")));
         assertTrue("the recap's connection, passenger and price: " + recap, recap.containsAll(Arrays.asList(
                 connections.stream().filter(text -> text.endsWith("Moravan")).findFirst().get().replaceAll("^Ex \\d+ ", ""),
                 "Praha hl.n. - Brno hl.n.", "Adult", "306")));
