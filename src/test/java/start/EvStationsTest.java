@@ -68,12 +68,7 @@ public class EvStationsTest {
         List<String> detail = new ArrayList<>();
         Start.run("ev-stations", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
-            Start.dismissPermissionRequest(activity);
-            locateDevice(activity, 49.1951, 16.6068);
-            PartnerModulesTest.tapTile(activity, MenuItemType.EV_MAPS);
-            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
-            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
-            Start.waitFor("the stations' rows", () -> Start.texts(list, R.id.id_7f0b03d1).size() == 3);
+            RecyclerView list = openNearest(activity);
             Start.screenshot(activity, "ev-nearest");
             stations.addAll(Start.texts(list, R.id.id_7f0b03d1));
             Start.tapText(activity, "Brno Královo Pole");
@@ -123,12 +118,7 @@ public class EvStationsTest {
         List<String> after = new ArrayList<>();
         Start.run("ev-filter", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
-            Start.dismissPermissionRequest(activity);
-            locateDevice(activity, 49.1951, 16.6068);
-            PartnerModulesTest.tapTile(activity, MenuItemType.EV_MAPS);
-            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
-            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
-            Start.waitFor("the stations' rows", () -> Start.texts(list, R.id.id_7f0b03d1).size() == 3);
+            RecyclerView list = openNearest(activity);
             before.addAll(Start.texts(list, R.id.id_7f0b03d1));
             FilterStore filters = KoinJavaComponent.get(FilterStore.class);
             FilterGroup connectors = new FilterGroup(FilterGroup.FilterGroupType.CONNECTOR_TYPE,
@@ -174,5 +164,16 @@ public class EvStationsTest {
             if (screen.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null && fragment.getView().isShown()) return true;
         }
         return false;
+    }
+
+    /** Opens the EV tile of a device in Brno and waits for the nearest stations' three rows. */
+    private static RecyclerView openNearest(Activity activity) {
+        Start.dismissPermissionRequest(activity);
+        locateDevice(activity, 49.1951, 16.6068);
+        PartnerModulesTest.tapTile(activity, MenuItemType.EV_MAPS);
+        Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+        RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+        Start.waitFor("the stations' rows", () -> Start.texts(list, R.id.id_7f0b03d1).size() == 3);
+        return list;
     }
 }
