@@ -29,6 +29,7 @@ import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -448,6 +449,7 @@ final class Start {
      */
     private static void appCreated() {
         newProcess();
+        composeDispatchersGoOn();
         try {
             android.app.Application app = RuntimeEnvironment.getApplication();
             java.lang.reflect.Field observers = app.getClass().getDeclaredField("observers$delegate");
@@ -455,6 +457,31 @@ final class Start {
             androidx.lifecycle.Lifecycle lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
             for (Object observer : (List<?>) ((kotlin.Lazy<?>) observers.get(app)).getValue()) {
                 lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) observer);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Compose's main-thread dispatchers live as long as the test JVM; Robolectric empties the main
+     * looper and the choreographer after each test, and a dispatcher whose dispatch it dropped
+     * waits for it ever after (every later start's effects and snapshot applies stood still). As in
+     * a new process, each takes up its work again.
+     */
+    private static void composeDispatchersGoOn() {
+        try {
+            java.lang.reflect.Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+            java.lang.reflect.Field onFrame = AndroidUiDispatcher.class.getDeclaredField("toRunOnFrame");
+            callback.setAccessible(true);
+            onFrame.setAccessible(true);
+            for (kotlin.coroutines.CoroutineContext context : List.of(AndroidUiDispatcher.Companion.getMain(), AndroidUiDispatcher.Companion.getCurrentThread())) {
+                AndroidUiDispatcher dispatcher = (AndroidUiDispatcher) context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+                Object dispatch = callback.get(dispatcher);
+                ((Runnable) dispatch).run();
+                if (!((List<?>) onFrame.get(dispatcher)).isEmpty()) {
+                    dispatcher.getChoreographer().postFrameCallback((android.view.Choreographer.FrameCallback) dispatch);
+                }
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
