@@ -61,11 +61,16 @@ class DorneTecNearestTabFragment :
                 DorneTecNearestDataLoader(this@DorneTecNearestTabFragment, resource as Resource<*, *>, null).invoke(this)
             }
         }
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            locationPermissionState.update(true)
-            loadNearest()
-        } else {
-            permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+        // MainActivity creates every tab's host as it starts and detaches all but the shown one at
+        // once: the position is asked for only once this tab is still shown after that.
+        view.post {
+            if (!isResumed) return@post
+            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationPermissionState.update(true)
+                loadNearest()
+            } else {
+                permissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
         }
     }
 
