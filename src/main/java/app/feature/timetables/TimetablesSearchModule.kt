@@ -3,10 +3,14 @@ package app.feature.timetables
 import app.di2.PaSecondDefinitions
 import app.di2.UaViewModelDefinitions
 import app.timetables6.TicketScopeViewModel
+import app.timetables.purchase.TimetablesTicketConfigRepository
+import recap.PassengersRepository
+import recap.TicketRecapViewModel
 import app.search.viewmodel.SearchViewModel
 import app.timetables.search.ScreenEventViewModel
 import app.timetables.search.TimetablesSearchViewModel
 import app.timetables5.TimetableApi
+import app.timetables.viewmodel.ConnectionListViewModel
 import fares.TimetablesRepositoryImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -19,8 +23,11 @@ import timetables.api.TimetablesApi
  * share (one controller, one passenger store), the timetables repository (app.timetables5.TimetableApi,
  * made by fares.TimetablesRepositoryImpl over the API, the settings and the database's timetables
  * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
- * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel) and the
- * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions).
+ * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel), the
+ * connection list's (ConnectionListViewModel) and the
+ * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions); the ticket
+ * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
+ * TimetablesTicketConfigRepository, with the search controller for its passengers).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -33,6 +40,13 @@ object TimetablesSearchModule {
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
         viewModel { TimetablesSearchViewModel(get()) }
+        viewModel { ConnectionListViewModel(get(), get()) }
+        single<ConnectionSearchController> { ConnectionSearchControllerImpl() }
+        single { TimetablesTicketConfigRepository(get(), get(), get()) }
+        viewModel { params ->
+            val repository = get<TimetablesTicketConfigRepository>()
+            TicketRecapViewModel(params.get(), repository, get<SearchController>() as PassengersRepository, get(), repository)
+        }
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
     }
 }
