@@ -58,26 +58,18 @@ final class Refuel implements Part {
     private final Path data;
     private final NonClientRegistration registration;
     /** The card gateway's payments, whose state the orders' state follows. */
-    private Payments payments;
+    private final Payments payments;
     /** The users' loyalty cards, of which the one of the partner's merchant goes with an order. */
-    private LoyaltyCards loyaltyCards;
+    private final LoyaltyCards loyaltyCards;
     /** The time of each user's refuel consent, by user id. */
     private final Map<String, String> consents = new ConcurrentHashMap<>();
     /** The orders by id: user, code (the stand's), station (its id), state. */
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
 
-    Refuel(Path data, NonClientRegistration registration) {
+    Refuel(Path data, NonClientRegistration registration, Payments payments, LoyaltyCards loyaltyCards) {
         this.data = data;
         this.registration = registration;
-    }
-
-    Refuel(Path data, NonClientRegistration registration, Payments payments) {
-        this(data, registration);
         this.payments = payments;
-    }
-
-    Refuel(Path data, NonClientRegistration registration, Payments payments, LoyaltyCards loyaltyCards) {
-        this(data, registration, payments);
         this.loyaltyCards = loyaltyCards;
     }
 
@@ -161,7 +153,7 @@ final class Refuel implements Part {
                 answer.put("partner", partner);
                 Map<?, ?> merchant = merchant((String) partner.get("merchantId"));
                 answer.put("merchant", merchant);
-                answer.put("loyaltyCard", merchant == null || loyaltyCards == null ? null : loyaltyCards.cardOf(user, (String) merchant.get("id")));
+                answer.put("loyaltyCard", merchant == null ? null : loyaltyCards.cardOf(user, (String) merchant.get("id")));
                 return new String[] {"200", Json.write(answer)};
             }
         }
@@ -211,7 +203,7 @@ final class Refuel implements Part {
      * past the station's authorizationSeconds.
      */
     private void follow(String id, Map<String, Object> order) throws IOException {
-        if (!"PENDING".equals(order.get("state")) || payments == null) return;
+        if (!"PENDING".equals(order.get("state")) ) return;
         String payment = payments.state(id);
         Number seconds = (Number) station((String) order.get("station")).get("authorizationSeconds");
         if ("PAID".equals(payment)) order.put("state", "AUTHORIZED");
@@ -328,10 +320,7 @@ final class Refuel implements Part {
 
     /** The merchant of the id in the merchants' list (data/loyalty/merchants.json), or null. */
     private Map<?, ?> merchant(String id) throws IOException {
-        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "loyalty/merchants.json"))) {
-            if (((Map<?, ?>) item).get("id").equals(id)) return (Map<?, ?>) item;
-        }
-        return null;
+        return byId("loyalty/merchants.json", id);
     }
 
     /** The loyalty card number that the user's order was authorised with (set-product), or null. */
@@ -342,7 +331,12 @@ final class Refuel implements Part {
 
     /** The partner of the id in data/refuel/partners.json, or null. */
     private Map<?, ?> partner(String id) throws IOException {
-        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "refuel/partners.json"))) {
+        return byId("refuel/partners.json", id);
+    }
+
+    /** The item of the id in a data file's list, or null. */
+    private Map<?, ?> byId(String file, String id) throws IOException {
+        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, file))) {
             if (((Map<?, ?>) item).get("id").equals(id)) return (Map<?, ?>) item;
         }
         return null;
