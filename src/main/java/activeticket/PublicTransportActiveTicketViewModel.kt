@@ -39,6 +39,12 @@ class PublicTransportTicketViewModel(
 
     val titleLiveData = MutableLiveData<String>()
 
+    /**
+     * What the carrier's export of the ticket answers, which the ticket detail observes; nothing in
+     * the tree exports a ticket to its carrier, so it stays empty.
+     */
+    val exportState = MutableLiveData<app.ui.export.TransportCarrierExportState>()
+
     /** The order repository the ticket's receipt is loaded through. */
     val orderRepository: PublicTransportOrderRepository get() = repository
 

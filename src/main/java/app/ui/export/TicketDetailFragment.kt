@@ -25,7 +25,7 @@ import activeticket.PublicTransportTicketViewModel
 import app.base2.BindingDialogFragment
 import app.formatting.DateTimeUtils
 import app.formatting.currencyFormatter
-import app.cmi.AppUtils
+import app.ui.export.TicketDurations as AppUtils
 import app.util4.CustomTabsLauncher
 import analytics.events.ParkingCardEvent
 import app.ui.PulseAnimator
@@ -87,8 +87,11 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
         // The null check keeps a second timer from starting if onStart repeats without an onStop.
         if (refreshTimer == null) {
             refreshTimer = RepeatingTimer {
-                bindingHolder.value.also { binding ->
-                    binding.ticketDetail.textViewCurrentTime.text = timeFormatter.print(DateTime.now())
+                // The timer ticks on its own thread: the label is set on the main thread.
+                view?.post {
+                    bindingHolder.value?.also { binding ->
+                        binding.ticketDetail.textViewCurrentTime.text = timeFormatter.print(DateTime.now())
+                    }
                 }
             }
         }
@@ -276,7 +279,7 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
             }
         }
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
+        viewModel.exportState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Both states hide the secondary button. Any other state leaves it as it was.
                 TransportCarrierExportState.FIRM_UNAVAILABLE, TransportCarrierExportState.NOT_LOGGED -> {

@@ -1,13 +1,11 @@
 package app.ui.export
 
-import F5.f_2
 import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.material.appbar.AppBarLayout
 import app.ui.PulseAnimator
 
 // Type 0 moves the ticket's current-time label along with the pulse animation;
-// any other type passes the animated value to an app bar's drawables and notifies its listeners.
+// the app bar's own type of the merged class is left to the app bar.
 class AnimatorUpdateHandler(
     private val type: Int,
     private val owner: Any,
@@ -25,21 +23,12 @@ class AnimatorUpdateHandler(
                 val progressBar = bindingHolder.value.ticketDetail.textViewCurrentTime
                 val params = progressBar.layoutParams as ConstraintLayout.LayoutParams
                 // Reassigning layoutParams is what makes the view apply the changed field.
-                params.E = payload.animatedFraction
+                params.verticalBias = payload.animatedFraction
                 progressBar.layoutParams = params
             }
         }
-        else -> {
-            owner as AppBarLayout
-            // The animator must produce Float values, or this cast throws.
-            val value = animation.animatedValue as Float
-            (payload as f_2).m(value)
-            owner.F.let { drawable ->
-                if (drawable is f_2) drawable.m(value)
-            }
-            owner.B.forEach { listener ->
-                listener.a()
-            }
-        }
+        // The other type was the app bar's own lift animation, merged into this class; the app
+        // bar runs it itself.
+        else -> Unit
     }
 }
