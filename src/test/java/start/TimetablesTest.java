@@ -194,6 +194,73 @@ public class TimetablesTest {
         assertTrue("no train listed: " + shown, shown.stream().noneMatch(text -> text.contains("Moravan") || text.contains("Ostravan")));
     }
 
+    /**
+     * Issue 28, job 23 as far as it runs: the recap's purchase button (openPaymentScreen) asks first
+     * for the timetables consent, which the registered non-client has not given: the consent dialog
+     * (ConsentScreenKt.consentDialog) over the recap, with its title, its consent to tick, and its
+     * agree and not-now buttons. Agreeing would open the payment at dialog_ticket_issued, which no
+     * graph holds yet (see the README).
+     */
+    @Test
+    public void thePurchaseButtonAsksForTheTimetablesConsent() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<String> expected = new ArrayList<>();
+        Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
+            toRecap(activity);
+            Start.screenshot(activity, "recap");
+            Start.tapText(activity, activity.getString(R.string.ticket_recap_purchase));
+            Start.waitFor("the consent", () -> !dialogTexts().isEmpty());
+            Start.screenshot(activity, "consent");
+            shown.addAll(dialogTexts());
+            for (int id : new int[] {0x7f1507a4, 0x7f15079e, 0x7f15079f, 0x7f1507a0}) expected.add(activity.getString(id));
+        }));
+        assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
+    }
+
+    /** The texts of the Compose dialog shown over the activity (none without one). */
+    private static List<String> dialogTexts() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> texts = new ArrayList<>();
+        if (dialog == null || !dialog.isShowing()) return texts;
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(viewRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        return texts;
+    }
+
+    private static ViewRootForTest viewRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            ViewRootForTest found = viewRoot(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** From the dashboard to the recap of the first connection from Praha to Brno. */
+    private static void toRecap(Activity activity) {
+        RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+        Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+        Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+        Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+        Start.tapText(activity, activity.getString(R.string.app_button_done));
+        String[][] stations = {{activity.getString(R.string.from), "Praha hl.n."}, {activity.getString(R.string.to_fill), "Brno hl.n."}};
+        for (String[] station : stations) {
+            Start.waitFor("the search form", () -> composeTexts(activity).contains(station[0]));
+            Start.tapText(activity, station[0]);
+            Start.waitFor("the station search's field", () -> textField(activity) != null);
+            setText(textField(activity), station[1]);
+            Start.waitFor("the stations found", () -> composeTexts(activity).contains(station[1]));
+            Start.tapText(activity, station[1]);
+        }
+        Start.waitFor("both stations chosen", () -> composeTexts(activity).contains("Brno hl.n. (Jihomoravský kraj)"));
+        Start.tapText(activity, activity.getString(R.string.string_7f1507c3));
+        Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
+        Start.tapText(activity, activity.getString(2132084702));
+        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
+    }
+
     /** Whether the Compose element that shows the text can be tapped (it is not disabled). */
     private static boolean enabled(Activity activity, String text) {
         Deque<View> open = new ArrayDeque<>();
