@@ -162,6 +162,49 @@ public class OfferDetailTest {
         assertTrue(pdf[0], pdf[0].startsWith("%PDF") && pdf[0].matches("(?s).*\\(Voucher CINEMA2-[A-Z2-9]{6}\\).*"));
     }
 
+    /**
+     * The marketing consent: the offer among the loyalty cards (the first promoted offer, which the cards'
+     * view model reads once, so it shows from the app's next start after the offers' load) asks a user
+     * without the consent for it first (OpenOfferDetailAction, OffersConsentDialog); confirmed, the stand-in
+     * grants it (OfferSettingsViewModel) and the offer's detail follows.
+     */
+    @Test
+    public void theCardsOfferAsksForTheMarketingConsent() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("offer-consent-load", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
+            Start.idle();
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the offers", () -> Start.texts(list, R.id.id_7f0b0640).contains("Second coffee for free"));
+        }));
+        Start.run("offer-consent", activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.CARDS));
+            Start.idle();
+            RecyclerView cards = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the cards and the offer", () -> cards.getChildCount() > 2);
+            Start.tapText(activity, "Second coffee for free");
+            Start.idle();
+            Start.screenshot(activity, "consent");
+            for (androidx.fragment.app.Fragment f : Start.fragments(activity)) {
+                if (!(f instanceof offers.OffersConsentDialog)) continue;
+                offers.OffersConsentDialog dialog = (offers.OffersConsentDialog) f;
+                shown.add("confirm enabled " + dialog.getBinding().frameButtons.buttonPrimary.isEnabled());
+                dialog.getBinding().checkBox.setChecked(true);
+                Start.idle();
+                shown.add("confirm enabled " + dialog.getBinding().frameButtons.buttonPrimary.isEnabled());
+                dialog.getBinding().frameButtons.buttonPrimary.performClick();
+            }
+            Start.idle();
+            TextView apply = (TextView) Start.find(activity, R.id.buttonApply);
+            Start.waitFor("the offer's detail", apply::isShown);
+            Start.screenshot(activity, "detail");
+            shown.add(((TextView) Start.find(activity, R.id.textViewHeadline)).getText().toString());
+        });
+        assertEquals(java.util.Arrays.asList("confirm enabled false", "confirm enabled true", "Second coffee for free"), shown);
+    }
+
     /** The listener that the pull-to-refresh layout calls when the user's pull ends. */
     private static androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener(
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout) {
