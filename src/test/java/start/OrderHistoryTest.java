@@ -5,10 +5,13 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.parking.order.ticket.ParkingTicketDetailFragment;
 import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment;
 import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
@@ -90,6 +93,27 @@ public class OrderHistoryTest {
                 Arrays.asList("Praha", "24 hours ticket", "90 minutes ticket", "Brno")), shown);
     }
 
+    /**
+     * A row's tap opens its detail: the parking ticket's (ParkingTicketDetailFragment, from the
+     * stand-in's ticket of the row).
+     */
+    @Test
+    public void aRowOpensItsDetail() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("order-history-detail", viaLink(activity -> {
+            rows(activity);
+            Start.tapText(activity, "Praha");
+            Start.waitFor("the ticket's detail", () -> visible(activity, ParkingTicketDetailFragment.class) != null);
+            Start.idle();
+            Start.screenshot(activity, "parking-ticket");
+            View detail = visible(activity, ParkingTicketDetailFragment.class).requireView();
+            for (int id : new int[] {R.id.detailTicketId, R.id.detailZone, R.id.detailParkingPlace}) {
+                shown.add(((TextView) detail.findViewById(id)).getText().toString());
+            }
+        }));
+        assertEquals(Arrays.asList("PK1001", "Praha", "Zone 12 Vinohrady"), shown);
+    }
+
     /** After the registration, sends the `/history` link and hands the main screen it opens to the step. */
     private static Start.Screen viaLink(Start.Screen step) {
         int[] mains = {0};
@@ -116,8 +140,12 @@ public class OrderHistoryTest {
     }
 
     private static MobilityHistoryTicketsFragment history(Activity activity) {
+        return visible(activity, MobilityHistoryTicketsFragment.class);
+    }
+
+    private static <T extends Fragment> T visible(Activity activity, Class<T> type) {
         for (Fragment fragment : Start.fragments(activity)) {
-            if (fragment instanceof MobilityHistoryTicketsFragment && fragment.isVisible()) return (MobilityHistoryTicketsFragment) fragment;
+            if (type.isInstance(fragment) && fragment.isVisible()) return type.cast(fragment);
         }
         return null;
     }

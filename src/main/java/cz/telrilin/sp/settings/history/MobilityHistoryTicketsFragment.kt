@@ -1,5 +1,7 @@
 package cz.telrilin.sp.settings.history
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -7,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import app.base2.BindingDialogFragment
 import app.model2.MobilityHistoryUserFilter
+import app.publictransport.PublicTransportTicket
 import app.ui.widgets.ViewStateHolder
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.databinding.FragmentMobilityHistoryTicketsBinding
@@ -16,6 +19,7 @@ import kotlinx.coroutines.launch
 import mobility.history.FilterObserverWrapper
 import mobility.history.FilterStateObserver
 import mobility.history.FilterViewModel
+import mobility.history.HistoryItemClickHandler
 import mobility.history.HistoryTicketsAdapter
 import mobility.history.observe
 
@@ -62,6 +66,9 @@ class MobilityHistoryTicketsFragment :
         ViewStateHolder.registerView(stateHolder, views.emptyMessage, setOf(State.EMPTY), null, 4)
         ViewStateHolder.registerView(stateHolder, views.errorMessage, setOf(State.ERROR), null, 4)
         adapter.addLoadStateListener(MobilityHistoryLoadStateHandler(this))
+        // A row's tap opens its detail, each kind its own (HistoryItemClickHandler's branch 0).
+        @Suppress("UNCHECKED_CAST")
+        adapter.onItemClick = HistoryItemClickHandler(this, 0) as (DiffItem<*>, View) -> Unit
         views.ticketsList.adapter = adapter
         views.actionFilter.setOnClickListener { openFilter() }
         views.actionClear.setOnClickListener { onFilterApplied(MobilityHistoryUserFilter.EMPTY) }
@@ -81,5 +88,16 @@ class MobilityHistoryTicketsFragment :
     override fun onFilterApplied(filter: MobilityHistoryUserFilter) {
         viewModel.filterState.value = filter
         viewModel.submitCurrentFilter()
+    }
+
+    companion object {
+        /**
+         * A past public transport ticket's screen, PublicTransportHistoryTicketActivity (named as the
+         * manifest declares it: the activity stays in src/pending, its ticket screens are missing).
+         */
+        @JvmStatic
+        fun createTicketIntent(fragment: MobilityHistoryTicketsFragment, context: Context, ticket: PublicTransportTicket): Intent =
+            Intent().setClassName(context, "cz.telrilin.sp.settings.publictransport.history.PublicTransportHistoryTicketActivity")
+                .putExtra("KEY_TICKET", ticket)
     }
 }

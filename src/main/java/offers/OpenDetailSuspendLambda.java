@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import consents.ConsentType;
+import consent.ConsentType;
 
 import collections.Intrinsics;
 
@@ -59,10 +59,10 @@ public final class OpenDetailSuspendLambda extends SuspendLambda implements Func
         OffersFragment offersFragment = this.fragment;
         // With the marketing-offers consent the detail opens at once; without it a consent dialog
         // opens, carrying the id under KEY_OFFER_ID for use after consent.
-        if (offersFragment.getViewModel().consentManager.isEnabled(ConsentType.CSOB_MARKETING_OFFERS)) {
+        if (offersFragment.getViewModel().resourceProvider.isEnabled(ConsentType.CSOB_MARKETING_OFFERS)) {
             String offerId = this.offerId;
             Intrinsics.checkNotNullParameter(offerId, "offerId");
-            OfferDetailDirections directions = new OfferDetailDirections(offerId);
+            OpenOfferDetailArgs directions = new OpenOfferDetailArgs(offerId);
             NavigationExtensions.findNavController(offersFragment).navigate(directions);
         } else {
             String offerId2 = this.offerId;

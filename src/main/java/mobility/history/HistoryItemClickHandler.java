@@ -46,7 +46,7 @@ public final class HistoryItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                 MobilityHistoryTicketsFragment mobilityHistoryTicketsFragment = (MobilityHistoryTicketsFragment) fragment;
                 if (diffItem instanceof ParkingTicket) {
                     ParkingTicket parkingTicket = (ParkingTicket) diffItem;
-                    D1.a_2.q(mobilityHistoryTicketsFragment).p(new OpenTicketDetail(parkingTicket));
+                    D1.a_2.q(mobilityHistoryTicketsFragment).navigate(new OpenTicketDetail(parkingTicket));
                 } else if (diffItem instanceof PublicTransportTicket) {
                     mobilityHistoryTicketsFragment.startActivity(MobilityHistoryTicketsFragment.createTicketIntent(mobilityHistoryTicketsFragment, mobilityHistoryTicketsFragment.requireContext(), (PublicTransportTicket) diffItem));
                 } else if (diffItem instanceof OrderWithTicket) {
@@ -61,13 +61,13 @@ public final class HistoryItemClickHandler extends Hh.m_2 implements Gh.p_2 {
                     // click.
                     if (str != null) {
                         OpenPurchasedTicketDetailAction action = new OpenPurchasedTicketDetailAction(str);
-                        ((S1.m_2) mobilityHistoryTicketsFragment.navController.getValue()).p(action);
+                        mobilityHistoryTicketsFragment.navController.getValue().navigate(action);
                     }
                 } else if (diffItem instanceof FailedOrderEntity) {
                     FailedOrderEntity failedOrderEntity = (FailedOrderEntity) diffItem;
-                    S1.m_2 findNavController = D1.a_2.q(mobilityHistoryTicketsFragment);
+                    androidx.navigation.NavController findNavController = D1.a_2.q(mobilityHistoryTicketsFragment);
                     FailedOrder failedOrder = failedOrderEntity.toFailedOrder();
-                    findNavController.p(new OpenFailedOrderDetail(failedOrder));
+                    findNavController.navigate(new OpenFailedOrderDetail(failedOrder));
                 }
                 // Both branches return the unit value since the callback result is unused.
                 return th.r_2.a;
