@@ -1,4 +1,4 @@
-// Forwards the made-up name layout.PassengerRowKt (rowOrColumnMeasurePolicy) to androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
+// Forwards the made-up name layout.PassengerRowKt (rowOrColumnMeasurePolicy, rowMeasurePolicy) to androidx.compose.foundation.layout.RowKt.rowMeasurePolicy.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,6 +12,10 @@ public final class PassengerRowKt {
     }
 
     public static MeasurePolicy rowOrColumnMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
+        return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
     }
 }

@@ -3,10 +3,10 @@ package cz.telrilin.sp.settings.history
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavArgsLazy
 import app.base2.ComposeFragment
-import callbacks.toScreenCallbacks
+import androidx.compose.runtime.currentComposer
 import mobility.history.MobilityHistoryFailedOrderDetailArgs
-import navigation.navigationCallbacks
-import ui.orders.failed.FailedOrderScreen
+import androidx.navigation.fragment.findNavController
+import ui.orders.failed.FailedOrderScreenKt
 
 /**
  * Compose screen that shows one failed order taken from its navigation arguments.
@@ -25,10 +25,12 @@ class MobilityHistoryFailedOrderDetailFragment : ComposeFragment(false) {
     /**
      * args is first read while composing, so missing arguments surface there.
      */
-    override val content = @Composable {
-        FailedOrderScreen(
-            callbacks = navigationCallbacks.toScreenCallbacks(),
-            failedOrder = args.failedOrder
+    private val content: @Composable () -> Unit = {
+        FailedOrderScreenKt.FailedOrderScreen(
+            { findNavController().navigateUp(); Unit },
+            args.failedOrder, null, currentComposer, 0, 4
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

@@ -80,7 +80,7 @@ public final class PaymentInfoKt {
             AppColors colors = (AppColors) restartGroup.consume(AppPalette.LocalAppColors);
             restartGroup.endReplaceableGroup();
             // A 1 dp border drawn in the palette's tile grey.
-            z.o_2 border = S5.b_2.a(borderWidth, colors.tileGrey);
+            androidx.compose.foundation.BorderStroke border = S5.b_2.a(borderWidth, colors.tileGrey);
             N.H_2.a(modifier, shape, 0L, border, 0.0f, X.b_2.b(restartGroup, 778914688, new Gh.p_2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
@@ -90,7 +90,7 @@ public final class PaymentInfoKt {
                     } else {
                         final Modifier companion = Modifier.Companion;
                         // The content fills the full width and is padded by the large spacing.
-                        Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.background(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(BrushPalette.defaultBrushBackground(androidx.compose.foundation.layout.f_2.c(companion, 1.0f)), AppDimens.spacingLarge);
                         composer2.startReplaceableGroup(-483455358);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, composer2);
                         composer2.startReplaceableGroup(-1323940314);
@@ -141,7 +141,7 @@ public final class PaymentInfoKt {
                         }
                         K.h_2.g(0, rowContent, new P.Q0_2<>(composer2), composer2, 2058660585);
                         N.M0_2.a(B0.b_2.a(iconRes, composer2), null, androidx.compose.foundation.layout.f_2.m(companion, iconSize), AppPalette.colors(composer2).textPrimary, composer2, 56, 0);
-                        Spacers.HorizontalSpacer(AppDimens.spacingMedium, composer2, 6);
+                        Spacers.horizontalSpacer(AppDimens.spacingMedium, composer2, 6);
                         // The title is held to a single line, with overflow mode 2.
                         N.j2_2.b(title, null, AppPalette.colors(composer2).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TypographyDefaults.typography(composer2).titleSmall, composer2, (finalDirty >> 3) & 14, 3120, 55290);
                         // These calls close the row and column groups in the reverse order they

@@ -20,10 +20,10 @@ public final class LabelTextLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
     public final int $label;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final String $text;
 
-    public LabelTextLambda(int label, String text, e_2 modifier, int changed, int defaults) {
+    public LabelTextLambda(int label, String text, Modifier modifier, int changed, int defaults) {
         super(2);
         this.$label = label;
         this.$text = text;

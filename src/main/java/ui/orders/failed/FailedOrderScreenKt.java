@@ -1,7 +1,7 @@
 package ui.orders.failed;
 
 import androidx.compose.ui.Alignment;
-import alignment.BiasAlignments;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
@@ -38,11 +38,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.Arrangement.ArrangementSpacing;
-import androidx.compose.foundation.layout.Arrangement.HorizontalArrangement;
-import androidx.compose.foundation.layout.Arrangement.VerticalArrangement;
 import layout.ComposeUpdateUtils;
-import layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.KeyHashHelper;
 import layout.MeasurePolicyFactory;
 import layout.PassengerRowKt;
@@ -58,6 +55,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
 import paragraph.TextAlignment;
+import cz.telrilin.sp.R;
 
 import receipts.ReceiptStrings;
 
@@ -138,7 +136,7 @@ public final class FailedOrderScreenKt {
 
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                ContentScope scope = (ContentScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexScreen");
@@ -150,8 +148,8 @@ public final class FailedOrderScreenKt {
                     // The column fills the width with content padding and scrolls vertically with
                     // its scroll state remembered across recompositions.
                     Modifier columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
-                    VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
+                    Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical spacing = D.c_2.g(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
                     MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
@@ -188,7 +186,7 @@ public final class FailedOrderScreenKt {
                     FailedOrderScreenKt.OrderDetailRow(R.string.container_maintenance, DateTimeUtils.stringResource(failedOrder.domain.getTitle(), contentComposer), null, contentComposer, 0, 4);
                     FailedOrderScreenKt.OrderDetailRow(R.string.common_connection_not_available, failedOrder.orderDetailHeader, null, contentComposer, 0, 4);
                     FailedOrderScreenKt.OrderDetailRow(R.string.common_delete_card, failedOrder.orderDetailDescription, null, contentComposer, 0, 4);
-                    FailedOrderScreenKt.OrderDetailRow(R.string.common_feature_not_available, CurrencyFormatter.format(failedOrder.price), null, contentComposer, 0, 4);
+                    FailedOrderScreenKt.OrderDetailRow(R.string.common_feature_not_available, CurrencyFormatter.formatCzk(failedOrder.price), null, contentComposer, 0, 4);
                     FailedOrderScreenKt.OrderDetailRow(R.string.common_invoice_file_format, failedOrder.serviceProvider, null, contentComposer, 0, 4);
                     // The creation time is formatted with the pattern dd.MM.yyyy, HH:mm, for
                     // example 05.03.2024, 14:07.
@@ -210,7 +208,7 @@ public final class FailedOrderScreenKt {
         // Flag shifts move the caller's modifier bits (896) to position 14 and the onBack bits
         // (14) to 896 to fit the card's parameter order; 196608 marks the content lambda as
         // static.
-        ClickableCard.ClickableCard(modifier, DateTimeUtils.stringResource(R.string.common_title_change_password, restartComposer), onBack, false, null, ComposableLambdas.composableLambda(restartComposer, 2088114831, new DetailsContent()), restartComposer, ((changed >> 6) & 14) | 196608 | ((changed << 6) & 896), 24);
+        ClickableCard.ClickableCard(modifier, DateTimeUtils.stringResource(R.string.common_title_change_password, restartComposer), onBack, false, null, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(restartComposer, 2088114831, new DetailsContent()), restartComposer, ((changed >> 6) & 14) | 196608 | ((changed << 6) & 896), 24);
         ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier finalModifier = modifier;
@@ -277,8 +275,8 @@ public final class FailedOrderScreenKt {
             }
             if (text != null && !StringsUtil.isBlank(text)) {
                 Modifier columnModifier = f_2.c(actualModifier, 1.0f);
-                VerticalArrangement verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                ArrangementSpacing spacing = D.c_2.g(AppDimens.itemSpacing);
+                Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+                Arrangement.Vertical spacing = D.c_2.g(AppDimens.itemSpacing);
                 rowComposer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(spacing, c0.a_2.a_3.l, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
@@ -310,8 +308,8 @@ public final class FailedOrderScreenKt {
                 // The inner row uses the empty modifier with full width, not the caller's
                 // modifier, so padding or size passed in applies only to the outer column.
                 Modifier rowModifier = f_2.c(emptyModifier, 1.0f);
-                HorizontalArrangement horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                BiasAlignments.VerticalBias verticalAlignment = c0.a_2.a_3.i;
+                Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+                BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.i;
                 rowComposer.startReplaceableGroup(693286680);
                 MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer);
                 rowComposer.startReplaceableGroup(-1323940314);
@@ -361,11 +359,11 @@ public final class FailedOrderScreenKt {
                 rowComposer.endReplaceableGroup();
                 // (dirty >> 3) & 14 moves the text's change bits into the first parameter slot of
                 // the text call, so an unchanged value can be skipped.
-                TextComponents.text(text, null, obmerexColors2.textPrimary, 0L, null, null, null, 0L, null, new TextAlignment(6), 0L, 2, false, 5, 0, null, textStyle2, rowComposer, (dirty >> 3) & 14, 3120, 54778);
+                TextComponents.text(text, null, obmerexColors2.textPrimary, 0L, null, null, null, 0L, null, (androidx.compose.ui.text.style.TextAlign) TextAlignment.of(6), 0L, 2, false, 5, 0, null, textStyle2, rowComposer, (dirty >> 3) & 14, 3120, 54778);
                 // The first call closes the inner row and the second, after the spacer, closes the
                 // outer column; both must match the node starts above.
                 NavArgsHelper.endNodeGroups(rowComposer, false, true, false, false);
-                StatusMessageKt.TextHeight(null, 0L, rowComposer, 0, 3);
+                StatusMessageKt.Divider(null, 0L, rowComposer, 0, 3);
                 NavArgsHelper.endNodeGroups(rowComposer, false, true, false, false);
             }
         }
