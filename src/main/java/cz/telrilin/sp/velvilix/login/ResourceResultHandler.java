@@ -22,7 +22,7 @@ import resource.Resource;
 
 import text.StringUtils;
 
-import utils.LogUtils;
+import app.di.PolicyProvider;
 
 /**
  * Applies the final login API response to the state.
@@ -46,7 +46,7 @@ public final class ResourceResultHandler extends Lambda implements Function1 {
         String str = this.prefix;
         if (isSuccessful) {
             AppLogger appLogger = AppLogger.INSTANCE;
-            LogUtils.logConcatenated(str, "-", AnalyticsAction.SUCCESS.name(), appLogger, ProviderIds.providerKey);
+            PolicyProvider.logConcatenated(str, "-", AnalyticsAction.SUCCESS.name(), appLogger, ProviderIds.providerKey);
             clientLoginViewModel.state.setValue(ClientLoginViewModel.LoginState.SuccessState.INSTANCE);
         } else {
             // Error data may be absent, so the code and message are logged as "null" rather than
