@@ -17,7 +17,7 @@ import th.Unit;
 public final class CloseCardsLimitWarningRef extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.b;
+        PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.receiver;
         MutableStateFlow state;
         Object value;
         // Clears the warning flag, retrying until no concurrent update interferes.
