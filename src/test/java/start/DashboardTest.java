@@ -152,6 +152,32 @@ public class DashboardTest {
         assertTrue("widget: " + widget, widget.get(1).matches(".*\\d.*"));
     }
 
+    /**
+     * Job 9: the live widget of a paid parking ticket. The street zone's 1-hour ticket paid
+     * (ParkingTicketTest.paidStreetOrder) and its result closed, the dashboard's parking tile shows
+     * the ticket's widget (from the active tickets that ParkingApi answers): its title and its end.
+     */
+    @Test
+    public void theParkingTileOfAPaidTicketShowsItsEnd() throws IOException {
+        List<String> widget = new ArrayList<>();
+        Start.run("dashboard-parking-widget", ParkingTicketTest.paidStreetOrder("P1-0101", 3, 1, "7GH 8901", new ArrayList<>(), main -> {
+            Start.tap(main, R.id.buttonClose);
+            Start.bottomMenu(main).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD));
+            Start.idle();
+            RecyclerView grid = (RecyclerView) Start.find(main, R.id.recyclerViewGridDashboard);
+            String title = main.getString(MenuItemType.PARKING.getLabelRes());
+            Start.waitFor("the parking ticket's widget", () -> grid.isShown() && tile(grid, title) != null
+                    && tile(grid, title).findViewById(R.id.endTime).isShown());
+            Start.idle();
+            Start.screenshot(main, "parking-widget");
+            widget.add(((TextView) tile(grid, title).findViewById(R.id.activeModuleTitle)).getText().toString());
+            widget.add(((TextView) tile(grid, title).findViewById(R.id.endTime)).getText().toString());
+        }));
+        System.out.println("dashboard: the parking widget shows " + widget);
+        assertEquals("widget: " + widget, 2, widget.size());
+        assertTrue("widget: " + widget, widget.get(1).matches(".*\\d\\d.\\d\\d.*"));
+    }
+
     /** The grid's tile that shows the title, or null. */
     private static View tile(RecyclerView grid, String title) {
         for (int i = 0; i < grid.getChildCount(); i++) {
