@@ -178,6 +178,40 @@ public class DashboardTest {
         assertTrue("widget: " + widget, widget.get(1).matches(".*\\d\\d.\\d\\d.*"));
     }
 
+    /**
+     * Job 9: the live widget of a refuel order. At the stand the user pays the authorisation of a
+     * new card (RefuelTest.authorised), which the card's bank pays (the test's own call); back on the
+     * dashboard, the refuel tile shows the order as active (RefuelOrdersRepository's active count).
+     */
+    @Test
+    public void theRefuelTileOfAnAuthorisedOrderShowsIt() throws IOException {
+        List<Object> shown = new ArrayList<>();
+        Start.run("dashboard-refuel-widget", RefuelTest.scanned("OCTO-ORLEN-11-01", activity -> {
+            assertTrue(Start.payOrder(RefuelTest.authorised(activity, "Diesel", "1000")));
+            Start.waitFor("the authorised order", () -> RefuelTest.shown(activity, "RefuelOrderCompleteFragment") != null);
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD));
+            Start.idle();
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            // The refuel tile's item, as the grid binds it (a small card shows no more than the tile).
+            Start.waitFor("the refuel order's widget", () -> refuelItem(grid) != null && refuelItem(grid).active != null);
+            Start.screenshot(activity, "refuel-widget");
+            shown.add(refuelItem(grid).active.subtitle.toString());
+            shown.add(refuelItem(grid).active.count);
+        }));
+        assertEquals(java.util.Arrays.asList(org.robolectric.RuntimeEnvironment.getApplication()
+                .getString(R.string.module_refuel_dashboard_item_title), 1), shown);
+    }
+
+    private static cz.telrilin.sp.dashboard.DashboardItem refuelItem(RecyclerView grid) {
+        for (Object item : ((cz.telrilin.sp.dashboard.DashboardGridViewAdapter) grid.getAdapter()).getCurrentList()) {
+            if (item instanceof cz.telrilin.sp.dashboard.DashboardItem
+                    && ((cz.telrilin.sp.dashboard.DashboardItem) item).menuItemType == MenuItemType.REFUEL) {
+                return (cz.telrilin.sp.dashboard.DashboardItem) item;
+            }
+        }
+        return null;
+    }
+
     /** The grid's tile that shows the title, or null. */
     private static View tile(RecyclerView grid, String title) {
         for (int i = 0; i < grid.getChildCount(); i++) {
