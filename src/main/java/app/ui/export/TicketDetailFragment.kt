@@ -25,7 +25,7 @@ import activeticket.PublicTransportTicketViewModel
 import app.base2.BindingDialogFragment
 import app.formatting.DateTimeUtils
 import app.formatting.currencyFormatter
-import app.ui.export.TicketDurations as AppUtils
+import app.cmi.AppUtils
 import app.util4.CustomTabsLauncher
 import analytics.events.ParkingCardEvent
 import app.ui.PulseAnimator

@@ -8,7 +8,6 @@ import app.base2.AnalyticsFragment
 import app.publictransport.PublicTransportTicket
 import com.google.android.material.snackbar.Snackbar
 import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone
-import java.text.DecimalFormat
 import org.joda.time.DateTime
 import org.joda.time.Period
 import analytics.EventBase
@@ -77,18 +76,3 @@ object LoginPrompt {
 
 val TicketDetailFragment.loggedIn: LoginPrompt get() = LoginPrompt
 
-/**
- * A ticket's length as a number and its unit: minutes under two hours, hours under a day, else
- * days, with at most two decimals ("60" "min", "2.5" hours).
- */
-object TicketDurations {
-    fun formatDurationPair(period: Period, context: Context): Pair<CharSequence, CharSequence> {
-        val minutes = period.toDurationFrom(DateTime.now()).millis.toFloat() / 60000f
-        val format = DecimalFormat("0.##")
-        if (minutes < 120f) return format.format(minutes) to context.getString(cz.telrilin.sp.R.string.text_minute)
-        val hours = minutes / 60f
-        if (hours < 24f) return format.format(hours) to context.getString(cz.telrilin.sp.R.string.text_hour)
-        val days = hours / 24f
-        return format.format(days) to context.resources.getQuantityText(cz.telrilin.sp.R.plurals.text_day, days.toInt())
-    }
-}

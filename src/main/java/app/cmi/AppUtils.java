@@ -10,10 +10,11 @@ import P.L_2;
 import androidx.compose.runtime.Composer;
 import P.q_2;
 
-import W2.f_2;
-import W2.g_2;
+import coil.size.Scale;
+import coil.size.Size;
 
 import X3.e_2;
+import com.google.accompanist.permissions.MutablePermissionState;
 
 import android.app.Activity;
 import android.content.Context;
@@ -36,6 +37,8 @@ import org.slf4j.ILoggerFactory;
 
 import kotlin.Pair;
 import kotlin.Lazy;
+
+import cz.telrilin.sp.R;
 
 import app.ui.ContextResourceSupplier;
 import app.ui.DrawableSupplier;
@@ -98,7 +101,7 @@ public final class AppUtils implements ILoggerFactory {
      * factor of exactly 1.0, or when ignoreSize is set. Otherwise the drawable is rendered into a
      * new bitmap.
      */
-    public static final Bitmap drawableToBitmap(final Drawable receiver, Bitmap.Config config, g_2 size, f_2 scale, boolean ignoreSize) {
+    public static final Bitmap drawableToBitmap(final Drawable receiver, Bitmap.Config config, Size size, Scale scale, boolean ignoreSize) {
         if (receiver instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) receiver).getBitmap();
             Bitmap.Config bitmapConfig = bitmap.getConfig();
@@ -107,14 +110,14 @@ public final class AppUtils implements ILoggerFactory {
             if (config == null || config == Bitmap.Config.HARDWARE) {
                 config = Bitmap.Config.ARGB_8888;
             }
-            if (bitmapConfig == config && (ignoreSize || M2.f_2.a(bitmap.getWidth(), bitmap.getHeight(), l_2.a(size, g_2.c) ? bitmap.getWidth() : a3.c_2.e(size.a, scale), l_2.a(size, g_2.c) ? bitmap.getHeight() : a3.c_2.e(size.b, scale), scale) == 1.0d)) {
+            if (bitmapConfig == config && (ignoreSize || M2.f_2.a(bitmap.getWidth(), bitmap.getHeight(), l_2.a(size, Size.ORIGINAL) ? bitmap.getWidth() : a3.c_2.e(size.getWidth(), scale), l_2.a(size, Size.ORIGINAL) ? bitmap.getHeight() : a3.c_2.e(size.getHeight(), scale), scale) == 1.0d)) {
                 return bitmap;
             }
         }
         Drawable mutate = receiver.mutate();
         Bitmap.Config[] configs = a3.c_2.a;
         boolean isBitmap = mutate instanceof BitmapDrawable;
-        g_2 originalSize = g_2.c;
+        Size originalSize = Size.ORIGINAL;
         int intrinsicWidth = (!isBitmap || ((BitmapDrawable) mutate).getBitmap() == null) ? mutate.getIntrinsicWidth() : ((BitmapDrawable) mutate).getBitmap().getWidth();
         // Drawables without an intrinsic size report -1. Such drawables, and zero sizes, fall back
         // to 512 pixels.
@@ -127,7 +130,7 @@ public final class AppUtils implements ILoggerFactory {
         }
         // When size equals g_2.c, the intrinsic dimensions are used as the target, so the
         // multiplier comes only from scale.
-        double multiplier = M2.f_2.a(intrinsicWidth, intrinsicHeight, l_2.a(size, originalSize) ? intrinsicWidth : a3.c_2.e(size.a, scale), l_2.a(size, originalSize) ? intrinsicHeight : a3.c_2.e(size.b, scale), scale);
+        double multiplier = M2.f_2.a(intrinsicWidth, intrinsicHeight, l_2.a(size, originalSize) ? intrinsicWidth : a3.c_2.e(size.getWidth(), scale), l_2.a(size, originalSize) ? intrinsicHeight : a3.c_2.e(size.getHeight(), scale), scale);
         int bitmapWidth = Jh.a_2.a(((double) intrinsicWidth) * multiplier);
         int bitmapHeight = Jh.a_2.a(((double) intrinsicHeight) * multiplier);
         if (config == null || config == Bitmap.Config.HARDWARE) {
@@ -297,7 +300,7 @@ public final class AppUtils implements ILoggerFactory {
      * When bit 2 of defaults is set, the callback defaults to e_2.c. Every composer.e group opened
      * here must be closed by a matching composer.F, in the same order.
      */
-    public static final X3.a_2 rememberPermissionState(String permission, kotlin.jvm.functions.Function1 onPermissionResult, Composer composer, int changed, int defaults) {
+    public static final MutablePermissionState rememberPermissionState(String permission, kotlin.jvm.functions.Function1 onPermissionResult, Composer composer, int changed, int defaults) {
         l_2.f(permission, "permission");
         composer.startReplaceableGroup(923020361);
         if ((defaults & 2) != 0) {
@@ -324,7 +327,7 @@ public final class AppUtils implements ILoggerFactory {
                     // Reaching a context that is not a wrapper means no Activity is in the chain.
                     throw new IllegalStateException("Permissions should be called in the context of an Activity");
                 } else if (current instanceof Activity) {
-                    state = new X3.a_2(permission, context, (Activity) current);
+                    state = new MutablePermissionState(permission, context, (Activity) current);
                     composer.updateRememberedValue(state);
                     break;
                 } else {
@@ -333,7 +336,7 @@ public final class AppUtils implements ILoggerFactory {
                 }
             }
         }
-        X3.a_2 permissionState = (X3.a_2) state;
+        MutablePermissionState permissionState = (MutablePermissionState) state;
         composer.endReplaceableGroup();
         X3.i_2.a(permissionState, null, composer, 0, 2);
         androidx.activity.result.contract.ActivityResultContracts.RequestPermission contract = new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
@@ -356,7 +359,7 @@ public final class AppUtils implements ILoggerFactory {
         }
         kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) callback;
         composer.endReplaceableGroup();
-        e.i_2 launcher = x9.f_2.p(contract, resultCallback, composer);
+        androidx.activity.compose.ManagedActivityResultLauncher launcher = x9.f_2.p(contract, resultCallback, composer);
         L_2.b(permissionState, launcher, new y_2(1, permissionState, launcher), composer);
         // These two calls close the groups opened by the first two composer.e calls.
         composer.endReplaceableGroup();
@@ -368,7 +371,7 @@ public final class AppUtils implements ILoggerFactory {
     }
 
     @Override
-    public rj.a_2 getLogger(String name) {
+    public org.slf4j.Logger getLogger(String name) {
         return tj.a_2.a;
     }
 }
