@@ -21,6 +21,6 @@ implements Function1 {
    @Override
    public final Object invoke(Object passengerCount) {
       // Not bounded. A count of 0 becomes -1 unless the caller prevents it.
-      return ((PassengerCount)passengerCount).count - 1;
+      return ((PassengerCount)passengerCount).value - 1;
    }
 }

@@ -21,6 +21,6 @@ implements Function1 {
    @Override
    public final Object invoke(Object passengerCount) {
       // Not bounded; the count is not checked against any upper limit.
-      return ((PassengerCount)passengerCount).count + 1;
+      return ((PassengerCount)passengerCount).value + 1;
    }
 }
