@@ -1,5 +1,5 @@
 // Forwards the made-up name app.activation3.ParcelWriter (an R8-merged holder) to SafeParcelWriter (safe-parcel writing),
-// androidx.compose.runtime.Updater (node updates; set through app.activation3.UpdaterKt) and com.google.maps.android.SphericalUtil (distances in metres).
+// androidx.compose.runtime.Updater (node sets, through app.activation3.UpdaterKt) and com.google.maps.android.SphericalUtil (distances in metres).
 package app.activation3;
 
 import android.os.Parcel;
@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.maps.android.SphericalUtil;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelWriter {
     private ParcelWriter() {
@@ -28,16 +26,13 @@ public final class ParcelWriter {
         UpdaterKt.set(block, composer, value);
     }
 
-    /** Updater.update: the block runs only for a node that already exists and whose value changed. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Updater.set, as Layout sets a node's measure policy and composition locals: the callers (the failed
+     * order's screen) hand it those, which a new node needs at once (with Updater.update's skip on insert,
+     * the node had no locals and its scroll modifier found no LocalDensity).
+     */
     public static void update(Function2<?, ?, ?> block, Composer composer, Object value) {
-        boolean inserting = composer.getInserting();
-        if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            if (!inserting) {
-                composer.apply(value, (Function2<Object, Object, Unit>) block);
-            }
-        }
+        UpdaterKt.set(block, composer, value);
     }
 
     /** The callers always pass 20293, the object header id that SafeParcelWriter writes. */

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.parking.order.ticket.ParkingTicketDetailFragment;
+import cz.telrilin.sp.settings.history.MobilityHistoryFailedOrderDetailFragment;
 import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment;
+import cz.telrilin.sp.settings.publictransport.history.PublicTransportHistoryTicketActivity;
 import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -112,6 +115,46 @@ public class OrderHistoryTest {
             }
         }));
         assertEquals(Arrays.asList("PK1001", "Praha", "Zone 12 Vinohrady"), shown);
+    }
+
+    /**
+     * A failed order's row opens its detail (MobilityHistoryFailedOrderDetailFragment, Compose), which
+     * shows what the stand-in holds for the order: its header, description and provider.
+     */
+    @Test
+    public void aFailedOrderOpensItsDetail() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("order-history-failed", viaLink(activity -> {
+            rows(activity);
+            Start.tapText(activity, "24 hours ticket");
+            Start.waitFor("the failed order's detail",
+                    () -> visible(activity, MobilityHistoryFailedOrderDetailFragment.class) != null);
+            Start.idle();
+            Start.screenshot(activity, "failed-order");
+            shown.addAll(PodcastsTest.composeTexts(activity));
+            System.out.println("failed order's detail: " + shown);
+        }));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("24 hours ticket", "Brno", "GLOBDATA", "3001")));
+    }
+
+    /**
+     * A past public transport ticket's row opens its screen (PublicTransportHistoryTicketActivity): the
+     * ticket has no electronic ticket data and is not Prague's, so its detail (TicketDetailFragment)
+     * shows it, with its name and city.
+     */
+    @Test
+    public void aPublicTransportTicketOpensItsScreen() throws IOException {
+        String[] shown = new String[1];
+        Start.run("order-history-ticket", viaLink(activity -> {
+            rows(activity);
+            Start.tapText(activity, "90 minutes ticket");
+            Activity ticket = Start.follow(activity);
+            assertTrue(ticket.toString(), ticket instanceof PublicTransportHistoryTicketActivity);
+            Start.waitFor("the ticket's screen", () -> PublicTransportOrderTest.shown(ticket, R.id.label_text5));
+            Start.screenshot(ticket, "ticket");
+            shown[0] = ((TextView) Start.find(ticket, R.id.label_text5)).getText().toString();
+        }));
+        assertEquals("90 minutes ticket\nBrno", shown[0]);
     }
 
     /** After the registration, sends the `/history` link and hands the main screen it opens to the step. */

@@ -47,11 +47,20 @@ data class PublicTransportTicket(
 
     enum class TicketStatus { NOT_YET_ACTIVE, ACTIVE, EXPIRED }
 
-    /** Which screen shows the ticket to an inspector: the default one, or DPMUL's with its QR code. */
-    enum class Kind { DEFAULT, DPMUL }
+    /** Which screen shows the ticket to an inspector: the default one, DPMUL's with its QR code, or Prague's. */
+    enum class Kind { DEFAULT, DPMUL, PRAGUE }
 
-    /** A ticket that carries electronic ticket data (ETD) is shown as DPMUL's, its QR code made of that data. */
-    val kind: Lazy<Kind> get() = lazyOf(if (etdString.isNullOrEmpty()) Kind.DEFAULT else Kind.DPMUL)
+    /**
+     * A ticket that carries electronic ticket data (ETD) is shown as DPMUL's, its QR code made of that data;
+     * one of Prague's cities (see cityCode) as Prague's.
+     */
+    val kind: Lazy<Kind> get() = lazyOf(
+        when {
+            !etdString.isNullOrEmpty() -> Kind.DPMUL
+            cityCode == 10014 || cityCode == 10015 -> Kind.PRAGUE
+            else -> Kind.DEFAULT
+        }
+    )
 
     /** Whether the ticket has a QR code to show: its electronic ticket data. */
     val showQrCode: Lazy<Boolean> get() = lazyOf(!etdString.isNullOrEmpty())
@@ -79,8 +88,8 @@ data class PublicTransportTicket(
 
     val notes: String get() = note
 
-    /** The ticket's product code; 10014 and 10015 are the Prague tickets. */
-    val cityCode: Int get() = ticketExtId
+    /** The ticket's city; 10014 and 10015 are Prague's (as the order's price list has them). */
+    val cityCode: Int get() = cityExtId
 
     val firm: ServiceProvider get() = serviceProvider
 

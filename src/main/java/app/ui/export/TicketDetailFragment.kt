@@ -316,6 +316,9 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
     companion object {
         const val KEY_TICKET = "KEY_TICKET"
 
+        /** The ticket's screen, with the ticket under KEY_TICKET. */
+        fun newInstance(ticket: PublicTransportTicket) = TicketDetailFragment().apply { arguments = Bundle().apply { putParcelable(KEY_TICKET, ticket) } }
+
         /**
          * Joda formatters are immutable and thread-safe, so one shared instance is enough;
          * "HH:mm:ss" prints 24-hour time, e.g. 13:07:05.

@@ -13,6 +13,7 @@ import app.publictransport.PublicTransportTicket
 import app.ui.widgets.ViewStateHolder
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.databinding.FragmentMobilityHistoryTicketsBinding
+import cz.telrilin.sp.settings.publictransport.history.PublicTransportHistoryTicketActivity
 import delegates.BindingProperty
 import history.filter.FilterModalFragment
 import kotlinx.coroutines.launch
@@ -91,13 +92,9 @@ class MobilityHistoryTicketsFragment :
     }
 
     companion object {
-        /**
-         * A past public transport ticket's screen, PublicTransportHistoryTicketActivity (named as the
-         * manifest declares it: the activity stays in src/pending, its ticket screens are missing).
-         */
+        /** A past public transport ticket's screen, PublicTransportHistoryTicketActivity. */
         @JvmStatic
         fun createTicketIntent(fragment: MobilityHistoryTicketsFragment, context: Context, ticket: PublicTransportTicket): Intent =
-            Intent().setClassName(context, "cz.telrilin.sp.settings.publictransport.history.PublicTransportHistoryTicketActivity")
-                .putExtra("KEY_TICKET", ticket)
+            Intent(context, PublicTransportHistoryTicketActivity::class.java).putExtra("KEY_TICKET", ticket)
     }
 }

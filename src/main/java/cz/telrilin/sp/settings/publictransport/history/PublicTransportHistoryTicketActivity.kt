@@ -1,12 +1,12 @@
 package cz.telrilin.sp.settings.publictransport.history
 
-import activeticket.ActiveTicketDpmulFragment
-import activeticket.ActiveTicketPragueFragment
+import activeticket.DpmulTicketFragment as ActiveTicketDpmulFragment
+import activeticket.TicketFragment as ActiveTicketPragueFragment
 import android.os.Bundle
 import androidx.fragment.app.commit
 import app.base2.ViewModelActivity
 import cz.telrilin.sp.R
-import export.ExportTicketFragment
+import app.ui.export.TicketDetailFragment as ExportTicketFragment
 import app.publictransport.PublicTransportTicket
 
 public class PublicTransportHistoryTicketActivity : ViewModelActivity(true) {
@@ -34,10 +34,10 @@ public class PublicTransportHistoryTicketActivity : ViewModelActivity(true) {
 
         // DPMUL tickets always show the active view; Prague tickets show it unless expired;
         // expired Prague and every other type show the export view.
-        val fragment = when (ticket.type) {
-            PublicTransportTicket.TicketType.DPMUL -> ActiveTicketDpmulFragment.newInstance(ticket)
-            PublicTransportTicket.TicketType.PRAGUE -> {
-                if (ticket.state.status != PublicTransportTicket.TicketStatus.EXPIRED) {
+        val fragment = when (ticket.kind.value) {
+            PublicTransportTicket.Kind.DPMUL -> ActiveTicketDpmulFragment.newInstance(ticket)
+            PublicTransportTicket.Kind.PRAGUE -> {
+                if (ticket.status != PublicTransportTicket.TicketStatus.EXPIRED) {
                     ActiveTicketPragueFragment.newInstance(ticket)
                 } else {
                     ExportTicketFragment.newInstance(ticket)
