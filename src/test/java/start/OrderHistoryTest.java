@@ -132,7 +132,6 @@ public class OrderHistoryTest {
             Start.idle();
             Start.screenshot(activity, "failed-order");
             shown.addAll(PodcastsTest.composeTexts(activity));
-            System.out.println("failed order's detail: " + shown);
         }));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("24 hours ticket", "Brno", "GLOBDATA", "3001")));
     }
