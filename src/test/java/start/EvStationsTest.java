@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.evlist.StationListFragment;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
@@ -41,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest
  * first, and a station's row opens its detail (DorneTecStationDetailFragment), whose operator's price
  * list opens in a browser (printed, not followed), and where the user marks
- * the station a favourite: opened again, the detail shows it as one.
+ * the station a favourite: opened again, the detail shows it as one, and the main screen's favourites'
+ * tab (StationListFragment) lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,10 +101,19 @@ public class EvStationsTest {
                     && ((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked());
             Start.screenshot(activity, "ev-station-favourite");
             detail.add(String.valueOf(((CheckBox) Start.find(activity, R.id.checkBoxFavorite)).isChecked()));
+            // The favourites' tab lists the station that the user marked.
+            activity.onBackPressed();
+            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            Start.tapText(activity, "Favourites");
+            Start.waitFor("the favourites' tab", () -> shown(activity, StationListFragment.class));
+            RecyclerView favourites = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the favourites' rows", () -> Start.texts(favourites, R.id.id_7f0b03d1).size() == 1);
+            Start.screenshot(activity, "ev-favourites");
+            detail.addAll(Start.texts(favourites, R.id.id_7f0b03d1));
         }));
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), stations);
         assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false",
-                "https://www.example.cz/pre-cenik", "false", "true"), detail);
+                "https://www.example.cz/pre-cenik", "false", "true", "Brno Královo Pole"), detail);
     }
 
     /**

@@ -2,6 +2,8 @@ package dornetec.di
 
 import app.dornetec.detail.EVStationDetailViewModel
 import app.ui.list.DorneTecMapViewModel
+import dornetec.data.EVFavoriteStationsRepository
+import dornetec.data.EVFavoriteStationsRepositoryImpl
 import dornetec.data.EVFavoritesRepository
 import dornetec.data.EVSearchRepository
 import dornetec.data.EVSearchRepositoryImpl
@@ -17,8 +19,8 @@ import retrofit2.Retrofit
 
 /**
  * Koin definitions of the EV charging stations (DorneTec), which the tree's modules lack: the
- * stations' API on the app's Retrofit client, the filter, the stations around a position, the search
- * and a station's detail, and the view models of the stations' map and of a station's detail.
+ * stations' API on the app's Retrofit client, the filter, the stations around a position, the search,
+ * the favourites and a station's detail, and the view models of the stations' map and of a station's detail.
  */
 object DorneTecModule {
     @JvmField
@@ -27,6 +29,7 @@ object DorneTecModule {
         single<FilterStore> { FilterRepositoryImpl(get(), get(), get(), get()) }
         single<EvStationDetailRepository> { StationsRepositoryImpl(get(), get(), get(), get()) }
         single<EVSearchRepository> { EVSearchRepositoryImpl(get(), get(), get()) }
+        single<EVFavoriteStationsRepository> { EVFavoriteStationsRepositoryImpl(get(), get(), get()) }
         // Each detail screen loads its own station.
         factory<EVFavoritesRepository> { EVStationDetailRepositoryImpl(get(), get(), get()) }
         viewModel { DorneTecMapViewModel(get(), get()) }
