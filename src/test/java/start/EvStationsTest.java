@@ -7,7 +7,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import app.evlist.StationListFragment;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
+import cz.telrilin.sp.dornetec.search.DorneTecSearchTabFragment;
 import cz.telrilin.sp.main.MainActivity;
 import dornetec.nearest.DorneTecNearestTabFragment;
 import java.io.IOException;
@@ -43,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
  * first, and a station's row opens its detail (DorneTecStationDetailFragment), whose operator's price
  * list opens in a browser (printed, not followed), and where the user marks
  * the station a favourite: opened again, the detail shows it as one, and the main screen's favourites'
- * tab (StationListFragment) lists it.
+ * tab (StationListFragment) lists it, and its search finds the stations that hold the text searched for.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +71,7 @@ public class EvStationsTest {
     public void theEvTileListsTheNearestStations() throws IOException {
         List<String> stations = new ArrayList<>();
         List<String> detail = new ArrayList<>();
+        List<String> searched = new ArrayList<>();
         Start.run("ev-stations", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             RecyclerView list = openNearest(activity);
@@ -110,10 +114,20 @@ public class EvStationsTest {
             Start.waitFor("the favourites' rows", () -> Start.texts(favourites, R.id.id_7f0b03d1).size() == 1);
             Start.screenshot(activity, "ev-favourites");
             detail.addAll(Start.texts(favourites, R.id.id_7f0b03d1));
+            // The search finds the stations whose name or address holds the text.
+            Start.tapText(activity, "Search");
+            Start.waitFor("the search", () -> shown(activity, DorneTecSearchTabFragment.class));
+            Start.type(activity, R.id.evSearchQuery, "brno");
+            ((EditText) Start.find(activity, R.id.evSearchQuery)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            RecyclerView found = (RecyclerView) Start.find(activity, R.id.evSearchResults);
+            Start.waitFor("the stations found", () -> Start.texts(found, R.id.id_7f0b03d1).size() == 2);
+            Start.screenshot(activity, "ev-search");
+            searched.addAll(Start.texts(found, R.id.id_7f0b03d1));
         }));
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), stations);
         assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false",
                 "https://www.example.cz/pre-cenik", "false", "true", "Brno Královo Pole"), detail);
+        assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole"), searched);
     }
 
     /**

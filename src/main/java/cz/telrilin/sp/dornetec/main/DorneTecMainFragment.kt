@@ -6,11 +6,13 @@ import androidx.fragment.app.Fragment
 import app.evlist.StationListFragment
 import com.google.android.material.button.MaterialButtonToggleGroup
 import cz.telrilin.sp.R
+import cz.telrilin.sp.dornetec.search.DorneTecSearchTabFragment
 import dornetec.nearest.DorneTecNearestTabFragment
 
 /**
  * The EV maps' main screen (DorneTec.Main) without its map: the tab of the stations nearest to the
- * user, shown first, and the tab of the user's favourite stations (StationListFragment).
+ * user, shown first, the tab of the user's favourite stations (StationListFragment) and the search
+ * (DorneTecSearchTabFragment).
  */
 class DorneTecMainFragment : Fragment(R.layout.fragment_dorne_tec_main) {
 
@@ -21,10 +23,18 @@ class DorneTecMainFragment : Fragment(R.layout.fragment_dorne_tec_main) {
         tabs.isSelectionRequired = true
         val shown = childFragmentManager.findFragmentById(R.id.evTabContent)
         if (shown == null) childFragmentManager.beginTransaction().add(R.id.evTabContent, DorneTecNearestTabFragment()).commitNow()
-        tabs.check(if (shown is StationListFragment) R.id.evTabFavorites else R.id.evTabNearest)
+        tabs.check(when (shown) {
+            is StationListFragment -> R.id.evTabFavorites
+            is DorneTecSearchTabFragment -> R.id.evTabSearch
+            else -> R.id.evTabNearest
+        })
         tabs.addOnButtonCheckedListener { _, id, checked ->
             if (!checked) return@addOnButtonCheckedListener
-            val tab = if (id == R.id.evTabFavorites) StationListFragment() else DorneTecNearestTabFragment()
+            val tab = when (id) {
+                R.id.evTabFavorites -> StationListFragment()
+                R.id.evTabSearch -> DorneTecSearchTabFragment()
+                else -> DorneTecNearestTabFragment()
+            }
             childFragmentManager.beginTransaction().replace(R.id.evTabContent, tab).commit()
         }
     }
