@@ -16,8 +16,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,30 +28,30 @@ import org.robolectric.annotation.GraphicsMode;
  * shows the offer and what its voucher offers to do. The free coffee's voucher is dynamic: its apply
  * button asks the stand-in for a code (GenerateVoucherCodeJob, OffersApi.generateVoucherCode), which the
  * app keeps with the offer; applied again, the code shows on the voucher's screen (VoucherCodeActivity).
+ * The list's offer asks a user without the marketing consent for it first (HistoryItemClickHandler,
+ * OpenDetailSuspendLambda, OffersConsentDialog); confirmed, the detail follows, and the next offer opens at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfferDetailTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** A stand-in of each test's own: the marketing consent that one test's user grants is not the next one's. */
+    @Before
+    public void startBackend() throws IOException {
         Start.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Start.stopBackend();
     }
 
     @After
     public void stopKoin() {
         Start.stopKoin();
+        Start.stopBackend();
     }
 
     @Test
     public void anOffersDynamicVoucherGivesItsCode() throws IOException {
         List<String> detail = new ArrayList<>();
         List<String> buttons = new ArrayList<>();
+        List<Boolean> asked = new ArrayList<>();
         String[] code = new String[2];
         Start.run("offer-detail", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
@@ -61,6 +60,7 @@ public class OfferDetailTest {
             RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the offers", () -> Start.texts(list, R.id.id_7f0b0640).contains("Second coffee for free"));
             Start.tapText(activity, "Second coffee for free");
+            asked.add(confirmConsent(activity));
             TextView apply = (TextView) Start.find(activity, R.id.buttonApply);
             String generate = activity.getString(R.string.button_apply_voucher_dynamic);
             String show = activity.getString(R.string.button_apply_voucher);
@@ -94,6 +94,7 @@ public class OfferDetailTest {
             RecyclerView reloaded = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the offers reloaded", () -> !refresh.isRefreshing() && Start.texts(reloaded, R.id.id_7f0b0640).contains("Second coffee for free"));
             Start.tapText(activity, "Second coffee for free");
+            asked.add(confirmConsent(activity));
             TextView again = (TextView) Start.find(activity, R.id.buttonApply);
             Start.waitFor("the offer's detail again", () -> again.isShown() && again.getText().length() > 0);
             Start.screenshot(activity, "reloaded");
@@ -109,6 +110,7 @@ public class OfferDetailTest {
         String show = RuntimeEnvironment.getApplication().getString(R.string.button_apply_voucher);
         assertEquals(java.util.Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.button_apply_voucher_dynamic), show, show), buttons);
         assertEquals(code[0], code[1]);
+        assertEquals("the consent asked for once", java.util.Arrays.asList(true, false), asked);
     }
 
     /**
@@ -127,6 +129,7 @@ public class OfferDetailTest {
             RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the offers", () -> Start.texts(list, R.id.id_7f0b0640).contains("Two cinema tickets for the price of one"));
             Start.tapText(activity, "Two cinema tickets for the price of one");
+            confirmConsent(activity);
             TextView apply = apply(activity);
             String open = activity.getString(R.string.button_apply_voucher);
             Start.waitFor("the PDF voucher", () -> apply.isShown() && open.contentEquals(apply.getText()));
@@ -215,6 +218,25 @@ public class OfferDetailTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Confirms the marketing consent's dialog (OffersConsentDialog) if the offer's tap opened one: its
+     * check box, then its confirm button, which the stand-in's grant answers. Says whether it was asked for.
+     */
+    private static boolean confirmConsent(Activity activity) throws IOException {
+        Start.idle();
+        for (androidx.fragment.app.Fragment f : Start.fragments(activity)) {
+            if (!(f instanceof offers.OffersConsentDialog) || !f.isAdded()) continue;
+            Start.screenshot(activity, "consent");
+            offers.OffersConsentDialog dialog = (offers.OffersConsentDialog) f;
+            dialog.getBinding().checkBox.setChecked(true);
+            Start.idle();
+            dialog.getBinding().frameButtons.buttonPrimary.performClick();
+            Start.idle();
+            return true;
+        }
+        return false;
     }
 
     /** The detail's apply button shown now. */

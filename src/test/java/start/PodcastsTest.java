@@ -22,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Job 38, as far as it runs: a registered non-client opens the podcasts from their dashboard tile:
  * the intro (PodcastsIntroFragment), whose button leads to the podcasts' list (PodcastsFragment,
- * the Compose PodcastsScreen), which shows the podcasts of the stand-in's list. A podcast's detail
- * (PodcastDetailFragment, PodcastScreen) waits in src/pending.
+ * the Compose PodcastsScreen), which shows the podcasts of the stand-in's list. A podcast tapped
+ * opens its detail (PodcastDetailFragment, PodcastScreen) with its description; its website button
+ * asks another app for the podcast's page (PodcastUrlOpener): printed, not followed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,8 +72,10 @@ public class PodcastsTest {
     }
 
     @Test
-    public void listsTheStandInsPodcasts() throws IOException {
+    public void listsTheStandInsPodcastsAndOpensOne() throws IOException {
         List<String> shown = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        String[] page = new String[1];
         Start.run("podcasts", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             NewsfeedTest.openTile(activity, activity.getString(R.string.menu_item_type_podcasts));
@@ -83,8 +86,19 @@ public class PodcastsTest {
             Start.waitFor("the podcasts", () -> composeTexts(activity).contains("Money talks"));
             Start.screenshot(activity, "podcasts");
             shown.addAll(composeTexts(activity));
+            Start.tapText(activity, "Money talks");
+            String description = "A weekly talk about saving, paying and investing.";
+            Start.waitFor("the podcast's detail", () -> composeTexts(activity).contains(description));
+            Start.screenshot(activity, "podcast-detail");
+            detail.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(R.string.podcast_website));
+            android.content.Intent browser = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            System.out.println("start: another app is asked for " + browser);
+            page[0] = browser == null ? "nothing opened" : browser.getAction() + " " + browser.getData();
         }));
         // Each podcast of the stand-in's list (data/api/v1/podcast/list.json), by its title.
         assertTrue(shown.toString(), shown.contains("Money talks") && shown.contains("On the road"));
+        assertTrue(detail.toString(), detail.contains("Money talks") && !detail.contains("On the road"));
+        org.junit.Assert.assertEquals("android.intent.action.VIEW https://content.example/podcasts/money-talks", page[0]);
     }
 }

@@ -53,6 +53,10 @@ public final class AppColors {
     public final long divider;
     /** A module tile's fill and border on the offline home screen: the tile grey (derived). */
     public final long tileBackground;
+    /** The background behind an image while it loads (the podcast detail's cover): the surface colour (derived). */
+    public final long imageBackground;
+    /** A secondary label (the podcast detail's platforms heading): the secondary text colour (derived). */
+    public final long secondaryText;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -90,6 +94,8 @@ public final class AppColors {
         this.contentColor = textPrimary;
         this.divider = inactive;
         this.tileBackground = tileGrey;
+        this.imageBackground = surface;
+        this.secondaryText = textSecondary;
     }
 
     /**

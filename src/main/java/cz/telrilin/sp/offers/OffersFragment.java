@@ -28,7 +28,7 @@ import offers.OnStandardCategoryClick;
  * only to a user eligible for premium offers. Loading, error and empty states replace the list
  * while it has nothing to show (OffersResourceObserver).
  */
-public final class OffersFragment extends BindingDialogFragment<FragmentOffersBinding> implements app.settings.OffersFilterFragment.FilterResultListener {
+public final class OffersFragment extends BindingDialogFragment<FragmentOffersBinding> implements app.settings.OffersFilterFragment.FilterResultListener, app.base2.ConfirmDialogFragment.CancelResultListener {
 
     public enum ScreenState { LOADING, REFRESHING, ERROR, EMPTY, SUCCESS }
 
@@ -80,11 +80,9 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
         ViewStateHolder.registerView(viewStateHolder, binding.errorView, EnumSet.of(ScreenState.ERROR), null, 4);
         ViewStateHolder.registerView(viewStateHolder, binding.emptyView, EnumSet.of(ScreenState.EMPTY), null, 4);
         binding.recyclerView.setAdapter(offersAdapter);
-        // An offer's row opens its detail (OfferDetailFragment).
-        offersAdapter.clickListener = (item, row) -> {
-            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new offers.OpenOfferDetailArgs(item.value.getId()));
-            return kotlin.Unit.INSTANCE;
-        };
+        // An offer's row opens its detail (OfferDetailFragment), or first asks for the marketing
+        // offers consent (HistoryItemClickHandler's offers branch, OpenDetailSuspendLambda).
+        offersAdapter.clickListener = new mobility.history.HistoryItemClickHandler(this, 1);
         binding.swipeRefreshLayout.setOnRefreshListener(new ScreenCallbacks(this));
         // A query leaves out the offers whose headline, text and merchant don't hold it.
         binding.searchView.setOnQueryTextListener(new offers.OffersSearchListener(this));
@@ -95,6 +93,17 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
         binding.toggleGroup.findViewById(R.id.id_7f0b0126).setOnClickListener(new OnPremiumCategoryClick(this)::invoke);
         getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
         ((LiveData) getViewModel().offersList.getValue()).observe(getViewLifecycleOwner(), new OffersResourceObserver(this));
+    }
+
+    /**
+     * When the offers consent dialog reports the consent granted, the offer it was opened for is
+     * opened again, as the cards tab does: the consent now given, its detail opens.
+     */
+    @Override
+    public void onCancelResult(app.base2.ConfirmDialogFragment dialog, String tag) {
+        if (dialog instanceof offers.OffersConsentDialog) {
+            F0.i_2.r(x9.f_2.j(this), null, null, new offers.OpenDetailSuspendLambda(this, ((offers.OffersConsentDialog) dialog).getOfferId(), null), 3);
+        }
     }
 
     /** The premium types and categories chosen in the filter's sheet (OffersFilterFragment) filter the premium offers. */

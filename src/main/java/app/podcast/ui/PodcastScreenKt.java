@@ -282,11 +282,10 @@ public final class PodcastScreenKt {
         composer.startReplaceableGroup(2058660585);
         // The image request needs the Android Context from the composition local; the placeholder
         // resource is shown while imageUrl is loading.
-        V2.g_2.a_2 requestBuilder = new V2.g_2.a_2((Context) composer.consume(Q_2.b_5));
-        requestBuilder.c = podcast.imageUrl;
-        requestBuilder.D = 2131231438;
-        requestBuilder.E = null;
-        V2.g_2 request = requestBuilder.a();
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder((Context) composer.consume(Q_2.b_5));
+        requestBuilder.data(podcast.imageUrl);
+        requestBuilder.placeholder(2131231438);
+        coil.request.ImageRequest request = requestBuilder.build();
         ContentScale crop = v0.f_2.a_2.a;
         Modifier sizedModifier = androidx.compose.foundation.layout.f_2.j(companion, coverSize);
         androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.SmallSize;
@@ -302,18 +301,18 @@ public final class PodcastScreenKt {
                 null, null, null, crop, 0.0F, null, 0, composer, 1572920, 952);
         // The name can hold HTML markup; only the plain text of the parsed result is shown, and
         // its spans are dropped.
-        E0.b_2 name = HtmlTextKt.parseHtml(podcast.name);
+        androidx.compose.ui.text.AnnotatedString name = HtmlTextKt.parseHtml(podcast.name);
         composer.startReplaceableGroup(1907556754);
         AppTypography typography = (AppTypography) composer.consume(TypographyDefaults.LocalTypography);
         composer.endReplaceableGroup();
         TextStyle titleStyle = typography.title;
-        j2_2.b(name.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
+        j2_2.b(name.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                 0, 0, 65534);
         // Ends the row groups and returns the restart scope, which is null if nothing read in this
         // call can trigger recomposition.
         ScopeUpdateScope scope = i.g_2.a(composer, false, true, false, false);
         if (scope != null) {
-            scope.updateScope(new PodcastDetailContent(podcast, rowModifier, $changed, $default, 0));
+            scope.updateScope(new PodcastHeaderRecompose(podcast, rowModifier, $changed, $default));
         }
     }
 
@@ -409,8 +408,8 @@ public final class PodcastScreenKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            float padding = ButtonDimens.padding;
-            ButtonsKt.TextButton(onClick, modifier, false, false, new PaddingValues(padding, padding, padding, padding),
+            float padding = ButtonDimens.VerticalPadding;
+            ButtonsKt.textButton(onClick, modifier, false, false, dpmodifiers.PaddingKt.PaddingValues(padding, padding, padding, padding),
                     ComposableSingletons_ButtonsKt.actionButtonContent, composer,
                     0x30000 | dirty & 0xe | dirty & 0x70, 12);
         }
