@@ -94,7 +94,7 @@ public final class BackendStandIn {
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
         BankId bankId = new BankId(data, registration);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration));
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration), new ParkingZones(data));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiErrorResponse
 import app.parking.ui.ParkingListAdapter
@@ -52,6 +53,8 @@ class ParkingCitiesContentFragment : AnalyticsFragment(false) {
         selectedTab = ParkingCitiesSheetTab.CITIES
         b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         b.recyclerView.adapter = citiesAdapter
+        // A city's row opens its zones (ParkingItemClickAction's city case, which waits in src/pending).
+        citiesAdapter.onCityClick = { city, _ -> findNavController().navigate(OpenCityZones(city)) }
         val reload = ViewActionHandler(this, 0)
         b.btnReload.setOnClickListener { reload.invoke(it) }
         viewModel.cities.observe(viewLifecycleOwner, CitiesCallback(this) as Observer<Resource<List<DiffItem<*>>, ApiErrorResponse>>)

@@ -4,16 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AnalyticsFragment
 import app.parking.zones.CityZonesFragmentArgs
 import app.parking.zones.CityZonesViewModel
 import app.ui.actions.MultiActionLambdaC
 import app.ui.widgets.ViewStateHolder
 import databinding.FragmentParkingCityZonesBinding
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
 /**
- * The zones of one parking city. While the map follows the user, each location update asks the
+ * The zones of one parking city, page by page from the zones repository's input (the city, with the
+ * user's position when known), each load's state shown by LoadStateObserver. While the map follows the user, each location update asks the
  * view model for the zones around the new position.
  */
 class ParkingCityZonesFragment : AnalyticsFragment(false) {
@@ -22,6 +27,10 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
     val viewModel: CityZonesViewModel by lazy(KoinViewModelProvider(this, ParentFragmentProvider(this)))
 
     val args: CityZonesFragmentArgs by NavArgsLazy(CityZonesFragmentArgs::class, FragmentArgumentsProvider(this))
+
+    /** The city's zones. */
+    @JvmField
+    val adapter = CityZonesAdapter()
 
     @JvmField
     val stateHolder = ViewStateHolder<ViewState>()
@@ -39,6 +48,13 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         ViewStateHolder.registerView(stateHolder, binding.zonesList, setOf(ViewState.SUCCESS), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.viewNotLocalized, setOf(ViewState.OFFLINE), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.viewZoneMessage, setOf(ViewState.ERROR), null, 4)
+        binding.zonesList.layoutManager = LinearLayoutManager(requireContext())
+        binding.zonesList.adapter = adapter
+        adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.eventChannel.zoneStates.state.collectLatest { adapter.submitData(it) }
+        }
+        CityZonesViewModel.sendCityRequest(viewModel, args.city)
         val onUserLocation = MultiActionLambdaC(this, 1)
         viewModel.userLocation.observe(viewLifecycleOwner) { onUserLocation.invoke(it) }
     }

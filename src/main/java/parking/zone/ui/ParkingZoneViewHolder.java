@@ -2,7 +2,7 @@ package parking.zone.ui;
 
 import app.parking.ui.CityLabel;
 
-import app.databinding.ConstraintListItemBinding;
+import app.databinding.ParkingZoneBinding;
 
 import app.util3.TextUtilsKt;
 
@@ -30,7 +30,7 @@ public final class ParkingZoneViewHolder extends AdapterItemIds {
     public final CityLabel layoutFillMode;
     public final int defaultColor;
 
-    public ParkingZoneViewHolder(CityLabel layoutFillMode, ConstraintListItemBinding binding, ClickListener zoneClickListener, ClickListener favoriteToggleClickListener) {
+    public ParkingZoneViewHolder(CityLabel layoutFillMode, ParkingZoneBinding binding, ClickListener zoneClickListener, ClickListener favoriteToggleClickListener) {
         super(binding);
         Intrinsics.checkNotNullParameter(layoutFillMode, "layoutFillMode");
         Intrinsics.checkNotNullParameter(zoneClickListener, "zoneClickListener");
@@ -49,43 +49,43 @@ public final class ParkingZoneViewHolder extends AdapterItemIds {
             CityLabel cityLabel = this.layoutFillMode;
             if (cityLabel instanceof CityLabel.Plain) {
                 ParkingZone parkingZone = (ParkingZone) diffItem;
-                String str = parkingZone.additionalName;
+                String str = parkingZone.getAdditionalName();
                 // An empty additionalName makes the zone name the only line shown. Otherwise
                 // additionalName is the main line and the name moves to the secondary view.
                 if (str.length() == 0) {
-                    View view = ((ConstraintListItemBinding) this.binding).textViewZonePlace;
+                    View view = ((ParkingZoneBinding) this.binding).textViewZonePlace;
                     Intrinsics.checkNotNullExpressionValue(view, "textViewZonePlace");
                     view.setVisibility(8);
-                    ((ConstraintListItemBinding) this.binding).subtitleView.setText(parkingZone.name);
+                    ((ParkingZoneBinding) this.binding).subtitleView.setText(parkingZone.getName());
                 } else {
-                    View view2 = ((ConstraintListItemBinding) this.binding).textViewZonePlace;
+                    View view2 = ((ParkingZoneBinding) this.binding).textViewZonePlace;
                     Intrinsics.checkNotNullExpressionValue(view2, "textViewZonePlace");
                     view2.setVisibility(0);
-                    ((ConstraintListItemBinding) this.binding).subtitleView.setText(str);
-                    ((ConstraintListItemBinding) this.binding).textViewZonePlace.setText(parkingZone.name);
+                    ((ParkingZoneBinding) this.binding).subtitleView.setText(str);
+                    ((ParkingZoneBinding) this.binding).textViewZonePlace.setText(parkingZone.getName());
                 }
             } else if (cityLabel instanceof CityLabel.Dynamic) {
-                TextView textView = ((ConstraintListItemBinding) this.binding).subtitleView;
+                TextView textView = ((ParkingZoneBinding) this.binding).subtitleView;
                 ParkingZone parkingZone2 = (ParkingZone) diffItem;
                 // The search text is read from the provider on every bind, so highlighting follows
                 // the current query.
-                textView.setText(TextUtilsKt.highlightMatches((String) parkingZone2.displayName.getValue(), ((CityLabel.Dynamic) cityLabel).textProvider.invoke()));
-                ((ConstraintListItemBinding) this.binding).textViewZonePlace.setText(parkingZone2.servicePlaceName);
+                textView.setText(TextUtilsKt.highlightMatches(parkingZone2.getDisplayName(), ((CityLabel.Dynamic) cityLabel).textProvider.invoke()));
+                ((ParkingZoneBinding) this.binding).textViewZonePlace.setText(parkingZone2.getServicePlaceName());
             }
-            ((ConstraintListItemBinding) this.binding).button.setChecked(((ParkingZone) diffItem).favorite);
-            View view3 = ((ConstraintListItemBinding) this.binding).parkingZoneTypeIndicator;
+            ((ParkingZoneBinding) this.binding).button.setChecked(((ParkingZone) diffItem).getFavorite());
+            View view3 = ((ParkingZoneBinding) this.binding).parkingZoneTypeIndicator;
             Intrinsics.checkNotNullExpressionValue(view3, "parkingZoneTypeIndicator");
             // Tints the indicator only when its background is a GradientDrawable. Any other
             // background is left unchanged.
-            Integer num = ((ParkingZone) diffItem).polygonBackgroundColor;
+            Integer num = ((ParkingZone) diffItem).getPolygonBackgroundColor();
             int intValue = num != null ? num.intValue() : this.defaultColor;
             Drawable background = view3.getBackground();
             GradientDrawable gradientDrawable2 = background instanceof GradientDrawable ? (GradientDrawable) background : null;
             if (gradientDrawable2 != null) {
                 gradientDrawable2.setColor(intValue);
             }
-            TextView textView2 = ((ConstraintListItemBinding) this.binding).textViewZoneDistance;
-            int i = ((ParkingZone) diffItem).distanceFromLocation;
+            TextView textView2 = ((ParkingZoneBinding) this.binding).textViewZoneDistance;
+            int i = ((ParkingZone) diffItem).getDistanceFromLocation();
             // A negative distance means it is unknown, and the distance view is hidden.
             if (i >= 0) {
                 Intrinsics.checkNotNullExpressionValue(textView2, "textViewZoneDistance");
@@ -93,7 +93,7 @@ public final class ParkingZoneViewHolder extends AdapterItemIds {
                 // From 1000 the distance is shown in kilometres with its own colour. For example,
                 // 1500 is shown as the distanceKm value, while 999 is shown in metres.
                 if (i >= 1000) {
-                    textView2.setText(this.itemView.getContext().getString(2132083971, Double.valueOf(((Number) ((ParkingZone) diffItem).distanceKm.getValue()).doubleValue())));
+                    textView2.setText(this.itemView.getContext().getString(2132083971, Double.valueOf(((ParkingZone) diffItem).getDistanceKm())));
                     textView2.setTextColor(ContextCompat.getColor(this.itemView.getContext(), 2131100615));
                     return;
                 }
