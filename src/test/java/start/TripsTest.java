@@ -110,4 +110,37 @@ public class TripsTest {
         // The favourites' section now holds the trip, first.
         assertEquals("My favourite trips", afterBack.get(0));
     }
+
+    /**
+     * All trips with the filter: the toggle's all trips list the stand-in's trips; in the filter
+     * sheet (AllTripsFilterBottomSheet, behind the filter icon) the user ticks the castles, and the
+     * list, loaded again with the filter sent, leaves the others out.
+     */
+    @Test
+    public void filtersAllTripsLeavingSomeOut() throws IOException {
+        List<String> all = new ArrayList<>();
+        List<String> filtered = new ArrayList<>();
+        Start.run("trips-all", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            openTile(activity, MenuItemType.TRIPS);
+            Start.tap(activity, R.id.button);
+            Start.tap(activity, R.id.toggle_all);
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.id_7f0b0074);
+            Start.waitFor("all trips", () -> list.getChildCount() > 0);
+            Start.screenshot(activity, "all");
+            all.addAll(Start.texts(list, R.id.id_7f0b06c9));
+            // The filter icon opens the filter sheet; the user ticks the castles and applies it.
+            Start.tap(activity, R.id.id_7f0b0418);
+            Start.screenshot(activity, "filter");
+            Start.tapText(activity, "castle");
+            Start.screenshot(activity, "castle");
+            Start.tap(activity, R.id.buttonPrimary);
+            Start.waitFor("the filtered trips", () -> !Start.texts(list, R.id.id_7f0b06c9).contains("Bohemian Paradise"));
+            Start.screenshot(activity, "filtered");
+            filtered.addAll(Start.texts(list, R.id.id_7f0b06c9));
+        }));
+        // The trips that the screen has room for, in the stand-in's order; then the castles only.
+        assertEquals(Arrays.asList("Karlstejn Castle", "Bohemian Paradise", "Lednice Chateau"), all);
+        assertEquals(Arrays.asList("Karlstejn Castle", "Lednice Chateau"), filtered);
+    }
 }
