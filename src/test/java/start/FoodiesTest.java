@@ -76,6 +76,7 @@ public class FoodiesTest {
         android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         List<String> detail = new ArrayList<>();
+        List<String> back = new ArrayList<>();
         Start.run("foodies-detail", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             TripsTest.openTile(activity, MenuItemType.FOODIES);
@@ -89,10 +90,18 @@ public class FoodiesTest {
             Start.waitFor("the favourite at the stand-in", () -> favourites().contains("201"));
             Start.idle();
             Start.screenshot(activity, "favourite");
+            // Back on the foodies screen, the recommended sections load again: the favourites' first.
+            activity.onBackPressed();
+            Start.waitFor("the favourites' section", () -> PodcastsTest.composeTexts(activity).contains("Your favourites"));
+            Start.screenshot(activity, "favourites");
+            back.addAll(PodcastsTest.composeTexts(activity));
         }));
         // The place's name, its description (the DESCRIPTION attribute) and its cuisine's section.
         assertTrue(detail.toString(), detail.containsAll(java.util.Arrays.asList("U Zlateho tygra",
                 "A pub of the Old Town, known for its beer.", "Cuisine")));
+        // The favourites' section holds the place, above the stand-in's first section.
+        assertTrue(back.toString(), back.indexOf("Your favourites") < back.indexOf("U Zlateho tygra")
+                && back.indexOf("U Zlateho tygra") < back.indexOf("Best of Prague"));
     }
 
     /**

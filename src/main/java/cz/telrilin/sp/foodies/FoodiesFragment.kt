@@ -27,8 +27,19 @@ class FoodiesFragment : BindingDialogFragment<FoodiesBinding>(FoodiesBinding::in
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.sectionToggleGroup.addOnButtonCheckedListener(SectionToggleListener(this))
-        // Checking the first button makes the listener select and show the inspiration section.
-        binding.sectionToggleGroup.check(cz.telrilin.sp.R.id.sectionButtonInspiration)
+        // A new view (the first, or one made again on the way back from a detail) has composed
+        // nothing yet: the section kept from the last view, else the inspiration, is selected
+        // anew, whose button makes the listener show it.
+        val shown = selectedSection ?: FoodiesTab.INSPIRATION
+        selectedSection = null
+        binding.sectionToggleGroup.check(
+            when (shown) {
+                FoodiesTab.INSPIRATION -> cz.telrilin.sp.R.id.sectionButtonInspiration
+                FoodiesTab.FESTIVALS -> cz.telrilin.sp.R.id.sectionButtonFestivals
+                FoodiesTab.PLACES -> cz.telrilin.sp.R.id.sectionButtonPlaces
+                FoodiesTab.MAP -> cz.telrilin.sp.R.id.sectionButtonMap
+            }
+        )
         collectWhenCreated(viewModel.shareButtonVisible, viewLifecycleOwner.lifecycle) { MultiActionLambdaC(this, 7).invoke(it) }
     }
 
