@@ -58,10 +58,10 @@ class TripsTipShareActivity : BindingActivity<ActivityWebviewBinding>(ActivityWe
                     cacheMode = WebSettings.LOAD_NO_CACHE
                 }
                 webViewClient = WhitelistWebViewClient(
-                        whitelist = TestWhitelist,
-                        blockListener = WebViewBlockListener(this@TripsTipShareActivity),
-                        pageListener = WebViewPageListener(this@TripsTipShareActivity),
-                        category = CATEGORY
+                        TestWhitelist.instance,
+                        WebViewBlockListener(this@TripsTipShareActivity),
+                        WebViewPageListener(this@TripsTipShareActivity),
+                        CATEGORY
                 )
                 // Throws if the launching intent lacks the URL, so callers must always supply it.
                 val url = requireNotNull(intent.getStringExtra("KEY_LAUNCH_URL"))
