@@ -7,9 +7,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.auth.NavigationIcons;
+import app.databinding.SelectableTicketPriceBinding;
 import app.model.MenuItemType;
 import app.parking.ParkingCitiesContentFragment;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPriceView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,6 +92,47 @@ public class ParkingCitiesTest {
             zones.addAll(Start.texts(zones(activity), R.id.textViewZonePlace));
         }));
         assertEquals(Arrays.asList("Staré Město", "Garáže Centrum", "0101", "0303"), zones);
+    }
+
+    /**
+     * A zone tapped in a city's zones (Praha's street zone 0101) closes the sheet and opens that
+     * zone's screen, as the zone's link does: with the plate added, it lists the prices that the
+     * stand-in works out from the zone's tariff.
+     */
+    @Test
+    public void aZoneOfACityShowsItsPrices() throws IOException {
+        List<String> rows = new ArrayList<>();
+        Start.run("parking-city-zone", NonClientRegistrationTest.registered(activity -> {
+            ParkingPlatesTest.openPlates(activity);
+            ParkingPlatesTest.add(activity, "2AB 3456", "Family car");
+            openCities(activity);
+            tapRow(list(activity), R.id.id_7f0b0648, "Praha");
+            Start.waitFor("the zones", () -> zones(activity) != null && zones(activity).getChildCount() > 0);
+            tapRow(zones(activity), R.id.textViewZonePlace, "0101");
+            Start.waitFor("the street zone's prices", () -> ParkingTicketTest.prices(activity) != null
+                    && ParkingTicketTest.prices(activity).getChildCount() == 3);
+            Start.dismissPermissionRequest(activity);
+            Start.idle();
+            Start.screenshot(activity, "city-zone-prices");
+            RecyclerView prices = ParkingTicketTest.prices(activity);
+            for (int i = 0; i < prices.getChildCount(); i++) {
+                SelectableTicketPriceBinding row = ((PublicTransportSelectableTicketPriceView) prices.getChildAt(i)).getBinding();
+                rows.add(row.dayText.getText() + " " + row.periodText.getText() + ": " + row.priceText.getText() + " " + row.currencyText.getText());
+            }
+        }));
+        assertEquals(Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), rows);
+    }
+
+    /** Scrolls the list to its end and taps the row whose view of the id shows the text. */
+    private static void tapRow(RecyclerView list, int id, String text) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Start.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            View name = row.findViewById(id);
+            if (name != null && text.contentEquals(((android.widget.TextView) name).getText())) row.performClick();
+        }
+        Start.idle();
     }
 
     /** Opens the parking tab and its cities sheet, and waits for its cities. */

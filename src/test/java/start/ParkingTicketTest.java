@@ -265,7 +265,7 @@ public class ParkingTicketTest {
     }
 
     /** The price list of the street zone's screen, or null. */
-    private static RecyclerView prices(Activity activity) {
+    static RecyclerView prices(Activity activity) {
         ParkingSelectedZoneStreetFragment zone = street(activity);
         return zone == null || zone.getView() == null ? null : (RecyclerView) zone.getView().findViewById(R.id.recycler);
     }

@@ -4,14 +4,17 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AnalyticsFragment
+import app.parking.ParkingCitiesSheetFragment
 import app.parking.zones.CityZonesFragmentArgs
 import app.parking.zones.CityZonesViewModel
 import app.ui.actions.MultiActionLambdaC
 import app.ui.widgets.ViewStateHolder
+import cz.telrilin.sp.parking.model.ParkingZone
 import databinding.FragmentParkingCityZonesBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -37,6 +40,10 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
 
     private var binding: FragmentParkingCityZonesBinding? = null
 
+    /** The sheet that hosts this screen, which a tapped zone is handed to (ItemClickHandler, kind 0). */
+    val parentScreen: Fragment?
+        get() = generateSequence(parentFragment) { it.parentFragment }.firstOrNull { it is ParkingCitiesSheetFragment }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ParkingCityZonesBindingInflater.INFLATER.invoke(inflater, container, false).also { binding = it }.root
 
@@ -50,6 +57,8 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         ViewStateHolder.registerView(stateHolder, binding.viewZoneMessage, setOf(ViewState.ERROR), null, 4)
         binding.zonesList.layoutManager = LinearLayoutManager(requireContext())
         binding.zonesList.adapter = adapter
+        // A tapped zone goes to the sheet, which closes and hands it to the parking tab (its zone's screen).
+        adapter.onItemClick = { zone, _ -> (parentScreen as? ParkingCitiesSheetFragment)?.onZoneSelected(zone as ParkingZone) }
         adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventChannel.zoneStates.state.collectLatest { adapter.submitData(it) }
