@@ -10,6 +10,8 @@ import app.auth.NavigationIcons;
 import app.databinding.SelectableTicketPriceBinding;
 import app.model.MenuItemType;
 import app.parking.ParkingCitiesContentFragment;
+import app.parking.ParkingCitiesSheetFragment;
+import app.parking.ui.ZoneListAdapter;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPriceView;
 import java.io.IOException;
@@ -121,6 +123,42 @@ public class ParkingCitiesTest {
             }
         }));
         assertEquals(Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"), rows);
+    }
+
+    /**
+     * Praha's street zone 0101, marked favourite in the city's zones, is listed by the sheet's
+     * favourite zones tab (opened anew after the back button closed the sheet): the app keeps its
+     * favourites on the device and loads the zones from the stand-in by their ids.
+     */
+    @Test
+    public void aZoneMarkedFavouriteIsListedInItsTab() throws IOException {
+        List<String> zones = new ArrayList<>();
+        Start.run("parking-favourite-zone", NonClientRegistrationTest.registered(activity -> {
+            openCities(activity);
+            tapRow(list(activity), R.id.id_7f0b0648, "Praha");
+            Start.waitFor("the zones", () -> zones(activity) != null && zones(activity).getChildCount() > 0);
+            for (int i = 0; i < zones(activity).getChildCount(); i++) {
+                View row = zones(activity).getChildAt(i);
+                View place = row.findViewById(R.id.textViewZonePlace);
+                if (place != null && "0101".contentEquals(((android.widget.TextView) place).getText())) {
+                    row.findViewById(R.id.id_7f0b00f8).performClick();
+                }
+            }
+            Start.idle();
+            Start.screenshot(activity, "zone-marked");
+            for (Fragment fragment : Start.fragments(activity)) {
+                if (fragment instanceof ParkingCitiesSheetFragment) ((ParkingCitiesSheetFragment) fragment).requireDialog().onBackPressed();
+            }
+            Start.idle();
+            openCities(activity);
+            list(activity).getRootView().findViewById(R.id.id_7f0b0157).performClick();
+            Start.waitFor("the favourite zones", () -> list(activity) != null && list(activity).getAdapter() instanceof ZoneListAdapter
+                    && !Start.texts(list(activity), R.id.textViewZonePlace).isEmpty());
+            Start.screenshot(activity, "favourite-zones");
+            zones.addAll(Start.texts(list(activity), R.id.id_7f0b06dd));
+            zones.addAll(Start.texts(list(activity), R.id.textViewZonePlace));
+        }));
+        assertEquals(Arrays.asList("Staré Město", "0101"), zones);
     }
 
     /** Scrolls the list to its end and taps the row whose view of the id shows the text. */

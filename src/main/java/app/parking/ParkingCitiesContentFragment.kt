@@ -10,6 +10,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiErrorResponse
 import app.parking.ui.ParkingListAdapter
+import app.parking.ui.ZoneListAdapter
+import androidx.lifecycle.viewModelScope
+import app.livedata.util.ResultObserver
+import cz.telrilin.sp.parking.model.ParkingZone
+import kotlinx.coroutines.launch
 import resource.Resource
 import androidx.recyclerview.widget.ListAdapter
 import app.base2.AnalyticsFragment
@@ -42,6 +47,10 @@ class ParkingCitiesContentFragment : AnalyticsFragment(false) {
     @JvmField
     val citiesAdapter = ParkingListAdapter()
 
+    /** The favourite zones tab's rows. */
+    @JvmField
+    val zonesAdapter = ZoneListAdapter()
+
     /**
      * Lists the cities: the reload button's action (ViewActionHandler) loads them when none are
      * held yet, and CitiesCallback shows each state of the load.
@@ -55,6 +64,19 @@ class ParkingCitiesContentFragment : AnalyticsFragment(false) {
         b.recyclerView.adapter = citiesAdapter
         // A city's row opens its zones (ParkingItemClickAction's city case, which waits in src/pending).
         citiesAdapter.onCityClick = { city, _ -> findNavController().navigate(OpenCityZones(city)) }
+        // The tabs switch the list between the cities and the favourite zones (TabCheckListener); a
+        // zone's row goes to the sheet (ItemClickAction), its favourite mark toggles it.
+        b.tabs.addOnButtonCheckedListener(TabCheckListener(this))
+        zonesAdapter.onZoneClick = ItemClickAction(this, 0) as (ParkingZone, View) -> Unit
+        zonesAdapter.onZoneAction = { zone, _ ->
+            viewModel.viewModelScope.launch { ToggleFavoriteZoneAction(viewModel, zone, null).invoke(this) }
+        }
+        viewModel.favoriteZones.observe(viewLifecycleOwner, object : ResultObserver<List<DiffItem<*>>>() {
+            override fun onError(code: Int, message: String?) = showZones(ContentState.ZONES_ERROR, null)
+            override fun onLoading(list: List<DiffItem<*>>?) = showZones(ContentState.ZONES_LOADING, null)
+            override fun onSuccess(list: List<DiffItem<*>>?) =
+                showZones(if (list.isNullOrEmpty()) ContentState.ZONES_EMPTY else ContentState.ZONES_SUCCESS, list)
+        } as Observer<Resource<List<DiffItem<*>>, ApiErrorResponse>>)
         val reload = ViewActionHandler(this, 0)
         b.btnReload.setOnClickListener { reload.invoke(it) }
         viewModel.cities.observe(viewLifecycleOwner, CitiesCallback(this) as Observer<Resource<List<DiffItem<*>>, ApiErrorResponse>>)
@@ -84,6 +106,13 @@ class ParkingCitiesContentFragment : AnalyticsFragment(false) {
     fun showCities(list: List<DiffItem<*>>?) {
         setContentState(if (list.isNullOrEmpty()) ContentState.CITIES_EMPTY else ContentState.CITIES_SUCCESS)
         (binding.requireBinding().recyclerView.adapter as? ListAdapter<DiffItem<*>, *>)?.submitList(list)
+    }
+
+    /** While the favourite zones tab is chosen: shows the state of their load, and the rows once loaded. */
+    private fun showZones(state: ContentState, list: List<DiffItem<*>>?) {
+        if (selectedTab != ParkingCitiesSheetTab.FAVORITE_ZONES) return
+        setContentState(state)
+        if (list != null) zonesAdapter.submitList(list)
     }
 
     enum class ContentState {

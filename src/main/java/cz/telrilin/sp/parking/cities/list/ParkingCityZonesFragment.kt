@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AnalyticsFragment
@@ -59,6 +60,13 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         binding.zonesList.adapter = adapter
         // A tapped zone goes to the sheet, which closes and hands it to the parking tab (its zone's screen).
         adapter.onItemClick = { zone, _ -> (parentScreen as? ParkingCitiesSheetFragment)?.onZoneSelected(zone as ParkingZone) }
+        // A zone's favourite mark flips the zone's flag, which the repository then keeps or drops.
+        adapter.onFavoriteClick = { zone, _ ->
+            viewModel.viewModelScope.launch {
+                zone.favorite = !zone.favorite
+                viewModel.eventChannel.toggleFavorite(zone)
+            }
+        }
         adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventChannel.zoneStates.state.collectLatest { adapter.submitData(it) }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ConstraintListItemBinding;
 import app.databinding.ParkingZoneBinding;
 import app.databinding.RootViewBinding;
-import app.divider.DividerItem;
+import app.model2.ListDivider;
 import parking.zone.ui.ParkingZoneViewHolder;
 import app.headers.SectionHeader;
-import app.synthetic.PositionMessages;
-import app.synthetic.text.ViewTypeMessages;
-import app.synthetic.views.Inflation;
-import app.widgets.click.ItemClickListener;
+import K.StringUtils;
+import app.di.Utils2;
+import app.welcome.ui.LayoutHelper;
+import app.ui.widgets.ClickListener;
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.ClickableListAdapter;
 import app.widgets.list.DiffItem;
@@ -39,8 +39,8 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
     public Function2<? super ParkingZone, ? super View, Unit> onZoneClick;
     public Function2<? super ParkingZone, ? super View, Unit> onZoneAction;
     public final CityLabel layoutFillMode;
-    public final ItemClickListener zoneClickHandler;
-    public final ItemClickListener zoneActionHandler;
+    public final ClickListener zoneClickHandler;
+    public final ClickListener zoneActionHandler;
 
     public ZoneListAdapter() {
         this(CityLabel.Plain.INSTANCE);
@@ -62,7 +62,7 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
             }
         }
         // Zone clicks use 600 and action clicks 0, matching the city list's split.
-        zoneClickHandler = createClickListener(600, new ZoneClickProvider());
+        zoneClickHandler = createClickHandler(600, new ZoneClickProvider());
         final class ZoneActionProvider extends Lambda implements Function0 {
             public ZoneActionProvider() {
                 super(0);
@@ -73,7 +73,7 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
                 return ZoneListAdapter.this.onZoneAction;
             }
         }
-        zoneActionHandler = createClickListener(0, new ZoneActionProvider());
+        zoneActionHandler = createClickHandler(0, new ZoneActionProvider());
     }
 
     @Override
@@ -85,10 +85,10 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
         if (diffItem instanceof SectionHeader) {
             return 1;
         }
-        if (diffItem instanceof DividerItem) {
+        if (diffItem instanceof ListDivider) {
             return 2;
         }
-        throw new IllegalStateException(PositionMessages.build(i, getItem(i), "Unsupported item at position ", ": "));
+        throw new IllegalStateException(StringUtils.concat(i, getItem(i), "Unsupported item at position ", ": "));
     }
 
     @Override
@@ -104,16 +104,16 @@ public final class ZoneListAdapter extends ClickableListAdapter<DiffItem<?>, Ite
                 int i2 = AdapterItemIds.itemId;
                 LayoutInflater from = LayoutInflater.from(parent.getContext());
                 Intrinsics.checkNotNullExpressionValue(from, "from(...)");
-                return new ZoneDividerHolder(RootViewBinding.bind(from.inflate(2131624159, parent, false)));
+                return new MenuItemHolder(RootViewBinding.bind(from.inflate(2131624159, parent, false)), 0);
             }
-            String message = ViewTypeMessages.build(i, "Unsupported view type: ");
+            String message = Utils2.concatWithInt(i, "Unsupported view type: ");
             throw new IllegalStateException(message);
         }
         // View type 1 is the section header row.
         int i3 = AdapterItemIds.itemId;
-        View inflate = Inflation.inflate(parent, "from(...)", 2131624209, parent, false);
+        View inflate = LayoutHelper.inflate(parent, "from(...)", 2131624209, parent, false);
         Objects.requireNonNull(inflate, "rootView");
         TextView textView = (TextView) inflate;
-        return new TextItemHolder(new ConstraintListItemBinding(textView, textView), 0);
+        return new BannerHolder(new ConstraintListItemBinding(textView, textView), 0);
     }
 }

@@ -16,11 +16,11 @@ import kotlin.Unit;
 
 import resource.Resource;
 
-import viewbinding.BindingProperty;
+import delegates.BindingProperty;
 
-import viewmodel.ViewModelScopes;
+import lifecycle.ViewModelScopes;
 
-public final class TabCheckListener implements MaterialButtonToggleGroup.d_2 {
+public final class TabCheckListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
 
     public final ParkingCitiesContentFragment owner;
 
@@ -29,7 +29,7 @@ public final class TabCheckListener implements MaterialButtonToggleGroup.d_2 {
     }
 
     @Override
-    public void a(int checkedId, boolean isChecked) {
+    public void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked) {
         Unit result;
         ParkingCitiesContentFragment parkingCitiesContentFragment = this.owner;
         // Unchecking a button is ignored; only a newly checked tab changes the view.
