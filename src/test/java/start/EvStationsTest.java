@@ -24,11 +24,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import dornetec.data.FilterStore;
-import ev.station.FilterGroup;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import org.koin.java.KoinJavaComponent;
+import android.app.Dialog;
+import app.dornetec.DorneTecFilterBottomSheetDialog;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+import ev.station.ConnectorType;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -131,11 +132,11 @@ public class EvStationsTest {
     }
 
     /**
-     * The rule of the stations' filter: with only the Schuko connectors enabled, the nearest stations
-     * that the tab loads (StationsRepositoryImpl, which sends the enabled connectors) leave out the
-     * stations without one. The filter's screen (DorneTecFilterBottomSheetDialog) is not in the tree:
-     * the test hands the filter to FilterRepositoryImpl's applyItems as its view model would, and the
-     * tab loads again when the user comes back to it from a station's detail.
+     * The rule of the stations' filter, through the user's taps: the EV screen's filter button opens
+     * the filter's sheet (DorneTecFilterBottomSheetDialog), which shows the connector types, providers
+     * and charger types that the stand-in's stations offer; the user picks the Schuko connectors and
+     * applies the filter, and the nearest stations that the tab loads again (StationsRepositoryImpl,
+     * which sends the enabled connectors) leave out the stations without one.
      */
     @Test
     public void aConnectorFilterLeavesStationsOut() throws IOException {
@@ -145,20 +146,17 @@ public class EvStationsTest {
             if (!(activity instanceof MainActivity)) return;
             RecyclerView list = openNearest(activity);
             before.addAll(Start.texts(list, R.id.id_7f0b03d1));
-            FilterStore filters = KoinJavaComponent.get(FilterStore.class);
-            FilterGroup connectors = new FilterGroup(FilterGroup.FilterGroupType.CONNECTOR_TYPE,
-                    Arrays.asList(new FilterGroup.FilterItem("Schuko", "Schuko", "SCHUKO", true),
-                            new FilterGroup.FilterItem("CCS", "CCS", "IEC_TYPE_2_CCS", false)));
-            try {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, continuation) -> filters.applyItems(Arrays.asList(connectors), continuation));
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            Start.tapText(activity, "Brno Výstaviště");
-            Start.waitFor("the station's detail", () -> shown(activity, DorneTecStationDetailFragment.class));
-            activity.onBackPressed();
-            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            Start.tapText(activity, "Filter");
+            String schuko = activity.getString(ConnectorType.SCHUKO.getLabelId());
+            Start.waitFor("the filter's sheet", () -> shown(activity, DorneTecFilterBottomSheetDialog.class)
+                    && chip(activity, schuko) != null);
+            Start.screenshot(activity, "ev-filter");
+            Start.tapText(activity, schuko);
+            Start.waitFor("the Schuko chip picked", () -> chip(activity, schuko).isSelected());
+            Start.screenshot(activity, "ev-filter-schuko");
+            Start.tap(activity, R.id.evFilterApply);
+            Start.waitFor("the nearest stations' tab", () -> !shown(activity, DorneTecFilterBottomSheetDialog.class)
+                    && shown(activity, DorneTecNearestTabFragment.class));
             RecyclerView filtered = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the filtered stations' rows", () -> Start.texts(filtered, R.id.id_7f0b03d1).size() == 1);
             Start.screenshot(activity, "ev-nearest-filtered");
@@ -166,6 +164,21 @@ public class EvStationsTest {
         }));
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole", "Praha Chodov"), before);
         assertEquals(Arrays.asList("Brno Královo Pole"), after);
+    }
+
+    /** The chip of the filter's sheet with the text, or null while the sheet shows none. */
+    private static Chip chip(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        RecyclerView groups = dialog.findViewById(R.id.evFilterGroups);
+        for (int i = 0; groups != null && i < groups.getChildCount(); i++) {
+            ChipGroup chips = groups.getChildAt(i).findViewById(R.id.categoryChipGroup);
+            for (int j = 0; j < chips.getChildCount(); j++) {
+                Chip chip = (Chip) chips.getChildAt(j);
+                if (text.contentEquals(chip.getText())) return chip;
+            }
+        }
+        return null;
     }
 
     /** The device grants the app its location and reports the position as its last known one. */

@@ -1,5 +1,6 @@
 package dornetec.di
 
+import app.dornetec.DorneTecFilterViewModel
 import app.dornetec.detail.EVStationDetailViewModel
 import app.ui.list.DorneTecMapViewModel
 import dornetec.data.EVFavoriteStationsRepository
@@ -20,7 +21,7 @@ import retrofit2.Retrofit
 /**
  * Koin definitions of the EV charging stations (DorneTec), which the tree's modules lack: the
  * stations' API on the app's Retrofit client, the filter, the stations around a position, the search,
- * the favourites and a station's detail, and the view models of the stations' map and of a station's detail.
+ * the favourites and a station's detail, and the view models of the stations' map, of a station's detail and of the filter's sheet.
  */
 object DorneTecModule {
     @JvmField
@@ -34,5 +35,6 @@ object DorneTecModule {
         factory<EVFavoritesRepository> { EVStationDetailRepositoryImpl(get(), get(), get()) }
         viewModel { DorneTecMapViewModel(get(), get()) }
         viewModel { EVStationDetailViewModel(get(), get()) }
+        viewModel { DorneTecFilterViewModel(get()) }
     }
 }

@@ -3,6 +3,8 @@ package cz.telrilin.sp.dornetec.main
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.dornetec.DorneTecFilterBottomSheetDialog
 import app.evlist.StationListFragment
 import com.google.android.material.button.MaterialButtonToggleGroup
 import cz.telrilin.sp.R
@@ -12,7 +14,8 @@ import dornetec.nearest.DorneTecNearestTabFragment
 /**
  * The EV maps' main screen (DorneTec.Main) without its map: the tab of the stations nearest to the
  * user, shown first, the tab of the user's favourite stations (StationListFragment) and the search
- * (DorneTecSearchTabFragment).
+ * (DorneTecSearchTabFragment); its filter button opens the filter's sheet
+ * (DorneTecFilterBottomSheetDialog), and the nearest stations load again once the sheet closes.
  */
 class DorneTecMainFragment : Fragment(R.layout.fragment_dorne_tec_main) {
 
@@ -28,6 +31,17 @@ class DorneTecMainFragment : Fragment(R.layout.fragment_dorne_tec_main) {
             is DorneTecSearchTabFragment -> R.id.evTabSearch
             else -> R.id.evTabNearest
         })
+        view.findViewById<View>(R.id.evFilter)!!.setOnClickListener {
+            DorneTecFilterBottomSheetDialog().show(childFragmentManager, "filter")
+        }
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f !is DorneTecFilterBottomSheetDialog || !isAdded) return
+                if (fm.findFragmentById(R.id.evTabContent) is DorneTecNearestTabFragment) {
+                    fm.beginTransaction().replace(R.id.evTabContent, DorneTecNearestTabFragment()).commit()
+                }
+            }
+        }, false)
         tabs.addOnButtonCheckedListener { _, id, checked ->
             if (!checked) return@addOnButtonCheckedListener
             val tab = when (id) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import app.databinding.BindingHolder;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
@@ -18,7 +18,7 @@ import compat.ContextCompat;
 import databinding.FilterCategoryBinding;
 import databinding.TicketPriceItemBinding;
 
-import decimals.DecimalMode;
+import app.util3.DecimalSettings;
 
 import ev.station.ChargerSpeed;
 import ev.station.ConnectorType;
@@ -43,7 +43,7 @@ import app.ticket.order.TicketPriceAdapter;
 import app.publictransport.PublicTransportTicketPrice;
 import app.publictransport.TicketType;
 
-import validity.ValidityFormatter;
+import app.cmi.PeriodFormatter;
 
 /**
  * Binds either a filter group as a row of chips or a public transport ticket price, chosen by
@@ -185,12 +185,12 @@ public final class FilterItemViewHolder extends AdapterItemIds {
                 }
                 String firmName = context.getString(firmNameResId.intValue());
                 binding.textViewFirm.setText(firmName);
-                binding.checkTicket.setChecked(price.selected);
+                binding.checkTicket.setChecked(price.favorite);
                 Context zoneContext = itemView.getContext();
                 TextView textViewZoneLabel = binding.textViewZoneLabel;
                 ImageView imageTicketZoneImage = binding.imageTicketZoneImage;
                 TextView textViewZoneNumber = binding.textViewZoneNumber;
-                Integer zones = price.zones;
+                Integer zones = price.selectedZonesCount;
                 // A positive zone count shows the number and a plural label; zero, negative or
                 // null shows an image and a fixed label.
                 if (zones != null && zones.intValue() > 0) {
@@ -207,33 +207,33 @@ public final class FilterItemViewHolder extends AdapterItemIds {
                 }
                 // Maps the type to its case in the switch below; types without a case leave the
                 // icon untouched.
-                int ticketTypeIndex = ticketType == null ? -1 : TicketPriceAdapter.WhenMappings.$EnumSwitchMapping$0[ticketType.ordinal()];
+                int ticketTypeIndex = ticketType == null ? -1 : app.publictransport.homepage.TicketPriceAdapter.typeIndex(ticketType);
                 ImageView imageTicketTypeImage = binding.imageTicketTypeImage;
                 switch (ticketTypeIndex) {
                     case 1:
-                        TicketPriceAdapter.setTicketTypeIcon(imageTicketTypeImage, 2131231060);
+                        TicketPriceAdapter.setIconResource(imageTicketTypeImage, 2131231060);
                         break;
                     case 2:
-                        TicketPriceAdapter.setTicketTypeIcon(imageTicketTypeImage, 2131231063);
+                        TicketPriceAdapter.setIconResource(imageTicketTypeImage, 2131231063);
                         break;
                     case 3:
-                        TicketPriceAdapter.setTicketTypeIcon(imageTicketTypeImage, 2131231345);
+                        TicketPriceAdapter.setIconResource(imageTicketTypeImage, 2131231345);
                         break;
                     case 4:
-                        TicketPriceAdapter.setTicketTypeIcon(imageTicketTypeImage, 2131231071);
+                        TicketPriceAdapter.setIconResource(imageTicketTypeImage, 2131231071);
                         break;
                     case 5:
-                        TicketPriceAdapter.setTicketTypeIcon(imageTicketTypeImage, 2131231325);
+                        TicketPriceAdapter.setIconResource(imageTicketTypeImage, 2131231325);
                         break;
                     case 6:
-                        TicketPriceAdapter.setTicketTypeIcon(imageTicketTypeImage, 2131231194);
+                        TicketPriceAdapter.setIconResource(imageTicketTypeImage, 2131231194);
                         break;
                     default:
                         break;
                 }
                 TextView validityView = binding.textViewValidity;
                 Context validityContext = validityView.getContext();
-                Pair validity = ValidityFormatter.format(price.validity, validityContext);
+                Pair validity = PeriodFormatter.format(price.period, validityContext);
                 CharSequence validityValue = (CharSequence) validity.getFirst();
                 CharSequence validityUnit = (CharSequence) validity.getSecond();
                 validityView.setText(validityValue);
@@ -242,8 +242,8 @@ public final class FilterItemViewHolder extends AdapterItemIds {
                 // Without a currency the price text is cleared, but the symbol line below then
                 // dereferences null.
                 if (currency != null) {
-                    DecimalMode mode = DecimalMode.MAYBE_DIGITS;
-                    formattedPrice = CurrencyFormatter.format(currency, price.price, mode);
+                    DecimalSettings mode = DecimalSettings.MAYBE_DIGITS;
+                    formattedPrice = CurrencyFormatter.formatCurrencyDigits(currency, price.price, mode);
                 }
                 binding.textViewPrice.setText(formattedPrice);
                 binding.textViewCurrency.setText(currency.getSymbol());
