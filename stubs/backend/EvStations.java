@@ -151,7 +151,7 @@ final class EvStations implements Part {
         }
         Map<String, Object> parameters = new LinkedHashMap<>();
         parameters.put("providers", items(providers));
-        parameters.put("connectorNames", items(types));
+        parameters.put("connectorNames", new ArrayList<>(types));
         parameters.put("chargerTypes", items(List.of("CHARGER", "FAST_CHARGER", "ULTRAFAST_CHARGER")));
         return parameters;
     }

@@ -148,8 +148,8 @@ public class EvStationsTest {
             before.addAll(Start.texts(list, R.id.id_7f0b03d1));
             Start.tapText(activity, "Filter");
             String schuko = activity.getString(ConnectorType.SCHUKO.getLabelId());
-            Start.waitFor("the filter's sheet", () -> shown(activity, DorneTecFilterBottomSheetDialog.class)
-                    && chip(activity, schuko) != null);
+            Start.waitFor("the filter's sheet", () -> shown(activity, DorneTecFilterBottomSheetDialog.class));
+            Start.waitFor("the filter's chips", () -> chip(activity, schuko) != null);
             Start.screenshot(activity, "ev-filter");
             Start.tapText(activity, schuko);
             Start.waitFor("the Schuko chip picked", () -> chip(activity, schuko).isSelected());
