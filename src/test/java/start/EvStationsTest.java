@@ -44,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
  * reports a position in Brno, opens the EV stations' tile of the dashboard, whose tab
  * (nav_document_detail) starts on the tab of the stations nearest to the user
  * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest
- * first, and a station's row opens its detail (DorneTecStationDetailFragment), whose operator's price
+ * first, and a station's row opens its detail (DorneTecStationDetailFragment), which shows the payment
+ * row for an operator that takes payments in the app and hides it for one that doesn't, whose operator's price
  * list opens in a browser (printed, not followed), and where the user marks
  * the station a favourite: opened again, the detail shows it as one, and the main screen's favourites'
  * tab (StationListFragment) lists it, and its search finds the stations that hold the text searched for.
@@ -73,11 +74,24 @@ public class EvStationsTest {
         List<String> stations = new ArrayList<>();
         List<String> detail = new ArrayList<>();
         List<String> searched = new ArrayList<>();
+        List<String> payment = new ArrayList<>();
         Start.run("ev-stations", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             RecyclerView list = openNearest(activity);
             Start.screenshot(activity, "ev-nearest");
             stations.addAll(Start.texts(list, R.id.id_7f0b03d1));
+            // A station whose operator takes payments in the app shows the payment row on its detail.
+            Start.tapText(activity, "Brno Výstaviště");
+            Start.waitFor("the paying station's detail", () -> shown(activity, DorneTecStationDetailFragment.class)
+                    && "Brno Výstaviště".contentEquals(((TextView) Start.find(activity, R.id.textViewStationName)).getText()));
+            Start.screenshot(activity, "ev-station-payment");
+            payment.add(text(activity, R.id.textViewStationOperatorName));
+            payment.add(String.valueOf(Start.find(activity, R.id.textViewPayment).isShown()));
+            payment.add(text(activity, R.id.textViewPayment));
+            activity.onBackPressed();
+            Start.waitFor("the nearest stations' tab", () -> shown(activity, DorneTecNearestTabFragment.class));
+            RecyclerView back = (RecyclerView) Start.find(activity, R.id.recyclerView);
+            Start.waitFor("the stations' rows", () -> Start.texts(back, R.id.id_7f0b03d1).size() == 3);
             Start.tapText(activity, "Brno Královo Pole");
             Start.waitFor("the station's detail", () -> shown(activity, DorneTecStationDetailFragment.class)
                     && "Brno Královo Pole".contentEquals(((TextView) Start.find(activity, R.id.textViewStationName)).getText()));
@@ -129,6 +143,7 @@ public class EvStationsTest {
         assertEquals(Arrays.asList("Palackého třída 100, Brno", "Pražská energetika, a. s.", "6:00-22:00", "false",
                 "https://www.example.cz/pre-cenik", "false", "true", "Brno Královo Pole"), detail);
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole"), searched);
+        assertEquals(Arrays.asList("ČEZ, a. s.", "true", "Payment in the app"), payment);
     }
 
     /**
