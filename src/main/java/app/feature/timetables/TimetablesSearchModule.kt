@@ -10,6 +10,10 @@ import app.search.viewmodel.SearchViewModel
 import app.timetables.search.ScreenEventViewModel
 import app.timetables.search.TimetablesSearchViewModel
 import app.timetables5.TimetableApi
+import app.timetables5.ConnectionSource
+import app.timetables5.TimetablesOrderSource
+import app.timetables.purchase.TimetablesPaymentViewModel
+import app.payment.ButtonStateFlowFactory
 import app.timetables.viewmodel.ConnectionListViewModel
 import fares.TimetablesRepositoryImpl
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,7 +31,8 @@ import timetables.api.TimetablesApi
  * connection list's (ConnectionListViewModel) and the
  * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions); the ticket
  * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
- * TimetablesTicketConfigRepository, with the search controller for its passengers).
+ * TimetablesTicketConfigRepository, with the search controller for its passengers); the payment's
+ * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -48,5 +53,7 @@ object TimetablesSearchModule {
             TicketRecapViewModel(params.get(), repository, get<SearchController>() as PassengersRepository, get(), repository)
         }
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
+        single<ConnectionSource> { TimetablesOrderSource(get(), get()) }
+        viewModel { TimetablesPaymentViewModel(get(), get(), get(), get(), get(), get(), ButtonStateFlowFactory()) }
     }
 }

@@ -15,6 +15,7 @@ import app.feature.timetables.ConnectionSearchController
 import app.formatting.Base64Codec
 import app.payment.ButtonStateFlowFactory
 import app.payment.OrderPaymentController
+import app.payment.model.ButtonState
 import app.result.requireReceiver
 import app.settings.data.SettingsDataSource
 import app.timetables5.ConnectionSource
@@ -42,8 +43,8 @@ class TimetablesPaymentViewModel(
     private val ticketBookingService: TimetablesApi,
     private val orderStatusService: ConnectionSource,
     private val ratingActivityLogger: ActivityRepository,
-    private val paymentTracker: SettingsDataSource,
-    private val paymentMethodDelegate: PaymentSessionContract,
+    internal val paymentTracker: SettingsDataSource,
+    internal val paymentMethodDelegate: PaymentSessionContract,
     private val gatewayPaymentProcessor: OrderPaymentController,
     private val timetablesFacade: ButtonStateFlowFactory
 ) : ViewModel(),
@@ -52,7 +53,7 @@ class TimetablesPaymentViewModel(
 
     private val _screenState =
         MutableStateFlow<SealedResult<List<TimetablesPurchasedTicket>, PaymentError?>>(
-            SealedResult.Loading()
+            SealedResult.Idle()
         )
     val screenState: StateFlow<SealedResult<List<TimetablesPurchasedTicket>, PaymentError?>> =
         _screenState.asStateFlow()
@@ -61,24 +62,24 @@ class TimetablesPaymentViewModel(
     val formState: StateFlow<IdentityAndPayment> = _formState.asStateFlow()
 
     private var validationJob: Job? = null
-    private val buttonState: StateFlow<ConfirmButtonStateFlow> by lazy {
-        timetablesFacade.createButtonStateFlow(
-            scope = viewModelScope,
-            paymentMethodContract = paymentMethodDelegate,
-            paymentController = gatewayPaymentProcessor,
-            bookingFlow = observeResults()
-        )
+    private val buttonState: StateFlow<ButtonState> by lazy {
+        ButtonStateFlowFactory.createButtonStateFlow(
+            viewModelScope,
+            paymentMethodDelegate,
+            gatewayPaymentProcessor,
+            ConfirmButtonStateFlow(observeResults())
+        ) as StateFlow<ButtonState>
     }
 
     init {
         paymentMethodDelegate.clear()
 
         viewModelScope.launch {
-            app.timetables.purchase.SelectedPaymentMethodObserver()
+            app.timetables.purchase.SelectedPaymentMethodObserver(this@TimetablesPaymentViewModel).observe()
         }
 
         viewModelScope.launch {
-            app.timetables.purchase.SetContactDetailsJob()
+            app.timetables.purchase.SetContactDetailsJob(this@TimetablesPaymentViewModel)()
         }
     }
 
@@ -129,11 +130,7 @@ class TimetablesPaymentViewModel(
         )
 
         val result = gatewayPaymentProcessor.startOrderPayment(
-            context = context,
-            orderId = bookingPrice,
-            paymentOption = selectedPayment,
-            amount = orderId,
-            paymentConfigId = paymentGatewayId
+            context, bookingPrice, selectedPayment, orderId, paymentGatewayId
         )
 
         // Only a payment with a new card triggers this extra fetch for the order; saved-card and
@@ -155,7 +152,7 @@ class TimetablesPaymentViewModel(
         }
 
         if (result.isError) {
-            Resource.requireReceiver()
+            Resource.companion.requireReceiver()
             // Status -2 is shown as ErrorResult rather than Failure, so the screen can present it
             // differently from a reservation error.
             if (result.status == -2) {
@@ -184,16 +181,16 @@ class TimetablesPaymentViewModel(
     }
 
     suspend fun bookTicketAndUpdateState(
-        from: String,
-        to: String,
-        dateTime: String
+        reservationId: String,
+        fullName: String,
+        email: String
     ) {
         AppLogger.instance.logDebug(
             category = AnalyticsCategory.TIMETABLES.name,
             action = "bookTicketAndUpdateState-${AnalyticsAction.START.name}"
         )
 
-        val result = ticketBookingService.searchConnections(from, to, dateTime)
+        val result = ticketBookingService.searchConnections(reservationId, email, fullName)
 
         // A successful response with null data is treated as an error, and its error code is
         // mapped like any other failure.
@@ -204,7 +201,7 @@ class TimetablesPaymentViewModel(
             setScreenState(SealedResult.Loading())
         } else {
             if (result.isError) {
-                Resource.requireReceiver()
+                Resource.companion.requireReceiver()
                 if (result.status == -2) {
                     AppLogger.instance.logFormatted(
                         category = AnalyticsCategory.TIMETABLES.name,
@@ -260,7 +257,7 @@ class TimetablesPaymentViewModel(
     suspend fun loadTicketsForOrder(orderId: String) {
         val result = orderStatusService.fetchSettings(orderId)
         val fetchedTickets = result.data as List<TimetablesPurchasedTicket>?
-        setScreenState(SealedResult.SuccessResult(fetchedTickets ?: emptyList()))
+        setScreenState(SealedResult.Success(fetchedTickets ?: emptyList()))
     }
 
     fun setScreenState(state: SealedResult<List<TimetablesPurchasedTicket>, PaymentError?>) {
@@ -296,6 +293,18 @@ class TimetablesPaymentViewModel(
         }
     }
 
+    /** The names that the purchase screen and the purchase's jobs read the state by. */
+    internal val formStateFlow get() = _formState
+    internal val mutableForm get() = _formState
+    val form: StateFlow<IdentityAndPayment> get() = formState
+    val purchaseState get() = screenState
+    val paymentMethodState: Lazy<StateFlow<ButtonState>> = lazy { buttonState }
+    internal val timetablesDelegate: ConnectionSearchController get() = this
+    fun setPurchaseState(state: SealedResult<List<TimetablesPurchasedTicket>, PaymentError?>) = setScreenState(state)
+    fun validateForm() = validateInputDataAndSetErrorMessages()
+    fun fullNameChange(fullName: String) = updateFullName(fullName)
+    fun emailChange(email: String) = updateEmail(email)
+
     private fun reservationError(errorCode: String?): PaymentError? {
         // A missing error code gives null, which the screen receives as a Failure with no specific
         // error.
@@ -305,7 +314,7 @@ class TimetablesPaymentViewModel(
             ReservationErrorCode.BOOKING_FAILED,
             ReservationErrorCode.RESERVATION_FAILED,
             ReservationErrorCode.IM_ERROR,
-            ReservationErrorCode.INVALID_CARDS -> ReservationNotPossibleError.instance
+            ReservationErrorCode.INVALID_CARDS -> ReservationNotPossibleError
 
             ReservationErrorCode.INVALID_STATE -> PaymentError.InvalidPaymentState.instance
             // An error code that matches no ReservationErrorCode name falls back to

@@ -2,8 +2,6 @@ package app.timetables5;
 
 import app.booking.TimetablesOrder;
 
-import app.timetables.purchase.PaymentAtGatewayContinuation;
-
 import app.api.ApiErrorResponse;
 
 import resource.Resource;
@@ -15,7 +13,7 @@ import kotlin.coroutines.Continuation;
  * as Object.
  */
 public interface ConnectionSource {
-    Object fetchBanners(String str, PaymentAtGatewayContinuation paymentAtGatewayContinuation);
+    Object fetchBanners(String str, Continuation<? super kotlin.Unit> continuation);
 
     Object fetchDepartures(String str, Continuation<? super Resource<TimetablesOrder, ApiErrorResponse>> continuation);
 
