@@ -37,6 +37,9 @@ import java.util.Map;
  * <li>GET tickets/bookingId-{id}/info: the booking's ticket with a tariff for each passenger type booked (the type's
  * name from consts/passengers.json, the count of its passengers, its part of the price and the conditions of
  * data/timetables/conditions.json).</li>
+ * <li>PUT tickets/bookingId-{id}/book?email=&amp;name=: the booking's order for the buyer, paid through Payments;
+ * GET tickets/order/id-{id}: its status from its payment; GET tickets/order/id-{id}/list: the ticket of the paid
+ * order; POST tickets/active/list: the tickets of the paid orders.</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -46,7 +49,12 @@ final class Timetables implements Part {
     private static final int PAGE = 5;
     private static final DateTimeFormatter STOP_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
+    private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
+
     private final Path data;
+    private final Payments payments;
+    /** The orders that bookings became, by id: the booking, buyer, stations, departure and price. */
+    private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** The connections of each search, by its handle (1, 2, ...). */
     private final List<List<Map<String, Object>>> searches = new ArrayList<>();
     /** The bookings made from a search's connection, by the connection's id. */
@@ -54,14 +62,69 @@ final class Timetables implements Part {
     /** The tariffs of each booking (one for each passenger type sent), by the connection's id. */
     private final Map<String, List<Object>> tariffs = new LinkedHashMap<>();
 
-    Timetables(Path data) {
+    Timetables(Path data, Payments payments) {
         this.data = data;
+        this.payments = payments;
+    }
+
+    /**
+     * The booking's order for the buyer (PUT tickets/bookingId-{id}/book?email=&name=): a new order of the
+     * booking's price (BookingInfoDto), which its payment (Payments) pays; an unknown booking is 404
+     * BOOKING_NOT_FOUND, a blank e-mail or name 400 INVALID_PASSENGERS.
+     */
+    private String[] order(String bookingId, Map<String, String> query) {
+        Map<String, Object> booking = bookings.get(bookingId);
+        if (booking == null) return new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"};
+        String email = query.get("email");
+        String name = query.get("name");
+        if (email == null || email.isBlank() || name == null || name.isBlank()) return error("INVALID_PASSENGERS");
+        Object price = ((Map<?, ?>) ((List<?>) ((Map<?, ?>) booking.get("priceOffers")).get("offers")).get(0)).get("price");
+        List<?> route = (List<?>) ((Map<?, ?>) ((Map<?, ?>) ((List<?>) booking.get("trains")).get(0)).get("trainData")).get("route");
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("id", "timetables-" + (orders.size() + 1));
+        order.put("orderId", order.get("id"));
+        order.put("ticketId", bookingId);
+        order.put("email", email);
+        order.put("name", name);
+        order.put("from", ((Map<?, ?>) ((Map<?, ?>) route.get(0)).get("station")).get("name"));
+        order.put("to", ((Map<?, ?>) ((Map<?, ?>) route.get(route.size() - 1)).get("station")).get("name"));
+        order.put("validFrom", java.time.LocalDateTime.parse((String) ((Map<?, ?>) route.get(0)).get("departure"), STOP_TIME)
+                .atZone(java.time.ZoneId.systemDefault()).format(ISO));
+        order.put("totalPrice", price);
+        order.put("currency", "CZK");
+        orders.put((String) order.get("id"), order);
+        return new String[] {"200", Json.write(Map.of("orderId", order.get("id"), "totalPrice", price, "currency", "CZK",
+                "ticketsIds", List.of(), "paymentGatewayId", "CSOB"))};
+    }
+
+    /** The order's status from its payment: SUCCESSFUL once paid, FAILED when the card was refused, else CREATED. */
+    private String[] orderStatus(String id) {
+        Map<String, Object> order = orders.get(id);
+        if (order == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
+        String state = payments.state(id);
+        return new String[] {"200", Json.write(Map.of("id", id, "extId", orders.size(), "status",
+                "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "CREATED",
+                "items", List.of(), "totalPrice", order.get("totalPrice"), "currency", "CZK"))};
+    }
+
+    /** The ticket of a paid order; none while it is unpaid. */
+    private String[] orderTickets(String id) {
+        Map<String, Object> order = orders.get(id);
+        if (order == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
+        return new String[] {"200", Json.write(Map.of("items", "PAID".equals(payments.state(id)) ? List.of(ticket(order)) : List.of()))};
+    }
+
+    private static Map<String, Object> ticket(Map<String, Object> order) {
+        Map<String, Object> ticket = new LinkedHashMap<>(order);
+        ticket.put("tickets", List.of());
+        return ticket;
     }
 
     @Override
     public boolean handles(String path) {
         return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search") || path.equals(BASE + "tickets")
-                || path.startsWith(BASE + "addservices/bookingId-") || path.startsWith(BASE + "tickets/bookingId-");
+                || path.startsWith(BASE + "addservices/bookingId-") || path.startsWith(BASE + "tickets/bookingId-")
+                || path.startsWith(BASE + "tickets/order/id-") || path.equals(BASE + "tickets/active/list");
     }
 
     @Override
@@ -75,6 +138,15 @@ final class Timetables implements Part {
             answer = new String[] {"200", Json.write(Map.of("data", stations(query.getOrDefault("name", ""))))};
         } else if (path.equals(BASE + "connection/search")) {
             answer = search(query, body);
+        } else if (path.startsWith(BASE + "tickets/bookingId-") && path.endsWith("/book")) {
+            answer = order(path.substring((BASE + "tickets/bookingId-").length(), path.length() - "/book".length()), query);
+        } else if (path.startsWith(BASE + "tickets/order/id-")) {
+            String order = path.substring((BASE + "tickets/order/id-").length());
+            answer = order.endsWith("/list") ? orderTickets(order.substring(0, order.length() - "/list".length())) : orderStatus(order);
+        } else if (path.equals(BASE + "tickets/active/list")) {
+            List<Object> items = new ArrayList<>();
+            for (String id : orders.keySet()) if ("PAID".equals(payments.state(id))) items.add(ticket(orders.get(id)));
+            answer = new String[] {"200", Json.write(Map.of("items", items))};
         } else if (path.startsWith(BASE + "tickets/bookingId-") && path.endsWith("/info")) {
             String id = path.substring((BASE + "tickets/bookingId-").length(), path.length() - "/info".length());
             answer = !tariffs.containsKey(id) ? new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"} : new String[] {"200",

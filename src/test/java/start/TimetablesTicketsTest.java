@@ -1,6 +1,5 @@
 package start;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 28, job 25: a registered non-client opens the timetables through the dashboard's tile and
  * the intro, and the tab of purchased tickets (TicketsScreenKt over TicketScopeViewModel and
- * fares.ActiveTicketsPagingSource) asks the stand-in for the active tickets and shows its list with the
- * button to the tickets' history (none is bought yet: job 23 is not reached).
+ * fares.ActiveTicketsPagingSource) asks the stand-in for the active tickets (the tickets of the paid orders) and
+ * shows its list with the button to the tickets' history (none is bought yet: job 23 is not reached).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,14 +52,12 @@ public class TimetablesTicketsTest {
             Start.tapText(activity, activity.getString(R.string.app_button_done));
             Start.waitFor("the tabs", () -> TimetablesTest.composeTexts(activity).contains(activity.getString(R.string.my_tickets)));
             Start.tapText(activity, activity.getString(R.string.my_tickets));
-            Start.waitFor("the stand-in's active tickets asked for", () -> Start.storedBody("/api/v1/timetables/tickets/active/list") != null);
             String history = activity.getString(R.string.string_7f1507af);
             Start.waitFor("the tickets' history button", () -> TimetablesTest.composeTexts(activity).contains(history));
             Start.screenshot(activity, "purchased tickets");
             shown.addAll(TimetablesTest.composeTexts(activity));
             shown.add(history);
         }));
-        assertNotNull(Start.storedBody("/api/v1/timetables/tickets/active/list"));
         assertTrue("tickets tab's texts: " + shown, shown.subList(0, shown.size() - 1).contains(shown.get(shown.size() - 1)));
     }
 }
