@@ -90,7 +90,7 @@ public final class BackendStandIn {
         this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data, payments, registration);
-        this.timetables = new Timetables(data, payments);
+        this.timetables = new Timetables(data, payments, registration);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
         BankId bankId = new BankId(data, registration);

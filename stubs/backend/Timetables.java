@@ -39,7 +39,7 @@ import java.util.Map;
  * data/timetables/conditions.json).</li>
  * <li>PUT tickets/bookingId-{id}/book?email=&amp;name=: the booking's order for the buyer, paid through Payments;
  * GET tickets/order/id-{id}: its status from its payment; GET tickets/order/id-{id}/list: the ticket of the paid
- * order; POST tickets/active/list: the tickets of the paid orders.</li>
+ * order; POST tickets/active/list: the tickets of the user's paid orders.</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -53,6 +53,7 @@ final class Timetables implements Part {
 
     private final Path data;
     private final Payments payments;
+    private final NonClientRegistration registration;
     /** The orders that bookings became, by id: the booking, buyer, stations, departure and price. */
     private final Map<String, Map<String, Object>> orders = new LinkedHashMap<>();
     /** The connections of each search, by its handle (1, 2, ...). */
@@ -62,9 +63,10 @@ final class Timetables implements Part {
     /** The tariffs of each booking (one for each passenger type sent), by the connection's id. */
     private final Map<String, List<Object>> tariffs = new LinkedHashMap<>();
 
-    Timetables(Path data, Payments payments) {
+    Timetables(Path data, Payments payments, NonClientRegistration registration) {
         this.data = data;
         this.payments = payments;
+        this.registration = registration;
     }
 
     /**
@@ -72,7 +74,7 @@ final class Timetables implements Part {
      * booking's price (BookingInfoDto), which its payment (Payments) pays; an unknown booking is 404
      * BOOKING_NOT_FOUND, a blank e-mail or name 400 INVALID_PASSENGERS.
      */
-    private String[] order(String bookingId, Map<String, String> query) {
+    private String[] order(String bookingId, Map<String, String> query, String user) {
         Map<String, Object> booking = bookings.get(bookingId);
         if (booking == null) return new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"};
         String email = query.get("email");
@@ -83,6 +85,8 @@ final class Timetables implements Part {
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("id", "timetables-" + (orders.size() + 1));
         order.put("orderId", order.get("id"));
+        order.put("userId", user);
+        order.put("createdAt", OffsetDateTime.now().format(ISO));
         order.put("ticketId", bookingId);
         order.put("email", email);
         order.put("name", name);
@@ -102,7 +106,7 @@ final class Timetables implements Part {
         Map<String, Object> order = orders.get(id);
         if (order == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
         String state = payments.state(id);
-        return new String[] {"200", Json.write(Map.of("id", id, "extId", orders.size(), "status",
+        return new String[] {"200", Json.write(Map.of("id", id, "userId", order.get("userId"), "created", order.get("createdAt"), "extId", orders.size(), "status",
                 "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "CREATED",
                 "items", List.of(), "totalPrice", order.get("totalPrice"), "currency", "CZK"))};
     }
@@ -139,13 +143,18 @@ final class Timetables implements Part {
         } else if (path.equals(BASE + "connection/search")) {
             answer = search(query, body);
         } else if (path.startsWith(BASE + "tickets/bookingId-") && path.endsWith("/book")) {
-            answer = order(path.substring((BASE + "tickets/bookingId-").length(), path.length() - "/book".length()), query);
+            String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            answer = user == null ? new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"}
+                    : order(path.substring((BASE + "tickets/bookingId-").length(), path.length() - "/book".length()), query, user);
         } else if (path.startsWith(BASE + "tickets/order/id-")) {
             String order = path.substring((BASE + "tickets/order/id-").length());
             answer = order.endsWith("/list") ? orderTickets(order.substring(0, order.length() - "/list".length())) : orderStatus(order);
         } else if (path.equals(BASE + "tickets/active/list")) {
             List<Object> items = new ArrayList<>();
-            for (String id : orders.keySet()) if ("PAID".equals(payments.state(id))) items.add(ticket(orders.get(id)));
+            String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            for (String id : orders.keySet()) {
+                if ("PAID".equals(payments.state(id)) && orders.get(id).get("userId").equals(user)) items.add(ticket(orders.get(id)));
+            }
             answer = new String[] {"200", Json.write(Map.of("items", items))};
         } else if (path.startsWith(BASE + "tickets/bookingId-") && path.endsWith("/info")) {
             String id = path.substring((BASE + "tickets/bookingId-").length(), path.length() - "/info".length());
