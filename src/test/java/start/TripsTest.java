@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.trips.main.tipShare.TripsTipShareActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import trips.ui.TipShareInfoDialog;
 
 /**
  * Job 39: trips. From the dashboard's trips tile through the intro to the trips screen: the
@@ -142,5 +144,38 @@ public class TripsTest {
         // The trips that the screen has room for, in the stand-in's order; then the castles only.
         assertEquals(Arrays.asList("Karlstejn Castle", "Bohemian Paradise", "Lednice Chateau"), all);
         assertEquals(Arrays.asList("Karlstejn Castle", "Lednice Chateau"), filtered);
+    }
+
+    /**
+     * The tip: the trips screen's tip button (shown as the stand-in's inspiration asks) shows
+     * TipShareInfoDialog; its continue button opens the tip's web page (TripsTipShareActivity).
+     */
+    @Test
+    public void sharesATip() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("trips-tip", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof TripsTipShareActivity) {
+                shown.add(activity.getIntent().getStringExtra("KEY_LAUNCH_URL"));
+                return;
+            }
+            if (!(activity instanceof MainActivity)) return;
+            openTile(activity, MenuItemType.TRIPS);
+            Start.tap(activity, R.id.button);
+            android.view.View tip = Start.find(activity, R.id.errorView);
+            Start.waitFor("the tip's button", tip::isShown);
+            Start.screenshot(activity, "tip-button");
+            tip.performClick();
+            Start.idle();
+            for (androidx.fragment.app.Fragment f : Start.fragments(activity)) {
+                if (!(f instanceof TipShareInfoDialog)) continue;
+                Start.screenshot(activity, "tip-dialog");
+                shown.add(f.getClass().getSimpleName());
+                ((TipShareInfoDialog) f).getBinding().buttonClose.performClick();
+            }
+            Start.idle();
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof TripsTipShareActivity);
+        assertEquals("TipShareInfoDialog", shown.get(0));
+        assertTrue(shown.get(1), shown.get(1).startsWith("https://docs.google.com/forms/"));
     }
 }

@@ -188,6 +188,11 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
         showIfNotShown(fragment);
     }
 
+    /** Shows the dialog as a child of the fragment (its parentFragment), under the name the trips screen calls. */
+    public final void showOn(Fragment parent) {
+        showNow(parent.getChildFragmentManager());
+    }
+
     /**
      * Showing after state save would throw, so it is skipped then.
      */

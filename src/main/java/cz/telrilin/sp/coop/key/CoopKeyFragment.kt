@@ -42,6 +42,11 @@ class CoopKeyFragment : Fragment(R.layout.fragment_coop_key) {
         if (savedInstanceState == null && viewModel.state.value is CoopKeyState.Idle) viewModel.generateKey(shop)
     }
 
+    /** The key screen's submit (ActionClickListener): asks for a key for the shop of the arguments again. */
+    fun onSubmitClick() {
+        viewModel.generateKey(getArgs().shopItem)
+    }
+
     override fun onDestroyView() {
         ticker.removeCallbacks(tick)
         super.onDestroyView()

@@ -1,14 +1,19 @@
 package cz.telrilin.sp.trips.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResultListener
+import app.loyalty.nav.ActionClickListener
 import app.base2.BindingDialogFragment
 import app.databinding.FragmentTripsMainBinding
 import app.trips.adapter.FoodiesFestivalsViewModel
 import app.ui.actions.MultiActionLambdaC
 import app.util4.collectWhenCreated
 import cz.telrilin.sp.R
+import cz.telrilin.sp.trips.main.tipShare.TripsTipShareActivity
+import trips.ui.TipShareInfoDialog
 import trips.navigation.TripsToggleListener
 import trips.navigation.TripsViewModel
 
@@ -48,6 +53,11 @@ class TripsMainFragment :
         bindingHolder.get().toggleGroup.isSingleSelection = true
         bindingHolder.get().toggleGroup.check(R.id.toggle_inspiration)
         bindingHolder.get().toggleGroup.addOnButtonCheckedListener(TripsToggleListener(this))
+        // The tip's button shows TipShareInfoDialog, whose continue button hands back the page to open.
+        bindingHolder.get().errorView.setOnClickListener(ActionClickListener(this, 3))
+        setFragmentResultListener(TipShareInfoDialog::class.qualifiedName.toString()) { _, result ->
+            startActivity(Intent(requireContext(), TripsTipShareActivity::class.java).putExtras(result))
+        }
     }
 
     /** Shows the section's fragment below the toggle, in place of the one shown. */
