@@ -20,3 +20,7 @@ fun ImageView.loadImage(url: String?, custom: Function1<*, *>) =
 
 /** Loads a card transaction's merchant's logo, as ImageBinder.loadCardTransactionMerchant does (the transaction detail). */
 fun ImageView.load(merchant: cz.telrilin.sp.model.CardTransactionMerchant?) = ImageBinder.loadCardTransactionMerchant(this, merchant)
+
+/** Loads the image at url; requestOptions adjusts the request before it is loaded (the trip's full-screen image). */
+fun ImageView.load(url: String?, requestOptions: (RequestBuilder<Drawable>) -> RequestBuilder<Drawable>) =
+    ImageBinder.loadUrlWith(this, url, requestOptions)

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.trips.main.tripDetail.fullScreenImage.TripFullScreenImageActivity;
 import cz.telrilin.sp.trips.main.tipShare.TripsTipShareActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -177,5 +178,69 @@ public class TripsTest {
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof TripsTipShareActivity);
         assertEquals("TipShareInfoDialog", shown.get(0));
         assertTrue(shown.get(1), shown.get(1).startsWith("https://docs.google.com/forms/"));
+    }
+
+    /** Goes from the main screen's trips tile to the trips screen and opens the trip's detail from a section. */
+    private static CheckBox openDetail(Activity activity, String trip) {
+        openTile(activity, MenuItemType.TRIPS);
+        Start.tap(activity, R.id.button);
+        RecyclerView list = (RecyclerView) Start.find(activity, R.id.list);
+        Start.waitFor("the inspiration sections", () -> list.getChildCount() > 1);
+        Start.tapText(activity, trip);
+        TextView name = (TextView) Start.find(activity, R.id.nameView);
+        Start.waitFor("the trip's detail", () -> name.length() > 0);
+        return (CheckBox) Start.find(activity, R.id.favoriteCheckBox);
+    }
+
+    /** The gallery: the detail's image tapped opens it full screen (TripFullScreenImageActivity). */
+    @Test
+    public void opensATripsImageFullScreen() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<Activity> reached = Start.run("trips-gallery", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof TripFullScreenImageActivity) {
+                shown.add(String.valueOf(activity.getIntent().getExtras().get("galleryImage")));
+                shown.add(String.valueOf(Start.find(activity, R.id.photoViewGalleryObject).isShown()));
+                return;
+            }
+            if (!(activity instanceof MainActivity)) return;
+            openDetail(activity, "Karlstejn Castle");
+            androidx.viewpager2.widget.ViewPager2 gallery = (androidx.viewpager2.widget.ViewPager2) Start.find(activity, R.id.viewPager);
+            RecyclerView pages = (RecyclerView) gallery.getChildAt(0);
+            Start.waitFor("the trip's images", () -> pages.getChildCount() > 0);
+            pages.getChildAt(0).performClick();
+            Start.idle();
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof TripFullScreenImageActivity);
+        // The stand-in's image of the trip, shown.
+        assertEquals(Arrays.asList("Gallery(extId=1011, description=Karlstejn Castle, imageUrl=)", "true"), shown);
+    }
+
+    /** A favourite trip is kept: after the app starts again, the trip is among the favourites and its detail marked. */
+    @Test
+    public void keepsAFavouriteAfterANewStart() throws IOException {
+        Start.run("trips-favourite", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            CheckBox favourite = openDetail(activity, "Bohemian Paradise");
+            Start.tap(activity, R.id.tripFavoriteButton);
+            Start.waitFor("the favourite mark", favourite::isChecked);
+        }));
+        List<String> sections = new ArrayList<>();
+        boolean[] marked = new boolean[1];
+        Start.run("trips-favourite-again", activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            openTile(activity, MenuItemType.TRIPS);
+            Start.tap(activity, R.id.button);
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.list);
+            Start.waitFor("the favourites' section", () -> Start.texts(list, R.id.id_7f0b068a).contains("My favourite trips"));
+            Start.screenshot(activity, "inspiration");
+            sections.addAll(Start.texts(list, R.id.id_7f0b068a));
+            Start.tapText(activity, "Bohemian Paradise");
+            TextView name = (TextView) Start.find(activity, R.id.nameView);
+            Start.waitFor("the trip's detail", () -> name.length() > 0);
+            Start.screenshot(activity, "detail");
+            marked[0] = ((CheckBox) Start.find(activity, R.id.favoriteCheckBox)).isChecked();
+        });
+        assertEquals("My favourite trips", sections.get(0));
+        assertTrue(marked[0]);
     }
 }

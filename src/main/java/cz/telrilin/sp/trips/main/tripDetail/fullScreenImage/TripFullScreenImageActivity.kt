@@ -10,20 +10,20 @@ import app.base2.BindingActivity
 import com.bumptech.glide.RequestBuilder
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.ActivityFullscreenImageTripBinding
-import imageargs.TripFullScreenImageArgs
+import trip.gallery.TripFullScreenImageActivityArgs
 import images.load
 import app.ui.widgets.onClick
 
 class TripFullScreenImageActivity : BindingActivity<ActivityFullscreenImageTripBinding>(
 	BINDING_INFLATER,
-	restoringEnabled = true
+	true
 ) {
-	private val args: TripFullScreenImageArgs by navArgs()
+	private val args: TripFullScreenImageActivityArgs by navArgs()
 
 	/**
 	 * Follows the orientation of the activity beneath it in the stack instead of forcing its own.
 	 */
-	override val orientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND
+	override fun getOrientation() = ActivityInfo.SCREEN_ORIENTATION_BEHIND
 
 	@SuppressLint("CheckResult")
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class TripFullScreenImageActivity : BindingActivity<ActivityFullscreenImageTripB
 
 		binding.closeButton.onClick { finish() }
 		with(binding.photoViewGalleryObject) {
-			load(url = args.image.url, requestOptions = LOAD_OPTIONS)
+			load(url = args.galleryImage.url, requestOptions = LOAD_OPTIONS)
 		}
 	}
 
