@@ -220,7 +220,7 @@ public class TripsTest {
     public void keepsAFavouriteAfterANewStart() throws IOException {
         Start.run("trips-favourite", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
-            CheckBox favourite = openDetail(activity, "Bohemian Paradise");
+            CheckBox favourite = openDetail(activity, "Lednice Chateau");
             Start.tap(activity, R.id.tripFavoriteButton);
             Start.waitFor("the favourite mark", favourite::isChecked);
         }));
@@ -234,7 +234,7 @@ public class TripsTest {
             Start.waitFor("the favourites' section", () -> Start.texts(list, R.id.id_7f0b068a).contains("My favourite trips"));
             Start.screenshot(activity, "inspiration");
             sections.addAll(Start.texts(list, R.id.id_7f0b068a));
-            Start.tapText(activity, "Bohemian Paradise");
+            Start.tapText(activity, "Lednice Chateau");
             TextView name = (TextView) Start.find(activity, R.id.nameView);
             Start.waitFor("the trip's detail", () -> name.length() > 0);
             Start.screenshot(activity, "detail");
