@@ -35,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
  * picks Brno and taps a ticket of its list (stubs/backend/data/publictransport/tickets.json); the
  * order's summary (PublicTransportOrderSummaryFragment) shows the ticket once with its total price,
  * which the order view model works out; plus raises the count and the total with it, minus lowers
- * it again and is hidden at one ticket (the count's lower bound). Then (paysForTheTicket) the summary's
+ * it again and is hidden at one ticket (the count's lower bound); the ticket's removal (OrderSummaryAction)
+ * leaves the order empty and leads back to the select step. Then (paysForTheTicket) the summary's
  * payment method opens the payment methods, where a new card is chosen; the pay button creates the
  * order (the stand-in prices it) and pays it through the checkout: the card gateway's page, which the
  * try plays as CheckoutTest does, takes the card and the try's own call pays the order; the order's
@@ -78,6 +79,10 @@ public class PublicTransportOrderTest {
             Start.tap(activity, R.id.summaryTicketMinus);
             Start.waitFor("one ticket again", () -> summary(activity).startsWith("Jízdenka 60 minut 1×"));
             minusHidden[1] = !Start.find(activity, R.id.summaryTicketMinus).isShown();
+
+            Start.tap(activity, R.id.summaryTicketRemove);
+            Start.waitFor("the select step again", () -> shown(activity, R.id.toggleGroup) && !shown(activity, R.id.summaryTotalPrice));
+            Start.screenshot(activity, "removed");
         }));
         assertEquals("Jízdenka 60 minut 1× Celkem 25", seen.get(0).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Jízdenka 60 minut 2× Celkem 50", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));

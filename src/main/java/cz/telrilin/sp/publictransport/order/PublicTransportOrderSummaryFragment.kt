@@ -49,6 +49,9 @@ class PublicTransportOrderSummaryFragment :
     /** Opens the payment methods. */
     val paymentMethodNavigator = PaymentMethodNavigator(this)
 
+    /** Back to the order's step before the summary. */
+    val navigator = OrderStepNavigator(this)
+
     /** The order sheet's navigation, which the order's status leads on to the complete screen by. */
     val stepState: NavController get() = findNavController()
 
@@ -106,6 +109,7 @@ class PublicTransportOrderSummaryFragment :
                 setOnClickListener { viewModel.updateTicketCount(ticket, ticket.count - 1) }
             }
             row.findViewById<View>(R.id.summaryTicketPlus)!!.setOnClickListener { viewModel.updateTicketCount(ticket, ticket.count + 1) }
+            row.findViewById<View>(R.id.summaryTicketRemove)!!.setOnClickListener { OrderSummaryAction(this, ticket).invoke() }
             container.addView(row)
         }
     }

@@ -281,6 +281,13 @@ class PublicTransportOrderViewModel(
         }
     }
 
+    /** Takes the tickets given out of the order, and their tariffs once no ticket of the order has them. */
+    fun updateSelectedTickets(removed: List<MultiTicket>) {
+        val tickets = selectedTickets.value.orEmpty() - removed.toSet()
+        selectedTickets.value = tickets
+        selectedTariffs.value = selectedTariffs.value.orEmpty().filterTo(HashSet()) { id -> tickets.any { it.ticketId == id } }
+    }
+
     sealed interface PreselectionState {
         data object ReducedPreselected : PreselectionState
     }

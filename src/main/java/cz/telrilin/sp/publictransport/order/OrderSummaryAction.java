@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Runs when a ticket in the order summary is acted on; it updates the selection with just this
- * ticket, then navigates once nothing is left selected.
+ * Runs when a ticket in the order summary is removed; it takes this ticket out of the selection,
+ * then navigates once nothing is left selected.
  */
 public final class OrderSummaryAction extends Lambda implements Function0 {
     public final PublicTransportOrderSummaryFragment fragment;
@@ -28,15 +28,15 @@ public final class OrderSummaryAction extends Lambda implements Function0 {
     public final Object invoke() {
         PublicTransportOrderSummaryFragment fragment = this.fragment;
         fragment.getViewModel().updateSelectedTickets(AppHelpers.singletonListOf(item));
-        Set<PublicTransportTicketPriceId> selectedTicketIds = fragment.getViewModel().selectedTicketIds.getValue();
+        Set<PublicTransportTicketPriceId> selectedTicketIds = fragment.getViewModel().getSelectedTariffs().getValue();
         // Navigation happens only when both the id set and the ticket list are non-null and empty;
         // a null value from either skips it.
         if (selectedTicketIds != null && selectedTicketIds.size() == 0) {
-            List<MultiTicket> selectedTickets = fragment.getViewModel().selectedTickets.getValue();
+            List<MultiTicket> selectedTickets = fragment.getViewModel().getSelectedTickets().getValue();
             if (selectedTickets != null && selectedTickets.size() == 0) {
-                // When requiresPayment is true the flow goes back without opening payment;
-                // otherwise the payment method screen opens.
-                if (fragment.getViewModel().requiresPayment) {
+                // An order of a ticket picked from the list goes back to the list; otherwise the
+                // payment method screen opens.
+                if (fragment.getViewModel().isTicketSelected()) {
                     fragment.getNavigator().navigateBack(false, false);
                 } else {
                     fragment.getPaymentMethodNavigator().navigate();
