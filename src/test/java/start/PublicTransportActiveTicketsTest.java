@@ -20,6 +20,7 @@ import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
  * (PublicTransportTicketTest.backToTheTab). With two tickets, the banner's tap
  * (BannerTicketsClickHandler) opens the active tickets' sheet (activeticket.ActiveTicketFragment,
  * graph navigation_7f12001c: PublicTransportActiveTicketsContentFragment, rows of
- * PublicTransportAdapter), which lists both with their name, city and status; the second row opens
+ * PublicTransportAdapter), which lists both with their name, city and status; once their 45 minutes
+ * have passed (Joda's clock moved on), the sheet's timer shows both rows expired; the second row opens
  * that ticket at full screen (PublicTransportActiveTicketActivity, DpmulTicketFragment).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,7 @@ public class PublicTransportActiveTicketsTest {
 
     @After
     public void stopKoin() {
+        DateTimeUtils.setCurrentMillisSystem();
         Start.stopKoin();
     }
 
@@ -62,6 +65,7 @@ public class PublicTransportActiveTicketsTest {
         Activity[] main = new Activity[1];
         List<List<String>> rows = new ArrayList<>();
         List<String> opened = new ArrayList<>();
+        List<Integer> expired = new ArrayList<>();
         Start.run("public-transport-active-tickets", NonClientRegistrationTest.registered(activity -> {
             PublicTransportOrderTest.buy(activity, main, "Ostrava", "Jízdenka 45 minut", 2);
             if (!(activity instanceof PaymentActivity)) return;
@@ -74,6 +78,12 @@ public class PublicTransportActiveTicketsTest {
             for (int i = 0; i < 2; i++) {
                 rows.add(Start.texts((android.view.ViewGroup) list(home).getChildAt(i), 0));
             }
+            expired.add(expiredMarks(home));
+            DateTimeUtils.setCurrentMillisOffset(46 * 60_000L);
+            Start.waitFor("the rows past their time", () -> expiredMarks(home) == 2);
+            expired.add(expiredMarks(home));
+            Start.screenshot(home, "expired");
+            DateTimeUtils.setCurrentMillisSystem();
             opened.add(home.getString(R.string.string_7f15064b));
             list(home).getChildAt(1).performClick();
             Start.idle();
@@ -90,6 +100,7 @@ public class PublicTransportActiveTicketsTest {
             assertEquals(row.toString(), "Ostrava", row.get(1));
             assertTrue(row + " is active", row.get(2).startsWith(opened.get(0) + " "));
         }
+        assertEquals("no row expired at first, both after their 45 minutes", java.util.Arrays.asList(0, 2), expired);
         assertEquals("Jízdenka 45 minut", opened.get(1));
         assertEquals("Ostrava", opened.get(2));
     }
@@ -132,6 +143,20 @@ public class PublicTransportActiveTicketsTest {
             opened.add(((TextView) Start.find(shown, R.id.label_text)).getText().toString());
         }));
         assertEquals(java.util.Arrays.asList(ticket, "Ostrava"), opened);
+    }
+
+    /** How many rows of the sheet bear the expired mark beside the ticket's name (drawable_7f080281). */
+    private static int expiredMarks(Activity activity) {
+        int marks = 0;
+        RecyclerView rows = list(activity);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView title = rows.getChildAt(i).findViewById(R.id.id_7f0b06d1);
+            android.graphics.drawable.Drawable mark = title.getCompoundDrawables()[0];
+            if (mark != null && shadowOf(mark).getCreatedFromResId() == R.drawable.drawable_7f080281) {
+                marks++;
+            }
+        }
+        return marks;
     }
 
     /** The active tickets' list of the sheet shown now, or null. */
