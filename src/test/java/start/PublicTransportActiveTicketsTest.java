@@ -107,16 +107,19 @@ public class PublicTransportActiveTicketsTest {
 
     /**
      * The Compose sheet of the stored active tickets (ScreenContent, ActiveTicketScreen over
-     * TicketTimerViewModel) that the offline dashboard shows, as OfflineModeTest reaches it with a
-     * bought Ostrava ticket: the ticket tapped opens at full screen (OpenTicketLambda).
+     * TicketTimerViewModel) that the offline dashboard shows, as OfflineModeTest reaches it with two
+     * bought Ostrava tickets (with one, the tile opens that ticket): the view model's timer shows
+     * them expired once their 45 minutes have passed (Joda's clock moved on); a ticket tapped opens
+     * at full screen (OpenTicketLambda).
      */
     @Test
     public void theOfflineSheetsTicketOpens() throws IOException {
         Activity[] main = new Activity[1];
         List<String> opened = new ArrayList<>();
         String ticket = "Jízdenka 45 minut";
+        List<Boolean> states = new ArrayList<>();
         Start.run("public-transport-offline-ticket", NonClientRegistrationTest.registered(activity -> {
-            PublicTransportOrderTest.buy(activity, main, "Ostrava", ticket, 1);
+            PublicTransportOrderTest.buy(activity, main, "Ostrava", ticket, 2);
             if (!(activity instanceof PaymentActivity)) return;
             Activity home = main[0];
             PublicTransportTicketTest.backToTheTab(home);
@@ -131,8 +134,15 @@ public class PublicTransportActiveTicketsTest {
             String tile = dashboard.getString(MenuItem2.PUBLIC_TRANSPORT.getTitleRes$app_storeRelease());
             Start.waitFor("the offline dashboard", () -> PodcastsTest.composeTexts(dashboard).contains(tile));
             Start.tapText(dashboard, tile);
-            Start.waitFor("the active tickets' sheet", () -> OfflineModeTest.sheetTexts(dashboard).contains(ticket));
+            Start.waitFor("the active tickets' sheet", () -> OfflineModeTest.sheetTexts(dashboard).stream().filter(ticket::equals).count() == 2);
             Start.screenshot(dashboard, "offline-tickets");
+            String expired = dashboard.getString(R.string.string_7f150697);
+            states.add(OfflineModeTest.sheetTexts(dashboard).contains(expired));
+            DateTimeUtils.setCurrentMillisOffset(46 * 60_000L);
+            Start.waitFor("the ticket past its time", () -> OfflineModeTest.sheetTexts(dashboard).contains(expired));
+            states.add(true);
+            Start.screenshot(dashboard, "offline-expired");
+            DateTimeUtils.setCurrentMillisSystem();
             Start.tapText(dashboard, ticket);
             Activity shown = Start.follow(dashboard);
             shadowOf(connectivity).setActiveNetworkInfo(network);
@@ -142,6 +152,7 @@ public class PublicTransportActiveTicketsTest {
             opened.add(((TextView) Start.find(shown, R.id.value_text)).getText().toString());
             opened.add(((TextView) Start.find(shown, R.id.label_text)).getText().toString());
         }));
+        assertEquals("expired only after its 45 minutes", java.util.Arrays.asList(false, true), states);
         assertEquals(java.util.Arrays.asList(ticket, "Ostrava"), opened);
     }
 
