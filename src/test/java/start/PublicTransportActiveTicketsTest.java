@@ -108,7 +108,8 @@ public class PublicTransportActiveTicketsTest {
     /**
      * The Compose sheet of the stored active tickets (ScreenContent, ActiveTicketScreen over
      * TicketTimerViewModel) that the offline dashboard shows, as OfflineModeTest reaches it with two
-     * bought Ostrava tickets (with one, the tile opens that ticket): the view model's timer shows
+     * bought Ostrava tickets (with one, the tile opens that ticket; the class's user may hold the
+     * other test's too): the view model's timer shows
      * them expired once their 45 minutes have passed (Joda's clock moved on); a ticket tapped opens
      * at full screen (OpenTicketLambda).
      */
@@ -134,7 +135,7 @@ public class PublicTransportActiveTicketsTest {
             String tile = dashboard.getString(MenuItem2.PUBLIC_TRANSPORT.getTitleRes$app_storeRelease());
             Start.waitFor("the offline dashboard", () -> PodcastsTest.composeTexts(dashboard).contains(tile));
             Start.tapText(dashboard, tile);
-            Start.waitFor("the active tickets' sheet", () -> OfflineModeTest.sheetTexts(dashboard).stream().filter(ticket::equals).count() == 2);
+            Start.waitFor("the active tickets' sheet", () -> OfflineModeTest.sheetTexts(dashboard).stream().filter(ticket::equals).count() >= 2);
             Start.screenshot(dashboard, "offline-tickets");
             String expired = dashboard.getString(R.string.string_7f150697);
             states.add(OfflineModeTest.sheetTexts(dashboard).contains(expired));
