@@ -137,6 +137,40 @@ public class FoodiesTest {
         assertTrue("the picture's screen closes", picture.get(1) != null);
     }
 
+    /**
+     * The tip: the foodies screen's tip view (shown as the stand-in's recommended sections ask) shows
+     * FoodiesTipShareInfoDialog (app.payment.ui.ClickHandler); its continue button opens the tip's web
+     * page (FoodiesTipShareActivity).
+     */
+    @Test
+    public void sharesATip() throws IOException {
+        List<String> shown = new ArrayList<>();
+        List<android.app.Activity> reached = Start.run("foodies-tip", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof cz.telrilin.sp.foodies.FoodiesTipShareActivity) {
+                shown.add(activity.getIntent().getStringExtra("KEY_LAUNCH_URL"));
+                return;
+            }
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            android.view.View tip = Start.find(activity, R.id.errorView);
+            Start.waitFor("the tip's view", tip::isShown);
+            Start.screenshot(activity, "tip-view");
+            tip.performClick();
+            Start.idle();
+            for (androidx.fragment.app.Fragment f : Start.fragments(activity)) {
+                if (!(f instanceof app.foodies.FoodiesTipShareInfoDialog)) continue;
+                Start.screenshot(activity, "tip-dialog");
+                shown.add(f.getClass().getSimpleName());
+                ((app.foodies.FoodiesTipShareInfoDialog) f).getBinding().buttonLike.performClick();
+            }
+            Start.idle();
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof cz.telrilin.sp.foodies.FoodiesTipShareActivity);
+        assertTrue(shown.toString(), shown.get(0).equals("FoodiesTipShareInfoDialog"));
+        assertTrue(shown.get(1), shown.get(1).startsWith("https://docs.google.com/forms/"));
+    }
+
     /** The favourite ids that the stand-in keeps of the users, as it answers them. */
     private static String favourites() {
         try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/foodies/marks").openStream()) {

@@ -180,6 +180,54 @@ public class TripsTest {
         assertTrue(shown.get(1), shown.get(1).startsWith("https://docs.google.com/forms/"));
     }
 
+    /**
+     * The all trips list's own sort (TripsDataSource.filterAndSortTrips, the list's rule for its stored trips
+     * when a refresh fails): by distance from the user's position, with a filter and without. The screen's
+     * sort by distance needs a position from Play services' location, which the device lacks: the test opens
+     * all trips, whose loads store the stand-in's trips, and applies the rule of the list's data source with
+     * a position in Brno.
+     */
+    @Test
+    public void sortsTheStoredTripsByDistance() throws IOException {
+        List<String> sorted = new ArrayList<>();
+        List<String> castles = new ArrayList<>();
+        Start.run("trips-sort", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            openTile(activity, MenuItemType.TRIPS);
+            Start.tap(activity, R.id.button);
+            Start.tap(activity, R.id.toggle_all);
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.id_7f0b0074);
+            Start.waitFor("all trips", () -> list.getChildCount() > 0);
+            app.trips.alltrips.TripsStore store = org.koin.java.KoinJavaComponent.get(app.trips.alltrips.TripsStore.class);
+            app.trips.alltrips.TripsDataSource source = store.uiState.getValue();
+            android.location.Location brno = new android.location.Location("gps");
+            brno.setLatitude(49.195);
+            brno.setLongitude(16.608);
+            app.trips2.MapSelection here = new app.trips2.MapSelection.LocationSelection(
+                    new app.map2.UserLocationData(brno, app.map2.LocationController.ZoomMode.NONE));
+            // The store is read off the main thread, as the list does.
+            java.util.concurrent.ExecutorService io = java.util.concurrent.Executors.newSingleThreadExecutor();
+            try {
+                sorted.addAll(names(io.submit(() -> source.filterAndSortTrips(java.util.Collections.emptyMap(), here)).get()));
+                castles.addAll(names(io.submit(() -> source.filterAndSortTrips(
+                        java.util.Collections.singletonMap("2", java.util.Collections.singletonList("castle")), here)).get()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            } finally {
+                io.shutdown();
+            }
+        }));
+        // Nearest first from Brno; the stand-in answered them in another order.
+        assertEquals(Arrays.asList("Lednice Chateau", "Bohemian Paradise", "Karlstejn Castle", "Pravcicka Gate"), sorted);
+        assertEquals(Arrays.asList("Lednice Chateau", "Karlstejn Castle"), castles);
+    }
+
+    private static List<String> names(List<?> trips) {
+        List<String> names = new ArrayList<>();
+        for (Object trip : trips) names.add(((cz.telrilin.sp.trips.model.Trip) trip).getName());
+        return names;
+    }
+
     /** Goes from the main screen's trips tile to the trips screen and opens the trip's detail from a section. */
     private static CheckBox openDetail(Activity activity, String trip) {
         openTile(activity, MenuItemType.TRIPS);

@@ -5,6 +5,7 @@ import android.view.View
 import app.base2.BindingDialogFragment
 import app.databinding.FoodiesBinding
 import app.foodies.SectionToggleListener
+import app.payment.ui.ClickHandler
 import app.ui.actions.MultiActionLambdaC
 import app.util4.collectWhenCreated
 import foodies.presentation.IntroViewModel
@@ -41,6 +42,8 @@ class FoodiesFragment : BindingDialogFragment<FoodiesBinding>(FoodiesBinding::in
             }
         )
         collectWhenCreated(viewModel.shareButtonVisible, viewLifecycleOwner.lifecycle) { MultiActionLambdaC(this, 7).invoke(it) }
+        // The tip's view, shown as the recommended sections say, opens FoodiesTipShareInfoDialog.
+        binding.errorView.setOnClickListener(ClickHandler(2, this))
     }
 
     fun onSectionSelected(section: FoodiesTab) {

@@ -39,7 +39,7 @@ abstract class BarcodeScanFragment<CALLBACK : BarcodeScanFragment.ScanCallback> 
         fun onCancel()
     }
 
-    private var callback: CALLBACK? = null
+    @JvmField var callback: CALLBACK? = null
     val torchHandler by lazy { TorchHandler() }
 
     protected open val isTorchEnabled: Boolean

@@ -15,6 +15,7 @@ import cz.telrilin.sp.coop.key.CoopKeyFragment;
 import cz.telrilin.sp.foodies.FoodiesFragment;
 import cz.telrilin.sp.library.scan.BarcodeScanFragment;
 
+import app.base2.ConfirmDialogFragment;
 import app.foodies.FoodiesTipShareInfoDialog;
 
 /**
@@ -32,13 +33,13 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.type) {
             // Type 0 dismisses the dialog.
             case 0:
-                ApiService apiService = (ApiService) this.fragment;
+                ConfirmDialogFragment apiService = (ConfirmDialogFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(apiService, "this$0");
-                apiService.G0(false, false);
+                apiService.dismissDialog(false, false);
                 break;
             // Type 1 cancels the scan; with no callback attached, the click does nothing.
             case 1:
-                LoyaltyCardBarcodeCaptureFragment.LoyaltyCardFragmentCompanion loyaltyCardFragmentCompanion = LoyaltyCardBarcodeCaptureFragment.Companion;
+                LoyaltyCardBarcodeCaptureFragment.Companion loyaltyCardFragmentCompanion = LoyaltyCardBarcodeCaptureFragment.Companion;
                 BarcodeScanFragment barcodeScanFragment = (LoyaltyCardBarcodeCaptureFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(barcodeScanFragment, "this$0");
                 BarcodeScanFragment.ScanCallback scanCallback = barcodeScanFragment.callback;
@@ -55,11 +56,11 @@ public final class ClickHandler implements View.OnClickListener {
                         "https://docs.google.com/forms/d/e/1FAIpQLSf-u9UsVyKWShMSjijrCXvW_7wfSzLkVQrO9ERQpHi0ZKACcQ/viewform")));
                 foodiesTipShareInfoDialog.show(foodiesFragment);
                 break;
-            // Any other type activates the card using the member code from the arguments.
+            // Any other type asks the coop key's view model for a key of the arguments' shop.
             default:
                 CoopKeyFragment coopKeyFragment = (CoopKeyFragment) this.fragment;
                 Intrinsics.checkNotNullParameter(coopKeyFragment, "this$0");
-                coopKeyFragment.getViewModel().activateCard(coopKeyFragment.getArgs().memberCode);
+                coopKeyFragment.getViewModel().generateKey(coopKeyFragment.getArgs().shopItem);
                 break;
         }
     }
