@@ -126,25 +126,7 @@ public class BackgroundWorkTest {
         WorkInfo.State[] state = {null, null};
         String[] sent = {null};
         Start.run("sync-offline", NonClientRegistrationTest.registered(activity -> {
-            if (activity instanceof cz.telrilin.sp.main.MainActivity) {
-                main[0] = activity;
-                LoyaltyCardsTest.openCards(activity);
-                Start.tap(activity, R.id.addCardButton);
-                return;
-            }
-            RecyclerView merchants = (RecyclerView) Start.find(activity, R.id.merchantList);
-            Start.waitFor("the merchants", () -> Start.texts(merchants, 0).contains("Lékárna U Lípy"));
-            Start.waitFor("the merchants of K", () -> {
-                merchants.scrollBy(0, merchants.getHeight() / 2);
-                return Start.texts(merchants, 0).contains("Kavárna Modrá");
-            });
-            Start.tapText(activity, "Kavárna Modrá");
-            Start.type(activity, R.id.numberInput, "5900001");
-            online(false);
-            Start.tap(activity, R.id.buttonSave);
-            Start.waitFor("the form closed", activity::isFinishing);
-            Start.finished(activity, main[0]);
-            Start.waitFor("the sync enqueued", () -> !work(main[0], "loyalty_card-sync").isEmpty());
+            if (!saveCardOffline(activity, main)) return;
             state[0] = work(main[0], "loyalty_card-sync").get(0).getState();
             sent[0] = serverId("5900001");
             Start.screenshot(main[0], "saved-offline");
@@ -157,6 +139,58 @@ public class BackgroundWorkTest {
         assertEquals(WorkInfo.State.ENQUEUED, state[0]);
         assertEquals("kept on the device alone", "", sent[0]);
         assertEquals(WorkInfo.State.SUCCEEDED, state[1]);
+    }
+
+    /**
+     * A sync answered with an error: the devices are revoked on the stand-in (as the bank revokes
+     * them) while the card waits offline; online again, the worker's sync is refused (401, and the
+     * authenticator's new sign-in too, which opens DeviceRevokedActivity), so the worker asks
+     * WorkManager to run it again later: it is enqueued again, after one attempt.
+     */
+    @Test
+    public void aSyncAnsweredWithAnErrorIsRetried() throws IOException {
+        Activity[] main = {null};
+        WorkInfo[] after = {null};
+        List<Activity> reached = Start.run("sync-refused", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof cz.telrilin.sp.activation.DeviceRevokedActivity || !saveCardOffline(activity, main)) return;
+            Start.revokeDevices("invalid_grant");
+            online(true);
+            WorkManagerTestInitHelper.getTestDriver(main[0]).setAllConstraintsMet(work(main[0], "loyalty_card-sync").get(0).getId());
+            Start.waitFor("the sync tried", () -> work(main[0], "loyalty_card-sync").get(0).getRunAttemptCount() > 0
+                    && work(main[0], "loyalty_card-sync").get(0).getState() == WorkInfo.State.ENQUEUED);
+            after[0] = work(main[0], "loyalty_card-sync").get(0);
+            Start.waitFor("the device revoked screen", () -> org.robolectric.Shadows.shadowOf(main[0]).peekNextStartedActivity() != null);
+        }));
+        assertEquals(1, after[0].getRunAttemptCount());
+        assertEquals(WorkInfo.State.ENQUEUED, after[0].getState());
+        assertEquals(cz.telrilin.sp.activation.DeviceRevokedActivity.class, reached.get(reached.size() - 1).getClass());
+    }
+
+    /**
+     * At the main screen, opens the cards tab's new card; at the merchants, saves a card of
+     * "Kavárna Modrá" while the device is offline, until its sync is enqueued. True once saved.
+     */
+    private static boolean saveCardOffline(Activity activity, Activity[] main) throws IOException {
+        if (activity instanceof cz.telrilin.sp.main.MainActivity) {
+            main[0] = activity;
+            LoyaltyCardsTest.openCards(activity);
+            Start.tap(activity, R.id.addCardButton);
+            return false;
+        }
+        RecyclerView merchants = (RecyclerView) Start.find(activity, R.id.merchantList);
+        Start.waitFor("the merchants", () -> Start.texts(merchants, 0).contains("Lékárna U Lípy"));
+        Start.waitFor("the merchants of K", () -> {
+            merchants.scrollBy(0, merchants.getHeight() / 2);
+            return Start.texts(merchants, 0).contains("Kavárna Modrá");
+        });
+        Start.tapText(activity, "Kavárna Modrá");
+        Start.type(activity, R.id.numberInput, "5900001");
+        online(false);
+        Start.tap(activity, R.id.buttonSave);
+        Start.waitFor("the form closed", activity::isFinishing);
+        Start.finished(activity, main[0]);
+        Start.waitFor("the sync enqueued", () -> !work(main[0], "loyalty_card-sync").isEmpty());
+        return true;
     }
 
     /** The server's id of the card of the number as the app keeps it: "" before its sync, null for no card. */

@@ -6,9 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import androidx.fragment.app.Fragment;
-import cz.telrilin.sp.dashboard.DashboardFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import cz.telrilin.sp.main.MainActivity;
-import cz.telrilin.sp.parking.map.ParkingFragment;
 import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -44,25 +43,30 @@ public class DeepLinksTest {
 
     @After
     public void stopKoin() {
+        Start.screens = 10;
         Start.stopKoin();
     }
 
     /**
      * The parking link opens the parking screen; an unknown link sent after it opens the dashboard
-     * (the router forgets the parking link still kept), as the dashboard link does.
+     * (the router forgets the parking link still kept), as the dashboard link does; the timetables',
+     * trips', foodies' and public transport's (/mhd) links open their sections' first screens, which
+     * a non-client's dashboard opens in its own graph (none is a tab of the bottom menu).
      */
     @Test
     public void eachLinkOpensTheScreenItNames() throws IOException {
-        List<String> links = Arrays.asList("/parking", "/nowhere", "/dashboard");
+        List<String> links = Arrays.asList("/parking", "/nowhere", "/dashboard", "/timetables", "/trips", "/foodies", "/mhd?cityExtId=1");
         List<String> shown = new ArrayList<>();
         int[] mains = {0};
+        // The registration's four screens, then a splash and a main screen a link.
+        Start.screens = 4 + 2 * links.size();
         Start.run("deep-links", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             if (mains[0] > 0) {
                 Start.waitFor("the screen of " + links.get(mains[0] - 1), () -> shownScreen(activity) != null);
                 Start.idle();
                 Start.dismissPermissionRequest(activity);
-                Start.screenshot(activity, links.get(mains[0] - 1).substring(1));
+                Start.screenshot(activity, links.get(mains[0] - 1).substring(1).replaceAll("\\W", "-"));
                 shown.add(shownScreen(activity));
             }
             if (mains[0] == 0) {
@@ -77,17 +81,17 @@ public class DeepLinksTest {
             }
             mains[0]++;
         }));
-        assertEquals(Arrays.asList("ParkingFragment", "DashboardFragment", "DashboardFragment"), shown);
+        assertEquals(Arrays.asList("ParkingFragment", "DashboardFragment", "DashboardFragment",
+                "TimetablesIntroFragment", "TripsIntroFragment", "FoodiesIntroFragment", "PublicTransportFragment"), shown);
     }
 
-    /** The screen the main screen shows: parking over the dashboard, else the dashboard, once its view is there. */
+    /** The screen the main screen shows: that of the tab shown (its graph's current screen), once its view is there. */
     private static String shownScreen(Activity activity) {
-        String shown = null;
         for (Fragment fragment : Start.fragments(activity)) {
-            if (!fragment.isVisible()) continue;
-            if (fragment instanceof ParkingFragment) return "ParkingFragment";
-            if (fragment instanceof DashboardFragment) shown = "DashboardFragment";
+            if (!(fragment instanceof NavHostFragment) || !fragment.isVisible()) continue;
+            Fragment screen = ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+            if (screen != null && screen.isVisible()) return screen.getClass().getSimpleName();
         }
-        return shown;
+        return null;
     }
 }

@@ -71,6 +71,9 @@ final class Start {
         void reached(Activity activity) throws IOException;
     }
 
+    /** How many screens a try follows at most (a guard against a start that never ends). */
+    static int screens = 10;
+
     /** The try under way, which names the folder of its screenshots. */
     private static String tryName = "start";
     private static int shots;
@@ -99,7 +102,7 @@ final class Start {
         Deque<Intent> started = new ArrayDeque<>();
         started.add(launcher);
         List<Activity> reached = new ArrayList<>();
-        while (!started.isEmpty() && reached.size() < 10) {
+        while (!started.isEmpty() && reached.size() < screens) {
             Activity activity = open(started.poll());
             settle(activity);
             reached.add(activity);
