@@ -152,6 +152,11 @@ public final class BackendStandIn {
         return refuel.loyaltyCardNumber(orderId);
     }
 
+    /** The bank client activates his Travel FX offer through another of the bank's channels (a test's own call); false when none runs or it was active. */
+    public boolean activateTravelFxElsewhere(String login) throws IOException {
+        return rallaVio.activateElsewhere(login);
+    }
+
     public void stop() {
         server.stop(0);
     }

@@ -53,15 +53,8 @@ final class RallaVio implements Part {
             return;
         }
         OffsetDateTime now = OffsetDateTime.now();
-        Map<?, ?> running = null;
-        Map<?, ?> ended = null;
-        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "rallavio/campaigns.json"))) {
-            Map<?, ?> campaign = (Map<?, ?>) item;
-            if (!((List<?>) campaign.get("offeredTo")).contains(login)) continue;
-            if (now.isBefore(time(campaign.get("activeFrom")))) continue;
-            if (now.isBefore(time(campaign.get("activeTo")))) running = campaign;
-            else ended = campaign;
-        }
+        Map<?, ?> running = campaign(login, now, true);
+        Map<?, ?> ended = campaign(login, now, false);
         if (path.equals(ACTIVATE)) {
             if (running == null) {
                 BackendStandIn.send(exchange, path, new String[] {"400", "{\"errorCode\":\"CAMPAIGN_NOT_ACTIVE\"}"});
@@ -85,6 +78,28 @@ final class RallaVio implements Part {
             status.put("uiStyle", "NO_CAMPAIGN");
         }
         BackendStandIn.send(exchange, path, new String[] {"200", Json.write(status)});
+    }
+
+    /**
+     * The client activates the running campaign offered to him through another of the bank's channels (a test's
+     * own call); false when none runs or it was activated before.
+     */
+    boolean activateElsewhere(String login) throws IOException {
+        OffsetDateTime now = OffsetDateTime.now();
+        Map<?, ?> running = campaign(login, now, true);
+        return running != null && activations.putIfAbsent(login + "/" + running.get("id"), now) == null;
+    }
+
+    /** The last campaign of the data file offered to the client that runs now (running) or has ended, or null. */
+    private Map<?, ?> campaign(String login, OffsetDateTime now, boolean running) throws IOException {
+        Map<?, ?> found = null;
+        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "rallavio/campaigns.json"))) {
+            Map<?, ?> campaign = (Map<?, ?>) item;
+            if (!((List<?>) campaign.get("offeredTo")).contains(login)) continue;
+            if (now.isBefore(time(campaign.get("activeFrom")))) continue;
+            if (now.isBefore(time(campaign.get("activeTo"))) == running) found = campaign;
+        }
+        return found;
     }
 
     private static Map<String, Object> campaignStatus(Map<?, ?> campaign) {

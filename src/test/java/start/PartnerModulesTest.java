@@ -18,6 +18,7 @@ import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.smart.SmartInfoFragment;
 import cz.telrilin.sp.talvalia.helpukraine.HelpUkraineIntro;
 import cz.telrilin.sp.talvalia.topinsurance.TopInsuranceIntroFragment;
+import cz.telrilin.sp.talvalia.vignette.homepage.VignetteHomeFragment;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Issue 33, job 45: the partner modules that a registered non-client's dashboard offers, each from its
  * tile: the Smart app's info (the store's page, or the app once the device has it), Top Insurance's
- * and Help Ukraine's intros (their partner pages) and the bank account's offer (its rules page). What
+ * and Help Ukraine's intros (their partner pages), the vignettes' countries (a country's page that sells
+ * its vignette) and the bank account's offer (its rules page). What
  * they open belongs to another app (a browser, the store): the runner prints it and does not follow.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,7 @@ public class PartnerModulesTest {
     @Test
     public void eachTileOpensItsPartner() throws IOException {
         List<String> opened = new ArrayList<>();
+        List<String> vignettes = new ArrayList<>();
         Start.run("partner-modules", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             Start.dismissPermissionRequest(activity);
@@ -85,6 +88,16 @@ public class PartnerModulesTest {
             activity.onBackPressed();
             Start.idle();
 
+            open(activity, MenuItemType.VIGNETTE, VignetteHomeFragment.class, "vignette");
+            RecyclerView countries = (RecyclerView) Start.find(activity, R.id.vignette_countries);
+            Start.waitFor("the vignettes' countries", () -> countries.isShown() && countries.getChildCount() > 0);
+            Start.screenshot(activity, "vignette-countries");
+            vignettes.addAll(Start.texts(countries, android.R.id.text1));
+            Start.tapText(activity, "Rakousko");
+            opened.add(leaving(activity));
+            activity.onBackPressed();
+            Start.idle();
+
             open(activity, MenuItemType.CROSS_SELL, CrossSellInfoFragment.class, "cross-sell");
             Start.tap(activity, R.id.buttonSecondary);
             opened.add(leaving(activity));
@@ -94,7 +107,9 @@ public class PartnerModulesTest {
                 "launch " + SMART,
                 "https://www.top-pojisteni.cz/povinne-ruceni?utm_source=dokapsy&utm_medium=cpc&utm_campaign=dokapsy_hp_pov&utm_content=button_povinne-ruceni",
                 "http://www.darujspravne.cz/",
+                "https://vignette.example/at",
                 "https://www.bank.example/ucet-s-do-obmerex-pravidla"), opened);
+        assertEquals(Arrays.asList("Česko", "Slovensko", "Rakousko"), vignettes);
     }
 
     /** Taps the module's dashboard tile and waits for its screen. */

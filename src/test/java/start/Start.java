@@ -649,6 +649,11 @@ final class Start {
         return backend.payOrder(orderId);
     }
 
+    /** The bank client activates his Travel FX offer through another of the bank's channels (the test's own call). */
+    static boolean activateTravelFxElsewhere(String login) throws IOException {
+        return backend.activateTravelFxElsewhere(login);
+    }
+
     /** The order of the payment that the card gateway's page with the address takes, or null. */
     static String orderOfGatewayPage(String url) {
         return backend.orderOfGatewayPage(url);

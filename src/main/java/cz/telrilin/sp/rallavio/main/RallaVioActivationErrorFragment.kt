@@ -25,7 +25,7 @@ class RallaVioActivationErrorFragment : BindingDialogFragment<FragmentTravelFxAc
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = inflater.inflate(R.layout.fragment_travel_fx_activation_error, container, false)
+    ): View = bindingHolder.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = bindingHolder.value.run {
         val appCompatActivity = activity as AppCompatActivity

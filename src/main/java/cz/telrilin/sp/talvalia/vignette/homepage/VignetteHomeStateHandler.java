@@ -32,7 +32,7 @@ public final class VignetteHomeStateHandler extends Lambda implements Function1 
         if (state instanceof VignetteHomeViewModel.UiState.Success) {
             // Countries reach the adapter only on Success, so the other states keep showing the
             // last submitted list.
-            List<Country> countries = ((VignetteHomeViewModel.UiState.Success) state).countries;
+            List<Country> countries = ((VignetteHomeViewModel.UiState.Success) state).getCountries();
             fragment.countryAdapter.submitList(countries);
             screenState = VignetteHomeFragment.ScreenState.SUCCESS;
         } else {
