@@ -17,6 +17,7 @@ import cz.telrilin.sp.crosssell.CrossSellInfoFragment;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.smart.SmartInfoFragment;
 import cz.telrilin.sp.talvalia.helpukraine.HelpUkraineIntro;
+import cz.telrilin.sp.talvalia.spareup.SpareUpIntroFragment;
 import cz.telrilin.sp.talvalia.topinsurance.TopInsuranceIntroFragment;
 import cz.telrilin.sp.talvalia.vignette.homepage.VignetteHomeFragment;
 import java.io.IOException;
@@ -33,10 +34,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 33, job 45: the partner modules that a registered non-client's dashboard offers, each from its
- * tile: the Smart app's info (the store's page, or the app once the device has it), Top Insurance's
- * and Help Ukraine's intros (their partner pages), the vignettes' countries (a country's page that sells
- * its vignette) and the bank account's offer (its rules page). What
- * they open belongs to another app (a browser, the store): the runner prints it and does not follow.
+ * tile: the Smart app's info (the store's page, or the app once the device has it), Top Insurance's,
+ * Help Ukraine's and SpareUp's intros (their partner pages), the contest (its page), the vignettes'
+ * countries (a country's page that sells its vignette) and the bank account's offer (its rules page).
+ * What they open belongs to another app (a browser, the store): the runner prints it and does not follow.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,6 +89,16 @@ public class PartnerModulesTest {
             activity.onBackPressed();
             Start.idle();
 
+            open(activity, MenuItemType.SPARE_UP, SpareUpIntroFragment.class, "spare-up");
+            Start.tap(activity, R.id.button);
+            opened.add(leaving(activity));
+            activity.onBackPressed();
+            Start.idle();
+
+            // The contest's tile opens its page itself.
+            tapTile(activity, MenuItemType.CONTEST);
+            opened.add(leaving(activity));
+
             open(activity, MenuItemType.VIGNETTE, VignetteHomeFragment.class, "vignette");
             RecyclerView countries = (RecyclerView) Start.find(activity, R.id.vignette_countries);
             Start.waitFor("the vignettes' countries", () -> countries.isShown() && countries.getChildCount() > 0);
@@ -107,6 +118,8 @@ public class PartnerModulesTest {
                 "launch " + SMART,
                 "https://www.top-pojisteni.cz/povinne-ruceni?utm_source=dokapsy&utm_medium=cpc&utm_campaign=dokapsy_hp_pov&utm_content=button_povinne-ruceni",
                 "http://www.darujspravne.cz/",
+                "https://www.usetreno.cz/energie/?utm_source=dokapsy&utm_medium=cpc&utm_campaign=dokapsy_hp_ene&utm_content=button_ene",
+                "https://www.bank.example/contests",
                 "https://vignette.example/at",
                 "https://www.bank.example/ucet-s-do-obmerex-pravidla"), opened);
         assertEquals(Arrays.asList("Česko", "Slovensko", "Rakousko"), vignettes);
