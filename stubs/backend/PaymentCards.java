@@ -1,7 +1,7 @@
 // Stand-in for the backend's payment cards of a bank client (part of BackendStandIn): the client's cards and
 // each card's balance, worked out from the client whom the bank's sign-in stand-in signed in and its data file;
 // a card's renaming, which the list answers from then on; a card's transactions of the filter sent, a page at a time;
-// a transaction's receipt page.
+// a card's holds not yet expired, a page at a time; a transaction's receipt page.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -32,6 +32,10 @@ import java.util.Map;
  * A transaction whose receiptUrl in the data file is a path of this server ("receipts/...") is answered with
  * this server's address before it; GET of that address answers the receipt as a page made from the
  * transaction (its merchant, date and amount), else 404.
+ * POST api/v2/user/paymentCard/hold/list (with the token) answers the holds of the client's card sent
+ * (data/paymentcards/holds.json by cardUniId; 404 CARD_NOT_FOUND for a card not the client's) whose
+ * expirationTime has not passed (a hold past it is released), newest first, the pageNumber sent of
+ * rowsPerPage each, with the requestedPage and the maxPage.
  */
 final class PaymentCards implements Part {
     private static final String LIST = "/api/v2/user/paymentCard/list";
@@ -40,6 +44,7 @@ final class PaymentCards implements Part {
     private static final String TRANSACTIONS = "/api/v3/paymentCard/transactions/list";
     private static final String NEXT = "/api/v3/paymentCard/transactions/list/next";
     private static final String RECEIPTS = "/receipts/";
+    private static final String HOLDS = "/api/v2/user/paymentCard/hold/list";
 
     private final Path data;
     private final BankSignIn bankSignIn;
@@ -58,7 +63,7 @@ final class PaymentCards implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME) || path.equals(TRANSACTIONS) || path.equals(NEXT) || path.startsWith(RECEIPTS);
+        return path.equals(LIST) || path.equals(BALANCE) || path.equals(RENAME) || path.equals(TRANSACTIONS) || path.equals(NEXT) || path.startsWith(RECEIPTS) || path.equals(HOLDS);
     }
 
     @Override
@@ -76,6 +81,8 @@ final class PaymentCards implements Part {
             answer = rename((Map<String, Object>) Json.parse(body));
         } else if (client == null) {
             answer = new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
+        } else if (path.equals(HOLDS)) {
+            answer = holds(client, (Map<String, Object>) Json.parse(body));
         } else if (path.equals(TRANSACTIONS) || path.equals(NEXT)) {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
             answer = transactions(client, path.equals(NEXT), (Map<String, Object>) Json.parse(body), base);
@@ -179,6 +186,33 @@ final class PaymentCards implements Part {
         }
         page.put("scrollId", scrollId);
         return new String[] {"200", Json.write(page)};
+    }
+
+    /** A page of the client's card's holds not yet expired, newest first. */
+    private String[] holds(Map<String, Object> client, Map<String, Object> in) throws IOException {
+        Object id = ((Map<?, ?>) in.getOrDefault("paymentCardId", Map.of())).get("cardUniId");
+        Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
+        boolean owned = false;
+        for (Object card : (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of())) {
+            owned |= ((Map<?, ?>) ((Map<?, ?>) card).get("paymentCardId")).get("cardUniId").equals(id);
+        }
+        if (!owned) return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
+        Map<String, Object> byCard = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/holds.json"));
+        java.time.OffsetDateTime now = java.time.OffsetDateTime.now();
+        List<Object> held = new ArrayList<>();
+        for (Object hold : (List<?>) byCard.getOrDefault(String.valueOf(id), List.of())) {
+            Object expiration = ((Map<?, ?>) hold).get("expirationTime");
+            if (expiration == null || java.time.OffsetDateTime.parse((String) expiration).isAfter(now)) held.add(hold);
+        }
+        held.sort((a, b) -> java.time.OffsetDateTime.parse((String) ((Map<?, ?>) b).get("holdCreationTime"))
+                .compareTo(java.time.OffsetDateTime.parse((String) ((Map<?, ?>) a).get("holdCreationTime"))));
+        int size = Math.max(1, ((Number) in.getOrDefault("rowsPerPage", 20)).intValue());
+        int page = Math.max(1, ((Number) in.getOrDefault("pageNumber", 1)).intValue());
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("items", new ArrayList<>(held.subList(Math.min((page - 1) * size, held.size()), Math.min(page * size, held.size()))));
+        out.put("requestedPage", page);
+        out.put("maxPage", Math.max(1, (held.size() + size - 1) / size));
+        return new String[] {"200", Json.write(out)};
     }
 
     /** The page of the receipt of the transaction whose receiptUrl is the path, else 404. */

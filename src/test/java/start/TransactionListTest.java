@@ -26,7 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
  * transactions come from the stand-in (POST api/v3/paymentCard/transactions/list, with the pager's
  * date filter up to now) and lay out as rows under the card pager, newest first, each with its merchant
  * and amount (a return with its plus sign, as a credit); the stand-in's transaction dated after now is
- * outside the filter and not shown.
+ * outside the filter and not shown. Above them, the card's holds (POST api/v2/user/paymentCard/hold/list):
+ * the stand-in's two not yet expired, newest first, with their merchant, amount and place (the expired
+ * one is released and not shown); a hold, tapped, opens its detail with the hold's chip and its
+ * expiration.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,10 +65,25 @@ public class TransactionListTest {
             Start.screenshot(activity, "transactions");
             shown.addAll(Start.texts(list(activity), R.id.id_7f0b06c2));
             for (String amount : Start.texts(list(activity), R.id.id_7f0b05ca)) shown.add(plain(amount));
+            ViewGroup holds = (ViewGroup) Start.find(activity, R.id.holdsList);
+            Start.waitFor("the card's holds", () -> Start.texts(holds, R.id.id_7f0b06c2).size() == 2);
+            shown.addAll(Start.texts(holds, R.id.id_7f0b06c2));
+            for (String amount : Start.texts(holds, R.id.id_7f0b05ca)) shown.add(plain(amount));
+            shown.addAll(Start.texts(holds, R.id.id_7f0b069c));
+            Start.tapText(activity, "HOTEL AM PARK WIEN");
+            Start.waitFor("the hold's detail", () -> shown(activity, R.id.textViewVendorName));
+            Start.screenshot(activity, "hold");
+            for (int id : new int[] {R.id.textViewAmount, R.id.textViewTransactionDate, R.id.textViewProcessedDate,
+                    R.id.textViewVendorName}) {
+                shown.add(plain(((TextView) Start.find(activity, id)).getText().toString()));
+            }
+            shown.add(String.valueOf(Start.find(activity, R.id.chipTransactionHold).isShown()));
         });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(List.of("Albert Hypermarket", "CAFE CENTRAL WIEN", "SPORT OBCHOD BRNO"), shown.subList(0, 3));
         assertEquals(List.of("1,249.90", "612.35", "+CZK300.00"), shown.subList(3, 6));
+        assertEquals(List.of("HOTEL AM PARK WIEN", "LEKARNA DR.MAX PRAHA", "?", "?", "Wien", "Praha",
+                "?", "4. 12. 2026", "31. 12. 2099", "HOTEL AM PARK WIEN", "true"), shown.subList(6, shown.size()));
     }
 
     /**

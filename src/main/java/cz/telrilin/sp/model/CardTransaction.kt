@@ -179,6 +179,9 @@ sealed interface CardTransaction : Parcelable, DiffItem<String> {
          */
         override val diffIdentifier: String get() = this.hashCode().toString()
 
+        /** The original amount under the name the holds' rows read it by (TransactionItemHolder). */
+        val originalAmount2: HoldAmount? get() = originalAmount
+
         override fun describeContents(): Int = 0
 
         /**

@@ -13,11 +13,14 @@ import app.base2.BindingDialogFragment
 import app.model2.PaymentCardBalance
 import app.ui.actions.MultiActionLambda
 import app.ui.actions.MultiActionLambdaB
+import cz.telrilin.sp.model.CardTransaction
 import cz.telrilin.sp.model.PaymentCard
 import resource.Resource
 import cards.transactions.CardPagerSelector
+import cards.transactions.CardTransactionLongClickHandler
 import cards.transactions.CardTransactionClickHandler
 import cards.transactions.TransactionAdapter
+import cards.transactions.TransactionAdapter2
 import cards.transactions.TransactionsObserver
 import cards.transactions.TransactionsViewModel
 import cz.telrilin.sp.R
@@ -45,6 +48,10 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     @JvmField
     var transactionsState = TransactionAdapter()
 
+    /** The selected card's holds (the view model's transactionsData); a row, tapped, opens its detail. */
+    @JvmField
+    var holdsState = TransactionAdapter2()
+
     /**
      * The user's payment cards (observed, so the view model loads them and selects one) in the card
      * pager; the selected card's label, display settings and balance.
@@ -67,6 +74,17 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
             adapter = transactionsState
         }
         viewLifecycleOwner.lifecycleScope.launch { TransactionsObserver(this@TransactionsFragment).invoke() }
+        holdsState = TransactionAdapter2()
+        @Suppress("UNCHECKED_CAST")
+        holdsState.itemClickListener = CardTransactionLongClickHandler(this) as (Any?, View) -> Unit
+        view.findViewById<RecyclerView>(R.id.holdsList)!!.apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = holdsState
+        }
+        @Suppress("UNCHECKED_CAST")
+        (getViewModel().transactionsData as LiveData<Resource<List<CardTransaction.Hold>, *>?>).observe(viewLifecycleOwner) { resource ->
+            holdsState.submitList(resource?.data)
+        }
         getViewModel().cards.observe(viewLifecycleOwner) { resource ->
             @Suppress("UNCHECKED_CAST")
             cardsAdapter.submitList((resource as Resource<List<PaymentCard>, *>?)?.data)

@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
  * Binds one hold transaction into an ItemDetailBinding row. The adapter reference supplies the
  * shared today and yesterday dates and the date formatter.
  */
-public final class TransactionItemHolder extends AdapterItemIds<DiffItem> {
+public final class TransactionItemHolder extends AdapterItemIds {
     public final TransactionAdapter2 adapter;
 
     public TransactionItemHolder(ItemDetailBinding itemDetailBinding, TransactionAdapter2 transactionAdapter) {
@@ -38,7 +38,7 @@ public final class TransactionItemHolder extends AdapterItemIds<DiffItem> {
         // The cast to HoldTransaction assumes the adapter only ever submits hold transactions. Any
         // other DiffItem throws ClassCastException.
         DiffItem diffItem = (DiffItem) obj;
-        CardTransaction.HoldTransaction holdTransaction = (CardTransaction.HoldTransaction) diffItem;
+        CardTransaction.Hold holdTransaction = (CardTransaction.Hold) diffItem;
         ItemDetailBinding binding = (ItemDetailBinding) this.binding;
         View textViewGroupDate = binding.textViewGroupDate;
         Intrinsics.e(textViewGroupDate, "textViewGroupDate");
@@ -112,12 +112,12 @@ public final class TransactionItemHolder extends AdapterItemIds<DiffItem> {
             Intrinsics.e(textViewForeignAmountValueAmount, "textViewForeignAmountValueAmount");
             textViewForeignAmountValueAmount.setVisibility(0);
             Context context = rootLayout.getContext();
-            CardTransaction.HoldTransaction.HoldAmount originalAmount2 = holdTransaction.getOriginalAmount2();
+            CardTransaction.Hold.HoldAmount originalAmount2 = holdTransaction.getOriginalAmount2();
             // originalAmount2 is read three times. If it is null, the formatted digits and the
             // currency argument become null, and the resource string gets those nulls.
             Currency currency2 = originalAmount2 != null ? originalAmount2.getCurrency() : null;
             String formatCurrencyDigits = currency2 != null ? CurrencyFormatter.formatCurrencyDigits(currency2, holdTransaction.getOriginalAmount2().getValue(), DigitsMode.ALWAYS_DIGITS) : null;
-            CardTransaction.HoldTransaction.HoldAmount currentOriginalAmount = holdTransaction.getOriginalAmount2();
+            CardTransaction.Hold.HoldAmount currentOriginalAmount = holdTransaction.getOriginalAmount2();
             textViewForeignAmountValueAmount.setText(context.getString(2132084106, formatCurrencyDigits, currentOriginalAmount != null ? currentOriginalAmount.getCurrency() : null));
         } else {
             Intrinsics.e(textViewForeignAmountValueAmount, "textViewForeignAmountValueAmount");

@@ -17,7 +17,7 @@ import org.joda.time.DateTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
-public final class TransactionAdapter2 extends ViewHolderListAdapter<CardTransaction.HoldTransaction, ItemViewHolder<? super CardTransaction.HoldTransaction>> {
+public final class TransactionAdapter2 extends ViewHolderListAdapter<CardTransaction.Hold, ItemViewHolder<? super CardTransaction.Hold>> {
     /**
      * today and yesterday are fixed when the adapter is constructed. If the list stays open past
      * midnight, the "today" and "yesterday" labels go stale until a new adapter is built.
@@ -36,7 +36,7 @@ public final class TransactionAdapter2 extends ViewHolderListAdapter<CardTransac
     }
 
     @Override
-    public final ItemViewHolder createItemHolder(int viewType, RecyclerView recyclerView) {
+    public final ItemViewHolder createViewHolder(int viewType, RecyclerView recyclerView) {
         Intrinsics.f(recyclerView, "parent");
         // itemViewType is read but not used, and viewType is ignored. Every holder is a
         // TransactionItemHolder.
