@@ -91,12 +91,16 @@ public class OffersTest {
     /**
      * Job 35's premium filter: a bank client (ClientSignInTest's sign-in) is eligible for premium
      * offers, so the offers tab shows the stand-in's premium ones with the filter button; its sheet
-     * (OffersFilterFragment) takes "e-shop only", and the list keeps the premium offers of an e-shop.
+     * (OffersFilterFragment) takes "e-shop only", and the list keeps the premium offers of an e-shop;
+     * the chip of "e-shop only" (OffersFilterObserver) tapped drops it again; a topic keeps its
+     * offers, and the clear button drops it.
      */
     @Test
     public void premiumFilterKeepsTheEShopOffers() throws IOException {
         List<String> before = new ArrayList<>();
         List<String> after = new ArrayList<>();
+        List<Boolean> cleared = new ArrayList<>();
+        List<String> topic = new ArrayList<>();
         Start.run("offers-premium-filter", activity -> {
             if (!(activity instanceof MainActivity)) {
                 ClientSignInTest.signIn(activity);
@@ -117,10 +121,38 @@ public class OffersTest {
             Start.waitFor("the e-shop offers", () -> Start.texts(list, R.id.id_7f0b0640).size() == 2);
             Start.screenshot(activity, "filtered");
             after.addAll(Start.texts(list, R.id.id_7f0b0640));
+            // The filter's row shows the part chosen as a chip, and the clear button; the chip tapped
+            // drops it, and the list keeps all the premium offers again.
+            cleared.add(Start.find(activity, R.id.buttonClearFilter).isShown());
+            Start.tapText(activity, activity.getString(R.string.string_7f15041e));
+            Start.idle();
+            Start.waitFor("the premium offers again", () -> Start.texts(list, R.id.id_7f0b0640).size() == 3);
+            Start.screenshot(activity, "chip-dropped");
+            cleared.add(Start.find(activity, R.id.buttonClearFilter).isShown());
+            cleared.add(Start.find(activity, R.id.textViewListHeader).isShown());
+            // A topic chosen in the sheet keeps its offers (PremiumCategoryFilter); the clear button
+            // drops the whole filter.
+            Start.tap(activity, R.id.buttonFilter);
+            Start.waitFor("the filter's sheet", () -> RefuelTest.shown(activity, "OffersFilterFragment") != null);
+            Start.tapText(activity, activity.getString(R.string.travel));
+            RefuelTest.shown(activity, "OffersFilterFragment").requireView().findViewById(R.id.buttonConfirm).performClick();
+            Start.idle();
+            Start.waitFor("the travel offers", () -> Start.texts(list, R.id.id_7f0b0640).size() == 1);
+            Start.screenshot(activity, "topic");
+            topic.addAll(Start.texts(list, R.id.id_7f0b0640));
+            cleared.add(Start.find(activity, R.id.textViewListHeader).isShown());
+            Start.tap(activity, R.id.buttonClearFilter);
+            Start.idle();
+            Start.waitFor("the premium offers after clear", () -> Start.texts(list, R.id.id_7f0b0640).size() == 3);
+            cleared.add(Start.find(activity, R.id.buttonClearFilter).isShown());
         });
         assertEquals(Arrays.asList("Dinner for two at a fifth off", "15 % off in the fashion e-shop",
                 "Travel insurance from the e-shop at half price"), before);
         assertEquals(Arrays.asList("15 % off in the fashion e-shop", "Travel insurance from the e-shop at half price"), after);
+        assertEquals(Arrays.asList("Travel insurance from the e-shop at half price"), topic);
+        // The clear button while "e-shop only" is chosen; after its chip, none, and the list's header;
+        // the topic's chip in the header's place; after the clear button, none.
+        assertEquals(Arrays.asList(true, false, true, false, false), cleared);
     }
 
     /**

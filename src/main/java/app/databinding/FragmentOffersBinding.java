@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBindings;
 import cz.telrilin.sp.R;
 
 /**
- * Views of fragment_offers: the group of category toggles, shown or hidden as a whole, and the
+ * Views of fragment_offers: the group of category toggles, shown or hidden as a whole, with the
+ * premium filter's row (its buttons, the chips of the parts chosen and the list's header), and the
  * offers list under its pull-to-refresh, with the views shown instead of it while it loads, fails
  * or is empty.
  */
@@ -27,10 +28,17 @@ public final class FragmentOffersBinding implements ViewBinding {
     public final TextView emptyView;
     public final androidx.appcompat.widget.SearchView searchView;
     public final android.widget.Button buttonFilter;
+    public final com.google.android.material.button.MaterialButtonToggleGroup categoryToggle;
+    public final LinearLayout layoutFilter;
+    public final android.widget.Button buttonClearFilter;
+    public final com.google.android.material.chip.ChipGroup layoutFilters;
+    public final TextView textViewListHeader;
 
     private FragmentOffersBinding(LinearLayout rootView, LinearLayout toggleGroup, SwipeRefreshLayout swipeRefreshLayout,
             RecyclerView recyclerView, ProgressBar loadingView, TextView errorView, TextView emptyView,
-            androidx.appcompat.widget.SearchView searchView, android.widget.Button buttonFilter) {
+            androidx.appcompat.widget.SearchView searchView, android.widget.Button buttonFilter,
+            com.google.android.material.button.MaterialButtonToggleGroup categoryToggle, LinearLayout layoutFilter,
+            android.widget.Button buttonClearFilter, com.google.android.material.chip.ChipGroup layoutFilters, TextView textViewListHeader) {
         this.rootView = rootView;
         this.toggleGroup = toggleGroup;
         this.swipeRefreshLayout = swipeRefreshLayout;
@@ -40,6 +48,11 @@ public final class FragmentOffersBinding implements ViewBinding {
         this.emptyView = emptyView;
         this.searchView = searchView;
         this.buttonFilter = buttonFilter;
+        this.categoryToggle = categoryToggle;
+        this.layoutFilter = layoutFilter;
+        this.buttonClearFilter = buttonClearFilter;
+        this.layoutFilters = layoutFilters;
+        this.textViewListHeader = textViewListHeader;
     }
 
     @Override
@@ -58,7 +71,9 @@ public final class FragmentOffersBinding implements ViewBinding {
     public static FragmentOffersBinding bind(View root) {
         return new FragmentOffersBinding((LinearLayout) root, require(root, R.id.toggleGroup), require(root, R.id.swipeRefreshLayout),
                 require(root, R.id.recyclerView), require(root, R.id.loadingView), require(root, R.id.errorView), require(root, R.id.emptyView),
-                require(root, R.id.searchView), require(root, R.id.buttonFilter));
+                require(root, R.id.searchView), require(root, R.id.buttonFilter),
+                require(root, R.id.categoryToggle), require(root, R.id.layoutFilter), require(root, R.id.buttonClearFilter),
+                require(root, R.id.layoutFilters), require(root, R.id.textViewListHeader));
     }
 
     private static <T extends View> T require(View root, int id) {

@@ -59,7 +59,7 @@ object AppModules {
         app.feature.timetables.TimetablesModule.module,
         app.di10.FoodiesIntroModule.module,
         talvalia.TalvaliaModule.module,
-        offers.OffersListModule.module,
+        offers.OffersModule.offersModule,
         app.offline.OfflineModeModule.module,
         app.feature.timetables.TimetablesSearchModule.module,
         dornetec.di.DorneTecModule.module,
@@ -67,9 +67,7 @@ object AppModules {
 
     // Defined in the tree but not loaded yet, because classes that they create are not in the
     // build:
-    // app.di10.CoopModule.coopModule, offers.OffersModule.offersModule.
+    // app.di10.CoopModule.coopModule.
     // Until CoopModule loads, app.di10.FoodiesIntroModule holds the definitions of it that the
     // foodies tab's first screen needs.
-    // Until OffersModule loads, offers.OffersListModule holds the definitions of it that the offers
-    // tab's first screen needs.
 }

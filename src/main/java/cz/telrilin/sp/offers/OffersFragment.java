@@ -91,6 +91,14 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
         // The category toggles: the standard offers or the premium ones.
         binding.toggleGroup.findViewById(R.id.id_7f0b0145).setOnClickListener(new OnStandardCategoryClick(this)::invoke);
         binding.toggleGroup.findViewById(R.id.id_7f0b0126).setOnClickListener(new OnPremiumCategoryClick(this)::invoke);
+        // The clear button drops the query and the premium filter, keeping the category (a filter not
+        // made yet stays so).
+        binding.buttonClearFilter.setOnClickListener(button -> {
+            OffersViewModel.OffersFilter filter = getViewModel().filter.getValue();
+            getViewModel().filter.postValue(filter != null ? OffersViewModel.OffersFilter.copy$default(filter, null, null, null, null, 1) : null);
+        });
+        // The filter shown: the clear button, the query, the category toggled, the premium filter's chips.
+        getViewModel().filter.observe(getViewLifecycleOwner(), new OffersFilterObserver(this));
         getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
         ((LiveData) getViewModel().offersList.getValue()).observe(getViewLifecycleOwner(), new OffersResourceObserver(this));
     }

@@ -2,7 +2,7 @@ package offers;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import offers.category.CategoryViewModel;
+import app.settings.OffersFilterViewModel;
 
 /**
  * Factory for the category view model, which receives only the handle taken from the scope.
@@ -22,6 +22,6 @@ public final class OffersDependencyDefinition extends Lambda implements Function
         // Both receiver and parameters are checked for null even though the parameters are unused.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new CategoryViewModel(x9.a_2.g(viewModel));
+        return new OffersFilterViewModel(x9.a_2.g(viewModel));
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import offers.category.CategoryViewModel;
+import app.settings.OffersFilterViewModel;
 import offers.detail.OfferDetailViewModel;
 
 /**
@@ -38,7 +38,7 @@ public final class OffersModule {
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition));
             org.koin.core.definition.BeanDefinition beanDefinition2 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferDetailViewModel.class), null, OfferDetailViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition2));
-            org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, OffersDependencyDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
+            org.koin.core.definition.BeanDefinition beanDefinition3 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OffersFilterViewModel.class), null, OffersDependencyDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition3));
             org.koin.core.definition.BeanDefinition beanDefinition4 = new org.koin.core.definition.BeanDefinition<>(pattern, Reflection.getOrCreateKotlinClass(OfferSettingsViewModel.class), null, CategoryViewModelDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(beanDefinition4));
