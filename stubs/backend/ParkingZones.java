@@ -1,5 +1,6 @@
 // Stand-in for the backend's parking zone lists (part of BackendStandIn): the zones of
-// data/parking/zones.json asked for by their city (service place) and zone ids, page by page.
+// data/parking/zones.json asked for by their city (service place) and zone ids, page by page, and
+// those near a position.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,9 +17,12 @@ import java.util.Map;
  * POST api/v1/parking/zone/byExtId (ParkingZonesByIdInput): the zones of each item's service place
  * (servicePlaceExtId), only the item's zone where it names one (zoneExtId), in the data file's order,
  * from offset for at most limit zones; each as ParkingZoneDTO reads it, without its tariff.
+ * POST api/v1/parking/zone/byGPS (ZoneByGpsInput): the zones that an area of lies within radiusMeters
+ * of the position (inside the area, or near one of its edges), in the data file's order.
  */
 final class ParkingZones implements Part {
     private static final String BY_EXT_ID = "/api/v1/parking/zone/byExtId";
+    private static final String BY_GPS = "/api/v1/parking/zone/byGPS";
 
     private final Path data;
 
@@ -28,7 +32,7 @@ final class ParkingZones implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(BY_EXT_ID);
+        return path.equals(BY_EXT_ID) || path.equals(BY_GPS);
     }
 
     @Override
@@ -37,6 +41,18 @@ final class ParkingZones implements Part {
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
         Map<?, ?> input = (Map<?, ?>) Json.parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         List<Map<String, Object>> found = new ArrayList<>();
+        if (path.equals(BY_GPS)) {
+            for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
+                if (near((Map<?, ?>) zone, ((Number) input.get("latitude")).doubleValue(),
+                        ((Number) input.get("longitude")).doubleValue(), ((Number) input.get("radiusMeters")).doubleValue())) {
+                    Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) zone);
+                    out.remove("tariff");
+                    found.add(out);
+                }
+            }
+            BackendStandIn.send(exchange, path, new String[] {"200", Json.write(found)});
+            return;
+        }
         for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
             for (Object item : (List<?>) input.get("items")) {
                 if (asked((Map<?, ?>) item, (Map<?, ?>) zone)) {
@@ -56,6 +72,34 @@ final class ParkingZones implements Part {
     private static boolean asked(Map<?, ?> item, Map<?, ?> zone) {
         return number(item.get("servicePlaceExtId")) == number(zone.get("servicePlaceExtId"))
                 && (item.get("zoneExtId") == null || number(item.get("zoneExtId")) == number(zone.get("externalId")));
+    }
+
+    /**
+     * Whether an area of the zone lies within radius metres of the position: the position inside it
+     * (an odd number of its edges crossed by a ray to the east), or one of its edges that near. Near
+     * the position the Earth is taken as flat: metres east and north of it.
+     */
+    private static boolean near(Map<?, ?> zone, double latitude, double longitude, double radius) {
+        double metresPerDegree = 6_371_000 * Math.PI / 180;
+        for (Object area : (List<?>) zone.get("areas")) {
+            List<?> corners = (List<?>) ((Map<?, ?>) area).get("gpsCoordinates");
+            boolean inside = false;
+            for (int i = 0; i < corners.size(); i++) {
+                Map<?, ?> a = (Map<?, ?>) corners.get(i);
+                Map<?, ?> b = (Map<?, ?>) corners.get((i + 1) % corners.size());
+                double ax = (((Number) a.get("longitude")).doubleValue() - longitude) * metresPerDegree * Math.cos(Math.toRadians(latitude));
+                double ay = (((Number) a.get("latitude")).doubleValue() - latitude) * metresPerDegree;
+                double bx = (((Number) b.get("longitude")).doubleValue() - longitude) * metresPerDegree * Math.cos(Math.toRadians(latitude));
+                double by = (((Number) b.get("latitude")).doubleValue() - latitude) * metresPerDegree;
+                if ((ay > 0) != (by > 0) && ax + (bx - ax) * (0 - ay) / (by - ay) > 0) inside = !inside;
+                // The edge's nearest point to the position (the origin).
+                double length = (bx - ax) * (bx - ax) + (by - ay) * (by - ay);
+                double t = length == 0 ? 0 : Math.max(0, Math.min(1, -(ax * (bx - ax) + ay * (by - ay)) / length));
+                if (Math.hypot(ax + t * (bx - ax), ay + t * (by - ay)) <= radius) return true;
+            }
+            if (inside) return true;
+        }
+        return false;
     }
 
     private static int number(Object value) {

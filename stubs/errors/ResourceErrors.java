@@ -9,4 +9,9 @@ public final class ResourceErrors {
     public static void check(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** The same check under the name that the nearest zones' result handler calls. */
+    public static void error(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -288,6 +288,11 @@ public final class Resource<T, E> {
             return copy(companion, resource, i, obj);
         }
 
+        /** As withData, under the name that the nearest zones' result handler calls. */
+        public static Resource success(Companion companion, Resource resource, int i, Object obj) {
+            return copy(companion, resource, i, obj);
+        }
+
         /**
          * The int argument is ignored; only status and errorData are carried over from the
          * original.

@@ -128,7 +128,8 @@ public class ParkingCitiesTest {
     /**
      * Praha's street zone 0101, marked favourite in the city's zones, is listed by the sheet's
      * favourite zones tab (opened anew after the back button closed the sheet): the app keeps its
-     * favourites on the device and loads the zones from the stand-in by their ids.
+     * favourites on the device and loads the zones from the stand-in by their ids. Unmarked in that
+     * tab, it is dropped from it.
      */
     @Test
     public void aZoneMarkedFavouriteIsListedInItsTab() throws IOException {
@@ -157,8 +158,49 @@ public class ParkingCitiesTest {
             Start.screenshot(activity, "favourite-zones");
             zones.addAll(Start.texts(list(activity), R.id.id_7f0b06dd));
             zones.addAll(Start.texts(list(activity), R.id.textViewZonePlace));
+            // Its mark unmarked in the tab drops it there: the device forgets it, and the tab has none.
+            for (int i = 0; i < list(activity).getChildCount(); i++) {
+                View mark = list(activity).getChildAt(i).findViewById(R.id.id_7f0b00f8);
+                if (mark != null) mark.performClick();
+            }
+            Start.waitFor("no favourite zones", () -> list(activity).getVisibility() != View.VISIBLE);
+            Start.screenshot(activity, "favourite-zone-unmarked");
         }));
         assertEquals(Arrays.asList("Staré Město", "0101"), zones);
+    }
+
+    /**
+     * The nearest zones: the device, on Praha's Old Town Square, grants its location; the parking
+     * tab's park button opens ParkingNearestZonesFragment, which lists the zones that the stand-in
+     * finds within 500 m of the position (the areas of data/parking/zones.json), nearest first:
+     * Staré Město around the device, then the garage some 350 m east; Brno's zone is left out.
+     */
+    @Test
+    public void theNearestZonesAreListedNearestFirst() throws IOException {
+        List<String> zones = new ArrayList<>();
+        Start.run("parking-nearest-zones", NonClientRegistrationTest.registered(activity -> {
+            EvStationsTest.locateDevice(activity, 50.0875, 14.4210);
+            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PARKING));
+            Start.idle();
+            Start.find(activity, R.id.button_to_park).performClick();
+            Start.idle();
+            Start.waitFor("the nearest zones", () -> nearest(activity) != null
+                    && Start.texts(nearest(activity), R.id.textViewZonePlace).size() == 2);
+            Start.screenshot(activity, "nearest-zones");
+            zones.addAll(Start.texts(nearest(activity), R.id.id_7f0b06dd));
+            zones.addAll(Start.texts(nearest(activity), R.id.textViewZonePlace));
+        }));
+        assertEquals(Arrays.asList("Staré Město", "Garáže Centrum", "0101", "0303"), zones);
+    }
+
+    /** The zone list of the nearest zones' screen. */
+    private static RecyclerView nearest(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof cz.telrilin.sp.parking.zones.ParkingNearestZonesFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.parkingZoneRecyclerview);
+            }
+        }
+        return null;
     }
 
     /** Scrolls the list to its end and taps the row whose view of the id shows the text. */

@@ -99,9 +99,9 @@ class ParkingZonesRepositoryImpl(
 
     override suspend fun toggleFavorite(zone: ParkingZone) {
         withContext(dispatchers.getSecondaryColor()) {
-            // The zone's current favorite flag chooses the call: addZones when true, replaceZones
-            // when false.
-            if (zone.favorite) {
+            // The zone's current favorite flag chooses the call: replaceZones (which deletes) when
+            // true, addZones when false, as for a city.
+            if (!zone.favorite) {
                 localSource.addZones(ParkingFavoriteZoneId(zone.externalId, zone.servicePlaceExtId))
             } else {
                 localSource.replaceZones(ParkingFavoriteZoneId(zone.externalId, zone.servicePlaceExtId))

@@ -60,11 +60,11 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         binding.zonesList.adapter = adapter
         // A tapped zone goes to the sheet, which closes and hands it to the parking tab (its zone's screen).
         adapter.onItemClick = { zone, _ -> (parentScreen as? ParkingCitiesSheetFragment)?.onZoneSelected(zone as ParkingZone) }
-        // A zone's favourite mark flips the zone's flag, which the repository then keeps or drops.
+        // A zone's favourite mark: the repository keeps or drops the zone by its flag, which then flips.
         adapter.onFavoriteClick = { zone, _ ->
             viewModel.viewModelScope.launch {
-                zone.favorite = !zone.favorite
                 viewModel.eventChannel.toggleFavorite(zone)
+                zone.favorite = !zone.favorite
             }
         }
         adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import databinding.FragmentNearestZonesBinding;
+import databinding.FragmentParkingNearestZonesBinding;
 
 import app.map2.MapUtilsKt;
 import app.map2.UserLocationData;
@@ -73,7 +73,7 @@ public final class NearestZonesResultHandler extends Lambda<Unit> implements Fun
             // The list is rebuilt as a header, then one zone row and one divider per zone, sorted
             // by the sort key and then by zone name.
             adapter.submitList((List) Resource.Companion.success(Resource.Companion, resource, 0, resource.isSuccessful() ? mapZonesToItems(resource.data) : null).data);
-            R4.a_2 googleMap = fragment.googleMap;
+            com.google.android.gms.maps.GoogleMap googleMap = fragment.googleMap;
             // Map updates and the map-driven state change happen only once the map exists; before
             // that, only the list is updated.
             if (googleMap != null) {
@@ -83,7 +83,7 @@ public final class NearestZonesResultHandler extends Lambda<Unit> implements Fun
                 // known, and shows NO_AVAILABLE_ZONES.
                 if (data == null || data.isEmpty()) {
                     //No data
-                    UserLocationData userLocationData = (UserLocationData) fragment.getViewModel().calculateZoom().getValue();
+                    UserLocationData userLocationData = (UserLocationData) fragment.getViewModel().getUserLocation().getValue();
                     Location location = userLocationData != null ? userLocationData.location : null;
                     if (location != null)
                         PolygonDrawer.zoomToLocation(googleMap, MapUtilsKt.toLatLng(location), 15.0F);
@@ -97,9 +97,9 @@ public final class NearestZonesResultHandler extends Lambda<Unit> implements Fun
                     while (it.hasNext()) {
                         ZoneGeometry.extendBounds(boundsBuilder, (ParkingZone) it.next());
                     }
-                    googleMap.g(h_2.q(boundsBuilder.build(), 0));
+                    googleMap.moveCamera(h_2.q(boundsBuilder.build(), 0));
 
-                    PolygonDrawer.updatePolygons(googleMap, data, fragment.requireContext(), fragment.polygonColors);
+                    PolygonDrawer.updatePolygons(googleMap, (List<ParkingZone>) data, fragment.requireContext(), fragment.polygonColors);
 
                     viewStateHolder.setState(ViewState.SUCCESS);
                 }
@@ -109,11 +109,11 @@ public final class NearestZonesResultHandler extends Lambda<Unit> implements Fun
             fragment.stateHolder.setState(ViewState.LOADING);
         }
         if (resource.isError()) {
-            FragmentNearestZonesBinding binding = fragment.binding.get();
+            FragmentParkingNearestZonesBinding binding = fragment.getBinding();
             ResourceErrors.error(Resource.Companion);
             // Status -2 picks the network error text; any other error gets the generic
             // nearest-zones message.
-            binding.stateLayout.setMessage(fragment.getString(resource.status == -2 ? R.string.error_network : R.string.nearest_zones_error));
+            binding.zoneMessageView.setMessage(fragment.getString(resource.status == -2 ? R.string.error_network : R.string.nearest_zones_error));
             fragment.stateHolder.setState(ViewState.ERROR);
         }
         return Unit.INSTANCE;
@@ -131,10 +131,10 @@ public final class NearestZonesResultHandler extends Lambda<Unit> implements Fun
         Iterator it = CollectionsKt.sortedWith(list, ComparatorUtils.comparing(new ZoneSortKey(fragment, 7), ZoneNameFunction.INSTANCE)).iterator();
         while (it.hasNext()) {
             ParkingZone parkingZone = (ParkingZone) it.next();
-            arrayList.add(ZoneGeometry.withDistance(parkingZone, fragment.userLatLng));
+            arrayList.add(ZoneGeometry.withDistance(parkingZone, fragment.userLocation));
             // The divider id comes from the zone id's hash, so it is stable across updates of the
             // same zone.
-            arrayList.add(new ListDivider(parkingZone.id.hashCode()));
+            arrayList.add(new ListDivider(parkingZone.getId().hashCode()));
         }
         return arrayList;
     }
