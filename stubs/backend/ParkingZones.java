@@ -1,6 +1,6 @@
 // Stand-in for the backend's parking zone lists (part of BackendStandIn): the zones of
-// data/parking/zones.json asked for by their city (service place) and zone ids, page by page, and
-// those near a position.
+// data/parking/zones.json asked for by their city (service place) and zone ids, page by page,
+// those near a position, and those whose name holds a text.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,10 +19,13 @@ import java.util.Map;
  * from offset for at most limit zones; each as ParkingZoneDTO reads it, without its tariff.
  * POST api/v1/parking/zone/byGPS (ZoneByGpsInput): the zones that an area of lies within radiusMeters
  * of the position (inside the area, or near one of its edges), in the data file's order.
+ * GET api/v1/parking/zone/byName?searchString=: the zones whose name or additional name holds the
+ * text, ignoring case and accents, in the data file's order.
  */
 final class ParkingZones implements Part {
     private static final String BY_EXT_ID = "/api/v1/parking/zone/byExtId";
     private static final String BY_GPS = "/api/v1/parking/zone/byGPS";
+    private static final String BY_NAME = "/api/v1/parking/zone/byName";
 
     private final Path data;
 
@@ -32,15 +35,29 @@ final class ParkingZones implements Part {
 
     @Override
     public boolean handles(String path) {
-        return path.equals(BY_EXT_ID) || path.equals(BY_GPS);
+        return path.equals(BY_EXT_ID) || path.equals(BY_GPS) || path.equals(BY_NAME);
     }
 
     @Override
     public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         System.out.println("backend: " + exchange.getRequestMethod() + " " + path);
-        Map<?, ?> input = (Map<?, ?>) Json.parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         List<Map<String, Object>> found = new ArrayList<>();
+        if (path.equals(BY_NAME)) {
+            String query = exchange.getRequestURI().getQuery();
+            String text = plain(query == null ? "" : query.replaceFirst("^searchString=", ""));
+            for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
+                Map<?, ?> z = (Map<?, ?>) zone;
+                if (plain(z.get("name") + " " + z.get("additionalName")).contains(text)) {
+                    Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) zone);
+                    out.remove("tariff");
+                    found.add(out);
+                }
+            }
+            BackendStandIn.send(exchange, path, new String[] {"200", Json.write(found)});
+            return;
+        }
+        Map<?, ?> input = (Map<?, ?>) Json.parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         if (path.equals(BY_GPS)) {
             for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
                 if (near((Map<?, ?>) zone, ((Number) input.get("latitude")).doubleValue(),
@@ -100,6 +117,11 @@ final class ParkingZones implements Part {
             if (inside) return true;
         }
         return false;
+    }
+
+    /** The text in lower case without accents. */
+    private static String plain(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(java.util.Locale.ROOT);
     }
 
     private static int number(Object value) {

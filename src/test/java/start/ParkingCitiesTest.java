@@ -203,6 +203,42 @@ public class ParkingCitiesTest {
         return null;
     }
 
+    /**
+     * The search (the cities sheet's field, ParkingCitiesFragment): "brno" typed lists, in place of
+     * the cities, the city of that name that the app keeps and the zone that the stand-in finds by
+     * the name (Brno-střed, of Brno), and nothing of Praha.
+     */
+    @Test
+    public void theSearchFindsACityAndItsZoneByName() throws IOException {
+        List<String> found = new ArrayList<>();
+        Start.run("parking-cities-search", NonClientRegistrationTest.registered(activity -> {
+            openCities(activity);
+            for (Fragment fragment : Start.fragments(activity)) {
+                if (fragment instanceof cz.telrilin.sp.parking.cities.dashboard.ParkingCitiesFragment && fragment.getView() != null) {
+                    ((android.widget.EditText) fragment.getView().findViewById(R.id.search_field)).setText("brno");
+                }
+            }
+            Start.waitFor("the results", () -> results(activity) != null
+                    && !Start.texts(results(activity), R.id.id_7f0b0648).isEmpty()
+                    && !Start.texts(results(activity), R.id.textViewZonePlace).isEmpty());
+            Start.screenshot(activity, "search-results");
+            found.addAll(Start.texts(results(activity), R.id.id_7f0b0648));
+            found.addAll(Start.texts(results(activity), R.id.id_7f0b06dd));
+            found.addAll(Start.texts(results(activity), R.id.textViewZonePlace));
+        }));
+        assertEquals(Arrays.asList("Brno", "Brno-střed 0202", "Brno"), found);
+    }
+
+    /** The results list of the sheet's search. */
+    private static RecyclerView results(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof cities.ParkingCitiesSearchFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.resultRecyclerView);
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the list to its end and taps the row whose view of the id shows the text. */
     private static void tapRow(RecyclerView list, int id, String text) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
