@@ -147,12 +147,7 @@ final class PaymentCards implements Part {
             if (left == null) return new String[] {"404", "{\"errorCode\":\"SCROLL_NOT_FOUND\"}"};
         } else {
             Object id = ((Map<?, ?>) in.getOrDefault("paymentCardId", Map.of())).get("cardUniId");
-            Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
-            boolean owned = false;
-            for (Object card : (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of())) {
-                owned |= ((Map<?, ?>) ((Map<?, ?>) card).get("paymentCardId")).get("cardUniId").equals(id);
-            }
-            if (!owned) return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
+            if (!owns(client, id)) return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
             Map<String, Object> byCard = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/transactions.json"));
             Map<?, ?> filter = (Map<?, ?>) in.get("userFilter");
             left = new ArrayList<>();
@@ -188,15 +183,19 @@ final class PaymentCards implements Part {
         return new String[] {"200", Json.write(page)};
     }
 
+    /** Whether the card with this id is one of the signed-in client's cards. */
+    private boolean owns(Map<String, Object> client, Object id) throws IOException {
+        Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
+        for (Object card : (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of())) {
+            if (((Map<?, ?>) ((Map<?, ?>) card).get("paymentCardId")).get("cardUniId").equals(id)) return true;
+        }
+        return false;
+    }
+
     /** A page of the client's card's holds not yet expired, newest first. */
     private String[] holds(Map<String, Object> client, Map<String, Object> in) throws IOException {
         Object id = ((Map<?, ?>) in.getOrDefault("paymentCardId", Map.of())).get("cardUniId");
-        Map<String, Object> byLogin = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/cards.json"));
-        boolean owned = false;
-        for (Object card : (List<?>) byLogin.getOrDefault(String.valueOf(client.get("login")), List.of())) {
-            owned |= ((Map<?, ?>) ((Map<?, ?>) card).get("paymentCardId")).get("cardUniId").equals(id);
-        }
-        if (!owned) return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
+        if (!owns(client, id)) return new String[] {"404", "{\"errorCode\":\"CARD_NOT_FOUND\"}"};
         Map<String, Object> byCard = (Map<String, Object>) Json.parse(BackendStandIn.dataText(data, "paymentcards/holds.json"));
         java.time.OffsetDateTime now = java.time.OffsetDateTime.now();
         List<Object> held = new ArrayList<>();
