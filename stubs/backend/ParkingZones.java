@@ -49,9 +49,7 @@ final class ParkingZones implements Part {
             for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
                 Map<?, ?> z = (Map<?, ?>) zone;
                 if (plain(z.get("name") + " " + z.get("additionalName")).contains(text)) {
-                    Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) zone);
-                    out.remove("tariff");
-                    found.add(out);
+                    found.add(withoutTariff(zone));
                 }
             }
             BackendStandIn.send(exchange, path, new String[] {"200", Json.write(found)});
@@ -62,9 +60,7 @@ final class ParkingZones implements Part {
             for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
                 if (near((Map<?, ?>) zone, ((Number) input.get("latitude")).doubleValue(),
                         ((Number) input.get("longitude")).doubleValue(), ((Number) input.get("radiusMeters")).doubleValue())) {
-                    Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) zone);
-                    out.remove("tariff");
-                    found.add(out);
+                    found.add(withoutTariff(zone));
                 }
             }
             BackendStandIn.send(exchange, path, new String[] {"200", Json.write(found)});
@@ -73,9 +69,7 @@ final class ParkingZones implements Part {
         for (Object zone : (List<?>) Json.parse(BackendStandIn.dataText(data, "parking/zones.json"))) {
             for (Object item : (List<?>) input.get("items")) {
                 if (asked((Map<?, ?>) item, (Map<?, ?>) zone)) {
-                    Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) zone);
-                    out.remove("tariff");
-                    found.add(out);
+                    found.add(withoutTariff(zone));
                     break;
                 }
             }
@@ -83,6 +77,13 @@ final class ParkingZones implements Part {
         int offset = Math.min(number(input.get("offset")), found.size());
         int end = Math.min(found.size(), offset + number(input.get("limit")));
         BackendStandIn.send(exchange, path, new String[] {"200", Json.write(found.subList(offset, end))});
+    }
+
+    /** The zone as ParkingZoneDTO reads it in a list, without its tariff. */
+    private static Map<String, Object> withoutTariff(Object zone) {
+        Map<String, Object> out = new LinkedHashMap<>((Map<String, Object>) zone);
+        out.remove("tariff");
+        return out;
     }
 
     /** Whether the zone is of the item's service place, and is the item's zone where it names one. */

@@ -12,6 +12,6 @@ public final class ResourceErrors {
 
     /** The same check under the name that the nearest zones' result handler calls. */
     public static void error(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        check(value);
     }
 }
