@@ -67,7 +67,8 @@ public class TravelFxRefusedTest {
             Start.waitFor("the activation's error screen", () -> shown(activity, RallaVioActivationErrorFragment.class, R.id.button_refresh));
             Start.screenshot(activity, "refused");
             activity.onBackPressed();
-            Start.waitFor("the active proposition", () -> shown(activity, RallaVioFragment.class, R.id.banner_active));
+            Start.waitFor("the active proposition", () -> shown(activity, RallaVioFragment.class, R.id.banner_active)
+                    && !text(activity, R.id.active_from_text).isEmpty());
             Start.screenshot(activity, "active");
             shown.add(text(activity, R.id.active_from_text));
         });
@@ -85,7 +86,7 @@ public class TravelFxRefusedTest {
 
     private static String text(Activity activity, int id) {
         for (Fragment fragment : Start.fragments(activity)) {
-            if (fragment instanceof RallaVioFragment) return String.valueOf(((TextView) fragment.requireView().findViewById(id)).getText());
+            if (fragment instanceof RallaVioFragment && fragment.getView() != null && fragment.getView().isShown()) return String.valueOf(((TextView) fragment.requireView().findViewById(id)).getText());
         }
         throw new AssertionError("no Travel FX screen");
     }
