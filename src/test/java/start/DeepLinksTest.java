@@ -86,7 +86,7 @@ public class DeepLinksTest {
     }
 
     /** The screen the main screen shows: that of the tab shown (its graph's current screen), once its view is there. */
-    private static String shownScreen(Activity activity) {
+    static String shownScreen(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
             if (!(fragment instanceof NavHostFragment) || !fragment.isVisible()) continue;
             Fragment screen = ((NavHostFragment) fragment).getChildFragmentManager().getPrimaryNavigationFragment();
