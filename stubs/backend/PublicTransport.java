@@ -162,12 +162,15 @@ final class PublicTransport implements Part {
             if (ticket == null) return new String[] {"400", "{\"errorCode\":\"TICKET_NOT_FOUND\"}"};
             int count = ((Number) item.get("itemCount")).intValue();
             if (count < 1) return new String[] {"400", "{\"errorCode\":\"INVALID_COUNT\"}"};
+            List<Object> zones = zones(ticket, (List<?>) item.get("selectedTariffZones"));
+            if (zones == null) return new String[] {"400", "{\"errorCode\":\"INVALID_ZONES\"}"};
             total += count * ((Number) ticket.get("price")).doubleValue();
             currency = (String) ticket.get("currency");
             Map<String, Object> line = new LinkedHashMap<>();
             line.put("city", city);
             line.put("ticket", ticket);
             line.put("count", count);
+            if (!zones.isEmpty()) line.put("zones", zones);
             items.add(line);
         }
         if (items.isEmpty()) return new String[] {"400", "{\"errorCode\":\"EMPTY_ORDER\"}"};
@@ -210,6 +213,7 @@ final class PublicTransport implements Part {
                 t.put("orderId", order.get("id"));
                 for (String key : new String[] {"name", "note", "type", "reduced", "price", "currency", "period", "networkTicket"}) t.put(key, ticket.get(key));
                 t.put("verificationCode", Integer.toString(100000 + Math.abs(t.get("id").hashCode() % 900000)));
+                if (line.get("zones") != null) t.put("selectedZones", line.get("zones"));
                 t.put("validFrom", ISO.format(from));
                 t.put("validTo", ISO.format(to));
                 t.put("phoneNumber", order.get("phoneNumber") == null ? "" : order.get("phoneNumber"));
@@ -226,5 +230,27 @@ final class PublicTransport implements Part {
             if (((Number) ((Map<?, ?>) t).get("ticketExtId")).longValue() == ticketExtId) return (Map<?, ?>) t;
         }
         return null;
+    }
+
+    /**
+     * The allowed zones of a ticket sold by zones (its "allowedZones" and "selectedZonesCount") whose
+     * tariff zone ids were sent: each one allowed, and together as many zones as the ticket covers;
+     * null when they are not. A ticket not sold by zones takes none (an empty list).
+     */
+    private static List<Object> zones(Map<?, ?> ticket, List<?> sent) {
+        List<Object> chosen = new ArrayList<>();
+        List<?> allowed = (List<?>) ticket.get("allowedZones");
+        if (allowed == null) return sent == null || sent.isEmpty() ? chosen : null;
+        int covered = 0;
+        for (Object id : sent == null ? List.of() : sent) {
+            Map<?, ?> zone = null;
+            for (Object z : allowed) {
+                if (((Number) ((Map<?, ?>) z).get("tariffZoneId")).longValue() == ((Number) id).longValue()) zone = (Map<?, ?>) z;
+            }
+            if (zone == null || chosen.contains(zone)) return null;
+            chosen.add(zone);
+            covered += ((Number) zone.get("zoneCount")).intValue();
+        }
+        return covered == ((Number) ticket.get("selectedZonesCount")).intValue() ? chosen : null;
     }
 }

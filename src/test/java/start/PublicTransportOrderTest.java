@@ -108,6 +108,67 @@ public class PublicTransportOrderTest {
     }
 
     /**
+     * A ticket sold by zones (stubs/backend/data/publictransport/tickets.json, Praha a okolí): its row
+     * opens the zones step, whose confirm button waits until the zones chosen cover the ticket's two;
+     * a zone that lies apart from the one chosen, or covers too many, can't be chosen. The zones
+     * chosen go with the order, which the stand-in takes only with them, and the complete screen
+     * shows the ticket bought.
+     */
+    @Test
+    public void aZoneTicketIsBoughtWithItsZones() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> seen = new ArrayList<>();
+        boolean[] enabled = new boolean[6];
+        String[] complete = new String[2];
+        Start.run("public-transport-zones", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                toTheCity(activity, "Praha a okolí");
+                Start.tapText(activity, "Jízdenka 2 pásma");
+                Start.waitFor("the zones", () -> shown(activity, R.id.zonesList)
+                        && ((RecyclerView) Start.find(activity, R.id.zonesList)).getChildCount() == 4);
+                Start.screenshot(activity, "zones");
+                seen.add(((TextView) Start.find(activity, R.id.zonesTitle)).getText().toString());
+                enabled[0] = Start.find(activity, R.id.zonesConfirm).isEnabled();
+                Start.tapText(activity, "Pásmo 1");
+                Start.screenshot(activity, "one-zone");
+                enabled[1] = Start.find(activity, R.id.zonesConfirm).isEnabled();
+                enabled[2] = zoneEnabled(activity, 2);
+                enabled[3] = zoneEnabled(activity, 3);
+                enabled[4] = zoneEnabled(activity, 1);
+                Start.tapText(activity, "Pásmo 2");
+                Start.screenshot(activity, "two-zones");
+                enabled[5] = Start.find(activity, R.id.zonesConfirm).isEnabled();
+                Start.tap(activity, R.id.zonesConfirm);
+                Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)
+                        && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
+                Start.screenshot(activity, "summary");
+                seen.add(summary(activity));
+                pay(activity);
+            } else {
+                buy(activity, main, "Praha a okolí", "Jízdenka 2 pásma", 1);
+                if (activity instanceof PaymentActivity) {
+                    Start.screenshot(main[0], "complete");
+                    complete[0] = ((TextView) Start.find(main[0], R.id.ticket_status_text)).getText().toString();
+                    complete[1] = ((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString();
+                }
+            }
+        }));
+        assertTrue("confirm waits for the zones", !enabled[0] && !enabled[1] && enabled[5]);
+        assertTrue("Pásmo 2 can be chosen next to Pásmo 1", enabled[4]);
+        assertTrue("Pásmo 3 (apart) and Pásma 4 a 5 (too many) can't", !enabled[2] && !enabled[3]);
+        assertEquals("Jízdenka 2 pásma 1× Celkem 24", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertTrue(complete[0], complete[0].endsWith(" 1"));
+        assertTrue(complete[1], complete[1].startsWith("Praha a okolí, Jízdenka 2 pásma"));
+    }
+
+    /** Whether the zones step's row at the position may be chosen. */
+    private static boolean zoneEnabled(Activity activity, int position) {
+        RecyclerView list = (RecyclerView) Start.find(activity, R.id.zonesList);
+        return ((app.zones.PublicTransportZoneItem) ((app.zones.ZoneAdapter) list.getAdapter()).getCurrentList().get(position)).isEnabled;
+    }
+
+    /**
      * The purchase, for each activity reached: at the main screen, the ticket's summary from the
      * dashboard's tile, its count, a new card as the payment method and the pay button; at the card
      * gateway's page, the card typed and the order paid by the try's own call, until main[0] shows
@@ -127,17 +188,7 @@ public class PublicTransportOrderTest {
                 Start.tap(activity, R.id.summaryTicketPlus);
                 Start.waitFor(n + " tickets", () -> summary(activity).startsWith(shows));
             }
-            Start.tap(activity, R.id.summaryPaymentMethod);
-            Start.waitFor("the payment methods", () -> shown(activity, R.id.paymentMethodList)
-                    && ((android.view.ViewGroup) Start.find(activity, R.id.paymentMethodList)).getChildCount() > 0);
-            Start.screenshot(activity, "payment-methods");
-            String newCard = activity.getString(R.string.string_7f15059d);
-            Start.tapText(activity, newCard);
-            Start.waitFor("the summary with the new card", () -> shown(activity, R.id.summaryPaymentMethod)
-                    && ((TextView) Start.find(activity, R.id.summaryPaymentMethod)).getText().toString().contains(newCard));
-            Start.screenshot(activity, "new-card");
-            Start.tap(activity, R.id.summaryPayButton);
-            Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            pay(activity);
         } else if (activity instanceof PaymentActivity) {
             WebView webView = activity.findViewById(R.id.webview);
             String page = shadowOf(webView).getLastLoadedUrl();
@@ -150,6 +201,21 @@ public class PublicTransportOrderTest {
         }
     }
 
+    /** From the summary: a new card as the payment method and the pay button, until the gateway's page opens. */
+    static void pay(Activity activity) throws IOException {
+        Start.tap(activity, R.id.summaryPaymentMethod);
+        Start.waitFor("the payment methods", () -> shown(activity, R.id.paymentMethodList)
+                && ((android.view.ViewGroup) Start.find(activity, R.id.paymentMethodList)).getChildCount() > 0);
+        Start.screenshot(activity, "payment-methods");
+        String newCard = activity.getString(R.string.string_7f15059d);
+        Start.tapText(activity, newCard);
+        Start.waitFor("the summary with the new card", () -> shown(activity, R.id.summaryPaymentMethod)
+                && ((TextView) Start.find(activity, R.id.summaryPaymentMethod)).getText().toString().contains(newCard));
+        Start.screenshot(activity, "new-card");
+        Start.tap(activity, R.id.summaryPayButton);
+        Start.waitFor("the gateway's page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
     /** From the dashboard through Brno's tickets to the summary of the ticket tapped. */
     static void toTheSummary(Activity activity, String ticket) {
         toTheSummary(activity, "Brno", ticket);
@@ -157,18 +223,23 @@ public class PublicTransportOrderTest {
 
     /** From the dashboard through the city's tickets to the summary of the ticket tapped. */
     static void toTheSummary(Activity activity, String city, String ticket) {
+        toTheCity(activity, city);
+        Start.tapText(activity, ticket);
+        Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)
+                && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
+    }
+
+    /** From the dashboard to the city's tickets. */
+    static void toTheCity(Activity activity, String city) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
         Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
         Start.waitFor("the ticket cities", () -> {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-            return list != null && list.getChildCount() == 4;
+            return list != null && list.getChildCount() == 5;
         });
         Start.tapText(activity, city);
         Start.waitFor("the city's tickets", () -> shown(activity, R.id.ticketList));
-        Start.tapText(activity, ticket);
-        Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)
-                && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
     }
 
     /** Fetches the gateway's page and sends its form with the fields given; the address the gateway sends the browser to. */

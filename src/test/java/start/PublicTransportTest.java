@@ -60,7 +60,7 @@ public class PublicTransportTest {
             Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
             Start.waitFor("the ticket cities", () -> {
                 RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-                return list != null && list.getChildCount() == 4;
+                return list != null && list.getChildCount() == 5;
             });
             Start.screenshot(activity, "cities");
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
@@ -83,7 +83,7 @@ public class PublicTransportTest {
             Start.waitFor("the discounted tickets", () -> ticketNames(activity).equals(Arrays.asList("Zlevněná 60 minut")));
             Start.screenshot(activity, "discounted");
         }));
-        assertEquals(new HashSet<>(Arrays.asList("Praha", "Brno", "Ostrava", "Olomouc")), new HashSet<>(cities));
+        assertEquals(new HashSet<>(Arrays.asList("Praha", "Brno", "Ostrava", "Olomouc", "Praha a okolí")), new HashSet<>(cities));
         assertEquals(Arrays.asList("Jízdenka 60 minut", "Jízdenka 24 hodin"), tickets);
         assertEquals(Arrays.asList("Jízdenka 24 hodin", "Jízdenka 60 minut"), afterFavourite);
         assertTrue(starred[0]);

@@ -98,4 +98,9 @@ public final class PublicTransportZoneItem implements DiffItem<Object> {
                 .append(", weight=").append(weight).append(", selected=").append(selected)
                 .append(", isEnabled="), isEnabled, ")");
     }
+
+    /** The zone itself, under the name the zones screen reads it by. */
+    public final PublicTransportAllowedZone getZone() {
+        return ticketZoneInfo;
+    }
 }

@@ -40,6 +40,9 @@ public final class ZoneAdapter extends ViewHolderListAdapter<PublicTransportZone
     public final Drawable selectedIcon;
     public final Drawable disabledIcon;
 
+    /** Called with a tapped row's position and whether its zone may be chosen. */
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> clickHandler;
+
     public ZoneAdapter(Context context) {
         super(0);
         this.primaryTint = ColorStateList.valueOf(ContextCompat.getColor(context, 2131100618));
@@ -91,6 +94,13 @@ public final class ZoneAdapter extends ViewHolderListAdapter<PublicTransportZone
                             if (childView != null) {
                                 ZoneItemBinding binding = new ZoneItemBinding(materialCardView, constraintLayout, imageView, textViewAppName, textView3, materialCardView, childView);
 
+                                // A tap hands the row's position on, and whether its zone may be chosen.
+                                materialCardView.setOnClickListener(view -> {
+                                    int position = parent.getChildAdapterPosition(view);
+                                    if (clickHandler != null && position != RecyclerView.NO_POSITION) {
+                                        clickHandler.invoke(position, ((PublicTransportZoneItem) getCurrentList().get(position)).isEnabled);
+                                    }
+                                });
                                 return new SelectableItemHolder(
                                         binding,
                                         this,

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
+
 import listutils.ArrayListUtil;
 import listutils.CollectionUtils;
 
@@ -19,7 +21,7 @@ public final class ZoneViewModel extends ViewModel {
     /**
      * Read only list of public transport zones
      */
-    public final K_2 zones;
+    public final K_2<List<PublicTransportZoneItem>> zones;
     /**
      * Read only selected public transport zones
      */
@@ -27,7 +29,7 @@ public final class ZoneViewModel extends ViewModel {
     /**
      * Read only sum of the weights of the selected zones
      */
-    public final MediatorLiveData selectedCount;
+    public final MediatorLiveData<Integer> selectedCount;
 
     /**
      * A reference to mutable live data, used for updating list of zones
@@ -115,5 +117,59 @@ public final class ZoneViewModel extends ViewModel {
         }
 
         return Integer.MIN_VALUE;
+    }
+
+    /** How many zones the ticket covers: the selection's weights may add up to this many. */
+    public int zoneCount;
+
+    /** Set when a zone that can't be chosen next is tapped: the count of zones to choose. */
+    public final K_2<Integer> tip = new K_2<>();
+
+    /**
+     * The ticket's allowed zones, one a row, each from the position after the one before it (its
+     * weight being how many zones it covers) and coloured in turn from colors; none chosen yet.
+     */
+    public final void initialize(int[] colors, List<PublicTransportAllowedZone> allowedZones, int zoneCount) {
+        this.zoneCount = zoneCount;
+        List<PublicTransportZoneItem> items = new ArrayList<>();
+        int position = 0;
+        for (PublicTransportAllowedZone zone : allowedZones) {
+            items.add(new PublicTransportZoneItem(position, zone, colors[items.size() % colors.length], zone.getZoneCount(), false, zone.getZoneCount() <= zoneCount));
+            position += zone.getZoneCount();
+        }
+        selectedIndex = -1;
+        mutableZones.setValue(items);
+    }
+
+    /**
+     * Chooses the zone at the position, or unchooses it. A zone can then be chosen while the
+     * weights stay within zoneCount and it lies next to the zones chosen (the first one anywhere).
+     */
+    public final void selectionsChanged(int position) {
+        List<PublicTransportZoneItem> items = new ArrayList<>(mutableZones.getValue());
+        PublicTransportZoneItem tapped = items.get(position);
+        items.set(position, PublicTransportZoneItem.copy(tapped, !tapped.selected, true, 32));
+        selectedIndex = position;
+        int count = 0;
+        int minStart = Integer.MAX_VALUE;
+        int maxEnd = Integer.MIN_VALUE;
+        for (PublicTransportZoneItem item : items) {
+            if (item.selected) {
+                count += item.weight;
+                minStart = Math.min(minStart, item.internalId);
+                maxEnd = Math.max(maxEnd, item.internalId + item.weight - 1);
+            }
+        }
+        for (int i = 0; i < items.size(); i++) {
+            PublicTransportZoneItem item = items.get(i);
+            boolean next = count == 0 || item.internalId == maxEnd + 1 || item.internalId + item.weight == minStart;
+            items.set(i, PublicTransportZoneItem.copy(item, false, item.selected || (count + item.weight <= zoneCount && next), 16));
+        }
+        mutableZones.setValue(items);
+    }
+
+    /** A zone that can't be chosen next was tapped. */
+    public final void showTip() {
+        tip.setValue(zoneCount);
     }
 }

@@ -40,3 +40,8 @@ fun View.setDebouncedClickListener(action: (View) -> Unit) {
 fun View.setClickAction(action: (View) -> Unit) {
     setOnSafeClickListener(action)
 }
+
+/** The safe click listener, under the name the ticket order's zones step sets it by. */
+fun View.disableDoubleTapAccess(action: (View) -> Unit) {
+    setOnSafeClickListener(action)
+}

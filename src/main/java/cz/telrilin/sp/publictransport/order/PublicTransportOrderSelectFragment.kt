@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import cz.telrilin.sp.R
 import app.databinding.FragmentPublicTransportOrderSelectBinding
 import app.publictransport.TicketBindingFragment
+import app.ticket.order.SelectTicketZonesDirections
 import app.ticket.order.TicketPriceAdapter
 import app.ticket.order.TicketTypeToggleListener
 import app.ticket.order.toggleFavorite
@@ -53,6 +54,14 @@ class PublicTransportOrderSelectFragment :
             adapter.notifyDataSetChanged()
             findNavController().navigate(R.id.openPublicTransportOrderSummary)
         }
+        // A ticket sold by zones (a zone tickets' row) is chosen with its zones, which its zones step picks.
+        adapter.buttonClickListener = { ticket, _ ->
+            viewModel.selectTicket(ticket, true)
+            adapter.selectedTickets = viewModel.selectedTariffs.value.orEmpty()
+            findNavController().navigate(
+                SelectTicketZonesDirections(requireNotNull(ticket.selectedZonesCount), ticket.allowedZones.orEmpty().toTypedArray())
+            )
+        }
         // A ticket's star marks it as a favourite (or no longer), stored by the ticket repository.
         adapter.favoriteClickListener = { ticket, _ -> viewModel.toggleFavorite(ticket) }
         viewModel.orderState.observe(viewLifecycleOwner, SelectTicketsCallback(this))
@@ -65,6 +74,7 @@ class PublicTransportOrderSelectFragment :
     override fun onDestroyView() {
         adapter.itemClickListener = null
         adapter.favoriteClickListener = null
+        adapter.buttonClickListener = null
         super.onDestroyView()
     }
 }

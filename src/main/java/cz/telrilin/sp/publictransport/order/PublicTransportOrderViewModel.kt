@@ -288,6 +288,33 @@ class PublicTransportOrderViewModel(
         selectedTariffs.value = selectedTariffs.value.orEmpty().filterTo(HashSet()) { id -> tickets.any { it.ticketId == id } }
     }
 
+    /** Whether the order began with one ticket chosen (selectTicket), under the name the zones step reads. */
+    val ticketSelected: Boolean get() = isTicketSelected
+
+    /** The city's tickets and their seller, under the name the zones step reads. */
+    val ticketState: LiveData<Resource<PublicTransportTicketPrices, ApiErrorResponse>> get() = orderState
+
+    /** Runs the action when the seller's service is enabled. */
+    fun notifyIfEnabled(serviceProvider: ServiceProvider, action: () -> Unit) {
+        if (isServiceEnabled(serviceProvider)) action()
+    }
+
+    /**
+     * The zones chosen become those of each ticket of the order that is sold by zones and allows
+     * them all; the tickets that don't allow them (their prices among the city's) go to onInvalid.
+     */
+    fun applySelectedZones(zones: List<PublicTransportAllowedZone>, onInvalid: (List<PublicTransportTicketPrice>) -> Unit) {
+        val invalid = ArrayList<PublicTransportTicketPrice>()
+        selectedTickets.value = selectedTickets.value?.map { ticket ->
+            when {
+                ticket.allowedZones.isNullOrEmpty() -> ticket
+                ticket.allowedZones.containsAll(zones) -> MultiTicket.`copy$default`(ticket, zones, 0, 2048)
+                else -> ticket.also { orderState.value?.data?.items?.firstOrNull { it.ticketId == ticket.ticketId }?.let(invalid::add) }
+            }
+        }
+        if (invalid.isNotEmpty()) onInvalid(invalid)
+    }
+
     sealed interface PreselectionState {
         data object ReducedPreselected : PreselectionState
     }

@@ -1,8 +1,8 @@
 package cz.telrilin.sp.publictransport.order.zones
 
-import F8.navigateCatching
-import L8.LoyaltyCardRemovedEvent
-import P9.FragmentPublicTransportSelectZonesBinding
+import navigation.navigateSafely as navigateCatching
+import analytics.events.LoyaltyCardRemovedEvent
+import app.databinding.FragmentPublicTransportSelectZonesBinding
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -14,12 +14,12 @@ import app.util4.openCustomTab
 import app.ui.widgets.disableDoubleTapAccess
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import qf.ZonesDialog
+import app.zones.ZonesDialog
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.ServiceProvider
-import vf.BaseViewBindingFragment
+import app.base2.BindingDialogFragment as BaseViewBindingFragment
 import app.formatting.DateTimeUtils
-import app.zones.PublicTransportOrderSelectZonesFragmentArgs
+import app.zones.OrderSelectZonesFragmentArgs as PublicTransportOrderSelectZonesFragmentArgs
 import app.zones.ZoneAdapter
 import app.zones.ZoneViewModel
 
@@ -72,7 +72,7 @@ internal class PublicTransportOrderSelectZonesFragment :
             ZonesDialog.newInstance(invalidTickets).show(childFragmentManager, null)
         }
         activity
-        sendEvent(LoyaltyCardRemovedEvent(viewModel.selectedTickets.value ?: emptyList()), null)
+        trackEvent(LoyaltyCardRemovedEvent(viewModel.selectedTickets.value.orEmpty()), null)
         navigateCatching(2131428404, findNavController())
     }
 
