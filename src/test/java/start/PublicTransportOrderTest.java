@@ -110,8 +110,8 @@ public class PublicTransportOrderTest {
     /**
      * A ticket sold by zones (stubs/backend/data/publictransport/tickets.json, Praha a okolí): its row
      * opens the zones step, whose confirm button waits until the zones chosen cover the ticket's two;
-     * a zone that lies apart from the one chosen, or covers too many, can't be chosen. The zones
-     * chosen go with the order, which the stand-in takes only with them, and the complete screen
+     * a zone that lies apart from the one chosen, or covers too many, can't be chosen. The summary
+     * names the zones chosen, which go with the order, which the stand-in takes only with them, and the complete screen
      * shows the ticket bought.
      */
     @Test
@@ -144,6 +144,7 @@ public class PublicTransportOrderTest {
                         && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
                 Start.screenshot(activity, "summary");
                 seen.add(summary(activity));
+                seen.add(((TextView) Start.find(activity, R.id.summaryTicketZones)).getText().toString());
                 pay(activity);
             } else {
                 buy(activity, main, "Praha a okolí", "Jízdenka 2 pásma", 1);
@@ -158,6 +159,7 @@ public class PublicTransportOrderTest {
         assertTrue("Pásmo 2 can be chosen next to Pásmo 1", enabled[4]);
         assertTrue("Pásmo 3 (apart) and Pásma 4 a 5 (too many) can't", !enabled[2] && !enabled[3]);
         assertEquals("Jízdenka 2 pásma 1× Celkem 24", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Pásma: Pásmo 1, Pásmo 2", seen.get(2));
         assertTrue(complete[0], complete[0].endsWith(" 1"));
         assertTrue(complete[1], complete[1].startsWith("Praha a okolí, Jízdenka 2 pásma"));
     }

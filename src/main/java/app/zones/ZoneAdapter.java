@@ -55,6 +55,14 @@ public final class ZoneAdapter extends ViewHolderListAdapter<PublicTransportZone
         this.selectedIcon = ContextCompat.getDrawable(context, 2131230984);
 
         this.disabledIcon = ContextCompat.getDrawable(context, 2131100598);
+
+        // A tapped row hands its position on, and whether its zone may be chosen.
+        this.itemClickListener = (item, view) -> {
+            if (clickHandler != null) {
+                clickHandler.invoke(getCurrentList().indexOf(item), item.isEnabled);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override
@@ -94,13 +102,6 @@ public final class ZoneAdapter extends ViewHolderListAdapter<PublicTransportZone
                             if (childView != null) {
                                 ZoneItemBinding binding = new ZoneItemBinding(materialCardView, constraintLayout, imageView, textViewAppName, textView3, materialCardView, childView);
 
-                                // A tap hands the row's position on, and whether its zone may be chosen.
-                                materialCardView.setOnClickListener(view -> {
-                                    int position = parent.getChildAdapterPosition(view);
-                                    if (clickHandler != null && position != RecyclerView.NO_POSITION) {
-                                        clickHandler.invoke(position, ((PublicTransportZoneItem) getCurrentList().get(position)).isEnabled);
-                                    }
-                                });
                                 return new SelectableItemHolder(
                                         binding,
                                         this,

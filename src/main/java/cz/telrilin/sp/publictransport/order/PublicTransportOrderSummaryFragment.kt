@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -96,13 +97,18 @@ class PublicTransportOrderSummaryFragment :
             else getString(R.string.publicTransport_summary_paymentMethod, title)
     }
 
-    /** A row a ticket: its name and count, minus (hidden at one) and plus changing the count. */
+    /** A row a ticket: its name (and zones) and count, minus (hidden at one) and plus changing the count. */
     private fun showTickets(tickets: List<MultiTicket>) {
         val container = binding.get().tickets
         container.removeAllViews()
         tickets.forEach { ticket ->
             val row = layoutInflater.inflate(R.layout.li_public_transport_summary_ticket, container, false)
             row.findViewById<TextView>(R.id.summaryTicketName)!!.text = ticket.name
+            // A ticket sold by zones names the zones chosen for it, as the zone tickets' rows do.
+            row.findViewById<TextView>(R.id.summaryTicketZones)!!.apply {
+                isVisible = !ticket.selectedZones.isNullOrEmpty()
+                text = getString(R.string.publicTransport_ticketsContains, ticket.selectedZones.orEmpty().joinToString(", ") { it.name })
+            }
             row.findViewById<TextView>(R.id.summaryTicketCount)!!.text = getString(R.string.publicTransport_summary_count, ticket.count)
             row.findViewById<View>(R.id.summaryTicketMinus)!!.apply {
                 isInvisible = ticket.count <= 1
