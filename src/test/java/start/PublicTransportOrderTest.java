@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode;
  * payment method opens the payment methods, where a new card is chosen; the pay button creates the
  * order (the stand-in prices it) and pays it through the checkout: the card gateway's page, which the
  * try plays as CheckoutTest does, takes the card and the try's own call pays the order; the order's
- * status check then finds it paid, and the complete screen shows the ticket that the stand-in made of it.
+ * status check then finds it paid, and the complete screen lists the two tickets that the stand-in made of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,19 +92,23 @@ public class PublicTransportOrderTest {
     @Test
     public void paysForTheTicket() throws IOException {
         Activity[] main = new Activity[1];
-        String[] complete = new String[3];
+        String[] complete = new String[1];
+        List<List<String>> rows = new ArrayList<>();
         Start.run("public-transport-pay", NonClientRegistrationTest.registered(activity -> {
             buy(activity, main, "Jízdenka 24 hodin", 2);
             if (activity instanceof PaymentActivity) {
+                RecyclerView list = (RecyclerView) Start.find(main[0], R.id.recycler_view_tickets);
+                Start.waitFor("the tickets' rows", () -> list.isShown() && list.getChildCount() == 2);
                 Start.screenshot(main[0], "complete");
                 complete[0] = ((TextView) Start.find(main[0], R.id.ticket_status_text)).getText().toString();
-                complete[1] = ((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString();
-                complete[2] = ((TextView) Start.find(main[0], R.id.text_view_note)).getText().toString();
+                for (int i = 0; i < 2; i++) rows.add(Start.texts((android.view.ViewGroup) list.getChildAt(i), 0));
             }
         }));
         assertTrue(complete[0], complete[0].endsWith(" 2"));
-        assertTrue(complete[1], complete[1].startsWith("Brno, Jízdenka 24 hodin"));
-        assertEquals("Zóny 100 a 101", complete[2]);
+        for (List<String> row : rows) {
+            assertEquals(row.toString(), "Jízdenka 24 hodin", row.get(0));
+            assertEquals(row.toString(), "Brno", row.get(1));
+        }
     }
 
     /**
