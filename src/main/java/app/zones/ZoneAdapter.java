@@ -40,6 +40,9 @@ public final class ZoneAdapter extends ViewHolderListAdapter<PublicTransportZone
     public final Drawable selectedIcon;
     public final Drawable disabledIcon;
 
+    /** Called with a tapped row's position and whether its zone may be chosen. */
+    public kotlin.jvm.functions.Function2<? super Integer, ? super Boolean, kotlin.Unit> clickHandler;
+
     public ZoneAdapter(Context context) {
         super(0);
         this.primaryTint = ColorStateList.valueOf(ContextCompat.getColor(context, 2131100618));
@@ -52,6 +55,14 @@ public final class ZoneAdapter extends ViewHolderListAdapter<PublicTransportZone
         this.selectedIcon = ContextCompat.getDrawable(context, 2131230984);
 
         this.disabledIcon = ContextCompat.getDrawable(context, 2131100598);
+
+        // A tapped row hands its position on, and whether its zone may be chosen.
+        this.itemClickListener = (item, view) -> {
+            if (clickHandler != null) {
+                clickHandler.invoke(getCurrentList().indexOf(item), item.isEnabled);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     @Override
