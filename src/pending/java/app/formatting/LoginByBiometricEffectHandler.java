@@ -139,19 +139,19 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                     int deviceCredentialAllowed = (signingRequestHolder == null ? 1 : 0);
                     BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
-                    builder.a = title;
-                    builder.b = subtitle;
-                    builder.c = null;
-                    // Field e is set to true for every prompt built here.
-                    builder.e = true;
-                    builder.f = authenticators;
+                    builder.setTitle(title);
+                    builder.setSubtitle(subtitle);
+                    builder.setDescription(null);
+                    // Every prompt built here asks for confirmation.
+                    builder.setConfirmationRequired(true);
+                    builder.setAllowedAuthenticators(authenticators);
                     // A negative button is set only when device credentials are not allowed.
                     if (deviceCredentialAllowed == 0) {
-                        builder.d = negativeButtonText;
+                        builder.setNegativeButtonText(negativeButtonText);
                     }
                     BiometricPrompt.PromptInfo promptConfig = builder.build();
                     if (signingRequestHolder == null) {
-                        biometricPrompt.b(promptConfig, null);
+                        biometricPrompt.authenticate(promptConfig);
                     } else {
                         Signature signature2 = (Signature) signingRequestHolder.signature;
                         // The signature is passed as a CryptoObject, so it is unlocked only after

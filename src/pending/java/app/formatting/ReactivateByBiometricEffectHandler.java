@@ -30,11 +30,11 @@ public final class ReactivateByBiometricEffectHandler extends Lambda implements 
         ReactivateByBiometric effect = (ReactivateByBiometric) obj;
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
-        // The title, the text in field c and the negative button are loaded from string resources
+        // The title, the description and the negative button are loaded from string resources
         // on each call.
-        builder.a = this.fragment.getString(2132082977);
-        builder.c = this.fragment.getString(2132082972);
-        builder.d = this.fragment.getString(2132083378);
+        builder.setTitle(this.fragment.getString(2132082977));
+        builder.setDescription(this.fragment.getString(2132082972));
+        builder.setNegativeButtonText(this.fragment.getString(2132083378));
         BiometricPrompt.PromptInfo promptConfig = builder.build();
         // A SUCCESS entry is logged when the prompt is requested, before the user has
         // authenticated.

@@ -10,7 +10,7 @@ import collections.Lambda;
 
 import core.Unit;
 
-import databinding.FragmentClientLoginBinding;
+import cz.telrilin.sp.databinding.FragmentClientLoginBinding;
 
 import app.formatting.BiometricLogTag;
 
