@@ -1,4 +1,4 @@
-// Forwards the made-up name shared.KotlinHelpers to androidx.lifecycle.LifecycleKt.
+// Forwards the made-up name shared.KotlinHelpers to androidx.lifecycle.LifecycleKt and kotlin.ExceptionsKt.
 package shared;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,5 +12,10 @@ public final class KotlinHelpers {
     /** LifecycleKt.getCoroutineScope (Lifecycle.coroutineScope), whose instance is a LifecycleCoroutineScopeImpl. */
     public static LifecycleCoroutineScopeImpl lifecycleCoroutineScope(Lifecycle lifecycle) {
         return (LifecycleCoroutineScopeImpl) LifecycleKt.getCoroutineScope(lifecycle);
+    }
+
+    /** Throwable.stackTraceToString(), Kotlin's kotlin.ExceptionsKt. */
+    public static String stackTraceToString(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }
 }

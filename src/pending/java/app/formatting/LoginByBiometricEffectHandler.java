@@ -22,7 +22,8 @@ import kotlin.NoWhenBranchMatchedException;
 import lang.Unit;
 import outcome.DecodeOutcome;
 import shared.KotlinHelpers;
-import signing.KeyHelper;
+import mepi.auth.BiometricCertificates;
+import mepi.auth.LoginErrorMapper;
 import mepi.auth.LoginBiometricCallback;
 import mepi.auth.SigningRequestHolder;
 import mivebex.MivebexWrapper;
@@ -69,7 +70,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                 BiometricAuthResultHandler biometricAuthResultHandler = new BiometricAuthResultHandler(this.fragment, this.prefix);
                 // A key store failure passes its error on unchanged, and the identity lookup is
                 // skipped.
-                DecodeOutcome keyStoreResult = KeyHelper.loadKeyStore();
+                DecodeOutcome keyStoreResult = BiometricCertificates.resolveManager();
                 DecodeOutcome identityResult;
                 if (keyStoreResult instanceof DecodeOutcome.DecodeFailure) {
                     Object error = ((DecodeOutcome.DecodeFailure) keyStoreResult).value;
@@ -79,11 +80,11 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                         throw new NoWhenBranchMatchedException();
                     }
                     identityResult = ((KeyStoreManager) ((DecodeOutcome.DecodeSuccess) keyStoreResult).value)
-                            .loadClientIdentity("com.zallador.mepi.certificate.biometrics");
+                            .loadCredentials("com.zallador.mepi.certificate.biometrics");
                 }
-                // Left (error) values are mapped through KeyHelper.ErrorMapper; success values are
+                // Left (error) values are mapped through LoginErrorMapper; success values are
                 // left as they are.
-                DecodeOutcome mappedIdentity = EitherExtensionsKt.mapLeft(identityResult, KeyHelper.ErrorMapper.INSTANCE);
+                DecodeOutcome mappedIdentity = EitherExtensionsKt.mapLeft(identityResult, LoginErrorMapper.INSTANCE);
                 DecodeOutcome request;
                 if (mappedIdentity instanceof DecodeOutcome.DecodeFailure) {
                     Object error = ((DecodeOutcome.DecodeFailure) mappedIdentity).value;
