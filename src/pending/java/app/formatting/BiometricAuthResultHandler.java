@@ -1,8 +1,9 @@
 package app.formatting;
 
-import animation.AnimationProgress;
-import animation.Converters;
-import animation.ValueConverter;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import kotlin.jvm.internal.FloatCompanionObject;
 import auth.AuthChallenge;
 import collections.Lambda;
 import com.zallador.commons.output.ErrorOutput;
@@ -52,9 +53,9 @@ public final class BiometricAuthResultHandler extends Lambda implements Function
         super(1);
         this.variant = 1;
         this.payload = onStateChanged;
-        // The owner is the default value converter, so velocity is turned back into a value by
-        // fromVector.
-        this.owner = Converters.DEFAULT;
+        // The owner is Float's vector converter, so velocity is turned back into a value by
+        // its convertFromVector.
+        this.owner = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
     }
 
     @Override
@@ -104,9 +105,9 @@ public final class BiometricAuthResultHandler extends Lambda implements Function
             default: {
                 // Animation branch: passes the current value and the velocity, converted back from
                 // vector form, to the callback.
-                AnimationProgress progress = (AnimationProgress) o;
-                Object current = progress.valueState.getValue();
-                Object newObject = ((ValueConverter) this.owner).fromVector().invoke(progress.velocity);
+                AnimationScope progress = (AnimationScope) o;
+                Object current = progress.getValue();
+                Object newObject = ((TwoWayConverter) this.owner).getConvertFromVector().invoke(progress.getVelocityVector());
 
                 ((Function2) this.payload).invoke(current, newObject);
                 return Unit.INSTANCE;
