@@ -11,8 +11,6 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import login.LoginResultCallback;
-
 import collections.Intrinsics;
 
 import crypto.SignatureCryptoObject;
@@ -26,7 +24,7 @@ public final class LoginBiometricCallback<T extends SignatureCryptoObject> exten
   public final String operation = "LOGIN";
   public final SigningRequestHolder signatureRequest;
 
-  public LoginBiometricCallback(SigningRequestHolder signatureRequest, LoginResultCallback callback) {
+  public LoginBiometricCallback(SigningRequestHolder signatureRequest, Function1<DecodeOutcome<ErrorOutput, ? extends T>, Unit> callback) {
     this.signatureRequest = signatureRequest;
     this.callback = callback;
   }
