@@ -22,7 +22,8 @@ import kotlin.NoWhenBranchMatchedException;
 import lang.Unit;
 import outcome.DecodeOutcome;
 import shared.KotlinHelpers;
-import signing.KeyHelper;
+import mepi.auth.BiometricCertificates;
+import mepi.auth.LoginErrorMapper;
 import mepi.auth.LoginBiometricCallback;
 import mepi.auth.SigningRequestHolder;
 import mivebex.MivebexWrapper;
@@ -69,7 +70,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                 BiometricAuthResultHandler biometricAuthResultHandler = new BiometricAuthResultHandler(this.fragment, this.prefix);
                 // A key store failure passes its error on unchanged, and the identity lookup is
                 // skipped.
-                DecodeOutcome keyStoreResult = KeyHelper.loadKeyStore();
+                DecodeOutcome keyStoreResult = BiometricCertificates.resolveManager();
                 DecodeOutcome identityResult;
                 if (keyStoreResult instanceof DecodeOutcome.DecodeFailure) {
                     Object error = ((DecodeOutcome.DecodeFailure) keyStoreResult).value;
@@ -79,11 +80,11 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                         throw new NoWhenBranchMatchedException();
                     }
                     identityResult = ((KeyStoreManager) ((DecodeOutcome.DecodeSuccess) keyStoreResult).value)
-                            .loadClientIdentity("com.zallador.mepi.certificate.biometrics");
+                            .loadCredentials("com.zallador.mepi.certificate.biometrics");
                 }
-                // Left (error) values are mapped through KeyHelper.ErrorMapper; success values are
+                // Left (error) values are mapped through LoginErrorMapper; success values are
                 // left as they are.
-                DecodeOutcome mappedIdentity = EitherExtensionsKt.mapLeft(identityResult, KeyHelper.ErrorMapper.INSTANCE);
+                DecodeOutcome mappedIdentity = EitherExtensionsKt.mapLeft(identityResult, LoginErrorMapper.INSTANCE);
                 DecodeOutcome request;
                 if (mappedIdentity instanceof DecodeOutcome.DecodeFailure) {
                     Object error = ((DecodeOutcome.DecodeFailure) mappedIdentity).value;
@@ -139,19 +140,19 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                     int deviceCredentialAllowed = (signingRequestHolder == null ? 1 : 0);
                     BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
-                    builder.a = title;
-                    builder.b = subtitle;
-                    builder.c = null;
-                    // Field e is set to true for every prompt built here.
-                    builder.e = true;
-                    builder.f = authenticators;
+                    builder.setTitle(title);
+                    builder.setSubtitle(subtitle);
+                    builder.setDescription(null);
+                    // Every prompt built here asks for confirmation.
+                    builder.setConfirmationRequired(true);
+                    builder.setAllowedAuthenticators(authenticators);
                     // A negative button is set only when device credentials are not allowed.
                     if (deviceCredentialAllowed == 0) {
-                        builder.d = negativeButtonText;
+                        builder.setNegativeButtonText(negativeButtonText);
                     }
                     BiometricPrompt.PromptInfo promptConfig = builder.build();
                     if (signingRequestHolder == null) {
-                        biometricPrompt.b(promptConfig, null);
+                        biometricPrompt.authenticate(promptConfig);
                     } else {
                         Signature signature2 = (Signature) signingRequestHolder.signature;
                         // The signature is passed as a CryptoObject, so it is unlocked only after
