@@ -21,4 +21,9 @@ public enum ExtendedValidationStatus {
     public final Integer getMessageRes() {
         return this.messageRes;
     }
+
+    /** Whether the text has the required form (the purchase form's pay button asks this). */
+    public final boolean isValid() {
+        return this == VALID;
+    }
 }

@@ -14,6 +14,12 @@ public final class IdentityAndPayment {
     public final String email;
     public final ValidationStatus emailValidationResult;
     public final PaymentOption selectedPaymentMethod;
+    /** The names that the purchase form reads the state by: the full name first, the e-mail second. */
+    public final String primaryValue;
+    public final ExtendedValidationStatus primaryValidation;
+    public final String secondaryValue;
+    public final ValidationStatus secondaryValidation;
+    public final PaymentOption paymentOption;
 
     public IdentityAndPayment() {
         this(0);
@@ -28,6 +34,11 @@ public final class IdentityAndPayment {
         this.email = email;
         this.emailValidationResult = emailValidationResult;
         this.selectedPaymentMethod = selectedPaymentMethod;
+        this.primaryValue = fullName;
+        this.primaryValidation = fullNameValidationResult;
+        this.secondaryValue = email;
+        this.secondaryValidation = emailValidationResult;
+        this.paymentOption = selectedPaymentMethod;
     }
 
     /**
@@ -151,5 +162,15 @@ public final class IdentityAndPayment {
         sb.append(selectedPaymentMethod);
         sb.append(")");
         return sb.toString();
+    }
+
+    /** The e-mail's validation, under the name that the purchase form reads it by. */
+    public final ValidationStatus validateSecondary() {
+        return validateEmail();
+    }
+
+    /** The full name's validation, under the name that the purchase form reads it by. */
+    public final ExtendedValidationStatus validatePrimary() {
+        return validateFullName();
     }
 }

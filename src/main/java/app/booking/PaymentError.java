@@ -8,7 +8,7 @@ public interface PaymentError {
     PaymentError IdentityVerificationError = new IdentityVerificationError();
     PaymentError InvalidPaymentState = new InvalidPaymentState();
 
-    public static final class InvalidPaymentState implements PaymentError {
+    public static final class InvalidPaymentState implements Unrecoverable {
         /**
          * Compare with equals or instanceof; identity checks break if a second instance is ever
          * created.
@@ -36,7 +36,7 @@ public interface PaymentError {
         }
     }
 
-    public static final class InvalidPaymentToken implements PaymentError {
+    public static final class InvalidPaymentToken implements Declined {
         public static final InvalidPaymentToken instance = new InvalidPaymentToken();
 
         @Override
@@ -59,7 +59,7 @@ public interface PaymentError {
         }
     }
 
-    public static final class GeneralPaymentError implements PaymentError {
+    public static final class GeneralPaymentError implements Retryable {
         public static final GeneralPaymentError instance = new GeneralPaymentError();
 
         @Override
@@ -85,7 +85,7 @@ public interface PaymentError {
     /**
      * Stands for a payment whose order status check ran out of time.
      */
-    public static final class OrderStatusCheckTimeout implements PaymentError {
+    public static final class OrderStatusCheckTimeout implements Retryable {
         public static final OrderStatusCheckTimeout instance = new OrderStatusCheckTimeout();
 
         @Override
@@ -108,7 +108,7 @@ public interface PaymentError {
         }
     }
 
-    public static final class IdentityVerificationError implements PaymentError {
+    public static final class IdentityVerificationError implements Retryable {
         public static final PaymentError.IdentityVerificationError instance = new PaymentError.IdentityVerificationError();
 
         @Override
@@ -129,5 +129,27 @@ public interface PaymentError {
         public String toString() {
             return "IdentityVerificationError";
         }
+    }
+
+    /** A failure that the buyer may try again from the form: the purchase screen offers to try again. */
+    interface Retryable extends PaymentError {
+    }
+
+    /** The payment refused at the gateway: the purchase screen's declined screen, which offers to try again. */
+    interface Declined extends PaymentError {
+    }
+
+    /** A failure after which the offer can't be bought: the purchase screen sends the buyer to a new search. */
+    interface Unrecoverable extends PaymentError {
+    }
+
+    /** The payment broken off before it ended: the purchase screen offers to try again. */
+    final class Interrupted implements PaymentError {
+        public static final Interrupted INSTANCE = new Interrupted();
+    }
+
+    /** The purchase not available for the offer: the purchase screen sends the buyer to a new search. */
+    final class NotAvailable implements PaymentError {
+        public static final NotAvailable INSTANCE = new NotAvailable();
     }
 }

@@ -7,7 +7,7 @@ import cz.telrilin.sp.feature.timetables.model.TicketAction;
  * A single shared error for an unavailable reservation, usable wherever seat, ticket, mobility or
  * payment errors are expected.
  */
-public final class ReservationNotPossibleError implements SeatAction, MobilityError, TicketAction, PaymentError {
+public final class ReservationNotPossibleError implements SeatAction, MobilityError, TicketAction, PaymentError.Unrecoverable {
     public static final ReservationNotPossibleError instance = new ReservationNotPossibleError();
 
     @Override

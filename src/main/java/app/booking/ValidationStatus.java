@@ -20,4 +20,9 @@ public enum ValidationStatus {
     public final Integer getMessageRes() {
         return this.messageRes;
     }
+
+    /** Whether the text has the required form (the purchase form's pay button asks this). */
+    public final boolean isValid() {
+        return this == VALID;
+    }
 }

@@ -57,6 +57,8 @@ public final class AppColors {
     public final long imageBackground;
     /** A secondary label (the podcast detail's platforms heading): the secondary text colour (derived). */
     public final long secondaryText;
+    /** The purchase form's title: the primary text colour (derived). */
+    public final long primaryText;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -96,6 +98,7 @@ public final class AppColors {
         this.tileBackground = tileGrey;
         this.imageBackground = surface;
         this.secondaryText = textSecondary;
+        this.primaryText = textPrimary;
     }
 
     /**

@@ -26,6 +26,9 @@ public final class AppTypography {
     public final TextStyle body;
     /** A selection button's label and the text beside a label's icon: the chip button style (derived). */
     public final TextStyle label;
+    /** The purchase form's title and text: the medium title and the book body styles (derived). */
+    public final TextStyle titleStyle;
+    public final TextStyle bodyStyle;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -44,6 +47,8 @@ public final class AppTypography {
         this.title = textStyle2;
         this.body = textStyle6;
         this.label = textStyle11;
+        this.titleStyle = textStyle2;
+        this.bodyStyle = textStyle6;
     }
 
     /**

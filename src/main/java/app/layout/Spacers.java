@@ -100,4 +100,9 @@ public final class Spacers {
     public static final void VerticalSpacer(float size, Composer composer, int changed) {
         verticalSpacer(size, composer, changed);
     }
+
+    /** horizontalSpacer under the name the payment method selector calls it by. */
+    public static final void HorizontalSpacer(float size, Composer composer, int changed) {
+        horizontalSpacer(size, composer, changed);
+    }
 }

@@ -20,6 +20,11 @@ public interface ConnectionSearchController {
 
     StateFlow<TicketConfig> observeResults();
 
+    /** The ticket config under the name that the purchase screen reads it by. */
+    default StateFlow<TicketConfig> getTicketConfig() {
+        return observeResults();
+    }
+
     void setConnection(ConnectionSearch.ConnectionListInfo.Connection connection);
 
     void setDate(TrainSeatReservationConfig trainSeatReservationConfig);

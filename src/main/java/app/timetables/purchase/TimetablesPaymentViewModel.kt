@@ -295,11 +295,12 @@ class TimetablesPaymentViewModel(
 
     /** The names that the purchase screen and the purchase's jobs read the state by. */
     internal val formStateFlow get() = _formState
-    internal val mutableForm get() = _formState
-    val form: StateFlow<IdentityAndPayment> get() = formState
-    val purchaseState get() = screenState
-    val paymentMethodState: Lazy<StateFlow<ButtonState>> = lazy { buttonState }
+    @JvmField val mutableForm = _formState
+    @JvmField val form: StateFlow<IdentityAndPayment> = formState
+    @JvmField val purchaseState = screenState
+    @JvmField val paymentMethodState: Lazy<StateFlow<ButtonState>> = lazy { buttonState }
     internal val timetablesDelegate: ConnectionSearchController get() = this
+    @JvmField val ticketSource: ConnectionSearchController = this
     fun setPurchaseState(state: SealedResult<List<TimetablesPurchasedTicket>, PaymentError?>) = setScreenState(state)
     fun validateForm() = validateInputDataAndSetErrorMessages()
     fun fullNameChange(fullName: String) = updateFullName(fullName)

@@ -56,6 +56,9 @@ class ConnectionSearch {
                 @JvmField val availClasses: Int
             ) : Parcelable {
 
+                /** The offer's price as the purchase's pay button names it. */
+                fun formatted(): String = "${Math.round(offer?.price ?: 0f)} Kč"
+
                 @Parcelize
                 @Serializable
                 data class PriceOffer(

@@ -22,7 +22,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function0;
 
-import cz.telrilin.sp.library.payment.model.PaymentMethod;
+import cz.telrilin.sp.library.payment.model.PaymentOption;
+import cz.telrilin.sp.R;
 
 import app.graphics.J_2;
 import app.graphics.t_2;
@@ -45,7 +46,7 @@ import kotlin.jvm.functions.Function2;
  * a button that asks to pick another method, and an info icon that opens a dialog.
  */
 public final class PaymentMethodSelectorKt {
-    public static final void PaymentMethodSelector(PaymentMethod selectedPaymentMethod, kotlin.jvm.functions.Function0<Unit> onSelectPaymentMethodClick,
+    public static final void PaymentMethodSelector(PaymentOption selectedPaymentMethod, kotlin.jvm.functions.Function0<Unit> onSelectPaymentMethodClick,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each parameter owns a bit group in changed: bits 1-3 for the method, 4-6 for the click
         // callback, 7-9 for the modifier.
@@ -220,8 +221,8 @@ public final class PaymentMethodSelectorKt {
                 P.j_2.d(methodRowKeyHash, composerImpl, methodRowKeyHash, setKeyHash);
             }
             K.e_2.e(0, methodRowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            String description = selectedPaymentMethod.description(composerImpl);
-            z.J_2.a(B0.b_2.a(selectedPaymentMethod.iconRes, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
+            String description = selectedPaymentMethod.getSubtitleText(composerImpl);
+            z.J_2.a(B0.b_2.a(selectedPaymentMethod.iconResId, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
                     124);
             // The constant weight of 1 always passes this check; a weight of zero or less would
             // throw.
@@ -254,7 +255,7 @@ public final class PaymentMethodSelectorKt {
                 P.j_2.d(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             K.e_2.e(0, textColumnContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-            String name = x9.l_2.m(selectedPaymentMethod.nameRes, composerImpl);
+            String name = x9.l_2.m(selectedPaymentMethod.titleResId, composerImpl);
             TextStyle nameStyle = TypographyDefaults.typography(composerImpl).bodyBook;
             j2_2.b(name, null, AppPalette.colors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     nameStyle, composerImpl, 0, 3120, 55290);

@@ -27,7 +27,7 @@ import app.content.ContentInvoker;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.StatusMessageKt;
-import app.payment.model.PaymentStatus;
+import app.payment.model.ButtonState;
 import app.receipt.ReceiptStrings;
 import app.ui.buttons.ButtonsKt;
 
@@ -53,11 +53,11 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
     public final IdentityAndPayment identityAndPayment;
     public final Function0<Unit> onSelectPaymentMethod;
     public final int changed;
-    public final PaymentStatus paymentStatus;
-    public final ConnectionSearch.ConnectionListInfo.Connection.Fare.Price price;
+    public final ButtonState paymentStatus;
+    public final ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo price;
     public final Function0<Unit> onPay;
 
-    public PaymentSectionContent(IdentityAndPayment identityAndPayment, Function0<Unit> onSelectPaymentMethod, int changed, PaymentStatus paymentStatus, ConnectionSearch.ConnectionListInfo.Connection.Fare.Price price, Function0<Unit> onPay) {
+    public PaymentSectionContent(IdentityAndPayment identityAndPayment, Function0<Unit> onSelectPaymentMethod, int changed, ButtonState paymentStatus, ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo price, Function0<Unit> onPay) {
         super(2);
         this.identityAndPayment = identityAndPayment;
         this.onSelectPaymentMethod = onSelectPaymentMethod;
@@ -117,8 +117,8 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             // select-method callback's stability bits into the slot of this call's second
             // parameter.
             PaymentMethodSelectorKt.PaymentMethodSelector(this.identityAndPayment.paymentOption, this.onSelectPaymentMethod, null, composer, (this.changed >> 21) & 112, 4);
-            PaymentStatus paymentStatus = this.paymentStatus;
-            PaymentStatus paymentStatus2 = PaymentStatus.GOOGLE_PAY_DISABLED;
+            ButtonState paymentStatus = this.paymentStatus;
+            ButtonState paymentStatus2 = ButtonState.GOOGLE_PAY_DISABLED;
             IdentityAndPayment identityAndPayment = this.identityAndPayment;
             String buttonText;
             // The plain "Google Pay" label is used only when Google Pay is disabled and is also
@@ -147,7 +147,7 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             boolean enabled = false;
             if (str != null && !StringsKt.isBlank(str) && identityAndPayment.validatePrimary().isValid()) {
                 String str2 = identityAndPayment.secondaryValue;
-                if (str2 != null && !StringsKt.isBlank(str2) && identityAndPayment.validateSecondary().isValid() && paymentStatus == PaymentStatus.ENABLED) {
+                if (str2 != null && !StringsKt.isBlank(str2) && identityAndPayment.validateSecondary().isValid() && paymentStatus == ButtonState.ENABLED) {
                     enabled = true;
                 }
             }

@@ -57,7 +57,7 @@ import lambdas.ComposableLambdas;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import loading.LoadingKt;
+import app.ui.loading.LoadingKt;
 
 import material.ScaffoldKt;
 
@@ -66,7 +66,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import payment.PurchaseTask;
 import app.timetables.purchase.TimetablesPaymentViewModel;
 
-import paymentmethod.PaymentMethod;
+import app.payment.model.ButtonState;
 
 import purchase.ChangedOfferError;
 import purchase.ExpiredOfferError;
@@ -190,10 +190,10 @@ public final class TimetablesScreenKt {
             // paymentMethodState holds a StateFlow and is unwrapped once per composition. If the
             // inner flow is replaced, collection switches to the new flow on the next
             // recomposition.
-            PaymentMethod paymentMethod = (PaymentMethod) FlowStates.collectAsState((StateFlow) timetablesPaymentViewModel.paymentMethodState.getValue(), composerImpl).getValue();
-            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails connectionDetails = ticketConfig.priceOfferInfo;
-            ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation connectionStation = connectionDetails != null ? connectionDetails.station : null;
+            ButtonState paymentMethod = (ButtonState) FlowStates.collectAsState((StateFlow) timetablesPaymentViewModel.paymentMethodState.getValue(), composerImpl).getValue();
+            final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            ConnectionSearch.ConnectionListInfo.Connection connectionDetails = ticketConfig.priceOfferInfo;
+            ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo connectionStation = connectionDetails != null ? connectionDetails.priceOffers : null;
             // Starts the purchase when the offer id, e-mail and full name are all filled in.
             final class SubmitAction extends Lambda implements Function0 {
                 public SubmitAction() {
@@ -208,11 +208,11 @@ public final class TimetablesScreenKt {
                     // once. Invalid input then replaces it with Failure(null), which
                     // PurchaseContent shows as a retryable error.
                     viewModel.setPurchaseState(new SealedResult.Loading<>());
-                    ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails offer = ((TicketConfig) viewModel.ticketSource.getTicketConfig()
+                    ConnectionSearch.ConnectionListInfo.Connection offer = ((TicketConfig) viewModel.ticketSource.getTicketConfig()
                             .getValue()).priceOfferInfo;
                     String offerId;
                     if (offer != null) {
-                        offerId = offer.id;
+                        offerId = String.valueOf(offer.id);
                     } else {
                         offerId = null;
                     }
@@ -354,7 +354,7 @@ public final class TimetablesScreenKt {
      * MissingConnectionScreen. Otherwise Idle shows the form, Success reports the tickets, Loading
      * shows a spinner, and Failure or Retry show the matching error screen.
      */
-    public static final void PurchaseContent(final Function0<Unit> onCardClick, final ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation connectionStation, final SealedResult<List<TimetablesPurchasedTicket>, PaymentError> sealedResult, final IdentityAndPayment identityAndPayment, final PaymentMethod paymentMethod, final Function0<Unit> onSubmit, final Function1<? super String, Unit> onFullNameChange, final Function1<? super String, Unit> onEmailChange, final Function0<Unit> onFullNameClear, final Function0<Unit> onEmailClear, final Function0<Unit> onChangePaymentMethodClick, final Function1<? super TimetablesPurchasedTickets, Unit> onPaymentSuccessful, final Function0<Unit> onTryAgain, final Function0<Unit> onSearchNewConnectionClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void PurchaseContent(final Function0<Unit> onCardClick, final ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo connectionStation, final SealedResult<List<TimetablesPurchasedTicket>, PaymentError> sealedResult, final IdentityAndPayment identityAndPayment, final ButtonState paymentMethod, final Function0<Unit> onSubmit, final Function1<? super String, Unit> onFullNameChange, final Function1<? super String, Unit> onEmailChange, final Function0<Unit> onFullNameClear, final Function0<Unit> onEmailClear, final Function0<Unit> onChangePaymentMethodClick, final Function1<? super TimetablesPurchasedTickets, Unit> onPaymentSuccessful, final Function0<Unit> onTryAgain, final Function0<Unit> onSearchNewConnectionClick, Modifier modifier, Composer composer, final int changed, final int changed1, final int defaults) {
         final Modifier a_2;
         Composer composerImpl = composer.startRestartGroup(-240655680);
         // Bit 14 of defaults is the modifier slot. When it is set, the empty Modifier is used.
@@ -382,7 +382,7 @@ public final class TimetablesScreenKt {
                     Unit shown = null;
                     Function0<Unit> searchNewConnection = onSearchNewConnectionClick;
                     int contentFlags = changed1;
-                    ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation station = connectionStation;
+                    ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo station = connectionStation;
                     if (station != null) {
                         SealedResult<List<TimetablesPurchasedTicket>, PaymentError> result = sealedResult;
                         if (result instanceof SealedResult.Idle) {
@@ -497,7 +497,7 @@ public final class TimetablesScreenKt {
                                     bodyComposer.endReplaceableGroup();
                                 }
                                 bodyComposer.endReplaceableGroup();
-                            } else if (result instanceof SealedResult.Retry) {
+                            } else if (result instanceof SealedResult.ErrorResult) {
                                 bodyComposer.startReplaceableGroup(-1036296658);
                                 RetryScreenKt.RetryScreen(tryAgain, bodyComposer, contentFlags >> 6 & 14);
                                 bodyComposer.endReplaceableGroup();
@@ -519,7 +519,7 @@ public final class TimetablesScreenKt {
         }
         // 196608 marks the content lambda slot static. The modifier and onCardClick slots are
         // shifted into AppScreen's own order.
-        AppScreenKt.AppScreen(a_2, StringResources.stringResource(2132084781, composerImpl), onCardClick, false, null, ComposableLambdas.composableLambda(composerImpl, 965268321, new PurchaseBody()), composerImpl,
+        AppScreenKt.AppScreen(a_2, StringResources.stringResource(2132084781, composerImpl), onCardClick, false, null, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(composerImpl, 965268321, new PurchaseBody()), composerImpl,
                 changed1 >> 12 & 14 | 196608 | changed << 6 & 896, 24);
         ScopeUpdateScope Y = composerImpl.endRestartGroup();
         if (Y != null) {
@@ -549,7 +549,7 @@ public final class TimetablesScreenKt {
      * body. The restart block reuses the same arguments and changed mask.
      */
     public static final void PurchaseForm(
-            ConnectionSearch.ConnectionListInfo.Connection.ConnectionDetails.ConnectionStation connectionStation, IdentityAndPayment state, PaymentMethod paymentMethod, Function0 onSubmit, Function1 onFullNameChange, Function1 onEmailChange, Function0 onFullNameClear, Function0 onEmailClear,
+            ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo connectionStation, IdentityAndPayment state, ButtonState paymentMethod, Function0 onSubmit, Function1 onFullNameChange, Function1 onEmailChange, Function0 onFullNameClear, Function0 onEmailClear,
             Function0 onChangePaymentMethodClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(1318468345);
         ScaffoldKt.Scaffold(null, null, null, ComposableLambdas.composableLambda(composerImpl, -1051474061, new PaymentSectionContent(state, onChangePaymentMethodClick, changed, paymentMethod, connectionStation, onSubmit)), null, null, 0, false,

@@ -3,6 +3,7 @@ package timetables.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesSides;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -82,7 +83,7 @@ public final class PaddedContent extends Lambda implements Function3 {
         } else {
             // Side padding is the fixed content padding; top and bottom come from the scaffold so
             // the content clears its bars.
-            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c, AppDimens.contentPadding, paddingValues.c(), AppDimens.contentPadding, paddingValues.a());
+            Modifier paddedModifier = androidx.compose.foundation.layout.e_2.h(androidx.compose.foundation.layout.f_2.c, AppDimens.contentPadding, PaddingValuesSides.top(paddingValues), AppDimens.contentPadding, PaddingValuesSides.bottom(paddingValues));
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = D.o_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
             composer.startReplaceableGroup(-1323940314);
