@@ -198,13 +198,17 @@ public class TimetablesTest {
      * Issue 28, job 23 as far as it runs: the recap's purchase button (openPaymentScreen) asks first
      * for the timetables consent, which the registered non-client has not given: the consent dialog
      * (ConsentScreenKt.consentDialog) over the recap, with its title, its consent to tick, and its
-     * agree and not-now buttons. Agreeing would open the payment at dialog_ticket_issued, which no
-     * graph holds yet (see the README).
+     * agree and not-now buttons. The consent ticked and agreed, the purchase opens
+     * (TimetablesPaymentFragment at dialog_ticket_issued, TimetablesScreenKt's PurchaseScreen over
+     * TimetablesPaymentViewModel): its title, the name and e-mail fields, the payment method (a new
+     * card) and the pay button with the booked offer's price.
      */
     @Test
-    public void thePurchaseButtonAsksForTheTimetablesConsent() throws IOException {
+    public void thePurchaseButtonAsksForTheConsentThenOpensThePurchase() throws IOException {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
+        List<String> purchase = new ArrayList<>();
+        List<String> purchaseExpected = new ArrayList<>();
         Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
             toRecap(activity);
             Start.screenshot(activity, "recap");
@@ -213,8 +217,16 @@ public class TimetablesTest {
             Start.screenshot(activity, "consent");
             shown.addAll(dialogTexts());
             for (int id : new int[] {0x7f1507a4, 0x7f15079e, 0x7f15079f, 0x7f1507a0}) expected.add(activity.getString(id));
+            Start.tapText(activity, activity.getString(0x7f15079e));
+            Start.tapText(activity, activity.getString(0x7f15079f));
+            for (int id : new int[] {0x7f15082d, 0x7f15082c, 0x7f15082e, 0x7f150826}) purchaseExpected.add(activity.getString(id));
+            purchaseExpected.add(activity.getString(0x7f15082b, "306 Kč"));
+            Start.waitFor("the purchase", () -> composeTexts(activity).contains(activity.getString(0x7f15082d)));
+            Start.screenshot(activity, "purchase");
+            purchase.addAll(composeTexts(activity));
         }));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
+        assertTrue("the purchase's texts: " + purchase, purchase.containsAll(purchaseExpected));
     }
 
     /** The texts of the Compose dialog shown over the activity (none without one). */

@@ -11,6 +11,8 @@ import app.timetables.search.ScreenEventViewModel
 import app.timetables.search.TimetablesSearchViewModel
 import app.timetables5.TimetableApi
 import app.timetables5.ConnectionSource
+import cz.telrilin.sp.library.payment.model.PaymentToken
+import org.koin.core.parameter.parametersOf
 import app.timetables5.TimetablesOrderSource
 import app.timetables.purchase.TimetablesPaymentViewModel
 import app.payment.ButtonStateFlowFactory
@@ -53,7 +55,7 @@ object TimetablesSearchModule {
             TicketRecapViewModel(params.get(), repository, get<SearchController>() as PassengersRepository, get(), repository)
         }
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
-        single<ConnectionSource> { TimetablesOrderSource(get(), get()) }
+        single<ConnectionSource> { TimetablesOrderSource(get(), get { parametersOf(PaymentToken.Domain.TIMETABLES) }) }
         viewModel { TimetablesPaymentViewModel(get(), get(), get(), get(), get(), get(), ButtonStateFlowFactory()) }
     }
 }
