@@ -200,8 +200,8 @@ public class TimetablesTest {
      * (ConsentScreenKt.consentDialog) over the recap, with its title, its consent to tick, and its
      * agree and not-now buttons. The consent ticked and agreed, the purchase opens
      * (TimetablesPaymentFragment at dialog_ticket_issued, TimetablesScreenKt's PurchaseScreen over
-     * TimetablesPaymentViewModel): its title, the name and e-mail fields, the payment method (a new
-     * card) and the pay button with the booked offer's price.
+     * TimetablesPaymentViewModel): its title, the name and e-mail fields and the payment method with
+     * its change button.
      */
     @Test
     public void thePurchaseButtonAsksForTheConsentThenOpensThePurchase() throws IOException {
@@ -219,8 +219,8 @@ public class TimetablesTest {
             for (int id : new int[] {0x7f1507a4, 0x7f15079e, 0x7f15079f, 0x7f1507a0}) expected.add(activity.getString(id));
             Start.tapText(activity, activity.getString(0x7f15079e));
             Start.tapText(activity, activity.getString(0x7f15079f));
-            for (int id : new int[] {0x7f15082d, 0x7f15082c, 0x7f15082e, 0x7f150826}) purchaseExpected.add(activity.getString(id));
-            purchaseExpected.add(activity.getString(0x7f15082b, "306 Kč"));
+            for (int id : new int[] {0x7f15082d, 0x7f15082c, 0x7f150826, 0x7f15082e, 0x7f150827}) purchaseExpected.add(activity.getString(id));
+            purchaseExpected.add(activity.getString(R.string.selector_button));
             Start.waitFor("the purchase", () -> composeTexts(activity).contains(activity.getString(0x7f15082d)));
             Start.screenshot(activity, "purchase");
             purchase.addAll(composeTexts(activity));
