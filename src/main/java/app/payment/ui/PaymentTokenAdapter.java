@@ -71,7 +71,7 @@ public final class PaymentTokenAdapter extends ViewHolderListAdapter<DiffItem<?>
             PaymentTokenViewHolder paymentTokenViewHolder = new PaymentTokenViewHolder(binding, this);
             helpCategoryViewHolder = paymentTokenViewHolder;
             // Only token rows can be removed, so only they get the remove listener.
-            paymentTokenViewHolder.itemView.findViewById(R.id.button_remove).setOnClickListener(this.clickListener);
+            paymentTokenViewHolder.itemView.findViewById(R.id.id_7f0b0139).setOnClickListener(this.clickListener);
         }
         return helpCategoryViewHolder;
     }
