@@ -9,9 +9,9 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** asList */
+    /** filterNotNull (what listOfNotNull hands on to) */
     public static <T> List<T> d0(T[] array) {
-        return ArraysKt.asList(array);
+        return ArraysKt.filterNotNull(array);
     }
 
     /** single */

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * View binding of the "new card" list row: its title and subtitle texts.
  */
-public final class ItemNewCardBinding implements ViewBinding {
+public class ItemNewCardBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView textViewSubtitle;
     public final TextView textViewTitle;

@@ -9,7 +9,11 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di12.PaymentSessionContract;
+import androidx.appcompat.app.AlertDialog;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
 import app.payment.ui.SafePaymentInfoDialog;
+import cz.telrilin.sp.comfort.DalleRaListFragment;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.PaymentActivity;
 import cz.telrilin.sp.library.payment.model.PaymentOption;
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 24, job 32: the payment method's choice. A saved card: a registered non-client buys a public
@@ -77,6 +82,72 @@ public class PaymentMethodsTest {
         }));
         assertEquals(List.of("**** *** **** 1111", "**** *** **** 1111",
                 "Confirm the payment with the card ending 1111.", "Brno, Jízdenka 60 minut"), shown);
+    }
+
+    /**
+     * Issue 30, job 31: the saved payment methods from the profile. The card that the first ticket's
+     * payment saved (stored when the public transport tab refreshes its orders) is listed by the
+     * settings' payment methods row (Profile.DalleRa, DalleRaListFragment); its row's remove button
+     * asks (ConfirmDeleteDialog) and the yes deletes it: the list no longer names it.
+     */
+    @Test
+    public void theSavedCardIsListedAndDeletedFromTheProfile() throws IOException {
+        Activity[] main = new Activity[1];
+        int[] pages = {0};
+        List<String> shown = new ArrayList<>();
+        Start.run("saved-payment-methods", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
+            } else if (activity instanceof PaymentActivity && pages[0]++ == 0) {
+                PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
+                deleteTheSavedCard(main[0], shown);
+            }
+        }));
+        assertEquals(List.of("**** *** **** 1111", "no saved card"), shown);
+    }
+
+    /**
+     * From the first ticket's complete screen: back at the public transport tab and on to the next
+     * ticket's summary (the tab's refresh stores the card, as the summary's payment methods show), then the profile tab, its settings and their payment methods row; the card's remove
+     * button and the dialog's yes.
+     */
+    private static void deleteTheSavedCard(Activity activity, List<String> shown) throws IOException {
+        PublicTransportTicketTest.backToTheTab(activity);
+        Start.back(activity, activity);
+        PublicTransportOrderTest.toTheSummary(activity, "Jízdenka 60 minut");
+        PaymentSessionContract session = KoinJavaComponent.get(PaymentSessionContract.class);
+        Start.waitFor("the saved card", () -> session.getPayments().getValue().stream().anyMatch(PaymentOption.Token.class::isInstance));
+        Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
+        Start.idle();
+        Start.tapText(activity, "settings");
+        Start.tap(activity, R.id.textViewPaymentMethods);
+        String card = "**** *** **** 1111";
+        Start.screenshot(activity, "payment-methods-opened");
+        Start.waitFor("the saved card listed", () -> savedCards(activity) != null
+                && Start.texts(savedCards(activity), R.id.id_7f0b061c).contains(card));
+        shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c).get(0));
+        Start.screenshot(activity, "saved-payment-methods");
+        savedCards(activity).getChildAt(0).findViewById(R.id.id_7f0b0139).performClick();
+        Start.idle();
+        Start.waitFor("the delete dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        Start.screenshot(activity, "delete-saved-card");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Start.idle();
+        Start.waitFor("the card deleted", () -> !Start.texts(savedCards(activity), R.id.id_7f0b061c).contains(card));
+        Start.screenshot(activity, "saved-card-deleted");
+        shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c).isEmpty() ? "no saved card"
+                : String.valueOf(Start.texts(savedCards(activity), R.id.id_7f0b061c)));
+    }
+
+    /** The list of the saved payment methods' screen, once it shows. */
+    private static RecyclerView savedCards(Activity activity) {
+        for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof DalleRaListFragment && fragment.getView() != null) {
+                return fragment.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
     }
 
     /**

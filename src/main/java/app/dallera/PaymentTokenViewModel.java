@@ -41,8 +41,7 @@ public final class PaymentTokenViewModel extends d0_2 {
                 spread.addSpread(((Collection) list).toArray(new PaymentToken[0]));
                 PaymentOption.GooglePay googlePay = new PaymentOption.GooglePay(0);
                 PaymentOption.GooglePay option = !PaymentTokenViewModel.this.featureFlags.isEnabled(FeatureFlag.GOOGLE_PAY) ? null : googlePay;
-                // Added even when the flag is off, so the list then ends with a null entry;
-                // consumers must tolerate it.
+                // Added even when the flag is off; the null entry is then left out of the list.
                 spread.add(option);
                 Object[] elements = spread.toArray(new DiffItem[spread.size()]);
                 // Re-runs on each repository emission, reading the flag anew every time.

@@ -1,28 +1,19 @@
 package app.databinding;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
+
+import databinding.ItemNewCardBinding;
 
 /**
  * Views of the "add a new card" row: its title and subtitle (the icon is looked up only to check
- * that it is there).
+ * that it is there). The row's binding under the name that its adapter delegate makes; its view
+ * holder reads it as {@link ItemNewCardBinding}.
  */
-public final class NewCardItemBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
-    public final TextView textViewTitle;
-    public final TextView textViewSubtitle;
+public final class NewCardItemBinding extends ItemNewCardBinding {
 
     public NewCardItemBinding(ConstraintLayout rootView, TextView textViewSubtitle, TextView textViewTitle) {
-        this.rootView = rootView;
-        this.textViewSubtitle = textViewSubtitle;
-        this.textViewTitle = textViewTitle;
-    }
-
-    @Override
-    public View getRoot() {
-        return this.rootView;
+        super(rootView, textViewSubtitle, textViewTitle);
     }
 }
