@@ -6,8 +6,6 @@ import app.parking.api.ParkingApi
 import app.parking.db.ParkingTicketDao
 import app.parking3.ParkingActiveTickets
 import app.parking3.ParkingOrder
-import app.parking3.Gate
-import app.parking3.Street
 import app.sydanor.PaymentTokenRemoteSource
 import app.sydanor.PaymentTokenRepository
 import app.settings.data.SettingsDataSource
@@ -35,6 +33,9 @@ class ParkingOrderRepositoryImpl(
     internal val remoteApi: ParkingApi get() = parkingApi
 
     internal val localTickets: ParkingTicketDao get() = parkingTicketDao
+
+    /** The settings that hold the signed-in user, for the prepare steps declared outside the class. */
+    internal val tokenStore: SettingsDataSource get() = settingsDataSource
 
     override suspend fun clearCardTokens() {
         // Each synced token triggers a load of its order, which may settle or drop that token.
@@ -152,14 +153,14 @@ class ParkingOrderRepositoryImpl(
     }
 
     // The street ticket order; the ticket data's index is the chosen category's value as the street screen passes it.
+    // Both go through the prepare steps of PrepareOrderCoroutine.kt and PrepareOrderGateCoroutine.kt.
+    @Suppress("UnusedReceiverParameter")
     private suspend fun ParkingApi.prepareOrderCoroutine(index: Float, registrationPlate: String, parkingZoneId: String) =
-        prepareTicketOrderV3(Street(parkingZoneId, userPhoneNumber(), Street.StreetTicketData(index.toInt(), registrationPlate))).await()
+        prepareOrder(index.toInt(), registrationPlate, parkingZoneId)
 
+    @Suppress("UnusedReceiverParameter")
     private suspend fun ParkingApi.prepareOrderGateCoroutine(parkingCode: String, parkingZoneId: String) =
-        prepareTicketOrder(Gate(parkingZoneId, userPhoneNumber(), Gate.GateTicketData(parkingCode))).await()
-
-    // A missing user or phone becomes an empty string, so the order is still sent.
-    private suspend fun userPhoneNumber(): String = settingsDataSource.getUser()?.contactData?.phone ?: ""
+        prepareOrder(parkingCode, parkingZoneId)
 
     companion object {
         /** Settles the saved card token of a loaded order (the same step fetchOrderDetail takes). */

@@ -6,7 +6,7 @@ import app.model2.Image;
 import app.cache.types.SignatureUtils;
 import cz.telrilin.sp.model.Offer;
 import cz.telrilin.sp.model.Offer.Category;
-import cz.telrilin.sp.model.Offer.Merchant2;
+import cz.telrilin.sp.model.Offer.Merchant;
 import cz.telrilin.sp.model.Offer.Type;
 import cz.telrilin.sp.model.Offer.Voucher;
 import cz.telrilin.sp.model.OfferPremiumCategory;
@@ -202,8 +202,8 @@ public final class OfferListCopyLoader implements Callable<List<Offer>> {
         Voucher voucher = dao.__voucherConverter.fromString(voucherValue);
         // No null check, so NULL in this column becomes 0.
         int order = cursor.getInt(orderIndex);
-        Merchant2 merchant;
-        // One present merchant column is enough to create a Merchant2; both NULL gives null.
+        Merchant merchant;
+        // One present merchant column is enough to create a Merchant; both NULL gives null.
         if (!cursor.isNull(merchantIdIndex) || !cursor.isNull(merchantNameIndex)) {
           String merchantId;
           if (cursor.isNull(merchantIdIndex)) {
@@ -219,7 +219,7 @@ public final class OfferListCopyLoader implements Callable<List<Offer>> {
             merchantName = cursor.getString(merchantNameIndex);
           }
 
-          merchant = new Merchant2(merchantId, merchantName);
+          merchant = new Merchant(merchantId, merchantName);
         } else {
           merchant = null;
         }

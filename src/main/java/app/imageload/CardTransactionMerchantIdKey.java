@@ -17,7 +17,7 @@ public final class CardTransactionMerchantIdKey extends Hh.m_2 implements Gh.a_2
   @Override
   public final Object invoke() {
     // The key is the merchant name, not an id, so equal names give equal keys.
-    Q3.d_2 key = new Q3.d_2(this.merchant.getName());
+    com.bumptech.glide.signature.ObjectKey key = new com.bumptech.glide.signature.ObjectKey(this.merchant.getName());
     return key;
   }
 }

@@ -1,7 +1,7 @@
 package app.imageload;
 
-import C3.r_2;
-import C3.u_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class MerchantModelLoader extends CacheFallbackModelLoader<Merchant
   /**
    * Builds instances of {@link MerchantModelLoader}.
    */
-  public static final class MerchantLoaderFactory implements r_2<Merchant, InputStream> {
+  public static final class MerchantLoaderFactory implements ModelLoaderFactory<Merchant, InputStream> {
 
     /**
      * Context for file access.
@@ -50,10 +50,14 @@ public final class MerchantModelLoader extends CacheFallbackModelLoader<Merchant
     }
 
     @Override
-    public final C3.q_2<Merchant, InputStream> c(u_2 multiFactory) {
+    public final com.bumptech.glide.load.model.ModelLoader<Merchant, InputStream> build(MultiModelLoaderFactory multiFactory) {
       Hh.l_2.f(multiFactory, "multiFactory");
       // Creates a new loader per call. A loader holds only the context.
       return new MerchantModelLoader(this.context);
+    }
+
+    @Override
+    public final void teardown() {
     }
   }
 

@@ -20,7 +20,7 @@ public final class MerchantIdKey extends Hh.m_2 implements Gh.a_2 {
   @Override
   public final Object invoke() {
     // Merchants with the same id share one cache key, whatever their logo URL.
-    Q3.d_2 key = new Q3.d_2(this.merchant.getId());
+    com.bumptech.glide.signature.ObjectKey key = new com.bumptech.glide.signature.ObjectKey(this.merchant.getId());
     return key;
   }
 }

@@ -1,6 +1,7 @@
 package app.payment;
 
 import android.widget.Button;
+import cz.telrilin.sp.R;
 
 import app.payment.model.ButtonState;
 import com.google.android.material.button.MaterialButton;

@@ -1,7 +1,7 @@
 package app.imageload;
 
-import C3.r_2;
-import C3.u_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import android.content.Context;
 
@@ -38,7 +38,7 @@ public final class CardTransactionMerchantModelLoader extends CacheFallbackModel
   /**
    * Builds instances of {@link CardTransactionMerchantModelLoader}.
    */
-  public static final class CardTransactionMerchantLoaderFactory implements r_2<CardTransactionMerchant, InputStream> {
+  public static final class CardTransactionMerchantLoaderFactory implements ModelLoaderFactory<CardTransactionMerchant, InputStream> {
 
     /**
      * Context.
@@ -51,10 +51,14 @@ public final class CardTransactionMerchantModelLoader extends CacheFallbackModel
     }
 
     @Override
-    public final C3.q_2<CardTransactionMerchant, InputStream> c(u_2 multiFactory) {
+    public final com.bumptech.glide.load.model.ModelLoader<CardTransactionMerchant, InputStream> build(MultiModelLoaderFactory multiFactory) {
       Hh.l_2.f(multiFactory, "multiFactory");
       // Creates a new loader per call. A loader holds only the context.
       return new CardTransactionMerchantModelLoader(this.context);
+    }
+
+    @Override
+    public final void teardown() {
     }
   }
 
