@@ -100,7 +100,7 @@ public class MainScreenTest {
     }
 
     /** The names of a new user's cards in the stand-in's data file, its favourites first. */
-    private static List<String> newUsersCards() throws IOException {
+    static List<String> newUsersCards() throws IOException {
         StringBuilder json = new StringBuilder();
         for (String line : Files.readAllLines(Paths.get("stubs/backend/data/loyalty/cards.json"))) {
             if (!line.startsWith("//")) json.append(line);

@@ -10,6 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import app.auth.NavigationIcons;
+import app.model.MenuItemType;
 import app.activeticket.ScreenContent;
 import app.ui.menu.MenuItem2;
 import cz.telrilin.sp.main.MainActivity;
@@ -39,7 +42,8 @@ import org.robolectric.annotation.GraphicsMode;
  * OfflineModeActivity, whose offline dashboard (HomeScreen, OfflineModeViewModel over
  * OfflineModeRepositoryImpl) shows the modules' tiles. The public transport tile, enabled by the
  * stored tickets, opens the active tickets' sheet (ScreenContent, TicketTimerViewModel over the same
- * repository), which lists both stored tickets by name. The device is online again and the
+ * repository), which lists both stored tickets by name; the loyalty cards' tile lists the cards that
+ * the cards tab stored while online, each by name. The device is online again and the
  * dashboard's try-again button starts the splash anew, which now opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,7 @@ public class OfflineModeTest {
     public void startedOfflineTheAppShowsTheStoredTicketsUntilItIsOnlineAgain() throws IOException {
         Activity[] main = new Activity[1];
         List<String> sheet = new ArrayList<>();
+        List<String> cards = new ArrayList<>();
         Activity[] offline = new Activity[1];
         Activity[] online = new Activity[1];
         String ticket = "Jízdenka 60 minut";
@@ -73,6 +78,10 @@ public class OfflineModeTest {
             if (!(activity instanceof PaymentActivity)) return;
             Activity home = main[0];
             PublicTransportTicketTest.backToTheTab(home);
+            // The cards tab stores the user's loyalty cards on the device.
+            Start.bottomMenu(home).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.CARDS));
+            RecyclerView synced = (RecyclerView) Start.find(home, R.id.recyclerView);
+            Start.waitFor("the loyalty cards", () -> synced.getChildCount() > 0);
 
             ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
             NetworkInfo network = connectivity.getActiveNetworkInfo();
@@ -93,6 +102,15 @@ public class OfflineModeTest {
             ((ScreenContent) sheet(dashboard)).getDialog().onBackPressed();
             Start.waitFor("the sheet closed", () -> sheet(dashboard) == null);
 
+            // The loyalty cards' tile (nav_offline's action 0x7f0b0427) lists the stored cards.
+            Start.tapText(dashboard, dashboard.getString(MenuItem2.LOYALTY_CARDS.getTitleRes$app_storeRelease()));
+            RecyclerView stored = (RecyclerView) Start.find(dashboard, R.id.recyclerView);
+            Start.waitFor("the stored loyalty cards", () -> stored.getChildCount() > 0);
+            Start.screenshot(dashboard, "loyalty-cards");
+            cards.addAll(Start.texts(stored, R.id.textViewName));
+            Start.back(dashboard, dashboard);
+            Start.waitFor("the offline dashboard again", () -> PodcastsTest.composeTexts(dashboard).contains(tile));
+
             shadowOf(connectivity).setActiveNetworkInfo(network);
             Start.tapText(dashboard, dashboard.getString(R.string.string_7f15045a));
             Activity again = Start.follow(dashboard);
@@ -102,6 +120,7 @@ public class OfflineModeTest {
         }));
         assertTrue("offline screen: " + offline[0], offline[0] instanceof OfflineModeActivity);
         assertEquals("the sheet's tickets: " + sheet, 2, sheet.stream().filter(ticket::equals).count());
+        assertEquals(MainScreenTest.newUsersCards(), cards);
         assertTrue("online again: " + online[0], online[0] instanceof MainActivity);
     }
 
