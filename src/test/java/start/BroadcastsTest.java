@@ -123,6 +123,7 @@ public class BroadcastsTest {
         Start.run("broadcast-time-tick", NonClientRegistrationTest.registered(activity -> {
             Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PARKING));
             Start.idle();
+            Start.passParkingIntro(activity);
             ParkingViewModel parking = null;
             for (Fragment fragment : Start.fragments(activity)) {
                 if (fragment instanceof cz.telrilin.sp.parking.map.ParkingFragment && fragment.getView() != null) {

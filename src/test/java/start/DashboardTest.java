@@ -77,6 +77,7 @@ public class DashboardTest {
             Start.tapText(activity, activity.getString(MenuItemType.PARKING.getLabelRes()));
             Start.screenshot(activity, "parking-tile");
             tabAfterTap[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
+            Start.passParkingIntro(activity);
             // The parking tab's map asks for the location; the user dismisses the system's dialog.
             Start.dismissPermissionRequest(activity);
         }));

@@ -65,6 +65,7 @@ public class DeepLinksTest {
             if (mains[0] > 0) {
                 Start.waitFor("the screen of " + links.get(mains[0] - 1), () -> shownScreen(activity) != null);
                 Start.idle();
+                if (links.get(mains[0] - 1).equals("/parking")) Start.passParkingIntro(activity);
                 Start.dismissPermissionRequest(activity);
                 Start.screenshot(activity, links.get(mains[0] - 1).substring(1).replaceAll("\\W", "-"));
                 shown.add(shownScreen(activity));

@@ -81,7 +81,7 @@ public class MainScreenTest {
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: LoyaltyCardsFragment",
-                "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFragment",
+                "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFeatureIntroFragment",
                 "menu_item_type_profile: ProfileFragment"), shown);
         // Each card is named on it, favourites first.
         assertEquals(newUsersCards(), cards);

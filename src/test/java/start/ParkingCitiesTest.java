@@ -182,6 +182,7 @@ public class ParkingCitiesTest {
             EvStationsTest.locateDevice(activity, 50.0875, 14.4210);
             Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PARKING));
             Start.idle();
+            Start.passParkingIntro(activity);
             Start.find(activity, R.id.button_to_park).performClick();
             Start.idle();
             Start.waitFor("the nearest zones", () -> nearest(activity) != null
@@ -255,6 +256,7 @@ public class ParkingCitiesTest {
     private static void openCities(Activity activity) throws IOException {
         Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PARKING));
         Start.idle();
+        Start.passParkingIntro(activity);
         Start.screenshot(activity, "parking");
         View button = null;
         for (Fragment fragment : Start.fragments(activity)) {

@@ -124,6 +124,7 @@ public class ParkingGateTest {
      * its confirm button is on before and after the code is typed, then confirms the code.
      */
     private static void confirmCode(Activity activity, String code, List<Object> shown) throws IOException {
+        Start.passParkingIntro(activity);
         Start.waitFor("the gate zone's screen", () -> gate(activity) != null && gate(activity).getView() != null);
         Start.dismissPermissionRequest(activity);
         Start.idle();

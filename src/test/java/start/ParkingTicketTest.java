@@ -127,6 +127,7 @@ public class ParkingTicketTest {
                 return;
             }
             if (activity instanceof MainActivity) {
+            Start.passParkingIntro(activity);
             Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == priceCount);
             Start.dismissPermissionRequest(activity);
             Start.idle();

@@ -69,6 +69,7 @@ public class PushTest {
                 if (mains == 2) {
                     Start.waitFor("the linked screen", () -> DeepLinksTest.shownScreen(activity) != null);
                     Start.idle();
+                    Start.passParkingIntro(activity);
                     Start.screenshot(activity, "linked");
                     linked[0] = DeepLinksTest.shownScreen(activity);
                 }

@@ -190,6 +190,28 @@ final class Start {
         return view;
     }
 
+    /**
+     * The parking intro (ParkingFeatureIntroFragment), which takes the parking screen's place until the
+     * user has seen it: once parking shows, if it is the intro, its close button ends it, as a user would.
+     */
+    static void passParkingIntro(Activity activity) throws IOException {
+        waitFor("parking", () -> parkingScreen(activity) != null);
+        if (!(parkingScreen(activity) instanceof cz.telrilin.sp.parking.intro.ParkingFeatureIntroFragment)) return;
+        screenshot(activity, "parking-intro");
+        tap(activity, cz.telrilin.sp.R.id.closeButton);
+        waitFor("the intro closed", () -> !(parkingScreen(activity) instanceof cz.telrilin.sp.parking.intro.ParkingFeatureIntroFragment));
+    }
+
+    /** The parking screen shown (the intro, the map or a zone's), or null. */
+    private static Fragment parkingScreen(Activity activity) {
+        for (Fragment fragment : fragments(activity)) {
+            if (fragment.getClass().getName().startsWith("cz.telrilin.sp.parking.") && fragment.isResumed() && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown, enabled view with the id, as a finger would, and lets the app work. */
     static void tap(Activity activity, int id) {
         View view = find(activity, id);

@@ -18,4 +18,9 @@ public final class ParkingFeatureIntroViewModel extends ViewModel {
         this.settings = settings;
         this.palette = palette;
     }
+
+    /** The dispatchers, under the name that the intro screen uses. */
+    public final ColorPalette getDispatcherProvider() {
+        return palette;
+    }
 }

@@ -40,4 +40,9 @@ public final class ParkingPrefs extends VersionedPreferences implements ParkingS
     public void setIntroShown() {
         getPreferences().edit().putBoolean(KEY_INTRO_SHOWN, true).apply();
     }
+
+    @Override
+    public boolean isIntroShown() {
+        return getPreferences().getBoolean(KEY_INTRO_SHOWN, false);
+    }
 }

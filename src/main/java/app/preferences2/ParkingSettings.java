@@ -17,4 +17,7 @@ public interface ParkingSettings {
 
     /** Records that the parking intro was shown. */
     void setIntroShown();
+
+    /** Whether the parking intro was shown (the parking screen leads to it until it was). */
+    boolean isIntroShown();
 }

@@ -47,9 +47,9 @@ public class ParkingFeatureIntroFragment : app.feature.FeaturePageFragment() {
         // Runs on the IO dispatcher in the ViewModel scope, so it is not cancelled when this
         // fragment leaves; navigation does not wait for it.
         viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io()) {
-            app.parking2.SaveIntroShown()
+            app.parking2.SaveIntroShown(viewModel, null).invokeSuspend(Unit)
         }
-        // backNavigation = false so the intro is not returned to.
-        findNavController().navigate(app.parking2.OpenParking(backNavigation = false))
+        // The action leaves the intro off the back stack, so it is not returned to.
+        findNavController().navigate(app.parking2.OpenParking(false))
     }
 }

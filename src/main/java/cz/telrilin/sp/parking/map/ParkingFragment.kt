@@ -315,6 +315,13 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
             navigateTo(R.id.parkingFragment, findNavController())
             return
         }
+        // Until its intro was shown (ParkingFeatureIntroFragment records it), the intro takes this
+        // screen's place; its action (OpenParking) comes back here.
+        if (!viewModel.settingsProvider.cardSettings.isIntroShown) {
+            findNavController().navigate(R.id.parkingFeatureIntroFragment, null,
+                androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.parkingFragment, true).build())
+            return
+        }
         trackAction(ParkingInfoTracker(), screenName)
         binding.run {
             buttonMyLocation.setOnClickListener(ParkingClickListener(this@ParkingFragment, 0))
