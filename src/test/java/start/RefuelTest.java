@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -359,6 +360,7 @@ public class RefuelTest {
     @Test
     public void refusesAnAmountBelowTheStationsLeast() throws IOException {
         CharSequence[] error = {null};
+        boolean[] closed = {false};
         Start.run("refuel-amount-below-least", scanned("OCTO-ORLEN-11-01", activity -> {
             RecyclerView list = (RecyclerView) atStand(activity, 0x7f0b04f9);
             Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
@@ -376,9 +378,16 @@ public class RefuelTest {
             Start.waitFor("the amount's error", () -> field.getError() != null);
             Start.screenshot(activity, "below-least");
             error[0] = field.getError();
+            // The authorisation's close button (OpenRefuel, action 0x7f0b0446) goes back to the refuel screen.
+            screen.findViewById(R.id.buttonClose).performClick();
+            Start.idle();
+            Start.waitFor("the refuel screen", () -> shown(activity, "RefuelFragment") != null);
+            Start.screenshot(activity, "closed");
+            closed[0] = shown(activity, "RefuelAuthorizationFragment") == null;
         }));
         // The station's least amount, in whole crowns, after the message.
         assertEquals(true, error[0].toString().startsWith("min_value_is") && error[0].toString().contains("200"));
+        assertTrue("the authorisation closed", closed[0]);
     }
 
     @Test
