@@ -81,7 +81,7 @@ public class MainScreenTest {
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: LoyaltyCardsFragment",
-                "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFragment",
+                "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFeatureIntroFragment",
                 "menu_item_type_profile: ProfileFragment"), shown);
         // Each card is named on it, favourites first.
         assertEquals(newUsersCards(), cards);
@@ -100,7 +100,7 @@ public class MainScreenTest {
     }
 
     /** The names of a new user's cards in the stand-in's data file, its favourites first. */
-    private static List<String> newUsersCards() throws IOException {
+    static List<String> newUsersCards() throws IOException {
         StringBuilder json = new StringBuilder();
         for (String line : Files.readAllLines(Paths.get("stubs/backend/data/loyalty/cards.json"))) {
             if (!line.startsWith("//")) json.append(line);
