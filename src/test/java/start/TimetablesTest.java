@@ -201,7 +201,11 @@ public class TimetablesTest {
      * agree and not-now buttons. The consent ticked and agreed, the purchase opens
      * (TimetablesPaymentFragment at dialog_ticket_issued, TimetablesScreenKt's PurchaseScreen over
      * TimetablesPaymentViewModel): its title, the name and e-mail fields and the payment method with
-     * its change button.
+     * its change button. The session's Google Pay, which this device lacks, keeps the pay button off;
+     * with the name and e-mail typed and a new card chosen (PaymentDialog) it names the price and is on.
+     * It books the offer and pays it through the checkout (the card gateway's page, the try's own call
+     * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
+     * paid order, and its button opens the tab of purchased tickets.
      */
     @Test
     public void thePurchaseButtonAsksForTheConsentThenOpensThePurchase() throws IOException {
@@ -209,7 +213,31 @@ public class TimetablesTest {
         List<String> expected = new ArrayList<>();
         List<String> purchase = new ArrayList<>();
         List<String> purchaseExpected = new ArrayList<>();
+        Activity[] main = new Activity[1];
+        boolean[] payEnabled = new boolean[2];
+        List<String> paid = new ArrayList<>();
+        List<String> tickets = new ArrayList<>();
         Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof cz.telrilin.sp.library.payment.PaymentActivity) {
+                // The card gateway's page: the try enters a card there and pays the order itself.
+                android.webkit.WebView webView = activity.findViewById(R.id.webview);
+                String page = org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl();
+                String next = RefuelTest.submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
+                assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
+                activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+                Start.idle();
+                org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
+                        org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+                Start.waitFor("the paid purchase", () -> composeTexts(main[0]).contains(activity.getString(R.string.timetables_payment_succeeded)));
+                Start.screenshot(main[0], "paid");
+                paid.addAll(composeTexts(main[0]));
+                Start.tapText(main[0], activity.getString(R.string.my_tickets));
+                Start.waitFor("the purchased tickets", () -> composeTexts(main[0]).contains(activity.getString(R.string.string_7f1507af)));
+                Start.screenshot(main[0], "purchased-tickets");
+                tickets.addAll(composeTexts(main[0]));
+                return;
+            }
+            main[0] = activity;
             toRecap(activity);
             Start.screenshot(activity, "recap");
             Start.tapText(activity, activity.getString(R.string.ticket_recap_purchase));
@@ -224,7 +252,23 @@ public class TimetablesTest {
             Start.waitFor("the purchase", () -> composeTexts(activity).contains(activity.getString(0x7f15082d)));
             Start.screenshot(activity, "purchase");
             purchase.addAll(composeTexts(activity));
+            // The buyer's name and e-mail; the session's Google Pay keeps the pay button off, so a new card is chosen.
+            setText(textFields(activity).get(0), "Jan Novák");
+            setText(textFields(activity).get(1), "jan.novak@example.cz");
+            String pay = activity.getString(0x7f15082b, "306 Kč");
+            payEnabled[0] = enabled(activity, activity.getString(0x7f150598));
+            Start.tapText(activity, activity.getString(R.string.selector_button));
+            Start.waitFor("the payment methods", () -> dialogShows(activity.getString(R.string.string_7f15059d)));
+            Start.screenshot(activity, "payment-methods");
+            Start.tapText(activity, activity.getString(R.string.string_7f15059d));
+            Start.waitFor("the pay button", () -> composeTexts(activity).contains(pay));
+            payEnabled[1] = enabled(activity, pay);
+            Start.screenshot(activity, "new-card");
+            Start.tapText(activity, pay);
+            Start.waitFor("the gateway's page", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         }));
+        assertTrue("the pay button is off with Google Pay, on with a new card", !payEnabled[0] && payEnabled[1]);
+        assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
         assertTrue("the purchase's texts: " + purchase, purchase.containsAll(purchaseExpected));
     }
@@ -239,6 +283,20 @@ public class TimetablesTest {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
         return texts;
+    }
+
+    /** Whether the dialog shown over the activity has a view with the text. */
+    private static boolean dialogShows(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        Deque<View> open = new ArrayDeque<>();
+        open.add(dialog.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+        }
+        return false;
     }
 
     private static ViewRootForTest viewRoot(View view) {
@@ -311,6 +369,25 @@ public class TimetablesTest {
             }
         }
         return null;
+    }
+
+    /** The Compose text fields that the activity shows, in the screen's order. */
+    private static List<SemanticsNode> textFields(Activity activity) {
+        List<SemanticsNode> fields = new ArrayList<>();
+        Deque<View> open = new ArrayDeque<>();
+        open.add(activity.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
+                }
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return fields;
     }
 
     /** Types the text into the Compose field, as the keyboard's input would set it. */
