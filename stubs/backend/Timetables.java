@@ -120,6 +120,9 @@ final class Timetables implements Part {
 
     private static Map<String, Object> ticket(Map<String, Object> order) {
         Map<String, Object> ticket = new LinkedHashMap<>(order);
+        // A ticket bought, not changed: it is its own original; its document is named after the order.
+        ticket.put("originalTicketId", order.get("ticketId"));
+        ticket.put("documentId", "document-" + order.get("id"));
         ticket.put("tickets", List.of());
         return ticket;
     }

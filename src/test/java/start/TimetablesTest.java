@@ -205,7 +205,7 @@ public class TimetablesTest {
      * with the name and e-mail typed and a new card chosen (PaymentDialog) it names the price and is on.
      * It books the offer and pays it through the checkout (the card gateway's page, the try's own call
      * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
-     * paid order, and its button opens the tab of purchased tickets.
+     * paid order, and its button opens the tab of purchased tickets, which lists it.
      */
     @Test
     public void thePurchaseButtonAsksForTheConsentThenOpensThePurchase() throws IOException {
@@ -232,7 +232,7 @@ public class TimetablesTest {
                 Start.screenshot(main[0], "paid");
                 paid.addAll(composeTexts(main[0]));
                 Start.tapText(main[0], activity.getString(R.string.my_tickets));
-                Start.waitFor("the purchased tickets", () -> composeTexts(main[0]).contains(activity.getString(R.string.string_7f1507af)));
+                Start.waitFor("the purchased tickets", () -> composeTexts(main[0]).contains("Praha hl.n. – Brno hl.n."));
                 Start.screenshot(main[0], "purchased-tickets");
                 tickets.addAll(composeTexts(main[0]));
                 return;
@@ -269,6 +269,7 @@ public class TimetablesTest {
         }));
         assertTrue("the pay button is off with Google Pay, on with a new card", !payEnabled[0] && payEnabled[1]);
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
+        assertTrue("the purchased tickets: " + tickets, tickets.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
         assertTrue("the purchase's texts: " + purchase, purchase.containsAll(purchaseExpected));
     }
