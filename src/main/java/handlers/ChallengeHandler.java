@@ -7,6 +7,7 @@ import challenge.Challenge;
 
 import com.zallador.commons.input.LoginInput;
 import com.zallador.commons.network.AuthGtwCMNetwork;
+import com.zallador.commons.network.FederatedLoginNetwork;
 
 import communicators.CommunicatorPair;
 
@@ -41,6 +42,9 @@ public final class ChallengeHandler extends Lambda implements Function1 {
         if (response instanceof DecodeOutcome.DecodeFailure) {
             return new DecodeOutcome.DecodeFailure(((DecodeOutcome.DecodeFailure) response).value);
         }
-        return new DecodeOutcome.DecodeSuccess(new Challenge(((BioChallengeResponse) ((DecodeOutcome.DecodeSuccess) response).value).mivebexData));
+        BioChallengeResponse challenge = (BioChallengeResponse) ((DecodeOutcome.DecodeSuccess) response).value;
+        return new DecodeOutcome.DecodeSuccess(new Challenge(challenge.mivebexData, challenge.sessionId,
+                new AuthGtwCMNetwork(this.communicators.bioCommunicator),
+                new FederatedLoginNetwork(this.communicators.federatedLoginCommunicator), this.loginInput));
     }
 }

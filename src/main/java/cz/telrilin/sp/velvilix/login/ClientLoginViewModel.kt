@@ -23,6 +23,7 @@ import biometrics.CaseMobileCertificateInitUseCase as BiometricCoordinator
 import biometrics.VerifyChallengeUseCase as BiometricFeatureFlags
 import app.formatting.LoginLogTag.TAG as CLIENT_LOGIN_TAG
 import app.holder.SharedInstance
+import auth.AuthChallenge
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -65,7 +66,7 @@ class ClientLoginViewModel(
     private val loginCoordinator: BiometricCoordinator,
     private val reactivationUseCase: ReactivationUseCase,
     private val featureFlags: FeatureFlagStore,
-    private val dispatcher: ColorPalette,
+    @JvmField internal val dispatcher: ColorPalette,
 ) : ViewModel() {
 
     /**
@@ -235,7 +236,8 @@ class ClientLoginViewModel(
             loginRepository.execute(viewModelScope, SharedInstance) { result ->
                 when (result) {
                     is DecodeOutcome.DecodeFailure -> state.value = LoginState.ErrorState(mapVelviLixError(result.value))
-                    is DecodeOutcome.DecodeSuccess -> smartKeyChannel.trySend(Unit)
+                    is DecodeOutcome.DecodeSuccess ->
+                        state.value = LoginInputToStateMapper.INSTANCE.invoke(result.value) as LoginState
                 }
             }
         }
@@ -249,6 +251,20 @@ class ClientLoginViewModel(
             CLIENT_LOGIN_TAG,
             "$methodName-${AnalyticsAction.ERROR.name}-Authentication failed (${output.error})"
         )
+    }
+
+    /**
+     * The biometric login's end: the gateway verifies the challenge that the biometric key signed;
+     * its tokens sign the client in (as the Smart Key's code exchange does), its error shows.
+     */
+    internal suspend fun onAuthenticationSuccessful(authChallenge: AuthChallenge, methodName: String?) {
+        when (val result = featureFlagRepository.execute(authChallenge.toChallengeState())) {
+            is DecodeOutcome.DecodeFailure -> {
+                AppLogger.error(CLIENT_LOGIN_TAG, "$methodName-${AnalyticsAction.ERROR.name}-verifyChallenge")
+                state.value = LoginState.ErrorState(mapVelviLixError(result.value))
+            }
+            is DecodeOutcome.DecodeSuccess -> endLoginProcess()
+        }
     }
 
     /**

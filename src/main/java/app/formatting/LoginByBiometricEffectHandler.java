@@ -3,9 +3,8 @@ package app.formatting;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
-import app.activation.network.ListJoiner;
 import app.discount.ui.ResultHandler;
-import auth.BiometricUserAuthentication;
+import challenge.Challenge;
 import collections.Lambda;
 import com.zallador.commons.errors.MEPiError;
 import com.zallador.commons.output.ErrorOutput;
@@ -56,14 +55,14 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
             LoginByBiometric effect = (LoginByBiometric) obj;
 
             MivebexWrapper mivebexWrapper = effect.mivebexWrapper;
-            String title = mivebexWrapper.mivebex.title;
+            String title = mivebexWrapper.mivebex.name;
 
             // The subtitle and the negative button text are read even when there is no biometric
             // authentication object and no prompt is shown.
             CharSequence subtitle = this.fragment.getText(2132082972);
             CharSequence negativeButtonText = this.fragment.getText(2132083379);
 
-            BiometricUserAuthentication biometricUserAuthentication = mivebexWrapper.biometricUserAuthentication;
+            Challenge biometricUserAuthentication = mivebexWrapper.biometricUserAuthentication;
             // With no biometric authentication object, nothing is shown and Unit is returned.
             if (biometricUserAuthentication != null) {
                 FragmentActivity activity = this.fragment.requireActivity();
@@ -106,7 +105,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                         String details = e.getClass().getSimpleName() + "; " + e.getMessage() + "; "
                                 + KotlinHelpers.stackTraceToString(e);
                         MEPiError.CertificatesNotFound found = MEPiError.CertificatesNotFound.INSTANCE;
-                        String description = ListJoiner.join(
+                        String description = String.join("",
                                 "Biometric key was invalidated, probably due to change in screen lock change or biometry enrollment: ",
                                 details);
                         ErrorOutput output = new ErrorOutput(found, "LOGIN", description);

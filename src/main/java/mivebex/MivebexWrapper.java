@@ -1,6 +1,6 @@
 package mivebex;
 
-import biometric.BiometricAuthentication;
+import challenge.Challenge;
 
 import collections.Intrinsics;
 
@@ -9,9 +9,9 @@ import collections.Intrinsics;
  */
 public final class MivebexWrapper {
     public final Mivebex mivebex;
-    public final BiometricAuthentication biometricUserAuthentication;
+    public final Challenge biometricUserAuthentication;
 
-    public MivebexWrapper(Mivebex mivebex, BiometricAuthentication biometricAuthentication) {
+    public MivebexWrapper(Mivebex mivebex, Challenge biometricAuthentication) {
         Intrinsics.checkNotNullParameter(mivebex, "mivebex");
         this.mivebex = mivebex;
         this.biometricUserAuthentication = biometricAuthentication;
@@ -30,7 +30,7 @@ public final class MivebexWrapper {
         if (!Intrinsics.areEqual(this.mivebex, mivebex2)) {
             return false;
         }
-        BiometricAuthentication b2 = other2.biometricUserAuthentication;
+        Challenge b2 = other2.biometricUserAuthentication;
         if (!Intrinsics.areEqual(this.biometricUserAuthentication, b2)) {
             return false;
         }
@@ -43,7 +43,7 @@ public final class MivebexWrapper {
         // 0.
         int hashCode = mivebex.hashCode() * 31;
         int result1 = 0;
-        BiometricAuthentication biometricAuthentication = this.biometricUserAuthentication;
+        Challenge biometricAuthentication = this.biometricUserAuthentication;
         if (biometricAuthentication == null) {
             return hashCode + result1;
         }
