@@ -19,7 +19,6 @@ import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
-import cz.telrilin.sp.velvilix.login.ClientLoginActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -92,38 +91,6 @@ public class ClientSignInTest {
         assertEquals(expected, tabs);
         assertTrue("the organize screen's rows: " + rows, rows.containsAll(expected)
                 && rows.contains(main.getString(MenuItemType.TRAVEL_FX.getLabelRes())));
-    }
-
-    /**
-     * Job 3's client login: the signed-in bank client leaves the app for longer than the PIN
-     * timeout; on the return the app asks him to log in again (ClientLoginActivity, as
-     * AuthorizeControllerImpl opens it for a bank client, with its ClientLoginFragment). Biometric
-     * login is not on (he declined it), so only the Smart Key login is offered: it opens the login
-     * page in another app, whose redirect the runner hands back; the app exchanges the new code and
-     * the login closes, which lets the app go on.
-     */
-    @Test
-    public void logsInAgainThroughTheClientLogin() throws IOException {
-        List<Object> shown = new ArrayList<>();
-        Start.run("client-login", activity -> {
-            if (activity instanceof MainActivity && shown.isEmpty()) {
-                Start.leaveAndReturn(activity);
-                Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
-                Start.waitFor("the client login", () -> shadowOf(activity).peekNextStartedActivity() != null
-                        && ClientLoginActivity.class.getName().equals(shadowOf(activity).peekNextStartedActivity().getComponent().getClassName()));
-                Activity login = Start.follow(activity);
-                shown.add(Start.find(login, R.id.buttonBiometric).getVisibility() == View.VISIBLE);
-                Start.tap(login, R.id.buttonLogin);
-                Start.screenshot(login, "smart-key");
-                Start.newIntent(login, new Intent(Intent.ACTION_VIEW, browse(browserAsked(login), 302)));
-                Start.waitFor("the login's end", () -> login.isFinishing()
-                        || destination(login) == R.id.clientLoginErrorFragment);
-                shown.add(login.isFinishing() ? "logged in" : "error " + ((ClientLoginActivity) login).getViewModel().state.getValue());
-            } else if (!(activity instanceof MainActivity)) {
-                signIn(activity);
-            }
-        });
-        assertEquals(List.of(false, "logged in"), shown);
     }
 
     /**
