@@ -22,6 +22,7 @@ import cz.telrilin.sp.R;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -116,14 +117,14 @@ public class PublicTransportOrderTest {
      * opens the zones step, whose confirm button waits until the zones chosen cover the ticket's two;
      * a zone that lies apart from the one chosen, or covers too many, can't be chosen. The summary
      * names the zones chosen, which go with the order, which the stand-in takes only with them, and the complete screen
-     * shows the ticket bought.
+     * shows the ticket bought, active, with its timer's time left, which is gone once the 45 minutes have passed.
      */
     @Test
     public void aZoneTicketIsBoughtWithItsZones() throws IOException {
         Activity[] main = new Activity[1];
         List<String> seen = new ArrayList<>();
         boolean[] enabled = new boolean[6];
-        String[] complete = new String[2];
+        String[] complete = new String[3];
         Start.run("public-transport-zones", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity) {
                 main[0] = activity;
@@ -153,9 +154,20 @@ public class PublicTransportOrderTest {
             } else {
                 buy(activity, main, "Praha a okolí", "Jízdenka 2 pásma", 1);
                 if (activity instanceof PaymentActivity) {
-                    Start.screenshot(main[0], "complete");
-                    complete[0] = ((TextView) Start.find(main[0], R.id.ticket_status_text)).getText().toString();
-                    complete[1] = ((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString();
+                    Activity home = main[0];
+                    String active = home.getString(R.string.ticket_status_active);
+                    Start.waitFor("the timer's first tick", () -> active.contentEquals(((TextView) Start.find(home, R.id.ticket_status_text)).getText()));
+                    Start.screenshot(home, "complete");
+                    complete[0] = ((TextView) Start.find(home, R.id.ticket_status_text)).getText().toString();
+                    complete[1] = ((TextView) Start.find(home, R.id.text_view_ticket_name)).getText().toString();
+                    complete[2] = countdown(home);
+                    try {
+                        DateTimeUtils.setCurrentMillisOffset(46 * 60_000L);
+                        Start.waitFor("the ticket past its time", () -> countdown(home).equals("00:00:00"));
+                        Start.screenshot(home, "complete-expired");
+                    } finally {
+                        DateTimeUtils.setCurrentMillisSystem();
+                    }
                 }
             }
         }));
@@ -164,8 +176,16 @@ public class PublicTransportOrderTest {
         assertTrue("Pásmo 3 (apart) and Pásma 4 a 5 (too many) can't", !enabled[2] && !enabled[3]);
         assertEquals("Jízdenka 2 pásma 1× Celkem 24", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Pásma: Pásmo 1, Pásmo 2", seen.get(2));
-        assertTrue(complete[0], complete[0].endsWith(" 1"));
-        assertTrue(complete[1], complete[1].startsWith("Praha a okolí, Jízdenka 2 pásma"));
+        assertEquals("ticket_status_active", complete[0]);
+        assertTrue(complete[1], complete[1].startsWith("Praha a okolí, 45 "));
+        assertTrue("the 45 minutes' countdown: " + complete[2], complete[2].matches("00:4[45]:\\d\\d"));
+    }
+
+    /** The complete screen's time left of its one ticket, as its timer shows it: hours, minutes and seconds. */
+    private static String countdown(Activity activity) {
+        return ((TextView) Start.find(activity, R.id.id_7f0b062a)).getText() + ":"
+                + ((TextView) Start.find(activity, R.id.id_7f0b0646)).getText() + ":"
+                + ((TextView) Start.find(activity, R.id.id_7f0b0689)).getText();
     }
 
     /** Whether the zones step's row at the position may be chosen. */

@@ -11,6 +11,7 @@ import cz.telrilin.sp.publictransport.active.PublicTransportActiveTicketActivity
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import org.joda.time.DateTimeUtils;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,13 +49,15 @@ public class PublicTransportTicketDetailTest {
 
     /**
      * The detail shows the ticket's name and city, validity from the purchase for an hour, price,
-     * length and the verification code that the stand-in gave it.
+     * length and the verification code that the stand-in gave it; its clock for the inspector (the
+     * timer's current time) follows the device's clock, here moved on two hours.
      */
     @Test
     public void theDefaultTicketsDetail() throws IOException {
         Activity[] main = new Activity[1];
         String[] ticket = new String[6];
         long[] paid = new long[2];
+        String[] moved = new String[2];
         Start.run("public-transport-ticket-detail", NonClientRegistrationTest.registered(activity -> {
             paid[0] = System.currentTimeMillis();
             PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
@@ -70,7 +73,19 @@ public class PublicTransportTicketDetailTest {
             int[] ids = {R.id.label_text5, R.id.label_text14, R.id.value_text13, R.id.label_text8,
                     R.id.text_view_ticket_length_value, R.id.text_view_codes};
             for (int i = 0; i < ids.length; i++) ticket[i] = ((TextView) Start.find(shown, ids[i])).getText().toString();
+            TextView clock = (TextView) Start.find(shown, R.id.text_view_current_time);
+            try {
+                DateTimeUtils.setCurrentMillisOffset(2 * 60 * 60_000L);
+                String later = new SimpleDateFormat("HH:").format(new Date(System.currentTimeMillis() + 2 * 60 * 60_000L));
+                Start.waitFor("the clock two hours on", () -> clock.getText().toString().startsWith(later));
+                Start.screenshot(shown, "detail-later");
+                moved[0] = clock.getText().toString();
+                moved[1] = later;
+            } finally {
+                DateTimeUtils.setCurrentMillisSystem();
+            }
         }));
+        assertTrue(moved[0] + " in the hour " + moved[1], moved[0] != null && moved[0].matches("\\d\\d:\\d\\d:\\d\\d"));
         assertEquals("Jízdenka 60 minut\nBrno", ticket[0]);
         SimpleDateFormat at = new SimpleDateFormat("HH:mm, d. M. yyyy");
         assertTrue(ticket[1], ticket[1].equals(at.format(new Date(paid[0]))) || ticket[1].equals(at.format(new Date(paid[1]))));

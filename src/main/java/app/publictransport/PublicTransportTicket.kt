@@ -112,8 +112,8 @@ data class PublicTransportTicket(
     }
 
     private fun millisLeft(status: TicketStatus): Long = when (status) {
-        TicketStatus.NOT_YET_ACTIVE -> validFrom.millis - System.currentTimeMillis()
-        TicketStatus.ACTIVE -> validTo.millis - System.currentTimeMillis()
+        TicketStatus.NOT_YET_ACTIVE -> validFrom.millis - DateTime.now().millis
+        TicketStatus.ACTIVE -> validTo.millis - DateTime.now().millis
         TicketStatus.EXPIRED -> 0L
     }.coerceAtLeast(0L)
 

@@ -45,6 +45,7 @@ class RefuelViewModel(
     /**
      * Starts as a successful resource with no order, before any active order has been fetched.
      */
+    @JvmField
     internal val orderState = MutableStateFlow<Resource<RefuelOrder?, ApiErrorResponse>>(Resource.successWithData())
     private var refreshJob: Job? = null
     internal var statusJob: Job? = null

@@ -60,13 +60,13 @@ public final class DeferredAction extends Lambda implements Function0 {
             default:
                 // Any kind not listed above takes this branch.
                 PublicTransportAdapter publicTransportAdapter = ((PublicTransportOrderCompleteFragment) this.target).adapter;
-                List list = publicTransportAdapter.d.f;
+                List list = publicTransportAdapter.getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 // Walks the adapter's current items with their indices and notifies the adapter
                 // for each one.
                 Iterator it = ((Iterable) o_2.H((Collection) list)).iterator();
                 while (((IntIterator) it).hasNext()) {
-                    publicTransportAdapter.n(((IntIterator) it).nextInt());
+                    publicTransportAdapter.notifyItemChanged(((IntIterator) it).nextInt());
                 }
                 return Unit.INSTANCE;
         }

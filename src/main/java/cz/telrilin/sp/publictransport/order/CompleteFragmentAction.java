@@ -49,7 +49,7 @@ public final class CompleteFragmentAction extends Lambda implements Function0 {
                     StepStateFragment.transition(fragment, new DeferredAction(fragment, 3));
                     break;
                 case SINGLE:
-                    tickets = ((PublicTransportOrderViewModel) fragment.viewModel.getValue()).extraTickets.getValue();
+                    tickets = ((PublicTransportOrderViewModel) fragment.viewModel.getValue()).getOrderedTickets().getValue();
                     if (tickets != null) {
                         // Takes the first ticket, or null for an empty list, in which case nothing
                         // is updated.

@@ -17,7 +17,7 @@ import app.publictransport.PublicTransportTicket;
 
 import app.ticket.order.AllowedZoneValueMapper;
 
-import app.time.PeriodUtils;
+import app.cmi.PeriodFormatter;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class CompleteTicketsUpdater
             buttonDetail.setVisibility(View.GONE);
 
             // The list shows the view model's extra ticket items, not the tickets passed in.
-            List extraItems = ((PublicTransportOrderViewModel) fragment.viewModel.getValue()).extraTicketItems.getValue();
+            List extraItems = ((PublicTransportOrderViewModel) fragment.viewModel.getValue()).getExtraTicketItems().getValue();
             fragment.ticketsAdapter.submitList(extraItems);
 
             newLayoutMode = TicketLayoutMode.MULTIPLE;
@@ -77,7 +77,7 @@ public final class CompleteTicketsUpdater
 
             String cityName = ticket.getCityName();
 
-            Pair singleLine = PeriodUtils.formatPeriod(
+            Pair singleLine = PeriodFormatter.format(
                     ticket.getPeriod(),
                     fragment.requireContext()
             );
