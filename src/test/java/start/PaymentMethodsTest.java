@@ -81,7 +81,7 @@ public class PaymentMethodsTest {
             }
         }));
         assertEquals(List.of("**** *** **** 1111", "**** *** **** 1111",
-                "Confirm the payment with the card ending 1111.", "Brno, 60"), shown);
+                "Confirm the payment with the card ending 1111.", "Brno, 1 hour"), shown);
     }
 
     /**
@@ -232,6 +232,6 @@ public class PaymentMethodsTest {
                 && ((TextView) Start.find(main, R.id.text_view_ticket_name)).length() > 0);
         Start.screenshot(main, "paid-with-the-saved-card");
         String ticket = ((TextView) Start.find(main, R.id.text_view_ticket_name)).getText().toString();
-        shown.add(ticket.startsWith("Brno, 60 ") ? "Brno, 60" : ticket);
+        shown.add(ticket.startsWith("Brno, 1 hour") ? "Brno, 1 hour" : ticket);
     }
 }

@@ -75,7 +75,7 @@ public class PaymentPinTest {
                 Start.finished(pin, activity);
                 shown.add(activity.isFinishing() ? "the payment page closed" : "the payment page again");
                 PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
-                shown.add(((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString().startsWith("Brno, 60 "));
+                shown.add(((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString().startsWith("Brno, 1 hour"));
             }
         }));
         assertEquals(List.of("no PIN after the return", main[0].getString(R.string.payment_flow_validate_state_pin),
