@@ -29,7 +29,8 @@ import java.util.UUID;
  * <li>GET {@code /mobilni/mep/fs/fl/oauth2/auth?...}: the login page. The runner, playing the
  * browser, asks it for the login URL the app opened; for the known client (data/banksignin/clients.json,
  * the one of {@code login_hint} or else the first) it answers 302 to the app's redirect URI with a
- * fresh code, the request's state and an ID token for the request's client id and nonce.</li>
+ * fresh code, the request's state, an ID token for the request's client id and nonce, and the
+ * state of the session it opens ({@code session_state}).</li>
  * <li>GET {@code /mep/fs/fl/oauth2/certs} and {@code /mep/fs/fl/.well-known/openid-configuration}:
  * the key that signs the ID tokens and the issuer.</li>
  * <li>POST {@code /mep/fs/fl/oauth2/token}: exchanges a code it issued, once, for the same client id
@@ -39,6 +40,8 @@ import java.util.UUID;
  * signs the application's certificate request (and the biometric one) with its own CA key;
  * POST {@code .../cmi/v5/reactivation}: with an access token it issued, a new instance id and its
  * certificates.</li>
+ * <li>POST {@code .../cmi/v5/keep-alive}: keeps alive the session whose {@code session_state} it
+ * opened (200); any other is not found (404).</li>
  * </ul>
  */
 final class BankSignIn implements Part {
@@ -58,6 +61,8 @@ final class BankSignIn implements Part {
     private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
     /** Instance ids given out, with the client activated on each (null until activated). */
     private final Map<String, String> instances = new HashMap<>();
+    /** The sessions the login page opened: session state to the client's login. */
+    private final Map<String, String> sessions = new HashMap<>();
 
     BankSignIn(Path data) {
         this.data = data;
@@ -116,6 +121,9 @@ final class BankSignIn implements Part {
             answer = ok("{\"result\":{\"code\":0,\"message\":\"OK\"},\"cmiInstanceId\":\"" + instanceId + "\"}");
         } else if (path.equals(CM + "activation")) {
             answer = activation(exchange.getRequestHeaders().getFirst("Authorization"), body);
+        } else if (path.equals(CM + "keep-alive")) {
+            String login = sessions.get(String.valueOf(((Map<?, ?>) Json.parse(body)).get("session_state")));
+            answer = login != null ? ok("{\"result\":{\"code\":0,\"message\":\"OK\"}}") : cmError(404, "SESSION_NOT_FOUND");
         } else if (path.equals(CM + "reactivation")) {
             answer = reactivation(exchange.getRequestHeaders().getFirst("Authorization"), body);
         } else {
@@ -140,10 +148,13 @@ final class BankSignIn implements Part {
         Map<String, String> issued = new HashMap<>(query);
         issued.put("login", (String) client.get("login"));
         codes.put(code, issued);
+        String sessionState = token(24);
+        sessions.put(sessionState, (String) client.get("login"));
         StringBuilder location = new StringBuilder(redirectUri).append(redirectUri.contains("?") ? '&' : '?');
         location.append("code=").append(code)
                 .append("&id_token=").append(idToken(client, query.get("client_id"), query.get("nonce")))
                 .append("&scope=").append(URLEncoder.encode(String.valueOf(query.get("scope")), StandardCharsets.UTF_8));
+        location.append("&session_state=").append(sessionState);
         if (query.get("state") != null) location.append("&state=").append(URLEncoder.encode(query.get("state"), StandardCharsets.UTF_8));
         System.out.println("backend: login page signs in " + client.get("login") + ", code " + code);
         return new String[] {"302", location.toString()};

@@ -8,7 +8,8 @@ import outcome.DecodeOutcome
 
 /**
  * Result of a login: the tokens and authorization code received, the verified ID token (when it
- * was verified), the granted scope and the state of the request.
+ * was verified), the granted scope, the state of the request and the session's state that the
+ * redirect carried (null for a login with no redirect).
  */
 data class LoginOutput(
     val tokenResponse: TokenResponse?,
@@ -16,7 +17,8 @@ data class LoginOutput(
     val codeResponse: CodeResponse?,
     val idToken: IdToken?,
     val scope: String?,
-    val state: String?
+    val state: String?,
+    val sessionState: String? = null
 ) {
 
     companion object {
@@ -44,7 +46,8 @@ data class LoginOutput(
                         loginResponse.codeResponse,
                         verified.value.first,
                         loginResponse.scope,
-                        state
+                        state,
+                        loginResponse.sessionState
                     )
                 )
             }

@@ -5,14 +5,16 @@ import outcome.DecodeOutcome
 
 /**
  * What the authorization server returned for a login: tokens, ID token, authorization code, the
- * granted scope and the echoed state. Parts the response type didn't ask for are null.
+ * granted scope, the echoed state and the session's state (OpenID Connect's `session_state`, which
+ * the session's keep-alive sends back). Parts the response type didn't ask for are null.
  */
 data class LoginResponse @JvmOverloads constructor(
     val tokenResponse: TokenResponse?,
     val idTokenResponse: IdTokenResponse?,
     val codeResponse: CodeResponse?,
     val scope: String?,
-    val state: String? = null
+    val state: String? = null,
+    val sessionState: String? = null
 ) {
 
     companion object {
@@ -47,7 +49,8 @@ data class LoginResponse @JvmOverloads constructor(
                     IdTokenResponse(idToken),
                     params["code"]?.let { CodeResponse(it) },
                     params["scope"],
-                    params["state"]
+                    params["state"],
+                    params["session_state"]
                 )
             )
         }
