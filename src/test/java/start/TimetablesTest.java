@@ -375,20 +375,27 @@ public class TimetablesTest {
     /** The Compose text fields that the activity shows, in the screen's order. */
     private static List<SemanticsNode> textFields(Activity activity) {
         List<SemanticsNode> fields = new ArrayList<>();
+        for (SemanticsNode node : semanticsNodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
+        }
+        return fields;
+    }
+
+    /** The semantics nodes of the activity's shown Compose views, in the screen's order. */
+    private static List<SemanticsNode> semanticsNodes(Activity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
         Deque<View> open = new ArrayDeque<>();
         open.add(activity.getWindow().getDecorView());
         while (!open.isEmpty()) {
             View view = open.poll();
             if (!view.isShown()) continue;
             if (view instanceof ViewRootForTest) {
-                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
-                    if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) fields.add(node);
-                }
+                nodes.addAll(SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true));
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
             }
         }
-        return fields;
+        return nodes;
     }
 
     /** Types the text into the Compose field, as the keyboard's input would set it. */
@@ -400,20 +407,10 @@ public class TimetablesTest {
     /** The texts that the activity's Compose views show, through their semantics. */
     static List<String> composeTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
-        Deque<View> open = new ArrayDeque<>();
-        open.add(activity.getWindow().getDecorView());
-        while (!open.isEmpty()) {
-            View view = open.poll();
-            if (!view.isShown()) continue;
-            if (view instanceof ViewRootForTest) {
-                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) view).getSemanticsOwner(), true, true)) {
-                    SemanticsConfiguration config = node.getConfig();
-                    if (!config.contains(SemanticsProperties.INSTANCE.getText())) continue;
-                    for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
-                }
-            } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
-            }
+        for (SemanticsNode node : semanticsNodes(activity)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : config.get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
         return texts;
     }
