@@ -16,4 +16,7 @@ public final class CountryCodes {
 
    /** The codes under the name the phone number input reads them by. */
    public static final List<CountryCode> countryCodeList = countryCodes;
+
+   /** The codes under the name the country code sheet lists them by. */
+   public static final List<CountryCode> ALL = countryCodes;
 }

@@ -14,4 +14,9 @@ public final class ViewClickExtensions {
     public static final void setClickListener(View view, kotlin.jvm.functions.Function1 function1) {
         setDebouncedClickListener(view, function1);
     }
+
+    /** The debounced click listener under the name the country code sheet's close button calls it by. */
+    public static final void setOnClickAction(View view, kotlin.jvm.functions.Function1 function1) {
+        setDebouncedClickListener(view, function1);
+    }
 }

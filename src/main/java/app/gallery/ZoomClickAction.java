@@ -32,7 +32,7 @@ public final class ZoomClickAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The index is read when clicked, not when built, so a page swipe after composition is
         // still honoured.
-        int currentPage = this.pagerState.g();
+        int currentPage = this.pagerState.getCurrentPage();
         // Throws if the pager's current page is outside the gallery list.
         Object item = this.gallery.get(currentPage);
         ((Function1) this.onZoomClick).invoke(item);

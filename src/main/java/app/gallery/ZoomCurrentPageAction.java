@@ -31,7 +31,7 @@ public final class ZoomCurrentPageAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Reads the page on each click, so the callback follows swipes made after composition.
-        int currentPage = this.pagerState.g();
+        int currentPage = this.pagerState.getCurrentPage();
         // Throws if the current page index is outside the gallery list.
         Object item = this.gallery.get(currentPage);
         ((Function1) this.onZoomClick).invoke(item);

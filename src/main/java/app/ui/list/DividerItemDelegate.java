@@ -2,13 +2,19 @@ package app.ui.list;
 
 import android.content.Context;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+
 import app.util.AppHelpers;
 
 /**
  * Draws cluster items as markers whose size comes from two dimension resources, each read only
  * once per delegate.
  */
-public final class DividerItemDelegate extends q7.b_2 {
+public final class DividerItemDelegate extends DefaultClusterRenderer {
 
     public final Context context;
 
@@ -44,27 +50,27 @@ public final class DividerItemDelegate extends q7.b_2 {
      * The context is kept for resource lookups; both marker sizes are created as lazy holders, so
      * no resource is read until the first marker is drawn.
      */
-    public DividerItemDelegate(Context context, R4.a_2 map, o7.c_2 clusterManager) {
+    public DividerItemDelegate(Context context, GoogleMap map, ClusterManager clusterManager) {
         super(context, map, clusterManager);
         this.context = context;
-        this.k = 2;
+        setMinClusterSize(2);
         this.markerWidth = th.g_2.b(new MarkerWidthLoader());
         this.markerHeight = th.g_2.b(new MarkerHeightLoader());
     }
 
     @Override
-    public final void k(o7.b_2 clusterItem, T4.i_2 markerOptions) {
-        MarkerClusterItem item = (MarkerClusterItem) clusterItem;
+    public final void onBeforeClusterItemRendered(ClusterItem clusterItem, MarkerOptions markerOptions) {
+        StationClusterItem item = (StationClusterItem) clusterItem;
         Hh.l_2.f(item, "item");
         // The superclass runs first, so the position and styling set below take effect after
         // whatever it applies.
-        super.k(item, markerOptions);
-        markerOptions.M0(item.getPosition());
+        super.onBeforeClusterItemRendered(item, markerOptions);
+        markerOptions.position(item.getPosition());
         // Both sizes come from the lazy holders, so repeated calls reuse the first pixel values
         // read.
         int width = ((Number) this.markerWidth.getValue()).intValue();
         int height = ((Number) this.markerHeight.getValue()).intValue();
         boolean selected = item.selected;
-        AppHelpers.setStationIcon(markerOptions, this.context, item.model, width, height, selected);
+        AppHelpers.setStationIcon(markerOptions, this.context, item.station, width, height, selected);
     }
 }

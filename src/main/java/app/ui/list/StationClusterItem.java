@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import app.geo.LatLngConverter;
 import ev.station.Station;
@@ -9,7 +10,7 @@ import ev.station.Station;
  * Map cluster item for a station; the selected flag takes part in equality, so selecting a station
  * changes the item's identity.
  */
-public final class StationClusterItem implements o7.b_2 {
+public final class StationClusterItem implements ClusterItem {
 
     public final Station station;
     public final boolean selected;
@@ -42,13 +43,13 @@ public final class StationClusterItem implements o7.b_2 {
     }
 
     @Override
-    public final Float a() {
+    public final Float getZIndex() {
         // Has no z-index and an empty snippet; only position and title come from the station.
         return null;
     }
 
     @Override
-    public final String c() {
+    public final String getSnippet() {
         return "";
     }
 

@@ -12,7 +12,7 @@ import app.databinding.FragmentPhonecodeListBottomsheetBinding;
 
 import app.model2.ListDivider;
 
-import R7.BindingProperty;
+import delegates.BindingProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -80,7 +80,7 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
             index = nextIndex;
         }
         adapter.submitList(AppHelpers.finishBuilder(items));
-        BindingProperty bindingProperty = this.bindingProperty;
+        BindingProperty bindingProperty = this.binding;
         ((FragmentPhonecodeListBottomsheetBinding) bindingProperty.getBinding()).recyclerView.setAdapter(adapter);
         ImageView closeButton = ((FragmentPhonecodeListBottomsheetBinding) bindingProperty.getBinding()).closeButton;
         final class CloseClickAction extends Lambda implements Function1 {

@@ -13,7 +13,9 @@ import androidx.fragment.app.z_2;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
+/* Library type, used only by the left-out other kind.
 import J6.B_2;
+*/
 
 import kotlin.Pair;
 import th.Unit;
@@ -47,6 +49,10 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                 sheet.dismiss();
                 return Unit.a;
             }
+            // The other kind was the maps library's own UI-settings toggle (its private delegate),
+            // merged into this class by R8; nothing in the app creates it, so it is left out here
+            // (kept below as a comment).
+/*
             default: {
                 boolean enabled = (Boolean) second;
                 B_2 uiSettings = ((R4.a_2) this.owner).f();
@@ -59,6 +65,8 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                 }
                 return Unit.a;
             }
+*/
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
