@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click callback that hands a captured value to a captured callback; kind picks the caller.
  * Kind 2: the documents and conditions link of a purchased ticket: hands the ticket to the callback.
- * Kind 3: a foodie item card in the home screen's row: hands the item to the item click callback.
+ * Kind 3: a foodie item card in the inspiration section's list (app.home.FoodieItemRow): hands the item's
+ * id to the item click callback, which opens its detail.
  */
 public final class x0_2 extends Lambda implements Function0 {
     private final Function1 callback;
@@ -27,8 +28,10 @@ public final class x0_2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-            case 3:
                 this.callback.invoke(this.value);
+                return Unit.INSTANCE;
+            case 3:
+                this.callback.invoke(((cz.telrilin.sp.feature.foodies.model.FoodieItem) this.value).getExtId());
                 return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("No callback for kind " + this.kind);

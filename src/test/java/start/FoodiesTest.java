@@ -138,6 +138,40 @@ public class FoodiesTest {
     }
 
     /**
+     * An inspiration section's "all" button (FoodiesSearchHandler) opens the section's screen
+     * (FoodiesInspirationSectionFragment, app.home.FoodiesScreenKt over FoodiesInspirationSectionViewModel):
+     * the section's name and its places, from the stand-in's recommended sections, and none of another
+     * section; a place of it opens the place's detail (InspirationSectionChangedHandler).
+     */
+    @Test
+    public void opensAnInspirationSection() throws IOException {
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        List<String> section = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        Start.run("foodies-section", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            Start.waitFor("the recommended sections", () -> PodcastsTest.composeTexts(activity).contains("Brno Street Food"));
+            // The first section's (Best of Prague's) "all" button.
+            Start.tapText(activity, activity.getString(R.string.string_7f150299));
+            Start.waitFor("the section's screen", () -> PodcastsTest.composeTexts(activity).contains(activity.getString(R.string.string_7f1502a3)));
+            Start.screenshot(activity, "section-title");
+            Start.waitFor("the section's places", () -> PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.screenshot(activity, "section");
+            section.addAll(PodcastsTest.composeTexts(activity));
+            Start.tapText(activity, "U Zlateho tygra");
+            Start.waitFor("the place's detail", () -> PodcastsTest.composeTexts(activity).contains("A pub of the Old Town, known for its beer."));
+            Start.screenshot(activity, "detail");
+            detail.addAll(PodcastsTest.composeTexts(activity));
+        }));
+        assertTrue(section.toString(), section.containsAll(java.util.Arrays.asList("Best of Prague", "U Zlateho tygra")));
+        assertTrue(section.toString(), !section.contains("Brno") && !section.contains("Brno Street Food"));
+        assertTrue(detail.toString(), detail.contains("U Zlateho tygra"));
+    }
+
+    /**
      * The tip: the foodies screen's tip view (shown as the stand-in's recommended sections ask) shows
      * FoodiesTipShareInfoDialog (app.payment.ui.ClickHandler); its continue button opens the tip's web
      * page (FoodiesTipShareActivity).

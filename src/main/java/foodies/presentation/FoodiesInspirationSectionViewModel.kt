@@ -19,7 +19,7 @@ class FoodiesInspirationSectionViewModel(
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    private val sectionState = MutableStateFlow<SealedResult<FoodieGroup, Any?>>(SealedResult.Loading())
+    @JvmField val sectionState = MutableStateFlow<SealedResult<FoodieGroup, Any?>>(SealedResult.Loading())
     val section = sectionState.asStateFlow()
 
     init {
@@ -27,6 +27,9 @@ class FoodiesInspirationSectionViewModel(
         // from the view.
         loadFoodieSectionData()
     }
+
+    /** The section screen loads the section again on each resume and from its error's action. */
+    fun retry() = loadFoodieSectionData()
 
     fun loadFoodieSectionData() {
         // A missing id becomes the string "null" through toString, and the lookup then fails into

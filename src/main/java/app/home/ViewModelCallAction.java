@@ -1,6 +1,6 @@
 package app.home;
 
-import foodies.presentation.InspirationSectionViewModel;
+import foodies.presentation.FoodiesInspirationSectionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action that runs retry on the captured view model each time it is invoked.
  */
 public final class ViewModelCallAction extends Lambda implements Function0 {
-    public final InspirationSectionViewModel $callback;
+    public final FoodiesInspirationSectionViewModel $callback;
 
-    public ViewModelCallAction(InspirationSectionViewModel inspirationSectionViewModel) {
+    public ViewModelCallAction(FoodiesInspirationSectionViewModel inspirationSectionViewModel) {
         super(0);
         this.$callback = inspirationSectionViewModel;
     }

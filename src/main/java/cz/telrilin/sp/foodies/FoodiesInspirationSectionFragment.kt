@@ -5,7 +5,9 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import app.base2.ComposeFragment
 import app.foodies.FoodiesInspirationSectionFragmentArgs
-import app.home.Screen
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.home.FoodiesScreenKt
 import app.navigation.rememberNavigator
 
 class FoodiesInspirationSectionFragment : ComposeFragment(true) {
@@ -23,9 +25,9 @@ class FoodiesInspirationSectionFragment : ComposeFragment(true) {
      * per fragment.
      */
     private val content: @Composable () -> Unit = {
-        Screen(
-            onNavigate = findNavController().rememberNavigator(),
-            onBrochureSelected = InspirationSectionChangedHandler(fragment = this@FoodiesInspirationSectionFragment)
+        FoodiesScreenKt.Screen(
+            0, 4, findNavController().rememberNavigator(),
+            InspirationSectionChangedHandler(this@FoodiesInspirationSectionFragment), currentComposer, Modifier
         )
     }
 

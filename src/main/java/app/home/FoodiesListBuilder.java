@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 public final class FoodiesListBuilder extends Lambda implements Function1 {
     public final FoodieGroup group;

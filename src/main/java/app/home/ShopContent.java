@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import model.FoodieGroup;
+import filters.FoodieGroup;
 
 public final class ShopContent extends Lambda implements Function2 {
   public final int changed;

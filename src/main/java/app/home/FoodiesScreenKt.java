@@ -34,8 +34,8 @@ import app.layout.AppTypography;
 import app.layout.ClickableCard;
 import app.layout.HtmlTextKt;
 import app.layout.TypographyDefaults;
-import model.FoodieGroup;
-import foodies.presentation.InspirationSectionViewModel;
+import filters.FoodieGroup;
+import foodies.presentation.FoodiesInspirationSectionViewModel;
 import app.util4.SealedResult;
 
 import kotlin.jvm.functions.Function2;
@@ -96,13 +96,13 @@ public static final void Screen(int changed, int defaults, Function0 function0, 
         androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(owner, composerImpl);
         org.koin.core.scope.Scope scope = bj.a_2.a(composerImpl);
         composerImpl.startReplaceableGroup(-1614864554);
-        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(InspirationSectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+        ViewModel viewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(FoodiesInspirationSectionViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        InspirationSectionViewModel inspirationSectionViewModel = (InspirationSectionViewModel) viewModel;
+        FoodiesInspirationSectionViewModel inspirationSectionViewModel = (FoodiesInspirationSectionViewModel) viewModel;
         SealedResult sectionState = (SealedResult) x9.l_2.j(inspirationSectionViewModel.sectionState, composerImpl).getValue();
         LifecycleEventEffectKt.LifecycleEventEffect(inspirationSectionViewModel, null, null, new ViewModelCallAction(inspirationSectionViewModel), null, null, null, composerImpl, 8, 118);
-        RetryFunctionReference retryFunctionReference = new RetryFunctionReference(0, inspirationSectionViewModel, InspirationSectionViewModel.class, "onRefresh", "onRefresh$foodies_storeRelease()V", 0);
+        RetryFunctionReference retryFunctionReference = new RetryFunctionReference(0, inspirationSectionViewModel, FoodiesInspirationSectionViewModel.class, "onRefresh", "onRefresh$foodies_storeRelease()V", 0);
         // Shifting by six moves the change bits of function1 and modifier into the slots that
         // ScaffoldContent expects for them, the fourth and fifth parameters.
         int shifted = dirty << 6;
@@ -235,7 +235,7 @@ public static final void FoodieGroupContent(final Function0 function0, final Foo
         P.j_2.d(keyHash, composerImpl, keyHash, hashUpdater);
     }
     K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
-    E0.b_2 title = HtmlTextKt.parseHtml(foodieGroup.title);
+    androidx.compose.ui.text.AnnotatedString title = HtmlTextKt.parseHtml(foodieGroup.title);
     composerImpl.startReplaceableGroup(1907556754);
     AppTypography typography = (AppTypography) composerImpl.consume(TypographyDefaults.localTypography);
     composerImpl.endReplaceableGroup();

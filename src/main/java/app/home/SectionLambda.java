@@ -40,7 +40,7 @@ public final class SectionLambda extends Lambda implements Function2 {
         Function0<Unit> onAllClick = this.$onAllClick;
         // The argument order matches the FoodiesContent signature: changed, defaults, onAllClick,
         // onItemClick, composer, modifier.
-        FoodiesScreenKt.FoodiesContent(changed, this.$$default, onAllClick, onItemClick, composer, modifier);
+        FoodiesScreenKt.Screen(changed, this.$$default, onAllClick, onItemClick, composer, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.home;
 
-import foodies.presentation.InspirationSectionViewModel;
+import foodies.presentation.FoodiesInspirationSectionViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +15,7 @@ public final class RetryFunctionReference extends Hh.k_2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((InspirationSectionViewModel) b).retry();
+        ((FoodiesInspirationSectionViewModel) b).retry();
         return Unit.INSTANCE;
     }
 }
