@@ -118,12 +118,19 @@ final class Timetables implements Part {
         return new String[] {"200", Json.write(Map.of("items", "PAID".equals(payments.state(id)) ? List.of(ticket(order)) : List.of()))};
     }
 
-    private static Map<String, Object> ticket(Map<String, Object> order) {
+    private Map<String, Object> ticket(Map<String, Object> order) {
         Map<String, Object> ticket = new LinkedHashMap<>(order);
         // A ticket bought, not changed: it is its own original; its document is named after the order.
         ticket.put("originalTicketId", order.get("ticketId"));
         ticket.put("documentId", "document-" + order.get("id"));
-        ticket.put("tickets", List.of());
+        // Its one travel document, not refunded, with the tariffs booked for the search's passengers (no image).
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("ticketId", order.get("ticketId"));
+        item.put("originalTicketId", order.get("ticketId"));
+        item.put("documentId", ticket.get("documentId"));
+        item.put("isRefunded", false);
+        item.put("tariffs", tariffs.getOrDefault((String) order.get("ticketId"), List.of()));
+        ticket.put("tickets", List.of(item));
         return ticket;
     }
 

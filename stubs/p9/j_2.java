@@ -1,4 +1,4 @@
-// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom and kotlin.text.CharsKt, and androidx.compose.material.ContentAlpha (l: the disabled alpha).
+// Forwards the obfuscated name p9.j_2 to androidx.room.CoroutinesRoom and kotlin.text.CharsKt, androidx.compose.material.ContentAlpha (l: the disabled alpha), and androidx.compose.ui.graphics.painter.BitmapPainter (d, through p9.BitmapPainters).
 package p9;
 
 import androidx.room.RoomDatabase;
@@ -21,5 +21,10 @@ public final class j_2 {
 
     public static <R> Flow<R> i(RoomDatabase db, String[] tableNames, Callable<R> callable) {
         return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
+    }
+
+    /** BitmapPainter(image) with the given filter quality (1, FilterQuality.Low, the default). */
+    public static androidx.compose.ui.graphics.painter.Painter d(androidx.compose.ui.graphics.ImageBitmap image, int filterQuality) {
+        return BitmapPainters.bitmapPainter(image, filterQuality);
     }
 }

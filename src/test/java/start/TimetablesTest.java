@@ -205,7 +205,10 @@ public class TimetablesTest {
      * with the name and e-mail typed and a new card chosen (PaymentDialog) it names the price and is on.
      * It books the offer and pays it through the checkout (the card gateway's page, the try's own call
      * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
-     * paid order, and its button opens the tab of purchased tickets, which lists it.
+     * paid order, and its button opens the tab of purchased tickets, which lists it. The ticket tapped
+     * opens its detail (job 25: TimetablesPurchasedTicketFragment, PurchasedTicketComponentsKt over
+     * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its documents link and
+     * its returns button; the link shows the conditions of the ticket's booked tariff.
      */
     @Test
     public void thePurchaseButtonAsksForTheConsentThenOpensThePurchase() throws IOException {
@@ -217,6 +220,8 @@ public class TimetablesTest {
         boolean[] payEnabled = new boolean[2];
         List<String> paid = new ArrayList<>();
         List<String> tickets = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        List<String> detailExpected = new ArrayList<>();
         Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof cz.telrilin.sp.library.payment.PaymentActivity) {
                 // The card gateway's page: the try enters a card there and pays the order itself.
@@ -235,9 +240,21 @@ public class TimetablesTest {
                 Start.waitFor("the purchased tickets", () -> composeTexts(main[0]).contains("Praha hl.n. – Brno hl.n."));
                 Start.screenshot(main[0], "purchased-tickets");
                 tickets.addAll(composeTexts(main[0]));
+                // The ticket tapped opens its detail, whose documents link shows the conditions of its booked tariff.
+                Start.tapText(main[0], "Praha hl.n. – Brno hl.n.");
+                String documents = activity.getString(0x7f15082f);
+                Start.waitFor("the purchased ticket", () -> composeTexts(main[0]).contains(documents));
+                Start.screenshot(main[0], "purchased-ticket");
+                detail.addAll(composeTexts(main[0]));
+                Start.tapText(main[0], documents);
+                Start.waitFor("the ticket's conditions", () -> composeTexts(main[0]).contains("Valid only on the train and date booked."));
+                Start.screenshot(main[0], "ticket-conditions");
+                detail.addAll(composeTexts(main[0]));
                 return;
             }
             main[0] = activity;
+            detailExpected.addAll(Arrays.asList(activity.getString(0x7f1507c2), activity.getString(0x7f15082f),
+                    activity.getString(R.string.timetables_returns), "Valid only on the train and date booked."));
             toRecap(activity);
             Start.screenshot(activity, "recap");
             Start.tapText(activity, activity.getString(R.string.ticket_recap_purchase));
@@ -270,6 +287,7 @@ public class TimetablesTest {
         assertTrue("the pay button is off with Google Pay, on with a new card", !payEnabled[0] && payEnabled[1]);
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased tickets: " + tickets, tickets.contains("Praha hl.n. – Brno hl.n."));
+        assertTrue("the purchased ticket's detail and its tariff's conditions: " + detail, detail.containsAll(detailExpected));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
         assertTrue("the purchase's texts: " + purchase, purchase.containsAll(purchaseExpected));
     }

@@ -59,6 +59,8 @@ public final class AppColors {
     public final long secondaryText;
     /** The purchase form's title: the primary text colour (derived). */
     public final long primaryText;
+    /** A purchased ticket's details and its returns button: the surface colour (derived). */
+    public final long background;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -99,6 +101,7 @@ public final class AppColors {
         this.imageBackground = surface;
         this.secondaryText = textSecondary;
         this.primaryText = textPrimary;
+        this.background = surface;
     }
 
     /**

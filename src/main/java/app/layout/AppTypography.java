@@ -29,6 +29,10 @@ public final class AppTypography {
     /** The purchase form's title and text: the medium title and the book body styles (derived). */
     public final TextStyle titleStyle;
     public final TextStyle bodyStyle;
+    /** A purchased ticket's numbering line (which ticket of how many): the tertiary body style (derived). */
+    public final TextStyle bodySmall;
+    /** The documents and conditions link's label: the action style (derived). */
+    public final TextStyle h6;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -49,6 +53,8 @@ public final class AppTypography {
         this.label = textStyle11;
         this.titleStyle = textStyle2;
         this.bodyStyle = textStyle6;
+        this.bodySmall = textStyle8;
+        this.h6 = textStyle10;
     }
 
     /**

@@ -111,6 +111,15 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
     }
 
     /**
+     * Publishes the ticket again with the network state as last reported (the screen's load and
+     * retry), as a change of connectivity does; nothing before the first report.
+     */
+    public final void refresh() {
+        Boolean connected = connectivity().getValue();
+        if (connected != null) onConnectivityChanged(connected);
+    }
+
+    /**
      * Immutable snapshot pairing a ticket with the connectivity flag; equality covers both fields,
      * so a flag change counts as a new value.
      */

@@ -1,7 +1,9 @@
 package app.feature.timetables
 
+import app.di2.ContextViewModelDefinitions
 import app.di2.PaSecondDefinitions
 import app.di2.UaViewModelDefinitions
+import app.timetables6.PurchasedTicketViewModel
 import app.timetables6.TicketScopeViewModel
 import app.timetables.purchase.TimetablesTicketConfigRepository
 import recap.PassengersRepository
@@ -31,7 +33,8 @@ import timetables.api.TimetablesApi
  * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
  * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel), the
  * connection list's (ConnectionListViewModel) and the
- * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions); the ticket
+ * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions) and one purchased
+ * ticket's (PurchasedTicketViewModel, built by ContextViewModelDefinitions); the ticket
  * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
  * TimetablesTicketConfigRepository, with the search controller for its passengers); the payment's
  * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource).
@@ -55,6 +58,7 @@ object TimetablesSearchModule {
             TicketRecapViewModel(params.get(), repository, get<SearchController>() as PassengersRepository, get(), repository)
         }
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
+        viewModel<PurchasedTicketViewModel> { params -> ContextViewModelDefinitions(0).invoke(this, params) as PurchasedTicketViewModel }
         single<ConnectionSource> { TimetablesOrderSource(get(), get { parametersOf(PaymentToken.Domain.TIMETABLES) }) }
         viewModel { TimetablesPaymentViewModel(get(), get(), get(), get(), get(), get(), ButtonStateFlowFactory()) }
     }

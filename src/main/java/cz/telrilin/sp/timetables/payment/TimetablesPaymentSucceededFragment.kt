@@ -1,5 +1,7 @@
 package cz.telrilin.sp.timetables.payment
 
+import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,27 +19,33 @@ import app.paging.ui.TicketCardText
 import cz.telrilin.sp.R
 import cz.telrilin.sp.feature.timetables.model.TimetablesPurchasedTickets
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import paymentdirections.PaymentSucceededState
 
 /**
  * The paid purchase (graph destination timetablesPaymentSucceededFragment, which the purchase opens
- * with the tickets of the paid order, OpenPaymentSucceeded): a card for each ticket bought and the
- * button to the purchased tickets' tab (SwitchToMyTicketsTabAction).
+ * with the tickets of the paid order, OpenPaymentSucceeded): a card for each ticket bought (tapped, the
+ * ticket's detail) and the button to the purchased tickets' tab (SwitchToMyTicketsTabAction).
  */
 class TimetablesPaymentSucceededFragment : ComposeFragment(true) {
 
-    /** The screen's state: the tickets that the purchase handed over. */
-    val state: StateFlow<PaymentSucceededState> by lazy {
+    /** The screen's state: the tickets that the purchase handed over (set in onCreate). */
+    @JvmField
+    val state = MutableStateFlow(PaymentSucceededState(TimetablesPurchasedTickets(emptyList())))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
-        MutableStateFlow(PaymentSucceededState(requireNotNull(requireArguments().getParcelable<TimetablesPurchasedTickets>("tickets"))))
+        state.value = PaymentSucceededState(requireNotNull(requireArguments().getParcelable<TimetablesPurchasedTickets>("tickets")))
     }
 
     private val content: @Composable () -> Unit = {
         val shown = state.collectAsState().value
         Column(Modifier.fillMaxWidth().padding(AppDimens.contentPadding.dp)) {
             Text(text = stringResource(R.string.timetables_payment_succeeded), style = MaterialTheme.typography.h6)
-            shown.tickets.items.forEach { TicketCardText(it) }
+            // The tickets open the detail of the first (ShowPaymentSucceededDetailAction).
+            Column(Modifier.fillMaxWidth().clickable { ShowPaymentSucceededDetailAction(this@TimetablesPaymentSucceededFragment).invoke() }) {
+                shown.tickets.items.forEach { TicketCardText(it) }
+            }
             Button(onClick = { SwitchToMyTicketsTabAction(this@TimetablesPaymentSucceededFragment).invoke() }, modifier = Modifier.fillMaxWidth()) {
                 Text(text = stringResource(R.string.my_tickets))
             }

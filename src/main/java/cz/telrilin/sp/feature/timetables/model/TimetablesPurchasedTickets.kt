@@ -10,7 +10,7 @@ import kotlinx.serialization.UseSerializers
 
 @Serializable
 data class TimetablesPurchasedTickets(
-    val items: List<TimetablesPurchasedTicket>
+    @JvmField val items: List<TimetablesPurchasedTicket>
 ) : Parcelable {
 
     override fun describeContents(): Int {

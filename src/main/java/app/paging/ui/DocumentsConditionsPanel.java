@@ -7,7 +7,7 @@ import app.activation3.ParcelWriter;
 import app.formatting.DateTimeUtils;
 import app.layout.AppColors;
 import app.layout.AppDimens;
-import app.layout.AppDivider;
+import designsystem.AppDividerKt;
 import app.layout.AppTypography;
 import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
@@ -185,7 +185,7 @@ public final class DocumentsConditionsPanel {
             // The divider has its own replaceable group so that toggling it does not shift the
             // slots of the row after it.
             if (showDivider) {
-                AppDivider.divider(null, 0L, $composer2, 0, 3);
+                AppDividerKt.AppDivider(null, 0L, $composer2, 0, 3);
             }
             $composer2.endReplaceableGroup();
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingS, 1);
@@ -250,7 +250,7 @@ public final class DocumentsConditionsPanel {
             TextStyle textStyle = typography.h6;
             // Underlined single-line text; the color bits are passed on unchanged because the text
             // takes the color in the same group.
-            BasicText.text(linkText, null, contentColor, 0L, null, null, null, 0L, TextDecoration.Underline, null, 0L, 2, false, 1, 0, null, textStyle, $composer2,
+            BasicText.text(linkText, null, contentColor, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 2, false, 1, 0, null, textStyle, $composer2,
                     $dirty & 0x380 | 0x6000000, 3120, 55034);
             // The two calls close the row and then the column, in the reverse order they were
             // opened.

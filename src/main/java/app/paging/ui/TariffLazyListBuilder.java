@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.booking.TimetablesPurchasedTicket;
 import app.booking.TimetablesTicketItem;
 
-import app.itemkeys.ItemKeyFunction;
+import app.podcast.ui.MultiModeLambda;
 
 import app.merchant.MerchantIdFilter;
 
@@ -46,12 +46,12 @@ public final class TariffLazyListBuilder extends Lambda implements Function1 {
         int size = tariffs.size();
         TariffItemKeySelector keySelector = TariffItemKeySelector.INSTANCE;
         // The key selector is a non-null singleton, so a key function is always built.
-        ItemKeyFunction keyFunction = keySelector != null ? new ItemKeyFunction(1, keySelector, tariffs) : null;
+        MultiModeLambda keyFunction = keySelector != null ? new MultiModeLambda(0, keySelector, tariffs) : null;
         MerchantIdFilter contentType = new MerchantIdFilter(1, tariffs);
         TariffItemsContent itemContent = new TariffItemsContent(tariffs, state, this.$onItemSelected, this.$$changed);
         // Item count, keys and content all read the same tariffs list, so the three must stay in
         // step.
-        $this$LazyColumn.items(size, keyFunction, contentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
+        $this$LazyColumn.items(size, keyFunction, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }

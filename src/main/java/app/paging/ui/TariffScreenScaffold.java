@@ -33,10 +33,10 @@ import kotlin.jvm.internal.Lambda;
  * inactive tickets.
  */
 public final class TariffScreenScaffold extends Lambda implements Function3 {
-    public final SealedResult<PurchasedTicketViewModel.PurchasedTicketState> $uiState;
+    public final SealedResult<PurchasedTicketViewModel.PurchasedTicketState, ?> $uiState;
     public final Function1<TimetablesPurchasedTicket, Unit> $onItemClick;
 
-    public TariffScreenScaffold(SealedResult<PurchasedTicketViewModel.PurchasedTicketState> $uiState, Function1<? super TimetablesPurchasedTicket, Unit> $onItemClick) {
+    public TariffScreenScaffold(SealedResult<PurchasedTicketViewModel.PurchasedTicketState, ?> $uiState, Function1<? super TimetablesPurchasedTicket, Unit> $onItemClick) {
         super(3);
         this.$uiState = $uiState;
         this.$onItemClick = (Function1<TimetablesPurchasedTicket, Unit>) $onItemClick;

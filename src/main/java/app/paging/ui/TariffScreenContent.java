@@ -30,12 +30,12 @@ import kotlin.jvm.internal.Lambda;
  * failure, and the ticket list on success.
  */
 public final class TariffScreenContent extends Lambda implements Function3 {
-    public final SealedResult<PurchasedTicketViewModel.PurchasedTicketState> $uiState;
+    public final SealedResult<PurchasedTicketViewModel.PurchasedTicketState, ?> $uiState;
     public final Function0<Unit> $onRetry;
     public final int $$changed;
     public final Function1<TicketTariffList, Unit> $onItemSelected;
 
-    public TariffScreenContent(SealedResult<PurchasedTicketViewModel.PurchasedTicketState> $uiState, Function0<Unit> $onRetry, int $$changed, Function1<? super TicketTariffList, Unit> $onItemSelected) {
+    public TariffScreenContent(SealedResult<PurchasedTicketViewModel.PurchasedTicketState, ?> $uiState, Function0<Unit> $onRetry, int $$changed, Function1<? super TicketTariffList, Unit> $onItemSelected) {
         super(3);
         this.$uiState = $uiState;
         this.$onRetry = $onRetry;
@@ -50,7 +50,7 @@ public final class TariffScreenContent extends Lambda implements Function3 {
         int i = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$DoObmerexScreen");
         if ((i & 81) != 16 || !composer.getSkipping()) {
-            SealedResult<PurchasedTicketViewModel.PurchasedTicketState> it = this.$uiState;
+            SealedResult<PurchasedTicketViewModel.PurchasedTicketState, ?> it = this.$uiState;
             if (it instanceof SealedResult.Idle) {
                 composer.startReplaceableGroup(941744805);
                 LabeledTextKt.LabeledText(0, 3, composer, null, null);

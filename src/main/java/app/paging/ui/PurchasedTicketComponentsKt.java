@@ -33,14 +33,13 @@ import app.layout.AppDimens;
 import app.layout.AppPalette;
 import app.layout.AppTypography;
 import app.layout.ClickableCard;
-import app.layout.SeparatorKt;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
 import app.timetables6.PurchasedTicketViewModel;
 import app.timetables6.TimetablesTicketInitContinuation;
 import app.ui.buttons.ButtonsKt;
 import app.util4.SealedResult;
-import app.validation.EmailValidator;
+import app.util3.TextUtilsKt;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
@@ -156,7 +155,7 @@ public final class PurchasedTicketComponentsKt {
                     // The prefilled link is tried only when the e-mail is non-blank and passes
                     // EmailValidator and the ticket code is non-blank; otherwise the plain refund
                     // page opens.
-                    if (mail != null && !Qh.l_2.u(mail) && EmailValidator.isValid(mail)) {
+                    if (mail != null && !Qh.l_2.u(mail) && TextUtilsKt.isValidEmail(mail)) {
                         String code = detail;
                         if (code != null && !Qh.l_2.u(code)) {
                             okhttp3.HttpUrl prefilled = null;
@@ -173,10 +172,10 @@ public final class PurchasedTicketComponentsKt {
                                 okhttp3.HttpUrl.Builder builder = base.newBuilder();
                                 // Segments are appended in order, so the result is the base path
                                 // followed by "upresneni" and then the ticket code.
-                                builder.e(0, 9, "upresneni", false, false);
+                                builder.addPathSegment("upresneni");
                                 // The ticket code is added as one whole path segment, from index 0
                                 // to its full length.
-                                builder.e(0, code.length(), code, false, false);
+                                builder.addPathSegment(code);
                                 // The e-mail goes in as a query parameter named "email" rather
                                 // than as part of the path.
                                 builder.addQueryParameter("email", mail);
@@ -198,7 +197,7 @@ public final class PurchasedTicketComponentsKt {
             // 1572912 is the packed change mask for the button's arguments. The
             // returnsButtonContent slot is passed as a shared singleton, so it is not recreated on
             // each composition.
-            ButtonsKt.appButton(new OpenReturnsPage(), buttonModifier, false, false, null, buttonColors,
+            ButtonsKt.outlinedButton(new OpenReturnsPage(), buttonModifier, false, false, null, buttonColors,
                     PurchasedTicketSingletons.returnsButtonContent, composer2, 1572912, 28);
             K.h_2.h(composer2, false, true, false, false);
         }
@@ -282,7 +281,7 @@ public final class PurchasedTicketComponentsKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new InfoTextRecompose(changed, defaults, effectiveModifier, text));
+            scope.updateScope(new TariffTitleContent(changed, defaults, effectiveModifier, text));
         }
     }
 
@@ -302,7 +301,7 @@ public final class PurchasedTicketComponentsKt {
         } else {
             effectiveModifier = modifier;
         }
-        String imageBase64 = ticket.imageBase64;
+        String imageBase64 = ticket.image;
         if (imageBase64 != null) {
             // Flag 0 is Base64.DEFAULT. Malformed Base64 makes decode throw, and this is not
             // caught here.
@@ -311,7 +310,7 @@ public final class PurchasedTicketComponentsKt {
             // decodeByteArray returns null for bytes it cannot decode. The null check then throws,
             // so a corrupt image fails composition rather than drawing nothing.
             Hh.l_2.e(bitmap, "decodeByteArray(...)");
-            i0.d_2 imageBitmap = new i0.d_2(bitmap);
+            androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap = new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap);
             ContentScale contentScale = v0.f_2.a_2.a;
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.f_2.c(effectiveModifier, 1.0F);
             composer2.startReplaceableGroup(-1396260732);
@@ -328,7 +327,7 @@ public final class PurchasedTicketComponentsKt {
             composer2.endReplaceableGroup();
             // 24632 packs the static or changed bits for painter, modifier, alignment and scale.
             // Alpha is fixed at 1.0.
-            focus.J_2.a((l0.a_2) painter, null, fillModifier, alignment, contentScale, 1.0F, null, composer2, 24632, 0);
+            focus.J_2.a((androidx.compose.ui.graphics.painter.Painter) painter, null, fillModifier, alignment, contentScale, 1.0F, null, composer2, 24632, 0);
             composer2.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -393,11 +392,11 @@ public final class PurchasedTicketComponentsKt {
             AppColors colors2 = (AppColors) composer2.consume(localColors);
             composer2.endReplaceableGroup();
             long alert = colors2.alert;
-            z.o_2 border = S5.b_2.a(borderWidth, alert);
+            androidx.compose.foundation.BorderStroke border = S5.b_2.a(borderWidth, alert);
             // Padding is applied after the background and border. The label is therefore inset
             // inside the outline: medium spacing horizontally and small spacing vertically.
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.e_2.f(
-                    withBackground.then(new BorderModifierNodeElement(border.a, border.b, shape)),
+                    androidx.compose.foundation.BorderKt.border(withBackground, border, shape),
                     AppDimens.spacingMedium, AppDimens.spacingSmall);
             composer2.startReplaceableGroup(733328855);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = D.h_2.c(c0.a_2.a_3.a, false, composer2);
@@ -610,7 +609,7 @@ public final class PurchasedTicketComponentsKt {
             // The modifier and callback bits move to their new positions, and 8 marks the state as
             // compared by instance.
             int shifted = dirty << 6;
-            purchasedTicketContent(shifted & 0x70000 | (dirty << 3 & 0x70 | 8 | shifted & 0xe000), 0, onBackClick,
+            purchasedTicketScreen(shifted & 0x70000 | (dirty << 3 & 0x70 | 8 | shifted & 0xe000), 0, onBackClick,
                     onRetry, onTicketShare, onDocumentsConditionsClick, composer2, effectiveModifier, state);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -641,7 +640,7 @@ public final class PurchasedTicketComponentsKt {
     /**
      * Pure (stateless) purchased-ticket content.
      */
-    public static final void purchasedTicketContent(int changed, int defaults, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onRetry,
+    public static final void purchasedTicketScreen(int changed, int defaults, kotlin.jvm.functions.Function0 onBackClick, kotlin.jvm.functions.Function0 onRetry,
             kotlin.jvm.functions.Function1 onShareClick, kotlin.jvm.functions.Function1 onDocumentsConditionsClick, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
             SealedResult state) {
         androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-445112264);
@@ -654,12 +653,12 @@ public final class PurchasedTicketComponentsKt {
             effectiveModifier = modifier;
         }
         ClickableCard.ClickableCard(effectiveModifier, x9.l_2.m(2132084674, composer2), onBackClick, false,
-                X.b_2.b(composer2, 866248738, new PurchasedTicketActions(state, onShareClick)),
-                X.b_2.b(composer2, -1731189671, new PurchasedTicketBody(state, onRetry, changed, onDocumentsConditionsClick)),
+                X.b_2.b(composer2, 866248738, new TariffScreenScaffold(state, onShareClick)),
+                X.b_2.b(composer2, -1731189671, new TariffScreenContent(state, onRetry, changed, onDocumentsConditionsClick)),
                 composer2, changed >> 15 & 0xe | 0x36000 | changed << 3 & 0x380, 8);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PurchasedTicketContentRecompose(changed, defaults, onBackClick, onRetry, onShareClick,
+            scope.updateScope(new TariffScreenWrapper(changed, defaults, onBackClick, onRetry, onShareClick,
                     onDocumentsConditionsClick, effectiveModifier, state));
         }
     }
@@ -711,7 +710,7 @@ public final class PurchasedTicketComponentsKt {
         K.e_2.e(0, content, new Q0_2<>(composer2), composer2, 2058660585);
         // The separator is drawn above the padded column, so it runs across the full width without
         // the background or padding.
-        SeparatorKt.separator(null, borderColor, composer2, 48, 1);
+        designsystem.AppDividerKt.AppDivider(null, borderColor, composer2, 48, 1);
         androidx.compose.ui.Modifier filled = effectiveModifier.then(androidx.compose.foundation.layout.f_2.c);
         composer2.startReplaceableGroup(-1637797615);
         StaticProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
@@ -753,7 +752,7 @@ public final class PurchasedTicketComponentsKt {
                 androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13), infoText);
         composer2.startReplaceableGroup(1979291797);
         // Returned tickets get the header badge. The same flag later hides the returns link.
-        if (ticket.returned) {
+        if (ticket.isRefunded) {
             header(androidx.compose.foundation.layout.e_2.i(modifierCompanion, 0.0F, spacingMedium, 0.0F, 0.0F, 13),
                     composer2, 0, 0);
         }
@@ -765,12 +764,12 @@ public final class PurchasedTicketComponentsKt {
         composer2.startReplaceableGroup(-1637797615);
         AppColors colors2 = (AppColors) composer2.consume(localColors);
         composer2.endReplaceableGroup();
-        TextLinkKt.textLink(openDocuments, null, colors2.onSurface, false, composer2, 3072, 2);
+        DocumentsConditionsPanel.DocumentsConditionsLink(openDocuments, null, colors2.onSurface, false, composer2, 3072, 2);
         // The returns link needs both a ticket that is not returned and showReturnsLink. Otherwise
         // a medium spacer keeps the bottom spacing consistent.
-        if (!ticket.returned && showReturnsLink) {
+        if (!ticket.isRefunded && showReturnsLink) {
             composer2.startReplaceableGroup(1979292344);
-            returnsLink(purchasedTicket.email, ticket.ticketCode, composer2, 0);
+            returnsLink(purchasedTicket.email, ticket.originalTicketId, composer2, 0);
             composer2.endReplaceableGroup();
         } else {
             composer2.startReplaceableGroup(1979292438);
@@ -782,7 +781,7 @@ public final class PurchasedTicketComponentsKt {
         // for recomposition.
         ScopeUpdateScope scope = i.g_2.a(composer2, false, true, false, false);
         if (scope != null) {
-            scope.updateScope(new TicketDetailsRecompose(purchasedTicket, showReturnsLink, ticket, infoText,
+            scope.updateScope(new TariffListSectionContent(purchasedTicket, showReturnsLink, ticket, infoText,
                     onDocumentsConditionsClick, effectiveModifier, changed, defaults));
         }
     }

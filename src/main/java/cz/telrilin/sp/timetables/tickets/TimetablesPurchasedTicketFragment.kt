@@ -17,7 +17,7 @@ class TimetablesPurchasedTicketFragment : ComposeFragment(true) {
      */
     private val viewModel by navArgs<TimetablesPurchasedTicketFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         purchasedTicketScreen(
             Navigators.create(Utils2.navController(this)),
             PurchasedTicketShareAction(this),
@@ -25,4 +25,6 @@ class TimetablesPurchasedTicketFragment : ComposeFragment(true) {
             id = viewModel.ticketId
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.timetables.tickets;
 
-import textbuilders.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import functions.Function1;
 
@@ -113,7 +113,7 @@ public final class PurchasedTicketShareAction extends Lambda implements Function
                     stream.close();
                     // Files are exposed through the FileProvider authority so other apps can read
                     // them.
-                    uris.add(FileProvider.b(context, "cz.telrilin.sp".concat(".fileprovider")).b(file));
+                    uris.add(FileProvider.getUriForFile(context, "cz.telrilin.sp".concat(".fileprovider"), file));
                 }
             }
             // No chooser is opened when no image could be decoded.

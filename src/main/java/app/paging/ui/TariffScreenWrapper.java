@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * recomposition.
  */
 public final class TariffScreenWrapper extends Lambda implements Function2 {
-    public final SealedResult<PurchasedTicketViewModel.PurchasedTicketState> $uiState;
+    public final SealedResult<PurchasedTicketViewModel.PurchasedTicketState, ?> $uiState;
     public final Function0<Unit> $onRetry;
     public final Function1<TimetablesPurchasedTicket, Unit> $onItemClick;
     public final Function0<Unit> $onBack;

@@ -6,7 +6,7 @@ import collections.Lambda;
 import navhost.NavigationExtensions;
 import functions.Function1;
 
-import ticketdirections.OpenDocumentsConditionsArgs;
+import app.timetables.args.OpenDocumentsConditionsArgs;
 
 import cz.telrilin.sp.feature.timetables.model.TicketTariffList;
 
