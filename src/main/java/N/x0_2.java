@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that hands a captured value to a captured callback; kind picks the caller.
- * Kind 2: the documents and conditions link of a purchased ticket: hands the ticket to the callback.
+ * Kind 2: the documents and conditions link of a purchased ticket: hands the ticket's tariffs (a
+ * TicketTariffList) to the callback.
  * Kind 3: a foodie item card in the home screen's row: hands the item to the item click callback.
  */
 public final class x0_2 extends Lambda implements Function0 {
@@ -27,6 +28,8 @@ public final class x0_2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
+                this.callback.invoke(new cz.telrilin.sp.feature.timetables.model.TicketTariffList(((app.booking.TimetablesTicketItem) this.value).tariffs));
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(this.value);
                 return Unit.INSTANCE;

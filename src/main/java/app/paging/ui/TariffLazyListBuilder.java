@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.booking.TimetablesPurchasedTicket;
 import app.booking.TimetablesTicketItem;
 
-import app.podcast.ui.MultiModeLambda;
+import app.itemkeys.ItemKeyFunction;
 
 import app.merchant.MerchantIdFilter;
 
@@ -46,7 +46,7 @@ public final class TariffLazyListBuilder extends Lambda implements Function1 {
         int size = tariffs.size();
         TariffItemKeySelector keySelector = TariffItemKeySelector.INSTANCE;
         // The key selector is a non-null singleton, so a key function is always built.
-        MultiModeLambda keyFunction = keySelector != null ? new MultiModeLambda(0, keySelector, tariffs) : null;
+        ItemKeyFunction keyFunction = keySelector != null ? new ItemKeyFunction(1, keySelector, tariffs) : null;
         MerchantIdFilter contentType = new MerchantIdFilter(1, tariffs);
         TariffItemsContent itemContent = new TariffItemsContent(tariffs, state, this.$onItemSelected, this.$$changed);
         // Item count, keys and content all read the same tariffs list, so the three must stay in
