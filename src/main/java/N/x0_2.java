@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that hands a captured value to a captured callback; kind picks the caller.
- * Kind 2: the documents and conditions link of a purchased ticket: hands the ticket to the callback.
+ * Kind 2: the documents and conditions link of a purchased ticket: hands the ticket's tariffs (a
+ * TicketTariffList) to the callback.
  * Kind 3: a foodie item card in the inspiration section's list (app.home.FoodieItemRow): hands the item's
  * id to the item click callback, which opens its detail.
  */
@@ -28,7 +29,7 @@ public final class x0_2 extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                this.callback.invoke(this.value);
+                this.callback.invoke(new cz.telrilin.sp.feature.timetables.model.TicketTariffList(((app.booking.TimetablesTicketItem) this.value).tariffs));
                 return Unit.INSTANCE;
             case 3:
                 this.callback.invoke(((cz.telrilin.sp.feature.foodies.model.FoodieItem) this.value).getExtId());

@@ -51,7 +51,7 @@ public final class TariffLazyListBuilder extends Lambda implements Function1 {
         TariffItemsContent itemContent = new TariffItemsContent(tariffs, state, this.$onItemSelected, this.$$changed);
         // Item count, keys and content all read the same tariffs list, so the three must stay in
         // step.
-        $this$LazyColumn.items(size, keyFunction, contentType, new ComposableLambdaImpl(-1091073711, true, itemContent));
+        $this$LazyColumn.items(size, keyFunction, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-1091073711, true, itemContent));
         return Unit.INSTANCE;
     }
 }
