@@ -20,7 +20,8 @@ import java.util.UUID;
 /**
  * A city's tickets (GET api/v1/publicTransport/city/extId-{id}/ticket/list) answer the city's seller
  * and its tickets of the data file, each with its id (the city's and the ticket's ext id) and the
- * city's name and place; an unknown city is 404 CITY_NOT_FOUND.
+ * city's name and place; an unknown city is 404 CITY_NOT_FOUND. Tickets asked for by their ids (POST
+ * api/v1/publicTransport/ticket/price/list, the favourites) answer those of the cities' lists.
  * An order (POST api/v3/publicTransport/order/create: items of ticket ids and counts) gets a new id and
  * its total price, worked out from the data file's prices and the counts (an unknown ticket or a count
  * under one is 400 TICKET_NOT_FOUND / INVALID_COUNT); the order (GET api/v2/publicTransport/order/id-{id})
@@ -38,6 +39,7 @@ final class PublicTransport implements Part {
     private static final String ORDER = "/api/v2/publicTransport/order/id-";
     private static final String ORDER_TICKETS = "/api/v1/publicTransport/order/id-";
     private static final String ACTIVE = "/api/v1/publicTransport/ticket/active/list";
+    private static final String PRICES = "/api/v1/publicTransport/ticket/price/list";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSxxx");
 
     private final Path data;
@@ -59,7 +61,7 @@ final class PublicTransport implements Part {
     @Override
     public boolean handles(String path) {
         return path.startsWith(CITY) && path.endsWith(TICKETS) || path.equals(CREATE) || path.startsWith(ORDER)
-                || path.startsWith(ORDER_TICKETS) && path.endsWith(TICKETS) || path.equals(ACTIVE);
+                || path.startsWith(ORDER_TICKETS) && path.endsWith(TICKETS) || path.equals(ACTIVE) || path.equals(PRICES);
     }
 
     @Override
@@ -69,6 +71,11 @@ final class PublicTransport implements Part {
         String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
         if (path.equals(ACTIVE)) {
             BackendStandIn.send(exchange, path, active(user));
+            return;
+        }
+        if (path.equals(PRICES)) {
+            BackendStandIn.send(exchange, path, new String[] {"200", Json.write(prices((Map<?, ?>) Json.parse(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8))))});
             return;
         }
         if (path.equals(CREATE)) {
@@ -93,6 +100,25 @@ final class PublicTransport implements Part {
             if (extId.equals(String.valueOf(((Number) ((Map<?, ?>) city).get("cityExtId")).longValue()))) return (Map<?, ?>) city;
         }
         return null;
+    }
+
+    /**
+     * The tickets asked for by their ids (a TicketSelection's items: city and ticket ext ids), as
+     * PublicTransportTicketPriceDTO's items, as each city's list gives them; an unknown one is left out.
+     */
+    private Map<String, Object> prices(Map<?, ?> selection) throws IOException {
+        List<Object> items = new ArrayList<>();
+        for (Object asked : (List<?>) selection.get("items")) {
+            Map<?, ?> city = city(String.valueOf(((Number) ((Map<?, ?>) asked).get("cityExtId")).longValue()));
+            if (city == null) continue;
+            for (Object ticket : (List<?>) ticketList(city).get("items")) {
+                Object id = ((Map<?, ?>) ((Map<?, ?>) ticket).get("ticketId")).get("ticketExtId");
+                if (((Number) id).longValue() == ((Number) ((Map<?, ?>) asked).get("ticketExtId")).longValue()) items.add(ticket);
+            }
+        }
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("items", items);
+        return list;
     }
 
     /** The city's tickets as PublicTransportTicketPriceDTO: its seller and each ticket with its ids and city. */

@@ -181,6 +181,60 @@ public class PublicTransportOrderTest {
         assertTrue("the 45 minutes' countdown: " + complete[2], complete[2].matches("00:4[45]:\\d\\d"));
     }
 
+    /**
+     * The zones step from the home page: a zone ticket of Praha a okolí, starred in its city's list,
+     * is listed by the tab's favourites (its second tab, through the stand-in's prices of the ids
+     * starred); tapped there, it opens the order at its zones step, whose two zones lead to the summary.
+     */
+    @Test
+    public void aFavouriteZoneTicketOpensItsZones() throws IOException {
+        List<String> seen = new ArrayList<>();
+        Start.run("public-transport-favourite", NonClientRegistrationTest.registered(activity -> {
+            toTheCity(activity, "Praha a okolí");
+            RecyclerView tickets = (RecyclerView) Start.find(activity, R.id.ticketList);
+            Start.waitFor("the zone tickets", () -> row(tickets, "Jízdenka 3 pásma") != null);
+            row(tickets, "Jízdenka 3 pásma").findViewById(R.id.id_7f0b00f8).performClick();
+            Start.idle();
+            Start.waitFor("the star", () -> ((android.widget.Checkable) row(tickets, "Jízdenka 3 pásma").findViewById(R.id.id_7f0b00f8)).isChecked());
+            Start.screenshot(activity, "starred");
+            PublicTransportTicketTest.sheet(activity).getDialog().onBackPressed();
+            Start.waitFor("the order's sheet closed", () -> PublicTransportTicketTest.sheet(activity) == null);
+
+            Start.tapText(activity, activity.getString(R.string.publicTransport_tab_favorites));
+            RecyclerView list = (RecyclerView) Start.find(activity, R.id.communication_item_page_content_recycler_view);
+            Start.waitFor("the favourite tickets", () -> list.isShown() && row(list, "Jízdenka 3 pásma") != null);
+            Start.screenshot(activity, "favourites");
+            seen.add(String.join(", ", Start.texts(list, 0)));
+            Start.tapText(activity, "Jízdenka 3 pásma");
+            Start.waitFor("the zones", () -> shown(activity, R.id.zonesList)
+                    && ((RecyclerView) Start.find(activity, R.id.zonesList)).getChildCount() == 4);
+            Start.screenshot(activity, "zones");
+            Start.tapText(activity, "Pásmo 1");
+            Start.tapText(activity, "Pásmo 2");
+            Start.tapText(activity, "Pásmo 3");
+            Start.tap(activity, R.id.zonesConfirm);
+            Start.waitFor("the summary", () -> shown(activity, R.id.summaryTotalPrice)
+                    && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
+            Start.screenshot(activity, "summary");
+            seen.add(summary(activity));
+            seen.add(((TextView) Start.find(activity, R.id.summaryTicketZones)).getText().toString());
+        }));
+        assertTrue("the city's header, then its one favourite: " + seen.get(0), seen.get(0).startsWith("Praha a okolí, Jízdenka 3 pásma, ")
+                && !seen.get(0).contains("Brno") && !seen.get(0).contains("Jízdenka 2 pásma"));
+        assertEquals("Jízdenka 3 pásma 1× Celkem 32", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Pásma: Pásmo 1, Pásmo 2, Pásmo 3", seen.get(2));
+    }
+
+    /** The list's row that shows the text, or null. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (child instanceof android.view.ViewGroup ? Start.texts((android.view.ViewGroup) child, 0).contains(text)
+                    : child instanceof TextView && text.contentEquals(((TextView) child).getText())) return child;
+        }
+        return null;
+    }
+
     /** The complete screen's time left of its one ticket, as its timer shows it: hours, minutes and seconds. */
     private static String countdown(Activity activity) {
         return ((TextView) Start.find(activity, R.id.id_7f0b062a)).getText() + ":"

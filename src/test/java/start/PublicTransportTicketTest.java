@@ -53,7 +53,7 @@ public class PublicTransportTicketTest {
     }
 
     /** The order's sheet while it shows, or null. */
-    private static DialogFragment sheet(Activity activity) {
+    static DialogFragment sheet(Activity activity) {
         for (Fragment f : Start.fragments(activity)) {
             if (f instanceof TicketOrderFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return (DialogFragment) f;
         }

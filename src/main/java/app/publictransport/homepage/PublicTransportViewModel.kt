@@ -42,6 +42,7 @@ class PublicTransportViewModel(
     var citiesJob: Job? = null
     var bannerJob: Job? = null
     var activeTicketsJob: Job? = null
+    @JvmField var favoriteTicketsJob: Job? = null
     val ticketCities = MutableLiveData<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
     val ticketHistoryLive = MutableLiveData<Resource<List<DiffItem<*>>, ApiErrorResponse>>()
     val activeTickets = MutableLiveData<Resource<List<PublicTransportTicket>, ApiErrorResponse>>()

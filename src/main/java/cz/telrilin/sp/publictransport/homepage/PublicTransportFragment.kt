@@ -2,11 +2,19 @@ package cz.telrilin.sp.publictransport.homepage
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
+import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
 import app.publictransport.homepage.PublicTransportViewModel
+import app.publictransport.homepage.TicketPriceAdapter
+import app.publictransport.homepage.ToggleGroupListener
+import app.ticket.order.TicketOrderFragment
+import app.widgets.list.ClickableListAdapter
+import app.widgets.list.DiffItem
 import databinding.FragmentPublicTransportBinding
 
 /**
@@ -31,15 +39,62 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
 
     fun getViewModel(): PublicTransportViewModel = viewModelLazy.value
 
+    /** The tabs of the home's list: the ticket cities and the favourite tickets. */
+    enum class Tab { CITIES, FAVORITE_TICKETS }
+
+    /** What a tab's list has loaded; the list shows only a tab's loaded, non-empty items. */
+    enum class State(val tab: Tab, val showsList: Boolean) {
+        CITIES_SUCCESS(Tab.CITIES, true),
+        CITIES_ERROR(Tab.CITIES, false),
+        TICKETS_LOADING(Tab.FAVORITE_TICKETS, false),
+        TICKETS_SUCCESS(Tab.FAVORITE_TICKETS, true),
+        TICKETS_EMPTY(Tab.FAVORITE_TICKETS, false),
+        TICKETS_ERROR(Tab.FAVORITE_TICKETS, false),
+    }
+
+    var selectedTab = Tab.CITIES
+
+    /** The ticket cities: each opens its ticket order when tapped. */
+    @JvmField val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
+
+    /** The favourite tickets, by city: a tapped ticket opens its order (openFavoriteTicket). */
+    @JvmField val favoriteTicketsAdapter: ClickableListAdapter<DiffItem<*>, *> = TicketPriceAdapter().apply {
+        onTicketClick = { ticket, _ -> openFavoriteTicket(ticket) }
+        onDetailClick = { ticket, _ -> openFavoriteTicket(ticket) }
+    }
+
+    fun selectTab(tab: Tab) {
+        selectedTab = tab
+    }
+
+    /** Shows the list for a state of the tab selected; a state of the other tab changes nothing. */
+    fun showState(state: State) {
+        if (state.tab == selectedTab) binding.recyclerView.isVisible = state.showsList
+    }
+
+    /**
+     * A favourite ticket opens the order sheet with it as a region ticket, whose zones step it
+     * starts at (the public transport branch of app.parking.zones.ItemClickHandler, an R8 hub that
+     * stays out). A network ticket's own screen (showNetworkTicket) is not in the tree.
+     */
+    fun openFavoriteTicket(ticket: PublicTransportTicketPrice) {
+        if (ticket.networkTicket) return
+        TicketOrderFragment().apply {
+            arguments = bundleOf("KEY_TICKET_PRAGUE_REGION" to ticket, "KEY_TICKET_PRAGUE_REGION_FLAG" to true)
+        }.showIfNotShown(this)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         restoredState = savedInstanceState
         // The ticket cities: loaded by the view model, each opens its ticket order when tapped.
-        val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
-        binding.recyclerView.adapter = citiesAdapter
+        binding.recyclerView.adapter = if (selectedTab == Tab.CITIES) citiesAdapter else favoriteTicketsAdapter
         getViewModel().ticketCities.observe(viewLifecycleOwner) { citiesAdapter.submitList(it.data) }
         getViewModel().refreshTicketCities()
+        // The tabs: the cities and the favourite tickets, which the view model loads once asked for.
+        binding.tabsGroup.addOnButtonCheckedListener(ToggleGroupListener(this))
+        getViewModel().ticketHistoryLive.observe(viewLifecycleOwner, TicketsLoadCallback(this))
         // The active tickets' banner: the tickets stored and then those the backend answers.
         getViewModel().activeTickets.observe(viewLifecycleOwner) { binding.activeTicketsBanner.setData(it.data) }
         getViewModel().refreshActiveTickets()

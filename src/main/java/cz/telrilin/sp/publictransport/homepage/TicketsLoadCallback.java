@@ -6,7 +6,7 @@ import app.livedata.util.ResultObserver;
 
 import app.widgets.list.DiffItem;
 
-import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment.HomeLoadState;
+import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment.State;
 
 // Observer of the tickets list on the public transport home screen.
 public final class TicketsLoadCallback
@@ -20,12 +20,12 @@ public final class TicketsLoadCallback
 
     @Override
     public final void onError(int code, String message) {
-        this.fragment.updateLoadState(HomeLoadState.TICKETS_ERROR);
+        this.fragment.showState(State.TICKETS_ERROR);
     }
 
     @Override
     public final void onLoading(List<? extends DiffItem<? extends Object>> cached) {
-        this.fragment.updateLoadState(HomeLoadState.TICKETS_LOADING);
+        this.fragment.showState(State.TICKETS_LOADING);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class TicketsLoadCallback
         PublicTransportFragment fragment = this.fragment;
         // Null and empty both report TICKETS_EMPTY rather than an error.
         boolean nonEmpty = items != null && !items.isEmpty();
-        fragment.updateLoadState(nonEmpty
-                ? HomeLoadState.TICKETS_SUCCESS
-                : HomeLoadState.TICKETS_EMPTY);
-        fragment.ticketsAdapter.submitList(items);
+        fragment.showState(nonEmpty
+                ? State.TICKETS_SUCCESS
+                : State.TICKETS_EMPTY);
+        fragment.favoriteTicketsAdapter.submitList(items);
     }
 }

@@ -10,14 +10,14 @@ import java.util.Collection;
 import java.util.List;
 
 import F0.i_2;
-import app.databinding.FragmentPublicTransportBinding;
+import databinding.FragmentPublicTransportBinding;
 import delegates.BindingProperty;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import resource.Resource;
 
-public final class ToggleGroupListener implements MaterialButtonToggleGroup.d_2 {
+public final class ToggleGroupListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
     public final PublicTransportFragment fragment;
 
     public ToggleGroupListener(PublicTransportFragment publicTransportFragment) {
@@ -25,11 +25,11 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.d_2 
     }
 
     @Override
-    public final void a(int i, boolean z) {
+    public final void onButtonChecked(MaterialButtonToggleGroup group, int i, boolean z) {
         PublicTransportFragment publicTransportFragment = this.fragment;
         Intrinsics.checkNotNullParameter(publicTransportFragment, "this$0");
         if (z) {
-            BindingProperty bindingProperty = publicTransportFragment.binding;
+            BindingProperty bindingProperty = publicTransportFragment.bindingHolder;
             Unit unit = null;
             if (i != 2131427555) {
                 if (i == 2131427658) {
@@ -37,7 +37,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.d_2 
                     ((FragmentPublicTransportBinding) bindingProperty.getBinding()).recyclerView.setAdapter(publicTransportFragment.favoriteTicketsAdapter);
                     // Shows the cached favorite tickets if there are any. A null or empty list
                     // shows the empty state.
-                    Resource ticketsResource = (Resource) publicTransportFragment.getViewModel().favoriteTickets.getValue();
+                    Resource ticketsResource = (Resource) publicTransportFragment.getViewModel().getTicketHistoryLive().getValue();
                     if (ticketsResource != null) {
                         List tickets = (List) ticketsResource.data;
                         Collection collection = (Collection) tickets;
@@ -63,7 +63,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.d_2 
             }
             publicTransportFragment.selectTab(PublicTransportFragment.Tab.CITIES);
             ((FragmentPublicTransportBinding) bindingProperty.getBinding()).recyclerView.setAdapter(publicTransportFragment.citiesAdapter);
-            Resource citiesResource = (Resource) publicTransportFragment.getViewModel().cities.getValue();
+            Resource citiesResource = (Resource) publicTransportFragment.getViewModel().getTicketCities().getValue();
             if (citiesResource != null) {
                 List cities = (List) citiesResource.data;
                 Collection collection2 = (Collection) cities;
@@ -75,7 +75,7 @@ public final class ToggleGroupListener implements MaterialButtonToggleGroup.d_2 
             }
             // Cities are loaded only when no Resource is available yet.
             if (unit == null) {
-                publicTransportFragment.getViewModel().loadCities();
+                publicTransportFragment.getViewModel().refreshTicketCities();
             }
         }
     }
