@@ -184,12 +184,23 @@ public class PublicTransportOrderTest {
     /**
      * The zones step from the home page: a zone ticket of Praha a okolí, starred in its city's list,
      * is listed by the tab's favourites (its second tab, through the stand-in's prices of the ids
-     * starred); tapped there, it opens the order at its zones step, whose two zones lead to the summary.
+     * starred); tapped there, it opens the order at its zones step, whose three zones lead to the
+     * summary, and the ticket paid is on the complete screen.
      */
     @Test
     public void aFavouriteZoneTicketOpensItsZones() throws IOException {
+        Activity[] main = new Activity[1];
         List<String> seen = new ArrayList<>();
         Start.run("public-transport-favourite", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) {
+                buy(activity, main, "Praha a okolí", "Jízdenka 3 pásma", 1);
+                if (activity instanceof PaymentActivity) {
+                    Start.screenshot(main[0], "complete");
+                    seen.add(((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString());
+                }
+                return;
+            }
+            main[0] = activity;
             toTheCity(activity, "Praha a okolí");
             RecyclerView tickets = (RecyclerView) Start.find(activity, R.id.ticketList);
             Start.waitFor("the zone tickets", () -> row(tickets, "Jízdenka 3 pásma") != null);
@@ -218,7 +229,9 @@ public class PublicTransportOrderTest {
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
             seen.add(((TextView) Start.find(activity, R.id.summaryTicketZones)).getText().toString());
+            pay(activity);
         }));
+        assertEquals("the complete screen's ticket", "Praha a okolí, 1 hour", seen.get(3));
         assertTrue("the city's header, then its one favourite: " + seen.get(0), seen.get(0).startsWith("Praha a okolí, Jízdenka 3 pásma, ")
                 && !seen.get(0).contains("Brno") && !seen.get(0).contains("Jízdenka 2 pásma"));
         assertEquals("Jízdenka 3 pásma 1× Celkem 32", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
