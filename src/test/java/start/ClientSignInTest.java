@@ -19,6 +19,7 @@ import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
+import cz.telrilin.sp.velvilix.login.ClientLoginActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -145,6 +146,32 @@ public class ClientSignInTest {
                 Start.screenshot(activity, "refused");
             }
         });
+    }
+
+    /**
+     * The re-login: the signed-in client comes back after longer than the PIN timeout, which opens
+     * ClientLoginActivity (AuthorizeControllerImpl); he logs in with the Smart Key (the login page
+     * in the browser, its redirect handed back), and the app exchanges the new code, has the gateway
+     * issue the certificate of the instance id it keeps (not the access token) and ends the login.
+     */
+    @Test
+    public void logsInAgainAfterThePinTimeout() throws IOException {
+        Activity[] main = new Activity[1];
+        List<Activity> reached = Start.run("client-re-login", activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
+            } else if (activity instanceof ClientLoginActivity) {
+                Start.tap(activity, R.id.buttonLogin);
+                Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, browse(browserAsked(activity), 302)));
+                Start.waitFor("the login's end", () -> activity.isFinishing() || destination(activity) == R.id.clientLoginErrorFragment);
+                Start.screenshot(activity, "logged-in");
+                assertTrue("the login ends without its error screen", activity.isFinishing());
+            } else {
+                signIn(activity);
+            }
+        });
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof ClientLoginActivity);
     }
 
     static int destination(Activity activity) {

@@ -25,10 +25,17 @@ internal val LoginViewModel._state get() = state as MutableStateFlow<Any>
 internal suspend fun LoginViewModel.exchangeCodeForToken(params: app.login.ExchangeCodeForToken.Params) =
     biometricStore.execute(params)
 
-/** The auth gateway's service, which keeps the exchange's access token. */
-internal val LoginViewModel.sessionManager: AccessTokenProvider get() = smartKeyStore
+/**
+ * The exchange's access token, which the continuation stores and reads back for the device's calls
+ * (their DKS-MEP-Authorization header), in the auth gateway's service.
+ */
+internal val LoginViewModel.sessionManager get() = AccessTokenSession(smartKeyStore)
 
-internal fun AccessTokenProvider.store(token: String) = storeToken(token)
+internal class AccessTokenSession(private val provider: AccessTokenProvider) {
+    fun store(token: String) = provider.storeAccessToken(token)
+
+    fun getInstanceId(): String? = provider.getAccessToken()
+}
 
 internal val LoginViewModel.settings get() = logger
 

@@ -18,9 +18,9 @@ import signing.SigningHolder;
 
 /**
  * The CMI service of the auth gateway (implemented by CmiServiceImpl): the stored token, the
- * instance id, the login challenge, certificate issue, reactivation and deactivation. The default
- * members are the names some callers use for the same operations; each hands on to one of the
- * others.
+ * instance id, the bank's access token, the login challenge, certificate issue, reactivation and
+ * deactivation. The default members are the names some callers use for the same operations; each
+ * hands on to one of the others.
  */
 public interface AccessTokenProvider {
     String getInstanceId();
@@ -43,21 +43,18 @@ public interface AccessTokenProvider {
 
     DecodeOutcome<OutputError, Unit> deactivateInstance(NetworkCommunicator networkCall, String instanceId, boolean signed);
 
-    // The token stored last by storeToken (kept as the instance id).
-    default String getAccessToken() {
-        return getInstanceId();
-    }
+    // The bank's access token of the last login, which the identity settings keep apart from the
+    // instance id (CmiServiceImpl).
+    String getAccessToken();
+
+    void storeAccessToken(String token);
 
     default String accessToken() {
-        return getInstanceId();
+        return getAccessToken();
     }
 
     default String getCmiToken() {
-        return getInstanceId();
-    }
-
-    default void storeAccessToken(String token) {
-        storeToken(token);
+        return getAccessToken();
     }
 
     default DecodeOutcome<OutputError, String> execute(NetworkCommunicator networkCall) {

@@ -148,6 +148,16 @@ public final class CmiServiceImpl implements AccessTokenProvider {
     }
 
     @Override
+    public final String getAccessToken() {
+        return this.settingsProvider.getCacheSettings().getIdentityAccessToken();
+    }
+
+    @Override
+    public final void storeAccessToken(String token) {
+        this.settingsProvider.getCacheSettings().setIdentityAccessToken(token);
+    }
+
+    @Override
     public final DecodeOutcome exchangeToken(NetworkCommunicator networkCall, LoginOutput loginOutput, LoginInput loginInput) {
         l_2.f(networkCall, "networkCall");
         l_2.f(loginOutput, "loginOutput");
