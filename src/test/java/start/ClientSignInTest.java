@@ -152,7 +152,8 @@ public class ClientSignInTest {
      * The re-login: the signed-in client comes back after longer than the PIN timeout, which opens
      * ClientLoginActivity (AuthorizeControllerImpl); he logs in with the Smart Key (the login page
      * in the browser, its redirect handed back), and the app exchanges the new code, has the gateway
-     * issue the certificate of the instance id it keeps (not the access token) and ends the login.
+     * issue the certificate of the instance id it keeps (not the access token) and ends the login:
+     * the activity closes and its caller gets the success.
      */
     @Test
     public void logsInAgainAfterThePinTimeout() throws IOException {
@@ -162,11 +163,12 @@ public class ClientSignInTest {
                 main[0] = activity;
                 Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
             } else if (activity instanceof ClientLoginActivity) {
+                kotlinx.coroutines.CompletableDeferred<Boolean> result = ClientLoginActivity.deferredResult;
                 Start.tap(activity, R.id.buttonLogin);
                 Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, browse(browserAsked(activity), 302)));
                 Start.waitFor("the login's end", () -> activity.isFinishing() || destination(activity) == R.id.clientLoginErrorFragment);
                 Start.screenshot(activity, "logged-in");
-                assertTrue("the login ends without its error screen", activity.isFinishing());
+                assertTrue("the login ends without its error screen", activity.isFinishing() && result.getCompleted());
             } else {
                 signIn(activity);
             }
