@@ -61,6 +61,39 @@ public class TerminateAccountTest {
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof ActivationActivity);
     }
 
+    /**
+     * A termination that the stand-in refuses: the bank revokes the device while the dialog is
+     * open, so the stand-in knows no device of the instance key and spice sent (USER_NOT_FOUND);
+     * the dialog closes and the termination's error shows over the settings; the app stays.
+     */
+    @Test
+    public void aRefusedTerminationShowsItsError() throws IOException {
+        String[] shown = {null};
+        List<Activity> reached = Start.run("terminate-refused", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            openSettings(activity);
+            Start.tap(activity, R.id.textViewTerminate);
+            Start.revokeDevices("invalid_grant");
+            Start.tapText(activity, activity.getString(R.string.text_i_want_cancel));
+            Start.waitFor("the termination's error", () -> errorShown(activity) != null);
+            shown[0] = errorShown(activity);
+            Start.screenshot(activity, "refused");
+        }));
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        assertEquals(reached.get(0).getString(R.string.error_terminate_message), shown[0]);
+    }
+
+    /** The message of the termination's error dialog, when it is shown. */
+    private static String errorShown(Activity activity) {
+        for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof dialog.ErrorTerminateDialog && ((dialog.ErrorTerminateDialog) fragment).getDialog() != null) {
+                android.widget.TextView message = ((dialog.ErrorTerminateDialog) fragment).getDialog().findViewById(android.R.id.message);
+                return message == null ? null : message.getText().toString();
+            }
+        }
+        return null;
+    }
+
     /** The profile tab of the bottom menu, then its toolbar's settings action. */
     static void openSettings(Activity activity) throws IOException {
         BottomNavigationView menu = Start.bottomMenu(activity);
