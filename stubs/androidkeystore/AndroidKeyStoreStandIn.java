@@ -66,7 +66,6 @@ public final class AndroidKeyStoreStandIn extends Provider {
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
-        DevicePkcs12.install();
     }
 
     private static void keep(String alias, Key key) {
@@ -79,19 +78,6 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public Key engineGetKey(String alias, char[] password) {
             return KEYS.get(alias);
-        }
-
-        /**
-         * An entry as the device's key store gives it: its keys need no password, so none (a null
-         * protection parameter) is asked for.
-         */
-        @Override
-        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
-            Key key = KEYS.get(alias);
-            if (key instanceof java.security.PrivateKey && CHAINS.get(alias) != null) {
-                return new KeyStore.PrivateKeyEntry((java.security.PrivateKey) key, CHAINS.get(alias));
-            }
-            return key instanceof SecretKey ? new KeyStore.SecretKeyEntry((SecretKey) key) : null;
         }
 
         @Override

@@ -157,11 +157,6 @@ public final class BackendStandIn {
         return rallaVio.activateElsewhere(login);
     }
 
-    /** How many keep-alives kept the bank client's sessions alive (a test's look). */
-    public int keptAlive(String login) {
-        return bankSignIn.keptAlive(login);
-    }
-
     public void stop() {
         server.stop(0);
     }

@@ -63,8 +63,6 @@ final class BankSignIn implements Part {
     private final Map<String, String> instances = new HashMap<>();
     /** The sessions the login page opened: session state to the client's login. */
     private final Map<String, String> sessions = new HashMap<>();
-    /** How many keep-alives each open session was kept alive by. */
-    private final Map<String, Integer> keptAlive = new HashMap<>();
 
     BankSignIn(Path data) {
         this.data = data;
@@ -85,15 +83,6 @@ final class BankSignIn implements Part {
     /** The client whom the access token ("Bearer <token>" or the token) signs in, or null. */
     synchronized Map<String, Object> clientOf(String authorization) {
         return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
-    }
-
-    /** How many keep-alives kept the sessions of the client with the login alive (a test's look). */
-    synchronized int keptAlive(String login) {
-        int count = 0;
-        for (Map.Entry<String, Integer> session : keptAlive.entrySet()) {
-            if (login.equals(sessions.get(session.getKey()))) count += session.getValue();
-        }
-        return count;
     }
 
     /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
@@ -133,9 +122,7 @@ final class BankSignIn implements Part {
         } else if (path.equals(CM + "activation")) {
             answer = activation(exchange.getRequestHeaders().getFirst("Authorization"), body);
         } else if (path.equals(CM + "keep-alive")) {
-            String state = String.valueOf(((Map<?, ?>) Json.parse(body)).get("session_state"));
-            String login = sessions.get(state);
-            if (login != null) keptAlive.merge(state, 1, Integer::sum);
+            String login = sessions.get(String.valueOf(((Map<?, ?>) Json.parse(body)).get("session_state")));
             answer = login != null ? ok("{\"result\":{\"code\":0,\"message\":\"OK\"}}") : cmError(404, "SESSION_NOT_FOUND");
         } else if (path.equals(CM + "reactivation")) {
             answer = reactivation(exchange.getRequestHeaders().getFirst("Authorization"), body);

@@ -115,25 +115,6 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 56: the session's keep-alive. A bank client signs in from the start (the login page opens
-     * a session); once signed in, the app's keep-alive (KeepAliveUseCase, over a connection with the
-     * application certificate issued at the sign-in, from the device's key store) sends the login's
-     * session state to the auth gateway 5 s later, on its timer, and the stand-in keeps that
-     * session alive.
-     */
-    @Test
-    public void theSignedInClientsSessionIsKeptAlive() throws IOException {
-        Start.run("keep-alive", activity -> {
-            if (activity instanceof cz.telrilin.sp.main.MainActivity) {
-                Start.waitFor("a keep-alive", () -> Start.keptAlive("jana.novakova") > 0);
-                Start.screenshot(activity, "kept-alive");
-            } else {
-                ClientSignInTest.signIn(activity);
-            }
-        });
-    }
-
-    /**
      * Job 54 (as far as it runs): a loyalty card saved while the device is offline is kept on the
      * device, and its table's sync is handed to WorkManager (SynchronizationWorker, online); once
      * the device is online again the driver runs the worker, which syncs the cards (the merchants

@@ -62,7 +62,6 @@ final class Start {
      * the next start begins as a new process would (newProcess).
      */
     static void stopKoin() {
-        stopKeepAlive();
         DefaultContextExtKt.stopKoin();
         newProcess();
     }
@@ -654,34 +653,6 @@ final class Start {
         ShadowLooper.idleMainLooper(awayMillis, TimeUnit.MILLISECONDS);
         CONTROLLERS.get(activity).start().resume();
         settle(activity);
-    }
-
-    /** How many keep-alives the stand-in's auth gateway kept the bank client's sessions alive by. */
-    static int keptAlive(String login) {
-        return backend.keptAlive(login);
-    }
-
-    /**
-     * The signed-in session's keep-alive timer (KeepAliveUseCase's, a thread of its own) ends with
-     * the process: the singleton controller's, if this start created it, is cancelled.
-     */
-    private static void stopKeepAlive() {
-        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
-        if (koin == null) return;
-        for (org.koin.core.instance.InstanceFactory<?> factory : koin.getInstanceRegistry().getInstances().values()) {
-            if (factory.getBeanDefinition().getPrimaryType() != kotlin.jvm.JvmClassMappingKt.getKotlinClass(
-                    cz.telrilin.sp.velvilix.session.KeepAliveControllerImpl.class) || !factory.isCreated(null)) continue;
-            try {
-                java.lang.reflect.Field useCase = cz.telrilin.sp.velvilix.session.KeepAliveControllerImpl.class.getDeclaredField("keepAliveUseCase");
-                useCase.setAccessible(true);
-                java.util.Timer timer = ((cz.telrilin.sp.velvilix.session.KeepAliveUseCase) useCase.get(
-                        koin.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(cz.telrilin.sp.velvilix.session.KeepAliveControllerImpl.class), null, null))).keepAliveTimer;
-                if (timer != null) timer.cancel();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            return;
-        }
     }
 
     /** The bank revokes the devices registered on the stand-in: their sign-in gets the OAuth error given. */
