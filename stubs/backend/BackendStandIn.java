@@ -86,11 +86,11 @@ public final class BackendStandIn {
         this.foodies = new Foodies(data, registration);
         this.payments = new Payments(registration);
         this.refuel = new Refuel(data, registration, payments, loyaltyCards);
-        this.mobilityOrders = new MobilityOrders(data);
         this.parkingOrders = new ParkingOrders(data, payments);
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data, payments, registration);
         this.timetables = new Timetables(data, payments, registration);
+        this.mobilityOrders = new MobilityOrders(data, timetables, registration);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
         BankId bankId = new BankId(data, registration);

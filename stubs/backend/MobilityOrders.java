@@ -1,5 +1,5 @@
 // Stand-in for the backend's history of mobility orders (part of BackendStandIn): answers a page of the orders
-// of the domains and states the app asks for.
+// of the domains and states the app asks for, the user's paid timetables orders among them.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,15 +16,20 @@ import java.util.Map;
  * {"domains": [...], "states": [...], "limit", "offset"}: of the orders in data/history/orders.json (each in the
  * shape that the app's MobilityOrderListItemOutputDeserializer reads, by its "type", with the order's "domain",
  * "state" and "created" time), those of the domains and states asked for (all when none is asked for), newest
- * first, from offset, at most limit of them.
+ * first, from offset, at most limit of them. The user's paid timetables orders (Timetables) join them, each as a
+ * TIMETABLES order with its ticket.
  */
 final class MobilityOrders implements Part {
     private static final String LIST = "/api/v1/mobility/order/list";
 
     private final Path data;
+    private final Timetables timetables;
+    private final NonClientRegistration registration;
 
-    MobilityOrders(Path data) {
+    MobilityOrders(Path data, Timetables timetables, NonClientRegistration registration) {
         this.data = data;
+        this.timetables = timetables;
+        this.registration = registration;
     }
 
     @Override
@@ -42,7 +47,9 @@ final class MobilityOrders implements Part {
         int offset = input.get("offset") instanceof Number ? ((Number) input.get("offset")).intValue() : 0;
         int limit = input.get("limit") instanceof Number ? ((Number) input.get("limit")).intValue() : Integer.MAX_VALUE;
         List<Map<?, ?>> found = new ArrayList<>();
-        for (Object item : (List<?>) Json.parse(BackendStandIn.dataText(data, "history/orders.json"))) {
+        List<Object> all = new ArrayList<>((List<?>) Json.parse(BackendStandIn.dataText(data, "history/orders.json")));
+        all.addAll(timetables.paidOrders(registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"))));
+        for (Object item : all) {
             Map<?, ?> order = (Map<?, ?>) item;
             if (!domains.isEmpty() && !domains.contains(order.get("domain"))) continue;
             if (!states.isEmpty() && !states.contains(order.get("state"))) continue;

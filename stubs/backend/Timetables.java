@@ -39,7 +39,8 @@ import java.util.Map;
  * data/timetables/conditions.json).</li>
  * <li>PUT tickets/bookingId-{id}/book?email=&amp;name=: the booking's order for the buyer, paid through Payments;
  * GET tickets/order/id-{id}: its status from its payment; GET tickets/order/id-{id}/list: the ticket of the paid
- * order; POST tickets/active/list: the tickets of the user's paid orders.</li>
+ * order; POST tickets/active/list: the tickets of the user's paid orders, which the history of mobility orders
+ * (MobilityOrders) lists too.</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -109,6 +110,37 @@ final class Timetables implements Part {
         return new String[] {"200", Json.write(Map.of("id", id, "userId", order.get("userId"), "created", order.get("createdAt"), "extId", orders.size(), "status",
                 "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "CREATED",
                 "items", List.of(), "totalPrice", order.get("totalPrice"), "currency", "CZK"))};
+    }
+
+    /**
+     * The user's paid orders as the history of mobility orders holds them (MobilityOrders): a TIMETABLES order, its
+     * state and time, the order (TimetablesOrderListDTO) and its ticket.
+     */
+    synchronized List<Map<String, Object>> paidOrders(String user) {
+        List<Map<String, Object>> paid = new ArrayList<>();
+        int extId = 0;
+        for (Map<String, Object> order : orders.values()) {
+            extId++;
+            if (!"PAID".equals(payments.state((String) order.get("id"))) || !order.get("userId").equals(user)) continue;
+            Map<String, Object> listed = new LinkedHashMap<>();
+            listed.put("id", order.get("id"));
+            listed.put("userId", user);
+            listed.put("extId", extId);
+            listed.put("status", "SUCCESSFUL");
+            listed.put("created", order.get("createdAt"));
+            listed.put("items", List.of());
+            listed.put("totalPrice", order.get("totalPrice"));
+            listed.put("currency", "CZK");
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("type", "feApiUserTimetablesOrderFDTO");
+            item.put("domain", "TIMETABLES");
+            item.put("state", "SUCCESSFUL");
+            item.put("created", order.get("createdAt"));
+            item.put("order", listed);
+            item.put("ticket", ticket(order));
+            paid.add(item);
+        }
+        return paid;
     }
 
     /** The ticket of a paid order; none while it is unpaid. */

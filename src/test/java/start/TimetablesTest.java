@@ -208,7 +208,9 @@ public class TimetablesTest {
      * paid order, and its button opens the tab of purchased tickets, which lists it. The ticket tapped
      * opens its detail (job 25: TimetablesPurchasedTicketFragment, PurchasedTicketComponentsKt over
      * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its documents link and
-     * its returns button; the link shows the conditions of the ticket's booked tariff.
+     * its returns button; the link shows the conditions of the ticket's booked tariff. Back on the tab, its
+     * history button (OpenFilterAction) opens the history of mobility orders (MobilityHistoryTicketsFragment) with
+     * the timetables filter, which lists the paid order from the stand-in; its row opens the ticket's detail.
      */
     @Test
     public void thePurchaseButtonAsksForTheConsentThenOpensThePurchase() throws IOException {
@@ -222,6 +224,7 @@ public class TimetablesTest {
         List<String> tickets = new ArrayList<>();
         List<String> detail = new ArrayList<>();
         List<String> detailExpected = new ArrayList<>();
+        List<String> history = new ArrayList<>();
         Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof cz.telrilin.sp.library.payment.PaymentActivity) {
                 // The card gateway's page: the try enters a card there and pays the order itself.
@@ -250,6 +253,21 @@ public class TimetablesTest {
                 Start.waitFor("the ticket's conditions", () -> composeTexts(main[0]).contains("Valid only on the train and date booked."));
                 Start.screenshot(main[0], "ticket-conditions");
                 detail.addAll(composeTexts(main[0]));
+                // Back on the purchased tickets' tab, its history button opens the history of mobility orders with
+                // the timetables filter chosen, which lists the paid order from the stand-in; its row opens the ticket.
+                Start.back(main[0], main[0]);
+                Start.back(main[0], main[0]);
+                Start.waitFor("the purchased tickets' history button", () -> composeTexts(main[0]).contains(main[0].getString(0x7f1507af)));
+                Start.tapText(main[0], main[0].getString(0x7f1507af));
+                Start.waitFor("the order history", () -> main[0].findViewById(R.id.tickets_list) != null
+                        && Start.texts((RecyclerView) main[0].findViewById(R.id.tickets_list), 0x7f0b06a9).contains("Praha hl.n.-Brno hl.n."));
+                Start.dismissPermissionRequest(main[0]);
+                Start.screenshot(main[0], "order-history");
+                history.addAll(Start.texts((RecyclerView) Start.find(main[0], R.id.tickets_list), 0x7f0b06a9));
+                Start.tapText(main[0], "Praha hl.n.-Brno hl.n.");
+                Start.waitFor("the purchased ticket from the history", () -> composeTexts(main[0]).contains(documents));
+                Start.screenshot(main[0], "history-ticket");
+                history.addAll(composeTexts(main[0]));
                 return;
             }
             main[0] = activity;
@@ -288,6 +306,8 @@ public class TimetablesTest {
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased tickets: " + tickets, tickets.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased ticket's detail and its tariff's conditions: " + detail, detail.containsAll(detailExpected));
+        assertTrue("the order history's timetables order and its ticket: " + history, history.containsAll(Arrays.asList(
+                "Praha hl.n.-Brno hl.n.", detailExpected.get(0), detailExpected.get(1))));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
         assertTrue("the purchase's texts: " + purchase, purchase.containsAll(purchaseExpected));
     }
