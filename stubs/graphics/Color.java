@@ -1,4 +1,5 @@
-// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent, as i0.t_2 names it) to androidx.compose.ui.graphics.Color's companion values, and colorSpace/value of a raw colour (through graphics.ColorValues).
+// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent, as i0.t_2 names it, c: Color.Black) to androidx.compose.ui.graphics.Color's companion values, and colorSpace/value of a raw colour (through graphics.ColorValues);
+// an instance is the boxed colour (field a: its raw long), b(alpha, color) is Color.copy(alpha = alpha).
 package graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -10,6 +11,21 @@ public final class Color {
     /** Color.Transparent (as a packed long), the same constant as i0.t_2.f. */
     public static final long f = i0.t_2.f;
 
+    /** Color.Black (as a packed long). */
+    public static final long c = ColorValues.black();
+
+    /** The boxed colour's raw long (Color.value). */
+    public final long a;
+
+    public Color(long value) {
+        this.a = value;
+    }
+
+    /** Color.copy(alpha = alpha) of a colour given as its raw long. */
+    public static long b(float alpha, long color) {
+        return ColorValues.withAlpha(color, alpha);
+    }
+
     /** Color.colorSpace of a colour given as its raw long. */
     public static androidx.compose.ui.graphics.colorspace.ColorSpace colorSpace(long color) {
         return ColorValues.colorSpace(color);
@@ -20,6 +36,4 @@ public final class Color {
         return ColorValues.value(color);
     }
 
-    private Color() {
-    }
 }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Job 40, as far as it runs: from the dashboard's foodies tile through the intro (FoodiesIntroFragment)
  * to the foodies screen (FoodiesFragment), whose inspiration tab (the Compose HomeContent over
  * FoodiesInspirationViewModel) shows the stand-in's recommended sections with their places and
- * festivals.
+ * festivals; its bloggers button opens the bloggers screen (FoodiesBloggerFragment).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +44,7 @@ public class FoodiesTest {
     @Test
     public void showsTheRecommendedSections() throws IOException {
         List<String> shown = new ArrayList<>();
+        List<String> bloggers = new ArrayList<>();
         List<android.app.Activity> reached = Start.run("foodies", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             TripsTest.openTile(activity, MenuItemType.FOODIES);
@@ -53,6 +54,11 @@ public class FoodiesTest {
             Start.waitFor("the recommended sections", () -> PodcastsTest.composeTexts(activity).contains("Brno Street Food"));
             Start.screenshot(activity, "inspiration");
             shown.addAll(PodcastsTest.composeTexts(activity));
+            // The list's bloggers button, below the sections, opens the bloggers screen (FoodiesBloggerFragment).
+            Start.tapText(activity, activity.getString(R.string.string_7f150294));
+            Start.waitFor("the bloggers screen", () -> PodcastsTest.composeTexts(activity).contains(activity.getString(R.string.string_7f150283)));
+            Start.screenshot(activity, "bloggers");
+            bloggers.addAll(PodcastsTest.composeTexts(activity));
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         // The sections of data/foodies/recommended.json in their order (a new user has no favourites),
@@ -62,6 +68,8 @@ public class FoodiesTest {
         assertTrue(shown.toString(), prague >= 0 && prague < shown.indexOf("U Zlateho tygra")
                 && shown.indexOf("U Zlateho tygra") < brno && brno < shown.indexOf("Brno Street Food"));
         assertTrue(shown.toString(), !shown.contains("Your favourites"));
+        // The bloggers screen: its title over the first blogger's header, name and text (the strings' names here).
+        assertTrue(bloggers.toString(), bloggers.containsAll(java.util.Arrays.asList("string_7f1502a3", "string_7f150283", "string_7f150282")));
     }
 
     /**

@@ -17,9 +17,9 @@ public final class LazyColumnBuilder extends Lambda implements Function1 {
     public final Object invoke(Object $this$LazyColumn) {
         LazyListScope $this$LazyColumn2 = (LazyListScope) $this$LazyColumn;
         Intrinsics.f($this$LazyColumn2, "$this$LazyColumn");
-        $this$LazyColumn2.b(null, null, HomeComposables.promoItemContent);
-        $this$LazyColumn2.b(null, null, HomeComposables.bloggersItemContent);
-        $this$LazyColumn2.b(null, null, HomeComposables.loadingItemContent);
+        $this$LazyColumn2.item(null, null, HomeComposables.promoItemContent);
+        $this$LazyColumn2.item(null, null, HomeComposables.bloggersItemContent);
+        $this$LazyColumn2.item(null, null, HomeComposables.loadingItemContent);
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class DrawWithCacheLambda extends Lambda implements Function1 {
         Intrinsics.f($this$drawWithCache, "$this$drawWithCache");
         // The block is a shared singleton with no captured state, so cached drawing can reuse it
         // without rebuilding it.
-        return $this$drawWithCache.b(GradientOverlayDrawer.INSTANCE);
+        return $this$drawWithCache.onDrawWithContent(GradientOverlayDrawer.INSTANCE);
     }
 
     public DrawWithCacheLambda(int i) {

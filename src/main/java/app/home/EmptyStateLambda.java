@@ -13,7 +13,7 @@ public final class EmptyStateLambda extends Hh.m_2 implements Gh.q_2 {
         // is skipped.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // Footer draws with all defaults; the final 1 marks its first parameter as defaulted.
-            FooterKt.Footer(null, composer, 0, 1);
+            BackBarKt.ItemList(null, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }

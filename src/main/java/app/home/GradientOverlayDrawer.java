@@ -5,10 +5,10 @@ import collections.Lambda;
 import kotlin.Pair;
 import core.Unit;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import graphics.DrawScope;
 import functions.Function1;
 import graphics.Color;
-import androidx.compose.ui.graphics.LinearGradient;
+import graphics.LinearGradient;
 import app.formatting.SharingStrategy;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class GradientOverlayDrawer extends Lambda implements Function1 {
     public final Object invoke(Object onDrawWithContent) {
         ContentDrawScope $this$onDrawWithContent = (ContentDrawScope) onDrawWithContent;
         Intrinsics.f($this$onDrawWithContent, "$this$onDrawWithContent");
-        $this$onDrawWithContent.k1();
+        $this$onDrawWithContent.drawContent();
         Pair[] stops = new Pair[2];
         Float startPosition = 0.5F;
         long fadedValue = Color.b(0.0F, Color.f);
@@ -35,10 +35,10 @@ public final class GradientOverlayDrawer extends Lambda implements Function1 {
         // The gradient is built from this copy of the stops array. The colors and the positions
         // are read out of it in the same index order, so they stay paired.
         Pair[] stopsCopy = Arrays.copyOf(stops, 2);
-        long startOffset = SharingStrategy.packFloats(0.0F, 0.0F);
+        long startOffset = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, 0.0F);
         // The end offset has an infinite y, so the gradient runs down to the bottom of the drawn
         // area whatever its height.
-        long endOffset = SharingStrategy.packFloats(0.0F, Float.POSITIVE_INFINITY);
+        long endOffset = androidx.compose.ui.geometry.OffsetKt.Offset(0.0F, Float.POSITIVE_INFINITY);
         int length = stopsCopy.length;
         ArrayList colors = new ArrayList<>(length);
         int i = 0;

@@ -148,18 +148,18 @@ public final class ProfileScreenKt {
                         ParcelUtils.setKeyHash(boxKeyHash, $composer, boxKeyHash, setKeyHash);
                     }
                     RestartableHelper.materialize(0, boxContent, ComposeContent.box($composer), $composer, 2058660585);
-                    b_2 boxScope = b_2.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     ContentScale contentScale = ContentScale.Companion.getCrop();
                     // The photo fills the full width and draws the gradient over its lower half.
                     // This helps the overlaid name stay readable.
-                    Modifier imageModifier = DrawModifierKt.b(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
-                    ImageKt.a(photo, null, imageModifier, null, contentScale, 0.0F, null, $composer, 24632, 104);
-                    AnnotatedString nameText = HtmlTextKt.toAnnotatedString(name);
+                    Modifier imageModifier = DrawModifierKt.drawWithCache(androidx.compose.foundation.layout.f_2.c(companion, 1.0F), DrawWithCacheLambda.INSTANCE);
+                    ImageKt.Image(photo, null, imageModifier, null, contentScale, 0.0F, null, $composer, 24632, 104);
+                    AnnotatedString nameText = HtmlTextKt.parseHtml(name);
                     $composer.startReplaceableGroup(1907556754);
                     CompositionLocal localTypography = TypographyDefaults.LocalTypography;
                     AppTypography typography = (AppTypography) $composer.consume(localTypography);
                     $composer.endReplaceableGroup();
-                    TextStyle nameStyle = TextStyle.a(typography.headline, 0L, 0L, FontWeight.c, null, 0L, 0L, null, null, 16777211);
+                    TextStyle nameStyle = textstyles.TextStyles.copy(typography.headline, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                     $composer.startReplaceableGroup(-1637797615);
                     CompositionLocal localColors = AppPalette.LocalColors;
                     AppColors colors = (AppColors) $composer.consume(localColors);
@@ -167,7 +167,7 @@ public final class ProfileScreenKt {
                     long nameColor = colors.primaryText;
                     // The name is aligned inside the box, over the bottom of the photo. Because of
                     // this, the padding sets the gap from the image edges.
-                    Modifier nameModifier = boxScope.b(companion, c0.a_2.a_3.f);
+                    Modifier nameModifier = boxScope.align(companion, c0.a_2.a_3.f);
                     float spacingSmall = AppDimens.spacingSmall;
                     float spacingMedium = AppDimens.spacingMedium;
                     TextKt.c(nameText,

@@ -43,7 +43,7 @@ public final class BackBarKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            ClickableCard.Card(modifier, DateTimeUtils.stringResource(2132083363, composer2), onBackClick, false, null, HomeComposables.emptyStateContent, composer2,
+            ClickableCard.ClickableCard(modifier, DateTimeUtils.stringResource(2132083363, composer2), onBackClick, false, null, HomeComposables.emptyStateContent, composer2,
                     $dirty >> 3 & 0xe | 0x30000 | $dirty << 6 & 0x380, 24);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
@@ -79,9 +79,9 @@ public final class BackBarKt {
             // Padding is added on three sides only, with none at the bottom, so the list can run
             // to the bottom edge.
             Modifier list = androidx.compose.foundation.layout.e_2.i(modifier2, spacing, spacing, spacing, 0.0F, 8)
-                    .r(androidx.compose.foundation.layout.f_2.c);
+                    .then(androidx.compose.foundation.layout.f_2.c);
             androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            LazyDslKt.a(list, null, null, false, D.c_2.g(AppDimens.itemSpacing), null, null, false, LazyColumnBuilder.INSTANCE, composer2, 100663296, 238);
+            LazyDslKt.LazyColumn(list, null, null, false, D.c_2.g(AppDimens.itemSpacing), null, null, false, LazyColumnBuilder.INSTANCE, composer2, 100663296, 238);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
