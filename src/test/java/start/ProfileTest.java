@@ -7,6 +7,8 @@ import android.widget.TextView;
 import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.activation.ActivationActivity;
+import cz.telrilin.sp.activation.NonClientActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -114,6 +116,58 @@ public class ProfileTest {
         assertEquals(Arrays.asList("about", "profile"), shown);
         org.junit.Assert.assertTrue("screens reached: " + reached,
                 reached.stream().anyMatch(a -> a instanceof cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity));
+    }
+
+    /**
+     * The activation's marketing step (MarketingConsentFragment): its box ticked, its continue button
+     * grants the marketing consent (LaunchConsentAction, GrantMarketingConsentJob), which the stand-in
+     * keeps; the profile's consents then show the offers consent, the same consent, granted.
+     */
+    @Test
+    public void theActivationsMarketingConsentShowsInTheConsents() throws IOException {
+        List<Boolean> offers = new ArrayList<>();
+        boolean[] atMain = {false};
+        Start.run("profile-marketing-consent", activity -> {
+            if (activity instanceof MainActivity && !atMain[0]) {
+                atMain[0] = true;
+                Start.leaveAndReturn(activity);
+                Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
+                Start.idle();
+                Start.tapText(activity, activity.getString(R.string.profile_consents));
+                Start.screenshot(activity, "consents");
+                offers.add(((CompoundButton) Start.find(activity, R.id.switchConsentOffers)).isChecked());
+            } else if (activity instanceof NonClientActivationActivity) {
+                registerGivingTheMarketingConsent(activity);
+            } else if (activity instanceof ActivationActivity) {
+                Start.tap(activity, R.id.checkBox);
+                Start.tap(activity, R.id.buttonPrimary);
+            }
+        });
+        assertEquals(Arrays.asList(true), offers);
+    }
+
+    /** NonClientRegistrationTest's registration, but for its marketing step: the box ticked and continue. */
+    private static void registerGivingTheMarketingConsent(android.app.Activity activity) throws IOException {
+        NonClientRegistrationTest.enterCredentials(activity);
+        Start.typeKeys(activity, R.id.codeView, Start.sentCode("+420777123456"));
+        Start.tap(activity, R.id.buttonPrimary);
+        NonClientRegistrationTest.reach(activity, R.id.nonClientVerifyEmail);
+        Start.typeKeys(activity, R.id.codeView, Start.sentCode("petr.svoboda@example.com"));
+        Start.tap(activity, R.id.buttonPrimary);
+        NonClientRegistrationTest.reach(activity, R.id.non_client_activation_pin_info);
+        Start.tap(activity, R.id.buttonPrimary);
+        PinChangeTest.typePin(activity, PinChangeTest.PIN);
+        PinChangeTest.typePin(activity, PinChangeTest.PIN);
+        NonClientRegistrationTest.reach(activity, R.id.non_client_activation_success);
+        Start.tap(activity, R.id.closeButton);
+        NonClientRegistrationTest.reach(activity, R.id.non_client_activation_cookies_setup);
+        Start.tapText(activity, activity.getString(R.string.string_7f15015a));
+        NonClientRegistrationTest.reach(activity, R.id.non_client_activation_marketing_setup);
+        Start.tapText(activity, activity.getString(R.string.string_7f15042f));
+        Start.screenshot(activity, "marketing-ticked");
+        Start.tapText(activity, activity.getString(R.string.string_7f1502b5));
+        NonClientRegistrationTest.reach(activity, R.id.non_client_activation_notifications_setup);
+        Start.tapText(activity, activity.getString(R.string.string_7f1506d8));
     }
 
     /** Back to the profile and into the consents again, which read the consents the app keeps. */

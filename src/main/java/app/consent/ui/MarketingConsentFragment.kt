@@ -21,7 +21,7 @@ abstract class MarketingConsentFragment : ComposeFragment(true) {
             { bindContent() },
             isVisible,
             viewModel::setMarketingConsent,
-            { bindContent() }
+            { LaunchConsentAction(this).invoke() }
         )
     }
 
