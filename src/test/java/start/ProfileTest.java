@@ -15,8 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,19 +33,16 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
 
-    @BeforeClass
-    public static void startBackend() throws IOException {
+    /** A stand-in of each test's own: the consents that one test's user grants are not the next one's. */
+    @Before
+    public void startBackend() throws IOException {
         Start.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        Start.stopBackend();
     }
 
     @After
     public void stopKoin() {
         Start.stopKoin();
+        Start.stopBackend();
     }
 
     @Test
