@@ -55,6 +55,7 @@ public class FoodiesTest {
             Start.screenshot(activity, "inspiration");
             shown.addAll(PodcastsTest.composeTexts(activity));
             // The list's bloggers button, below the sections, opens the bloggers screen (FoodiesBloggerFragment).
+            swipeUp(activity);
             Start.tapText(activity, activity.getString(R.string.string_7f150294));
             Start.waitFor("the bloggers screen", () -> PodcastsTest.composeTexts(activity).contains(activity.getString(R.string.string_7f150283)));
             Start.screenshot(activity, "bloggers");
@@ -70,6 +71,30 @@ public class FoodiesTest {
         assertTrue(shown.toString(), !shown.contains("Your favourites"));
         // The bloggers screen: its title over the first blogger's header, name and text (the strings' names here).
         assertTrue(bloggers.toString(), bloggers.containsAll(java.util.Arrays.asList("string_7f1502a3", "string_7f150283", "string_7f150282")));
+    }
+
+    /** Swipes the screen's vertical Compose lists up to their end, as a finger would, through their scroll action. */
+    private static void swipeUp(android.app.Activity activity) {
+        java.util.Deque<android.view.View> open = new java.util.ArrayDeque<>();
+        open.add(activity.getWindow().getDecorView());
+        while (!open.isEmpty()) {
+            android.view.View view = open.poll();
+            if (!view.isShown()) continue;
+            if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
+                for (androidx.compose.ui.semantics.SemanticsNode node : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(
+                        ((androidx.compose.ui.platform.ViewRootForTest) view).getSemanticsOwner(), true, true)) {
+                    androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+                    if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                            && config.contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy())) {
+                        config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 10000f);
+                    }
+                }
+            } else if (view instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) open.add(group.getChildAt(i));
+            }
+        }
+        Start.idle();
     }
 
     /**
