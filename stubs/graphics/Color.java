@@ -1,5 +1,5 @@
-// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent, as i0.t_2 names it, c: Color.Black) to androidx.compose.ui.graphics.Color's companion values, and colorSpace/value of a raw colour (through graphics.ColorValues);
-// an instance is the boxed colour (field a: its raw long), b(alpha, color) is Color.copy(alpha = alpha).
+// Forwards the made-up name graphics.Color (static constants g: Color.Unspecified, f: Color.Transparent and c: Color.White, as i0.t_2 names them) to androidx.compose.ui.graphics.Color's companion values, and colorSpace/value of a raw colour (through graphics.ColorValues);
+// an instance is the boxed colour (field a: its raw long), b(alpha, color) is Color.copy(alpha = alpha), as i0.t_2.b.
 package graphics;
 
 import androidx.compose.ui.graphics.ColorKt;
@@ -11,8 +11,8 @@ public final class Color {
     /** Color.Transparent (as a packed long), the same constant as i0.t_2.f. */
     public static final long f = i0.t_2.f;
 
-    /** Color.Black (as a packed long). */
-    public static final long c = ColorValues.black();
+    /** Color.White (as a packed long), the same constant as i0.t_2.c. */
+    public static final long c = i0.t_2.c;
 
     /** The boxed colour's raw long (Color.value). */
     public final long a;
@@ -23,7 +23,7 @@ public final class Color {
 
     /** Color.copy(alpha = alpha) of a colour given as its raw long. */
     public static long b(float alpha, long color) {
-        return ColorValues.withAlpha(color, alpha);
+        return i0.t_2.b(alpha, color);
     }
 
     /** Color.colorSpace of a colour given as its raw long. */

@@ -8,12 +8,5 @@ object ColorValues {
     fun colorSpace(color: Long): ColorSpace = androidx.compose.ui.graphics.Color(color.toULong()).colorSpace
 
     @JvmStatic
-    fun black(): Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
-
-    @JvmStatic
-    fun withAlpha(color: Long, alpha: Float): Long =
-        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
-
-    @JvmStatic
     fun value(color: Any?): Long = (color as androidx.compose.ui.graphics.Color).value.toLong()
 }

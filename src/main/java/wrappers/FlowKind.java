@@ -1,17 +1,16 @@
 package wrappers;
 
-import dornetec.data.MappedIdsFlowCollector;
+import app.settings.flow.SelectingFlow;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The favourite station rows of the stations' store as their ids: each collection of the upstream
- * flow goes through MappedIdsFlowCollector (BaseEVStationRepository's location client, kind 1).
+ * The name under which BaseEVStationRepository makes the first commit's app.settings.flow.SelectingFlow
+ * (kind 1: the favourite station rows of the stations' store as their ids, through MappedIdsFlowCollector):
+ * each collection hands on to it.
  */
 public final class FlowKind implements Flow {
     public final Flow upstream;
@@ -24,7 +23,6 @@ public final class FlowKind implements Flow {
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        Object collect = this.upstream.collect(new MappedIdsFlowCollector(collector), continuation);
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+        return new SelectingFlow(this.upstream, this.kind).collect(collector, continuation);
     }
 }

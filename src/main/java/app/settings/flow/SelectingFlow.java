@@ -1,5 +1,6 @@
 package app.settings.flow;
 
+import app.ui.actions.ConfirmButtonStateCollector;
 import dornetec.data.MappedIdsFlowCollector;
 
 import kotlin.Unit;
