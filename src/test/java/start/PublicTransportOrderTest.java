@@ -366,7 +366,7 @@ public class PublicTransportOrderTest {
     }
 
     /** The summary's ticket row (name and count) and total, as one line. */
-    private static String summary(Activity activity) {
+    static String summary(Activity activity) {
         View row = Start.find(activity, R.id.summaryTickets);
         return ((TextView) row.findViewById(R.id.summaryTicketName)).getText() + " "
                 + ((TextView) row.findViewById(R.id.summaryTicketCount)).getText() + " "

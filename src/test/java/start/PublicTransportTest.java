@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,6 +54,7 @@ public class PublicTransportTest {
         List<String> cities = new ArrayList<>();
         List<String> tickets = new ArrayList<>();
         List<String> afterFavourite = new ArrayList<>();
+        List<String> fromFavourites = new ArrayList<>();
         boolean[] starred = new boolean[1];
         Start.run("public-transport", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
@@ -82,11 +84,36 @@ public class PublicTransportTest {
             Start.tap(activity, R.id.discountedTicketBtn);
             Start.waitFor("the discounted tickets", () -> ticketNames(activity).equals(Arrays.asList("Zlevněná 60 minut")));
             Start.screenshot(activity, "discounted");
+            PublicTransportTicketTest.sheet(activity).getDialog().onBackPressed();
+            Start.waitFor("the order's sheet closed", () -> PublicTransportTicketTest.sheet(activity) == null);
+
+            Start.tapText(activity, activity.getString(R.string.publicTransport_tab_favorites));
+            RecyclerView favourites = (RecyclerView) Start.find(activity, R.id.communication_item_page_content_recycler_view);
+            Start.waitFor("the favourite tickets", () -> favourites.isShown() && Start.texts(favourites, 0).contains("Jízdenka 24 hodin"));
+            Start.screenshot(activity, "favourites");
+            fromFavourites.add(String.join(", ", Start.texts(favourites, 0)));
+            Start.tapText(activity, "Jízdenka 24 hodin");
+            Start.waitFor("the summary", () -> PublicTransportOrderTest.shown(activity, R.id.summaryTotalPrice)
+                    && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
+            Start.screenshot(activity, "network-ticket");
+            fromFavourites.add(PublicTransportOrderTest.summary(activity));
+            PublicTransportTicketTest.sheet(activity).getDialog().onBackPressed();
+            Start.waitFor("the order's sheet closed", () -> PublicTransportTicketTest.sheet(activity) == null);
+
+            Start.waitFor("the favourite tickets again", () -> favourites.isShown() && Start.texts(favourites, 0).contains("Jízdenka 24 hodin"));
+            View row = favourites.getChildAt(favourites.getChildCount() - 1);
+            row.findViewById(R.id.id_7f0b00f8).performClick();
+            Start.idle();
+            Start.waitFor("the favourite gone", () -> !favourites.isShown() || !Start.texts(favourites, 0).contains("Jízdenka 24 hodin"));
+            Start.screenshot(activity, "unstarred");
         }));
         assertEquals(new HashSet<>(Arrays.asList("Praha", "Brno", "Ostrava", "Olomouc", "Praha a okolí")), new HashSet<>(cities));
         assertEquals(Arrays.asList("Jízdenka 60 minut", "Jízdenka 24 hodin"), tickets);
         assertEquals(Arrays.asList("Jízdenka 24 hodin", "Jízdenka 60 minut"), afterFavourite);
         assertTrue(starred[0]);
+        assertTrue("the city's header, then its one favourite: " + fromFavourites.get(0),
+                fromFavourites.get(0).startsWith("Brno, Jízdenka 24 hodin, ") && !fromFavourites.get(0).contains("60 minut"));
+        assertEquals("Jízdenka 24 hodin 1× Celkem 90", fromFavourites.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
     }
 
     /** The ticket names that the order's ticket list shows, in its order. */

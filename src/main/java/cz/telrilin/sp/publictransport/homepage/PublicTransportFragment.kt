@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
 import app.publictransport.PublicTransportTicketPrice
@@ -11,11 +12,13 @@ import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
 import app.publictransport.homepage.PublicTransportViewModel
 import app.publictransport.homepage.TicketPriceAdapter
+import app.publictransport.homepage.ToggleFavoriteSaveJob
 import app.publictransport.homepage.ToggleGroupListener
 import app.ticket.order.TicketOrderFragment
 import app.widgets.list.ClickableListAdapter
 import app.widgets.list.DiffItem
 import databinding.FragmentPublicTransportBinding
+import kotlinx.coroutines.launch
 
 /**
  * Public transport home: active tickets, ticket cities and the buy buttons. The view model lives in
@@ -57,10 +60,17 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     /** The ticket cities: each opens its ticket order when tapped. */
     @JvmField val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
 
-    /** The favourite tickets, by city: a tapped ticket opens its order (openFavoriteTicket). */
+    /**
+     * The favourite tickets, by city: a tapped ticket opens its order (openFavoriteTicket); its star
+     * takes it out of the favourites (ToggleFavoriteSaveJob, as app.parking.zones.ZoneClickHandler's
+     * public transport branch, an R8 hub that stays out, launches it).
+     */
     @JvmField val favoriteTicketsAdapter: ClickableListAdapter<DiffItem<*>, *> = TicketPriceAdapter().apply {
         onTicketClick = { ticket, _ -> openFavoriteTicket(ticket) }
         onDetailClick = { ticket, _ -> openFavoriteTicket(ticket) }
+        onFavoriteClick = { ticket, _ ->
+            getViewModel().viewModelScope.launch { ToggleFavoriteSaveJob(getViewModel(), ticket).invoke() }
+        }
     }
 
     fun selectTab(tab: Tab) {
@@ -75,13 +85,22 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     /**
      * A favourite ticket opens the order sheet with it as a region ticket, whose zones step it
      * starts at (the public transport branch of app.parking.zones.ItemClickHandler, an R8 hub that
-     * stays out). A network ticket's own screen (showNetworkTicket) is not in the tree.
+     * stays out); a network ticket, which covers every zone, its own (showNetworkTicket).
      */
     fun openFavoriteTicket(ticket: PublicTransportTicketPrice) {
-        if (ticket.networkTicket) return
+        if (ticket.networkTicket) return showNetworkTicket(ticket)
         TicketOrderFragment().apply {
             arguments = bundleOf("KEY_TICKET_PRAGUE_REGION" to ticket, "KEY_TICKET_PRAGUE_REGION_FLAG" to true)
         }.showIfNotShown(this)
+    }
+
+    /**
+     * A network ticket opens the order sheet in its plain-ticket mode (KEY_TICKET): the ticket chosen
+     * alone, no zones to pick, so the sheet starts at the order's summary (TicketOrderFragment's
+     * start for it, id_7f0b047a).
+     */
+    fun showNetworkTicket(ticket: PublicTransportTicketPrice) {
+        TicketOrderFragment().apply { arguments = bundleOf("KEY_TICKET" to ticket) }.showIfNotShown(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
