@@ -172,7 +172,7 @@ public class PublicTransportActiveTicketsTest {
     }
 
     /** The active tickets' list of the sheet shown now, or null. */
-    private static RecyclerView list(Activity activity) {
+    static RecyclerView list(Activity activity) {
         for (Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof PublicTransportActiveTicketsContentFragment && fragment.getView() != null) {
                 return (RecyclerView) fragment.getView().findViewById(R.id.fragment_public_transport_active_tickets_list);

@@ -185,7 +185,8 @@ public class PublicTransportOrderTest {
      * The zones step from the home page: a zone ticket of Praha a okolí, starred in its city's list,
      * is listed by the tab's favourites (its second tab, through the stand-in's prices of the ids
      * starred); tapped there, it opens the order at its zones step, whose three zones lead to the
-     * summary, and the ticket paid is on the complete screen.
+     * summary, and the ticket paid is on the complete screen; back on the tab, the active ticket's
+     * screen (job 21) titles it with its zones.
      */
     @Test
     public void aFavouriteZoneTicketOpensItsZones() throws IOException {
@@ -197,6 +198,9 @@ public class PublicTransportOrderTest {
                 if (activity instanceof PaymentActivity) {
                     Start.screenshot(main[0], "complete");
                     seen.add(((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString());
+                    seen.add(activeTicket(main[0], "Jízdenka 3 pásma"));
+                    seen.add("Jízdenka 3 pásma " + main[0].getString(R.string.in_the_zone_description).toLowerCase()
+                            + " Pásmo 1, Pásmo 2, Pásmo 3\nPraha a okolí");
                 }
                 return;
             }
@@ -236,6 +240,28 @@ public class PublicTransportOrderTest {
                 && !seen.get(0).contains("Brno") && !seen.get(0).contains("Jízdenka 2 pásma"));
         assertEquals("Jízdenka 3 pásma 1× Celkem 32", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Pásma: Pásmo 1, Pásmo 2, Pásmo 3", seen.get(2));
+        assertEquals("the active ticket's title names its zones", seen.get(5), seen.get(4));
+    }
+
+    /**
+     * Job 21 for a Prague ticket, which the active ticket's screen shows with its default ticket
+     * (TicketFragment, TicketDetailFragment's branch of Prague's tickets): back to the tab, the
+     * banner's tap opens the ticket, or the sheet of the user's active tickets (the class's user holds
+     * the other tries' tickets too), whose row of the ticket opens it; the ticket's title, as shown.
+     */
+    private static String activeTicket(Activity home, String ticket) throws IOException {
+        PublicTransportTicketTest.backToTheTab(home);
+        Start.tap(home, R.id.banner);
+        Start.waitFor("the ticket or the sheet of tickets", () -> shadowOf(home).peekNextStartedActivity() != null
+                || PublicTransportActiveTicketsTest.list(home) != null && row(PublicTransportActiveTicketsTest.list(home), ticket) != null);
+        if (shadowOf(home).peekNextStartedActivity() == null) {
+            row(PublicTransportActiveTicketsTest.list(home), ticket).performClick();
+            Start.idle();
+        }
+        Activity shown = Start.follow(home);
+        Start.waitFor("the ticket's detail", () -> shown(shown, R.id.label_text5));
+        Start.screenshot(shown, "active-ticket");
+        return ((TextView) Start.find(shown, R.id.label_text5)).getText().toString();
     }
 
     /** The list's row that shows the text, or null. */
