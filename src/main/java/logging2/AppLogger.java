@@ -58,6 +58,12 @@ public final class AppLogger {
         logError$default(appLogger, tag, message, null, args, 4);
     }
 
+    /** Logs a warning, with the same defaults mask as logError$default (the biometric login's status step calls it). */
+    public static void logWarning(AppLogger appLogger, String tag, String message, Exception exc, Object[] args, int mask) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        forTag(tag).w((mask & 4) != 0 ? null : exc, (mask & 2) != 0 ? null : message, Arrays.copyOf(args, args.length));
+    }
+
 
     public static void logFormatted$default(AppLogger appLogger, String str, String str2, Object[] objArr) {
         appLogger.getClass();

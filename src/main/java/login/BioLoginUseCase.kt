@@ -19,8 +19,8 @@ class BioLoginUseCase(
     private val networkCommunicator: CreateNetworkCall
 ) : BaseUseCase<SharedInstance, Output<BioLoginUseCase.BioMivebex>>() {
     data class BioMivebex(
-        val mivebex: String,
-        val biometricUserAuthentication: BiometricUserAuthentication?
+        @JvmField val mivebex: String,
+        @JvmField val biometricUserAuthentication: BiometricUserAuthentication?
     )
 
     /**

@@ -44,6 +44,8 @@ import cmi.status.RemoteStore
 import app.cmi.AccessTokenProvider
 import sso.usecase.QuadUseCase
 import app.util3.PackageUtilsKt.isPackageInstalled
+import biometric.BiometricStatusUseCase
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the client login flow: smart key login, login from a stored code, biometric login, and
@@ -56,8 +58,8 @@ class ClientLoginViewModel(
     private val sessionRepository: AccessTokenProvider,
     val binding: SettingsProvider,
     private val remoteStore: RemoteStore,
-    private val tokenStore: BioLoginUseCase,
-    private val activationRepository: ActivationRepository,
+    @JvmField internal val tokenStore: BioLoginUseCase,
+    @JvmField internal val activationRepository: ActivationRepository,
     private val featureFlagRepository: BiometricFeatureFlags,
     private val loginSession: SessionListener,
     val deviceInfoProvider: NetworkStatus,
@@ -91,8 +93,11 @@ class ClientLoginViewModel(
      * Buffered channels make each effect reach one collector once; an event sent while no view is
      * collecting waits in the buffer rather than being dropped as it would be with a state flow.
      */
-    private val biometricChannel = Channel<Unit>(Channel.BUFFERED)
+    @JvmField internal val biometricChannel = Channel<Any>(Channel.BUFFERED)
     private val smartKeyChannel = Channel<Unit>(Channel.BUFFERED)
+
+    /** The biometric login's status check (BioLoginClickedCoroutine). */
+    @JvmField internal val preferencesRepository = BiometricStatusUseCase()
 
     internal val stateFlow = state.asStateFlow()
     internal val biometricFlow = biometricChannel.receiveAsFlow()
@@ -267,11 +272,16 @@ class ClientLoginViewModel(
         }
     }
 
+    /** The biometric login's effect for the fragment's handler (Channel.trySend, whose result Java can't take). */
+    fun sendBiometricEffect(effect: Any) {
+        biometricChannel.trySend(effect)
+    }
+
     /**
-     * Suspends only when the buffer is full, until the fragment's handler collects.
+     * Starts the biometric login: the status check, then the signed login input (LoginByBiometric).
      */
     internal suspend fun onBioLoginClicked() {
-        biometricChannel.send(Unit)
+        viewModelScope.launch(block = BioLoginClickedCoroutine(this, "onBioLoginClicked", null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

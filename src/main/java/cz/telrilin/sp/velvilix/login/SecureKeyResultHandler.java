@@ -1,6 +1,6 @@
 package cz.telrilin.sp.velvilix.login;
 
-import activation.ActivationRepository;
+import appstate.AppState;
 
 import android.util.Base64;
 
@@ -85,7 +85,7 @@ public final class SecureKeyResultHandler extends Lambda implements Function1 {
             BioLoginUseCase.BioMivebex bioMivebex = (BioLoginUseCase.BioMivebex) ((DecodeOutcome.DecodeSuccess) decodeOutcome).value;
             Channel biometricChannel = clientLoginViewModel.biometricChannel;
             String mivebex = bioMivebex.mivebex;
-            ActivationRepository activationRepository = clientLoginViewModel.activationRepository;
+            AppState activationRepository = clientLoginViewModel.activationRepository;
             activationRepository.getClass();
             Intrinsics.checkNotNullParameter(mivebex, "from");
             // The payload is Base64 (without line wraps) encoded JSON
@@ -101,7 +101,7 @@ public final class SecureKeyResultHandler extends Lambda implements Function1 {
             MivebexWrapper mivebexWrapper = new MivebexWrapper(decodeFromString, bioMivebex.biometricUserAuthentication);
             // The biometric authentication travels with the parsed payload, so the consumer gets
             // both in one message.
-            biometricChannel.trySend(new LoginByBiometric(mivebexWrapper));
+            clientLoginViewModel.sendBiometricEffect(new LoginByBiometric(mivebexWrapper));
         }
         return Unit.INSTANCE;
     }

@@ -70,8 +70,8 @@ public final class BioLoginStatusHandler extends Lambda implements Function1 {
         // later launches do not offer it either.
         if (!((BiometricStatus) ((DecodeOutcome.DecodeSuccess) decodeOutcome).value).certValid) {
             AppLogger.logWarning(AppLogger.INSTANCE, ProviderIds.providerKey, Utils.concat(str, "-biometricAuthenticationActivated false, bio cert expired"), null, new Object[0], 4);
-            clientLoginViewModel.dataStore.getPreferences().setBiometricAuthenticationActivated(false);
-            clientLoginViewModel.dataStore.getPreferences().setBiometricLoginEnabled(false);
+            clientLoginViewModel.getBinding().getCacheSettings().setBiometricUnlock(false);
+            clientLoginViewModel.getBinding().getCacheSettings().setBiometricEnabled(false);
             // true makes the button observer disable the biometric button while SmartKey stays
             // usable.
             clientLoginViewModel.state.setValue(new ClientLoginViewModel.LoginState.NotStartedState(true));
