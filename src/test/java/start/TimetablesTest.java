@@ -202,7 +202,8 @@ public class TimetablesTest {
      * (TimetablesPaymentFragment at dialog_ticket_issued, TimetablesScreenKt's PurchaseScreen over
      * TimetablesPaymentViewModel): its title, the name and e-mail fields and the payment method with
      * its change button. The session's Google Pay, which this device lacks, keeps the pay button off;
-     * with the name and e-mail typed and a new card chosen (PaymentDialog) it names the price and is on.
+     * with the name and e-mail typed and a new card chosen on the payment methods sheet (ConfirmDeleteContent's
+     * PaymentMethodsScreen, which the change button opens), it names the price and is on.
      * It books the offer and pays it through the checkout (the card gateway's page, the try's own call
      * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
      * paid order, and its button opens the tab of purchased tickets, which lists it. The ticket tapped
@@ -218,6 +219,7 @@ public class TimetablesTest {
         List<String> purchaseExpected = new ArrayList<>();
         Activity[] main = new Activity[1];
         boolean[] payEnabled = new boolean[2];
+        List<String> methods = new ArrayList<>();
         List<String> paid = new ArrayList<>();
         List<String> tickets = new ArrayList<>();
         List<String> detail = new ArrayList<>();
@@ -275,8 +277,9 @@ public class TimetablesTest {
             String pay = activity.getString(0x7f15082b, "306 Kč");
             payEnabled[0] = enabled(activity, activity.getString(0x7f150598));
             Start.tapText(activity, activity.getString(R.string.selector_button));
-            Start.waitFor("the payment methods", () -> dialogShows(activity.getString(R.string.string_7f15059d)));
+            Start.waitFor("the payment methods", () -> dialogTexts().contains(activity.getString(R.string.string_7f15059d)));
             Start.screenshot(activity, "payment-methods");
+            methods.addAll(dialogTexts());
             Start.tapText(activity, activity.getString(R.string.string_7f15059d));
             Start.waitFor("the pay button", () -> composeTexts(activity).contains(pay));
             payEnabled[1] = enabled(activity, pay);
@@ -285,6 +288,8 @@ public class TimetablesTest {
             Start.waitFor("the gateway's page", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         }));
         assertTrue("the pay button is off with Google Pay, on with a new card", !payEnabled[0] && payEnabled[1]);
+        assertTrue("the payment methods sheet: its title, a new card and a one-time payment: " + methods, methods.containsAll(Arrays.asList(
+                main[0].getString(0x7f15077e), main[0].getString(R.string.string_7f15059d), main[0].getString(0x7f1505a1))));
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased tickets: " + tickets, tickets.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased ticket's detail and its tariff's conditions: " + detail, detail.containsAll(detailExpected));
@@ -302,20 +307,6 @@ public class TimetablesTest {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
         return texts;
-    }
-
-    /** Whether the dialog shown over the activity has a view with the text. */
-    private static boolean dialogShows(String text) {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return false;
-        Deque<View> open = new ArrayDeque<>();
-        open.add(dialog.getWindow().getDecorView());
-        while (!open.isEmpty()) {
-            View view = open.poll();
-            if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) return true;
-            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) open.add(((ViewGroup) view).getChildAt(i));
-        }
-        return false;
     }
 
     private static ViewRootForTest viewRoot(View view) {

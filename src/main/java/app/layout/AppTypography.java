@@ -33,6 +33,8 @@ public final class AppTypography {
     public final TextStyle bodySmall;
     /** The documents and conditions link's label: the action style (derived). */
     public final TextStyle h6;
+    /** A checkable row's description under its title: the secondary body style (derived). */
+    public final TextStyle subtitle;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -55,6 +57,7 @@ public final class AppTypography {
         this.bodyStyle = textStyle6;
         this.bodySmall = textStyle8;
         this.h6 = textStyle10;
+        this.subtitle = textStyle7;
     }
 
     /**

@@ -3,7 +3,7 @@ package cz.telrilin.sp.timetables.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import paymentdialogs.PaymentDialog;
+import app.payment.ui.ConfirmDeleteContent;
 
 /**
  * Shows the payment dialog for this fragment.
@@ -23,7 +23,7 @@ public final class OpenPaymentDialogAction extends Lambda implements Function0
     public final Object invoke()
     {
         // Does nothing when the dialog is already showing.
-        new PaymentDialog().showIfNotShown(fragment);
+        new ConfirmDeleteContent().showIfNotShown(fragment);
         return Unit.INSTANCE;
     }
 }

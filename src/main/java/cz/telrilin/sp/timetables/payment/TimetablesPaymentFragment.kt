@@ -13,12 +13,12 @@ import timetables.ui.TimetablesScreenKt
 /**
  * The purchase of the recap's connection (graph destination dialog_ticket_issued): the buyer's name
  * and e-mail, the payment method and the pay button (TimetablesScreenKt's PurchaseScreen over
- * TimetablesPaymentViewModel). The payment method opens the payment dialog; a paid purchase goes to
+ * TimetablesPaymentViewModel). The payment method opens the payment methods sheet; a paid purchase goes to
  * its succeeded screen with the tickets; a failed offer goes back to the search.
  */
 class TimetablesPaymentFragment : ComposeFragment(true) {
 
-    /** The purchase's view model, which PurchaseScreen resolves from this fragment too, and the payment dialog reads. */
+    /** The purchase's view model, which PurchaseScreen resolves from this fragment too. */
     val viewModel: TimetablesPaymentViewModel by viewModel()
 
     @Suppress("UNCHECKED_CAST")

@@ -18,7 +18,7 @@ public final class ReloadCallback extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The state is left as it is. Only the event is emitted.
-        this.$viewModel.events.m(PaymentMethodsViewModel.PaymentMethodsAction.ReloadRequested.INSTANCE);
+        channels.ChannelSend.trySend(this.$viewModel.events, PaymentMethodsViewModel.PaymentMethodsAction.ReloadRequested.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,6 @@ import app.layout.AppPalette;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
 import app.ui.checkbox.CheckboxIconItem;
-import app.ui.export.MappedLambda;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -119,7 +118,7 @@ public final class CheckList {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 List<CheckboxIconItem<T>> list = items;
                 int size = list.size();
-                MappedLambda contentType = new MappedLambda(1, DefaultContentType.INSTANCE, list);
+                Function1 contentType = index -> DefaultContentType.INSTANCE.invoke(list.get((Integer) index));
                 CheckboxListContent content = new CheckboxListContent(list, onCheckedChange);
                 // Passing null keys means reordering items can hand a row's remembered checked
                 // state to a different item.
@@ -154,7 +153,7 @@ public final class CheckList {
     /**
      * Draws one row; bit 4 of changedDefault means the modifier was left out.
      */
-    public static final void CheckboxRow(CheckboxIconItem item, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed, int changedDefault) {
+    public static final void ListItemRow(CheckboxIconItem item, Function1 onCheckedChange, Modifier modifier, Composer composer, int changed, int changedDefault) {
         Composer composerImpl = composer.startRestartGroup(-759992087);
         Modifier.Companion companion = Modifier.Companion;
         Modifier resolvedModifier;
@@ -169,7 +168,7 @@ public final class CheckList {
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(item.checked, StructuralEqualityPolicy.INSTANCE);
+            remembered = StateFactory.mutableStateOf(item.isChecked, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
@@ -232,7 +231,7 @@ public final class CheckList {
             KeyHashUpdate.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ContentGroups.startContent(0, rowContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
-        ImageKt.Image(PainterResources_androidKt.painterResource(item.iconRes, composerImpl), null, androidx.compose.foundation.layout.f_2.m(companion, rowHeight), null, null, 0.0F, null, composerImpl,
+        ImageKt.Image(PainterResources_androidKt.painterResource(item.iconRes, composerImpl, 0), null, androidx.compose.foundation.layout.f_2.m(companion, rowHeight), null, null, 0.0F, null, composerImpl,
                 440, 120);
         float itemSpacing = AppDimens.itemSpacing;
         Spacers.HorizontalSpacer(itemSpacing, composerImpl, 6);
@@ -299,11 +298,11 @@ public final class CheckList {
         Spacers.HorizontalSpacer(itemSpacing, composerImpl, 6);
         // The indicator shows item.checked, not checkedState, so it reflects the item passed in
         // rather than local toggles.
-        CheckIndicatorKt.CheckIndicator(null, 0L, item.checked, false, null, composerImpl, 0, 27);
+        CheckboxItemKt.CheckboxIcon(null, 0L, item.isChecked, false, null, composerImpl, 0, 27);
         // Closes the row node and its groups before ending the restart group.
         ScopeUpdateScope endRestartGroup = RestartGroups.endRestartGroups(composerImpl, false, true, false, false);
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new CheckboxRowRestart(item, onCheckedChange, resolvedModifier, changed, changedDefault));
+            endRestartGroup.updateScope(new CheckboxItemLambda(item, onCheckedChange, resolvedModifier, changed, changedDefault));
         }
     }
 }

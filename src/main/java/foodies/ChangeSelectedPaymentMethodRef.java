@@ -5,9 +5,9 @@ import Gh.Function1;
 import Hh.FunctionReferenceImpl;
 import Hh.Intrinsics;
 
-import cz.telrilin.sp.library.payment.model.PaymentMethod;
+import cz.telrilin.sp.library.payment.model.PaymentOption;
 
-import events.PaymentSelected;
+import analytics.events.PaymentSelectionEvent;
 
 import payment.select.DeferredAction;
 import payment.select.PaymentMethodsViewModel;
@@ -22,14 +22,14 @@ import th.Unit;
 public final class ChangeSelectedPaymentMethodRef extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object paymentMethodArg) {
-        PaymentMethod paymentMethod = (PaymentMethod) paymentMethodArg;
+        PaymentOption paymentMethod = (PaymentOption) paymentMethodArg;
         Intrinsics.f(paymentMethod, "p0");
         // The receiver is the view model bound at construction; the cast fails if something else
         // was bound.
-        PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.b;
+        PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) this.receiver;
         paymentMethodsViewModel.getClass();
-        PaymentSelected paymentSelected = new PaymentSelected(paymentMethod);
-        paymentMethodsViewModel.paymentHandler.startPayment(paymentMethod, paymentSelected, new DeferredAction(paymentMethodsViewModel, 0), new ReloadCallback(paymentMethodsViewModel));
+        PaymentSelectionEvent paymentSelected = new PaymentSelectionEvent(paymentMethod);
+        paymentMethodsViewModel.delegate.startPayment(paymentMethod, paymentSelected, new DeferredAction(paymentMethodsViewModel, 0), new ReloadCallback(paymentMethodsViewModel));
         return Unit.INSTANCE;
     }
 

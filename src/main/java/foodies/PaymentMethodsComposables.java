@@ -68,7 +68,7 @@ import app.checkbox.CheckList;
 
 import compose.ColumnGroups;
 
-import cz.telrilin.sp.library.payment.model.PaymentMethod;
+import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 
 import app.ui.components.PaymentInfoKt;
@@ -121,7 +121,7 @@ public final class PaymentMethodsComposables {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializer = LayoutKt.a(companion);
                 // A layout node can only be emitted into a composer whose applier is a node
                 // applier; otherwise composition fails here.
@@ -178,9 +178,9 @@ public final class PaymentMethodsComposables {
 
         public final PaymentMethodsViewModel.PaymentMethodsData data;
 
-        public final Function1<? super PaymentMethod, Unit> onPaymentMethodSelected;
+        public final Function1<? super PaymentOption, Unit> onPaymentMethodSelected;
 
-        public Content(PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, int changed) {
+        public Content(PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentOption, Unit> onPaymentMethodSelected, int changed) {
             super(3);
             this.data = data;
             this.onPaymentMethodSelected = onPaymentMethodSelected;
@@ -200,14 +200,14 @@ public final class PaymentMethodsComposables {
             } else {
                 // Top and bottom padding come from the scaffold so the list avoids the top bar;
                 // horizontal padding uses the app spacing on both sides.
-                Modifier contentModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.spacing, paddingValues.c(), AppDimens.spacing, paddingValues.a()));
+                Modifier contentModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.spacing, androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues), AppDimens.spacing, androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues)));
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.a constructor = ComposeUiNode.Companion.getConstructor();
+                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 ComposableLambdaImpl materializer = LayoutKt.a(contentModifier);
                 if (!(composer.getApplier() instanceof Applier)) {
                     ComposablesKt.b();
@@ -227,11 +227,11 @@ public final class PaymentMethodsComposables {
                 }
                 NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(646977547);
-                Iterable<PaymentMethod> paymentMethods = (Iterable) this.data.paymentMethods;
+                Iterable<PaymentOption> paymentMethods = (Iterable) this.data.paymentMethods;
                 // Sized for the source collection, with 10 used when the iterable has no known
                 // size.
                 ArrayList items = new ArrayList(CollectionsKt.F(paymentMethods, 10));
-                for (PaymentMethod paymentMethod : paymentMethods) {
+                for (PaymentOption paymentMethod : paymentMethods) {
                     String subtitle = paymentMethod.getSubtitleText(composer);
                     String title = DateTimeUtils.stringResource(paymentMethod.titleResId, composer);
                     // An item is checked when it equals the selected method, so at most the equal
@@ -240,7 +240,7 @@ public final class PaymentMethodsComposables {
                 }
                 composer.endReplaceableGroup();
                 Modifier listModifier = androidx.compose.foundation.layout.f_2.o(Modifier.Companion);
-                Function1<? super PaymentMethod, Unit> onSelected = this.onPaymentMethodSelected;
+                Function1<? super PaymentOption, Unit> onSelected = this.onPaymentMethodSelected;
                 // Remembers the wrapping callback keyed on onSelected, so the list receives the
                 // same instance until the callback itself changes.
                 composer.startReplaceableGroup(1157296644);
@@ -251,7 +251,7 @@ public final class PaymentMethodsComposables {
                     composer.updateRememberedValue(selectionCallback);
                 }
                 composer.endReplaceableGroup();
-                CheckList.CheckList(items, listModifier, (Function2) selectionCallback, composer, 56, 0);
+                CheckList.ItemsList(items, listModifier, (Function2) selectionCallback, composer, 56, 0);
                 float spacing = AppDimens.spacing;
                 Spacers.horizontalSpacer(spacing, composer, 0);
                 PaymentInfoKt.PaymentInfo(2131231199, DateTimeUtils.stringResource(2132084135, composer), DateTimeUtils.stringResource(2132084134, composer), null, 0.0f, composer, 0, 24);
@@ -278,13 +278,13 @@ public final class PaymentMethodsComposables {
 
         public final PaymentMethodsViewModel.PaymentMethodsData data;
 
-        public final Function1<? super PaymentMethod, Unit> onPaymentMethodSelected;
+        public final Function1<? super PaymentOption, Unit> onPaymentMethodSelected;
 
         public final Function0<Unit> onCloseWarning;
 
         public final Modifier modifier;
 
-        public SheetRecomposer(int changed, int defaults, Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier) {
+        public SheetRecomposer(int changed, int defaults, Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentOption, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier) {
             super(2);
             this.changed = changed;
             this.defaults = defaults;
@@ -305,7 +305,7 @@ public final class PaymentMethodsComposables {
         }
     }
 
-    public static final void PaymentMethodsSheet(Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentMethod, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void PaymentMethodsSheet(Function0<Unit> onDismiss, PaymentMethodsViewModel.PaymentMethodsData data, Function1<? super PaymentOption, Unit> onPaymentMethodSelected, Function0<Unit> onCloseWarning, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(2142298571);
         int modifierDefault = defaults & 16;
         Modifier defaultModifier = Modifier.Companion;
@@ -316,7 +316,7 @@ public final class PaymentMethodsComposables {
         if (data.showCardsLimitReachedWarning) {
             // Shifting changed right by 9 and masking with 14 moves onCloseWarning's bits into the
             // first slot of the dialog's flags.
-            CardsLimitWarningKt.CardsLimitWarningDialog((changed >> 9) & 14, 2, onCloseWarning, restartComposer, null);
+            CardsLimitWarningKt.CardsLimitWarningDialog(onCloseWarning, null, restartComposer, (changed >> 9) & 14, 2);
         }
         // A scope exists only when this call may be restarted; it then reruns the sheet with the
         // same arguments and the resolved modifier.
@@ -387,10 +387,10 @@ public final class PaymentMethodsComposables {
                 restartComposer.updateRememberedValue(effectHandler);
             }
             restartComposer.endReplaceableGroup();
-            CollectFlowEffectKt.CollectEffect(paymentMethodsViewModel.eventsFlow, (Function1) effectHandler, restartComposer, 8);
+            CollectFlowEffectKt.CollectFlowEffect(paymentMethodsViewModel.eventsFlow, (Function1) effectHandler, restartComposer, 8);
             // The flags carry onClose's bits in slot 0, add 64 to mark data as uncertain, and move
             // the modifier bits from slot 1 to slot 4 (shifted left by 9, masked with 57344).
-            PaymentMethodsSheet(onCloseClick, paymentMethodsData, new ChangeSelectedPaymentMethodRef(1, paymentMethodsViewModel, PaymentMethodsViewModel.class, "changeSelectedPaymentMethod", "changeSelectedPaymentMethod$payment_storeRelease(Lcz/telrilin/sp/library/payment/model/PaymentMethod;)V", 0), new CloseCardsLimitWarningRef(0, paymentMethodsViewModel, PaymentMethodsViewModel.class, "closeCardsLimitReachedWarning", "closeCardsLimitReachedWarning$payment_storeRelease()V", 0), screenModifier, restartComposer, onCloseFlags | 64 | ((dirty << 9) & 57344), 0);
+            PaymentMethodsSheet(onCloseClick, paymentMethodsData, new ChangeSelectedPaymentMethodRef(1, paymentMethodsViewModel, PaymentMethodsViewModel.class, "changeSelectedPaymentMethod", "changeSelectedPaymentMethod$payment_storeRelease(Lcz/telrilin/sp/library/payment/model/PaymentOption;)V", 0), new CloseCardsLimitWarningRef(0, paymentMethodsViewModel, PaymentMethodsViewModel.class, "closeCardsLimitReachedWarning", "closeCardsLimitReachedWarning$payment_storeRelease()V", 0), screenModifier, restartComposer, onCloseFlags | 64 | ((dirty << 9) & 57344), 0);
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {

@@ -9,13 +9,13 @@ import collections.Lambda;
 
 import java.util.List;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.ui.checkbox.CheckboxIconItem;
 
 import androidx.compose.runtime.Composer;
 
-import theme.Separators;
+import app.layout.StatusMessageKt;
 
 /**
  * Item content for a lazy list. Each index renders one checkbox row followed by a separator.
@@ -32,7 +32,7 @@ public final class CheckboxListContent extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -55,7 +55,7 @@ public final class CheckboxListContent extends Lambda implements Function4 {
             CheckList.ListItemRow(value, new CheckedChangeListener(onCheckedChange, value),
                     androidx.compose.foundation.layout.f_2.d(androidx.compose.ui.e_2.a_2.a, CheckList.headerHeight),
                     composer, 392, 0);
-            Separators.Separator(null, 0L, composer, 0, 3);
+            StatusMessageKt.Divider(null, 0L, composer, 0, 3);
         }
         return Unit.INSTANCE;
     }
