@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback that hands a captured value to a captured callback; kind picks the caller.
+ * Kind 1: the minus of a passenger row's stepper: hands the passenger to the decrement callback.
  * Kind 3: the favourite icon of a foodie item card: hands the item to the favourite callback.
  */
 public final class G0_2 extends Lambda implements Function0 {
@@ -25,6 +26,7 @@ public final class G0_2 extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 1:
             case 3:
                 this.callback.invoke(this.value);
                 return Unit.INSTANCE;

@@ -328,6 +328,40 @@ public class TimetablesTest {
     }
 
     /** From the dashboard to the recap of the first connection from Praha to Brno. */
+    /**
+     * Job 22's passengers, as far as it runs: the search form's passenger field opens the passenger dialog
+     * (TimetablesPassengerSelectionFragment over booking.ui.SearchViewModel) with its title and its apply
+     * button, which applies the search's passengers and closes it, back to the form and its one adult.
+     * The dialog's button takes the whole card, so its passenger rows don't show (README).
+     */
+    @Test
+    public void thePassengerFieldOpensThePassengerDialog() throws IOException {
+        List<String> dialog = new ArrayList<>();
+        List<String> form = new ArrayList<>();
+        Start.run("timetables passengers", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            String adult = "Adult, " + activity.getString(2132084662);
+            Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains(adult));
+            Start.tapText(activity, adult);
+            String title = activity.getString(2132084663);
+            Start.waitFor("the passenger dialog", () -> composeTexts(activity).contains(title));
+            Start.screenshot(activity, "passengers");
+            dialog.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(2132083393));
+            Start.waitFor("the search form", () -> composeTexts(activity).contains(activity.getString(R.string.from)));
+            Start.screenshot(activity, "passengers applied");
+            form.addAll(composeTexts(activity));
+        }));
+        assertTrue("the passenger dialog's title and apply button: " + dialog, dialog.containsAll(Arrays.asList(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(2132084663),
+                org.robolectric.RuntimeEnvironment.getApplication().getString(2132083393))));
+        assertTrue("the form's one adult: " + form, form.contains("Adult, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662)));
+    }
+
     private static void toRecap(Activity activity) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);

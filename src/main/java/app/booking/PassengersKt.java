@@ -13,4 +13,9 @@ public final class PassengersKt {
         for (PassengerConfig passenger : passengers) count += passenger.count;
         return count;
     }
+
+    /** Whether the search holds as many passengers as it takes (six, as the search form warns). */
+    public static boolean isLimitReached(List<PassengerConfig> passengers) {
+        return countPassengers(passengers) >= 6;
+    }
 }

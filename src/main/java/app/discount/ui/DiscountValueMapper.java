@@ -12,6 +12,8 @@ public final class DiscountValueMapper
 extends Lambda
 implements Function1 {
     public static final DiscountValueMapper INSTANCE = new DiscountValueMapper(1);
+    // The same mapper, under the name the passenger rows read.
+    public static final DiscountValueMapper instance = INSTANCE;
 
     public DiscountValueMapper(int arity) {
         super(arity);

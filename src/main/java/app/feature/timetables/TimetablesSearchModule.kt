@@ -49,6 +49,7 @@ object TimetablesSearchModule {
         viewModel<TimetablesViewModel> { params -> PaSecondDefinitions(2).invoke(this, params) as TimetablesViewModel }
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
+        viewModel { booking.ui.SearchViewModel() }
         viewModel { TimetablesSearchViewModel(get()) }
         viewModel { ConnectionListViewModel(get(), get()) }
         single<ConnectionSearchController> { ConnectionSearchControllerImpl() }

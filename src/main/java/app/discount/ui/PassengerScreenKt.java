@@ -80,12 +80,12 @@ public final class PassengerScreenKt {
                     // Fills the card and pads only horizontally; the trailing 2 is the default
                     // mask telling the padding helper to keep its default vertical value.
                     Modifier screenModifier = androidx.compose.foundation.layout.e_2.g(modifier.then(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
-                    ComposableLambdaImpl topBar = PassengerScreenSingletons.topBar;
+                    ComposableLambdaImpl topBar = ComposableSingletons.emptyContent;
                     // Only passengers, onApply and the changed flags reach the bottom bar, so it
                     // recomposes only when these change.
-                    ComposableLambdaImpl bottomBar = ComposableLambdaKt.b(composer2, 1469775336, new PassengerBottomBar(passengers, onApply, i));
+                    ComposableLambdaImpl bottomBar = ComposableLambdaKt.b(composer2, 1469775336, new DiscountApplyButtonContent(passengers, onApply, i));
                     N.h1_2.b(screenModifier, null, topBar, bottomBar, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                            ComposableLambdaKt.b(composer2, -747336736, new PassengerListContent(passengers, onIncrement, onDecrement, onSelect, i)), composer2, 3456, 12582912, 131058);
+                            ComposableLambdaKt.b(composer2, -747336736, new DiscountSheetContent(passengers, onIncrement, onDecrement, onSelect, i)), composer2, 3456, 12582912, 131058);
                 }
                 return Unit.INSTANCE;
             }
@@ -213,7 +213,7 @@ public final class PassengerScreenKt {
                     // Commits the current selection before emitting CloseScreen, so the close
                     // always follows the update.
                     target.updatePassengers((List) target.selectionDelegate.observeSelection().getValue());
-                    target.events.m(SearchViewModel.Event.CloseScreen.INSTANCE);
+                    target.events.offer(SearchViewModel.Event.CloseScreen.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -352,11 +352,11 @@ public final class PassengerScreenKt {
         Object interactionSource = composerImpl.rememberedValue();
         // The interaction source is remembered, so press state survives recomposition.
         if (interactionSource == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            interactionSource = new C.l_2();
+            interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
             composerImpl.updateRememberedValue(interactionSource);
         }
         composerImpl.endReplaceableGroup();
-        Modifier clickableModifier = androidx.compose.foundation.e_2.b(weightModifier, (C.k_2) interactionSource, null, false, null, new DiscountDispatchLambda(0, onSelect, item), 28);
+        Modifier clickableModifier = androidx.compose.foundation.e_2.b(weightModifier, (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, false, null, (Function0) new DiscountDispatchLambda(0, onSelect, item), 28);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = D.o_2.a(D.c_2.h, c0.a_2.a_3.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -387,10 +387,10 @@ public final class PassengerScreenKt {
         composerImpl.startReplaceableGroup(-1637797615);
         long textColor = ((AppColors) composerImpl.consume(AppPalette.LocalAppColors)).textPrimary;
         composerImpl.endReplaceableGroup();
-        N.j2_2.b(name, nameModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 54776);
+        N.j2_2.b(name, nameModifier, textColor, 0L, null, null, null, 0L, null, P0.h_2.a(5), 0L, 2, false, 1, 0, null, textStyle, composerImpl, 48, 3120, 54776);
         Modifier discountModifier = androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.f_2.o(companion), 1.0f);
         composerImpl.startReplaceableGroup(-811849234);
-        List discounts = item.passenger.discounts;
+        java.util.Set discounts = item.passenger.discounts;
         String discountText;
         // With no discounts a fixed string resource is shown; otherwise the discounts are joined
         // with ", " through DiscountValueMapper.
@@ -406,7 +406,7 @@ public final class PassengerScreenKt {
         composerImpl.startReplaceableGroup(-1637797615);
         long secondaryColor = ((AppColors) composerImpl.consume(AppPalette.LocalAppColors)).textSecondary;
         composerImpl.endReplaceableGroup();
-        N.j2_2.b(discountText, discountModifier, secondaryColor, 0L, null, null, null, 0L, null, new P0.h_2(5), 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, 48, 3120, 54776);
+        N.j2_2.b(discountText, discountModifier, secondaryColor, 0L, null, null, null, 0L, null, P0.h_2.a(5), 0L, 2, false, 1, 0, null, secondaryStyle, composerImpl, 48, 3120, 54776);
         K.h_2.h(composerImpl, false, true, false, false);
         Modifier stepperModifier = androidx.compose.foundation.layout.f_2.q(companion);
         int count = item.count;
@@ -414,12 +414,12 @@ public final class PassengerScreenKt {
         int stepperLimit = z ? count : Integer.MAX_VALUE;
         // Decrement and increment each capture the item, so the callbacks report which passenger
         // changed.
-        StepperKt.OutlinedStepper(count, new G0_2(1, onDecrement, item), new ViewModelFactoryLambda(0, onIncrement, item), stepperModifier, stepperLimit, 0, composerImpl, 3072, 32);
+        StepperKt.OutlinedStepper(count, new G0_2(1, onDecrement, item), (Function0) new ViewModelFactoryLambda(0, onIncrement, item), stepperModifier, stepperLimit, 0, composerImpl, 3072, 32);
         K.h_2.h(composerImpl, false, true, false, false);
         StatusMessageKt.StatusBackground(null, 0L, composerImpl, 0, 3);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new PassengerCountRowUpdater(item, z, onIncrement, onDecrement, onSelect, i));
+            scope.updateScope(new DiscountListItemUpdater(item, z, onIncrement, onDecrement, onSelect, i));
         }
     }
 }

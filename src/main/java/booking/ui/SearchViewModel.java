@@ -205,6 +205,15 @@ public final class SearchViewModel extends ViewModel implements SearchController
       this.setSelectedPassengers(updated);
    }
 
+   // The names the passenger dialog calls: the selection applied to the search, and a count changed.
+   public final void updatePassengers(List<PassengerConfig> selection) {
+      this.setConfig(selection);
+   }
+
+   public final void changePassengerCount(Function1 updateCount, PassengerConfig current) {
+      this.updatePassengerCount(updateCount, current);
+   }
+
    public interface Event {
       final class CloseScreen implements SearchViewModel.Event {
          public static final SearchViewModel.Event.CloseScreen INSTANCE = new SearchViewModel.Event.CloseScreen();

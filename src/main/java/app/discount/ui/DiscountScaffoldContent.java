@@ -44,7 +44,7 @@ implements Function2 {
             return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.d(androidx.compose.ui.Modifier.Companion, this.$sheetParams)
-                .r(androidx.compose.foundation.layout.f_2.c);
+                .then(androidx.compose.foundation.layout.f_2.c);
         androidx.compose.ui.BiasAlignment.Horizontal alignment = c0.a_2.a_3.m;
         // A new builder is made on every pass, so the list contents follow the current discounts.
         DiscountListBuilder discountListBuilder = new DiscountListBuilder(this.$discounts, this.$onSelect, this.$onEdit, this.$onRemove, this.$$invalidate);
