@@ -83,6 +83,7 @@ public final class BackendStandIn {
         this.newsfeed = new Newsfeed(data);
         this.userProfile = new UserProfile(data, registration);
         this.userProfile.storedBody = this::storedBody;
+        this.userProfile.bankSignIn = bankSignIn;
         this.foodies = new Foodies(data, registration);
         this.payments = new Payments(registration);
         this.refuel = new Refuel(data, registration, payments, loyaltyCards);

@@ -236,6 +236,19 @@ final class BankSignIn implements Part {
         }
     }
 
+    /** The phone number and e-mail of the known client with that ID token subject (a bank device's user id), or null. */
+    @SuppressWarnings("unchecked")
+    synchronized Map<String, String> contactsOf(String sub) throws IOException {
+        List<Object> clients = (List<Object>) Json.parse(BackendStandIn.dataText(data, "banksignin/clients.json"));
+        for (Object client : clients) {
+            Map<String, Object> known = (Map<String, Object>) client;
+            if (known.get("sub").equals(sub)) {
+                return Map.of("phoneNumber", (String) known.get("phoneNumber"), "email", (String) known.get("email"));
+            }
+        }
+        return null;
+    }
+
     /** The known client with the login, or the first one when login is null. */
     @SuppressWarnings("unchecked")
     private Map<String, Object> client(String login) throws IOException {

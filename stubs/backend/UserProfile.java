@@ -48,6 +48,8 @@ final class UserProfile implements Part {
     private final NonClientRegistration registration;
     /** The stand-in's last body stored under a path (BackendStandIn.storedBody). */
     java.util.function.Function<String, String> storedBody;
+    /** The bank's sign-in, whose clients' devices are signed in under their ID token's subject, not a registration's user. */
+    BankSignIn bankSignIn;
     /** Each user's granted consents (name to the time granted), by user id. */
     private final Map<String, Map<String, String>> consents = new LinkedHashMap<>();
     /** Each user's time of registration, the first time the user was asked for, by user id. */
@@ -88,6 +90,7 @@ final class UserProfile implements Part {
 
     private String[] user(String userId, String path, String body) throws IOException {
         Map<String, String> user = registration.userById(userId);
+        if (user == null && userId != null && bankSignIn != null) user = bankSignIn.contactsOf(userId);
         // A bank client's device is signed in (a user id) without a registration's user: its consents are kept too.
         if (user == null && (userId == null || !path.startsWith(CONSENT))) return new String[] {"401", "{\"errorCode\":\"UNAUTHORIZED\"}"};
         Map<String, String> granted = consents.computeIfAbsent(userId, id -> new LinkedHashMap<>());
