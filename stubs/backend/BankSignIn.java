@@ -237,24 +237,22 @@ final class BankSignIn implements Part {
     }
 
     /** The phone number and e-mail of the known client with that ID token subject (a bank device's user id), or null. */
-    @SuppressWarnings("unchecked")
     synchronized Map<String, String> contactsOf(String sub) throws IOException {
-        List<Object> clients = (List<Object>) Json.parse(BackendStandIn.dataText(data, "banksignin/clients.json"));
-        for (Object client : clients) {
-            Map<String, Object> known = (Map<String, Object>) client;
-            if (known.get("sub").equals(sub)) {
-                return Map.of("phoneNumber", (String) known.get("phoneNumber"), "email", (String) known.get("email"));
-            }
-        }
-        return null;
+        Map<String, Object> client = sub == null ? null : clientWith("sub", sub);
+        return client == null ? null : Map.of("phoneNumber", (String) client.get("phoneNumber"), "email", (String) client.get("email"));
     }
 
     /** The known client with the login, or the first one when login is null. */
-    @SuppressWarnings("unchecked")
     private Map<String, Object> client(String login) throws IOException {
+        return clientWith("login", login);
+    }
+
+    /** The known client whose field has the value, or the first one when value is null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> clientWith(String field, String value) throws IOException {
         List<Object> clients = (List<Object>) Json.parse(BackendStandIn.dataText(data, "banksignin/clients.json"));
         for (Object client : clients) {
-            if (login == null || login.equals(((Map<String, Object>) client).get("login"))) return (Map<String, Object>) client;
+            if (value == null || value.equals(((Map<String, Object>) client).get(field))) return (Map<String, Object>) client;
         }
         return null;
     }

@@ -107,9 +107,14 @@ final class Timetables implements Part {
         Map<String, Object> order = orders.get(id);
         if (order == null) return new String[] {"404", "{\"errorCode\":\"ORDER_NOT_FOUND\"}"};
         String state = payments.state(id);
-        return new String[] {"200", Json.write(Map.of("id", id, "userId", order.get("userId"), "created", order.get("createdAt"), "extId", orders.size(), "status",
-                "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "CREATED",
-                "items", List.of(), "totalPrice", order.get("totalPrice"), "currency", "CZK"))};
+        return new String[] {"200", Json.write(orderListed(id, order, orders.size(),
+                "PAID".equals(state) ? "SUCCESSFUL" : "REFUSED".equals(state) ? "FAILED" : "CREATED"))};
+    }
+
+    /** The order as the app reads it (TimetablesOrderListDTO): its id, user, time, number, status and price. */
+    private static Map<String, Object> orderListed(String id, Map<String, Object> order, int extId, String status) {
+        return Map.of("id", id, "userId", order.get("userId"), "created", order.get("createdAt"), "extId", extId, "status", status,
+                "items", List.of(), "totalPrice", order.get("totalPrice"), "currency", "CZK");
     }
 
     /**
@@ -122,21 +127,12 @@ final class Timetables implements Part {
         for (Map<String, Object> order : orders.values()) {
             extId++;
             if (!"PAID".equals(payments.state((String) order.get("id"))) || !order.get("userId").equals(user)) continue;
-            Map<String, Object> listed = new LinkedHashMap<>();
-            listed.put("id", order.get("id"));
-            listed.put("userId", user);
-            listed.put("extId", extId);
-            listed.put("status", "SUCCESSFUL");
-            listed.put("created", order.get("createdAt"));
-            listed.put("items", List.of());
-            listed.put("totalPrice", order.get("totalPrice"));
-            listed.put("currency", "CZK");
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("type", "feApiUserTimetablesOrderFDTO");
             item.put("domain", "TIMETABLES");
             item.put("state", "SUCCESSFUL");
             item.put("created", order.get("createdAt"));
-            item.put("order", listed);
+            item.put("order", orderListed((String) order.get("id"), order, extId, "SUCCESSFUL"));
             item.put("ticket", ticket(order));
             paid.add(item);
         }

@@ -7,11 +7,8 @@ public final class PassengerCounts {
     private PassengerCounts() {
     }
 
+    /** The name the search form reads PassengersKt.countPassengers under. */
     public static int total(List<PassengerConfig> passengers) {
-        int total = 0;
-        for (PassengerConfig passenger : passengers) {
-            total += passenger.count;
-        }
-        return total;
+        return PassengersKt.countPassengers(passengers);
     }
 }
