@@ -20,7 +20,7 @@ public final class EnumEntries2<T extends Enum<T>> extends AbstractList<T> imple
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return this.entries.length;
     }
 

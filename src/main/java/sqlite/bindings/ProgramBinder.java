@@ -85,4 +85,16 @@ public class ProgramBinder implements SupportSQLiteProgram {
             ((SQLiteProgram) target).close();
         }
     }
+
+    /**
+     * In SparseArray mode this drops the collected arguments; in delegate mode the program's own
+     * bindings are cleared.
+     */
+    @Override public final void clearBindings() {
+        if (mode == 0) {
+            ((SparseArray<Object>) target).clear();
+        } else {
+            ((SQLiteProgram) target).clearBindings();
+        }
+    }
 }
