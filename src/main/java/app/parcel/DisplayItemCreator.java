@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import safeparcel.SafeParcelReader;
 
 public final class DisplayItemCreator implements Parcelable.Creator<DisplayItem> {
 
