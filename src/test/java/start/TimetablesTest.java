@@ -338,17 +338,17 @@ public class TimetablesTest {
         return null;
     }
 
-    /** From the dashboard to the recap of the first connection from Praha to Brno. */
     /**
      * Job 22's passengers, as far as it runs: the search form's passenger field opens the passenger dialog
-     * (TimetablesPassengerSelectionFragment over booking.ui.SearchViewModel) with its title and its apply
-     * button, which applies the search's passengers and closes it, back to the form and its one adult.
-     * The dialog's button takes the whole card, so its passenger rows don't show (README).
+     * (TimetablesPassengerSelectionFragment over booking.ui.SearchViewModel) with its title, the adult's row
+     * and its apply button; the stepper's plus makes two adults, which the apply gives the search form, and
+     * the search goes with them: the stand-in prices the first connection for two (612 Kč).
      */
     @Test
-    public void thePassengerFieldOpensThePassengerDialog() throws IOException {
+    public void thePassengersChosenGoWithTheSearch() throws IOException {
         List<String> dialog = new ArrayList<>();
         List<String> form = new ArrayList<>();
+        List<String> connections = new ArrayList<>();
         Start.run("timetables passengers", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -360,25 +360,43 @@ public class TimetablesTest {
             Start.tapText(activity, adult);
             String title = activity.getString(2132084663);
             Start.waitFor("the passenger dialog", () -> composeTexts(activity).contains(title));
+            Start.waitFor("the adult's row", () -> composeTexts(activity).contains("Adult"));
             Start.screenshot(activity, "passengers");
             dialog.addAll(composeTexts(activity));
+            tapRightOf(activity, "1");
+            Start.waitFor("two adults", () -> composeTexts(activity).contains("2"));
             Start.tapText(activity, activity.getString(2132083393));
             Start.waitFor("the search form", () -> composeTexts(activity).contains(activity.getString(R.string.from)));
             Start.screenshot(activity, "passengers applied");
             form.addAll(composeTexts(activity));
+            searchConnections(activity);
+            Start.screenshot(activity, "connections for two");
+            connections.addAll(composeTexts(activity));
         }));
         assertTrue("the passenger dialog's title and apply button: " + dialog, dialog.containsAll(Arrays.asList(
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132084663),
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132083393))));
-        assertTrue("the form's one adult: " + form, form.contains("Adult, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662)));
+        assertTrue("the adult's row with its count: " + dialog, dialog.containsAll(Arrays.asList("Adult", "1")));
+        assertTrue("the form's two adults: " + form, form.containsAll(Arrays.asList(
+                "Adult, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662),
+                org.robolectric.RuntimeEnvironment.getApplication().getString(2132084699))));
+        assertTrue("the first connection's price for two adults: " + connections, connections.contains("612 Kč"));
     }
 
+    /** From the dashboard to the recap of the first connection from Praha to Brno. */
     private static void toRecap(Activity activity) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
         Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
         Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
         Start.tapText(activity, activity.getString(R.string.app_button_done));
+        searchConnections(activity);
+        Start.tapText(activity, activity.getString(2132084702));
+        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
+    }
+
+    /** Chooses Praha hl.n. and Brno hl.n. on the search form and searches their connections. */
+    private static void searchConnections(Activity activity) {
         String[][] stations = {{activity.getString(R.string.from), "Praha hl.n."}, {activity.getString(R.string.to_fill), "Brno hl.n."}};
         for (String[] station : stations) {
             Start.waitFor("the search form", () -> composeTexts(activity).contains(station[0]));
@@ -391,8 +409,6 @@ public class TimetablesTest {
         Start.waitFor("both stations chosen", () -> composeTexts(activity).contains("Brno hl.n. (Jihomoravský kraj)"));
         Start.tapText(activity, activity.getString(R.string.string_7f1507c3));
         Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
-        Start.tapText(activity, activity.getString(2132084702));
-        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
     }
 
     /** Whether the Compose element that shows the text can be tapped (it is not disabled). */
@@ -415,6 +431,27 @@ public class TimetablesTest {
             }
         }
         throw new AssertionError("nothing shows \"" + text + "\" on " + activity);
+    }
+
+    /** Taps the element without text that stands in the right half of the text's element, in its row (a stepper's plus). */
+    private static void tapRightOf(Activity activity, String text) {
+        List<SemanticsNode> nodes = semanticsNodes(activity);
+        for (SemanticsNode shown : nodes) {
+            SemanticsConfiguration config = shown.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getText())
+                    || !config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) continue;
+            androidx.compose.ui.geometry.Rect at = shown.getBoundsInRoot();
+            for (SemanticsNode node : nodes) {
+                SemanticsConfiguration button = node.getConfig();
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                if (!button.contains(SemanticsActions.INSTANCE.getOnClick()) || button.contains(SemanticsProperties.INSTANCE.getText())
+                        || bounds.getLeft() < (at.getLeft() + at.getRight()) / 2 || bounds.getBottom() < at.getTop() || bounds.getTop() > at.getBottom()) continue;
+                button.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                Start.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap right of \"" + text + "\" on " + activity);
     }
 
     /** The Compose text field that the activity shows, or null. */

@@ -379,7 +379,7 @@ public final class StepperKt {
             AppColors appColors3 = (AppColors) startRestartGroup.consume(localAppColors);
             startRestartGroup.endReplaceableGroup();
             long onSurface = appColors3.onSurface;
-            // Colors: content onBrandPrimary, container brandPrimary, disabled onSurface at the
+            // Colors: container onBrandPrimary, content brandPrimary, disabled onSurface at the
             // disabled alpha.
             ButtonColors outlinedColors = ButtonDefaults.buttonColors(onBrandPrimary, brandPrimary, ColorUtils.withAlpha(DisabledColorAlpha.disabledAlpha(0, startRestartGroup), onSurface), startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();
@@ -531,7 +531,7 @@ public final class StepperKt {
             AppColors appColors3 = (AppColors) startRestartGroup.consume(localAppColors);
             startRestartGroup.endReplaceableGroup();
             long onSurface2 = appColors3.onSurface;
-            // Container is onSurface here rather than brandPrimary. The disabled color matches the
+            // Content is onSurface here rather than brandPrimary. The disabled color matches the
             // outlined variant.
             ButtonColors filledColors = ButtonDefaults.buttonColors(onBrandPrimary, onSurface, ColorUtils.withAlpha(DisabledColorAlpha.disabledAlpha(0, startRestartGroup), onSurface2), startRestartGroup, 0);
             startRestartGroup.endReplaceableGroup();

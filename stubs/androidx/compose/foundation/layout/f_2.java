@@ -93,9 +93,12 @@ public final class f_2 {
         return call(HEIGHT_IN_DEFAULT, modifier, min, max, mask, null);
     }
 
-    /** fillMaxSize(). */
+    /**
+     * wrapContentHeight() (align CenterVertically, unbounded = false): its callers write it after fillMaxWidth, on a
+     * text, a card of a list, a bottom sheet's list or a dialog's button, each as tall as its content.
+     */
     public static Modifier o(Modifier modifier) {
-        return SizeKt.fillMaxSize(modifier, 1.0F);
+        return SizeKt.wrapContentHeight(modifier, Alignment.Companion.getCenterVertically(), false);
     }
 
     /** wrapContentSize(align, unbounded = false) with the defaults mask. */
