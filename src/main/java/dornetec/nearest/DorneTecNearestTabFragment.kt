@@ -49,6 +49,11 @@ class DorneTecNearestTabFragment :
 
     fun getViewModel(): DorneTecMapViewModel = viewModelLazy.value
 
+    /** Asks for the permission named first (the fine location that the stations need), as the observer's request does. */
+    fun requestLocationPermission(permissions: Array<String>) {
+        permissionLauncher.launch(permissions.first())
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = StationListAdapter()

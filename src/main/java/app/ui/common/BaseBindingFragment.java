@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKeyboardDialogFragment {
 
-    public final InflaterBindingFactory<V> binding;
+    public final InflaterBindingFactory<V> bindingHolder;
     public final String screenName;
     public final float keyboardHeightRatio;
 
@@ -27,9 +27,14 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
         super(keepFullscreenOnOpen);
         // Fails fast on a null inflater function before it is stored in the binding factory.
         Intrinsics.checkNotNullParameter(viewBindingInflater, "viewBindingInflater");
-        this.binding = new InflaterBindingFactory<>(viewBindingInflater);
+        this.bindingHolder = new InflaterBindingFactory<>(viewBindingInflater);
         this.screenName = "DK:parking:zones_map";
         this.keyboardHeightRatio = 0.95F;
+    }
+
+    /** The binding of the view shown; set from onCreateView to onDestroyView. */
+    public final V getBinding() {
+        return this.bindingHolder.requireBinding();
     }
 
     @Override
@@ -39,7 +44,7 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
 
     public final void inflateBinding(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        this.binding.inflate(inflater, container, attachToRoot);
+        this.bindingHolder.inflate(inflater, container, attachToRoot);
     }
 
     @Override
@@ -49,7 +54,7 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
         // the container itself.
         inflateBinding(inflater, container, false);
         // requireBinding is called right after inflate, so the binding is set at this point.
-        View root = this.binding.requireBinding().getRoot();
+        View root = this.bindingHolder.requireBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -58,7 +63,7 @@ public abstract class BaseBindingFragment<V extends ViewBinding> extends BaseKey
     public void onDestroyView() {
         super.onDestroyView();
         // Drops the binding so the view hierarchy is not retained.
-        this.binding.value = null;
+        this.bindingHolder.value = null;
     }
 
     @Override

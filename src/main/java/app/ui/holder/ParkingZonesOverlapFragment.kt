@@ -8,7 +8,7 @@ import cz.telrilin.sp.R
 class ParkingZonesOverlapFragment : BaseSheetFragment(true) {
 
     @LayoutRes
-    override fun getLayoutResId(): Int = R.layout.layout_overlapping_parking_zones
+    override fun getLayoutResId(): Int = R.navigation.nav_parking_zones_overlap
 
     /**
      * Passes the fragment arguments through unchanged, so the sheet reads the same bundle the

@@ -27,12 +27,14 @@ import delegates.BindingProperty
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import parking.openorder.ParkingOrderSummaryFragmentArgs
+import parking.openorder.ParkingZoneTypeDialog
+import androidx.core.os.bundleOf
 
 /**
  * The parking order's summary (the action openOrderSummary of the zone's screen): it prepares the
  * order with the zone, plate and price chosen on the zone's screen, whose view model it shares, and
  * shows the prepared ticket (ParkingOrderSummaryCallback) or why the order was refused. The payment
- * method's row opens the payment methods sheet (ParkingPaymentMethodSheet) and shows the method chosen;
+ * method's row opens the payment methods sheet (ParkingZoneTypeDialog) and shows the method chosen;
  * the pay button pays the prepared order with it (initiatePayment, ParkingPaymentCallback), without a
  * method it opens the sheet; once paid, the order's status is checked (ParkingOrderCheckCallback) and
  * the result opens.
@@ -105,8 +107,9 @@ class ParkingOrderSummaryFragment : AnalyticsFragment(false) {
         if (savedInstanceState == null) viewModel.prepareOrder()
     }
 
-    /** Opens the payment methods sheet for the order's zone type. */
-    private fun choosePayment() = ParkingPaymentMethodSheet.newInstance(args.parkingZoneType).show(childFragmentManager, "payment")
+    /** Opens the payment methods sheet (ParkingZoneTypeDialog) for the order's zone type. */
+    private fun choosePayment() =
+        ParkingZoneTypeDialog().apply { arguments = bundleOf("KEY_ZONE_TYPE" to args.parkingZoneType) }.show(childFragmentManager, "payment")
 
     /** Pays the prepared order with the method chosen; without one, the methods are offered first. */
     private fun pay() {

@@ -12,7 +12,9 @@ import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingSelectRegistrationPlateBinding
 import java.util.EnumSet
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import parking.settings.ParkingPlatesObserver
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel
+import app.util4.observeEvent
 
 /**
  * Dialog fragment bound to the select-plate layout; it shares the plates view model type with the
@@ -57,6 +59,8 @@ internal class ParkingSettingsRegistrationPlatesListFragment :
             navigateSafely(R.id.parkingSettingsAddPlateFragment, findNavController())
         }
         platesViewModel.plates.observe(viewLifecycleOwner, ParkingPlatesListCallback(this))
+        // A plate that could not be deleted: the toast says why (no connection or another error).
+        platesViewModel.deleteResult.observeEvent(viewLifecycleOwner, ParkingPlatesObserver(this, 0))
         platesViewModel.refreshRegistrationPlates()
     }
 }

@@ -2,7 +2,7 @@ package parking.openorder;
 
 import app.crypto.ZoneTypeExtras;
 
-import app.sheet.BaseSheetFragment;
+import app.sheet.BaseGraphSheetFragment;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import java.io.Serializable;
  * Bottom sheet that takes the zone type from its own arguments under "KEY_ZONE_TYPE" and hands it
  * on under "zoneType".
  */
-public final class ParkingZoneTypeDialog extends BaseSheetFragment {
+public final class ParkingZoneTypeDialog extends BaseGraphSheetFragment {
 	public final int layoutResId;
 
 	public ParkingZoneTypeDialog() {

@@ -9,12 +9,13 @@ import databinding.FragmentParkingZonesOverlapBinding
 import app.widgets.list.DefaultDividerItemDecoration
 import analytics.events.BannerEvent
 import app.parking.zones2.ZoneSelectListener
+import cz.telrilin.sp.parking.model.ParkingZone
 import app.ui.holder.ParkingZonesOverlapFragmentArgs
 import app.ui.holder.ViewHolderFactory
-import zonesoverlap.ZonesOverlapSheet
+import app.ui.holder.ParkingZonesOverlapFragment as ZonesOverlapSheet
 
 class ParkingZonesOverlapFragment :
-    BaseBindingFragment<FragmentParkingZonesOverlapBinding>(OverlapBindingInflater.INFLATER,
+    BaseBindingFragment<FragmentParkingZonesOverlapBinding>(OverlapBindingInflater.INFLATER::invoke,
         true) {
 
     /**
@@ -41,7 +42,7 @@ class ParkingZonesOverlapFragment :
         binding.toolbar.setNavigationOnClickListener(DashboardClickListener(this, 1))
 
         binding.zonesList.addItemDecoration(DefaultDividerItemDecoration(requireContext(),
-            binding.zonesList.resources.getDimensionPixelSize(2131166191), drawLast = true))
+            binding.zonesList.resources.getDimensionPixelSize(2131166191), 0, true))
         // Choosing a zone closes the sheet without a back-stack entry and tracks the action before
         // handing the zone on.
         adapter.itemClickListener = { zone, _ ->
@@ -52,7 +53,7 @@ class ParkingZonesOverlapFragment :
                 it.closeSheet(addToBackStack = false, onNavigate = false)
                 // The visible fragment gets the zone, otherwise the hosting activity.
                 ((it.findVisibleFragment(addToBackStack = true) as? ZoneSelectListener)
-                    ?: (it.activity as? ZoneSelectListener))?.onZoneSelected(zone)
+                    ?: (it.activity as? ZoneSelectListener))?.onZoneSelected(zone as ParkingZone)
             }
         }
         binding.zonesList.adapter = adapter

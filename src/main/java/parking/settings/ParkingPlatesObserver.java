@@ -68,7 +68,7 @@ public final class ParkingPlatesObserver implements L_2 {
 
                 // Each emission passes only the fine-location permission name, never coarse.
                 String[] ACCESS_FINE_LOCATION = new String[]{"android.permission.ACCESS_FINE_LOCATION"};
-                dorneTecNearestTabFragment.u0(ACCESS_FINE_LOCATION);
+                dorneTecNearestTabFragment.requestLocationPermission(ACCESS_FINE_LOCATION);
                 break;
         }
     }
