@@ -20,6 +20,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,10 +70,21 @@ public class ParkingPlatesTest {
             Start.waitFor("one plate", () -> list(activity).getChildCount() == 1);
             Start.screenshot(activity, "plate-deleted");
             shown.add(Start.texts(list(activity), 0));
+            // The stand-in goes away (the server can't be reached): the delete fails, its toast says
+            // so, and the plate stays listed.
+            Start.stopBackend();
+            int toasts = ShadowToast.shownToastCount();
+            list(activity).getChildAt(0).findViewById(R.id.id_7f0b0139).performClick();
+            Start.waitFor("the delete's toast", () -> ShadowToast.shownToastCount() > toasts);
+            Start.screenshot(activity, "delete-failed");
+            shown.add(List.of(ShadowToast.getTextOfLatestToast()));
+            shown.add(Start.texts(list(activity), 0));
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList(List.of(),
                 List.of("1AB 2345", "Family car", "parking_plate_delete", "4S7 1234", "string_7f1504e3", "parking_plate_delete"),
+                List.of("4S7 1234", "string_7f1504e3", "parking_plate_delete"),
+                List.of("string_7f1502c6"), // ParkingPlatesObserver's general error (-2, no connection, has its own)
                 List.of("4S7 1234", "string_7f1504e3", "parking_plate_delete")), shown);
     }
 

@@ -19,4 +19,9 @@ public final class PeriodFormatter {
         }
         return new Pair<>(text.substring(0, space), text.substring(space + 1));
     }
+
+    /** The period's number and its unit, as format gives them (the multi-ticket card's name for it). */
+    public static Pair<String, String> formatPeriod(Period period, Context context) {
+        return format(period, context);
+    }
 }

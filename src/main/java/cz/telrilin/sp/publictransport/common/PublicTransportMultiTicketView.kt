@@ -14,15 +14,15 @@ import app.ui.transport.MultiTicketInflater
 import app.ui.widgets.ViewBindingFactory
 import app.ui.widgets.setTextOrHide
 import app.formatting.CurrencyFormatter
-import money.DigitsMode
-import periods.PeriodFormatter
+import app.util3.DecimalSettings as DigitsMode
+import app.cmi.PeriodFormatter
 
 /**
  * Card for choosing a multi-ticket quantity, price and period.
  */
 class PublicTransportMultiTicketView(context: Context, attrs: AttributeSet?) : MaterialCardView(context, attrs, 0) {
 
-    private val bindingDelegate = ViewBindingFactory(MultiTicketInflater.INFLATER)
+    private val bindingDelegate = ViewBindingFactory<MultiTicketBinding>(MultiTicketInflater.INSTANCE)
 
     init {
         inflateBinding(LayoutInflater.from(context), this, false)
