@@ -5,12 +5,12 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.databinding.FragmentParkingInfoBottomSheetBinding
 import app.parking6.ParkingInfoBottomSheetDialogArgs
-import textutils.setHtmlText
+import app.ui.widgets.setHtmlText
 import app.base2.BottomSheetBindingFragment
 
 class ParkingInfoBottomSheetDialog :
     BottomSheetBindingFragment<FragmentParkingInfoBottomSheetBinding>(FragmentParkingInfoBottomSheetBinding::inflate,
-        isDraggable = true) {
+        true) {
     private val viewModel: ParkingInfoBottomSheetDialogArgs by navArgs()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
