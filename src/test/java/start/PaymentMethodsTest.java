@@ -5,7 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidkeystore.AndroidKeyStoreStandIn;
+import app.dallera.TokenListLimitDialog;
+import app.sydanor.PaymentTokenRepository;
+import cz.telrilin.sp.library.payment.model.PaymentToken;
+import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import android.view.View;
 import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.di12.PaymentSessionContract;
@@ -85,10 +100,14 @@ public class PaymentMethodsTest {
     }
 
     /**
-     * Issue 30, job 31: the saved payment methods from the profile. The card that the first ticket's
-     * payment saved (stored when the public transport tab refreshes its orders) is listed by the
-     * settings' payment methods row (Profile.DalleRa, DalleRaListFragment); its row's remove button
-     * asks (ConfirmDeleteDialog) and the yes deletes it: the list no longer names it.
+     * Issue 30, job 31: the saved payment methods from the profile. The first ticket is paid with a
+     * new card (1111), the second with another new card (4444); each is stored when the public
+     * transport tab refreshes its orders, and the newest is the preferred one. The settings' payment
+     * methods row (Profile.DalleRa, DalleRaListFragment) lists both, the preferred one checked; the
+     * older card's row tapped makes it the default (checked). Its remove button asks
+     * (ConfirmDeleteDialog) and the yes deletes it: the list names only the other card, which is
+     * preferred again. (The payment session follows the default until the user picks a method:
+     * app.di12.PaymentSessionTest.)
      */
     @Test
     public void theSavedCardIsListedAndDeletedFromTheProfile() throws IOException {
@@ -100,44 +119,138 @@ public class PaymentMethodsTest {
                 PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
             } else if (activity instanceof PaymentActivity && pages[0]++ == 0) {
                 PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
-                deleteTheSavedCard(main[0], shown);
+                toTheNextTicket(main[0]);
+                PublicTransportOrderTest.pay(main[0]);
+            } else if (activity instanceof PaymentActivity) {
+                throughTheGateway(activity, main[0], "number=5555555555554444&expiry=12%2F30&code=123");
+                markTheDefaultAndDelete(main[0], shown);
             }
         }));
-        assertEquals(List.of("**** *** **** 1111", "no saved card"), shown);
+        assertEquals(List.of("[**** *** **** 4444, **** *** **** 1111], checked **** *** **** 4444",
+                "checked **** *** **** 1111",
+                "[**** *** **** 4444], checked **** *** **** 4444"), shown);
     }
 
     /**
-     * From the first ticket's complete screen: back at the public transport tab and on to the next
-     * ticket's summary (the tab's refresh stores the card, as the summary's payment methods show), then the profile tab, its settings and their payment methods row; the card's remove
-     * button and the dialog's yes.
+     * From the second ticket's complete screen: back at the public transport tab (whose refresh
+     * stores the second card), the profile tab, its settings and their payment methods row; the older
+     * card's row made the default; the default card's remove button and the dialog's yes.
      */
-    private static void deleteTheSavedCard(Activity activity, List<String> shown) throws IOException {
+    private static void markTheDefaultAndDelete(Activity activity, List<String> shown) throws IOException {
         PublicTransportTicketTest.backToTheTab(activity);
         Start.back(activity, activity);
-        PublicTransportOrderTest.toTheSummary(activity, "Jízdenka 60 minut");
-        PaymentSessionContract session = KoinJavaComponent.get(PaymentSessionContract.class);
-        Start.waitFor("the saved card", () -> session.getPayments().getValue().stream().anyMatch(PaymentOption.Token.class::isInstance));
         Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
         Start.idle();
         Start.tapText(activity, "settings");
         Start.tap(activity, R.id.textViewPaymentMethods);
-        String card = "**** *** **** 1111";
         Start.screenshot(activity, "payment-methods-opened");
-        Start.waitFor("the saved card listed", () -> savedCards(activity) != null
-                && Start.texts(savedCards(activity), R.id.id_7f0b061c).contains(card));
-        shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c).get(0));
+        Start.waitFor("both saved cards listed", () -> savedCards(activity) != null
+                && Start.texts(savedCards(activity), R.id.id_7f0b061c).size() == 2);
+        shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c) + ", checked " + checked(savedCards(activity), R.id.id_7f0b061c));
         Start.screenshot(activity, "saved-payment-methods");
-        savedCards(activity).getChildAt(0).findViewById(R.id.id_7f0b0139).performClick();
+        String card = "**** *** **** 1111";
+        row(savedCards(activity), R.id.id_7f0b061c, card).performClick();
+        Start.idle();
+        Start.waitFor("the card checked", () -> card.equals(checked(savedCards(activity), R.id.id_7f0b061c)));
+        shown.add("checked " + checked(savedCards(activity), R.id.id_7f0b061c));
+        Start.screenshot(activity, "default-card");
+        row(savedCards(activity), R.id.id_7f0b061c, card).findViewById(R.id.id_7f0b0139).performClick();
         Start.idle();
         Start.waitFor("the delete dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         Start.screenshot(activity, "delete-saved-card");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Start.idle();
-        Start.waitFor("the card deleted", () -> !Start.texts(savedCards(activity), R.id.id_7f0b061c).contains(card));
+        Start.waitFor("the card deleted", () -> !Start.texts(savedCards(activity), R.id.id_7f0b061c).contains(card)
+                && checked(savedCards(activity), R.id.id_7f0b061c) != null);
         Start.screenshot(activity, "saved-card-deleted");
-        shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c).isEmpty() ? "no saved card"
-                : String.valueOf(Start.texts(savedCards(activity), R.id.id_7f0b061c)));
+        shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c) + ", checked " + checked(savedCards(activity), R.id.id_7f0b061c));
+    }
+
+    /**
+     * Issue 30, job 31, the limit (a rule, begun at the screen: the limit would take several paid
+     * orders from the start). The saved payment methods' add button goes on to adding a card (the
+     * first commit's toast: its add flow is not written) while the list holds fewer than five methods;
+     * at five it opens TokenListLimitDialog instead, whose button closes it. The list's methods are
+     * the saved cards and Google Pay (its feature flag is on by default), so the limit stands at four
+     * cards. The cards are saved through the app's token repository, as a paid order's pending token
+     * request saves them.
+     */
+    @Test
+    public void theAddButtonAtTheSavedCardLimitOpensTheLimitDialog() throws InterruptedException {
+        AndroidKeyStoreStandIn.install();
+        PaymentTokenRepository cards = KoinJavaComponent.get(PaymentTokenRepository.class);
+        save(cards, "3001", "3002", "3003");
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        DalleRaListFragment screen = new DalleRaListFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        List<String> shown = new ArrayList<>();
+        shown.add(tapAdd(screen, 3));
+        save(cards, "3004");
+        shown.add(tapAdd(screen, 4));
+        limitDialog(activity).requireView().findViewById(R.id.buttonPrimary).performClick();
+        Start.idle();
+        shown.add(limitDialog(activity) == null ? "closed" : "still open");
+        assertEquals(List.of("4 methods: Add new token flow to be added", "5 methods: TokenListLimitDialog", "closed"), shown);
+    }
+
+    private static void save(PaymentTokenRepository cards, String... tokens) throws InterruptedException {
+        for (String token : tokens) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> cards.addToken(token,
+                    "411111111111" + token, "12/30", PaymentToken.Domain.PARKING, PaymentToken.CardType.VISA, done));
+        }
+    }
+
+    /** Once the list shows the number of cards given, its add button (the row after the methods) tapped: the dialog that opens, or the toast. */
+    private static String tapAdd(DalleRaListFragment screen, int count) {
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerView);
+        Start.waitFor(count + " cards listed", () -> screen.tokenAdapter.getCurrentList().stream().filter(PaymentToken.class::isInstance).count() == count
+                && list.findViewHolderForAdapterPosition(screen.tokenAdapter.getItemCount()) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int methods = screen.tokenAdapter.getItemCount();
+        list.findViewHolderForAdapterPosition(methods).itemView.performClick();
+        Start.idle();
+        return methods + " methods: " + (limitDialog(screen.requireActivity()) != null ? "TokenListLimitDialog" : ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Fragment limitDialog(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof TokenListLimitDialog && fragment.isAdded()) return fragment;
+        }
+        return null;
+    }
+
+    /** The row of the list that shows the text given in the view given. */
+    private static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView shows = list.getChildAt(i).findViewById(id);
+            if (shows != null && text.contentEquals(shows.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The text (in the view given) of the list's row whose box is checked, or null. */
+    private static String checked(RecyclerView list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CompoundButton box = list.getChildAt(i).findViewById(R.id.id_7f0b0176);
+            if (box != null && box.isChecked()) return ((TextView) list.getChildAt(i).findViewById(id)).getText().toString();
+        }
+        return null;
+    }
+
+    /**
+     * From a ticket's complete screen: the order's sheet is closed and the tab left for the dashboard;
+     * the tab opened again refreshes its orders, which stores the saved card. From the dashboard
+     * again, the next ticket's summary, once its payment methods list the card.
+     */
+    private static void toTheNextTicket(Activity activity) {
+        PublicTransportTicketTest.backToTheTab(activity);
+        Start.back(activity, activity);
+        PublicTransportOrderTest.toTheSummary(activity, "Jízdenka 60 minut");
+        PaymentSessionContract session = KoinJavaComponent.get(PaymentSessionContract.class);
+        Start.waitFor("the saved card", () -> session.getPayments().getValue().stream().anyMatch(PaymentOption.Token.class::isInstance));
     }
 
     /** The list of the saved payment methods' screen, once it shows. */
@@ -182,11 +295,7 @@ public class PaymentMethodsTest {
      * pressed.
      */
     private static void payWithTheSavedCard(Activity activity, List<String> shown) throws IOException {
-        PublicTransportTicketTest.backToTheTab(activity);
-        Start.back(activity, activity);
-        PublicTransportOrderTest.toTheSummary(activity, "Jízdenka 60 minut");
-        PaymentSessionContract session = KoinJavaComponent.get(PaymentSessionContract.class);
-        Start.waitFor("the saved card", () -> session.getPayments().getValue().stream().anyMatch(PaymentOption.Token.class::isInstance));
+        toTheNextTicket(activity);
         Start.tap(activity, R.id.summaryPaymentMethod);
         Start.waitFor("the payment methods", () -> PublicTransportOrderTest.shown(activity, R.id.paymentMethodList)
                 && ((android.view.ViewGroup) Start.find(activity, R.id.paymentMethodList)).getChildCount() > 0);
@@ -215,12 +324,26 @@ public class PaymentMethodsTest {
         String html = new String(URI.create(page).toURL().openStream().readAllBytes(), StandardCharsets.UTF_8);
         java.util.regex.Matcher text = java.util.regex.Pattern.compile("<p>([^<]*)</p>").matcher(html);
         shown.add(text.find() ? text.group(1) : html);
+        throughTheGateway(activity, main, "");
+        Start.screenshot(main, "paid-with-the-saved-card");
+        String ticket = ((TextView) Start.find(main, R.id.text_view_ticket_name)).getText().toString();
+        shown.add(ticket.startsWith("Brno, 1 hour") ? "Brno, 1 hour" : ticket);
+    }
+
+    /**
+     * Sends the gateway's page of the payment its form (a new card's fields, or none for a saved
+     * card); the test's own call pays the order, and the app follows the gateway back to the order's
+     * complete screen.
+     */
+    private static void throughTheGateway(Activity activity, Activity main, String form) throws IOException {
+        WebView webView = activity.findViewById(R.id.webview);
+        String page = shadowOf(webView).getLastLoadedUrl();
         HttpURLConnection post = (HttpURLConnection) URI.create(page).toURL().openConnection();
         post.setInstanceFollowRedirects(false);
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         try (OutputStream out = post.getOutputStream()) {
-            out.write(new byte[0]);
+            out.write(form.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(303, post.getResponseCode());
         String next = post.getHeaderField("Location");
@@ -230,8 +353,5 @@ public class PaymentMethodsTest {
         shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         Start.waitFor("the order complete", () -> PublicTransportOrderTest.shown(main, R.id.ticket_status_text)
                 && ((TextView) Start.find(main, R.id.text_view_ticket_name)).length() > 0);
-        Start.screenshot(main, "paid-with-the-saved-card");
-        String ticket = ((TextView) Start.find(main, R.id.text_view_ticket_name)).getText().toString();
-        shown.add(ticket.startsWith("Brno, 1 hour") ? "Brno, 1 hour" : ticket);
     }
 }

@@ -73,6 +73,11 @@ class PaymentSessionTest {
 
         session.clear()
         assertEquals("1002", session.payment.value.tokenText())
+
+        // The profile's saved payment methods make the older card the default: the session follows.
+        val older = session.payments.value.filterIsInstance<PaymentOption.Token>().first { it.token.token == "1001" }
+        runBlocking { cards.setDefaultToken(older.token.copy(isPreferred = true)) }
+        until { session.payment.value.tokenText() == "1001" }
     }
 
     @Test

@@ -29,6 +29,7 @@ import app.payment.ui.PaymentTokenAdapter
 import app.refuel.util.PaymentMethodsAdapter
 import app.util3.UiHelpersKt.showFragmentToast
 import app.widgets.list.DefaultDividerItemDecoration
+import app.widgets.list.DiffItem
 import app.databinding.SwitchableContainerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -118,9 +119,9 @@ class DalleRaListFragment :
             when (clicked) {
                 is PaymentToken -> {
                     // Selecting the already preferred token does nothing; otherwise a copy is
-                    // handed to the view model rather than the adapter's instance.
+                    // handed to the view model, marked preferred.
                     if (!clicked.isPreferred) {
-                        viewModel.setPreferredToken(clicked.copy())
+                        viewModel.setPreferredToken(clicked.copy(isPreferred = true))
                     }
                 }
 
@@ -142,7 +143,11 @@ class DalleRaListFragment :
 
         viewModel.paymentMethods
             .map(SelectDefaultMethod.INSTANCE)
-            .observe(viewLifecycleOwner) { addButtonAdapter.submitList(listOf(NewCardAdapterDelegate.NewCardData())) }
+            .observe(viewLifecycleOwner) {
+                // The preferred method is the list's checked row.
+                tokenAdapter.updateSelection(it as DiffItem<*>?)
+                addButtonAdapter.submitList(listOf(NewCardAdapterDelegate.NewCardData()))
+            }
     }
 
     /**
