@@ -153,6 +153,7 @@ public class PaymentMethodsTest {
         Start.idle();
         Start.waitFor("the card checked", () -> card.equals(checked(savedCards(activity), R.id.id_7f0b061c)));
         shown.add("checked " + checked(savedCards(activity), R.id.id_7f0b061c));
+        Start.idle();
         Start.screenshot(activity, "default-card");
         row(savedCards(activity), R.id.id_7f0b061c, card).findViewById(R.id.id_7f0b0139).performClick();
         Start.idle();
@@ -163,6 +164,7 @@ public class PaymentMethodsTest {
         Start.idle();
         Start.waitFor("the card deleted", () -> !Start.texts(savedCards(activity), R.id.id_7f0b061c).contains(card)
                 && checked(savedCards(activity), R.id.id_7f0b061c) != null);
+        Start.idle();
         Start.screenshot(activity, "saved-card-deleted");
         shown.add(Start.texts(savedCards(activity), R.id.id_7f0b061c) + ", checked " + checked(savedCards(activity), R.id.id_7f0b061c));
     }
