@@ -57,12 +57,15 @@ public class NonClientRegistrationTest {
     /** From the first start to the main screen: the welcome screen's non-client choice and every step. */
     static void register(Activity activity) throws IOException {
         if (activity instanceof NonClientActivationActivity) {
+            // The codes of an earlier registration in this run stay kept until new ones are sent.
+            String smsBefore = Start.sentCode("+420" + PHONE), emailBefore = Start.sentCode(EMAIL);
             enterCredentials(activity);
-            Start.typeKeys(activity, R.id.codeView, Start.sentCode("+420" + PHONE));
+            Start.typeKeys(activity, R.id.codeView, newCode("+420" + PHONE, smsBefore));
             Start.screenshot(activity, "sms-code");
             Start.tap(activity, R.id.buttonPrimary);
             reach(activity, R.id.nonClientVerifyEmail);
-            Start.typeKeys(activity, R.id.codeView, Start.sentCode(EMAIL));
+            // The app sends the e-mail's code as it opens this step: it may not have been sent yet.
+            Start.typeKeys(activity, R.id.codeView, newCode(EMAIL, emailBefore));
             Start.screenshot(activity, "email-code");
             Start.tap(activity, R.id.buttonPrimary);
             reach(activity, R.id.non_client_activation_pin_info);
@@ -139,6 +142,12 @@ public class NonClientRegistrationTest {
         Start.typeKeys(activity, R.id.passwordInput, EMAIL);
         Start.tap(activity, R.id.buttonPrimary);
         reach(activity, R.id.non_client_activation_verify_phone);
+    }
+
+    /** The code sent to the address once it is another than the one kept before. */
+    private static String newCode(String address, String before) {
+        Start.waitFor("a new code sent to " + address, () -> Start.sentCode(address) != null && !Start.sentCode(address).equals(before));
+        return Start.sentCode(address);
     }
 
     /** Waits until the activation shows the step (its requests answered). */
