@@ -32,8 +32,8 @@ import java.util.Map;
  * prev=true) the connection connId.</li>
  * <li>POST tickets?handle=&amp;connId= with the booking request: the offer of that search's connection for the class
  * and passengers sent, priced anew, kept as a booking under the connection's id;</li>
- * <li>GET addservices/bookingId-{id}: the additional services of a booking (none: the timetable has no coach
- * layouts), or 404 for a booking it doesn't hold;</li>
+ * <li>GET addservices/bookingId-{id}: the additional services of a booking: the seat reservations that its trains'
+ * lines offer (their "reservations" in data/timetables/timetable.json), or 404 for a booking it doesn't hold;</li>
  * <li>GET tickets/bookingId-{id}/info: the booking's ticket with a tariff for each passenger type booked (the type's
  * name from consts/passengers.json, the count of its passengers, its part of the price and the conditions of
  * data/timetables/conditions.json).</li>
@@ -202,12 +202,42 @@ final class Timetables implements Part {
         } else if (path.equals(BASE + "tickets")) {
             answer = book(query, body);
         } else if (path.startsWith(BASE + "addservices/bookingId-")) {
-            answer = bookings.containsKey(path.substring((BASE + "addservices/bookingId-").length()))
-                    ? new String[] {"200", "{}"} : new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"};
+            Map<String, Object> booking = bookings.get(path.substring((BASE + "addservices/bookingId-").length()));
+            answer = booking != null ? new String[] {"200", Json.write(Map.of("reservations", Map.of("trains", reservations(booking))))}
+                    : new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"};
         } else {
             answer = page(path.substring((BASE + "connection/search/handle-").length()), query);
         }
         BackendStandIn.send(exchange, path, answer);
+    }
+
+    /**
+     * The seat reservations of the booking's trains: for each train, what its line's coaches offer (the line's
+     * "reservations" in data/timetables/timetable.json; a line without them offers none), from its first to its last
+     * station of the booking.
+     */
+    private List<Object> reservations(Map<String, Object> booking) throws IOException {
+        Map<?, ?> timetable = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "timetables/timetable.json"));
+        List<Object> trains = new ArrayList<>();
+        for (Object trainInfo : (List<?>) booking.get("trains")) {
+            Map<?, ?> trainData = (Map<?, ?>) ((Map<?, ?>) trainInfo).get("trainData");
+            Map<?, ?> train = (Map<?, ?>) trainData.get("train");
+            List<?> route = (List<?>) trainData.get("route");
+            Map<String, Object> reservation = new LinkedHashMap<>();
+            reservation.put("trainId", Integer.parseInt(String.valueOf(train.get("trainNum"))));
+            reservation.put("back", false);
+            reservation.put("trainName", train.get("trainType") + " " + train.get("trainNum") + " " + train.get("trainName"));
+            reservation.put("trainTypeId", 0);
+            reservation.put("stationFrom", ((Map<?, ?>) ((Map<?, ?>) route.get(0)).get("station")).get("name"));
+            reservation.put("stationTo", ((Map<?, ?>) ((Map<?, ?>) route.get(route.size() - 1)).get("station")).get("name"));
+            for (Object line : (List<?>) timetable.get("lines")) {
+                if (((Map<?, ?>) line).get("trainName").equals(train.get("trainName")) && ((Map<?, ?>) line).get("reservations") != null) {
+                    reservation.put("possibleReservations", ((Map<?, ?>) line).get("reservations"));
+                }
+            }
+            trains.add(reservation);
+        }
+        return trains;
     }
 
     private List<Object> stations(String name) throws IOException {

@@ -49,6 +49,8 @@ public final class Resource<T, E> {
      * compare a status with -2 for it.
      */
     public static final int STATUS_NO_INTERNET_CONNECTION = -2;
+    /** The same status under the name the seat reservation reads it by. */
+    public static final int STATUS_NETWORK_ERROR = STATUS_NO_INTERNET_CONNECTION;
 
     /** The error status of a service that is temporarily unavailable (HTTP 503). */
     public static final int SERVICE_UNAVAILABLE_CODE = 503;

@@ -373,6 +373,34 @@ public class TimetablesTest {
         assertTrue("the form's one adult: " + form, form.contains("Adult, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662)));
     }
 
+    /**
+     * Job 24, as far as it runs: the recap of a Moravan connection, whose train offers seat reservations (the
+     * stand-in's additional services), shows its seats block; its button opens the seat reservation screen
+     * (TimetablesSeatsReservationFragment), which lists the train from the stand-in with its last station and the
+     * action to choose a seat, and the reservations' total.
+     */
+    @Test
+    public void theRecapsSeatsButtonOpensTheSeatReservation() throws IOException {
+        List<String> seats = new ArrayList<>();
+        String[] expected = new String[3];
+        Start.run("timetables seats", NonClientRegistrationTest.registered(activity -> {
+            toRecap(activity);
+            String reserve = activity.getString(2132084789);
+            Start.waitFor("the recap's seats button", () -> composeTexts(activity).contains(reserve));
+            Start.screenshot(activity, "recap seats");
+            Start.tapText(activity, reserve);
+            expected[0] = activity.getString(R.string.timetables_seat_reservation_title);
+            expected[1] = activity.getString(R.string.timetables_seat_reservation_choose);
+            expected[2] = activity.getString(R.string.timetables_seat_reservation_total_price, "0");
+            Start.waitFor("the seat reservation", () -> composeTexts(activity).contains(expected[1]));
+            Start.screenshot(activity, "seats");
+            seats.addAll(composeTexts(activity));
+        }));
+        assertTrue("the seat reservation's title and its choose action: " + seats, seats.containsAll(Arrays.asList(expected[0], expected[1])));
+        assertTrue("the reservations' total of none: " + seats, seats.stream().anyMatch(text -> text.startsWith(expected[2])));
+        assertTrue("the Moravan train to Brno: " + seats, seats.stream().anyMatch(text -> text.endsWith(" Moravan")) && seats.contains("Brno hl.n."));
+    }
+
     private static void toRecap(Activity activity) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);

@@ -25,6 +25,11 @@ public interface ConnectionSearchController {
         return observeResults();
     }
 
+    /** The ticket config under the name that the seat reservation screen reads it by. */
+    default StateFlow<TicketConfig> getResults() {
+        return observeResults();
+    }
+
     void setConnection(ConnectionSearch.ConnectionListInfo.Connection connection);
 
     void setDate(TrainSeatReservationConfig trainSeatReservationConfig);

@@ -2,6 +2,8 @@ package app.feature.timetables
 
 import app.di2.ContextViewModelDefinitions
 import app.di2.PaSecondDefinitions
+import app.di2.SaWrapperDefinitions
+import app.timetables.purchase.TimetablesSeatsReservationViewModel
 import app.di2.UaViewModelDefinitions
 import app.timetables6.PurchasedTicketViewModel
 import app.timetables6.TicketScopeViewModel
@@ -37,7 +39,8 @@ import timetables.api.TimetablesApi
  * ticket's (PurchasedTicketViewModel, built by ContextViewModelDefinitions); the ticket
  * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
  * TimetablesTicketConfigRepository, with the search controller for its passengers); the payment's
- * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource).
+ * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource); the seat reservation's
+ * (TimetablesSeatsReservationViewModel, built by its definition SaWrapperDefinitions).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -61,6 +64,7 @@ object TimetablesSearchModule {
         viewModel<TicketScopeViewModel> { params -> UaViewModelDefinitions(2, 0).invoke(this, params) as TicketScopeViewModel }
         viewModel<PurchasedTicketViewModel> { params -> ContextViewModelDefinitions(0).invoke(this, params) as PurchasedTicketViewModel }
         single<ConnectionSource> { TimetablesOrderSource(get(), get { parametersOf(PaymentToken.Domain.TIMETABLES) }) }
+        viewModel<TimetablesSeatsReservationViewModel> { params -> SaWrapperDefinitions(2, 0).invoke(this, params) as TimetablesSeatsReservationViewModel }
         viewModel { TimetablesPaymentViewModel(get(), get(), get(), get(), get(), get(), ButtonStateFlowFactory()) }
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import lists.CollectionUtils;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Services offered for a connection, in two independent parts; either may be null, and equality
@@ -60,6 +61,11 @@ public final class AdditionalServices {
         return "AdditionalServices(reservations=" + reservations + ", bikes=" + bikes + ")";
     }
     
+    /** The reservations, under the name that the seat reservation screen reads them by. */
+    public final ReservationsInfo getReservationsInfo() {
+        return reservations;
+    }
+
     public AdditionalServices(ReservationsInfo reservationsInfo, BikesInfo bikesInfo) {
         reservations = reservationsInfo;
         bikes = bikesInfo;
@@ -676,6 +682,26 @@ public final class AdditionalServices {
                     return ComposerUpdater.build(builder, tickets, ")");
                 }
                 
+                /** The kind of place reserved (a seat, a couchette, a berth), as the seat reservation screen names it. */
+                public final SeatFeature2 getCarriageType() {
+                    return resType;
+                }
+
+                /** The compartments chosen, as the seat reservation screen names them. */
+                public final List<SeatFeature> getSeatFeatures() {
+                    return compartment;
+                }
+
+                /** The seat positions chosen, as the seat reservation screen names them. */
+                public final List<SeatPosition> getSeatPositions() {
+                    return place;
+                }
+
+                /** The carrier's note on the reservation (its error text), as the seat reservation screen names it. */
+                public final String getWarningMessage() {
+                    return errText;
+                }
+
                 public SelectedReservationsInfoWithResult(SeatFeature2 resType, int count, int coach, List<Integer> places, List<? extends SeatFeature> compartment, List<? extends SeatPosition> place, int berthMaleCount, int berthFemaleCount, int berthTogether, CouchetteBerthReservationPosition couchetteBerthMalePositions, CouchetteBerthReservationPosition berthFemalePositions, float price, Integer errCode, String errText, List<String> usedCompartments, List<Notice> notices, List<ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket> tickets) {
                     Intrinsics.checkNotNullParameter(resType, "resType");
                     Intrinsics.checkNotNullParameter(places, "places");
@@ -992,6 +1018,22 @@ public final class AdditionalServices {
                 return new TrainSeatReservationConfig(trainId, obligatory, count, coach, requestedCount, resType, seatPosition, seatFeature, seatPlacesOrEmpty, compartmentsOrEmpty);
             }
             
+            /** The train's id: the seat selection of this train's leg opens with it (OpenSeatsReservationEdit). */
+            public final int getLegIndex() {
+                return trainId;
+            }
+
+            /** The seats reserved on this train (their numbers), none before a seat is chosen. */
+            public final String getSeatLabel() {
+                List<Integer> seats = selectedReservations != null ? selectedReservations.places : null;
+                return seats == null ? "" : CollectionsKt.joinToString(seats, ", ", "", "", -1, "", null);
+            }
+
+            /** What this train offers for a reservation; none when its seats can't be reserved. */
+            public final PossibleReservationsInfo getReservationOption() {
+                return possibleReservations;
+            }
+
             public TrainReservationInfo(int trainId, Boolean back, String trainName, int trainTypeId, String stationFrom, String stationTo, TrainReservationSchemaInfo schemaInfo, PossibleReservationsInfo possibleReservations, SelectedReservationsInfoWithResult selectedReservations) {
                 Intrinsics.checkNotNullParameter(trainName, "trainName");
                 Intrinsics.checkNotNullParameter(stationFrom, "stationFrom");
@@ -1037,6 +1079,11 @@ public final class AdditionalServices {
         /**
          * The given list is stored directly and may be null.
          */
+        /** The trains' reservations, under the name that the seat reservation screen reads them by. */
+        public final List<TrainReservationInfo> getTrainReservations() {
+            return trains;
+        }
+
         public ReservationsInfo(List<TrainReservationInfo> reservationInfos) {
             trains = reservationInfos;
         }

@@ -5,7 +5,7 @@ import collections.Intrinsics;
 /**
  * Seat-related actions, each compared by the data it carries.
  */
-public interface SeatAction {
+public interface SeatAction extends TimetablesError {
     public static abstract class SeatActionBase implements SeatAction {
 
         /**

@@ -39,6 +39,7 @@ import cz.telrilin.sp.feature.timetables.R
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices.ReservationsInfo.TrainReservationInfo
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection
 import cz.telrilin.sp.feature.timetables.model.TimetablesError
+import cz.telrilin.sp.feature.timetables.model.SeatAction
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffect
 import designsystem.DoKapsyScreen
 import designsystem.HorizontalSpacer
@@ -121,7 +122,7 @@ fun showConnectionDetails(
     reservation: TrainReservationInfo,
     modifier: Modifier = Modifier
 ) {
-    val reservationDetails = reservation.schemaInfo
+    val reservationDetails = reservation.selectedReservations
 
     // Nothing at all is drawn when the reservation has no schemaInfo, so callers show their own
     // choose action for that case.
@@ -283,7 +284,7 @@ fun showConnectionScreen(
                         )
                     }
 
-                    is TimetablesError.SeatReservationError.FailedActionType.RemoveSeatReservation,
+                    is SeatAction.SeatActionBase.RemoveSeatReservation,
                     null -> {
                         StateGeneralError(remember(onRetry) { { onRetry() } })
                     }
@@ -315,7 +316,7 @@ fun showConnectionScreen(
 
                         // Total price of all reservations
                         val totalPrice = it.sumOf { reservationInfo ->
-                            reservationInfo.schemaInfo?.price ?: 0.0
+                            reservationInfo.selectedReservations?.price?.toDouble() ?: 0.0
                         }
                         // The continue button reuses onBack, so finishing the screen and pressing
                         // back lead to the same place.
@@ -507,7 +508,7 @@ fun showConnectionItem(onReservationSelect: (Int) -> Unit, onRemoveReservation: 
         // choose action is offered.
         if (reservation.reservationOption != null) {
             // Seat details when a seat is reserved, otherwise an action to choose one
-            reservation.schemaInfo?.let {
+            reservation.selectedReservations?.let {
                 showConnectionDetails(
                     onReservationSelect,
                     onRemoveReservation,

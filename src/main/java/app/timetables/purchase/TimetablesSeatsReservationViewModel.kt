@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.booking.PaymentError
 import app.booking.ReservationErrorCode
-import app.booking.ReservationNotPossibleError
+import app.booking.ReservationNotPossibleError.instance as ReservationNotPossibleError
 import app.di.resolve
 import app.feature.timetables.ConnectionSearchController
 import app.feature.timetables.SearchController
 import app.timetables5.TimetableApi
-import app.util4.SealedResult
+import result.ReservationState as SealedResult
 import cz.telrilin.sp.feature.timetables.model.AdditionalServices
-import cz.telrilin.sp.feature.timetables.model.AdditionalServices.Reservations.TrainReservationInfo
+import cz.telrilin.sp.feature.timetables.model.AdditionalServices.ReservationsInfo.TrainReservationInfo
 import cz.telrilin.sp.feature.timetables.model.SeatAction
 import resource.Resource
 import kotlinx.coroutines.channels.Channel
@@ -27,7 +27,7 @@ class TimetablesSeatsReservationViewModel(
     SearchController by resolve(SearchController::class.java),
     ConnectionSearchController by resolve(ConnectionSearchController::class.java) {
 
-    private val stateFlow = MutableStateFlow<SealedResult<TrainReservationsWithDefaultServices>>(SealedResult.Loading())
+    private val stateFlow = MutableStateFlow<SealedResult>(SealedResult.Loading())
     val state = stateFlow.asStateFlow()
     /**
      * Buffered so navigation events sent with no collector are kept until the screen collects
@@ -57,8 +57,8 @@ class TimetablesSeatsReservationViewModel(
                         // the current results; with no services loaded, null is passed on.
                         val reservations = observeResults().value.additionalServices?.let {
                             AdditionalServices(
-                                reservations = resourceResult.data,
-                                bikes = it.bikes,
+                                resourceResult.data,
+                                it.bikes,
                             )
                         }
                         setStation(reservations)
@@ -67,7 +67,7 @@ class TimetablesSeatsReservationViewModel(
                     // A network error keeps the removal itself as the action, so the same
                     // reservation can be retried.
                     resourceResult.isError && resourceResult.status == Resource.STATUS_NETWORK_ERROR -> {
-                        SealedResult.ErrorResult(SeatAction.FailedActionType.RemoveSeatReservation(trainReservationInfo))
+                        SealedResult.ErrorResult(SeatAction.SeatActionBase.RemoveSeatReservation(trainReservationInfo))
                     }
                     else -> {
                         // With no error code the failure carries no action; a known code maps to a
@@ -76,7 +76,7 @@ class TimetablesSeatsReservationViewModel(
                             val error = ReservationErrorCode.values().find { e -> e.name == it }
                             // An unrecognised error code falls back to the failed removal itself
                             if (error == null) {
-                                SeatAction.FailedActionType.RemoveSeatReservation(trainReservationInfo)
+                                SeatAction.SeatActionBase.RemoveSeatReservation(trainReservationInfo)
                             } else {
                                 when (error) {
                                     ReservationErrorCode.INVALID_PASSENGERS -> PaymentError.IdentityVerificationError
@@ -93,6 +93,16 @@ class TimetablesSeatsReservationViewModel(
                 }
             }
         }
+    }
+
+    /** The search's connection controller that this view model hands on to: the screen reads its results. */
+    val searchController: ConnectionSearchController
+        get() = this
+
+    /** Runs again the action that the failed state holds (a removal); a failure without one has nothing to retry. */
+    fun tryAgainFailedAction() {
+        val action = (state.value as? SealedResult.ErrorResult)?.data ?: (state.value as? SealedResult.Failure)?.data
+        if (action is SeatAction.SeatActionBase.RemoveSeatReservation) removeSeatReservation(action.trainReservationInfo)
     }
 
     sealed interface Destination {
