@@ -80,6 +80,18 @@ public final class AndroidKeyStoreStandIn extends Provider {
             return KEYS.get(alias);
         }
 
+        /** An entry as the device's key store gives it: a key entry needs no password. */
+        @Override
+        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection)
+                throws java.security.KeyStoreException, java.security.NoSuchAlgorithmException,
+                java.security.UnrecoverableEntryException {
+            Key key = KEYS.get(alias);
+            if (key instanceof java.security.PrivateKey && CHAINS.get(alias) != null) {
+                return new KeyStore.PrivateKeyEntry((java.security.PrivateKey) key, CHAINS.get(alias));
+            }
+            return key instanceof SecretKey ? new KeyStore.SecretKeyEntry((SecretKey) key) : super.engineGetEntry(alias, protection);
+        }
+
         @Override
         public Certificate[] engineGetCertificateChain(String alias) {
             return CHAINS.get(alias);

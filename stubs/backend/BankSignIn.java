@@ -40,6 +40,11 @@ import java.util.UUID;
  * signs the application's certificate request (and the biometric one) with its own CA key;
  * POST {@code .../cmi/v5/reactivation}: with an access token it issued, a new instance id and its
  * certificates.</li>
+ * <li>POST {@code .../cmi/v5/process/init}: for a login input (its client id, redirect URI and
+ * nonce), a new process with what the user signs (the mivebex: the application and the time),
+ * kept; POST {@code .../cmi/v5/process/verify}: a process it began, once, whose mivebex is signed
+ * (detached CMS) with the key of a biometric certificate it issued at an activation: tokens for
+ * the client of that activation, the ID token with the login input's client id and nonce.</li>
  * <li>POST {@code .../cmi/v5/keep-alive}: keeps alive the session whose {@code session_state} it
  * opened (200); any other is not found (404).</li>
  * </ul>
@@ -61,6 +66,10 @@ final class BankSignIn implements Part {
     private final Map<String, Map<String, Object>> accessTokens = new HashMap<>();
     /** Instance ids given out, with the client activated on each (null until activated). */
     private final Map<String, String> instances = new HashMap<>();
+    /** The biometric certificates issued at activations (Base64 DER), with the client's login. */
+    private final Map<String, String> biometricCertificates = new HashMap<>();
+    /** Processes begun by process/init and not yet verified: process id to its mivebex and login input. */
+    private final Map<String, Object[]> processes = new HashMap<>();
     /** The sessions the login page opened: session state to the client's login. */
     private final Map<String, String> sessions = new HashMap<>();
 
@@ -124,6 +133,13 @@ final class BankSignIn implements Part {
         } else if (path.equals(CM + "keep-alive")) {
             String login = sessions.get(String.valueOf(((Map<?, ?>) Json.parse(body)).get("session_state")));
             answer = login != null ? ok("{\"result\":{\"code\":0,\"message\":\"OK\"}}") : cmError(404, "SESSION_NOT_FOUND");
+        } else if (path.equals(CM + "process/init")) {
+            answer = BankSignInProcesses.init(processes, body);
+        } else if (path.equals(CM + "process/verify")) {
+            Object[] process = processes.remove(String.valueOf(((Map<?, ?>) Json.parse(body)).get("processId")));
+            String login = process == null ? null : BankSignInProcesses.signer(process, body, signingKey, biometricCertificates);
+            answer = process == null ? cmError(404, "PROCESS_NOT_FOUND") : login == null ? cmError(400, "SIGNATURE_INVALID")
+                    : processTokens(client(login), (Map<?, ?>) process[1]);
         } else if (path.equals(CM + "reactivation")) {
             answer = reactivation(exchange.getRequestHeaders().getFirst("Authorization"), body);
         } else {
@@ -187,6 +203,7 @@ final class BankSignIn implements Part {
             String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer());
             String bio = in.get("csrBioRequest") == null ? null : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer());
             instances.put(instanceId, (String) client.get("login"));
+            if (bio != null) biometricCertificates.put(bio, (String) client.get("login"));
             return ok("{\"result\":{\"code\":0,\"message\":\"OK\"},\"appCertificate\":\"" + app + "\""
                     + (bio == null ? "" : ",\"bioCertificate\":\"" + bio + "\"") + "}");
         } catch (Exception e) {
@@ -205,11 +222,22 @@ final class BankSignIn implements Part {
             String bio = in.get("csrBioRequest") == null ? null : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer());
             String instanceId = UUID.randomUUID().toString();
             instances.put(instanceId, (String) client.get("login"));
+            if (bio != null) biometricCertificates.put(bio, (String) client.get("login"));
             return ok("{\"cmiInstanceId\":\"" + instanceId + "\",\"appCertificate\":\"" + app + "\",\"bioCertificate\":"
                     + (bio == null ? "null" : "\"" + bio + "\"") + "}");
         } catch (Exception e) {
             return cmError(400, "CSR_INVALID");
         }
+    }
+
+    /** The tokens of a verified biometric login: an access token for the client, the ID token for the login input. */
+    private String[] processTokens(Map<String, Object> client, Map<?, ?> loginInput) {
+        Map<?, ?> oAuth = (Map<?, ?>) loginInput.get("oAuthRequest");
+        String accessToken = token(32);
+        accessTokens.put(accessToken, client);
+        String idToken = idToken(client, (String) oAuth.get("client_id"), (String) ((Map<?, ?>) loginInput.get("openIdConnectRequest")).get("nonce"));
+        return ok("{\"access_token\":\"" + accessToken + "\",\"token_type\":\"Bearer\",\"refresh_token\":\"" + token(32)
+                + "\",\"expires_in\":3600,\"id_token\":\"" + idToken + "\",\"scope\":\"" + oAuth.get("scope") + "\"}");
     }
 
     /** The ID token (RS256, signed with the key of the certs path) for the client, audience and nonce. */

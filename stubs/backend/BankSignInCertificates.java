@@ -20,7 +20,7 @@ final class BankSignInCertificates {
         PKCS10CertificationRequest csr = new PKCS10CertificationRequest(Base64.getDecoder().decode(request));
         long now = System.currentTimeMillis();
         X509v3CertificateBuilder builder = new X509v3CertificateBuilder(new X500Name("CN=" + issuer),
-                BigInteger.valueOf(now), new Date(now - 60_000), new Date(now + 365L * 24 * 3600 * 1000),
+                new BigInteger(64, new java.security.SecureRandom()), new Date(now - 60_000), new Date(now + 365L * 24 * 3600 * 1000),
                 csr.getSubject(), csr.getSubjectPublicKeyInfo());
         byte[] certificate = builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(issuerKey.getPrivate())).getEncoded();
         return Base64.getEncoder().encodeToString(certificate);
