@@ -74,7 +74,7 @@ public class FoodiesTest {
     }
 
     /** Swipes the screen's vertical Compose lists up to their end, as a finger would, through their scroll action. */
-    private static void swipeUp(android.app.Activity activity) {
+    static void swipeUp(android.app.Activity activity) {
         java.util.Deque<android.view.View> open = new java.util.ArrayDeque<>();
         open.add(activity.getWindow().getDecorView());
         while (!open.isEmpty()) {

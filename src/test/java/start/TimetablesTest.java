@@ -42,8 +42,10 @@ import org.robolectric.annotation.GraphicsMode;
  * the form, named with its region. The search button stays disabled until both stations are chosen
  * (SearchForm's rule). The search button opens the connection list (TimetablesSearchedConnectionsFragment,
  * ConnectionListScreenKt over ConnectionListViewModel and the repository's paging source), which shows the
- * stand-in's first connection: its train, stations, times and its price for the form's passenger. Its buy
- * button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
+ * stand-in's first connection: its train, stations, times and its price for the form's passenger. The
+ * connection tapped opens its detail (TimetablesSearchedConnectionDetailFragment, TimetableConnectionsKt's
+ * ConnectionDetail): its ends with their times, and the stops between once their header is opened; the detail's
+ * buy button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
  * recap.TicketRecapViewModel), which shows the connection that the stand-in booked for the search's
  * passenger: its train, stations, the passenger and the price; its documents and conditions
  * (TimetablesDocumentsConditionsFragment) show the conditions of the booked tariff.
@@ -76,6 +78,8 @@ public class TimetablesTest {
         List<String> connections = new ArrayList<>();
         List<String> recap = new ArrayList<>();
         List<String> conditions = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        List<String> stops = new ArrayList<>();
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -135,7 +139,21 @@ public class TimetablesTest {
             Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
             Start.screenshot(activity, "connections");
             connections.addAll(composeTexts(activity));
-            Start.tapText(activity, activity.getString(2132084702));
+            // The connection tapped opens its detail; the stops between its ends show when their header is tapped.
+            Start.tapText(activity, connections.stream().filter(text -> text.matches("Ex 5\\d\\d Moravan")).findFirst().get());
+            String between = activity.getResources().getQuantityString(R.plurals.connection_stops_between, 2, 2);
+            Start.waitFor("the connection's detail", () -> composeTexts(activity).contains(activity.getString(R.string.connection_detail_description)));
+            Start.screenshot(activity, "connection detail");
+            detail.addAll(composeTexts(activity));
+            FoodiesTest.swipeUp(activity);
+            Start.waitFor("the connection's train", () -> composeTexts(activity).contains(between));
+            Start.screenshot(activity, "connection detail train");
+            detail.addAll(composeTexts(activity));
+            Start.tapText(activity, between);
+            Start.waitFor("the stops between", () -> composeTexts(activity).contains("Pardubice hl.n."));
+            Start.screenshot(activity, "connection detail stops");
+            stops.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(0x7f15078f));
             String purchase = activity.getString(R.string.ticket_recap_purchase);
             Start.waitFor("the recap", () -> composeTexts(activity).contains(purchase));
             Start.screenshot(activity, "recap");
@@ -156,6 +174,8 @@ public class TimetablesTest {
         for (String text : connections) if (text.matches("\\d\\d:\\d\\d")) times.add(text);
         assertTrue("a departure of the timetable's Ex line: " + times, Arrays.asList("06:00", "08:00", "10:00", "14:00", "18:00").contains(times.get(0)));
         assertEquals("its arrival in Brno 160 minutes later", java.time.LocalTime.parse(times.get(0)).plusMinutes(160).toString(), times.get(1));
+        assertTrue("the detail's ends and their times: " + detail, detail.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1))));
+        assertTrue("the detail shows the stops between only when opened: " + detail, !detail.contains("Kolín") && stops.containsAll(Arrays.asList("Kolín", "Pardubice hl.n.")));
         assertTrue("search form's texts: " + form, form.containsAll(expected));
         assertEquals("search button enabled with the from station alone, then with both", Arrays.asList(false, true), searchEnabled);
     }

@@ -72,6 +72,10 @@ public final class DateTimeUtils {
         return stringResource(id, composer);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, Composer composer) {
+        return formattedStringResource(id, formatArgs, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
         return StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }

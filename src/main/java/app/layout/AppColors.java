@@ -61,6 +61,10 @@ public final class AppColors {
     public final long primaryText;
     /** A purchased ticket's details and its returns button: the surface colour (derived). */
     public final long background;
+    /** The connection detail's end stations and emphasised stops: the brand colour (derived). */
+    public final long accent;
+    /** The connection detail's icons, dividers and plain stops: the secondary text colour (derived). */
+    public final long onSurfaceVariant;
 
     public AppColors(long brandPrimary, long onBrandPrimary, long textPrimary, long textSecondary, long textError, long surface, long onSurface, long inactive, long tileGrey, long lightBlue, long sky, long neutral, long alert, long juicyOrange, long activeGreen, long warningOrange, long inactiveGrey, long czechRailwaysBlue) {
         this.brandPrimary = brandPrimary;
@@ -88,6 +92,8 @@ public final class AppColors {
         this.badgeContent = onBrandPrimary;
         this.buttonText = brandPrimary;
         this.textColor = textPrimary;
+        this.accent = brandPrimary;
+        this.onSurfaceVariant = textSecondary;
         this.primary = brandPrimary;
         this.vipBadge = juicyOrange;
         this.restaurantBadge = activeGreen;

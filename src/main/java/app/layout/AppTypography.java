@@ -37,6 +37,8 @@ public final class AppTypography {
     public final TextStyle headline;
     /** A checkable row's description under its title: the secondary body style (derived). */
     public final TextStyle subtitle;
+    /** The connection detail's emphasised stops (a leg's first and last): the book body style (derived). */
+    public final TextStyle bodyLarge;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -61,6 +63,7 @@ public final class AppTypography {
         this.h6 = textStyle10;
         this.headline = textStyle;
         this.subtitle = textStyle7;
+        this.bodyLarge = textStyle6;
     }
 
     /**

@@ -57,6 +57,11 @@ public final class TypographyDefaults {
         return TextStyles.copy(textStyle, 0L, 0L, null, null, 0L, 0L, new PlatformTextStyle(true), null, 16252927);
     }
 
+    /** The style as a text in the connection detail draws it: withPlatformStyleEnabled. */
+    public static final TextStyle resolve(TextStyle textStyle) {
+        return withPlatformStyleEnabled(textStyle);
+    }
+
     public static final AppTypography createTypography() {
         long size = m_2.n(34);
         FontWeight weight = FontWeight.Companion.getSemiBold();

@@ -312,7 +312,7 @@ public final class PodcastScreenKt {
         // call can trigger recomposition.
         ScopeUpdateScope scope = i.g_2.a(composer, false, true, false, false);
         if (scope != null) {
-            scope.updateScope(new PodcastHeaderRecompose(podcast, rowModifier, $changed, $default));
+            scope.updateScope(new PodcastDetailContent(podcast, rowModifier, $changed, $default, 0));
         }
     }
 

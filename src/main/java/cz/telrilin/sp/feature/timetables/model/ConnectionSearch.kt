@@ -199,6 +199,12 @@ class ConnectionSearch {
             @JvmField
             val info: Info = Info(priceOffers?.offer?.let { Info.Badge(it.priceInNextStep, it.price) })
 
+            /** The price of the connection's offer, or null when it has none (the detail's summary). */
+            @IgnoredOnParcel
+            @Transient
+            @JvmField
+            val price: Float? = priceOffers?.offer?.price
+
             /** The connection's label: its total travel time. */
             fun label(): String = totalTimeLength.orEmpty()
 

@@ -50,14 +50,14 @@ public final class ConnectionPaddedColumn extends Lambda implements Function3 {
         }
         // With a positive inset, the bottom padding is the inset minus the Tight spacing. With
         // zero or negative insets, medium spacing is used instead.
-        if (Float.compare(paddingValues.a(), 0) > 0) {
-            dimensionResource = paddingValues.a() - AppDimens.Tight.value;
+        if (Float.compare(androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues), 0) > 0) {
+            dimensionResource = androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues) - AppDimens.Tight.value;
         } else {
             dimensionResource = AppDimens.MediumSpacing;
         }
         // The top inset is added onto the small spacing, and medium spacing is applied left and
         // right.
-        Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.MediumSpacing, paddingValues.c() + AppDimens.SmallSpacing, AppDimens.MediumSpacing, dimensionResource).then(androidx.compose.foundation.layout.f_2.c);
+        Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.MediumSpacing, androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues) + AppDimens.SmallSpacing, AppDimens.MediumSpacing, dimensionResource).then(androidx.compose.foundation.layout.f_2.c);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy = D.c_2.g(AppDimens.SmallSpacing);
         composer.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = D.o_2.a(spacedBy, c0.a_2.a_3.l, composer);

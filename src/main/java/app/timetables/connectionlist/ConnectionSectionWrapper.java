@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConnectionSectionWrapper extends Lambda implements Function2 {
     public final int $index;
-    public final ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.LegInfo $legInfo;
-    public final ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.LegInfo.Leg $leg;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station $legInfo;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station.ItemType $leg;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final int $$changed;
     public final int $$default;
 
-    public ConnectionSectionWrapper(int i, ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.LegInfo legInfo, ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.LegInfo.Leg leg, Modifier modifier, boolean z, int i2, int i3) {
+    public ConnectionSectionWrapper(int i, ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station legInfo, ConnectionSearch.ConnectionListInfo.Connection.Segment.Route.Station.ItemType leg, Modifier modifier, boolean z, int i2, int i3) {
         super(2);
         this.$index = i;
         this.$legInfo = legInfo;

@@ -13,7 +13,7 @@ import P.k0_2;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.connection.ConnectionSurfaceLambda;
+import app.podcast.ui.PodcastDetailContent;
 import app.layout.AppDimens;
 import app.layout.AppTypography;
 import app.layout.DoObmerexScreenKt;
@@ -40,7 +40,7 @@ public final class TimetableConnectionsKt {
     public static final float LargeSpacing = 16;
 
     // Column with the departure stop, the transfer stations and the arrival stop.
-    public static final void DepartureArrivalTimes(List<Connection.Leg> legs, androidx.compose.ui.Modifier modifier,
+    public static final void DepartureArrivalTimes(List<Connection.Segment> legs, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each of these composables has the same tail. The defaults bitmask marks parameters the
         // caller left out. After the body, a restart scope gets a lambda that re-invokes the
@@ -92,18 +92,18 @@ public final class TimetableConnectionsKt {
         long textColor = colors.accent;
         // The departure row uses the accent color and the filled marker. The arrival row below
         // uses the clear marker, so the two ends can be told apart.
-        StationComponentsKt.StationItem(R.drawable.ic_marker_filled, textColor,
-                uh.u_2.b0(uh.u_2.b0(legs).route.stops),
-                Connection.Leg.Stop.StopInfo.StopDirection.DEPARTURE, null, composerImpl, 28160);
+        ConnectionListKt2.StationItem(R.drawable.ic_marker_filled, textColor,
+                uh.u_2.b0(uh.u_2.b0(legs).route.stations),
+                Connection.Segment.Route.Station.ItemType.DEPARTURE, null, composerImpl, 28160);
         // Transfer stations come from the same legs list, so departure, transfers and arrival stay
         // in route order.
-        StationComponentsKt.TransferStations(TimetableUtilKt.toConnectionInfos(legs), composerImpl, 8);
+        ConnectionListKt2.TransferStations(TimetableUtilKt.getTransferStations(legs), composerImpl, 8);
         composerImpl.startReplaceableGroup(-1637797615);
         AppColors colors2 = (AppColors) composerImpl.consume(localColors);
         composerImpl.endReplaceableGroup();
-        StationComponentsKt.StationItem(R.drawable.ic_marker_clear, colors2.accent,
-                uh.u_2.i0(uh.u_2.i0(legs).route.stops),
-                Connection.Leg.Stop.StopInfo.StopDirection.ARRIVAL, null, composerImpl, 28160);
+        ConnectionListKt2.StationItem(R.drawable.ic_marker_clear, colors2.accent,
+                uh.u_2.i0(uh.u_2.i0(legs).route.stations),
+                Connection.Segment.Route.Station.ItemType.ARRIVAL, null, composerImpl, 28160);
         ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
             androidx.compose.ui.Modifier modifier2 = modifier;
@@ -200,9 +200,9 @@ public final class TimetableConnectionsKt {
                     contentComposer.skipToGroupEnd();
                 } else {
                     h1_2.b(androidx.compose.foundation.layout.f_2.c, null, null,
-                            X.b_2.b(contentComposer, 772072218, new BuyButtonBar(connection, onBuyClick, i)), null,
+                            X.b_2.b(contentComposer, 772072218, new ConnectionDetailsSection(connection, onBuyClick, i)), null,
                             null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                            X.b_2.b(contentComposer, -1964964078, new ConnectionScreenBody(i, modifier2, connection)),
+                            X.b_2.b(contentComposer, -1964964078, new ConnectionPaddedColumn(i, modifier2, connection)),
                             contentComposer, 3078, 12582912, 131062);
                 }
                 return th.r_2.a;
@@ -270,26 +270,26 @@ public final class TimetableConnectionsKt {
         }
         K.e_2.e(0, content, new Q0_2<>(composerImpl), composerImpl, 2058660585);
         // Flags 8 and 2 tell DepartureArrivalTimes that its modifier is defaulted.
-        DepartureArrivalTimes(connectionSearch.legs, null, composerImpl, 8, 2);
-        StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
-        List<Connection.Leg> legs = connectionSearch.legs;
+        DepartureArrivalTimes(connectionSearch.segments, null, composerImpl, 8, 2);
+        StatusMessageKt.Divider(null, 0L, composerImpl, 0, 3);
+        List<Connection.Segment> legs = connectionSearch.segments;
         String transfers;
         // With no transfer infos, a fixed string is shown. Otherwise a plural string is used, with
         // the count both choosing the plural form and filling the placeholder. For example, 2
         // transfers pass 2 as the quantity and as the argument.
-        if (TimetableUtilKt.toConnectionInfos(legs).isEmpty()) {
+        if (TimetableUtilKt.getTransferStations(legs).isEmpty()) {
             composerImpl.startReplaceableGroup(-1683560030);
             transfers = x9.l_2.m(2132084715, composerImpl);
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-1683559925);
-            // toConnectionInfos is recomputed for each use, so it runs up to three times per
+            // getTransferStations is recomputed for each use, so it runs up to three times per
             // composition.
-            transfers = x9.l_2.k(2131951644, TimetableUtilKt.toConnectionInfos(legs).size(),
-                    new Object[]{TimetableUtilKt.toConnectionInfos(legs).size()}, composerImpl);
+            transfers = x9.l_2.k(2131951644, TimetableUtilKt.getTransferStations(legs).size(),
+                    new Object[]{TimetableUtilKt.getTransferStations(legs).size()}, composerImpl);
             composerImpl.endReplaceableGroup();
         }
-        String duration = x9.l_2.n(2132084625, new Object[]{connectionSearch.formattedDuration()}, composerImpl);
+        String duration = x9.l_2.n(2132084625, new Object[]{connectionSearch.label()}, composerImpl);
         composerImpl.startReplaceableGroup(-1683559116);
         Number price = connectionSearch.price;
         // A null price yields null text, and the price row receives null instead of a formatted
@@ -299,9 +299,9 @@ public final class TimetableConnectionsKt {
         composerImpl.endReplaceableGroup();
         // The two unnamed drawable ids are the icons for the duration and price rows, in the same
         // order as their texts.
-        StationComponentsKt.ConnectionInfoRows(R.drawable.ic_flag_filled, transfers, 2131231069, duration,
+        ConnectionListKt2.ConnectionLabels(R.drawable.ic_flag_filled, transfers, 2131231069, duration,
                 2131231334, priceText, null, composerImpl, 0, 64);
-        StatusMessageKt.StatusDivider(null, 0L, composerImpl, 0, 3);
+        StatusMessageKt.Divider(null, 0L, composerImpl, 0, 3);
         ScopeUpdateScope scope = i.g_2.a(composerImpl, false, true, false, false);
         if (scope != null) {
             scope.updateScope(new ConnectionLambda(connectionSearch, modifier3, changed, changed1));
@@ -317,16 +317,16 @@ public final class TimetableConnectionsKt {
         // The scroll position of the list is saved and restored through this effect, keyed to the
         // list state created here.
         LazyListSaveScrollPositionEffectKt.LazyListSaveScrollPositionEffect(E.N_2.a(composerImpl), 0L, null,
-                X.b_2.b(composerImpl, -419230737, new ConnectionOptionsList(i, modifier, connection)), composerImpl,
+                X.b_2.b(composerImpl, -419230737, new ConnectionCardContent(i, modifier, connection)), composerImpl,
                 3072, 6);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ConnectionSurfaceLambda(connection, modifier, i, i2, 1));
+            scope.updateScope(new PodcastDetailContent(connection, modifier, i, i2, 1));
         }
     }
 
-    public static final void StopInfoRow(int icon, Connection.Leg.Stop.StopInfo connectionInfo,
-            Connection.Leg.Stop.StopInfo.StopDirection direction, androidx.compose.ui.Modifier modifier,
+    public static final void StopInfoRow(int icon, Connection.Segment.Route.Station connectionInfo,
+            Connection.Segment.Route.Station.ItemType direction, androidx.compose.ui.Modifier modifier,
             boolean textStyle, androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(727261668);
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -380,9 +380,9 @@ public final class TimetableConnectionsKt {
         androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) style.getFirst();
         long textColor = ((i0.t_2) style.getSecond()).a;
         float iconSize = ((Q0.f_2) style.getThird()).a;
-        String stopName = connectionInfo.station.name;
+        String stopName = connectionInfo.info.name;
         // time can be null for the given direction. The time column is then left out entirely.
-        String time = connectionInfo.timeFor(direction);
+        String time = connectionInfo.label(direction);
         androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
         androidx.compose.ui.BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = D.c_2.g;
@@ -467,14 +467,14 @@ public final class TimetableConnectionsKt {
             // rows whatever the name length.
             androidx.compose.ui.Modifier timeModifier = androidx.compose.foundation.layout.f_2.m(companion, SectionHeight);
             androidx.compose.ui.text.TextStyle timeStyle = TypographyDefaults.resolve(resolvedStyle);
-            j2_2.b(time, timeModifier, textColor, 0L, null, null, null, 0L, null, new P0.h_2(3), 0L, 2, false, 1, 0,
+            j2_2.b(time, timeModifier, textColor, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 2, false, 1, 0,
                     null, timeStyle, composerImpl, 48, 3120, 54776);
         }
         K.h_2.h(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StopInfoMessageSection(icon, connectionInfo, direction, modifier2, textStyle, changed,
+            scope.updateScope(new ConnectionSectionWrapper(icon, connectionInfo, direction, modifier2, textStyle, changed,
                     changed1));
         }
     }
@@ -578,7 +578,7 @@ public final class TimetableConnectionsKt {
         }
     }
 
-    public static final void LegCard(Connection.Leg leg, androidx.compose.runtime.Composer $composer, int changed) {
+    public static final void LegCard(Connection.Segment leg, androidx.compose.runtime.Composer $composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = $composer.startRestartGroup(-1720569448);
         androidx.compose.foundation.shape.RoundedCornerShape shape = PagerDimens.cardShape;
         float elevation = AppDimens.cardElevation;
@@ -613,7 +613,7 @@ public final class TimetableConnectionsKt {
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
-                StatusMessageKt.StatusDivider(modifierG, colors.onSurfaceVariant, composerImpl, 0, 0);
+                StatusMessageKt.Divider(modifierG, colors.onSurfaceVariant, composerImpl, 0, 0);
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1969236525);
@@ -626,14 +626,14 @@ public final class TimetableConnectionsKt {
                 composerImpl.startReplaceableGroup(-1637797615);
                 AppColors colors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
                 composerImpl.endReplaceableGroup();
-                StatusMessageKt.StatusMessage(R.drawable.ic_flag_filled, 0, 0, colors.onSurfaceVariant, composerImpl,
+                StatusMessageKt.StatusText(R.drawable.ic_flag_filled, 0, 0, colors.onSurfaceVariant, composerImpl,
                         androidx.compose.foundation.layout.e_2.g(companion, 0.0F, AppDimens.spacingM, 1), message);
                 composerImpl.endReplaceableGroup();
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DurationDividerRestart(duration, changed));
+            scope.updateScope(new ConnectionDurationWrapper(duration, changed));
         }
     }
 }

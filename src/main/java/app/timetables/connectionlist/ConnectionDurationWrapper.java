@@ -27,6 +27,6 @@ public final class ConnectionDurationWrapper extends Lambda implements Function2
     }
 
     public final void invoke(Composer composer, int i) {
-        TimetableConnectionsKt.DelayLabel(this.$duration, composer, D.a0_2.Y(this.$$changed | 1));
+        TimetableConnectionsKt.DurationDivider(this.$duration, composer, D.a0_2.Y(this.$$changed | 1));
     }
 }

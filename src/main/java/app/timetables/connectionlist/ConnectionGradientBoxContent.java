@@ -46,14 +46,14 @@ public final class ConnectionGradientBoxContent extends Lambda implements Functi
         }
         // Each branch has its own group key, so the composer tracks the two text variants apart
         // when the cancelled state flips.
-        if (this.$connection.info.legInfo.cancelled) {
+        if (this.$connection.info.badge.isSelected) {
             composer.startReplaceableGroup(2051763521);
             stringResource = DateTimeUtils.stringResource(2132084626, composer);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2051763657);
             // The leg name is placed into the string resource as its only format argument.
-            stringResource = DateTimeUtils.stringResource(2132084623, new Object[]{this.$connection.info.legInfo.getName()}, composer);
+            stringResource = DateTimeUtils.stringResource(2132084623, new Object[]{this.$connection.info.badge.label()}, composer);
             composer.endReplaceableGroup();
         }
         // Fills the full width and adds medium padding around the button.

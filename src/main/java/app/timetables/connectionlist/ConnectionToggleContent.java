@@ -36,6 +36,6 @@ public final class ConnectionToggleContent extends Lambda implements Function2 {
         String str = this.$text;
         // The changed flags get bit 1 set before adjustment, so the restarted call is treated as a
         // forced recomposition.
-        TimetableConnectionsKt.ActionButtonRow(str, this.$enabled, function0, composer, D.a0_2.Y(this.$$changed | 1));
+        TimetableConnectionsKt.ExpandableHeader(str, this.$enabled, function0, composer, D.a0_2.Y(this.$$changed | 1));
     }
 }

@@ -42,20 +42,20 @@ public final class ConnectionItemWithDuration extends Lambda implements Function
         if ((i2 & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ConnectionSearch.ConnectionListInfo.Connection.Section section = this.$connection.sections.get(i);
+            ConnectionSearch.ConnectionListInfo.Connection.Segment section = this.$connection.segments.get(i);
             composer.startReplaceableGroup(-1491522075);
             // The first section has no section before it, so no label is drawn for it. It still
             // opens and closes the same group.
             if (i != 0) {
-                List<ConnectionSearch.ConnectionListInfo.Connection.Section> sections = this.$connection.sections;
-                ConnectionSearch.ConnectionListInfo.Connection.Section section2 = sections.get(i + (-1));
-                ConnectionSearch.ConnectionListInfo.Connection.Section section3 = sections.get(i);
+                List<ConnectionSearch.ConnectionListInfo.Connection.Segment> sections = this.$connection.segments;
+                ConnectionSearch.ConnectionListInfo.Connection.Segment section2 = sections.get(i + (-1));
+                ConnectionSearch.ConnectionListInfo.Connection.Segment section3 = sections.get(i);
                 Rh.a_2 duration = null;
                 // The earlier section's arrival time is used, or its departure time when there is
                 // no arrival.
-                String str = uh.u_2.i0(section2.times.stop).arrival;
+                String str = uh.u_2.i0(section2.route.stations).arrival;
                 if (str == null) {
-                    str = uh.u_2.i0(section2.times.stop).departure;
+                    str = uh.u_2.i0(section2.route.stations).departure;
                 }
                 Long parseMillis;
                 if (str != null) {
@@ -71,7 +71,7 @@ public final class ConnectionItemWithDuration extends Lambda implements Function
                 } else {
                     parseMillis = null;
                 }
-                String str2 = uh.u_2.b0(section3.times.stop).departure;
+                String str2 = uh.u_2.b0(section3.route.stations).departure;
                 Long parseMillis2;
                 if (str2 != null) {
                     String s = Qh.o_2.A("yyyy-MM-dd HH:mm", "T", false) && !Qh.o_2.A(str2, "T", false)
@@ -90,10 +90,10 @@ public final class ConnectionItemWithDuration extends Lambda implements Function
                     int companion = Rh.a_2.d;
                     duration = new Rh.a_2(Rh.c_2.h(parseMillis2.longValue() - parseMillis.longValue(), kotlin.time.DurationUnit.MILLISECONDS));
                 }
-                TimetableConnectionsKt.DelayLabel(duration, composer, 0);
+                TimetableConnectionsKt.DurationDivider(duration, composer, 0);
             }
             composer.endReplaceableGroup();
-            TimetableConnectionsKt.ConnectionHeader(section, composer, 8);
+            TimetableConnectionsKt.LegCard(section, composer, 8);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.timetables.connectionlist;
 
 import androidx.compose.runtime.Composer;
 
-import app.layout.GradientBoxKt;
+import designsystem.GradientBoxKt;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
@@ -40,7 +40,7 @@ public final class ConnectionDetailsSection extends Lambda implements Function2 
         ConnectionSearch.ConnectionListInfo.Connection.Info info = this.$connection.info;
         // A missing info or legInfo draws nothing at all, so the cancelled check in the box
         // content never meets null.
-        if ((info != null ? info.legInfo : null) != null) {
+        if ((info != null ? info.badge : null) != null) {
             // The box content is wrapped in a composable lambda under a fixed key. Changing that
             // key resets its remembered state.
             GradientBoxKt.GradientBox(null, 0L, X.b_2.b(composer, -105297652, new ConnectionGradientBoxContent(this.$connection, this.$onClick, this.$$changed)), composer, 384, 3);

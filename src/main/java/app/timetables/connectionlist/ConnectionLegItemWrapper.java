@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for ConnectionHeader. It draws the captured section header again.
  */
 public final class ConnectionLegItemWrapper extends Lambda implements Function2 {
-    public final ConnectionSearch.ConnectionListInfo.Connection.Section $leg;
+    public final ConnectionSearch.ConnectionListInfo.Connection.Segment $leg;
     public final int $$changed;
 
-    public ConnectionLegItemWrapper(ConnectionSearch.ConnectionListInfo.Connection.Section section, int i) {
+    public ConnectionLegItemWrapper(ConnectionSearch.ConnectionListInfo.Connection.Segment section, int i) {
         super(2);
         this.$leg = section;
         this.$$changed = i;
@@ -28,10 +28,10 @@ public final class ConnectionLegItemWrapper extends Lambda implements Function2 
     }
 
     public final void invoke(Composer composer, int i) {
-        ConnectionSearch.ConnectionListInfo.Connection.Section section = this.$leg;
+        ConnectionSearch.ConnectionListInfo.Connection.Segment section = this.$leg;
         // The changed flags get bit 1 set before adjustment, so the restarted call recomposes
         // rather than skips.
         int $changed = D.a0_2.Y(this.$$changed | 1);
-        TimetableConnectionsKt.ConnectionHeader(section, composer, $changed);
+        TimetableConnectionsKt.LegCard(section, composer, $changed);
     }
 }
