@@ -57,17 +57,11 @@ object AppModules {
         app.di12.PaymentModule.paymentModule,
         app.refuel.di.RefuelModule.module,
         app.feature.timetables.TimetablesModule.module,
-        app.di10.FoodiesIntroModule.module,
+        app.di10.CoopModule.coopModule,
         talvalia.TalvaliaModule.module,
         offers.OffersModule.offersModule,
         app.offline.OfflineModeModule.module,
         app.feature.timetables.TimetablesSearchModule.module,
         dornetec.di.DorneTecModule.module,
     )
-
-    // Defined in the tree but not loaded yet, because classes that they create are not in the
-    // build:
-    // app.di10.CoopModule.coopModule.
-    // Until CoopModule loads, app.di10.FoodiesIntroModule holds the definitions of it that the
-    // foodies tab's first screen needs.
 }
