@@ -184,11 +184,15 @@ final class BankSignIn implements Part {
         if (!issued.get("client_id").equals(in.get("client_id")) || !issued.get("redirect_uri").equals(in.get("redirect_uri"))) {
             return oauthError("invalid_grant");
         }
-        Map<String, Object> client = client(issued.get("login"));
+        return tokens(client(issued.get("login")), issued.get("scope"), null);
+    }
+
+    /** The token answer: a new access token for the client (kept), a refresh token, and the ID token when there is one. */
+    private String[] tokens(Map<String, Object> client, Object scope, String idToken) {
         String accessToken = token(32);
         accessTokens.put(accessToken, client);
         return ok("{\"access_token\":\"" + accessToken + "\",\"token_type\":\"Bearer\",\"refresh_token\":\"" + token(32)
-                + "\",\"expires_in\":3600,\"scope\":\"" + issued.get("scope") + "\"}");
+                + "\",\"expires_in\":3600" + (idToken == null ? "" : ",\"id_token\":\"" + idToken + "\"") + ",\"scope\":\"" + scope + "\"}");
     }
 
     /** Certificates for an instance id given here, to the client of an access token issued here. */
@@ -233,11 +237,8 @@ final class BankSignIn implements Part {
     /** The tokens of a verified biometric login: an access token for the client, the ID token for the login input. */
     private String[] processTokens(Map<String, Object> client, Map<?, ?> loginInput) {
         Map<?, ?> oAuth = (Map<?, ?>) loginInput.get("oAuthRequest");
-        String accessToken = token(32);
-        accessTokens.put(accessToken, client);
-        String idToken = idToken(client, (String) oAuth.get("client_id"), (String) ((Map<?, ?>) loginInput.get("openIdConnectRequest")).get("nonce"));
-        return ok("{\"access_token\":\"" + accessToken + "\",\"token_type\":\"Bearer\",\"refresh_token\":\"" + token(32)
-                + "\",\"expires_in\":3600,\"id_token\":\"" + idToken + "\",\"scope\":\"" + oAuth.get("scope") + "\"}");
+        return tokens(client, oAuth.get("scope"),
+                idToken(client, (String) oAuth.get("client_id"), (String) ((Map<?, ?>) loginInput.get("openIdConnectRequest")).get("nonce")));
     }
 
     /** The ID token (RS256, signed with the key of the certs path) for the client, audience and nonce. */
