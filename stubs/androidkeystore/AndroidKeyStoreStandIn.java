@@ -1,6 +1,6 @@
 // Stand-in for the device's Android key store (a device part, not rebuilt here): a JCA provider named
 // "AndroidKeyStore" that keeps the keys the app generates in memory, for runs under Robolectric, which has
-// no key store. The start installs it; keys (and the certificates stored with key pairs) live as long as the JVM.
+// no key store. The start installs it, with the device's PKCS12 (DevicePkcs12); keys (and the certificates stored with key pairs) live as long as the JVM.
 package androidkeystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -66,6 +66,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         if (Security.getProvider(NAME) == null) {
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
+        DevicePkcs12.install();
     }
 
     private static void keep(String alias, Key key) {

@@ -176,6 +176,69 @@ public class ClientSignInTest {
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof ClientLoginActivity);
     }
 
+    /**
+     * The biometric login: at the activation the client accepts the biometric offer and the device's
+     * sensor accepts his finger (the gateway issues the biometric certificate, which the app keeps);
+     * back after longer than the PIN timeout, ClientLoginActivity logs him in with his finger: the
+     * app signs the gateway's process (/cmi/v5/process/verify) and the login ends.
+     */
+    @Test
+    public void logsInWithBiometrics() throws IOException {
+        Activity[] main = new Activity[1];
+        List<Activity> reached = Start.run("client-biometric-login", activity -> {
+            if (activity instanceof ActivationActivity) {
+                ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
+                        activity.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+                signIn(activity);
+            } else if (activity instanceof VelviLixActivationActivity) {
+                Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, browse(browserAsked(activity), 302)));
+                Start.tapText(activity, activity.getString(R.string.bio_ask_next_time));
+                fingerAccepted(activity);
+                Start.screenshot(activity, "biometrics-on");
+                Start.waitFor("the activation's end", () -> shadowOf(activity).peekNextStartedActivity() != null
+                        || destination(activity) == R.id.csob_id_error_destination);
+            } else if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
+            } else if (activity instanceof ClientLoginActivity) {
+                kotlinx.coroutines.CompletableDeferred<Boolean> result = ClientLoginActivity.deferredResult;
+                Start.screenshot(activity, "login");
+                if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) Start.tap(activity, R.id.buttonBiometric);
+                fingerAccepted(activity);
+                Start.waitFor("the login's end", () -> activity.isFinishing() || destination(activity) == R.id.clientLoginErrorFragment);
+                Start.screenshot(activity, "logged-in");
+                assertTrue("the login ends without its error screen", activity.isFinishing() && result.getCompleted());
+            } else {
+                signIn(activity);
+            }
+        });
+        assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof ClientLoginActivity);
+    }
+
+    /**
+     * The device's sensor accepts the finger on the prompt shown, and the prompt answers with the
+     * crypto object that the app gave it, as the device's does (Robolectric's answers without one):
+     * androidx.biometric's view model keeps it.
+     */
+    static void fingerAccepted(Activity activity) {
+        Start.waitFor("the biometric prompt", () -> org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() != null);
+        Object session = org.robolectric.util.ReflectionHelpers.getStaticField(org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        org.robolectric.util.ReflectionHelpers.setStaticField(org.robolectric.shadows.ShadowBiometricPrompt.class, "currentAuthenticateSession", null);
+        androidx.fragment.app.Fragment prompt = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("androidx.biometric.BiometricFragment");
+        Object model = org.robolectric.util.ReflectionHelpers.getField(prompt, "mViewModel");
+        androidx.biometric.BiometricPrompt.CryptoObject given = org.robolectric.util.ReflectionHelpers.callInstanceMethod(model, "getCryptoObject");
+        android.hardware.biometrics.BiometricPrompt.AuthenticationResult answer = org.robolectric.util.ReflectionHelpers.callConstructor(
+                android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class,
+                        new android.hardware.biometrics.BiometricPrompt.CryptoObject(given.getSignature())),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, 0));
+        android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback = org.robolectric.util.ReflectionHelpers.getField(session, "callback");
+        java.util.concurrent.Executor executor = org.robolectric.util.ReflectionHelpers.getField(session, "executor");
+        executor.execute(() -> callback.onAuthenticationSucceeded(answer));
+        Start.idle();
+    }
+
     static int destination(Activity activity) {
         for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
             if (fragment instanceof androidx.navigation.fragment.NavHostFragment) {
