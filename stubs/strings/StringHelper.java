@@ -1,4 +1,5 @@
-// Forwards the made-up name strings.StringHelper to Kotlin's string template of a float between two texts.
+// Forwards the made-up name strings.StringHelper to Kotlin's string templates: a float between two texts,
+// and two texts joined (Intrinsics.stringPlus).
 package strings;
 
 public final class StringHelper {
@@ -7,5 +8,9 @@ public final class StringHelper {
 
     public static String concatFloat(String before, float value, String after) {
         return before + value + after;
+    }
+
+    public static String concat(String first, String second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
 }

@@ -9,7 +9,7 @@ import signing.SigningHolder
 /**
  * A key that the biometric prompt unlocks: the signing holder of the reactivation's key, whose
  * signature the prompt takes as its crypto object and hands to the callback once the user is
- * authenticated.
+ * authenticated (a reactivation's callback gets the holder itself, with its certificate request).
  */
 class UnlockKeyWrapper(@JvmField val signingHolder: SigningHolder) {
 
@@ -18,6 +18,7 @@ class UnlockKeyWrapper(@JvmField val signingHolder: SigningHolder) {
         promptInfo: BiometricPrompt.PromptInfo,
         callback: BiometricPrompt.AuthenticationCallback,
     ) {
+        (callback as? reactivation.ReactivationSigningCallback)?.signingHolder = signingHolder
         BiometricPrompt(activity, ContextCompat.getMainExecutor(activity), callback)
             .authenticate(promptInfo, BiometricPrompt.CryptoObject(signingHolder.signature as Signature))
     }

@@ -94,7 +94,7 @@ class ClientLoginViewModel(
      * collecting waits in the buffer rather than being dropped as it would be with a state flow.
      */
     @JvmField internal val biometricChannel = Channel<Any>(Channel.BUFFERED)
-    private val smartKeyChannel = Channel<Unit>(Channel.BUFFERED)
+    private val smartKeyChannel = Channel<Any>(Channel.BUFFERED)
 
     /** The biometric login's status check (BioLoginClickedCoroutine). */
     @JvmField internal val preferencesRepository = BiometricStatusUseCase()
@@ -135,13 +135,7 @@ class ClientLoginViewModel(
                         executeReactivate(null)
                     } else {
                         loginCoordinator.execute(viewModelScope, SharedInstance) { result ->
-                            when (result) {
-                                is DecodeOutcome.DecodeFailure -> endLoginProcess()
-                                is DecodeOutcome.DecodeSuccess -> {
-                                    binding.cacheSettings.setIdentityCmdInstanceId(result.value as String)
-                                    endLoginProcess()
-                                }
-                            }
+                            ReactivationWithBiometricsHandler(this).invoke(unlockableKey(result))
                         }
                     }
                 } else {
@@ -270,6 +264,23 @@ class ClientLoginViewModel(
             }
             is DecodeOutcome.DecodeSuccess -> endLoginProcess()
         }
+    }
+
+    /**
+     * The reactivation's biometric key (the key pair and signer of loginCoordinator) as the key
+     * that the prompt unlocks, a failure as it is.
+     */
+    private fun unlockableKey(result: DecodeOutcome<*, *>): DecodeOutcome<*, *> = when (result) {
+        is DecodeOutcome.DecodeFailure -> result
+        is DecodeOutcome.DecodeSuccess -> (result.value as Pair<*, *>).let { (request, signature) ->
+            DecodeOutcome.DecodeSuccess(biometry.UnlockKeyWrapper(
+                mepi.auth.DeactivationSigningHolder(request as app.clientcert.ClientCertificateRequester, signature as java.security.Signature)))
+        }
+    }
+
+    /** The reactivation's effect for the fragment's handler (ReactivateByBiometric), as sendBiometricEffect. */
+    fun sendReactivationEffect(effect: Any) {
+        smartKeyChannel.trySend(effect)
     }
 
     /** The biometric login's effect for the fragment's handler (Channel.trySend, whose result Java can't take). */

@@ -54,6 +54,11 @@ public class ReactivationWindowTest {
 
     /** The login's state once the view model has applied the rule to an activation expiring in so many days. */
     private static Object stateForExpiryIn(long days) throws Exception {
+        return ruleApplied(days, false).state.getValue();
+    }
+
+    /** The view model once it has applied the rule, after a Smart Key login or a biometric one. */
+    private static ClientLoginViewModel ruleApplied(long days, boolean biometric) throws Exception {
         start.EmptyTrustList.register();
         start.DefaultTlsContext.register();
         ClientLoginViewModel viewModel = KoinJavaComponent.get(ClientLoginViewModel.class);
@@ -64,12 +69,12 @@ public class ReactivationWindowTest {
         rule.setAccessible(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
             try {
-                return rule.invoke(viewModel, status, false, continuation);
+                return rule.invoke(viewModel, status, biometric, continuation);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
         });
-        return viewModel.state.getValue();
+        return viewModel;
     }
 
     @Test
@@ -81,5 +86,29 @@ public class ReactivationWindowTest {
     public void anActivationInsideTheWindowIsReactivatedFirst() throws Exception {
         Object state = stateForExpiryIn(89);
         assertTrue(String.valueOf(state), state instanceof ClientLoginViewModel.LoginState.ErrorState);
+    }
+
+    /**
+     * After a biometric login, an activation inside the window is reactivated with a new biometric
+     * key (loginCoordinator, GetBioUnlockableKeyReactivationUseCase): the fragment is asked to have
+     * the finger unlock it (ReactivateByBiometric), whose prompt hands it to executeReactivate.
+     */
+    @Test
+    public void aBiometricLoginInsideTheWindowAsksForTheFinger() throws Exception {
+        ClientLoginViewModel viewModel = ruleApplied(89, true);
+        java.lang.reflect.Field field = ClientLoginViewModel.class.getDeclaredField("smartKeyChannel");
+        field.setAccessible(true);
+        Object channel = field.get(viewModel);
+        Method tryReceive = null;
+        for (Method method : kotlinx.coroutines.channels.ReceiveChannel.class.getMethods()) {
+            if (method.getName().startsWith("tryReceive")) tryReceive = method;
+        }
+        Object received = null;
+        for (long end = System.currentTimeMillis() + 10_000; !(received instanceof app.formatting.ReactivateByBiometric)
+                && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            received = tryReceive.invoke(channel);
+        }
+        assertTrue(received + ", " + viewModel.state.getValue(), received instanceof app.formatting.ReactivateByBiometric);
     }
 }

@@ -18,7 +18,7 @@ import app.formatting.ReactivateByBiometric;
 
 import functions.Function1;
 
-import keys.UnlockKeyWrapper;
+import biometry.UnlockKeyWrapper;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -68,9 +68,9 @@ public final class ReactivationWithBiometricsHandler extends Lambda implements F
             UnlockKeyWrapper unlockKeyWrapper = (UnlockKeyWrapper) ((DecodeOutcome.DecodeSuccess) decodeOutcome).value;
             AnalyticsAction analyticsAction2 = AnalyticsAction.SUCCESS;
             AppLogger.logDebug(ProviderIds.providerKey, "handleReactivationWithBiometrics-" + analyticsAction2.name() + "-unlockKeyWrapper");
-            // trySend does not suspend; if the channel cannot take the value, the reactivation
-            // request is dropped without an error.
-            clientLoginViewModel.smartKeyChannel.trySend(new ReactivateByBiometric(unlockKeyWrapper));
+            // sendReactivationEffect does not suspend; if the channel cannot take the value, the
+            // reactivation request is dropped without an error.
+            clientLoginViewModel.sendReactivationEffect(new ReactivateByBiometric(unlockKeyWrapper));
         }
         return Unit.INSTANCE;
     }
