@@ -10,10 +10,21 @@ class OfflineTimetablesActiveTicketsFragment : ComposeFragment(true) {
      * The two handlers are passed positionally, so their order must match ActiveTicketsScreen's
      * parameters.
      */
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         ActiveTicketsScreen(
                 ::refreshTickets,
                 ::openTicket
         )
+    }
+
+    override fun getContent(): Any = content
+
+    // The list's back button (RefreshTicketsLambda) and a ticket's row (OpenTicketLambda).
+    private fun refreshTickets() {
+        RefreshTicketsLambda(this).invoke()
+    }
+
+    private fun openTicket(ticketId: String) {
+        OpenTicketLambda(this).invoke(ticketId)
     }
 }
