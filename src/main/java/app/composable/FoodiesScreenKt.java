@@ -503,7 +503,7 @@ public final class FoodiesScreenKt {
                 shiftedChanged & 0xe000 | (shiftedChanged & 0x380 | 0x1048) | $changed << 9 & 0x70000);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new FavoriteIndex(viewModel, modifier, onFoodieItemDetailClick, showFavoritesOnly, $changed));
+            scopeUpdate.updateScope(new SlotContent(viewModel, modifier, onFoodieItemDetailClick, showFavoritesOnly, $changed));
         }
     }
 }

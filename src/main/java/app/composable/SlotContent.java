@@ -7,7 +7,7 @@ import functions.Function2;
 
 import collections.Lambda;
 
-import presentation.MapViewModel;
+import foodies.presentation.FoodiesMapViewModel;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,13 +18,13 @@ import kotlin.Unit;
  * schedules recomposition.
  */
 public final class SlotContent extends Lambda implements Function2 {
-    public final MapViewModel state;
+    public final FoodiesMapViewModel state;
     public final Modifier modifier;
     public final Function1<Integer, Unit> onValueChange;
     public final boolean enabled;
     public final int index;
 
-    public SlotContent(MapViewModel mapViewModel, Modifier modifier, Function1<? super Integer, Unit> function1, boolean enabled, int i) {
+    public SlotContent(FoodiesMapViewModel mapViewModel, Modifier modifier, Function1<? super Integer, Unit> function1, boolean enabled, int i) {
         super(2);
         this.state = mapViewModel;
         this.modifier = modifier;
