@@ -102,5 +102,5 @@ public abstract class SearchViewModel extends ViewModel
 
     public abstract boolean canShow(ConsentPreferences prefs);
 
-    public abstract Object loadData(SettingsDataSource src, Enum e, Continuation cont);
+    public abstract Object loadData(SettingsDataSource src, Enum e, Continuation<? super Resource<Unit, ApiErrorResponse>> cont);
 }

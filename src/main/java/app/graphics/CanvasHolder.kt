@@ -1,6 +1,6 @@
 package app.graphics
 
-import androidx.compose.ui.graphics.AndroidCanvas
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.Canvas
 
 object CanvasHolder {
@@ -10,6 +10,6 @@ object CanvasHolder {
     // Helper to get the android canvas from the Compose canvas
     fun toAndroidCanvas(canvas: Canvas): android.graphics.Canvas {
         // Throws ClassCastException when the Compose canvas is not backed by AndroidCanvas.
-        return (canvas as AndroidCanvas).internalCanvas
+        return canvas.nativeCanvas
     }
 }

@@ -1,5 +1,6 @@
 package app.serialization.primitives;
 
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -9,20 +10,20 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for one Kotlin Long, described under the primitive name kotlin.Long.
+ * Serializer for one Kotlin Int, described under the primitive name kotlin.Int.
  */
-public final class LongSerializer implements KSerializer {
-   public static final LongSerializer INSTANCE = new LongSerializer();
+public final class IntSerializer implements KSerializer {
+   public static final IntSerializer INSTANCE = new IntSerializer();
    public static final PrimitiveSerialDescriptor descriptor;
 
    static {
-      descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
+      descriptor = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       Intrinsics.checkNotNullParameter(decoder, "decoder");
-      return decoder.decodeLong();
+      return decoder.decodeInt();
    }
 
    @Override
@@ -33,9 +34,9 @@ public final class LongSerializer implements KSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       // The value must be a Number, and it is unboxed before the encoder check, so a null value
-      // fails first. A Double is truncated: 2.9 becomes 2.
-      long longValue = ((Number) value).longValue();
+      // fails first. A Long is narrowed: 3000000000L becomes -1294967296.
+      int intValue = ((Number) value).intValue();
       Intrinsics.checkNotNullParameter(encoder, "encoder");
-      encoder.encodeLong(longValue);
+      encoder.encodeInt(intValue);
    }
 }

@@ -15,15 +15,15 @@ public final class AutofillState {
     AutofillState that = (AutofillState) other;
     that.getClass();
     // Each comparison checks null against null, so any two AutofillState instances compare equal.
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
     that.getClass();
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
     that.getClass();
-    if (!Intrinsics.areEqual(null, null)) {
+    if (!Intrinsics.areEqual((Object) null, null)) {
       return false;
     }
     return true;

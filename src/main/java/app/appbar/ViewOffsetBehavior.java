@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Keeps a vertical offset on a child across layouts by reapplying it after every layout pass.
  */
-public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.c_2<V> {
+public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
     public int pendingOffset;
     public ViewOffsetHelper offsetHelper;
 
@@ -23,11 +23,11 @@ public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.c_2<V>
     }
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, V v, int i) {
-        coordinatorLayout.r(v, i);
+        coordinatorLayout.onLayoutChild(v, i);
     }
 
     @Override
-    public boolean l(CoordinatorLayout coordinatorLayout, V v, int i) {
+    public boolean onLayoutChild(CoordinatorLayout coordinatorLayout, V v, int i) {
         layoutChild(coordinatorLayout, v, i);
         if (this.offsetHelper == null) {
             this.offsetHelper = new ViewOffsetHelper(v);

@@ -1,6 +1,6 @@
 package app.menu2;
 
-import app.widget.Menu;
+import android.view.Menu;
 
 /**
  * A popup bound to one Menu that can be shown, queried and dismissed.

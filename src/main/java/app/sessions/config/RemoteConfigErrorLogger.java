@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 // Logs a failed remote settings fetch; L$0 holds the error message.
 @DebugMetadata(c = "com.google.firebase.sessions.settings.RemoteSettings$updateSettings$2$2", f = "RemoteSettings.kt", l = {}, m = "invokeSuspend")
-public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2 {
+public final class RemoteConfigErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     // Set by create before invokeSuspend runs; invoke casts its first argument to String, so any
     // other argument type throws ClassCastException.
     public Object L$0;
@@ -32,7 +32,7 @@ public final class RemoteConfigErrorLogger extends SuspendLambda implements Func
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so concurrent calls never share a message.
-        RemoteConfigErrorLogger remoteErrorLogger = (RemoteConfigErrorLogger) create((String) obj, (Continuation) obj2);
+        RemoteConfigErrorLogger remoteErrorLogger = (RemoteConfigErrorLogger) (Object) create((String) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return remoteErrorLogger.invokeSuspend(unit);
     }
