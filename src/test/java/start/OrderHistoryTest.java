@@ -27,6 +27,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -137,16 +138,16 @@ public class OrderHistoryTest {
     }
 
     /**
-     * A past public transport ticket's row opens its screen (PublicTransportHistoryTicketActivity): the
-     * ticket has no electronic ticket data and is not Prague's, so its detail (TicketDetailFragment)
-     * shows it, with its name and city.
+     * A `/history?orderId=` link (Destination.OrderHistory.OrderDetail) opens that order: the history
+     * opens its row's detail as a tap on the row does, here a past public transport ticket's screen
+     * (PublicTransportHistoryTicketActivity): the ticket has no electronic ticket data and is not
+     * Prague's, so its detail (TicketDetailFragment) shows it, with its name and city.
      */
     @Test
-    public void aPublicTransportTicketOpensItsScreen() throws IOException {
+    public void aLinkedPublicTransportOrderOpensItsTicket() throws IOException {
         String[] shown = new String[1];
-        Start.run("order-history-ticket", viaLink(activity -> {
-            rows(activity);
-            Start.tapText(activity, "90 minutes ticket");
+        Start.run("order-history-ticket", viaLink("/history?orderId=mo-2001", activity -> {
+            Start.waitFor("the order's screen", () -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
             Activity ticket = Start.follow(activity);
             assertTrue(ticket.toString(), ticket instanceof PublicTransportHistoryTicketActivity);
             Start.waitFor("the ticket's screen", () -> PublicTransportOrderTest.shown(ticket, R.id.label_text5));
@@ -158,11 +159,16 @@ public class OrderHistoryTest {
 
     /** After the registration, sends the `/history` link and hands the main screen it opens to the step. */
     private static Start.Screen viaLink(Start.Screen step) {
+        return viaLink("/history", step);
+    }
+
+    /** After the registration, sends the link of that path and hands the main screen it opens to the step. */
+    private static Start.Screen viaLink(String path, Start.Screen step) {
         int[] mains = {0};
         return NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             if (mains[0]++ == 0) {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/history"))
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz" + path))
                         .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return;
             }

@@ -16,6 +16,7 @@ import app.ui.actions.MultiActionLambdaC
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentProfileBinding
 import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
+import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment
 import resource.Resource
 
 /**
@@ -60,11 +61,14 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
             findNavController().navigate(R.id.change_credentials_dest, bundleOf("flow" to ChangeCredentialsFlow.CHANGE))
         }
         binding.phone.setOnClickListener { findNavController().navigate(R.id.change_phone_dest) }
-        // A `/history` link (the dashboard opened this tab for it) goes on to the order history.
+        // A `/history` link (the dashboard opened this tab for it) goes on to the order history, and a
+        // link with an order's id (`/history?orderId=`, Destination.OrderHistory.OrderDetail) to that order.
         val router = getViewModel().analytics
-        if (router.destination is Destination.OrderHistory) {
+        val destination = router.destination
+        if (destination is Destination.OrderHistory) {
             router.consumeDestination()
-            findNavController().navigate(R.id.filterFragment)
+            val orderId = (destination as? Destination.OrderHistory.OrderDetail)?.orderId
+            findNavController().navigate(R.id.filterFragment, bundleOf(MobilityHistoryTicketsFragment.KEY_ORDER_ID to orderId))
         }
     }
 

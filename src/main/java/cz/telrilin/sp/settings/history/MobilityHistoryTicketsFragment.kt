@@ -10,9 +10,13 @@ import androidx.navigation.fragment.findNavController
 import app.base2.BindingDialogFragment
 import app.model2.MobilityHistoryUserFilter
 import app.publictransport.PublicTransportTicket
+import app.refuel6.OrderWithTicket
+import app.settings.failedorder.FailedOrderEntity
+import app.timetables3.TimetablesPurchasedTicketHistoryEntity
 import app.ui.widgets.ViewStateHolder
 import app.widgets.list.DiffItem
 import cz.telrilin.sp.databinding.FragmentMobilityHistoryTicketsBinding
+import cz.telrilin.sp.parking.model.ParkingTicket
 import cz.telrilin.sp.settings.publictransport.history.PublicTransportHistoryTicketActivity
 import delegates.BindingProperty
 import history.filter.FilterModalFragment
@@ -75,6 +79,29 @@ class MobilityHistoryTicketsFragment :
         views.actionClear.setOnClickListener { onFilterApplied(MobilityHistoryUserFilter.EMPTY) }
         viewModel.filterState.observe(viewLifecycleOwner, FilterObserverWrapper(FilterStateObserver(this)))
         viewLifecycleOwner.lifecycleScope.launch { observe() }
+        adapter.addLoadStateListener { views.ticketsList.post { openLinkedOrder() } }
+    }
+
+    /**
+     * The order of a `/history?orderId=` link (KEY_ORDER_ID), once the history lists it: its row's
+     * detail opens as a tap on the row opens it, once.
+     */
+    private fun openLinkedOrder() {
+        val orderId = arguments?.getString(KEY_ORDER_ID) ?: return
+        if (view == null) return
+        val item = adapter.snapshot().items.firstOrNull { orderIdOf(it) == orderId } ?: return
+        requireArguments().remove(KEY_ORDER_ID)
+        adapter.onItemClick?.invoke(item, requireView())
+    }
+
+    /** The id of the order that a row of the history comes from. */
+    private fun orderIdOf(item: DiffItem<*>): String? = when (item) {
+        is ParkingTicket -> item.orderId
+        is PublicTransportTicket -> item.orderId
+        is OrderWithTicket -> item.order.id
+        is TimetablesPurchasedTicketHistoryEntity -> item.orderId
+        is FailedOrderEntity -> item.id
+        else -> null
     }
 
     private fun openFilter() {
@@ -92,6 +119,9 @@ class MobilityHistoryTicketsFragment :
     }
 
     companion object {
+        /** The argument of the order that a `/history?orderId=` link asks for. */
+        const val KEY_ORDER_ID = "orderId"
+
         /** A past public transport ticket's screen, PublicTransportHistoryTicketActivity. */
         @JvmStatic
         fun createTicketIntent(fragment: MobilityHistoryTicketsFragment, context: Context, ticket: PublicTransportTicket): Intent =
