@@ -238,6 +238,46 @@ public class FoodiesTest {
         assertTrue(shown.get(1), shown.get(1).startsWith("https://docs.google.com/forms/"));
     }
 
+    /**
+     * The foodies screen's festivals and places tabs (FoodiesTabContent): each lists the stand-in's
+     * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists).
+     */
+    @Test
+    public void listsTheFestivalsAndThePlaces() throws IOException {
+        List<String> festivals = new ArrayList<>();
+        List<String> places = new ArrayList<>();
+        List<String> filtered = new ArrayList<>();
+        Start.run("foodies-tabs", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            Start.tap(activity, R.id.sectionButtonFestivals);
+            Start.waitFor("the festivals", () -> PodcastsTest.composeTexts(activity).contains("Brno Street Food"));
+            Start.screenshot(activity, "festivals");
+            festivals.addAll(PodcastsTest.composeTexts(activity));
+            Start.tap(activity, R.id.sectionButtonPlaces);
+            Start.waitFor("the places", () -> PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.screenshot(activity, "places");
+            places.addAll(PodcastsTest.composeTexts(activity));
+            swipeUp(activity);
+            Start.screenshot(activity, "places-end");
+            places.addAll(PodcastsTest.composeTexts(activity));
+            // The places' filter (the counter icon beside the tab's title) opens its sheet
+            // (FoodiesBannerSheet): the cuisine "vegan", applied, leaves the other places out.
+            besideText(activity, activity.getString(R.string.string_7f1502a8)).invoke();
+            Start.idle();
+            Start.tapText(activity, "vegan");
+            Start.screenshot(activity, "filter");
+            Start.tapText(activity, activity.getString(R.string.foodies_filter_apply));
+            Start.waitFor("the filtered places", () -> !PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.screenshot(activity, "filtered");
+            filtered.addAll(PodcastsTest.composeTexts(activity));
+        }));
+        assertTrue(festivals.toString(), festivals.containsAll(java.util.Arrays.asList("Prague Food Festival", "Brno Street Food")));
+        assertTrue(places.toString(), places.containsAll(java.util.Arrays.asList("U Zlateho tygra", "Trattoria Vinohrady", "Green Bistro")));
+        assertTrue(filtered.toString(), filtered.contains("Green Bistro") && !filtered.contains("Trattoria Vinohrady"));
+    }
+
     /** The favourite ids that the stand-in keeps of the users, as it answers them. */
     private static String favourites() {
         try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/foodies/marks").openStream()) {

@@ -10,6 +10,7 @@ import filters.FestivalFilters
 import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class FoodiesFestivalsViewModel(
@@ -28,8 +29,10 @@ class FoodiesFestivalsViewModel(
             repository.clearCart()
             // Every emitted selection replaces the local filters, including the cleared map set by
             // selectFestival.
-            repository.observeSelection().collect {
+            repository.observeSelection().collectLatest {
                 _filters.value = it
+                // The festivals of the selection are loaded anew, the chips' values by their group.
+                FestivalDataLoader(this@FoodiesFestivalsViewModel, it.filtersMap.mapValues { (_, chips) -> chips.map { chip -> chip.value } }, it).load()
             }
         }
     }

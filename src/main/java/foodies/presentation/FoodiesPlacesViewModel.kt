@@ -11,6 +11,7 @@ import foodies2.FoodiesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.HashMap
@@ -37,10 +38,12 @@ class FoodiesPlacesViewModel(
             repository.clearFavorites()
             // Every favorites emission replaces the whole filters state, including any filtersMap
             // cleared by resetFilters.
-            repository.observeFavorites().collect { filters ->
+            repository.observeFavorites().collectLatest { filters ->
                 mutableFiltersState.update {
                     filters
                 }
+                // The places of the selection are loaded anew, the chips' values by their group.
+                PlacesDataLoader(this@FoodiesPlacesViewModel, filters.filtersMap.mapValues { (_, chips) -> chips.map { chip -> chip.value } }, filters)()
             }
         }
     }

@@ -54,10 +54,11 @@ public final class MessageDialogKt {
      */
     /**
      * The short form that callers showing only a title and a message use: modifier, painter, button
-     * text and click handler are always omitted (bits 4–0x20 of the mask), defaultMask marks the title.
+     * text and click handler are always omitted (bits 4–0x20 of the mask), defaultMask marks the title,
+     * which, omitted (the foodies list's loading item), is left empty.
      */
     public static final void MessageDialog(int changed, int defaultMask, Composer composer, String title, String message) {
-        MessageDialog(title, message, null, null, null, null, composer, changed, defaultMask | 0x3c);
+        MessageDialog(title == null ? "" : title, message, null, null, null, null, composer, changed, defaultMask | 0x3c);
     }
 
     public static final void MessageDialog(String title, String message, Modifier modifier, Painter painter,

@@ -1,9 +1,7 @@
 package app.foodies.list
 
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.util4.ComposableLambda as composableLambdaInstance
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.timetables.connectionlist.ConnectionItemsSection
@@ -28,7 +26,7 @@ class FoodieLazyColumnBuilder(
             itemContent = composableLambdaInstance(
                 -428641928, true,
                 FoodieItemListContent(pagingItems, onItemClick)
-            ) as @Composable LazyItemScope.(Int) -> Unit
+            )
         )
 
         // Read but not used by any item below.
@@ -46,7 +44,7 @@ class FoodieLazyColumnBuilder(
                         content = composableLambdaInstance(
                             1362839900, true,
                             ItemsSectionContent(pagingItems, 1)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        )
                     )
                 } else {
                     lazyColumn.item(
@@ -54,7 +52,7 @@ class FoodieLazyColumnBuilder(
                         content = composableLambdaInstance(
                             -1894468813, true,
                             ConnectionItemsSection(pagingItems, 1)
-                        ) as @Composable LazyItemScope.() -> Unit
+                        )
                     )
                 }
             }
@@ -63,14 +61,14 @@ class FoodieLazyColumnBuilder(
                 content = composableLambdaInstance(
                     -1387956338, true,
                     MessageItemContent(loadingCount)
-                ) as @Composable LazyItemScope.() -> Unit
+                )
             )
             else -> lazyColumn.item(
                 contentType = null, key = null,
                 content = composableLambdaInstance(
                     1558239214, true,
                     ErrorDialogContent(pagingItems)
-                ) as @Composable LazyItemScope.() -> Unit
+                )
             )
         }
 
@@ -79,7 +77,7 @@ class FoodieLazyColumnBuilder(
         when (pagingItems.loadState.append) {
             is LoadState.Loading -> lazyColumn.item(
                 contentType = null, key = null,
-                content = FoodieSingletons.itemLambda as @Composable LazyItemScope.() -> Unit
+                content = composableLambdaInstance(FoodieSingletons.itemLambda)
             )
             else -> {
             }
