@@ -129,6 +129,20 @@ public class FoodiesTest {
             Start.screenshot(activity, "favourites");
             back.addAll(PodcastsTest.composeTexts(activity));
         }));
+        // A new start: the foodies screen's favourites' section still holds the place (the intro shows once).
+        List<String> again = new ArrayList<>();
+        Start.run("foodies-favourite-again", activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            if (PodcastsTest.composeTexts(activity).contains(activity.getString(R.string.string_7f1502a0))) {
+                Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            }
+            Start.waitFor("the favourites' section", () -> PodcastsTest.composeTexts(activity).contains("Your favourites"));
+            Start.screenshot(activity, "favourites");
+            again.addAll(PodcastsTest.composeTexts(activity));
+        });
+        assertTrue(again.toString(), again.indexOf("Your favourites") < again.indexOf("U Zlateho tygra")
+                && again.indexOf("U Zlateho tygra") < again.indexOf("Best of Prague"));
         // The place's name, its description (the DESCRIPTION attribute) and its cuisine's section.
         assertTrue(detail.toString(), detail.containsAll(java.util.Arrays.asList("U Zlateho tygra",
                 "A pub of the Old Town, known for its beer.", "Cuisine")));
@@ -247,6 +261,9 @@ public class FoodiesTest {
         List<String> festivals = new ArrayList<>();
         List<String> places = new ArrayList<>();
         List<String> filtered = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Start.run("foodies-tabs", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             TripsTest.openTile(activity, MenuItemType.FOODIES);
@@ -272,10 +289,16 @@ public class FoodiesTest {
             Start.waitFor("the filtered places", () -> !PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
             Start.screenshot(activity, "filtered");
             filtered.addAll(PodcastsTest.composeTexts(activity));
+            // A place of the tab opens its detail, a place's, with its visited button.
+            Start.tapText(activity, "Green Bistro");
+            Start.waitFor("the place's detail", () -> PodcastsTest.composeTexts(activity).contains("Plant dishes of Czech tradition."));
+            Start.screenshot(activity, "detail");
+            detail.addAll(PodcastsTest.composeTexts(activity));
         }));
         assertTrue(festivals.toString(), festivals.containsAll(java.util.Arrays.asList("Prague Food Festival", "Brno Street Food")));
         assertTrue(places.toString(), places.containsAll(java.util.Arrays.asList("U Zlateho tygra", "Trattoria Vinohrady", "Green Bistro")));
         assertTrue(filtered.toString(), filtered.contains("Green Bistro") && !filtered.contains("Trattoria Vinohrady"));
+        assertTrue(detail.toString(), detail.contains(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f15028d)));
     }
 
     /** The favourite ids that the stand-in keeps of the users, as it answers them. */

@@ -54,6 +54,6 @@ public final class ItemListRepository extends FoodiePagingSource {
     @Override
     public final void setItems(ArrayList list) {
         // Writes the fetched list into the local cache.
-        dao.upsertAsFestival(list);
+        dao.insertPlaceItems(list);
     }
 }
