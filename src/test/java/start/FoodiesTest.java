@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 40, as far as it runs: from the dashboard's foodies tile through the intro (FoodiesIntroFragment)
- * to the foodies screen (FoodiesFragment), whose inspiration tab (the Compose HomeContent over
+ * Job 40: from the dashboard's foodies tile through the intro (FoodiesIntroFragment) to the foodies
+ * screen (FoodiesFragment), whose inspiration tab (the Compose HomeContent over
  * FoodiesInspirationViewModel) shows the stand-in's recommended sections with their places and
- * festivals; its bloggers button opens the bloggers screen (FoodiesBloggerFragment).
+ * festivals; its bloggers button opens the bloggers screen (FoodiesBloggerFragment); its festivals
+ * and places tabs list the stand-in's festivals and places, and the places' filter leaves some out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,7 +101,8 @@ public class FoodiesTest {
     /**
      * A place of the inspiration opens its detail (FoodiesDetailFragment, FoodiesDetailViewModel): its
      * name, district, description and attribute sections, from the stand-in's place; the user marks it a
-     * favourite (the star beside its name), which the stand-in keeps for the user. The device's animations are off (its animator duration scale 0, as a tester
+     * favourite (the star beside its name), which the stand-in keeps for the user, and after a new
+     * start the favourites' section still holds it. The device's animations are off (its animator duration scale 0, as a tester
      * sets it): the detail's progress bars are Compose's infinite transitions, whose frames would keep
      * Robolectric's looper busy at one instant.
      */
@@ -254,7 +256,9 @@ public class FoodiesTest {
 
     /**
      * The foodies screen's festivals and places tabs (FoodiesTabContent): each lists the stand-in's
-     * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists).
+     * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists);
+     * the places' filter sheet (FoodiesBannerSheet), a cuisine applied, leaves the other places out; a
+     * place of the tab opens its detail, a place's, with its visited button.
      */
     @Test
     public void listsTheFestivalsAndThePlaces() throws IOException {
