@@ -256,8 +256,8 @@ public class FoodiesTest {
 
     /**
      * The foodies screen's festivals and places tabs (FoodiesTabContent): each lists the stand-in's
-     * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists);
-     * the places' filter sheet (FoodiesBannerSheet), a cuisine applied, leaves the other places out; a
+     * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists),
+     * and a festival opens its detail; the places' filter sheet (FoodiesBannerSheet), a cuisine applied, leaves the other places out; a
      * place of the tab opens its detail, a place's, with its visited button.
      */
     @Test
@@ -276,8 +276,15 @@ public class FoodiesTest {
             Start.waitFor("the festivals", () -> PodcastsTest.composeTexts(activity).contains("Brno Street Food"));
             Start.screenshot(activity, "festivals");
             festivals.addAll(PodcastsTest.composeTexts(activity));
+            // A festival of the tab opens its detail (FoodiesTabChangedHandler).
+            Start.tapText(activity, "Prague Food Festival");
+            Start.waitFor("the festival's detail", () -> PodcastsTest.composeTexts(activity).contains("Chefs of the best restaurants in one place."));
+            Start.screenshot(activity, "festival");
+            activity.onBackPressed();
+            Start.idle();
             Start.tap(activity, R.id.sectionButtonPlaces);
-            Start.waitFor("the places", () -> PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.waitFor("the places", () -> PodcastsTest.composeTexts(activity).containsAll(java.util.Arrays.asList(
+                    activity.getString(R.string.string_7f1502a8), "U Zlateho tygra")));
             Start.screenshot(activity, "places");
             places.addAll(PodcastsTest.composeTexts(activity));
             swipeUp(activity);
