@@ -17,10 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 40, as far as it runs: from the dashboard's foodies tile through the intro (FoodiesIntroFragment)
- * to the foodies screen (FoodiesFragment), whose inspiration tab (the Compose HomeContent over
+ * Job 40: from the dashboard's foodies tile through the intro (FoodiesIntroFragment) to the foodies
+ * screen (FoodiesFragment), whose inspiration tab (the Compose HomeContent over
  * FoodiesInspirationViewModel) shows the stand-in's recommended sections with their places and
- * festivals; its bloggers button opens the bloggers screen (FoodiesBloggerFragment).
+ * festivals; its bloggers button opens the bloggers screen (FoodiesBloggerFragment); its festivals
+ * and places tabs list the stand-in's festivals and places, and the places' filter leaves some out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,7 +101,8 @@ public class FoodiesTest {
     /**
      * A place of the inspiration opens its detail (FoodiesDetailFragment, FoodiesDetailViewModel): its
      * name, district, description and attribute sections, from the stand-in's place; the user marks it a
-     * favourite (the star beside its name), which the stand-in keeps for the user. The device's animations are off (its animator duration scale 0, as a tester
+     * favourite (the star beside its name), which the stand-in keeps for the user, and after a new
+     * start the favourites' section still holds it. The device's animations are off (its animator duration scale 0, as a tester
      * sets it): the detail's progress bars are Compose's infinite transitions, whose frames would keep
      * Robolectric's looper busy at one instant.
      */
@@ -129,6 +131,20 @@ public class FoodiesTest {
             Start.screenshot(activity, "favourites");
             back.addAll(PodcastsTest.composeTexts(activity));
         }));
+        // A new start: the foodies screen's favourites' section still holds the place (the intro shows once).
+        List<String> again = new ArrayList<>();
+        Start.run("foodies-favourite-again", activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            if (PodcastsTest.composeTexts(activity).contains(activity.getString(R.string.string_7f1502a0))) {
+                Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            }
+            Start.waitFor("the favourites' section", () -> PodcastsTest.composeTexts(activity).contains("Your favourites"));
+            Start.screenshot(activity, "favourites");
+            again.addAll(PodcastsTest.composeTexts(activity));
+        });
+        assertTrue(again.toString(), again.indexOf("Your favourites") < again.indexOf("U Zlateho tygra")
+                && again.indexOf("U Zlateho tygra") < again.indexOf("Best of Prague"));
         // The place's name, its description (the DESCRIPTION attribute) and its cuisine's section.
         assertTrue(detail.toString(), detail.containsAll(java.util.Arrays.asList("U Zlateho tygra",
                 "A pub of the Old Town, known for its beer.", "Cuisine")));
@@ -236,6 +252,64 @@ public class FoodiesTest {
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof cz.telrilin.sp.foodies.FoodiesTipShareActivity);
         assertTrue(shown.toString(), shown.get(0).equals("FoodiesTipShareInfoDialog"));
         assertTrue(shown.get(1), shown.get(1).startsWith("https://docs.google.com/forms/"));
+    }
+
+    /**
+     * The foodies screen's festivals and places tabs (FoodiesTabContent): each lists the stand-in's
+     * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists),
+     * and a festival opens its detail; the places' filter sheet (FoodiesBannerSheet), a cuisine applied, leaves the other places out; a
+     * place of the tab opens its detail, a place's, with its visited button.
+     */
+    @Test
+    public void listsTheFestivalsAndThePlaces() throws IOException {
+        List<String> festivals = new ArrayList<>();
+        List<String> places = new ArrayList<>();
+        List<String> filtered = new ArrayList<>();
+        List<String> detail = new ArrayList<>();
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        Start.run("foodies-tabs", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            Start.tap(activity, R.id.sectionButtonFestivals);
+            Start.waitFor("the festivals", () -> PodcastsTest.composeTexts(activity).contains("Brno Street Food"));
+            Start.screenshot(activity, "festivals");
+            festivals.addAll(PodcastsTest.composeTexts(activity));
+            // A festival of the tab opens its detail (FoodiesTabChangedHandler).
+            Start.tapText(activity, "Prague Food Festival");
+            Start.waitFor("the festival's detail", () -> PodcastsTest.composeTexts(activity).contains("Chefs of the best restaurants in one place."));
+            Start.screenshot(activity, "festival");
+            activity.onBackPressed();
+            Start.idle();
+            Start.tap(activity, R.id.sectionButtonPlaces);
+            Start.waitFor("the places", () -> PodcastsTest.composeTexts(activity).containsAll(java.util.Arrays.asList(
+                    activity.getString(R.string.string_7f1502a8), "U Zlateho tygra")));
+            Start.screenshot(activity, "places");
+            places.addAll(PodcastsTest.composeTexts(activity));
+            swipeUp(activity);
+            Start.screenshot(activity, "places-end");
+            places.addAll(PodcastsTest.composeTexts(activity));
+            // The places' filter (the counter icon beside the tab's title) opens its sheet
+            // (FoodiesBannerSheet): the cuisine "vegan", applied, leaves the other places out.
+            besideText(activity, activity.getString(R.string.string_7f1502a8)).invoke();
+            Start.idle();
+            Start.tapText(activity, "vegan");
+            Start.screenshot(activity, "filter");
+            Start.tapText(activity, activity.getString(R.string.foodies_filter_apply));
+            Start.waitFor("the filtered places", () -> !PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.screenshot(activity, "filtered");
+            filtered.addAll(PodcastsTest.composeTexts(activity));
+            // A place of the tab opens its detail, a place's, with its visited button.
+            Start.tapText(activity, "Green Bistro");
+            Start.waitFor("the place's detail", () -> PodcastsTest.composeTexts(activity).contains("Plant dishes of Czech tradition."));
+            Start.screenshot(activity, "detail");
+            detail.addAll(PodcastsTest.composeTexts(activity));
+        }));
+        assertTrue(festivals.toString(), festivals.containsAll(java.util.Arrays.asList("Prague Food Festival", "Brno Street Food")));
+        assertTrue(places.toString(), places.containsAll(java.util.Arrays.asList("U Zlateho tygra", "Trattoria Vinohrady", "Green Bistro")));
+        assertTrue(filtered.toString(), filtered.contains("Green Bistro") && !filtered.contains("Trattoria Vinohrady"));
+        assertTrue(detail.toString(), detail.contains(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f15028d)));
     }
 
     /** The favourite ids that the stand-in keeps of the users, as it answers them. */
