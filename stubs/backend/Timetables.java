@@ -34,6 +34,12 @@ import java.util.Map;
  * and passengers sent, priced anew, kept as a booking under the connection's id;</li>
  * <li>GET addservices/bookingId-{id}: the additional services of a booking: the seat reservations that its trains'
  * lines offer (their "reservations" in data/timetables/timetable.json), or 404 for a booking it doesn't hold;</li>
+ * <li>PUT reservations/bookingId-{id} with the trains' reservation (count, coach, place and compartment as bit
+ * masks; NO_RES or a count of 0 drops it): for each train, the count of free seats of its line's coaches (the line's
+ * "coaches" in data/timetables/timetable.json), of the coach and places asked where it has them, taken from the
+ * seats that no other booking of that train on that day holds, answered as the booking's reservations (as addservices
+ * lists them, each train with its selectedReservations and their seat numbers); too few free seats: refused
+ * (RESERVATION_FAILED), and the booking keeps what it held;</li>
  * <li>GET tickets/bookingId-{id}/info: the booking's ticket with a tariff for each passenger type booked (the type's
  * name from consts/passengers.json, the count of its passengers, its part of the price and the conditions of
  * data/timetables/conditions.json).</li>
@@ -63,6 +69,8 @@ final class Timetables implements Part {
     private final Map<String, Map<String, Object>> bookings = new LinkedHashMap<>();
     /** The tariffs of each booking (one for each passenger type sent), by the connection's id. */
     private final Map<String, List<Object>> tariffs = new LinkedHashMap<>();
+    /** The seats reserved for each booking (by the connection's id), for each of its trains by its number. */
+    private final Map<String, Map<Integer, Map<String, Object>>> seats = new LinkedHashMap<>();
 
     Timetables(Path data, Payments payments, NonClientRegistration registration) {
         this.data = data;
@@ -166,7 +174,8 @@ final class Timetables implements Part {
     public boolean handles(String path) {
         return path.equals(BASE + "locations") || path.startsWith(BASE + "connection/search") || path.equals(BASE + "tickets")
                 || path.startsWith(BASE + "addservices/bookingId-") || path.startsWith(BASE + "tickets/bookingId-")
-                || path.startsWith(BASE + "tickets/order/id-") || path.equals(BASE + "tickets/active/list");
+                || path.startsWith(BASE + "tickets/order/id-") || path.equals(BASE + "tickets/active/list")
+                || path.startsWith(BASE + "reservations/bookingId-");
     }
 
     @Override
@@ -201,6 +210,8 @@ final class Timetables implements Part {
                             "ticketsIds", List.of(Map.of("ticketId", id, "tariffs", tariffs.get(id)))))};
         } else if (path.equals(BASE + "tickets")) {
             answer = book(query, body);
+        } else if (path.startsWith(BASE + "reservations/bookingId-")) {
+            answer = reserve(path.substring((BASE + "reservations/bookingId-").length()), body);
         } else if (path.startsWith(BASE + "addservices/bookingId-")) {
             Map<String, Object> booking = bookings.get(path.substring((BASE + "addservices/bookingId-").length()));
             answer = booking != null ? new String[] {"200", Json.write(Map.of("reservations", Map.of("trains", reservations(booking))))}
@@ -235,9 +246,71 @@ final class Timetables implements Part {
                     reservation.put("possibleReservations", ((Map<?, ?>) line).get("reservations"));
                 }
             }
+            Map<String, Object> held = seats.getOrDefault(String.valueOf(booking.get("id")), Map.of()).get(reservation.get("trainId"));
+            if (held != null) reservation.put("selectedReservations", held);
             trains.add(reservation);
         }
         return trains;
+    }
+
+    /**
+     * Reserves for the booking's trains the seats asked for in the body (see the class's list), or refuses when a
+     * train has too few free seats.
+     */
+    private String[] reserve(String id, String body) throws IOException {
+        Map<String, Object> booking = bookings.get(id);
+        if (booking == null) return new String[] {"404", "{\"errorCode\":\"BOOKING_NOT_FOUND\"}"};
+        Map<?, ?> timetable = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "timetables/timetable.json"));
+        Map<Integer, Map<String, Object>> reserved = new LinkedHashMap<>(seats.getOrDefault(id, Map.of()));
+        for (Object sent : (List<?>) ((Map<?, ?>) ((Map<?, ?>) Json.parse(body)).get("reservationInfo")).get("trains")) {
+            Map<?, ?> asked = (Map<?, ?>) sent;
+            int trainId = ((Number) asked.get("trainId")).intValue();
+            int count = ((Number) asked.get("count")).intValue();
+            reserved.remove(trainId);
+            if (((Number) asked.get("resType")).intValue() == 1 || count <= 0) continue;
+            Map<?, ?> train = null;
+            for (Object trainInfo : (List<?>) booking.get("trains")) {
+                Map<?, ?> trainData = (Map<?, ?>) ((Map<?, ?>) trainInfo).get("trainData");
+                if (String.valueOf(trainId).equals(((Map<?, ?>) trainData.get("train")).get("trainNum"))) train = trainData;
+            }
+            if (train == null) return error("RESERVATION_FAILED");
+            String day = trainId + " " + String.valueOf(((Map<?, ?>) ((List<?>) train.get("route")).get(0)).get("departure")).substring(0, 10);
+            List<Integer> taken = new ArrayList<>();
+            for (Map.Entry<String, Map<Integer, Map<String, Object>>> other : seats.entrySet()) {
+                Map<String, Object> held = other.getKey().equals(id) ? null : other.getValue().get(trainId);
+                if (held != null && day.equals(held.get("day"))) taken.addAll((List<Integer>) held.get("places"));
+            }
+            int place = asked.get("place") == null ? 0 : ((Number) asked.get("place")).intValue();
+            Integer coach = asked.get("coach") == null ? null : ((Number) asked.get("coach")).intValue();
+            List<Integer> free = new ArrayList<>();
+            int freeCoach = 0;
+            for (Object line : (List<?>) timetable.get("lines")) {
+                if (!((Map<?, ?>) line).get("trainName").equals(((Map<?, ?>) train.get("train")).get("trainName"))) continue;
+                for (Object c : (List<?>) ((Map<String, Object>) line).getOrDefault("coaches", List.of())) {
+                    int number = ((Number) ((Map<?, ?>) c).get("coach")).intValue();
+                    if (coach != null && coach != number || free.size() >= count) continue;
+                    free.clear();
+                    for (Object seat : (List<?>) ((Map<?, ?>) c).get("seats")) {
+                        int num = ((Number) ((Map<?, ?>) seat).get("num")).intValue();
+                        boolean fits = place == 0 || (place & ((Number) ((Map<?, ?>) seat).get("place")).intValue()) != 0;
+                        if (fits && !taken.contains(num) && free.size() < count) free.add(num);
+                    }
+                    freeCoach = number;
+                }
+            }
+            if (free.size() < count) return error("RESERVATION_FAILED");
+            Map<String, Object> held = new LinkedHashMap<>();
+            held.put("resType", asked.get("resType"));
+            held.put("count", count);
+            held.put("coach", freeCoach);
+            held.put("places", free);
+            held.put("place", place);
+            held.put("compartment", asked.get("compartment") == null ? 0 : asked.get("compartment"));
+            held.put("day", day);
+            reserved.put(trainId, held);
+        }
+        seats.put(id, reserved);
+        return new String[] {"200", Json.write(Map.of("trains", reservations(booking)))};
     }
 
     private List<Object> stations(String name) throws IOException {

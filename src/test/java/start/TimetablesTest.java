@@ -407,11 +407,17 @@ public class TimetablesTest {
      * Job 24, as far as it runs: the recap of a Moravan connection, whose train offers seat reservations (the
      * stand-in's additional services), shows its seats block; its button opens the seat reservation screen
      * (TimetablesSeatsReservationFragment), which lists the train from the stand-in with its last station and the
-     * action to choose a seat, and the reservations' total.
+     * action to choose a seat, and the reservations' total. The choose action opens the seat editor
+     * (TimetablesSeatsReservationEditFragment) for the train; its seat place row opens the places' sheet, where the
+     * corridor is chosen, and the save reserves it at the stand-in, which gives the first free corridor seat of the
+     * Moravan's coaches (12): the seat reservation shows its number, and the recap the train's reservation.
      */
     @Test
     public void theRecapsSeatsButtonOpensTheSeatReservation() throws IOException {
         List<String> seats = new ArrayList<>();
+        List<String> editor = new ArrayList<>();
+        List<String> chosen = new ArrayList<>();
+        List<String> recap = new ArrayList<>();
         String[] expected = new String[3];
         Start.run("timetables seats", NonClientRegistrationTest.registered(activity -> {
             toRecap(activity);
@@ -425,7 +431,31 @@ public class TimetablesTest {
             Start.waitFor("the seat reservation", () -> composeTexts(activity).contains(expected[1]));
             Start.screenshot(activity, "seats");
             seats.addAll(composeTexts(activity));
+            Start.tapText(activity, expected[1]);
+            String passengers = activity.getString(R.string.timetables_seat_reservation_passengers);
+            Start.waitFor("the seat editor", () -> composeTexts(activity).contains(passengers));
+            Start.screenshot(activity, "seat editor");
+            editor.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(R.string.timetables_seat_reservation_position));
+            String corridor = activity.getString(2132084744);
+            Start.waitFor("the seat places' sheet", () -> composeTexts(activity).contains(corridor));
+            Start.screenshot(activity, "seat places");
+            Start.tapText(activity, corridor);
+            Start.waitFor("the corridor chosen", () -> composeTexts(activity).contains(corridor)
+                    && !composeTexts(activity).contains(activity.getString(2132084748)));
+            Start.tapText(activity, activity.getString(R.string.timetables_seat_reservation_save));
+            Start.waitFor("the seat reserved", () -> composeTexts(activity).contains("12"));
+            Start.screenshot(activity, "seat reserved");
+            chosen.addAll(composeTexts(activity));
+            Start.back(activity, activity);
+            Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
+            Start.screenshot(activity, "recap seat");
+            recap.addAll(composeTexts(activity));
         }));
+        assertTrue("the seat editor's passenger and seat place: " + editor, editor.containsAll(Arrays.asList("1",
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.timetables_seat_reservation_position))));
+        assertTrue("the corridor seat 12 reserved: " + chosen, chosen.contains("12"));
+        assertTrue("the recap's reservation of the Moravan: " + recap, recap.stream().anyMatch(text -> text.contains("Moravan Praha hl.n.-Brno hl.n.")));
         assertTrue("the seat reservation's title and its choose action: " + seats, seats.containsAll(Arrays.asList(expected[0], expected[1])));
         assertTrue("the reservations' total of none: " + seats, seats.stream().anyMatch(text -> text.startsWith(expected[2])));
         assertTrue("the Moravan train to Brno: " + seats, seats.stream().anyMatch(text -> text.endsWith(" Moravan")) && seats.contains("Brno hl.n."));
@@ -534,6 +564,9 @@ public class TimetablesTest {
         List<SemanticsNode> nodes = new ArrayList<>();
         Deque<View> open = new ArrayDeque<>();
         open.add(activity.getWindow().getDecorView());
+        // A sheet shown over the screen (the seat places') is a dialog of its own.
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) open.add(dialog.getWindow().getDecorView());
         while (!open.isEmpty()) {
             View view = open.poll();
             if (!view.isShown()) continue;

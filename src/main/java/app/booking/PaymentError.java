@@ -8,7 +8,7 @@ public interface PaymentError {
     PaymentError IdentityVerificationError = new IdentityVerificationError();
     PaymentError InvalidPaymentState = new InvalidPaymentState();
 
-    public static final class InvalidPaymentState implements Unrecoverable {
+    public static final class InvalidPaymentState implements Unrecoverable, MobilityError {
         /**
          * Compare with equals or instanceof; identity checks break if a second instance is ever
          * created.
@@ -108,7 +108,7 @@ public interface PaymentError {
         }
     }
 
-    public static final class IdentityVerificationError implements Retryable {
+    public static final class IdentityVerificationError implements Retryable, MobilityError {
         public static final PaymentError.IdentityVerificationError instance = new PaymentError.IdentityVerificationError();
 
         @Override

@@ -3,6 +3,11 @@ package app.feature.timetables
 import app.di2.ContextViewModelDefinitions
 import app.di2.PaSecondDefinitions
 import app.di2.SaWrapperDefinitions
+import app.di2.LifecycleViewModelDefinitions
+import app.di2.SaBasicDefinitions
+import app.di2.RbSaDefinitions
+import app.timetables.purchase.TimetablesViewModelDelegate
+import app.timetables.purchase.TimetablesViewModelDelegate2
 import app.timetables.purchase.TimetablesSeatsReservationViewModel
 import app.di2.UaViewModelDefinitions
 import app.timetables6.PurchasedTicketViewModel
@@ -40,7 +45,9 @@ import timetables.api.TimetablesApi
  * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
  * TimetablesTicketConfigRepository, with the search controller for its passengers); the payment's
  * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource); the seat reservation's
- * (TimetablesSeatsReservationViewModel, built by its definition SaWrapperDefinitions).
+ * (TimetablesSeatsReservationViewModel, built by its definition SaWrapperDefinitions); the seat editor's
+ * (app.timetables.purchase.TimetablesViewModel, LifecycleViewModelDefinitions) and its seat place and
+ * compartment sheets' (TimetablesViewModelDelegate2, RbSaDefinitions; TimetablesViewModelDelegate, SaBasicDefinitions).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -66,5 +73,8 @@ object TimetablesSearchModule {
         single<ConnectionSource> { TimetablesOrderSource(get(), get { parametersOf(PaymentToken.Domain.TIMETABLES) }) }
         viewModel<TimetablesSeatsReservationViewModel> { params -> SaWrapperDefinitions(2, 0).invoke(this, params) as TimetablesSeatsReservationViewModel }
         viewModel { TimetablesPaymentViewModel(get(), get(), get(), get(), get(), get(), ButtonStateFlowFactory()) }
+        viewModel<app.timetables.purchase.TimetablesViewModel> { params -> LifecycleViewModelDefinitions(2, 0).invoke(this, params) as app.timetables.purchase.TimetablesViewModel }
+        viewModel<TimetablesViewModelDelegate> { params -> SaBasicDefinitions(2, 0).invoke(this, params) as TimetablesViewModelDelegate }
+        viewModel<TimetablesViewModelDelegate2> { params -> RbSaDefinitions(2, 0).invoke(this, params) as TimetablesViewModelDelegate2 }
     }
 }

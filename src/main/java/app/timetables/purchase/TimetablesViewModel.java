@@ -160,4 +160,10 @@ public final class TimetablesViewModel extends ViewModel implements SearchContro
     public final StateFlow<TicketConfig> observeResults() {
         return this.paymentViewModel.observeResults();
     }
+
+    /** The seat editor's config of the train chosen: kept in the ticket config, and the editor shows it. */
+    public final void updateConfig(TrainSeatReservationConfig config) {
+        setDate(config);
+        this.stateFlow.setValue(new SealedResult.Success<>(config));
+    }
 }

@@ -35,7 +35,7 @@ public final class ConnectionSectionWrapper extends Lambda implements Function2 
         Modifier modifier = this.modifier;
         // TimetableScreen takes its flags first and the modifier last, so the argument order here
         // follows that.
-        TimetableScreensKt.TimetableScreen(updatedChanged, this.defaults, onClick, composer, modifier);
+        TimetableScreensKt2.TimetableScreen(updatedChanged, this.defaults, onClick, composer, modifier);
         return Unit.INSTANCE;
     }
 }

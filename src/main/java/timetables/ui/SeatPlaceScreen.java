@@ -59,6 +59,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import cz.telrilin.sp.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -124,7 +126,7 @@ public final class SeatPlaceScreen {
             TimetablesViewModelDelegate2 timetablesViewModelDelegate2 = (TimetablesViewModelDelegate2) viewModel;
             // Recollects whenever the delegate state emits; a null reservation config is passed on
             // as is and handled in SeatPlaceContent.
-            TrainSeatReservationConfig trainSeatReservationConfig = ((TicketConfig) SharingStrategy.rememberStateFlow(timetablesViewModelDelegate2.delegate.getState(), composerImpl).getValue()).trainSeatReservationConfig;
+            TrainSeatReservationConfig trainSeatReservationConfig = ((TicketConfig) SharingStrategy.rememberStateFlow(timetablesViewModelDelegate2.delegate.observeResults(), composerImpl).getValue()).trainSeatReservationConfig;
             // Flags: onClose bits are kept in place, 512 marks the config as stable, and the
             // modifier bits move from 4..6 to 7..9 (shift by 6).
             SeatPlaceContent(onClose, new UpdateSeatPlaceFunction(1, timetablesViewModelDelegate2, TimetablesViewModelDelegate2.class, "updateSeatPlace", "updateSeatPlace$timetables_storeRelease(Lcz/telrilin/sp/feature/timetables/model/SeatPlace;)V", 0), trainSeatReservationConfig, modifier, composerImpl, (i & 14) | 512 | ((i << 6) & 7168), 0);

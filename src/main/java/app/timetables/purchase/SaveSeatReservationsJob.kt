@@ -7,9 +7,9 @@ import app.booking.ReservationErrorCode
 import app.booking.ReservationNotPossibleError
 import app.booking.TrainSeatReservationConfig
 import app.util4.SealedResult
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import resource.Resource
-import statuscodes.offlineStatusCode
 
 class SaveSeatReservationsJob(
     private val viewModel: TimetablesViewModel,
@@ -24,19 +24,19 @@ class SaveSeatReservationsJob(
     suspend operator fun invoke() {
         val response = viewModel.repository.updateConnection(orderId, reservations)
 
-        viewModel.stateFlow.update {
+        (viewModel.stateFlow as MutableStateFlow<SealedResult<Any?, Any?>>).update {
             if (response.isSuccessful) {
                 // If additionalServices is null, null is passed on and the reservations data is
                 // dropped.
                 val additionalServices =
                     viewModel.paymentViewModel.observeResults().value.additionalServices?.copy(
-                        reservationsInfo = response.data
+                        reservations = response.data
                     )
 
                 viewModel.setAdditionalServices(additionalServices)
 
                 SealedResult.SuccessResult(null)
-            } else if (response.isError && Resource.offlineStatusCode == response.statusCode) {
+            } else if (response.isError && Resource.STATUS_NETWORK_ERROR == response.status) {
                 SealedResult.ErrorResult(null)
             } else {
                 // Without an error code in the response the failure carries no error

@@ -17,13 +17,13 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 
-import common.ScreenState;
+import app.util4.SealedResult;
 
-import components.LoadingIndicatorKt;
+import loading.LoadingIndicatorKt;
 
-import cz.telrilin.sp.feature.timetables.model.ConnectionDetail;
+import cz.telrilin.sp.feature.timetables.model.AdditionalServices;
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
-import cz.telrilin.sp.feature.timetables.model.ReservationData;
+import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
 import design.DoKapsyScreenKt;
@@ -42,15 +42,13 @@ import kotlin.jvm.internal.Reflection;
 
 import reservation.ConnectionExpired;
 import reservation.ConnectionUnavailable;
-import reservation.ReservationConfig;
-import reservation.ReservationDefaultsKt;
-import reservation.ReservationError;
-import reservation.ReservationSettings;
+import app.booking.TrainSeatReservationConfig;
+import booking.PassengerRequestsKt;
 
 import seats.SaveSeatReservations;
-import seats.SeatReservationViewModel;
+import app.timetables.purchase.TimetablesViewModel;
 
-import store.ReservationStore;
+import app.feature.timetables.ConnectionSearchController;
 
 public final class TimetableScreenKt {
     /**
@@ -63,11 +61,11 @@ public final class TimetableScreenKt {
      * Draws the reservation screen for the given state. Success shows the content, Loading shows a
      * spinner, Finished calls onClose, and Error or Failure show a dialog.
      */
-    public static final void ConnectionResultsScreen(final Function0<Unit> onClose, final ScreenState state,
+    public static final void ConnectionResultsScreen(final Function0<Unit> onClose, final SealedResult state,
             final Function0<Unit> onSearchNewConnection, final Function0<Unit> onSave,
             final Function0<Unit> onSeatPlaceClick, final Function0<Unit> onCompartmentClick,
             final Function0<Unit> onAddPassenger, final Function0<Unit> onSubtractPassenger,
-            final ReservationConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int changed,
+            final TrainSeatReservationConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int changed,
             final int flags) {
         Composer composerImpl = composer.startRestartGroup(-1956700195);
         // Bit 0x200 in flags means the caller left modifier at its default, so the empty modifier
@@ -88,8 +86,8 @@ public final class TimetableScreenKt {
                 if ((innerChanged & 0x51) == 16 && innerComposer.getSkipping()) {
                     innerComposer.skipToGroupEnd();
                 } else {
-                    ScreenState currentState = state;
-                    boolean isSuccess = currentState instanceof ScreenState.Success;
+                    SealedResult currentState = state;
+                    boolean isSuccess = currentState instanceof SealedResult.Success;
                     Function0<Unit> save = onSave;
                     if (isSuccess) {
                         innerComposer.startReplaceableGroup(305346628);
@@ -101,11 +99,11 @@ public final class TimetableScreenKt {
                                         changed, onCompartmentClick, onSubtractPassenger, onAddPassenger)),
                                 innerComposer, 3078, 12582912, 131062);
                         innerComposer.endReplaceableGroup();
-                    } else if (currentState instanceof ScreenState.Loading) {
+                    } else if (currentState instanceof SealedResult.Loading) {
                         innerComposer.startReplaceableGroup(305352155);
                         LoadingIndicatorKt.LoadingIndicator(0, 3, innerComposer, null, null);
                         innerComposer.endReplaceableGroup();
-                    } else if (currentState instanceof ScreenState.Finished) {
+                    } else if (currentState instanceof SealedResult.SuccessResult) {
                         innerComposer.startReplaceableGroup(305352245);
                         // Finished has no UI of its own; onClose is called on every recomposition
                         // while the state stays Finished.
@@ -115,11 +113,11 @@ public final class TimetableScreenKt {
                             close.invoke();
                         }
                     } else {
-                        boolean isError = currentState instanceof ScreenState.Error;
+                        boolean isError = currentState instanceof SealedResult.ErrorResult;
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (isError) {
                             innerComposer.startReplaceableGroup(305352336);
-                            ReservationError error = (ReservationError) currentState.value;
+                            Object error = currentState.error;
                             // An expired or unavailable connection can only be fixed by searching
                             // again, so these errors get the new-search dialog.
                             if (Intrinsics.areEqual(error, ConnectionExpired.INSTANCE)
@@ -157,7 +155,7 @@ public final class TimetableScreenKt {
                                 innerComposer.endReplaceableGroup();
                             }
                             innerComposer.endReplaceableGroup();
-                        } else if (currentState instanceof ScreenState.Failure) {
+                        } else if (currentState instanceof SealedResult.Failure) {
                             innerComposer.startReplaceableGroup(305352814);
                             innerComposer.startReplaceableGroup(1157296644);
                             boolean saveChanged = innerComposer.changed(save);
@@ -273,13 +271,13 @@ public final class TimetableScreenKt {
             androidx.lifecycle.viewmodel.CreationExtras extras = Xi.a_2.a(storeOwner, composerImpl);
             org.koin.core.scope.Scope koinScope = bj.a_2.a(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(SeatReservationViewModel.class),
+            ViewModel resolvedViewModel = Yi.a_2.a(Reflection.getOrCreateKotlinClass(TimetablesViewModel.class),
                     storeOwner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            final SeatReservationViewModel viewModel = (SeatReservationViewModel) resolvedViewModel;
-            State collectedState = x9.a_2.j(viewModel.uiState, composerImpl);
-            ReservationConfig config = ((ReservationData) x9.a_2.j(viewModel.store.getData(), composerImpl).getValue()).config;
+            final TimetablesViewModel viewModel = (TimetablesViewModel) resolvedViewModel;
+            State collectedState = x9.a_2.j(viewModel.state, composerImpl);
+            TrainSeatReservationConfig config = ((TicketConfig) x9.a_2.j(viewModel.paymentViewModel.observeResults(), composerImpl).getValue()).seatReservation;
             final class SelectSectionLambda extends Lambda implements Function0 {
                 public SelectSectionLambda() {
                     super(0);
@@ -287,12 +285,12 @@ public final class TimetableScreenKt {
 
                 @Override
                 public final Object invoke() {
-                    SeatReservationViewModel vm = viewModel;
-                    ConnectionDetail detail = ((ReservationData) vm.store.getData().getValue()).detail;
+                    TimetablesViewModel vm = viewModel;
+                    AdditionalServices detail = ((TicketConfig) vm.paymentViewModel.observeResults().getValue()).additionalServices;
                     if (detail != null) {
-                        ConnectionDetail.Route route = detail.route;
+                        AdditionalServices.ReservationsInfo route = detail.reservations;
                         if (route != null) {
-                            List<ConnectionDetail.Route.Section> sections = route.sections;
+                            List<AdditionalServices.ReservationsInfo.TrainReservationInfo> sections = route.trains;
                             if (sections != null) {
                                 Iterator iterator = ((Iterable) sections).iterator();
                                 Object candidate;
@@ -302,11 +300,11 @@ public final class TimetableScreenKt {
                                         break;
                                     }
                                     candidate = iterator.next();
-                                } while (((ConnectionDetail.Route.Section) candidate).id != sectionId);
-                                ConnectionDetail.Route.Section section = (ConnectionDetail.Route.Section) candidate;
+                                } while (((AdditionalServices.ReservationsInfo.TrainReservationInfo) candidate).trainId != sectionId);
+                                AdditionalServices.ReservationsInfo.TrainReservationInfo section = (AdditionalServices.ReservationsInfo.TrainReservationInfo) candidate;
                                 if (section != null) {
-                                    vm.updateConfig(section.toConfig(ReservationDefaultsKt.resolve(
-                                            ((ReservationSettings) vm.settingsStore.getSettings().getValue()).defaults)));
+                                    vm.updateConfig(section.buildReservation(PassengerRequestsKt.GroupPassengers(
+                                            vm.searchViewModel.observeState().getValue().passengers)));
                                 }
                             }
                         }
@@ -321,28 +319,28 @@ public final class TimetableScreenKt {
             if (config == null) {
                 shown = null;
             } else {
-                ScreenState value = (ScreenState) collectedState.getValue();
+                SealedResult value = (SealedResult) collectedState.getValue();
                 final class SaveReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        SeatReservationViewModel vm = (SeatReservationViewModel) b;
-                        MutableStateFlow mutableState = vm.mutableUiState;
+                        TimetablesViewModel vm = (TimetablesViewModel) getBoundReceiver();
+                        MutableStateFlow mutableState = vm.stateFlow;
                         Object current;
                         // Compare-and-set in a loop sets Loading even when other writers update
                         // the state at the same time.
                         do {
                             current = mutableState.getValue();
-                        } while (!mutableState.compareAndSet(current, new ScreenState.Loading<>()));
-                        ReservationStore store = vm.store;
-                        ConnectionSearch.ConnectionListInfo.Connection.Reference reference = ((ReservationData) store
-                                .getData().getValue()).connection;
+                        } while (!mutableState.compareAndSet(current, new SealedResult.Loading<>()));
+                        ConnectionSearchController store = vm.paymentViewModel;
+                        ConnectionSearch.ConnectionListInfo.Connection reference = ((TicketConfig) store
+                                .observeResults().getValue()).priceOfferInfo;
                         String connectionId;
                         if (reference != null) {
-                            connectionId = reference.id;
+                            connectionId = String.valueOf(reference.id);
                         } else {
                             connectionId = null;
                         }
-                        ReservationConfig currentConfig = ((ReservationData) store.getData().getValue()).config;
+                        TrainSeatReservationConfig currentConfig = ((TicketConfig) store.observeResults().getValue()).seatReservation;
                         // A save is started only with a non-empty connection id and a config;
                         // otherwise the state becomes Error(null), which the results screen shows
                         // as a retry dialog.
@@ -353,7 +351,7 @@ public final class TimetableScreenKt {
                             Object previous;
                             do {
                                 previous = mutableState.getValue();
-                            } while (!mutableState.compareAndSet(previous, new ScreenState.Error<>(null)));
+                            } while (!mutableState.compareAndSet(previous, new SealedResult.ErrorResult<>(null)));
                         }
                         return Unit.INSTANCE;
                     }
@@ -363,19 +361,19 @@ public final class TimetableScreenKt {
                         super(arity, receiver, owner, name, signature, referenceFlags);
                     }
                 }
-                SaveReference save = new SaveReference(0, viewModel, SeatReservationViewModel.class,
+                SaveReference save = new SaveReference(0, viewModel, TimetablesViewModel.class,
                         "saveSeatReservations", "saveSeatReservations$timetables_storeRelease()V", 0);
                 final class AddPassengerReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        SeatReservationViewModel vm = (SeatReservationViewModel) b;
-                        ReservationConfig currentConfig = ((ReservationData) vm.store.getData().getValue()).config;
+                        TimetablesViewModel vm = (TimetablesViewModel) getBoundReceiver();
+                        TrainSeatReservationConfig currentConfig = ((TicketConfig) vm.paymentViewModel.observeResults().getValue()).seatReservation;
                         if (currentConfig != null) {
                             // 1019 appears to mark every field except the passenger count as
                             // copied unchanged; for example 2 passengers become 3.
-                            ReservationConfig updated = ReservationConfig.copy(currentConfig,
-                                    currentConfig.passengerCount + 1, null, null, 1019);
-                            vm.store.setConfig(updated);
+                            TrainSeatReservationConfig updated = TrainSeatReservationConfig.copy(currentConfig,
+                                    currentConfig.count + 1, null, null, 1019);
+                            vm.paymentViewModel.setDate(updated);
                         }
                         return Unit.INSTANCE;
                     }
@@ -386,20 +384,20 @@ public final class TimetableScreenKt {
                     }
                 }
                 AddPassengerReference addPassenger = new AddPassengerReference(0, viewModel,
-                        SeatReservationViewModel.class, "addPassenger", "addPassenger$timetables_storeRelease()V", 0);
+                        TimetablesViewModel.class, "addPassenger", "addPassenger$timetables_storeRelease()V", 0);
                 final class SubtractPassengerReference extends FunctionReferenceImpl implements Function0 {
                     @Override
                     public final Object invoke() {
-                        SeatReservationViewModel vm = (SeatReservationViewModel) b;
-                        ReservationConfig currentConfig = ((ReservationData) vm.store.getData().getValue()).config;
+                        TimetablesViewModel vm = (TimetablesViewModel) getBoundReceiver();
+                        TrainSeatReservationConfig currentConfig = ((TicketConfig) vm.paymentViewModel.observeResults().getValue()).seatReservation;
                         if (currentConfig != null) {
-                            int passengerCount = currentConfig.passengerCount - 1;
+                            int passengerCount = currentConfig.count - 1;
                             // The count never goes below zero; at 0 a subtract leaves the config
                             // as it is.
                             if (passengerCount >= 0) {
-                                ReservationConfig updated = ReservationConfig.copy(currentConfig, passengerCount,
+                                TrainSeatReservationConfig updated = TrainSeatReservationConfig.copy(currentConfig, passengerCount,
                                         null, null, 1019);
-                                vm.store.setConfig(updated);
+                                vm.paymentViewModel.setDate(updated);
                             }
                         }
                         return Unit.INSTANCE;
@@ -411,7 +409,7 @@ public final class TimetableScreenKt {
                     }
                 }
                 SubtractPassengerReference subtractPassenger = new SubtractPassengerReference(0, viewModel,
-                        SeatReservationViewModel.class, "subtractPassenger",
+                        TimetablesViewModel.class, "subtractPassenger",
                         "subtractPassenger$timetables_storeRelease()V", 0);
                 // The dirty bits are shifted into the parameter positions of
                 // ConnectionResultsScreen, and 0x8000040 marks the state and config arguments as
