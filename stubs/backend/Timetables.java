@@ -306,6 +306,10 @@ final class Timetables implements Part {
             held.put("places", free);
             held.put("place", place);
             held.put("compartment", asked.get("compartment") == null ? 0 : asked.get("compartment"));
+            held.put("price", 0);
+            held.put("notices", List.of());
+            held.put("tickets", List.of());
+            held.put("usedCompartments", List.of());
             held.put("day", day);
             reserved.put(trainId, held);
         }
