@@ -118,6 +118,11 @@ public final class BackendStandIn {
         return body == null ? null : new String(body, StandardCharsets.UTF_8);
     }
 
+    /** Whether a keep-alive (the CMi path) kept the bank client's session alive. */
+    public boolean keptAlive(String login) {
+        return bankSignIn.keptAlive(login);
+    }
+
     /** The last code the non-client registration sent by SMS or e-mail to the number or address, or null. */
     public String sentCode(String address) {
         return registration.sentCode(address);

@@ -72,6 +72,8 @@ final class BankSignIn implements Part {
     private final Map<String, Object[]> processes = new HashMap<>();
     /** The sessions the login page opened: session state to the client's login. */
     private final Map<String, String> sessions = new HashMap<>();
+    /** The clients whose session a keep-alive kept alive. */
+    private final java.util.Set<String> keptAlive = new java.util.HashSet<>();
 
     BankSignIn(Path data) {
         this.data = data;
@@ -95,6 +97,11 @@ final class BankSignIn implements Part {
     }
 
     /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
+    /** Whether a keep-alive kept the client's session alive. */
+    synchronized boolean keptAlive(String login) {
+        return keptAlive.contains(login);
+    }
+
     synchronized String loginOf(String authorization) {
         if (authorization == null) return null;
         Map<String, Object> client = clientOf(authorization);
@@ -132,6 +139,7 @@ final class BankSignIn implements Part {
             answer = activation(exchange.getRequestHeaders().getFirst("Authorization"), body);
         } else if (path.equals(CM + "keep-alive")) {
             String login = sessions.get(String.valueOf(((Map<?, ?>) Json.parse(body)).get("session_state")));
+            if (login != null) keptAlive.add(login);
             answer = login != null ? ok("{\"result\":{\"code\":0,\"message\":\"OK\"}}") : cmError(404, "SESSION_NOT_FOUND");
         } else if (path.equals(CM + "process/init")) {
             answer = BankSignInProcesses.init(processes, body);

@@ -64,7 +64,8 @@ public class ClientSignInTest {
      * The sign-in runs through the login page, the code's exchange and the certificate's issue, the
      * device's registration with the bank's access token (ExchangeCodeContinuation) and the app's
      * sign-in with the bank client's roles, to the activation's success, its setup steps and the main
-     * screen, whose bottom menu (worked out when the app comes to the foreground) shows the bank
+     * screen, where the session's keep-alive (KeepAliveUseCase's timer, the CMi path) reaches the
+     * stand-in, and whose bottom menu (worked out when the app comes to the foreground) shows the bank
      * client's tabs (BankClientMenuItems); the menu organize screen (profile, settings) offers the
      * rest of them, travel FX among them.
      */
@@ -74,6 +75,7 @@ public class ClientSignInTest {
         List<String> rows = new ArrayList<>();
         List<Activity> reached = Start.run("client-sign-in", activity -> {
             if (activity instanceof MainActivity) {
+                Start.waitFor("the session kept alive", () -> Start.keptAlive("jana.novakova"));
                 Start.leaveAndReturn(activity);
                 tabs.addAll(menu(activity));
             } else if (activity instanceof MenuOrganizeActivity) {

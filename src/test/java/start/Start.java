@@ -634,6 +634,11 @@ final class Start {
         idle();
     }
 
+    /** Whether a keep-alive kept the bank client's session alive at the stand-in. */
+    static boolean keptAlive(String login) {
+        return backend.keptAlive(login);
+    }
+
     /** The last body the app sent to the stand-in's path (POST or PUT), kept by it, or null. */
     static String storedBody(String path) {
         return backend.storedBody(path);
