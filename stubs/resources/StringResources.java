@@ -1,4 +1,4 @@
-// Forwards the made-up name resources.StringResources to androidx.compose.ui.res.StringResources_androidKt (stringResource).
+// Forwards the made-up name resources.StringResources to androidx.compose.ui.res.StringResources_androidKt (stringResource, also as get).
 package resources;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +10,9 @@ public final class StringResources {
 
     public static String stringResource(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String get(int id, Composer composer) {
+        return stringResource(id, composer);
     }
 }

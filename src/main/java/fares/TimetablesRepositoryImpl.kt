@@ -258,7 +258,7 @@ internal class TimetablesRepositoryImpl(
                 // Within 24 hours the stored list is returned with no network call, even when the
                 // store is empty.
                 Resource.success(withContext(dispatchers.secondaryColor) {
-                    passengerTypeStore.getAll().map { entity -> entity.toModel() }
+                    passengerTypeStore.getAll().map { entity -> entity.toModel(additionalServiceStore.getAll()) }
                 })
             } else {
 
@@ -285,7 +285,7 @@ internal class TimetablesRepositoryImpl(
                     System.currentTimeMillis()
                 // The result is read back from the store rather than built from the response.
                 Resource.success(withContext(dispatchers.secondaryColor) {
-                    passengerTypeStore.getAll().map { entity -> entity.toModel() }
+                    passengerTypeStore.getAll().map { entity -> entity.toModel(additionalServiceStore.getAll()) }
                 })
 
             }

@@ -1,6 +1,7 @@
 package fares
 
 import app.booking.PassengerDiscountCard
+import app.timetables.TimetablesCountryCardEntity
 import app.booking.PassengerType
 import app.timetables.TimetablesPassengerTypeEntity
 import app.timetables4.TimetablesSeatReservationInfoInputDTO
@@ -32,7 +33,14 @@ internal fun TrainDTO(
     trainId, resType, count, coach, null, compartment, place, null, null, null, null, null
 )
 
-/** The stored row keeps only its discount cards' ids; their names come with the countries' cards. */
-internal fun TimetablesPassengerTypeEntity.toModel() = PassengerType(
-    id, typeName, ageFrom, ageTo, allowedCards.orEmpty().map { PassengerDiscountCard("", it, "") }.toSet(), isDefault
+/**
+ * The stored row keeps only its discount cards' ids; each card's name and country come with the
+ * countries' cards (a card that no country lists keeps its id alone).
+ */
+internal fun TimetablesPassengerTypeEntity.toModel(countries: List<TimetablesCountryCardEntity>) = PassengerType(
+    id, typeName, ageFrom, ageTo, allowedCards.orEmpty().map { cardId ->
+        countries.firstNotNullOfOrNull { country ->
+            country.cards.find { it.id == cardId }?.let { PassengerDiscountCard(it.name, cardId, country.name) }
+        } ?: PassengerDiscountCard("", cardId, "")
+    }.toSet(), isDefault
 )

@@ -362,13 +362,18 @@ public class TimetablesTest {
      * Job 22's passengers, as far as it runs: the search form's passenger field opens the passenger dialog
      * (TimetablesPassengerSelectionFragment over booking.ui.SearchViewModel) with its title, the adult's row
      * and its apply button; the stepper's plus makes two adults, which the apply gives the search form, and
-     * the search goes with them: the stand-in prices the first connection for two (612 Kč).
+     * the adults' row opens their configuration (TimetablesPassengerConfigurationFragment over
+     * TimetablesPassengerConfigurationViewModel), whose discount opens the discount cards of the adult's type
+     * (PassengerSettingsDialog over PassengerSelectionViewModel); In Karta 25 chosen and saved goes back to the
+     * dialog, and the search goes with them: the stand-in prices the first connection for two adults with the
+     * card (612 Kč × 0.75 = 459 Kč).
      */
     @Test
     public void thePassengersChosenGoWithTheSearch() throws IOException {
         List<String> dialog = new ArrayList<>();
         List<String> form = new ArrayList<>();
         List<String> connections = new ArrayList<>();
+        List<String> configuration = new ArrayList<>();
         Start.run("timetables passengers", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -385,6 +390,19 @@ public class TimetablesTest {
             dialog.addAll(composeTexts(activity));
             tapRightOf(activity, "1");
             Start.waitFor("two adults", () -> composeTexts(activity).contains("2"));
+            Start.tapText(activity, "Adult");
+            String noCard = "(" + activity.getString(2132084662) + ")";
+            Start.waitFor("the adults' configuration", () -> composeTexts(activity).contains(noCard));
+            Start.tapText(activity, noCard);
+            Start.waitFor("the discount cards", () -> dialogTexts().contains("In Karta 25"));
+            Start.screenshot(activity, "discount cards");
+            configuration.addAll(dialogTexts());
+            Start.tapText(activity, "In Karta 25");
+            Start.waitFor("the card chosen", () -> composeTexts(activity).contains("In Karta 25") && dialogTexts().isEmpty());
+            Start.screenshot(activity, "passenger configured");
+            configuration.addAll(composeTexts(activity));
+            Start.tapText(activity, activity.getString(2132083393));
+            Start.waitFor("the passenger dialog again", () -> !composeTexts(activity).contains(noCard));
             Start.tapText(activity, activity.getString(2132083393));
             Start.waitFor("the search form", () -> composeTexts(activity).contains(activity.getString(R.string.from)));
             Start.screenshot(activity, "passengers applied");
@@ -400,7 +418,9 @@ public class TimetablesTest {
         assertTrue("the form's two adults: " + form, form.containsAll(Arrays.asList(
                 "Adult, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662),
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132084699))));
-        assertTrue("the first connection's price for two adults: " + connections, connections.contains("612 Kč"));
+        assertTrue("the adults' discount cards and the card chosen: " + configuration, configuration.containsAll(Arrays.asList(
+                "In Karta 25", "In Karta 50", "Adult")));
+        assertTrue("the first connection's price for two adults with In Karta 25: " + connections, connections.contains("459 Kč"));
     }
 
     /**

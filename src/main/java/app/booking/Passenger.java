@@ -18,12 +18,15 @@ public final class Passenger implements Parcelable {
     public final Set<PassengerDiscountCard> discounts;
     /** The passenger type, under the name the connection search's passenger row reads it by. */
     public final PassengerType type;
+    /** The discount cards, under the name the passenger's discount sheet reads them by. */
+    public final Set<PassengerDiscountCard> discountCards;
 
     public Passenger(PassengerType passengerType, Set<PassengerDiscountCard> discounts) {
         l_2.f(passengerType, "passengerType");
         this.passengerType = passengerType;
         this.type = passengerType;
         this.discounts = discounts;
+        this.discountCards = discounts;
     }
 
     /**

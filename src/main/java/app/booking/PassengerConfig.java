@@ -13,10 +13,13 @@ public final class PassengerConfig {
     public final int count;
     /** The same value as id, under the name the discount list keys its rows by. */
     public final String uuid;
+    /** The passenger, under the name the discount dialog reads its cards by (settings.discounts). */
+    public final Passenger settings;
 
     public PassengerConfig(Passenger passenger, int count) {
         l_2.f(passenger, "passenger");
         this.passenger = passenger;
+        this.settings = passenger;
         this.count = count;
         // The id is regenerated on every construction, including copy, so copies never share an
         // id.
@@ -39,6 +42,11 @@ public final class PassengerConfig {
         passengerConfig.getClass();
         l_2.f(passenger, "passenger");
         return new PassengerConfig(passenger, count);
+    }
+
+    /** copy under the name the passenger's discount sheet calls (mask bit 1 keeps the passenger, 2 the count). */
+    public static PassengerConfig copyWith(PassengerConfig passengerConfig, Passenger passenger, int count, int mask) {
+        return copy(passengerConfig, passenger, count, mask);
     }
 
     /**

@@ -18,4 +18,9 @@ public final class PassengersKt {
     public static boolean isLimitReached(List<PassengerConfig> passengers) {
         return countPassengers(passengers) >= 6;
     }
+
+    /** The passengers as the search's list of them (a copy, in their order). */
+    public static List<PassengerConfig> toPassengerList(List<PassengerConfig> passengers) {
+        return new java.util.ArrayList<>(passengers);
+    }
 }

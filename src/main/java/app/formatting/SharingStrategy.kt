@@ -271,6 +271,11 @@ class SharingStrategy(
         fun <T> rememberStateFlow(stateFlow: StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
             app.formatting.FlowStateKt.rememberStateFlow(stateFlow, composer)
 
+        /** The same, under the name the discount dialog calls. */
+        @JvmStatic
+        fun <T> collectAsState(stateFlow: StateFlow<T>, composer: androidx.compose.runtime.Composer): androidx.compose.runtime.State<T> =
+            rememberStateFlow(stateFlow, composer)
+
         @Composable
         fun <T> rememberStateFlow(stateFlow: StateFlow<T>): MutableState<T> {
             val context = EmptyCoroutineContext

@@ -185,4 +185,11 @@ public final class ClickableCard {
             Function3 actions, Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         DoObmerexScreenKt.DoObmerexScreen(modifier, title, onBackClick, scrollable, actions, content, composer, changed, defaults);
     }
+
+    /** The name under which the passenger discount screen calls the screen scaffold: DoObmerexScreenKt.DoObmerexScreen. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Screen(androidx.compose.ui.Modifier modifier, String title, Function0 onBackClick, boolean scrollable,
+            Function3 actions, Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        DoObmerexScreenKt.DoObmerexScreen(modifier, title, onBackClick, scrollable, actions, content, composer, changed, defaults);
+    }
 }

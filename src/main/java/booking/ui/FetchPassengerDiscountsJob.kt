@@ -4,10 +4,17 @@ import booking.ui.PassengerSelectionViewModel as TimetablesPassengerDiscountSele
 
 import app.api.handleApiError
 import app.util4.SealedResult
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 import resource.Resource
 
-class FetchPassengerDiscountsJob(private val viewModel: TimetablesPassengerDiscountSelectViewModel) {
+class FetchPassengerDiscountsJob(private val viewModel: TimetablesPassengerDiscountSelectViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The job as the discount dialog's retry launches it (a coroutine block, no completion yet). */
+    constructor(viewModel: TimetablesPassengerDiscountSelectViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         viewModel.mutableState.update {
             SealedResult.Idle()

@@ -44,6 +44,8 @@ public final class PassengerSelectionViewModel extends ViewModel implements Pass
    public final StateFlow state;
    public final Channel events;
    public final Flow eventFlow;
+   /** The events channel, under the name the discount dialog's selection sends on. */
+   public final Channel eventChannel;
 
    public PassengerSelectionViewModel(TimetableApi host) {
       this.host = host;
@@ -58,6 +60,7 @@ public final class PassengerSelectionViewModel extends ViewModel implements Pass
       // once and is not replayed to later collectors.
       this.events = ChannelFactory.create(-2, 6, null);
       this.eventFlow = FlowOperators.receiveAsFlow(this.events);
+      this.eventChannel = this.events;
       // Runs the screen's start-up work in the view model scope
       CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new PassengerSelectionInit(this, null), 3);
    }

@@ -2,6 +2,7 @@ package booking.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.booking.PassengerConfig
 import app.di.ServiceLocator
 import app.feature.timetables.PassengerStore
 import app.timetables5.TimetableApi
@@ -24,9 +25,15 @@ class TimetablesPassengerConfigurationViewModel(api: TimetableApi) : ViewModel()
         }
     }
 
-    private val events = Channel<ViewEffect>(Channel.BUFFERED)
+    @JvmField
+    val effectChannel = Channel<Effect>(Channel.BUFFERED)
 
-    val eventFlow = events.receiveAsFlow()
+    @JvmField
+    val events = effectChannel.receiveAsFlow()
+
+    /** The passenger store, under the name the discount sheet reads it by. */
+    @JvmField
+    val passengerConfiguration: PassengerStore = ServiceLocator.get(PassengerStore::class.java)
 
     /**
      * Clearing is expressed as selecting null.
@@ -35,7 +42,12 @@ class TimetablesPassengerConfigurationViewModel(api: TimetableApi) : ViewModel()
         selectPassenger(null)
     }
 
-    sealed interface ViewEffect {
-        data object CloseScreen: ViewEffect
+    /** The search's passengers, as the passenger dialog applies them. */
+    fun updatePassengers(passengers: List<PassengerConfig>) {
+        setSelectedPassengers(passengers)
+    }
+
+    sealed interface Effect {
+        data object Close: Effect
     }
 }

@@ -53,4 +53,24 @@ public interface PassengerStore {
     default void clearSelectedPassenger() {
         clearSelection();
     }
+
+    /** The passenger being configured: the one the passenger dialog set pending (null for a new one). */
+    default PassengerConfig getEditedPassenger() {
+        return getPendingPassenger();
+    }
+
+    /** The passenger being configured, under the name the discount dialog reads it by. */
+    default StateFlow<PassengerConfig> getPassenger() {
+        return observePassengers();
+    }
+
+    /** Gives the passenger being configured these discount cards. */
+    default void updateDiscounts(Set<PassengerDiscountCard> discounts) {
+        setPassengerTypes(discounts);
+    }
+
+    /** The search's passengers, as the passenger dialog holds them. */
+    default StateFlow<List<PassengerConfig>> observePassengerConfigs() {
+        return observeSelection();
+    }
 }

@@ -40,7 +40,9 @@ import timetables.api.TimetablesApi
  * recap's (recap.TicketRecapViewModel for a connection's id, over the search's connection controller and
  * TimetablesTicketConfigRepository, with the search controller for its passengers); the payment's
  * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource); the seat reservation's
- * (TimetablesSeatsReservationViewModel, built by its definition SaWrapperDefinitions).
+ * (TimetablesSeatsReservationViewModel, built by its definition SaWrapperDefinitions); a passenger's configuration
+ * (TimetablesPassengerConfigurationViewModel), its type picker's (PassengerCountViewModel) and its discount dialog's (PassengerSelectionViewModel, built by
+ * ServiceViewModelDefinitions).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -53,6 +55,9 @@ object TimetablesSearchModule {
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
         viewModel { booking.ui.SearchViewModel() }
+        viewModel { booking.ui.TimetablesPassengerConfigurationViewModel(get()) }
+        viewModel { booking.ui.PassengerCountViewModel(get()) }
+        viewModel<booking.ui.PassengerSelectionViewModel> { params -> app.di2.ServiceViewModelDefinitions(2, 0).invoke(this, params) as booking.ui.PassengerSelectionViewModel }
         viewModel { TimetablesSearchViewModel(get()) }
         viewModel { ConnectionListViewModel(get(), get()) }
         single<ConnectionSearchController> { ConnectionSearchControllerImpl() }

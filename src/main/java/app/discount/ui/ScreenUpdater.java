@@ -33,7 +33,7 @@ public final class ScreenUpdater extends Lambda implements Function2 {
         int updatedChanged = D.a0_2.Y(changed | 1);
         Function0<Unit> onClose = this.onClose;
         Modifier modifier = this.modifier;
-        PassengerCountScreenKt.PassengerCountScreen(updatedChanged, defaults, onClose, composer2, modifier);
+        CloseableDialog.ShowCloseableDialog(updatedChanged, defaults, onClose, composer2, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ResetPassengersAction extends Lambda implements Function0
     public final Object invoke()
     {
         // leaves this screen
-        a_2.q(fragment).r();
+        a_2.q(fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

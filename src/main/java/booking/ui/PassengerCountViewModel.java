@@ -40,14 +40,17 @@ import java.util.Set;
 public final class PassengerCountViewModel extends ViewModel implements PassengerStore {
    public final TimetableApi host;
    public final PassengerStore delegate;
-   public final MutableStateFlow mutableState;
+   public final MutableStateFlow<SealedResult<List<PassengerType>, Object>> mutableState;
    public final StateFlow state;
    public final Channel events;
    public final Flow eventFlow;
+   /** The shared store, under the name the passenger type picker reads the passenger from. */
+   public final PassengerStore passengerRepository;
 
    public PassengerCountViewModel(TimetableApi host) {
       this.host = host;
       this.delegate = (PassengerStore)Base64Codec.get(PassengerStore.class);
+      this.passengerRepository = this.delegate;
       // State starts as Loading until the start-up coroutine publishes a result.
       this.mutableState = StateFlowKt.MutableStateFlow(new SealedResult.Loading<>());
       this.state = FlowOperators.asStateFlow(this.mutableState);

@@ -14,7 +14,7 @@ import collections.Lambda;
 import collections.Reflection;
 import context.KoinContextHolder;
 import creation.ViewModelCreationExtras;
-import cz.telrilin.sp.library.uicompose.system.effect.EffectKt;
+import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ import functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import layout.FlowableBufferSize;
-import layout.ScreenScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import material.ScaffoldKt;
 import owner.ViewModelStoreLocal;
 import resolver.KoinResolver;
@@ -79,7 +79,7 @@ public final class PassengerDiscountKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                ScreenScope screenScope = (ScreenScope) obj;
+                ColumnScope screenScope = (ColumnScope) obj;
                 Composer contentComposer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(screenScope, "$this$DoObmerexScreen");
@@ -89,7 +89,7 @@ public final class PassengerDiscountKt {
                     contentComposer.skipToGroupEnd();
                 } else {
                     Modifier fillMax = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    Modifier paddedModifier = PaddingKt.padding$default(
+                    Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(
                             modifier.then(fillMax), AppDimens.horizontalPadding, 0.0F, 2);
                     ComposableLambda topBar = ComposableSingletons.topBar;
                     ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(
@@ -286,7 +286,7 @@ public final class PassengerDiscountKt {
             }
             composerImpl.endReplaceableGroup();
             Function1 closeEffect = (Function1) closeHandler;
-            EffectKt.collectAsEffect(
+            CollectFlowEffectKt.CollectFlowEffect(
                     timetablesPassengerConfigurationViewModel.events,
                     closeEffect,
                     composerImpl,
@@ -364,7 +364,7 @@ public final class PassengerDiscountKt {
                     }
                     // Close is emitted after the update, so the sheet dismisses only once the
                     // passengers are saved.
-                    viewModel.effectChannel.emit(TimetablesPassengerConfigurationViewModel.Effect.Close.INSTANCE);
+                    viewModel.effectChannel.offer(TimetablesPassengerConfigurationViewModel.Effect.Close.INSTANCE);
                     return Unit.INSTANCE;
                 }
 
@@ -498,7 +498,7 @@ public final class PassengerDiscountKt {
             CompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
-            Modifier background = BackgroundKt.background(companion, colors.tileGrey, PagerDimens.SmallSize);
+            Modifier background = androidx.compose.foundation.c_2.b(companion, colors.tileGrey, PagerDimens.SmallSize);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors colors2 = (AppColors) composerImpl.consume(localColors);
             composerImpl.endReplaceableGroup();
@@ -539,7 +539,7 @@ public final class PassengerDiscountKt {
         }
         ScopeUpdateScope invalidateListenerIfAttached = composerImpl.endRestartGroup();
         if (invalidateListenerIfAttached != null) {
-            invalidateListenerIfAttached.updateScope(new Restarter(label, contentDescription, iconRes, onClick, function0Var, changed, flags));
+            invalidateListenerIfAttached.updateScope(new ActionRowLambda(label, contentDescription, iconRes, onClick, function0Var, changed, flags));
         }
     }
 }

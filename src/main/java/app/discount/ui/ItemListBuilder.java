@@ -45,7 +45,7 @@ public final class ItemListBuilder extends Hh.m_2 implements Gh.l_2 {
         kotlin.jvm.functions.Function1<PassengerDiscountCard, kotlin.Unit> onLongClick2 = onLongClick;
         ListItemContentLambda content = new ListItemContentLambda(changed, onClick2, onLongClick2, itemList);
         // The cards are keyed by name; equal names among the cards would give duplicate keys.
-        $this$LazyColumn.a(size, keyProvider, contentTypeProvider, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
+        $this$LazyColumn.items(size, keyProvider, contentTypeProvider, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, content));
         if (items.isEmpty()) {
             // Only when there are no cards is the empty-state row added.
             $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-732843349, true, new LazyItemLambda(changed, onClick2)));

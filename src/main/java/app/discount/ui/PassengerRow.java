@@ -9,14 +9,14 @@ import kotlin.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 import compat.ComposeCompat;
-import cz.telrilin.sp.library.uicompose.system.effect.ListScrollEffectKt;
+import cz.telrilin.sp.library.uicompose.system.effect.ListStateEffectKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ComposeScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.MeasurePolicyFactory;
 import layout.ParcelUtils;
 import measure.ComposeLayout;
@@ -69,7 +69,7 @@ public final class PassengerRow extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope columnScope = (ComposeScope) obj;
+        PaddingValues columnScope = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "parameters");
@@ -92,7 +92,7 @@ public final class PassengerRow extends Lambda implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositeKeyHash = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a constructorHolder = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function0 constructorHolder = ComposeUiNode.Companion.getConstructor();
             ComposableLambda materializeModifier = ComposeLayout.materialize(columnScoped);
             // Nodes may only be emitted under the expected applier; any other applier is an
             // invalid state and stops composition.
@@ -190,15 +190,15 @@ public final class PassengerRow extends Lambda implements Function3 {
                     passenger.passenger.discountCards;
             // List state is remembered here so the scroll effect and the LazyColumn share one
             // instance and it survives recomposition.
-            LazyListState scope = LazyListStateKt.rememberLazyListState(composer);
+            LazyListState scope = E.N_2.a(composer);
             Function1<PassengerDiscountCard, Unit> onRemoveDiscount = this.onRemoveDiscount;
             Function1<PassengerDiscountCard, Unit> onDiscountSelect = this.onDiscountSelect;
             int index = this.index;
-            ListScrollEffectKt.ListScrollEffect(
+            ListStateEffectKt.ListStateEffect(
                     scope,
                     0L,
                     null,
-                    ComposableLambdaKt.composableLambda(
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(
                             composer,
                             1252135930,
                             new PassengerDiscountEffect(

@@ -25,7 +25,7 @@ public final class StopSelectionHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(it, "it");
         PassengerCountViewModel viewModel = this.viewModel;
         viewModel.setPassengerType(it);
-        viewModel.events.m(PassengerCountViewModel.Event.CloseScreen.INSTANCE);
+        viewModel.events.offer(PassengerCountViewModel.Event.CloseScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }

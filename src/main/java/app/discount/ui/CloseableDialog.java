@@ -79,7 +79,7 @@ public final class CloseableDialog
             Object it$iv = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (invalidated$iv || it$iv == empty) {
-                it$iv = new CloseEventHandler(onClose);
+                it$iv = new CloseEffectHandler(onClose);
                 composer.updateRememberedValue(it$iv);
             }
 
@@ -93,7 +93,7 @@ public final class CloseableDialog
             invalidated$iv = composer.changed(onClose);
             it$iv = composer.rememberedValue();
             if (invalidated$iv || it$iv == empty) {
-                it$iv = new DismissCallback(onClose);
+                it$iv = new ClickForwarder(onClose);
                 composer.updateRememberedValue(it$iv);
             }
 

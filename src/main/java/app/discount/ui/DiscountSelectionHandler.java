@@ -53,7 +53,7 @@ implements Function1 {
             store.updateDiscounts(uh.u_2.D0(list));
         }
         // Close is sent on every path, including when nothing changed.
-        viewModel.eventChannel.m(PassengerSelectionViewModel.Event.Close.INSTANCE);
+        viewModel.eventChannel.offer(PassengerSelectionViewModel.Event.CloseScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 }
