@@ -47,7 +47,10 @@ import timetables.api.TimetablesApi
  * (TimetablesPaymentViewModel, over the order source TimetablesOrderSource); the seat reservation's
  * (TimetablesSeatsReservationViewModel, built by its definition SaWrapperDefinitions); the seat editor's
  * (app.timetables.purchase.TimetablesViewModel, LifecycleViewModelDefinitions) and its seat place and
- * compartment sheets' (TimetablesViewModelDelegate2, RbSaDefinitions; TimetablesViewModelDelegate, SaBasicDefinitions).
+ * compartment sheets' (TimetablesViewModelDelegate2, RbSaDefinitions; TimetablesViewModelDelegate, SaBasicDefinitions);
+ * a passenger's configuration
+ * (TimetablesPassengerConfigurationViewModel), its type picker's (PassengerCountViewModel) and its discount dialog's (PassengerSelectionViewModel, built by
+ * ServiceViewModelDefinitions).
  */
 object TimetablesSearchModule {
     @JvmField
@@ -60,6 +63,9 @@ object TimetablesSearchModule {
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
         viewModel { booking.ui.SearchViewModel() }
+        viewModel { booking.ui.TimetablesPassengerConfigurationViewModel(get()) }
+        viewModel { booking.ui.PassengerCountViewModel(get()) }
+        viewModel<booking.ui.PassengerSelectionViewModel> { params -> app.di2.ServiceViewModelDefinitions(2, 0).invoke(this, params) as booking.ui.PassengerSelectionViewModel }
         viewModel { TimetablesSearchViewModel(get()) }
         viewModel { ConnectionListViewModel(get(), get()) }
         single<ConnectionSearchController> { ConnectionSearchControllerImpl() }
