@@ -40,7 +40,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * amount); a refused payment, or one left unpaid past the station's authorizationSeconds, FAILED.
  * The stand dispenses ({@link #fuelled}, the pump's part, played by a test's own call) and the order
  * is SUCCESSFUL: the amount paid is the litres at the product's price (at most the amount authorised),
- * and the order gets its ticket and receipt: GET .../id-{id}/ticket (RefuelTicket). POST
+ * and the order gets its ticket and receipt: GET .../id-{id}/ticket (RefuelTicket), GET
+ * .../id-{id}/ticket/receipt (RefuelApi.getTicketReceipt) a one-page PDF of its receipt (Pdf). POST
  * /api/v1/octoGateway/order/list (RefuelApi.listOrders, a GetOrdersInput {"limit", "offset", "status",
  * "withSetProductOnly"}): the user's orders in the states sent (all when none), those with a product
  * only when asked, newest first, from offset, at most limit, each with its ticket (GetOrdersOutput), and
@@ -54,6 +55,7 @@ final class Refuel implements Part {
     private static final String ORDER = "/api/v2/octoGateway/order/id-";
     private static final String TICKET = "/api/v1/octoGateway/order/id-";
     private static final String LIST = "/api/v1/octoGateway/order/list";
+    private static final String RECEIPT = "/ticket/receipt";
 
     private final Path data;
     private final NonClientRegistration registration;
@@ -77,7 +79,7 @@ final class Refuel implements Part {
     public boolean handles(String path) {
         return path.equals(PARTNERS) || path.equals(CONSENT) || path.equals(CREATE) || path.equals(SET_PRODUCT)
                 || (path.startsWith(ORDER) && path.indexOf('/', ORDER.length()) < 0)
-                || path.equals(LIST) || (path.startsWith(TICKET) && path.endsWith("/ticket"));
+                || path.equals(LIST) || (path.startsWith(TICKET) && (path.endsWith("/ticket") || path.endsWith(RECEIPT)));
     }
 
     @Override
@@ -85,6 +87,10 @@ final class Refuel implements Part {
         String path = exchange.getRequestURI().getPath();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         System.out.println("backend: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " " + body);
+        if (path.endsWith(RECEIPT)) {
+            receipt(exchange, path, path.substring(TICKET.length(), path.length() - RECEIPT.length()));
+            return;
+        }
         String[] answer = path.equals(PARTNERS) ? partners(body) : path.equals(CREATE) ? create(exchange, body)
                 : path.equals(SET_PRODUCT) ? setProduct(exchange, body) : path.startsWith(ORDER) ? order(exchange, path.substring(ORDER.length()))
                 : path.equals(LIST) ? list(exchange, body) : path.startsWith(TICKET) ? ticket(exchange, path.substring(TICKET.length(), path.length() - "/ticket".length()))
@@ -259,6 +265,23 @@ final class Refuel implements Part {
             return new String[] {"404", "{\"errorCode\":\"TICKET_NOT_FOUND\"}"};
         }
         return new String[] {"200", Json.write(order.get("ticket"))};
+    }
+
+    /** Sends the user's finished order's receipt, a one-page PDF of its ticket's receipt, or 404 for an order without a ticket. */
+    private void receipt(HttpExchange exchange, String path, String id) throws IOException {
+        Map<?, ?> receipt;
+        synchronized (this) {
+            Map<String, Object> order = orders.get(id);
+            String user = registration.userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+            receipt = order == null || !order.get("user").equals(user) || order.get("ticket") == null ? null
+                    : (Map<?, ?>) ((Map<?, ?>) order.get("ticket")).get("receipt");
+        }
+        if (receipt == null) {
+            BackendStandIn.send(exchange, path, new String[] {"404", "{\"errorCode\":\"RECEIPT_NOT_FOUND\"}"});
+            return;
+        }
+        Pdf.send(exchange, Pdf.of(List.of("Receipt " + receipt.get("receiptNumber"), receipt.get("partnerName") + ", " + receipt.get("partnerSite"),
+                String.valueOf(receipt.get("product")), receipt.get("paid") + " CZK")));
     }
 
     private synchronized String[] list(HttpExchange exchange, String body) throws IOException {

@@ -36,7 +36,7 @@ class RefuelTicketViewModel(
 
     fun loadPdf() {
         openAfterDownload = true
-        pdf.value = Resource.loading(null)
+        pdf.value = Resource.loading(null as File?)
         viewModelScope.launch {
             val result = repository.loadReceipt(order)
             pdf.value = if (result.isSuccessful) Resource.successWithData(downloader.downloadPdf(RECEIPT, order.id) as File?)

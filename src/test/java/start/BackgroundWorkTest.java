@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,13 +119,13 @@ public class BackgroundWorkTest {
      * Job 54 (as far as it runs): a loyalty card saved while the device is offline is kept on the
      * device, and its table's sync is handed to WorkManager (SynchronizationWorker, online); once
      * the device is online again the driver runs the worker, which syncs the cards (the merchants
-     * first) with the stand-in and succeeds. The card is not uploaded yet: see the README.
+     * first) with the stand-in, which now keeps the card, and succeeds.
      */
     @Test
     public void aCardSavedOfflineIsSyncedByTheWorker() throws IOException {
         Activity[] main = {null};
         WorkInfo.State[] state = {null, null};
-        String[] sent = {null};
+        String[] sent = {null, null, null};
         Start.run("sync-offline", NonClientRegistrationTest.registered(activity -> {
             if (!saveCardOffline(activity, main)) return;
             state[0] = work(main[0], "loyalty_card-sync").get(0).getState();
@@ -135,10 +136,15 @@ public class BackgroundWorkTest {
             driver.setAllConstraintsMet(work(main[0], "loyalty_card-sync").get(0).getId());
             Start.waitFor("the sync done", () -> work(main[0], "loyalty_card-sync").get(0).getState().isFinished());
             state[1] = work(main[0], "loyalty_card-sync").get(0).getState();
+            sent[1] = serverId("5900001");
+            sent[2] = String.valueOf(Start.loyaltyCardNames());
         }));
         assertEquals(WorkInfo.State.ENQUEUED, state[0]);
         assertEquals("kept on the device alone", "", sent[0]);
         assertEquals(WorkInfo.State.SUCCEEDED, state[1]);
+        // The worker uploaded the card: the stand-in keeps it, and the app its server id.
+        assertTrue(String.valueOf(sent[1]), sent[1] != null && !sent[1].isEmpty());
+        assertTrue(sent[2], sent[2].contains("Kavárna Modrá"));
     }
 
     /**

@@ -116,7 +116,7 @@ public class OfferDetailTest {
     /**
      * A PDF voucher: the offers' load keeps each PDF voucher's document (OffersRepositoryImpl.saveOffers, from
      * OffersApi.downloadOfferPdf), so the cinema offer's detail says its PDF is ready, and apply hands the stored
-     * document to PdfViewActivity. A link voucher (the e-shop's free delivery) asks the browser for its page.
+     * document to PdfViewActivity, which shows its page. A link voucher (the e-shop's free delivery) asks the browser for its page.
      */
     @Test
     public void anOffersPdfAndLinkVouchers() throws IOException {
@@ -142,9 +142,10 @@ public class OfferDetailTest {
             pdf[0] = new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(viewer.getStringExtra(PdfViewActivity.KEY_FILEPATH))),
                     java.nio.charset.StandardCharsets.US_ASCII);
             shown.add(viewer.getStringExtra(PdfViewActivity.KEY_TITLE));
-            // The viewer is not opened: Robolectric renders no PDF (its android-all has PdfRenderer, whose
-            // native pdfium calls no shadow or native runtime of Robolectric 4.18.1 provides).
-            org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            // The viewer shows the voucher's page (PdfViewModel, through the renderer's stand-in).
+            List<Object> pdfPage = new ArrayList<>();
+            Start.back(Start.pdfShown(activity, pdfPage), activity);
+            shown.add(String.valueOf(pdfPage));
             activity.onBackPressed();
             Start.idle();
             Start.tapText(activity, "Free delivery from the e-shop");
@@ -160,6 +161,7 @@ public class OfferDetailTest {
         }));
         assertEquals(java.util.Arrays.asList(RuntimeEnvironment.getApplication().getString(R.string.label_voucher_pdf_ready),
                 RuntimeEnvironment.getApplication().getString(R.string.voucher_file_title),
+                "[" + RuntimeEnvironment.getApplication().getString(cz.telrilin.sp.library.pdf.R.string.page_progress, 1, 1) + ", 595x842]",
                 RuntimeEnvironment.getApplication().getString(R.string.label_voucher_link_ready),
                 "https://books.example/free-delivery"), shown);
         assertTrue(pdf[0], pdf[0].startsWith("%PDF") && pdf[0].matches("(?s).*\\(Voucher CINEMA2-[A-Z2-9]{6}\\).*"));

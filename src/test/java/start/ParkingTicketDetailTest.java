@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
  * stubs/backend/data/parking/zones.json); the result's ticket detail button opens
  * ParkingTicketDetailFragment, which shows the paid ticket that the stand-in gave, and its tax
  * document button downloads the order's receipt from the stand-in and asks PdfViewActivity to show it
- * (the try reads the file handed to it; the viewer is not opened, as Robolectric renders no PDF).
+ * (the try reads the file handed to it, and the viewer shows its page).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,20 +88,22 @@ public class ParkingTicketDetailTest {
                     && main.getString(R.string.tax_document_download).contentEquals(view.buttonTaxDocument.getText()));
             view.buttonTaxDocument.performClick();
             Start.waitFor("the receipt's viewer", () -> shadowOf(main).peekNextStartedActivity() != null);
-            // The viewer is not opened: Robolectric has no PDF renderer (PdfRenderer fails there).
-            Intent viewer = shadowOf(main).getNextStartedActivity();
+            Intent viewer = shadowOf(main).peekNextStartedActivity();
             assertEquals(PdfViewActivity.class.getName(), viewer.getComponent().getClassName());
             String receipt = new String(Files.readAllBytes(Path.of(viewer.getStringExtra(PdfViewActivity.KEY_FILEPATH))), StandardCharsets.US_ASCII);
             assertTrue(receipt, receipt.startsWith("%PDF"));
             detail.add(receipt.contains("(Parking ticket " + code + ")") && code.length() == 8);
             detail.add(receipt.contains("(Brno, 0202)") && receipt.contains("(3CD 4567)") && receipt.contains("(120 CZK)"));
+            // The viewer shows the receipt's one A4 page (PdfViewModel, through the renderer's stand-in).
+            Start.back(Start.pdfShown(main, detail), main);
             Start.idle();
             Start.screenshot(main, "receipt-downloaded");
             detail.add(view.buttonTaxDocument.getText().toString().equals(main.getString(R.string.tax_document_view)));
         }));
         assertEquals(Arrays.asList("3CD 4567", "PT1H", "PT3H", true,
                 Arrays.asList("1 hour: 40 CZK", "3 hours: 120 CZK"), "120", "Brno, 0202"), shown);
-        assertEquals(Arrays.asList("Brno", "0202", "3CD 4567", true, 180, false, true, true, true, true), detail);
+        assertEquals(Arrays.asList("Brno", "0202", "3CD 4567", true, 180, false, true, true, true,
+                org.robolectric.RuntimeEnvironment.getApplication().getString(cz.telrilin.sp.library.pdf.R.string.page_progress, 1, 1), "595x842", true), detail);
     }
 
     /** The ticket's detail shown now, or null. */

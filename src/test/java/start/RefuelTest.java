@@ -197,6 +197,7 @@ public class RefuelTest {
         List<String> history = new ArrayList<>();
         List<String> historyTicket = new ArrayList<>();
         List<String> card = new ArrayList<>();
+        List<Object> receipt = new ArrayList<>();
         String[] sent = {null};
         Start.run("refuel-pay", scanned("OCTO-ORLEN-11-01", activity -> {
             RecyclerView products = (RecyclerView) atStand(activity, 0x7f0b04f9);
@@ -236,6 +237,12 @@ public class RefuelTest {
             Start.waitFor("the ticket's rows", () -> info.getChildCount() > 0);
             Start.screenshot(ticket, "ticket");
             rows.addAll(Start.texts(info, R.id.infoText));
+            // The ticket's receipt button downloads the receipt from the stand-in, and the viewer shows it.
+            ticket.findViewById(R.id.buttonPdf).performClick();
+            Start.waitFor("the receipt's viewer", () -> org.robolectric.Shadows.shadowOf(ticket).peekNextStartedActivity() != null);
+            receipt.add(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(org.robolectric.Shadows.shadowOf(ticket)
+                    .peekNextStartedActivity().getStringExtra(cz.telrilin.sp.library.pdf.system.PdfViewActivity.KEY_FILEPATH))), java.nio.charset.StandardCharsets.US_ASCII));
+            Start.back(Start.pdfShown(ticket, receipt), ticket);
             // Job 28's history: back from the ticket, the sheet closed, the refuel screen's history action.
             Start.back(ticket, activity);
             sheet.findViewById(R.id.buttonClose).performClick();
@@ -277,6 +284,11 @@ public class RefuelTest {
         assertEquals("Diesel", rows.get(1));
         assertEquals(true, rows.get(3).replaceAll("\\D", "").startsWith("718"));
         assertEquals(true, rows.get(4).startsWith("station-11/"));
+        // The receipt: the stand-in's one-page PDF of the order's receipt, shown by the viewer.
+        assertTrue(String.valueOf(receipt.get(0)), ((String) receipt.get(0)).startsWith("%PDF")
+                && ((String) receipt.get(0)).contains("(Receipt " + rows.get(4) + ")") && ((String) receipt.get(0)).contains("(718.0 CZK)"));
+        assertEquals(Arrays.asList(org.robolectric.RuntimeEnvironment.getApplication().getString(cz.telrilin.sp.library.pdf.R.string.page_progress, 1, 1), "595x842"),
+                receipt.subList(1, 3));
     }
 
     /**

@@ -755,4 +755,21 @@ final class Start {
         screenshot(activity, null);
         return activity;
     }
+
+    /**
+     * Follows the PDF viewer (PdfViewActivity) that the activity given started last, until it shows the
+     * file's first page (the device's renderer is a stand-in, ShadowPdfRenderer: a blank page of the
+     * page's size); adds its page counter and the page's size in points as shown ("595x842").
+     */
+    static Activity pdfShown(Activity from, List<Object> shown) throws IOException {
+        Activity viewer = follow(from);
+        android.widget.TextView counter = viewer.findViewById(cz.telrilin.sp.library.pdf.R.id.pageNumberText);
+        android.widget.ImageView page = viewer.findViewById(cz.telrilin.sp.library.pdf.R.id.imageViewPage);
+        waitFor("the PDF's page", () -> counter.getText().length() > 0 && page.getDrawable() != null);
+        screenshot(viewer, "pdf-page");
+        int scale = viewer.getResources().getDisplayMetrics().densityDpi / 72;
+        shown.add(counter.getText().toString());
+        shown.add(page.getDrawable().getIntrinsicWidth() / scale + "x" + page.getDrawable().getIntrinsicHeight() / scale);
+        return viewer;
+    }
 }
