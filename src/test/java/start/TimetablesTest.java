@@ -415,8 +415,7 @@ public class TimetablesTest {
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132084663),
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132083393))));
         assertTrue("the adult's row with its count: " + dialog, dialog.containsAll(Arrays.asList("Adult", "1")));
-        assertTrue("the form's two adults: " + form, form.containsAll(Arrays.asList(
-                "Adult, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662),
+        assertTrue("the form's two adults with their card: " + form, form.containsAll(Arrays.asList("Adult, In Karta 25",
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132084699))));
         assertTrue("the adults' discount cards and the card chosen: " + configuration, configuration.containsAll(Arrays.asList(
                 "In Karta 25", "In Karta 50", "Adult")));

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps a discount card to its id, presumably for keying or matching cards.
+ * Maps a discount card to its name, joined into the passenger row's text.
  */
 public final class DiscountValueMapper
 extends Lambda
@@ -23,6 +23,6 @@ implements Function1 {
     public final Object invoke(Object value) {
         PassengerDiscountCard passengerDiscountCard = (PassengerDiscountCard) value;
         Intrinsics.checkNotNullParameter(passengerDiscountCard, "it");
-        return passengerDiscountCard.id;
+        return passengerDiscountCard.name;
     }
 }
