@@ -46,6 +46,8 @@ final class BankSignInProcesses {
      * The login of the client whose biometric certificate (issued here, by the issuer's key) signed
      * the process's mivebex in the body's signedChallenge (Base64 detached CMS), or null.
      */
+    private static final java.security.Provider BC = new org.bouncycastle.jce.provider.BouncyCastleProvider();
+
     static String signer(Object[] process, String body, KeyPair issuerKey, Map<String, String> biometricCertificates) {
         try {
             String signedChallenge = String.valueOf(((Map<?, ?>) Json.parse(body)).get("signedChallenge"));
@@ -56,10 +58,11 @@ final class BankSignInProcesses {
                 List<X509CertificateHolder> certificates = (List<X509CertificateHolder>) (List<?>) List.copyOf(
                         signed.getCertificates().getMatches(signer.getSID()));
                 for (X509CertificateHolder holder : certificates) {
-                    X509Certificate certificate = new JcaX509CertificateConverter().getCertificate(holder);
-                    certificate.verify(issuerKey.getPublic());
+                    // Bouncy Castle's own provider: the JVM's first provider may be one that a test's device installed.
+                    X509Certificate certificate = new JcaX509CertificateConverter().setProvider(BC).getCertificate(holder);
+                    certificate.verify(issuerKey.getPublic(), BC);
                     String login = biometricCertificates.get(Base64.getEncoder().encodeToString(holder.getEncoded()));
-                    if (login != null && signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(certificate))) {
+                    if (login != null && signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(BC).build(certificate))) {
                         return login;
                     }
                 }
