@@ -58,11 +58,13 @@ final class BankSignInProcesses {
                 List<X509CertificateHolder> certificates = (List<X509CertificateHolder>) (List<?>) List.copyOf(
                         signed.getCertificates().getMatches(signer.getSID()));
                 for (X509CertificateHolder holder : certificates) {
+                    // Only a certificate that the stand-in issued is checked; another one the app sends is passed over.
+                    String login = biometricCertificates.get(Base64.getEncoder().encodeToString(holder.getEncoded()));
+                    if (login == null) continue;
                     // Bouncy Castle's own provider: the JVM's first provider may be one that a test's device installed.
                     X509Certificate certificate = new JcaX509CertificateConverter().setProvider(BC).getCertificate(holder);
                     certificate.verify(issuerKey.getPublic(), BC);
-                    String login = biometricCertificates.get(Base64.getEncoder().encodeToString(holder.getEncoded()));
-                    if (login != null && signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(BC).build(certificate))) {
+                    if (signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(BC).build(certificate))) {
                         return login;
                     }
                 }
