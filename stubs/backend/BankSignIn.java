@@ -96,12 +96,12 @@ final class BankSignIn implements Part {
         return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
     }
 
-    /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
     /** Whether a keep-alive kept the client's session alive. */
     synchronized boolean keptAlive(String login) {
         return keptAlive.contains(login);
     }
 
+    /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
     synchronized String loginOf(String authorization) {
         if (authorization == null) return null;
         Map<String, Object> client = clientOf(authorization);

@@ -42,12 +42,13 @@ final class BankSignInProcesses {
                 + Base64.getEncoder().encodeToString(signed) + "\",\"session_id\":\"" + processId + "\"}"};
     }
 
+    /** Bouncy Castle's own provider: the JVM's first provider may be one that a test's device installed. */
+    private static final java.security.Provider BC = new org.bouncycastle.jce.provider.BouncyCastleProvider();
+
     /**
      * The login of the client whose biometric certificate (issued here, by the issuer's key) signed
      * the process's mivebex in the body's signedChallenge (Base64 detached CMS), or null.
      */
-    private static final java.security.Provider BC = new org.bouncycastle.jce.provider.BouncyCastleProvider();
-
     static String signer(Object[] process, String body, KeyPair issuerKey, Map<String, String> biometricCertificates) {
         try {
             String signedChallenge = String.valueOf(((Map<?, ?>) Json.parse(body)).get("signedChallenge"));
@@ -61,7 +62,6 @@ final class BankSignInProcesses {
                     // Only a certificate that the stand-in issued is checked; another one the app sends is passed over.
                     String login = biometricCertificates.get(Base64.getEncoder().encodeToString(holder.getEncoded()));
                     if (login == null) continue;
-                    // Bouncy Castle's own provider: the JVM's first provider may be one that a test's device installed.
                     X509Certificate certificate = new JcaX509CertificateConverter().setProvider(BC).getCertificate(holder);
                     certificate.verify(issuerKey.getPublic(), BC);
                     if (signer.verify(new JcaSimpleSignerInfoVerifierBuilder().setProvider(BC).build(certificate))) {
