@@ -1,6 +1,7 @@
 // Stand-in for the device's Android key store (a device part, not rebuilt here): a JCA provider named
 // "AndroidKeyStore" that keeps the keys the app generates in memory, for runs under Robolectric, which has
-// no key store. The start installs it, with the device's PKCS12 (DevicePkcs12); keys (and the certificates stored with key pairs) live as long as the JVM.
+// no key store. The start installs it, with the device's PKCS12 (DevicePkcs12); keys (and the certificates stored with key pairs) live
+// until newDevice() empties the store, as each test's app is installed afresh.
 package androidkeystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -67,6 +68,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
             Security.addProvider(new AndroidKeyStoreStandIn());
         }
         DevicePkcs12.install();
+    }
+
+    /** The empty key store of an app installed afresh, as each test's is: no key of an earlier test is left. */
+    public static void newDevice() {
+        KEYS.clear();
+        CREATED.clear();
+        CHAINS.clear();
     }
 
     private static void keep(String alias, Key key) {

@@ -42,11 +42,12 @@ final class Start {
 
     /**
      * Starts the backend stand-in and points the app's base-URL setting (system property
-     * "backend.url") at it, and installs the device's key-store stand-in. Called from @BeforeClass,
+     * "backend.url") at it, and installs the device's key-store stand-in, empty. Called from @BeforeClass,
      * before Robolectric creates the application.
      */
     static void startBackend() throws IOException {
         AndroidKeyStoreStandIn.install();
+        AndroidKeyStoreStandIn.newDevice();
         backend = BackendStandIn.start();
         System.setProperty(BackendSettings.BASE_URL, backend.baseUrl());
         System.out.println("backend stand-in: " + backend.baseUrl());
@@ -58,11 +59,13 @@ final class Start {
     }
 
     /**
-     * Koin is started by each application Robolectric creates; it is stopped after each test, and
-     * the next start begins as a new process would (newProcess).
+     * Koin is started by each application Robolectric creates; it is stopped after each test, the key
+     * store is emptied for the next test's app, installed afresh, and the next start begins as a new
+     * process would (newProcess).
      */
     static void stopKoin() {
         DefaultContextExtKt.stopKoin();
+        AndroidKeyStoreStandIn.newDevice();
         newProcess();
     }
 
