@@ -69,6 +69,7 @@ final class BankSignInProcesses {
                     }
                 }
             }
+            System.out.println("backend: no certificate issued here signed the process");
         } catch (Exception e) {
             System.out.println("backend: the process's signature does not verify: " + e);
         }
