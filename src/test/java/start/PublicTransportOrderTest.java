@@ -28,6 +28,8 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -110,6 +112,53 @@ public class PublicTransportOrderTest {
             assertEquals(row.toString(), "Jízdenka 24 hodin", row.get(0));
             assertEquals(row.toString(), "Brno", row.get(1));
         }
+    }
+
+    /**
+     * An order left unpaid: the gateway takes the card and nobody pays the order. Back from the
+     * gateway the summary checks the order's status (its progress, no pay button) while the
+     * stand-in answers it pending; a minute of the device's clock later the check gives up
+     * (CHECK_ORDER_TIMEOUT): the pay button again with the message of a payment not completed,
+     * and no complete screen: no ticket.
+     */
+    @Test
+    public void anOrderLeftUnpaidGivesNoTicket() throws IOException {
+        Activity[] main = new Activity[1];
+        boolean[] seen = new boolean[6];
+        String[] message = new String[1];
+        Start.run("public-transport-unpaid", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                toTheSummary(activity, "Jízdenka 60 minut");
+                pay(activity);
+            } else if (activity instanceof PaymentActivity) {
+                Activity home = main[0];
+                gateway(activity, home, false);
+                Start.waitFor("the order's status checked", () -> shown(home, R.id.summaryProgress));
+                Start.screenshot(home, "checking");
+                seen[0] = !shown(home, R.id.summaryPayButton) && !shown(home, R.id.summaryMessage);
+                // The user waits: the device's clock runs a second a step.
+                long[] waited = {0};
+                Start.waitFor("the status check given up", () -> {
+                    if (shown(home, R.id.summaryPayButton)) return true;
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    waited[0]++;
+                    return false;
+                });
+                Start.screenshot(home, "unpaid");
+                seen[1] = waited[0] >= 50;
+                seen[2] = !shown(home, R.id.summaryProgress);
+                seen[3] = shown(home, R.id.summaryMessage);
+                message[0] = ((TextView) Start.find(home, R.id.summaryMessage)).getText().toString();
+                seen[4] = !shown(home, R.id.ticket_status_text);
+                seen[5] = summary(home).startsWith("Jízdenka 60 minut 1×");
+            }
+        }));
+        assertTrue("checking: the progress, no pay button", seen[0]);
+        assertTrue("the check gives up after a minute", seen[1]);
+        assertTrue("the pay button again, no progress, the message", seen[2] && seen[3]);
+        assertEquals("Platba nebyla dokončena", message[0]);
+        assertTrue("no complete screen, the order's summary as it was", seen[4] && seen[5]);
     }
 
     /**
@@ -309,15 +358,23 @@ public class PublicTransportOrderTest {
             }
             pay(activity);
         } else if (activity instanceof PaymentActivity) {
-            WebView webView = activity.findViewById(R.id.webview);
-            String page = shadowOf(webView).getLastLoadedUrl();
-            String next = submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
-            assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
-            activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
-            Start.idle();
-            shadowOf(main[0]).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            gateway(activity, main[0], true);
             Start.waitFor("the order complete", () -> shown(main[0], R.id.ticket_status_text));
         }
+    }
+
+    /**
+     * At the card gateway's page: the card typed, which the gateway takes, the order paid by the
+     * try's own call when paid, and the gateway's return handed to the main screen.
+     */
+    static void gateway(Activity activity, Activity main, boolean paid) {
+        WebView webView = activity.findViewById(R.id.webview);
+        String page = shadowOf(webView).getLastLoadedUrl();
+        String next = submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
+        if (paid) assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
+        activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+        Start.idle();
+        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
     }
 
     /** From the summary: a new card as the payment method and the pay button, until the gateway's page opens. */

@@ -76,6 +76,8 @@ class PublicTransportOrderSummaryFragment :
         LiveDataEventsKt.observeEvent(viewModel.orderStatusState, viewLifecycleOwner, OrderStatusCallback(this))
         ViewStateHolder.registerView(viewState, views.payButton, setOf(SummaryState.SUCCESS, SummaryState.INVALID_PAYMENT_TOKEN, SummaryState.PAYMENT_CANCELLED, SummaryState.CHECK_ORDER_TIMEOUT), null, 4)
         ViewStateHolder.registerView(viewState, views.progressBar, setOf(SummaryState.INITIATING_PAYMENT, SummaryState.CHECKING_ORDER), null, 4)
+        // A payment not completed (refused, cancelled, or its order still unpaid when the status check gave up) says so over the pay button.
+        ViewStateHolder.registerView(viewState, views.messageView, setOf(SummaryState.INVALID_PAYMENT_TOKEN, SummaryState.PAYMENT_CANCELLED, SummaryState.CHECK_ORDER_TIMEOUT), null, 4)
         viewModel.selectedTickets.observe(viewLifecycleOwner) { showTickets(it.orEmpty()) }
         viewModel.totalPrice.observe(viewLifecycleOwner) { total ->
             val currency = viewModel.selectedTickets.value?.firstOrNull()?.currency ?: return@observe
