@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Issue 28, job 25: a registered non-client opens the timetables through the dashboard's tile and
  * the intro, and the tab of purchased tickets (TicketsScreenKt over TicketScopeViewModel and
  * fares.ActiveTicketsPagingSource) asks the stand-in for the active tickets (the tickets of the paid orders) and
- * shows its list with the button to the tickets' history (none is bought yet: job 23 is not reached).
+ * shows its list, empty (EmptyStateContent's message), with the button to the tickets' history (none is bought yet: job 23 is not reached).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,8 @@ public class TimetablesTicketsTest {
             Start.tapText(activity, activity.getString(R.string.my_tickets));
             String history = activity.getString(R.string.string_7f1507af);
             Start.waitFor("the tickets' history button", () -> TimetablesTest.composeTexts(activity).contains(history));
+            String none = activity.getString(R.string.string_7f1507ad);
+            Start.waitFor("the empty list's message", () -> TimetablesTest.composeTexts(activity).contains(none));
             Start.screenshot(activity, "purchased tickets");
             shown.addAll(TimetablesTest.composeTexts(activity));
             shown.add(history);

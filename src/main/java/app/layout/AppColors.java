@@ -29,6 +29,8 @@ public final class AppColors {
     public final long lightBlue;
     public final long neutral;
     public final long onBrandPrimary;
+    /** Text on a brand-coloured background (an active ticket's card): the colour on the brand colour (derived). */
+    public final long textOnBrand;
     public final long onSurface;
     public final long sky;
     public final long surface;
@@ -90,6 +92,7 @@ public final class AppColors {
         this.brandPrimaryDim = i0.t_2.b(0.2F, brandPrimary);
         this.badgeBackground = alert;
         this.badgeContent = onBrandPrimary;
+        this.textOnBrand = onBrandPrimary;
         this.buttonText = brandPrimary;
         this.textColor = textPrimary;
         this.accent = brandPrimary;

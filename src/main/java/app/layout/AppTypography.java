@@ -39,6 +39,10 @@ public final class AppTypography {
     public final TextStyle subtitle;
     /** The connection detail's emphasised stops (a leg's first and last): the book body style (derived). */
     public final TextStyle bodyLarge;
+    /** A purchased ticket card's route (app.paging.ui.TimetableItemContent): the book body style (derived). */
+    public final TextStyle bodyMedium;
+    /** A purchased ticket card's "active" label, drawn bold: the caption overline style (derived). */
+    public final TextStyle labelSmall;
 
     public AppTypography(TextStyle textStyle, TextStyle textStyle2, TextStyle textStyle3, TextStyle textStyle4, TextStyle textStyle5, TextStyle textStyle6, TextStyle textStyle7, TextStyle textStyle8, TextStyle textStyle9, TextStyle textStyle10, TextStyle textStyle11, TextStyle textStyle12) {
         this.titleLarge = textStyle;
@@ -64,6 +68,8 @@ public final class AppTypography {
         this.headline = textStyle;
         this.subtitle = textStyle7;
         this.bodyLarge = textStyle6;
+        this.bodyMedium = textStyle6;
+        this.labelSmall = textStyle9;
     }
 
     /**

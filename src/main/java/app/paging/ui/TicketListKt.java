@@ -60,7 +60,7 @@ public final class TicketListKt {
         float elevation = AppDimens.cardElevation;
         // The vertical item spacing is applied as padding inside the fixed height, so the visible
         // card is shorter than ITEM_HEIGHT by that padding.
-        CardKt.Card(new TicketClickAction(3, onTicketClick, ticket), SizeKt.height(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1f), 0f, AppDimens.itemSpacing, 1), ITEM_HEIGHT), false, cardShape, null, elevation, ComposableLambdaKt.composableLambda(composerImpl, -679628736, new TicketCardContent(ticket)), composerImpl, 805306368, 372);
+        CardKt.Card(new TicketClickAction(3, onTicketClick, ticket), SizeKt.height(PaddingKt.padding$default(SizeKt.fillMaxWidth(modifier, 1f), 0f, AppDimens.itemSpacing, 1), ITEM_HEIGHT), false, cardShape, null, elevation, ComposableLambdaKt.composableLambda(composerImpl, -679628736, new TimetableItemContent(ticket)), composerImpl, 805306368, 372);
         // A null scope means nothing in this group was read that could invalidate it, so no
         // restart block is needed.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -70,7 +70,7 @@ public final class TicketListKt {
 
         // The restart block keeps the original changed and defaults, so a recomposition resolves
         // the defaults the same way again.
-        scope.updateScope(new TicketCardLambda(ticket, onTicketClick, modifier, changed, defaults));
+        scope.updateScope(new TimetableItemContentWrapper(ticket, onTicketClick, modifier, changed, defaults));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class TicketListKt {
                         Function1<? super TimetablesPurchasedTicket, Unit> clickHandler = onTicketClick;
                         // The full dirtyFlags are passed on so the item lambdas can reuse the
                         // caller's change information.
-                        TicketsListLambda content = new TicketsListLambda(errorMessageResId, dirtyFlags, clickHandler, pagingItems);
+                        PagingItemsBuilder content = new PagingItemsBuilder(errorMessageResId, dirtyFlags, clickHandler, pagingItems);
                         LazyDslKt.LazyColumn(listModifier, listState, null, false, null, null, null, false, content, innerComposer, 0, 0xFC);
                     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import app.booking.PurchasedTicket
+import app.booking.TimetablesPurchasedTicket as PurchasedTicket
 import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
 
 /**
@@ -21,7 +21,7 @@ class PagingItemsBuilder(
         val lazyPagingItems = items
         // The title item is added only when at least one ticket is loaded.
         if (lazyPagingItems.itemCount > 0) {
-            scope.item(null, null, TabLambdasHolder.itemTitleLambda)
+            scope.item(null, null, TariffItemTitleLambda.INSTANCE)
         }
 
         scope.items(
@@ -56,7 +56,7 @@ class PagingItemsBuilder(
 
         // Only appending shows this extra item; a refresh is covered by the status item above.
         if (items.loadState.append is LoadState.Loading) {
-            scope.item(null, null, TabLambdasHolder.itemContentLambda)
+            scope.item(null, null, TariffItemContentLambda.INSTANCE)
         }
     }
 }

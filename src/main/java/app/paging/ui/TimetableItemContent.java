@@ -206,7 +206,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
                 String activeLabel = DateTimeUtils.stringResource(2132084785, $composer);
                 // The mask 16777211 keeps every field of the style but the font weight, which
                 // becomes bold.
-                TextStyle activeStyle = TextStyle.copy(ThemeValues.typography($composer).labelSmall, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null, 16777211);
+                TextStyle activeStyle = textstyles.TextStyles.copy(ThemeValues.typography($composer).labelSmall, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211);
                 long activeColor = ThemeValues.colors($composer).accent;
                 BasicText.text(activeLabel, androidx.compose.foundation.layout.e_2.i(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), activeColor, 0L, null, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, null, activeStyle, $composer, 0, 3120, 55288);

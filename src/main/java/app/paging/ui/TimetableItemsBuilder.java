@@ -47,8 +47,8 @@ public final class TimetableItemsBuilder extends Lambda implements Function4 {
         } else {
             LazyPagingItems<TimetablesPurchasedTicket> itemsState = this.$itemsState;
             // Accessing the index lets the pager load further pages
-            itemsState.pagingDataDiffer.get(index);
-            TimetablesPurchasedTicket item = (TimetablesPurchasedTicket) ((ItemSnapshotList) itemsState.itemSnapshotList.getValue()).get(index);
+            itemsState.get(index);
+            TimetablesPurchasedTicket item = (TimetablesPurchasedTicket) ((ItemSnapshotList) itemsState.getItemSnapshotList()).get(index);
             // Placeholders for unloaded items render nothing until their data arrives.
             if (item != null) {
                 // Bits from the list's own flags are shifted into the callback's group for the

@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import dpmodifiers.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import base.Unit;

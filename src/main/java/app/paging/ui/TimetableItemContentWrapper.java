@@ -22,11 +22,11 @@ import kotlin.Unit;
 public final class TimetableItemContentWrapper extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final TimetablesPurchasedTicket $timetablesPurchasedTicket;
     public final Function1<TimetablesPurchasedTicket, Unit> $onItemClick;
 
-    public TimetableItemContentWrapper(TimetablesPurchasedTicket timetablesPurchasedTicket, Function1<? super TimetablesPurchasedTicket, Unit> onItemClick, e_2 modifier, int changed, int defaults) {
+    public TimetableItemContentWrapper(TimetablesPurchasedTicket timetablesPurchasedTicket, Function1<? super TimetablesPurchasedTicket, Unit> onItemClick, Modifier modifier, int changed, int defaults) {
         super(2);
         this.$timetablesPurchasedTicket = timetablesPurchasedTicket;
         this.$onItemClick = (Function1<TimetablesPurchasedTicket, Unit>) onItemClick;
