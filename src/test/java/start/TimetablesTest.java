@@ -262,11 +262,12 @@ public class TimetablesTest {
                 Start.screenshot(main[0], "paid");
                 paid.addAll(composeTexts(main[0]));
                 Start.tapText(main[0], activity.getString(R.string.my_tickets));
-                Start.waitFor("the purchased tickets", () -> composeTexts(main[0]).contains("Praha hl.n. – Brno hl.n."));
+                // The list's title, then each ticket's card with its route's stations (TimetableItemContent).
+                Start.waitFor("the purchased tickets", () -> composeTexts(main[0]).containsAll(Arrays.asList(main[0].getString(0x7f1507b0), "Praha hl.n.", "Brno hl.n.")));
                 Start.screenshot(main[0], "purchased-tickets");
                 tickets.addAll(composeTexts(main[0]));
                 // The ticket tapped opens its detail, whose documents link shows the conditions of its booked tariff.
-                Start.tapText(main[0], "Praha hl.n. – Brno hl.n.");
+                Start.tapText(main[0], "Brno hl.n.");
                 String documents = activity.getString(0x7f15082f);
                 Start.waitFor("the purchased ticket", () -> composeTexts(main[0]).contains(documents));
                 Start.screenshot(main[0], "purchased-ticket");
@@ -329,7 +330,7 @@ public class TimetablesTest {
         assertTrue("the payment methods sheet: its title, a new card and a one-time payment: " + methods, methods.containsAll(Arrays.asList(
                 main[0].getString(0x7f15077e), main[0].getString(R.string.string_7f15059d), main[0].getString(0x7f1505a1))));
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
-        assertTrue("the purchased tickets: " + tickets, tickets.contains("Praha hl.n. – Brno hl.n."));
+        assertTrue("the purchased tickets: " + tickets, tickets.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.")));
         assertTrue("the purchased ticket's detail and its tariff's conditions: " + detail, detail.containsAll(detailExpected));
         assertTrue("the order history's timetables order and its ticket: " + history, history.containsAll(Arrays.asList(
                 "Praha hl.n.-Brno hl.n.", detailExpected.get(0), detailExpected.get(1))));
