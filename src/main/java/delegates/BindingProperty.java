@@ -68,6 +68,15 @@ public abstract class BindingProperty<V extends ViewBinding> implements properti
         this.value = binding;
     }
 
+    /** The held binding or null, under the name the order's plate form (ParkingCreateRegistrationPlateFragment) clears it by. */
+    public final V getCachedBinding() {
+        return this.value;
+    }
+
+    public final void setCachedBinding(V binding) {
+        this.value = binding;
+    }
+
     /** Drops the held binding as the screen's view is destroyed. */
     public final void clear() {
         this.value = null;

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 import app.databinding.SelectableTicketPriceBinding;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.PaymentActivity;
@@ -95,6 +96,54 @@ public class ParkingTicketTest {
         assertEquals(Arrays.asList("2AB 3456", "PT30M", "PT2H", true,
                 Arrays.asList("30 minutes: 30 CZK", "1 hour: 60 CZK", "2 hours: 120 CZK"),
                 "120", "Praha, 0101", "0101", "2 hours", true), shown);
+    }
+
+    /**
+     * A plate picked or added inside the order: a registered non-client without plates opens the
+     * zone's link; the street zone's vehicle button opens the order's plates
+     * (ParkingSelectRegistrationPlateFragment), whose add button opens the new plate's form
+     * (ParkingCreateRegistrationPlateFragment). A number too short is refused there (the order form's
+     * own message); the plate typed then is saved with the stand-in, the form goes back to the zone's
+     * screen, which shows it and lists its prices, and the order that the stand-in prepares is for it.
+     */
+    @Test
+    public void aPlateAddedInTheOrderIsTheOrders() throws IOException {
+        List<Object> shown = new ArrayList<>();
+        int[] mains = {0};
+        Start.run("parking-order-plate", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            if (mains[0]++ == 0) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/parking?zoneId=P1-0101"))
+                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return;
+            }
+            Start.passParkingIntro(activity);
+            Start.waitFor("the street zone", () -> street(activity) != null && street(activity).getView() != null);
+            Start.dismissPermissionRequest(activity);
+            Start.idle();
+            Start.screenshot(activity, "street-zone-no-plate");
+            Start.tap(activity, R.id.vehicleButton);
+            Start.waitFor("the order's plates", () -> ParkingPlatesTest.view(activity, R.id.buttonAddPlate) != null);
+            Start.screenshot(activity, "order-plates");
+            Start.tap(activity, R.id.buttonAddPlate);
+            Start.type(activity, R.id.id_7f0b0228, "A");
+            Start.tap(activity, R.id.id_7f0b013b);
+            shown.add(String.valueOf(((TextInputLayout) Start.find(activity, R.id.id_7f0b02fd)).getError()));
+            Start.screenshot(activity, "order-plate-too-short");
+            Start.type(activity, R.id.id_7f0b0228, "5EF 6789");
+            Start.type(activity, R.id.id_7f0b022a, "Van");
+            Start.tap(activity, R.id.id_7f0b013b);
+            Start.waitFor("the street zone's prices", () -> prices(activity) != null && prices(activity).getChildCount() == 3);
+            Start.screenshot(activity, "street-zone-new-plate");
+            shown.add(((TextView) street(activity).getView().findViewById(R.id.vehicleButton)).getText().toString());
+            Start.tap(activity, R.id.buttonContinue);
+            Start.waitFor("the order's summary", () -> summary(activity) != null
+                    && summary(activity).binding.value != null
+                    && summary(activity).binding.value.bottomSheetLayout.getRoot().getVisibility() == View.VISIBLE);
+            Start.screenshot(activity, "order-summary-new-plate");
+            shown.add(summary(activity).getViewModel().getOrderResult().getValue().data.getOrderFdto().getRegistrationPlate());
+        }));
+        assertEquals(Arrays.asList("plate_error_number_too_short", "5EF 6789", "5EF 6789"), shown);
     }
 
     /**

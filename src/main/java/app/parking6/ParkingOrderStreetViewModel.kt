@@ -100,6 +100,14 @@ class ParkingOrderStreetViewModel(
         }
     }
 
+    /** The errors of a new plate's number, which the order's plate form shows instead of sending it. */
+    fun validate(plate: String) = registrationPlateRepository.checkCreateRegistrationPlate(plate)
+
+    /** Registers the plate typed in the order's plate form; once created it is the order's plate (createPlateEvent says how it went). */
+    fun createPlateRegistration(plate: String, vehicleName: String) {
+        viewModelScope.launch { createRegistrationPlate(plate, vehicleName) }
+    }
+
     fun selectRegistrationPlate(plateText: String?) {
         selectedPlate.value = plateText
         // Persisting the last selected plate runs on the IO dispatcher, while the LiveData is

@@ -14,10 +14,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.parking6.ParkingOrderStreetViewModel
 import app.parking6.ParkingZoneAdapter
 import com.google.android.material.button.MaterialButton
+import cz.telrilin.sp.R
 
 /**
  * Binds the street zone screen's views to the shared order view model: the toolbar goes back, the
- * header names the zone, the vehicle button shows the selected plate and the price load drives the
+ * header names the zone, the vehicle button shows the selected plate and opens the plates, and the price load drives the
  * spinner, the error group and the zone's message box.
  */
 class ParkingSelectedZoneStreetBinder(
@@ -36,6 +37,8 @@ class ParkingSelectedZoneStreetBinder(
 
     fun setup() {
         toolbar.setNavigationOnClickListener { navController.navigateUp() }
+        // The order's plates, where one is picked or a new one added.
+        vehicleButton.setOnClickListener { navController.navigate(R.id.openSelectRegistrationPlate) }
         streetHeader.text = activityViewModel.parkingZoneNameOrEmpty
         fragmentView?.let { view ->
             ViewCompat.setOnApplyWindowInsetsListener(view) { _, insets ->
@@ -63,6 +66,7 @@ class ParkingSelectedZoneStreetBinder(
 
     fun cleanup() {
         toolbar.setNavigationOnClickListener(null)
+        vehicleButton.setOnClickListener(null)
         fragmentView?.let { ViewCompat.setOnApplyWindowInsetsListener(it, null) }
     }
 }

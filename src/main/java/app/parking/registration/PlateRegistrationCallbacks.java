@@ -1,8 +1,8 @@
 package app.parking.registration;
 
-import navigation.FragmentNavigator;
+import app.keyboard.KeyboardExtensions;
 
-import steps.StepStateFragment;
+import androidx.navigation.NavController;
 
 import android.view.View;
 
@@ -19,8 +19,8 @@ import registration.dialog.RegistrationPlateLimitReachedDialog;
 
 import analytics.events.NotificationEvent;
 
-import tracking.FailureTracker;
-import trackingevents.FailureType;
+import app.result.ResultExtensionsKt;
+import resource.Resource;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class PlateRegistrationCallbacks extends ResultObserver<Unit> {
       View buttonSave = this.fragment.getBinding().buttonSave;
       Intrinsics.checkNotNullExpressionValue(buttonSave, "buttonSave");
       buttonSave.setVisibility(0);
-      FailureTracker.track(FailureType.ERROR);
+      ResultExtensionsKt.requireReceiver(Resource.Companion);
       // The code -2 takes precedence over the message check, so a plate-limit message arriving
       // with that code still only shows the generic toast for code -2.
       if (errorCode == -2) {
@@ -80,9 +80,10 @@ public final class PlateRegistrationCallbacks extends ResultObserver<Unit> {
       View buttonSave = this.fragment.getBinding().buttonSave;
       Intrinsics.checkNotNullExpressionValue(buttonSave, "buttonSave");
       buttonSave.setVisibility(0);
-      FragmentNavigator.navigateBack(this.fragment);
-      StepStateFragment stepState = this.fragment.getStepStateFragment();
-      stepState.nextStep();
-      stepState.nextStep();
+      KeyboardExtensions.hideKeyboard(this.fragment);
+      // Back past the form and the plates list to the street zone's screen, whose plate is the new one.
+      NavController stepState = androidx.navigation.fragment.FragmentKt.findNavController(this.fragment);
+      stepState.popBackStack();
+      stepState.popBackStack();
    }
 }

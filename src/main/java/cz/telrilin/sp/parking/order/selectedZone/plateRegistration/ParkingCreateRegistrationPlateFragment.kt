@@ -12,8 +12,8 @@ import app.parking.registration.PlateRegistrationCallbacks
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingCreateRegistrationPlateBinding
 import app.util4.observeEvent
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import validation.PlateValidation.PlateValidationError
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import parking.plates.RegistrationPlatesRepository.PlateValidationError
 import app.parking6.ParkingOrderStreetViewModel
 import app.ui.widgets.InflaterBindingFactory
 import app.ui.widgets.setOnClick
@@ -23,10 +23,13 @@ class ParkingCreateRegistrationPlateFragment : ParkingZonesMapBase(true) {
     private val binding = InflaterBindingFactory(FragmentParkingCreateRegistrationPlateBinding::inflate)
 
     /**
-     * Activity-scoped, so the view model outlives this fragment and is shared with the other
-     * parking screens.
+     * Scoped to the parent fragment, as the street zone's screen scopes it, so the plate added here
+     * is the order's.
      */
-    private val viewModel by activityViewModel<ParkingOrderStreetViewModel>()
+    private val viewModel: ParkingOrderStreetViewModel by viewModel(ownerProducer = { requireParentFragment() })
+
+    /** The form's binding, as PlateRegistrationCallbacks reads it. */
+    fun getBinding(): FragmentParkingCreateRegistrationPlateBinding = binding.get()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,14 +19,14 @@ public final class PlateRegistrationLoadCallback extends ResultObserver<List<? e
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(List<? extends RegisteredVehicle> obj) {
         List<RegisteredVehicle> vehicles = (List) obj;
         // Loading only switches the visible state; the adapter keeps whatever list it held before.
         ViewStateHolder.transitionTo(this.fragment.stateHolder, ParkingSelectRegistrationPlateFragment.State.LOADING);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(List<? extends RegisteredVehicle> obj) {
         List<RegisteredVehicle> vehicles = (List) obj;
         ParkingSelectRegistrationPlateFragment parkingSelectRegistrationPlateFragment = this.fragment;
         // The state is set before the list is handed to the adapter, so the success view is
