@@ -3,14 +3,13 @@ package cz.telrilin.sp.settings.parking.plates
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import activation.navigateSafely
 import app.base2.BindingDialogFragment
 import app.parking.registration.ZoneAdapter
+import app.parking.registration.showPlatesBy
 import app.ui.widgets.ViewStateHolder
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingSelectRegistrationPlateBinding
-import java.util.EnumSet
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import parking.settings.ParkingPlatesObserver
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel
@@ -44,15 +43,7 @@ internal class ParkingSettingsRegistrationPlatesListFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = bindingHolder.get()
-        stateHolder.clear()
-        // The views keep the layout's order (bringing one to the front would move it last).
-        stateHolder.animateTransitions = false
-        ViewStateHolder.registerView(stateHolder, b.recyclerView, EnumSet.of(State.SUCCESS), null, 4)
-        ViewStateHolder.registerView(stateHolder, b.progress, EnumSet.of(State.LOADING), null, 4)
-        ViewStateHolder.registerView(stateHolder, b.firstMessage, EnumSet.of(State.ERROR), null, 4)
-        ViewStateHolder.registerView(stateHolder, b.secondButton, EnumSet.of(State.ERROR), null, 4)
-        b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        b.recyclerView.adapter = adapter
+        b.showPlatesBy(stateHolder, adapter, State.SUCCESS, State.LOADING, State.ERROR)
         adapter.itemClickListener2 = { plate, _ -> platesViewModel.deleteRegistrationPlate(plate) }
         b.secondButton.setOnClickListener { platesViewModel.refreshRegistrationPlates() }
         b.buttonAddPlate.setOnClickListener {

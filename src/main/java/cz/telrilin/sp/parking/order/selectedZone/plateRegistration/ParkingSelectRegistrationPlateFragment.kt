@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
 import app.parking.registration.ZoneAdapter
+import app.parking.registration.showPlatesBy
 import app.parking6.ParkingOrderStreetViewModel
 import app.parking6.deleteRegistrationPlate
 import app.ui.widgets.ViewStateHolder
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentParkingSelectRegistrationPlateBinding
-import java.util.EnumSet
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -41,14 +40,7 @@ class ParkingSelectRegistrationPlateFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = bindingHolder.get()
-        stateHolder.clear()
-        stateHolder.animateTransitions = false
-        ViewStateHolder.registerView(stateHolder, b.recyclerView, EnumSet.of(State.SUCCESS), null, 4)
-        ViewStateHolder.registerView(stateHolder, b.progress, EnumSet.of(State.LOADING), null, 4)
-        ViewStateHolder.registerView(stateHolder, b.firstMessage, EnumSet.of(State.ERROR), null, 4)
-        ViewStateHolder.registerView(stateHolder, b.secondButton, EnumSet.of(State.ERROR), null, 4)
-        b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        b.recyclerView.adapter = adapter
+        b.showPlatesBy(stateHolder, adapter, State.SUCCESS, State.LOADING, State.ERROR)
         adapter.itemClickListener = { plate, _ ->
             viewModel.selectRegistrationPlate(plate.registrationPlate)
             findNavController().navigateUp()
