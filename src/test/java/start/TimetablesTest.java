@@ -337,6 +337,57 @@ public class TimetablesTest {
         assertTrue("the purchase's texts: " + purchase, purchase.containsAll(purchaseExpected));
     }
 
+    /**
+     * Job 23's rule of a booking left unpaid: the card entered at the gateway's page, which no call pays, the purchase
+     * checks the order's status, which the stand-in answers CREATED, until its minute is up (the device's clock moved
+     * on a minute), and shows its error (ErrorScreen: its message and its try-again button), not the paid purchase.
+     */
+    @Test
+    public void aBookingLeftUnpaidEndsOnTheError() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Activity[] main = new Activity[1];
+        Start.run("timetables unpaid", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof cz.telrilin.sp.library.payment.PaymentActivity) {
+                android.webkit.WebView webView = activity.findViewById(R.id.webview);
+                String next = RefuelTest.submit(org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
+                activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
+                Start.idle();
+                org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
+                        org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+                String error = activity.getString(R.string.purchase_error_message);
+                // The device's clock moves on, ten seconds at a time, while the purchase checks the order's status.
+                for (int i = 0; i < 12 && !composeTexts(main[0]).contains(error); i++) {
+                    Start.idle();
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
+                }
+                Start.waitFor("the purchase's error", () -> composeTexts(main[0]).contains(activity.getString(R.string.purchase_error_message)));
+                Start.screenshot(main[0], "unpaid");
+                shown.addAll(composeTexts(main[0]));
+                return;
+            }
+            main[0] = activity;
+            toRecap(activity);
+            Start.tapText(activity, activity.getString(R.string.ticket_recap_purchase));
+            Start.waitFor("the consent", () -> !dialogTexts().isEmpty());
+            Start.tapText(activity, activity.getString(0x7f15079e));
+            Start.tapText(activity, activity.getString(0x7f15079f));
+            Start.waitFor("the purchase", () -> composeTexts(activity).contains(activity.getString(0x7f15082d)));
+            setText(textFields(activity).get(0), "Jan Novák");
+            setText(textFields(activity).get(1), "jan.novak@example.cz");
+            Start.tapText(activity, activity.getString(R.string.selector_button));
+            Start.waitFor("the payment methods", () -> dialogTexts().contains(activity.getString(R.string.string_7f15059d)));
+            Start.tapText(activity, activity.getString(R.string.string_7f15059d));
+            String pay = activity.getString(0x7f15082b, "306 Kč");
+            Start.waitFor("the pay button", () -> composeTexts(activity).contains(pay));
+            Start.tapText(activity, pay);
+            Start.waitFor("the gateway's page", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        }));
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        assertTrue("the purchase's error and its try-again: " + shown, shown.containsAll(Arrays.asList(
+                app.getString(R.string.purchase_error_message), app.getString(R.string.purchase_try_again))));
+        assertTrue("no paid purchase: " + shown, !shown.contains(app.getString(R.string.timetables_payment_succeeded)));
+    }
+
     /** The texts of the Compose dialog shown over the activity (none without one). */
     private static List<String> dialogTexts() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -478,6 +529,104 @@ public class TimetablesTest {
         assertTrue("the seat reservation's title and its choose action: " + seats, seats.containsAll(Arrays.asList(expected[0], expected[1])));
         assertTrue("the reservations' total of none: " + seats, seats.stream().anyMatch(text -> text.startsWith(expected[2])));
         assertTrue("the Moravan train to Brno: " + seats, seats.stream().anyMatch(text -> text.endsWith(" Moravan")) && seats.contains("Brno hl.n."));
+    }
+
+    /**
+     * Job 24's rule of a seat already taken: three adults' first booking of the Moravan takes the window seats of its
+     * first coach (the editor's default place, for the search's three passengers: 11, 14, 15). A new search books the
+     * same train again, whose window seats left (the second coach's two) can't seat three: the stand-in refuses the
+     * reservation (RESERVATION_FAILED) and the seat editor shows its failure (AltActionDialog) with its retry.
+     */
+    @Test
+    public void aSeatAlreadyTakenIsRefused() throws IOException {
+        List<String> reserved = new ArrayList<>();
+        List<String> refused = new ArrayList<>();
+        Start.run("timetables seat taken", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            String adult = "Adult, " + activity.getString(2132084662);
+            Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains(adult));
+            Start.tapText(activity, adult);
+            Start.waitFor("the adult's row", () -> composeTexts(activity).contains("Adult") && composeTexts(activity).contains("1"));
+            tapRightOf(activity, "1");
+            Start.waitFor("two adults", () -> composeTexts(activity).contains("2"));
+            tapRightOf(activity, "2");
+            Start.waitFor("three adults", () -> composeTexts(activity).contains("3"));
+            Start.tapText(activity, activity.getString(2132083393));
+            searchConnections(activity);
+            String save = activity.getString(R.string.timetables_seat_reservation_save);
+            String failure = activity.getString(R.string.error_content_message);
+            for (List<String> shown : Arrays.asList(reserved, refused)) {
+                Start.tapText(activity, activity.getString(2132084702));
+                String reserve = activity.getString(2132084789);
+                Start.waitFor("the recap's seats button", () -> composeTexts(activity).contains(reserve));
+                Start.tapText(activity, reserve);
+                String choose = activity.getString(R.string.timetables_seat_reservation_choose);
+                Start.waitFor("the seat reservation", () -> composeTexts(activity).contains(choose));
+                Start.tapText(activity, choose);
+                Start.waitFor("the seat editor for three", () -> composeTexts(activity).contains(save) && composeTexts(activity).contains("3"));
+                Start.tapText(activity, save);
+                Start.waitFor("the seats reserved or refused", () -> composeTexts(activity).contains(failure)
+                        || composeTexts(activity).stream().anyMatch(text -> text.matches("\\d+, \\d+, \\d+")));
+                Start.screenshot(activity, shown == reserved ? "seats reserved" : "seat taken");
+                shown.addAll(composeTexts(activity));
+                if (shown == refused) break;
+                // Back to the search form (from the seat reservation, the recap and the list), and the same search anew.
+                for (int i = 0; i < 3; i++) Start.back(activity, activity);
+                Start.waitFor("the search form", () -> composeTexts(activity).contains(activity.getString(R.string.string_7f1507c3)));
+                Start.tapText(activity, activity.getString(R.string.string_7f1507c3));
+                Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
+            }
+        }));
+        assertTrue("the first booking's window seats: " + reserved, reserved.contains("11, 14, 15"));
+        assertTrue("the second booking's failure and its retry: " + refused, refused.containsAll(Arrays.asList(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_content_message),
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_content_retry))));
+    }
+
+    /**
+     * Job 22's passenger type: the adult's row of the passenger dialog opens its configuration, whose type opens the
+     * type picker (PassengerPickerDialog, CloseableDialog over PassengerCountViewModel) with the stand-in's types;
+     * Child picked and saved goes with the search, which the stand-in prices at a child's half (153 Kč).
+     */
+    @Test
+    public void thePassengerTypePickedGoesWithTheSearch() throws IOException {
+        List<String> types = new ArrayList<>();
+        List<String> form = new ArrayList<>();
+        List<String> connections = new ArrayList<>();
+        Start.run("timetables passenger type", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            String noCard = activity.getString(2132084662);
+            Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains("Adult, " + noCard));
+            Start.tapText(activity, "Adult, " + noCard);
+            Start.waitFor("the adult's row", () -> composeTexts(activity).contains("Adult"));
+            Start.tapText(activity, "Adult");
+            Start.waitFor("the adult's configuration", () -> composeTexts(activity).contains("(" + noCard + ")"));
+            Start.tapText(activity, "Adult");
+            Start.waitFor("the passenger types", () -> dialogTexts().contains("Child"));
+            Start.screenshot(activity, "passenger types");
+            types.addAll(dialogTexts());
+            Start.tapText(activity, "Child");
+            Start.waitFor("the child's configuration", () -> dialogTexts().isEmpty() && composeTexts(activity).contains("Child"));
+            Start.tapText(activity, activity.getString(2132083393));
+            Start.waitFor("the passenger dialog's child", () -> !composeTexts(activity).contains("(" + noCard + ")") && composeTexts(activity).contains("Child"));
+            Start.tapText(activity, activity.getString(2132083393));
+            Start.waitFor("the search form", () -> composeTexts(activity).contains(activity.getString(R.string.from)));
+            form.addAll(composeTexts(activity));
+            searchConnections(activity);
+            Start.screenshot(activity, "connections for a child");
+            connections.addAll(composeTexts(activity));
+        }));
+        assertTrue("the stand-in's passenger types: " + types, types.containsAll(Arrays.asList("Adult", "Child", "Youth", "Senior")));
+        assertTrue("the form's child: " + form, form.contains("Child, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662)));
+        assertTrue("the first connection's price for a child: " + connections, connections.contains("153 Kč"));
     }
 
     /** From the dashboard to the recap of the first connection from Praha to Brno. */
