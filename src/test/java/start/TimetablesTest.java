@@ -215,6 +215,32 @@ public class TimetablesTest {
     }
 
     /**
+     * A search with no passenger can't be made: the adult's count taken down to 0 on the passenger dialog's stepper, the
+     * dialog's apply button (DiscountApplyButtonContent: passengers' counts together at least 1) is off.
+     */
+    @Test
+    public void noPassengerCantBeApplied() throws IOException {
+        boolean[] apply = new boolean[2];
+        Start.run("timetables no passenger", NonClientRegistrationTest.registered(activity -> {
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
+            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
+            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            String adult = "Adult, " + activity.getString(2132084662);
+            Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains(adult));
+            Start.tapText(activity, adult);
+            Start.waitFor("the adult's row", () -> composeTexts(activity).contains("Adult") && composeTexts(activity).contains("1"));
+            apply[0] = enabled(activity, activity.getString(2132083393));
+            tapLeftOf(activity, "1");
+            Start.waitFor("no adult", () -> composeTexts(activity).contains("0"));
+            Start.screenshot(activity, "no passenger");
+            apply[1] = enabled(activity, activity.getString(2132083393));
+        }));
+        assertEquals("the apply button on with one adult, off with none", Arrays.asList(true, false), Arrays.asList(apply[0], apply[1]));
+    }
+
+    /**
      * Issue 28, job 23 as far as it runs: the recap's purchase button (openPaymentScreen) asks first
      * for the timetables consent, which the registered non-client has not given: the consent dialog
      * (ConsentScreenKt.consentDialog) over the recap, with its title, its consent to tick, and its
@@ -698,6 +724,31 @@ public class TimetablesTest {
             }
         }
         throw new AssertionError("nothing to tap right of \"" + text + "\" on " + activity);
+    }
+
+    /** Taps the enabled element without text nearest on the left of the text's element, in its row (a stepper's minus). */
+    private static void tapLeftOf(Activity activity, String text) {
+        List<SemanticsNode> nodes = semanticsNodes(activity);
+        for (SemanticsNode shown : nodes) {
+            SemanticsConfiguration config = shown.getConfig();
+            if (!config.contains(SemanticsProperties.INSTANCE.getText())
+                    || !config.get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(text)) continue;
+            androidx.compose.ui.geometry.Rect at = shown.getBoundsInRoot();
+            SemanticsNode nearest = null;
+            for (SemanticsNode node : nodes) {
+                SemanticsConfiguration button = node.getConfig();
+                androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+                if (!button.contains(SemanticsActions.INSTANCE.getOnClick()) || button.contains(SemanticsProperties.INSTANCE.getText())
+                        || bounds.getRight() > (at.getLeft() + at.getRight()) / 2 || bounds.getBottom() < at.getTop() || bounds.getTop() > at.getBottom()) continue;
+                if (nearest == null || bounds.getRight() > nearest.getBoundsInRoot().getRight()) nearest = node;
+            }
+            if (nearest == null) continue;
+            assertTrue("the element left of \"" + text + "\" is enabled", !nearest.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+            nearest.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            Start.idle();
+            return;
+        }
+        throw new AssertionError("nothing to tap left of \"" + text + "\" on " + activity);
     }
 
     /** The Compose text field that the activity shows, or null. */
