@@ -18,6 +18,9 @@ class CaseMobileCertificateInitUseCase(private val gateway: CreateNetworkCall) :
 
     override suspend fun execute(params: SharedInstance): DecodeOutcome<*, *> = loadCertificate()
 
+    /** The key without its input, as its compiler-made continuation (BioUnlockableKeyReactivationContinuation) resumes it. */
+    suspend fun execute(): DecodeOutcome<*, *> = loadCertificate()
+
     /**
      * On success this yields the key pair paired with its signer. Gateway errors pass through as
      * they are. Manager, key and signer errors end as toReinitCrash.

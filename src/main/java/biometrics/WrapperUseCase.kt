@@ -18,6 +18,9 @@ class WrapperUseCase(private val gateway: CreateNetworkCall) :
 
     override suspend fun execute(params: SharedInstance): DecodeOutcome<*, *> = loadCertificate()
 
+    /** The key without its input, as its compiler-made continuation (BioUnlockableKeyActivationContinuation) resumes it. */
+    suspend fun execute(): DecodeOutcome<*, *> = loadCertificate()
+
     /**
      * On success this yields the generated key pair paired with its signer. Gateway errors pass
      * through unchanged. Only manager, key and signer errors are converted with toServiceCrash.

@@ -99,6 +99,12 @@ class ClientLoginViewModel(
     /** The biometric login's status check (BioLoginClickedCoroutine). */
     @JvmField internal val preferencesRepository = BiometricStatusUseCase()
 
+    /** The MEPi status (its activation and expiry) that the biometric login's end reads. */
+    private val authStatusUseCase by lazy {
+        biometric.AuthStatusUseCase(app.di.ServiceLocator.get(android.app.Application::class.java),
+            app.di.ServiceLocator.get(app.adapters.ProviderAdapter::class.java))
+    }
+
     internal val stateFlow = state.asStateFlow()
     internal val biometricFlow = biometricChannel.receiveAsFlow()
     internal val smartKeyFlow = smartKeyChannel.receiveAsFlow()
@@ -254,7 +260,9 @@ class ClientLoginViewModel(
 
     /**
      * The biometric login's end: the gateway verifies the challenge that the biometric key signed;
-     * its tokens sign the client in (as the Smart Key's code exchange does), its error shows.
+     * its tokens sign the client in (as the Smart Key's code exchange does), its error shows. The
+     * activation's status then goes through the expiry rule, whose reactivation here is the
+     * biometric one.
      */
     internal suspend fun onAuthenticationSuccessful(authChallenge: AuthChallenge, methodName: String?) {
         when (val result = featureFlagRepository.execute(authChallenge.toChallengeState())) {
@@ -262,7 +270,13 @@ class ClientLoginViewModel(
                 AppLogger.error(CLIENT_LOGIN_TAG, "$methodName-${AnalyticsAction.ERROR.name}-verifyChallenge")
                 state.value = LoginState.ErrorState(mapVelviLixError(result.value))
             }
-            is DecodeOutcome.DecodeSuccess -> endLoginProcess()
+            is DecodeOutcome.DecodeSuccess -> when (val status = authStatusUseCase.execute(SharedInstance)) {
+                is DecodeOutcome.DecodeFailure -> {
+                    AppLogger.error(CLIENT_LOGIN_TAG, "$methodName-${AnalyticsAction.ERROR.name}-getStatus")
+                    state.value = LoginState.ErrorState(mapVelviLixError(errors.CertificateFailure(status.value, status.value.toString())))
+                }
+                is DecodeOutcome.DecodeSuccess -> handlePossibleActivationExpiration(status.value, true)
+            }
         }
     }
 

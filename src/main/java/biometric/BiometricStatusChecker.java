@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import androidx.biometric.BiometricManager;
 
 import mepi.auth.BiometricCertificates;
-import mepi.auth.CertificateSource;
+import mepi.auth.CertificateProvider;
 
 import app.cmi.AppUtils;
 
@@ -25,12 +25,12 @@ public final class BiometricStatusChecker {
     public final AppInfo appInfo;
     public final BiometricManager biometricManager;
     public final KeyguardManager keyguardManager;
-    public final CertificateSource keyStore;
+    public final CertificateProvider keyStore;
     public final AppUtils executor;
 
     public BiometricStatusChecker(AppInfo appInfo, Application context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        BiometricManager manager = new BiometricManager(new BiometricManager.DefaultInjector(context));
+        BiometricManager manager = BiometricManager.from(context);
         Object object = context.getSystemService(KeyguardManager.class);
         // Throws if the platform returns no KeyguardManager, so construction fails instead of
         // later checks.

@@ -15,10 +15,10 @@ public final class BioUnlockableKeyReactivationContinuation extends Continuation
 
     public int label;
 
-    public final ReactivationUseCase useCase;
+    public final CaseMobileCertificateInitUseCase useCase;
 
-    public BioUnlockableKeyReactivationContinuation(ReactivationUseCase useCase, Continuation<? super BioUnlockableKeyReactivationContinuation> continuation) {
-        super(continuation);
+    public BioUnlockableKeyReactivationContinuation(CaseMobileCertificateInitUseCase useCase, Continuation<? super BioUnlockableKeyReactivationContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -18,7 +18,7 @@ public final class BioUnlockableKeyActivationContinuation extends ContinuationIm
     public final WrapperUseCase useCase;
 
     public BioUnlockableKeyActivationContinuation(WrapperUseCase useCase, Continuation<? super BioUnlockableKeyActivationContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 
