@@ -123,6 +123,11 @@ public final class BackendStandIn {
         return bankSignIn.keptAlive(login);
     }
 
+    /** Whether a reactivation (the CMi path) renewed the bank client's instance. */
+    public boolean reactivated(String login) {
+        return bankSignIn.reactivated(login);
+    }
+
     /** The last code the non-client registration sent by SMS or e-mail to the number or address, or null. */
     public String sentCode(String address) {
         return registration.sentCode(address);

@@ -39,7 +39,10 @@ import java.util.UUID;
  * POST {@code .../cmi/v5/activation}: with an access token it issued and an instance id it gave,
  * signs the application's certificate request (and the biometric one) with its own CA key;
  * POST {@code .../cmi/v5/reactivation}: with an access token it issued, a new instance id and its
- * certificates.</li>
+ * certificates. Instance ids begin with {@code cmi-}, the subject of their certificates (the
+ * activation's requests name the instance id; a reactivation's certificates get the new one); they
+ * are valid a year, or at an activation for as many days as the client's {@code activationDaysLeft}
+ * (clients.json), when the bank's activation of him ends sooner.</li>
  * <li>POST {@code .../cmi/v5/process/init}: for a login input (its client id, redirect URI and
  * nonce), a new process with what the user signs (the mivebex: the application and the time),
  * kept; POST {@code .../cmi/v5/process/verify}: a process it began, once, whose mivebex is signed
@@ -74,6 +77,8 @@ final class BankSignIn implements Part {
     private final Map<String, String> sessions = new HashMap<>();
     /** The clients whose session a keep-alive kept alive. */
     private final java.util.Set<String> keptAlive = new java.util.HashSet<>();
+    /** The clients whose instance a reactivation renewed. */
+    private final java.util.Set<String> reactivated = new java.util.HashSet<>();
 
     BankSignIn(Path data) {
         this.data = data;
@@ -99,6 +104,11 @@ final class BankSignIn implements Part {
     /** Whether a keep-alive kept the client's session alive. */
     synchronized boolean keptAlive(String login) {
         return keptAlive.contains(login);
+    }
+
+    /** Whether a reactivation renewed the client's instance. */
+    synchronized boolean reactivated(String login) {
+        return reactivated.contains(login);
     }
 
     /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
@@ -132,7 +142,7 @@ final class BankSignIn implements Part {
         } else if (path.equals(FL + "/oauth2/token")) {
             answer = token(form(body));
         } else if (path.equals(CM + "new-cmi-instance-id")) {
-            String instanceId = UUID.randomUUID().toString();
+            String instanceId = "cmi-" + UUID.randomUUID();
             instances.put(instanceId, null);
             answer = ok("{\"result\":{\"code\":0,\"message\":\"OK\"},\"cmiInstanceId\":\"" + instanceId + "\"}");
         } else if (path.equals(CM + "activation")) {
@@ -212,8 +222,10 @@ final class BankSignIn implements Part {
         String instanceId = (String) in.get("cmiInstanceId");
         if (instanceId == null || !instances.containsKey(instanceId)) return cmError(400, "INSTANCE_UNKNOWN");
         try {
-            String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer());
-            String bio = in.get("csrBioRequest") == null ? null : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer());
+            Number days = (Number) client.getOrDefault("activationDaysLeft", 365);
+            String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer(), null, days.intValue());
+            String bio = in.get("csrBioRequest") == null ? null
+                    : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer(), null, days.intValue());
             instances.put(instanceId, (String) client.get("login"));
             if (bio != null) biometricCertificates.put(bio, (String) client.get("login"));
             return ok("{\"result\":{\"code\":0,\"message\":\"OK\"},\"appCertificate\":\"" + app + "\""
@@ -230,10 +242,12 @@ final class BankSignIn implements Part {
         @SuppressWarnings("unchecked")
         Map<String, Object> in = (Map<String, Object>) Json.parse(body);
         try {
-            String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer());
-            String bio = in.get("csrBioRequest") == null ? null : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer());
-            String instanceId = UUID.randomUUID().toString();
+            String instanceId = "cmi-" + UUID.randomUUID();
+            String app = BankSignInCertificates.sign((String) in.get("csrAppRequest"), signingKey, issuer(), instanceId, 365);
+            String bio = in.get("csrBioRequest") == null ? null
+                    : BankSignInCertificates.sign((String) in.get("csrBioRequest"), signingKey, issuer(), instanceId, 365);
             instances.put(instanceId, (String) client.get("login"));
+            reactivated.add((String) client.get("login"));
             if (bio != null) biometricCertificates.put(bio, (String) client.get("login"));
             return ok("{\"cmiInstanceId\":\"" + instanceId + "\",\"appCertificate\":\"" + app + "\",\"bioCertificate\":"
                     + (bio == null ? "null" : "\"" + bio + "\"") + "}");

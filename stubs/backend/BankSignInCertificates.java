@@ -15,13 +15,16 @@ final class BankSignInCertificates {
     private BankSignInCertificates() {
     }
 
-    /** The Base64 DER certificate for the Base64 DER request, valid a year, signed by the issuer's key. */
-    static String sign(String request, KeyPair issuerKey, String issuer) throws Exception {
+    /**
+     * The Base64 DER certificate for the Base64 DER request, valid so many days, signed by the
+     * issuer's key, for the request's subject or, when one is given, the instance id's.
+     */
+    static String sign(String request, KeyPair issuerKey, String issuer, String instanceId, int days) throws Exception {
         PKCS10CertificationRequest csr = new PKCS10CertificationRequest(Base64.getDecoder().decode(request));
         long now = System.currentTimeMillis();
         X509v3CertificateBuilder builder = new X509v3CertificateBuilder(new X500Name("CN=" + issuer),
-                new BigInteger(64, new java.security.SecureRandom()), new Date(now - 60_000), new Date(now + 365L * 24 * 3600 * 1000),
-                csr.getSubject(), csr.getSubjectPublicKeyInfo());
+                new BigInteger(64, new java.security.SecureRandom()), new Date(now - 60_000), new Date(now + days * 24L * 3600 * 1000),
+                instanceId == null ? csr.getSubject() : new X500Name("CN=" + instanceId), csr.getSubjectPublicKeyInfo());
         byte[] certificate = builder.build(new JcaContentSignerBuilder("SHA256withRSA").build(issuerKey.getPrivate())).getEncoded();
         return Base64.getEncoder().encodeToString(certificate);
     }

@@ -186,14 +186,39 @@ public class ClientSignInTest {
      */
     @Test
     public void logsInWithBiometrics() throws IOException {
+        biometricLogin("client-biometric-login", null, activity -> { });
+    }
+
+    /**
+     * The biometric reactivation: the bank's activation of this client (eva.dvorakova) ends in 60
+     * days, inside the 90-day window, so after his finger signs him in the app makes a new biometric
+     * key, the sensor accepts his finger again to unlock it, and the gateway reactivates the instance
+     * (/cmi/v5/reactivation) before the login ends.
+     */
+    @Test
+    public void reactivatesWithBiometricsNearTheActivationsEnd() throws IOException {
+        biometricLogin("client-biometric-reactivation", "eva.dvorakova", activity -> {
+            fingerAccepted(activity);
+            Start.screenshot(activity, "reactivation-unlocked");
+        });
+        assertTrue("the gateway reactivated the client's instance", Start.reactivated("eva.dvorakova"));
+    }
+
+    /**
+     * The activation with the biometric offer accepted (as the client of the login, or the first one),
+     * then the biometric login after the PIN timeout, with the steps after the finger's first answer.
+     */
+    static void biometricLogin(String run, String login, Start.Screen afterFinger) throws IOException {
         Activity[] main = new Activity[1];
-        List<Activity> reached = Start.run("client-biometric-login", activity -> {
+        List<Activity> reached = Start.run(run, activity -> {
             if (activity instanceof ActivationActivity) {
                 ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                         activity.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
                 signIn(activity);
             } else if (activity instanceof VelviLixActivationActivity) {
-                Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, browse(browserAsked(activity), 302)));
+                Uri page = browserAsked(activity);
+                if (login != null) page = page.buildUpon().appendQueryParameter("login_hint", login).build();
+                Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, browse(page, 302)));
                 Start.tapText(activity, activity.getString(R.string.bio_ask_next_time));
                 fingerAccepted(activity);
                 Start.screenshot(activity, "biometrics-on");
@@ -207,6 +232,7 @@ public class ClientSignInTest {
                 Start.screenshot(activity, "login");
                 if (org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null) Start.tap(activity, R.id.buttonBiometric);
                 fingerAccepted(activity);
+                afterFinger.reached(activity);
                 Start.waitFor("the login's end", () -> activity.isFinishing() || destination(activity) == R.id.clientLoginErrorFragment);
                 Start.screenshot(activity, "logged-in");
                 assertTrue("the login ends without its error screen", activity.isFinishing() && result.getCompleted());

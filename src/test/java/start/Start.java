@@ -642,6 +642,11 @@ final class Start {
         return backend.keptAlive(login);
     }
 
+    /** Whether a reactivation renewed the bank client's instance at the stand-in. */
+    static boolean reactivated(String login) {
+        return backend.reactivated(login);
+    }
+
     /** The last body the app sent to the stand-in's path (POST or PUT), kept by it, or null. */
     static String storedBody(String path) {
         return backend.storedBody(path);
