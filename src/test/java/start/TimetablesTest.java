@@ -190,11 +190,7 @@ public class TimetablesTest {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
         Start.run("timetables same station", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
-            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
-            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            toSearchForm(activity);
             for (String field : Arrays.asList(activity.getString(R.string.from), activity.getString(R.string.to_fill))) {
                 Start.waitFor("the search form", () -> composeTexts(activity).contains(field));
                 Start.tapText(activity, field);
@@ -222,11 +218,7 @@ public class TimetablesTest {
     public void noPassengerCantBeApplied() throws IOException {
         boolean[] apply = new boolean[2];
         Start.run("timetables no passenger", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
-            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
-            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            toSearchForm(activity);
             String adult = "Adult, " + activity.getString(2132084662);
             Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains(adult));
             Start.tapText(activity, adult);
@@ -453,11 +445,7 @@ public class TimetablesTest {
         List<String> connections = new ArrayList<>();
         List<String> configuration = new ArrayList<>();
         Start.run("timetables passengers", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
-            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
-            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            toSearchForm(activity);
             String adult = "Adult, " + activity.getString(2132084662);
             Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains(adult));
             Start.tapText(activity, adult);
@@ -569,11 +557,7 @@ public class TimetablesTest {
         List<String> reserved = new ArrayList<>();
         List<String> refused = new ArrayList<>();
         Start.run("timetables seat taken", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
-            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
-            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            toSearchForm(activity);
             String adult = "Adult, " + activity.getString(2132084662);
             Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains(adult));
             Start.tapText(activity, adult);
@@ -625,11 +609,7 @@ public class TimetablesTest {
         List<String> form = new ArrayList<>();
         List<String> connections = new ArrayList<>();
         Start.run("timetables passenger type", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
-            Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
-            Start.tapText(activity, activity.getString(R.string.app_button_done));
+            toSearchForm(activity);
             String noCard = activity.getString(2132084662);
             Start.waitFor("the search form's passenger", () -> composeTexts(activity).contains("Adult, " + noCard));
             Start.tapText(activity, "Adult, " + noCard);
@@ -658,14 +638,19 @@ public class TimetablesTest {
 
     /** From the dashboard to the recap of the first connection from Praha to Brno. */
     private static void toRecap(Activity activity) {
+        toSearchForm(activity);
+        searchConnections(activity);
+        Start.tapText(activity, activity.getString(2132084702));
+        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
+    }
+
+    /** From the dashboard's timetables tile, past the intro, to the search form. */
+    private static void toSearchForm(Activity activity) {
         RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
         Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
         Start.tapText(activity, activity.getString(MenuItemType.TIMETABLES.getLabelRes()));
         Start.waitFor("the timetables intro", () -> composeTexts(activity).contains(activity.getString(R.string.app_button_done)));
         Start.tapText(activity, activity.getString(R.string.app_button_done));
-        searchConnections(activity);
-        Start.tapText(activity, activity.getString(2132084702));
-        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
     }
 
     /** Chooses Praha hl.n. and Brno hl.n. on the search form and searches their connections. */
