@@ -257,7 +257,7 @@ public class FoodiesTest {
     /**
      * The foodies screen's festivals and places tabs (FoodiesTabContent): each lists the stand-in's
      * festivals or places (FoodiesFestivalsViewModel, FoodiesPlacesViewModel over FoodieApi's lists),
-     * and a festival opens its detail; the places' filter sheet (FoodiesBannerSheet), a cuisine applied, leaves the other places out; a
+     * and a festival opens its detail, back from which the festivals tab is still selected; the places' filter sheet (FoodiesBannerSheet), a cuisine applied, leaves the other places out; a
      * place of the tab opens its detail, a place's, with its visited button.
      */
     @Test
@@ -266,6 +266,7 @@ public class FoodiesTest {
         List<String> places = new ArrayList<>();
         List<String> filtered = new ArrayList<>();
         List<String> detail = new ArrayList<>();
+        List<Integer> checked = new ArrayList<>();
         android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Start.run("foodies-tabs", NonClientRegistrationTest.registered(activity -> {
@@ -282,6 +283,9 @@ public class FoodiesTest {
             Start.screenshot(activity, "festival");
             activity.onBackPressed();
             Start.idle();
+            // Back from the detail, the festivals tab is still the one selected, and its list shows.
+            Start.waitFor("the festivals again", () -> PodcastsTest.composeTexts(activity).contains("Prague Food Festival"));
+            checked.addAll(((com.google.android.material.button.MaterialButtonToggleGroup) Start.find(activity, R.id.sectionToggleGroup)).getCheckedButtonIds());
             Start.tap(activity, R.id.sectionButtonPlaces);
             Start.waitFor("the places", () -> PodcastsTest.composeTexts(activity).containsAll(java.util.Arrays.asList(
                     activity.getString(R.string.string_7f1502a8), "U Zlateho tygra")));
@@ -307,6 +311,7 @@ public class FoodiesTest {
             detail.addAll(PodcastsTest.composeTexts(activity));
         }));
         assertTrue(festivals.toString(), festivals.containsAll(java.util.Arrays.asList("Prague Food Festival", "Brno Street Food")));
+        assertTrue(checked.toString(), checked.equals(java.util.Collections.singletonList(R.id.sectionButtonFestivals)));
         assertTrue(places.toString(), places.containsAll(java.util.Arrays.asList("U Zlateho tygra", "Trattoria Vinohrady", "Green Bistro")));
         assertTrue(filtered.toString(), filtered.contains("Green Bistro") && !filtered.contains("Trattoria Vinohrady"));
         assertTrue(detail.toString(), detail.contains(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f15028d)));
