@@ -27,9 +27,6 @@ class FoodiesFragment : BindingDialogFragment<FoodiesBinding>(FoodiesBinding::in
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // One section's button is on at a time: the buttons' states, restored after this on the way
-        // back, would else turn on the inspiration's button, left on, and show it.
-        binding.sectionToggleGroup.isSingleSelection = true
         binding.sectionToggleGroup.addOnButtonCheckedListener(SectionToggleListener(this))
         // A new view (the first, or one made again on the way back from a detail) has composed
         // nothing yet: the section kept from the last view, else the inspiration, is selected
