@@ -369,6 +369,7 @@ final class Start {
             if (shown.contains(text)) {
                 kotlin.jvm.functions.Function0<Boolean> action = config.get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction();
                 if (action == null) throw new AssertionError("can't tap \"" + text + "\": no click action");
+                if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getDisabled())) throw new AssertionError("can't tap \"" + text + "\": not enabled");
                 action.invoke();
                 return true;
             }
