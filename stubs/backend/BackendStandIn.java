@@ -138,6 +138,11 @@ public final class BackendStandIn {
         registration.revoke(error);
     }
 
+    /** The bank asks its users for the marketing consent, until each grants it (a test's own call). */
+    public void askForMarketingConsent() {
+        userProfile.askForMarketingConsent();
+    }
+
     /** Pays the order's payment that the card gateway took (a test's own call); false when there is none. */
     public boolean payOrder(String orderId) {
         return payments.pay(orderId);

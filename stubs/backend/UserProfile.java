@@ -26,7 +26,9 @@ import java.util.regex.Pattern;
  * it signs in no more; a device the stand-in does not know is refused (400 USER_NOT_FOUND).
  * GET /api/v1/user (UserApi.getUser, the shape of app.user.dto.UserDTO): the signed-in user's phone
  * number and e-mail as registered (verified at registration), the notification settings the app last
- * sent, and the consents granted.
+ * sent, and the consents granted; askForMarketingConsent while the bank asks for the marketing consent
+ * (askForMarketingConsent(), a test's own call, as the bank's campaign would) and the user has not
+ * granted it (CSOB_MARKETING_OFFERS).
  * POST /api/v1/user/consent/grant and /revoke (UserConsentApi, {"name": type}): grants the signed-in
  * user's consent of that name now, or revokes it; both answer the user's consents (UserConsentsDTO).
  * POST /api/v1/user/email/initiateChange and /phoneNumber/initiateChange (ChangeEmailInitiateInput,
@@ -56,6 +58,8 @@ final class UserProfile implements Part {
     private final Map<String, String> since = new LinkedHashMap<>();
     /** Each user's contact change under way (the field and its new value), by user id. */
     private final Map<String, String[]> changes = new LinkedHashMap<>();
+    /** Whether the bank asks its users for the marketing consent (a test's own call). */
+    private boolean askMarketing;
 
     UserProfile(Path data, NonClientRegistration registration) {
         this.data = data;
@@ -119,8 +123,13 @@ final class UserProfile implements Part {
             answer.put("cookies", Map.of("technical", saved.get("technicalCookies"),
                     "statistics", saved.get("statisticsCookies"), "preference", saved.get("preferenceCookies")));
         }
-        answer.put("askForMarketingConsent", false);
+        answer.put("askForMarketingConsent", askMarketing && !granted.containsKey("CSOB_MARKETING_OFFERS"));
         return new String[] {"200", Json.write(answer)};
+    }
+
+    /** The bank asks its users for the marketing consent until they grant it (a test's own call). */
+    synchronized void askForMarketingConsent() {
+        askMarketing = true;
     }
 
     /** Starts a change of the user's e-mail or phone number (a code sent to the new one), or finishes it with that code. */

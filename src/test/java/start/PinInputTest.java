@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import pin.observers.PinRetryDialog;
 
 /**
  * Job 6: the app asks for the PIN. A registered non-client who comes back to the app after longer
@@ -68,6 +70,39 @@ public class PinInputTest {
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof PinInputActivity);
         assertEquals(List.of(main[0].getString(R.string.payment_flow_validate_state_pin)), shown);
+    }
+
+    /**
+     * Issue 34: the PIN screen's marketing step (PinListObserver, PinRetryDialog). The bank asks for the
+     * marketing consent (a test's own call); the profile's user sync keeps the flag, and after the PIN
+     * that the user's return asks for, the marketing step shows over the PIN screen; its box ticked and
+     * continued, the consent is granted and the PIN screen closes: the profile's consents show it.
+     */
+    @Test
+    public void theMarketingStepFollowsThePin() throws IOException {
+        Activity[] main = new Activity[1];
+        List<Boolean> offers = new ArrayList<>();
+        Start.run("pin-marketing-step", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.askForMarketingConsent();
+                ChangeContactsTest.openProfile(activity);
+                Start.leaveAndReturn(activity, AWAY_MILLIS);
+            } else if (activity instanceof PinInputActivity) {
+                PinChangeTest.typePin(activity, PinChangeTest.PIN);
+                Start.waitFor("the marketing step", () -> Start.fragments(activity).stream().anyMatch(f -> f instanceof PinRetryDialog));
+                Start.tapText(activity, activity.getString(R.string.string_7f15042f));
+                Start.screenshot(activity, "marketing-ticked");
+                Start.tapText(activity, activity.getString(R.string.string_7f1502b5));
+                Start.waitFor("the PIN screen closes", activity::isFinishing);
+                Start.finished(activity, main[0]);
+                Start.tapText(main[0], main[0].getString(R.string.profile_consents));
+                Start.idle();
+                Start.screenshot(main[0], "consents");
+                offers.add(((CompoundButton) Start.find(main[0], R.id.switchConsentOffers)).isChecked());
+            }
+        }));
+        assertEquals(List.of(true), offers);
     }
 
     /**

@@ -673,6 +673,11 @@ final class Start {
         backend.revokeDevices(error);
     }
 
+    /** The bank asks its users for the marketing consent (the user sync's askForMarketingConsent), until each grants it. */
+    static void askForMarketingConsent() {
+        backend.askForMarketingConsent();
+    }
+
     /**
      * Another app (a browser) hands the intent back to the activity that is shown, as Android
      * does to an activity already on top: its onNewIntent, then it is resumed; the app works.
