@@ -143,6 +143,12 @@ public final class BackendStandIn {
         userProfile.askForMarketingConsent();
     }
 
+    /** The bank asks its users for the cookies consent anew, until the app saves the cookie settings again (a test's own call). */
+    public void askForCookiesConsent() {
+        byte[] set = stored.get("/api/v1/user/cookies/update");
+        userProfile.askCookies = () -> stored.get("/api/v1/user/cookies/update") == set;
+    }
+
     /** Pays the order's payment that the card gateway took (a test's own call); false when there is none. */
     public boolean payOrder(String orderId) {
         return payments.pay(orderId);

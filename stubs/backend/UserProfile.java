@@ -28,7 +28,8 @@ import java.util.regex.Pattern;
  * number and e-mail as registered (verified at registration), the notification settings the app last
  * sent, and the consents granted; askForMarketingConsent while the bank asks for the marketing consent
  * (askForMarketingConsent(), a test's own call, as the bank's campaign would) and the user has not
- * granted it (CSOB_MARKETING_OFFERS).
+ * granted it (CSOB_MARKETING_OFFERS); askForCookiesConsent while the bank asks for the cookies consent
+ * (BackendStandIn.askForCookiesConsent(), a test's own call) and the app has not saved the cookie settings since.
  * POST /api/v1/user/consent/grant and /revoke (UserConsentApi, {"name": type}): grants the signed-in
  * user's consent of that name now, or revokes it; both answer the user's consents (UserConsentsDTO).
  * POST /api/v1/user/email/initiateChange and /phoneNumber/initiateChange (ChangeEmailInitiateInput,
@@ -60,6 +61,8 @@ final class UserProfile implements Part {
     private final Map<String, String[]> changes = new LinkedHashMap<>();
     /** Whether the bank asks its users for the marketing consent (a test's own call). */
     private boolean askMarketing;
+    /** Whether the bank asks for the cookies consent and the app has saved no cookie settings since (BackendStandIn's). */
+    java.util.function.BooleanSupplier askCookies = () -> false;
 
     UserProfile(Path data, NonClientRegistration registration) {
         this.data = data;
@@ -115,7 +118,7 @@ final class UserProfile implements Part {
                 ? Json.parse("{\"parkingNotificationsEnabled\":true,\"publicTransportNotificationsEnabled\":true}")
                 : Json.parse(settings));
         answer.put("userConsents", consentsOf(granted));
-        answer.put("askForCookiesConsent", false);
+        answer.put("askForCookiesConsent", askCookies.getAsBoolean());
         // The cookie settings last saved (the activation's cookies step or the profile's), under the user's names.
         String cookies = storedBody == null ? null : storedBody.apply("/api/v1/user/cookies/update");
         if (cookies != null) {

@@ -92,7 +92,7 @@ public class CookiesSettingsTest {
     }
 
     /** Opens the cookie settings from the settings' row and unfolds the two categories, once their check boxes show. */
-    private static void open(Activity activity, String... categories) {
+    static void open(Activity activity, String... categories) {
         Start.tap(activity, R.id.textViewCookies);
         try {
             Start.waitFor("the cookie settings", () -> texts(activity).toString().contains(categories[0]));
@@ -122,7 +122,7 @@ public class CookiesSettingsTest {
     }
 
     /** The check state of the element that shows the text, or null when none shows it. */
-    private static ToggleableState checked(Activity activity, String text) {
+    static ToggleableState checked(Activity activity, String text) {
         for (androidx.fragment.app.Fragment fragment : Start.fragments(activity)) {
             if (!(fragment instanceof cz.telrilin.sp.profile.cookies.ProfileCookiesSettingsFragment) || toggle(activity, text) == null) continue;
             androidx.lifecycle.ViewModelStore store = fragment.getViewModelStore();

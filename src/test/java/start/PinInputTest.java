@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import pin.observers.PinCancelDialog;
 import pin.observers.PinRetryDialog;
 
 /**
@@ -103,6 +104,39 @@ public class PinInputTest {
             }
         }));
         assertEquals(List.of(true), offers);
+    }
+
+    /**
+     * Issue 34: the PIN screen's cookies step (PinListObserver, PinCancelDialog). The bank asks for the
+     * cookies consent anew (a test's own call); after the PIN, the cookies step shows over the PIN screen;
+     * all refused, the PIN screen closes and the settings' cookies (all accepted at the registration) show them off.
+     */
+    @Test
+    public void theCookiesStepFollowsThePin() throws IOException {
+        Activity[] main = new Activity[1];
+        List<String> kept = new ArrayList<>();
+        Start.run("pin-cookies-step", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                Start.askForCookiesConsent();
+                ChangeContactsTest.openProfile(activity);
+                Start.leaveAndReturn(activity, AWAY_MILLIS);
+            } else if (activity instanceof PinInputActivity) {
+                PinChangeTest.typePin(activity, PinChangeTest.PIN);
+                Start.waitFor("the cookies step", () -> Start.fragments(activity).stream().anyMatch(f -> f instanceof PinCancelDialog));
+                Start.screenshot(activity, "cookies-step");
+                Start.tapText(activity, activity.getString(R.string.string_7f15015b));
+                Start.waitFor("the PIN screen closes", activity::isFinishing);
+                Start.finished(activity, main[0]);
+                String statistical = main[0].getString(R.string.dpmb_consent_accepted_statistical);
+                String preferential = main[0].getString(R.string.dpmb_consent_accepted_preferential);
+                Start.tapText(main[0], "settings");
+                CookiesSettingsTest.open(main[0], statistical, preferential);
+                Start.screenshot(main[0], "cookies");
+                kept.add(CookiesSettingsTest.checked(main[0], statistical) + ", " + CookiesSettingsTest.checked(main[0], preferential));
+            }
+        }));
+        assertEquals(List.of("Off, Off"), kept);
     }
 
     /**

@@ -678,6 +678,11 @@ final class Start {
         backend.askForMarketingConsent();
     }
 
+    /** The bank asks its users for the cookies consent anew (the user sync's askForCookiesConsent), until the app saves the cookie settings. */
+    static void askForCookiesConsent() {
+        backend.askForCookiesConsent();
+    }
+
     /**
      * Another app (a browser) hands the intent back to the activity that is shown, as Android
      * does to an activity already on top: its onNewIntent, then it is resumed; the app works.
