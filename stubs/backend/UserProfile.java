@@ -26,7 +26,10 @@ import java.util.regex.Pattern;
  * it signs in no more; a device the stand-in does not know is refused (400 USER_NOT_FOUND).
  * GET /api/v1/user (UserApi.getUser, the shape of app.user.dto.UserDTO): the signed-in user's phone
  * number and e-mail as registered (verified at registration), the notification settings the app last
- * sent, and the consents granted.
+ * sent, and the consents granted; askForMarketingConsent while the bank asks for the marketing consent
+ * (askForMarketingConsent(), a test's own call, as the bank's campaign would) and the user has not
+ * granted it (CSOB_MARKETING_OFFERS); askForCookiesConsent while the bank asks for the cookies consent
+ * (BackendStandIn.askForCookiesConsent(), a test's own call) and the app has not saved the cookie settings since.
  * POST /api/v1/user/consent/grant and /revoke (UserConsentApi, {"name": type}): grants the signed-in
  * user's consent of that name now, or revokes it; both answer the user's consents (UserConsentsDTO).
  * POST /api/v1/user/email/initiateChange and /phoneNumber/initiateChange (ChangeEmailInitiateInput,
@@ -56,6 +59,10 @@ final class UserProfile implements Part {
     private final Map<String, String> since = new LinkedHashMap<>();
     /** Each user's contact change under way (the field and its new value), by user id. */
     private final Map<String, String[]> changes = new LinkedHashMap<>();
+    /** Whether the bank asks its users for the marketing consent (a test's own call). */
+    private boolean askMarketing;
+    /** Whether the bank asks for the cookies consent and the app has saved no cookie settings since (BackendStandIn's). */
+    java.util.function.BooleanSupplier askCookies = () -> false;
 
     UserProfile(Path data, NonClientRegistration registration) {
         this.data = data;
@@ -111,7 +118,7 @@ final class UserProfile implements Part {
                 ? Json.parse("{\"parkingNotificationsEnabled\":true,\"publicTransportNotificationsEnabled\":true}")
                 : Json.parse(settings));
         answer.put("userConsents", consentsOf(granted));
-        answer.put("askForCookiesConsent", false);
+        answer.put("askForCookiesConsent", askCookies.getAsBoolean());
         // The cookie settings last saved (the activation's cookies step or the profile's), under the user's names.
         String cookies = storedBody == null ? null : storedBody.apply("/api/v1/user/cookies/update");
         if (cookies != null) {
@@ -119,8 +126,13 @@ final class UserProfile implements Part {
             answer.put("cookies", Map.of("technical", saved.get("technicalCookies"),
                     "statistics", saved.get("statisticsCookies"), "preference", saved.get("preferenceCookies")));
         }
-        answer.put("askForMarketingConsent", false);
+        answer.put("askForMarketingConsent", askMarketing && !granted.containsKey("CSOB_MARKETING_OFFERS"));
         return new String[] {"200", Json.write(answer)};
+    }
+
+    /** The bank asks its users for the marketing consent until they grant it (a test's own call). */
+    synchronized void askForMarketingConsent() {
+        askMarketing = true;
     }
 
     /** Starts a change of the user's e-mail or phone number (a code sent to the new one), or finishes it with that code. */
