@@ -1,7 +1,6 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +18,6 @@ import app.preferences.SettingsProvider;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import app.auth.NavigationIcons;
-import app.model.MenuItemType;
-import app.parking.ui2.ParkingViewModel;
 import androidx.fragment.app.Fragment;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
@@ -113,34 +109,42 @@ public class BroadcastsTest {
 
     /**
      * The time tick: the parking tab's view model (a TimeTickController) registers for the
-     * system's minute tick as it is made; each tick Android sends turns into a new event on its
-     * time live data, and the view model re-sends the active tickets it loaded (none here: the
-     * stand-in's active parking list is empty) so that their times are drawn again.
+     * system's minute tick as it is made, and each tick re-sends the active tickets it loaded, so
+     * that the tab's banner draws them again. A street ticket is paid (as ParkingTicketTest pays
+     * it); back at the tab the banner shows it valid; once the device's clock has passed its end,
+     * the next tick Android sends redraws the banner as no longer valid.
      */
     @Test
-    public void eachMinuteTickReachesTheParkingScreen() throws IOException {
-        Object[] events = new Object[3];
-        Start.run("broadcast-time-tick", NonClientRegistrationTest.registered(activity -> {
-            Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PARKING));
-            Start.idle();
-            Start.passParkingIntro(activity);
-            ParkingViewModel parking = null;
-            for (Fragment fragment : Start.fragments(activity)) {
-                if (fragment instanceof cz.telrilin.sp.parking.map.ParkingFragment && fragment.getView() != null) {
-                    parking = ((cz.telrilin.sp.parking.map.ParkingFragment) fragment).getViewModel();
-                }
-            }
-            ParkingViewModel model = parking;
-            events[0] = model.timeLiveData.getValue();
-            activity.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-            Start.waitFor("the first tick", () -> model.timeLiveData.getValue() != null);
-            events[1] = model.timeLiveData.getValue();
-            activity.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
-            Start.waitFor("the second tick", () -> model.timeLiveData.getValue() != events[1]);
-            events[2] = model.timeLiveData.getValue();
-        }));
-        assertNull("an event before any tick", events[0]);
-        assertNotSame(events[1], events[2]);
+    public void theMinuteTickRedrawsTheActiveTicket() throws IOException {
+        String[] status = new String[2];
+        List<Object> shown = new ArrayList<>();
+        try {
+            Start.run("broadcast-time-tick", ParkingTicketTest.paidStreetOrder("P1-0101", 3, 0, "8JK 9012", shown, main -> {
+                Start.tap(main, R.id.buttonClose);
+                cz.telrilin.sp.parking.widgets.ParkingTicketBannerView[] banner = {null};
+                Start.waitFor("the active ticket's banner", () -> {
+                    for (Fragment fragment : Start.fragments(main)) {
+                        if (fragment instanceof cz.telrilin.sp.parking.map.ParkingFragment && fragment.isResumed() && fragment.getView() != null) {
+                            banner[0] = ((cz.telrilin.sp.parking.map.ParkingFragment) fragment).getBinding().bannerActiveTickets;
+                        }
+                    }
+                    return banner[0] != null && banner[0].getVisibility() == android.view.View.VISIBLE;
+                });
+                Start.idle();
+                Start.screenshot(main, "ticket-valid");
+                status[0] = banner[0].getBinding().textViewStatus.getText().toString();
+                org.joda.time.DateTimeUtils.setCurrentMillisFixed(banner[0].getTickets().get(0).getValidTo().getMillis() + 60_000);
+                main.getApplicationContext().sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+                Start.waitFor("the banner redrawn", () -> !status[0].equals(banner[0].getBinding().textViewStatus.getText().toString()));
+                Start.screenshot(main, "ticket-ended");
+                status[1] = banner[0].getBinding().textViewStatus.getText().toString();
+            }));
+        } finally {
+            org.joda.time.DateTimeUtils.setCurrentMillisSystem();
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(context.getString(R.string.parkingTicketsBanner_status_valid), status[0]);
+        assertEquals(context.getString(R.string.parkingTicketsBanner_status_invalid), status[1]);
     }
 
     @Test
