@@ -173,6 +173,46 @@ public class BackgroundWorkTest {
     }
 
     /**
+     * Job 54, the inbox, the refuel partners and the FAQ: nothing in the tree hands their tables to
+     * WorkManager (only the cards' changes reach syncIfDue, the one place that enqueues), so the
+     * test holds the work that enqueueSync makes for each (SynchronizationWorker with the table's
+     * name, online) as WorkManager keeps it; the driver runs it and the worker stores the stand-in's
+     * answer for each table.
+     */
+    @Test
+    public void eachTablesWorkStoresTheStandInsAnswer() throws IOException {
+        String[] tables = {"inbox_message", "refuel_partner", "help_entry"};
+        Object[] after = new Object[6];
+        Start.run("sync-tables", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof cz.telrilin.sp.main.MainActivity)) return;
+            for (int i = 0; i < tables.length; i++) {
+                String name = tables[i] + "-sync";
+                WorkManager.getInstance(activity).enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.REPLACE,
+                        new androidx.work.OneTimeWorkRequest.Builder(cz.telrilin.sp.synchronization.SynchronizationWorker.class)
+                                .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
+                                .setInputData(new androidx.work.Data.Builder().putString("KEY_TABLE_NAME", tables[i]).build()).build());
+                WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(work(activity, name).get(0).getId());
+                Start.waitFor(name, () -> work(activity, name).get(0).getState().isFinished());
+                after[i] = work(activity, name).get(0).getState();
+                after[3 + i] = rows(tables[i]);
+            }
+        }));
+        for (int i = 0; i < tables.length; i++) {
+            assertEquals(tables[i], WorkInfo.State.SUCCEEDED, after[i]);
+            assertTrue(tables[i] + ": " + after[3 + i], (Integer) after[3 + i] > 0);
+        }
+    }
+
+    /** The rows of the table that the app keeps. */
+    private static int rows(String table) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath("app_database.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY)) {
+            return (int) android.database.DatabaseUtils.queryNumEntries(db, table);
+        }
+    }
+
+    /**
      * At the main screen, opens the cards tab's new card; at the merchants, saves a card of
      * "Kavárna Modrá" while the device is offline, until its sync is enqueued. True once saved.
      */

@@ -59,6 +59,8 @@ public final class HelpModuleDefinition extends m_2 implements l_2 {
         String mapping = p9.d_2.k(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
         Hh.l_2.f(mapping, "mapping");
         module.getMappings().put(mapping, sectionFactory);
+        // SynchronizationWorker finds a table's synchronizer as a Synchronizer under the table's name.
+        module.getMappings().put(p9.d_2.k(A_2.a(synchronization.Synchronizer.class), definition.getQualifier(), definition.getScopeQualifier()), sectionFactory);
         org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Singleton;
         org.koin.core.instance.SingleInstanceFactory apiFactory = E8.a_2.c(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(FaqSyncApi.class), null, HelpDefinitionLookup.INSTANCE, singleKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons are queued for eager creation only when the module was created with that flag

@@ -44,6 +44,8 @@ object RefuelModule {
         viewModel { RefuelFeatureIntroViewModel(get(), get()) }
         viewModel { TripStateRules(get(), get()) }
         single { RefuelPartnersSyncControllerImpl(get(), get(), get(), get(), get(), get(), get()) }
+        // SynchronizationWorker finds a table's synchronizer as a Synchronizer under the table's name.
+        single<synchronization.Synchronizer>(org.koin.core.qualifier.named(RefuelPartnersSyncControllerImpl.SYNC_KEY)) { get<RefuelPartnersSyncControllerImpl>() }
         single<RefuelPartnersSource> {
             val controller = get<RefuelPartnersSyncControllerImpl>()
             RefuelPartnersRepository(get(), SyncApi { controller.sync() }, get())
