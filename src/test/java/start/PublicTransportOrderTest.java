@@ -162,6 +162,32 @@ public class PublicTransportOrderTest {
     }
 
     /**
+     * A card that the gateway refuses (its number fails the check): the payment's own error
+     * (PaymentCallback, PAYMENT_CANCELLED), with no status check: the pay button again at once with
+     * the message of a payment not completed, and no ticket.
+     */
+    @Test
+    public void aRefusedCardGivesNoTicket() throws IOException {
+        Activity[] main = new Activity[1];
+        boolean[] seen = new boolean[2];
+        Start.run("public-transport-refused", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                main[0] = activity;
+                toTheSummary(activity, "Jízdenka 60 minut");
+                pay(activity);
+            } else if (activity instanceof PaymentActivity) {
+                gateway(activity, main[0], "4111111111111112", false);
+                Start.waitFor("the pay button again", () -> shown(main[0], R.id.summaryPayButton));
+                Start.screenshot(main[0], "refused");
+                seen[0] = shown(main[0], R.id.summaryMessage) && !shown(main[0], R.id.summaryProgress);
+                seen[1] = !shown(main[0], R.id.ticket_status_text) && summary(main[0]).startsWith("Jízdenka 60 minut 1×");
+            }
+        }));
+        assertTrue("the message, no progress", seen[0]);
+        assertTrue("no complete screen, the order's summary as it was", seen[1]);
+    }
+
+    /**
      * A ticket sold by zones (stubs/backend/data/publictransport/tickets.json, Praha a okolí): its row
      * opens the zones step, whose confirm button waits until the zones chosen cover the ticket's two;
      * a zone that lies apart from the one chosen, or covers too many, can't be chosen. The summary
@@ -368,9 +394,14 @@ public class PublicTransportOrderTest {
      * try's own call when paid, and the gateway's return handed to the main screen.
      */
     static void gateway(Activity activity, Activity main, boolean paid) {
+        gateway(activity, main, "4111111111111111", paid);
+    }
+
+    /** At the card gateway's page as above, with the card's number given. */
+    static void gateway(Activity activity, Activity main, String number, boolean paid) {
         WebView webView = activity.findViewById(R.id.webview);
         String page = shadowOf(webView).getLastLoadedUrl();
-        String next = submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
+        String next = submit(page, "number=" + number + "&expiry=12%2F30&code=123");
         if (paid) assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
         activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
         Start.idle();
