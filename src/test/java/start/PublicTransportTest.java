@@ -3,12 +3,16 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
+import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.splash.SplashActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -114,6 +118,31 @@ public class PublicTransportTest {
         assertTrue("the city's header, then its one favourite: " + fromFavourites.get(0),
                 fromFavourites.get(0).startsWith("Brno, Jízdenka 24 hodin, ") && !fromFavourites.get(0).contains("60 minut"));
         assertEquals("Jízdenka 24 hodin 1× Celkem 90", fromFavourites.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+    }
+
+    /**
+     * A `/mhd` link that names a city (Brno, ext id 2), sent to the splash as DeepLinksTest sends
+     * links: the dashboard opens the public transport tab, which opens the city's ticket order once
+     * its cities have loaded (CitiesLoadCallback).
+     */
+    @Test
+    public void aLinkOpensItsCitysTickets() throws IOException {
+        List<String> tickets = new ArrayList<>();
+        int[] mains = {0};
+        Start.run("public-transport-link", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            if (mains[0]++ == 0) {
+                Start.waitFor("the dashboard", () -> DeepLinksTest.shownScreen(activity) != null);
+                Start.idle();
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://sp.telrilin.cz/mhd?cityExtId=2"))
+                        .setClass(activity, SplashActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return;
+            }
+            Start.waitFor("the city's tickets", () -> ticketNames(activity).size() == 2);
+            Start.screenshot(activity, "linked-city");
+            tickets.addAll(ticketNames(activity));
+        }));
+        assertEquals(Arrays.asList("Jízdenka 60 minut", "Jízdenka 24 hodin"), tickets);
     }
 
     /** The ticket names that the order's ticket list shows, in its order. */

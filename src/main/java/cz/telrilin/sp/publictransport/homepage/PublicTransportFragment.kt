@@ -7,7 +7,9 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
+import app.navigation.Destination
 import app.publictransport.PublicTransportTicketPrice
+import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
 import app.publictransport.homepage.PublicTransportViewModel
@@ -47,6 +49,7 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
 
     /** What a tab's list has loaded; the list shows only a tab's loaded, non-empty items. */
     enum class State(val tab: Tab, val showsList: Boolean) {
+        CITIES_LOADING(Tab.CITIES, false),
         CITIES_SUCCESS(Tab.CITIES, true),
         CITIES_ERROR(Tab.CITIES, false),
         TICKETS_LOADING(Tab.FAVORITE_TICKETS, false),
@@ -56,6 +59,10 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     }
 
     var selectedTab = Tab.CITIES
+
+    /** A `/mhd` link's city, or its city and ticket, opened once the cities have loaded (CitiesLoadCallback). */
+    @JvmField var pendingCityId: Int? = null
+    @JvmField var pendingTicketPrice: PublicTransportTicketPriceId? = null
 
     /** The ticket cities: each opens its ticket order when tapped. */
     @JvmField val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
@@ -109,7 +116,15 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
         // The ticket cities: loaded by the view model, each opens its ticket order when tapped.
         binding.recyclerView.layoutManager = LinearLayoutManager(view.context)
         binding.recyclerView.adapter = if (selectedTab == Tab.CITIES) citiesAdapter else favoriteTicketsAdapter
-        getViewModel().ticketCities.observe(viewLifecycleOwner) { citiesAdapter.submitList(it.data) }
+        // A `/mhd` link that names a city (and a ticket) is taken here, once; other links stay for their screens.
+        val router = getViewModel().ticketStore
+        when (val link = router.destination) {
+            is Destination.PublicTransport.PublicTransportCity -> pendingCityId = link.cityExtId.also { router.consumeDestination() }
+            is Destination.PublicTransport.PublicTransportCityWithPreselect -> pendingTicketPrice =
+                PublicTransportTicketPriceId(link.preselectTicketExtId, link.cityExtId).also { router.consumeDestination() }
+            else -> {}
+        }
+        getViewModel().ticketCities.observe(viewLifecycleOwner, CitiesLoadCallback(this))
         getViewModel().refreshTicketCities()
         // The tabs: the cities and the favourite tickets, which the view model loads once asked for.
         binding.tabsGroup.addOnButtonCheckedListener(ToggleGroupListener(this))

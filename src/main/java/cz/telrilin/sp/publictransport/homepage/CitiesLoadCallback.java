@@ -2,7 +2,7 @@ package cz.telrilin.sp.publictransport.homepage;
 
 import androidx.core.os.BundleKt;
 
-import app.databinding.FragmentPublicTransportBinding;
+import databinding.FragmentPublicTransportBinding;
 import app.publictransport.City;
 import app.publictransport.PublicTransportTicketPriceId;
 import app.ticket.order.TicketOrderFragment;
@@ -10,8 +10,8 @@ import app.livedata.util.ResultObserver;
 import app.widgets.list.DiffItem;
 
 import cz.telrilin.sp.R;
-import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment.HomeLoadState;
-import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment.HomeSection;
+import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment.State;
+import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment.Tab;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
@@ -30,12 +30,12 @@ public final class CitiesLoadCallback
 
     @Override
     public final void onError(int code, String message) {
-        this.fragment.updateLoadState(HomeLoadState.CITIES_ERROR);
+        this.fragment.showState(State.CITIES_ERROR);
     }
 
     @Override
     public final void onLoading(List<? extends DiffItem<? extends Object>> cached) {
-        this.fragment.updateLoadState(HomeLoadState.CITIES_LOADING);
+        this.fragment.showState(State.CITIES_LOADING);
     }
 
     /**
@@ -47,9 +47,9 @@ public final class CitiesLoadCallback
         PublicTransportFragment fragment = this.fragment;
         // An empty or null city list counts as an error here, unlike the tickets list, which
         // reports an empty state.
-        fragment.updateLoadState(items == null || items.isEmpty()
-                ? HomeLoadState.CITIES_ERROR
-                : HomeLoadState.CITIES_SUCCESS);
+        fragment.showState(items == null || items.isEmpty()
+                ? State.CITIES_ERROR
+                : State.CITIES_SUCCESS);
         fragment.citiesAdapter.submitList(items);
 
         // Resume pending city selection
@@ -90,8 +90,8 @@ public final class CitiesLoadCallback
                     City city = (City) item;
                     int ticketExtId = pendingTicketPrice.getTicketExtId();
 
-                    ((FragmentPublicTransportBinding) fragment.binding.get()).toggleGroup.check(R.id.menuItemCities, true);
-                    fragment.showSection(HomeSection.CITIES);
+                    ((FragmentPublicTransportBinding) fragment.getBinding()).tabsGroup.check(R.id.id_7f0b00e3);
+                    fragment.selectTab(Tab.CITIES);
 
                     TicketOrderFragment f = new TicketOrderFragment();
                     f.setArguments(BundleKt.bundleOf(
