@@ -17,6 +17,8 @@ import app.evlist.StationListFragment;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.dornetec.detail.DorneTecStationDetailFragment;
+import cz.telrilin.sp.dornetec.detail.payment.info.EVDetailPaymentInfoFragment;
+import app.ui.container.ScanActivity;
 import cz.telrilin.sp.dornetec.search.DorneTecSearchTabFragment;
 import cz.telrilin.sp.main.MainActivity;
 import dornetec.nearest.DorneTecNearestTabFragment;
@@ -144,6 +146,48 @@ public class EvStationsTest {
                 "https://www.example.cz/pre-cenik", "false", "true", "Brno Královo Pole"), detail);
         assertEquals(Arrays.asList("Brno Výstaviště", "Brno Královo Pole"), searched);
         assertEquals(Arrays.asList("ČEZ, a. s.", "true", "Payment in the app"), payment);
+    }
+
+    /**
+     * The payment information of a station whose operator takes payments in the app: the detail's
+     * payment row opens it (EVDetailPaymentInfoFragment), its button opens the station's QR scanner
+     * (EvMapQRCodeCaptureActivity), and the charger's code, a web address, opens the operator's payment
+     * page (printed, not followed); a code that is no web address shows the reading error instead.
+     */
+    @Test
+    public void theCodeOfAPayingStationOpensItsPaymentPage() throws IOException {
+        List<String> shown = new ArrayList<>();
+        Start.run("ev-payment", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            openNearest(activity);
+            Start.tapText(activity, "Brno Výstaviště");
+            Start.waitFor("the paying station's detail", () -> shown(activity, DorneTecStationDetailFragment.class)
+                    && Start.find(activity, R.id.textViewPayment).isShown());
+            Start.tap(activity, R.id.textViewPayment);
+            Start.waitFor("the payment information", () -> shown(activity, EVDetailPaymentInfoFragment.class));
+            Start.screenshot(activity, "ev-payment-info");
+            shown.add(text(activity, R.id.evPaymentSteps));
+            shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            shown.add(scan(activity, "https://pay.example.cz/ev/ev-brno-1"));
+            shown.add(scan(activity, "EV-BRNO-1"));
+            Start.waitFor("the reading error", () -> RefuelTest.shown(activity, "BarcodeErrorDialog") != null);
+            Start.screenshot(activity, "ev-payment-code-error");
+        }));
+        assertEquals(Arrays.asList(
+                "Scan the QR code on the charging station: the operator's payment page opens, where you start the charging and pay for it.",
+                "https://pay.example.cz/ev/ev-brno-1", "nothing opened"), shown);
+    }
+
+    /** Taps the payment information's scan button; the scanner's camera reads the code. Returns the page opened. */
+    private static String scan(Activity activity, String code) throws IOException {
+        Start.tap(activity, R.id.evPaymentScan);
+        Activity scanner = Start.follow(activity);
+        ((ScanActivity) scanner).onBarcodeScanned(code, "QR_CODE");
+        shadowOf(activity).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Start.finished(scanner, activity);
+        android.content.Intent browser = shadowOf(activity).getNextStartedActivity();
+        System.out.println("start: another app is asked for " + browser);
+        return browser == null ? "nothing opened" : String.valueOf(browser.getData());
     }
 
     /**

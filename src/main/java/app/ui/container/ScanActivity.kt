@@ -117,7 +117,8 @@ abstract class ScanActivity : AppCompatActivity(), BarcodeScanFragment.ScanCallb
 
     companion object {
         const val CAMERA_PERMISSION_REQUEST = 5684
-        const val KEY_SCAN_VALUE = "KEY_SCAN_VALUE"
+        /** The extra that the first commit's reader of a scan (the EV payment's result) reads: "KEY_RESULT". */
+        const val KEY_SCAN_VALUE = "KEY_RESULT"
         const val KEY_SCAN_FORMAT = "KEY_SCAN_FORMAT"
         private const val KEY_BARCODE_SHAPE = "KEY_BARCODE_SHAPE"
         private const val KEY_MANUAL_INPUT = "KEY_MANUAL_INPUT"

@@ -10,6 +10,7 @@ import app.dornetec.detail.ConnectorAdapter
 import app.dornetec.detail.CopyStationAction
 import app.dornetec.detail.EVStationDetailViewModel
 import app.dornetec.detail.StationDetailArgs
+import app.refuel2.FragmentResultHandler
 import app.ui.widgets.ViewStateHolder
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -68,6 +69,9 @@ class DorneTecStationDetailFragment :
         // The operator's price list opens in a browser tab.
         val openPriceList = CopyStationAction(this)
         binding.textViewProviderPriceList.setOnClickListener { openPriceList.invoke(it) }
+        // The payment row opens the station's payment information.
+        val openPaymentInfo = FragmentResultHandler(this, 6)
+        binding.textViewPayment.setOnClickListener { openPaymentInfo.invoke(it) }
         val renderer = StationDetailStateRenderer(this)
         viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().uiState.collect { renderer.invoke(it) }
