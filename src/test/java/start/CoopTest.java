@@ -91,7 +91,9 @@ public class CoopTest {
      * whose view model finds no Coop consent granted, sends the client to the EULA (CoopEulaFragment), which
      * for a bank client offers the terms' accept button and no BankID sign-in. The accept grants the consent
      * (POST api/v1/user/consent/grant) and the shop's key opens again: it shows the key that the stand-in
-     * generated (POST api/v1/coop/generate), its first entry code and its transaction.
+     * generated (POST api/v1/coop/generate), its first entry code and its transaction. The rule of the
+     * key's time: as the device's clock goes on, the key shows its next entry code (each of the four for
+     * 30 of the entry's 120 seconds), and once the entry's time is up, the exit code.
      */
     @Test
     public void aBankClientGetsAKeyThroughTheEula() throws Exception {
@@ -113,6 +115,14 @@ public class CoopTest {
             Start.screenshot(activity, "coop-key");
             texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText()));
             texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_transaction)).getText()));
+            try {
+                texts.add(codeAfter(activity, 35));
+                texts.add(codeAfter(activity, 125));
+                texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_time_left)).getText()));
+                Start.screenshot(activity, "coop-key-exit");
+            } finally {
+                org.joda.time.DateTimeUtils.setCurrentMillisSystem();
+            }
         });
         assertEquals(Arrays.asList(true, false), shown);
         org.json.JSONObject key = new org.json.JSONObject(keptFavouritesAt("stand-in/coop/key"));
@@ -123,7 +133,20 @@ public class CoopTest {
         }
         java.util.Collections.sort(entries);
         // The first entry code of the stand-in's key (the entry codes in their order), and its transaction.
-        assertEquals(Arrays.asList(entries.get(0), "Transaction " + key.getString("transactionId")), texts);
+        String exit = null;
+        for (int i = 0; i < key.getJSONArray("codes").length(); i++) {
+            org.json.JSONObject code = key.getJSONArray("codes").getJSONObject(i);
+            if ("EXIT".equals(code.getString("type"))) exit = code.getString("code");
+        }
+        assertEquals(Arrays.asList(entries.get(0), "Transaction " + key.getString("transactionId"),
+                entries.get(1), exit, "Exit code"), texts);
+    }
+
+    /** The key's code shown once the device's clock has gone on by the seconds given (and the screen's tick). */
+    private static String codeAfter(Activity activity, int seconds) {
+        org.joda.time.DateTimeUtils.setCurrentMillisOffset(seconds * 1000L);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        return String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText());
     }
 
     /** The favourite shop ids that the stand-in keeps of each user, as it answers them. */
