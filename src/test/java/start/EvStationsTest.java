@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode;
  * (nav_document_detail) starts on the tab of the stations nearest to the user
  * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest
  * first, and a station's row opens its detail (DorneTecStationDetailFragment), which shows the payment
- * row for an operator that takes payments in the app and hides it for one that doesn't, whose operator's price
+ * row (to the station's payment information) for an operator that takes payments in the app and hides it for one that doesn't, whose operator's price
  * list opens in a browser (printed, not followed), and where the user marks
  * the station a favourite: opened again, the detail shows it as one, and the main screen's favourites'
  * tab (StationListFragment) lists it, and its search finds the stations that hold the text searched for.
