@@ -321,7 +321,7 @@ public final class ConnectionListContent {
         M0_2.a(painter, null, null, colors2.textPrimary, composerImplStartRestartGroup, 56, 4);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new PassengerNamesRecomposer(list, modifier2, changed, defaults));
+            scopeUpdateEndRestartGroup.updateScope(new ConnectionBadgesWrapper(list, modifier2, changed, defaults));
         }
     }
 
@@ -454,7 +454,7 @@ public final class ConnectionListContent {
         ButtonsKt.filledButton(onClick, modifierHeight, true, false, ContentPadding, (kotlin.jvm.functions.Function3) buttonContent, composerImplStartRestartGroup, changed >> 6 & 0xe | 0x361b0, 8);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new PassengerSelectorRecomposer(info, list, onClick, modifier2, changed, defaults));
+            scopeUpdateEndRestartGroup.updateScope(new ConnectionSummaryWrapper(info, list, onClick, modifier2, changed, defaults));
         }
     }
 
@@ -527,7 +527,7 @@ public final class ConnectionListContent {
                 Connection.Segment.Route.Station.ItemType.ARRIVAL, null, composerImplStartRestartGroup, 28160);
         ScopeUpdateScope scopeUpdateEndRestartGroup = i.g_2.a(composerImplStartRestartGroup, false, true, false, false);
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope(new ConnectionTimesRecomposer(list, modifier2, changed, defaults));
+            scopeUpdateEndRestartGroup.updateScope(new timetables.ConnectionListContentLambda(list, modifier2, changed, defaults));
         }
     }
 }

@@ -502,7 +502,7 @@ public final class ConnectionListKt {
         }
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new BuyButtonSectionUpdate(changed, changed1, onRetry, currentModifier));
+            restartScope.updateScope(new ButtonRecomposer(changed, changed1, onRetry, currentModifier));
         }
     }
 
@@ -636,7 +636,7 @@ public final class ConnectionListKt {
 
         ScopeUpdateScope restartScope = $composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ListFooterUpdate($changed, isLoading, hasMore));
+            restartScope.updateScope(new FlagsRecomposer($changed, isLoading, hasMore));
         }
     }
 }

@@ -49,6 +49,6 @@ public final class ConnectionSummaryWrapper extends Lambda implements Function2 
         int i2 = this.$$default;
         // Arguments are passed in the order info, list, callback, modifier, which matches the
         // constructor order rather than the field names.
-        ConnectionListContentKt.PassengerSelector(this.$info, this.$onClickPassengers, function0, modifier, composer, updateChangedFlags, i2);
+        ConnectionListContent.PassengerSelector(this.$info, this.$onClickPassengers, function0, modifier, composer, updateChangedFlags, i2);
     }
 }

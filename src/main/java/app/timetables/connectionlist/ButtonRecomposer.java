@@ -30,7 +30,7 @@ public final class ButtonRecomposer extends Hh.m_2 implements Gh.p_2 {
         int updatedFlags = a0_2.Y(this.changedBits | 1);
         kotlin.jvm.functions.Function0<kotlin.Unit> onClick = this.onClick;
         Modifier modifier = this.modifier;
-        ConnectionListActions.BuyButtonSection(updatedFlags, this.defaultBits, onClick, composer2, modifier);
+        ConnectionListKt.BuyButtonSection(updatedFlags, this.defaultBits, onClick, composer2, modifier);
         return th.r_2.a;
     }
 }

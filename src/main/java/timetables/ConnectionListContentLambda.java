@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import core.Unit;
 
 import java.util.List;
+import app.timetables.connectionlist.ConnectionListContent;
 
 /**
  * Re-invokes ConnectionTimes with the captured connections, modifier and change masks.
@@ -22,10 +23,10 @@ import java.util.List;
 public final class ConnectionListContentLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final int $changed1;
-    public final List<ConnectionSearch.ConnectionListInfo.Connection.Section> $connections;
+    public final List<ConnectionSearch.ConnectionListInfo.Connection.Segment> $connections;
     public final Modifier $modifier;
 
-    public ConnectionListContentLambda(List<ConnectionSearch.ConnectionListInfo.Connection.Section> list, Modifier modifier, int i, int i2) {
+    public ConnectionListContentLambda(List<ConnectionSearch.ConnectionListInfo.Connection.Segment> list, Modifier modifier, int i, int i2) {
         super(2);
         this.$connections = list;
         this.$modifier = modifier;

@@ -24,7 +24,7 @@ public final class FlagsRecomposer extends Hh.m_2 implements Gh.p_2 {
         // Only the captured changed bits are used, with bit 1 set to force recomposition; the
         // incoming bit field is ignored.
         int updatedFlags = a0_2.Y(this.changedBits | 1);
-        ConnectionListActions.ListFooter(isEnabled, isSelected, composer2, updatedFlags);
+        ConnectionListKt.ListFooter(isEnabled, isSelected, composer2, updatedFlags);
         return th.r_2.a;
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Lambda;
  * Restart lambda for PassengerNames. It calls it again with the captured badge list and modifier.
  */
 public final class ConnectionBadgesWrapper extends Lambda implements Function2 {
-    public final List<ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.Badge> $badges;
+    public final List<ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.Train> $badges;
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ConnectionBadgesWrapper(List<ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.Badge> list, Modifier modifier, int i, int i2) {
+    public ConnectionBadgesWrapper(List<ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.Train> list, Modifier modifier, int i, int i2) {
         super(2);
         this.$badges = list;
         this.$modifier = modifier;
@@ -40,7 +40,7 @@ public final class ConnectionBadgesWrapper extends Lambda implements Function2 {
         int updateChangedFlags = D.a0_2.Y(this.$$changed | 1);
         Modifier modifier = this.$modifier;
         int $default = this.$$default;
-        List<ConnectionSearch.ConnectionListInfo.Connection.Section.Journey.Badge> list = this.$badges;
-        ConnectionListContentKt.PassengerNames(list, modifier, composer, updateChangedFlags, $default);
+        List<ConnectionSearch.ConnectionListInfo.Connection.TrainInfo.TrainData.Train> list = this.$badges;
+        ConnectionListContent.PassengerNames(list, modifier, composer, updateChangedFlags, $default);
     }
 }
