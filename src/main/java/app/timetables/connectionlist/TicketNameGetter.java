@@ -10,9 +10,9 @@ public final class TicketNameGetter extends Hh.m_2 implements Gh.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket ticket = (ConnectionSearch.ConnectionListInfo.Connection.Route.Section.Ticket) obj;
+        ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket ticket = (ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo.PriceOffer.Ticket) obj;
         Hh.l_2.f(ticket, "it");
-        return ticket.type.name;
+        return ticket.ticketType.name();
     }
 
     public TicketNameGetter(int arity) {
