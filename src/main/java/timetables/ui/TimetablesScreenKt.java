@@ -557,7 +557,7 @@ public final class TimetablesScreenKt {
                 ComposableLambdas.composableLambda(composerImpl, 1058266235, new PaddedContent(state, onFullNameClear, changed, onFullNameChange, onEmailClear, onEmailChange)), composerImpl, 3072, 12582912, 131063);
         ScopeUpdateScope Y = composerImpl.endRestartGroup();
         if (Y != null) {
-            Y.updateScope(new PurchaseForm(connectionStation, state, paymentMethod, onSubmit, onFullNameChange, onEmailChange, onFullNameClear, onEmailClear, onChangePaymentMethodClick, changed));
+            Y.updateScope(new PaymentSectionWrapper(connectionStation, state, paymentMethod, onSubmit, onFullNameChange, onEmailChange, onFullNameClear, onEmailClear, onChangePaymentMethodClick, changed));
         }
     }
 }

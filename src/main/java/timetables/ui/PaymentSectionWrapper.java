@@ -9,7 +9,7 @@ import Hh.Lambda;
 import androidx.compose.runtime.Composer;
 
 import app.booking.IdentityAndPayment;
-import app.payment.model.PaymentStatus;
+import app.payment.model.ButtonState;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
@@ -20,9 +20,9 @@ import kotlin.Unit;
  * on its own when only this scope is invalidated.
  */
 public final class PaymentSectionWrapper extends Lambda implements Function2 {
-    public final ConnectionSearch.ConnectionListInfo.Connection.Fare.Price price;
+    public final ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo price;
     public final IdentityAndPayment identityAndPayment;
-    public final PaymentStatus paymentStatus;
+    public final ButtonState paymentStatus;
     public final Function0<Unit> onPrimaryAction;
     public final Function1<String, Unit> onPrimaryValueChange;
     public final Function1<String, Unit> onSecondaryValueChange;
@@ -31,7 +31,7 @@ public final class PaymentSectionWrapper extends Lambda implements Function2 {
     public final Function0<Unit> onPay;
     public final int changed;
 
-    public PaymentSectionWrapper(ConnectionSearch.ConnectionListInfo.Connection.Fare.Price price, IdentityAndPayment identityAndPayment, PaymentStatus paymentStatus, Function0<Unit> onPrimaryAction, Function1<? super String, Unit> onPrimaryValueChange, Function1<? super String, Unit> onSecondaryValueChange, Function0<Unit> onSecondaryAction, Function0<Unit> onSelectPaymentMethod, Function0<Unit> onPay, int changed) {
+    public PaymentSectionWrapper(ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo price, IdentityAndPayment identityAndPayment, ButtonState paymentStatus, Function0<Unit> onPrimaryAction, Function1<? super String, Unit> onPrimaryValueChange, Function1<? super String, Unit> onSecondaryValueChange, Function0<Unit> onSecondaryAction, Function0<Unit> onSelectPaymentMethod, Function0<Unit> onPay, int changed) {
         super(2);
         this.price = price;
         this.identityAndPayment = identityAndPayment;
