@@ -244,10 +244,29 @@ final class PublicTransport implements Part {
                 t.put("validTo", ISO.format(to));
                 t.put("phoneNumber", order.get("phoneNumber") == null ? "" : order.get("phoneNumber"));
                 if (Boolean.TRUE.equals(city.get("electronicTickets"))) t.put("etdString", String.join(";", "ETD", (String) t.get("id"), String.valueOf(((Number) t.get("ticketExtId")).longValue()), (String) t.get("validFrom"), (String) t.get("validTo"), (String) t.get("verificationCode")));
+                if (Boolean.TRUE.equals(city.get("rviKeys"))) t.put("rviKeys", rviKeys((String) t.get("id"), from, to));
                 out.add(t);
             }
         }
         return out;
+    }
+
+    /**
+     * A ticket's RVI keys, one a 5-minute period of its validity (from its start): the period's start and
+     * its key (32 hex digits, the MD5 of the ticket's id and the period's number), ";"-separated; the app
+     * draws the inspector's identicon from the key of the current period.
+     */
+    private static List<String> rviKeys(String id, OffsetDateTime from, OffsetDateTime to) {
+        List<String> keys = new ArrayList<>();
+        try {
+            for (int i = 0; !from.plusMinutes(5L * i).isAfter(to.minusNanos(1)); i++) {
+                byte[] md5 = java.security.MessageDigest.getInstance("MD5").digest((id + ";" + i).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                keys.add(ISO.format(from.plusMinutes(5L * i)) + ";" + String.format("%032x", new java.math.BigInteger(1, md5)));
+            }
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        return keys;
     }
 
     /** The city's ticket with the ext id, or null. */

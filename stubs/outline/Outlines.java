@@ -1,4 +1,4 @@
-// Forwards the made-up name outline.Outlines (an R8 outline of Koin's factory declaration: Module.indexPrimaryType with a FactoryInstanceFactory) to di.FactoryRegistrations.
+// Forwards the made-up name outline.Outlines (an R8 outline of Koin's factory declaration: Module.indexPrimaryType with a FactoryInstanceFactory) to di.FactoryRegistrations, and of a four-part string concatenation (concat) to Java's own.
 package outline;
 
 import org.koin.core.definition.BeanDefinition;
@@ -11,5 +11,9 @@ public final class Outlines {
 
     public static FactoryInstanceFactory registerFactory(BeanDefinition definition, Module module) {
         return di.FactoryRegistrations.declareFactory(definition, module);
+    }
+
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
     }
 }

@@ -17,27 +17,27 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 class PublicTransportTicketViewModel(
-    private val ticket: PublicTransportTicket,
+    @JvmField val ticket: PublicTransportTicket,
     private val repository: PublicTransportOrderRepository,
     private val dispatcherProvider: ColorPalette,
-    private val pdfSource: TotpGenerator,
+    @JvmField val codeParams: TotpGenerator,
     private val pdfStore: PdfStore
 ) : ViewModel() {
 
     val stateLiveData: MutableLiveData<Resource<State, ApiErrorResponse?>> = MutableLiveData()
-    var cachedTimestamp: Long? = null
+    @JvmField var identiconTimeSlot: Long? = null
 
-    var cachedTitle: String? = null
+    @JvmField var currentHash: String? = null
 
     // Second ";"-separated part of every ticket entry
-    val parsedItems by lazy {
+    @JvmField val rviKeys = lazy {
         AppLogger.logInfo(
             AnalyticsCategory.PUBLIC_TRANSPORT.name, ticket.entries().toString()
         )
         ticket.entries()?.mapNotNull { it.split(";").getOrNull(1) }
     }
 
-    val titleLiveData = MutableLiveData<String>()
+    @JvmField val identicon = MutableLiveData<String>()
 
     /**
      * What the carrier's export of the ticket answers, which the ticket detail observes; nothing in
@@ -48,7 +48,11 @@ class PublicTransportTicketViewModel(
     /** The order repository the ticket's receipt is loaded through. */
     val orderRepository: PublicTransportOrderRepository get() = repository
 
-    internal val shownTicket: PublicTransportTicket get() = ticket
+    /** Draws the identicon: Jdenticon's entry point (icon.shape), whose SVG drawing IdenticonUpdateCoroutine holds. */
+    @JvmField val identiconGenerator = icon.shape.Defaults()
+
+    /** Draws the identicon of the current 30-second slot from the RVI key of the current 5-minute period, once per slot. */
+    fun checkIdenticonUpdate() = coroutines.Launcher.launch(viewModelScope, null, null, IdenticonUpdateCoroutine(this, null), 3)
 
     /** The dispatchers the receipt download runs on. */
     val dispatchers: ColorPalette get() = dispatcherProvider
@@ -95,6 +99,3 @@ fun PublicTransportTicket.entries(): List<String>? = rviKeys
 
 /** The active ticket screens' view model, under the name those screens use. */
 typealias PublicTransportActiveTicketViewModel = PublicTransportTicketViewModel
-
-/** The ticket the view model shows. */
-val PublicTransportTicketViewModel.ticket: PublicTransportTicket get() = shownTicket

@@ -23,7 +23,7 @@ public final class PathWriter {
     public Object scope;
     public Object value;
 
-    // appends a full circle, drawn as two half arcs, to the path text
+    // appends a full circle, drawn as two half arcs, to the path text (SVG path data: M moves, a draws an arc)
     public void addArc(ShapePoint point, float r) {
         LabelHolder holder = (LabelHolder) this.path;
         if (holder == null) {
@@ -33,26 +33,26 @@ public final class PathWriter {
         float half = r / 2.0F;
         int halfRounded = CurrencyConverter.round(half);
         int rounded = CurrencyConverter.round(r);
-        holder.text = LabelFormatter.finish(ReceiptStrings.builderOf(holder.text, "").append(CurrencyConverter.round(point.x)).append(" ")
-                .append(CurrencyConverter.round(point.y + half)).append("").append(halfRounded)
-                .append(",").append(halfRounded).append(" 0 1,0 ").append(rounded).append("").append(halfRounded).append(",").append(halfRounded)
+        holder.text = LabelFormatter.finish(ReceiptStrings.builderOf(holder.text, "M").append(CurrencyConverter.round(point.x)).append(" ")
+                .append(CurrencyConverter.round(point.y + half)).append("a").append(halfRounded)
+                .append(",").append(halfRounded).append(" 0 1,0 ").append(rounded).append(",0a").append(halfRounded).append(",").append(halfRounded)
                 .append(" 0 1,0 "), -rounded, ",0");
     }
 
-    // appends the rounded coordinates of all points to the path text
+    // appends the rounded coordinates of all points to the path text, as a closed polygon (M, L ... Z)
     public void setPoints(ArrayList points) {
         LabelHolder holder = (LabelHolder) this.path;
         if (holder == null) {
             Intrinsics.throwUninitializedProperty("_path");
             throw null;
         }
-        String s = "" + CurrencyConverter.round(((ShapePoint) points.get(0)).x) + " " + CurrencyConverter.round(((ShapePoint) points.get(0)).y);
+        String s = "M" + CurrencyConverter.round(((ShapePoint) points.get(0)).x) + " " + CurrencyConverter.round(((ShapePoint) points.get(0)).y);
         int size = points.size();
         for (int i = 1; i < size; i++) {
-            s = ReceiptStrings.builderOf(s, "").append(CurrencyConverter.round(((ShapePoint) points.get(i)).x)).append(" ")
+            s = ReceiptStrings.builderOf(s, "L").append(CurrencyConverter.round(((ShapePoint) points.get(i)).x)).append(" ")
                     .append(CurrencyConverter.round(((ShapePoint) points.get(i)).y)).toString();
         }
-        holder.text = LabelFormatter.concat(holder.text, s, "");
+        holder.text = LabelFormatter.concat(holder.text, s, "Z");
     }
 
     // draws a circle of the given diameter, its top-left at point

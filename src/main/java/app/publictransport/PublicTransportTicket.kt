@@ -70,6 +70,9 @@ data class PublicTransportTicket(
 
     fun validFrom(): DateTime = validFrom
 
+    /** When the ticket was activated: the start of its validity, from which its RVI keys count their 5-minute periods. */
+    val activatedAt: DateTime get() = validFrom
+
     fun subtitle(): String = subtitle
 
     /** Countdown parts (hours, minutes, seconds) and the status they count towards. */

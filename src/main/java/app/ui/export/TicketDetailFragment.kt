@@ -92,6 +92,8 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
                     bindingHolder.value?.also { binding ->
                         binding.ticketDetail.textViewCurrentTime.text = timeFormatter.print(DateTime.now())
                     }
+                    // The identicon is drawn anew once each 30-second slot (the view model checks the slot).
+                    viewModel.checkIdenticonUpdate()
                 }
             }
         }
@@ -278,6 +280,7 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
                 animator.start()
             }
         }
+        observeIdenticon()
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
         viewModel.exportState.observe(viewLifecycleOwner) { state ->
             when (state) {
@@ -309,6 +312,16 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
                     }
                 }
                 else -> Unit
+            }
+        }
+    }
+
+    /** Shows the inspector's identicon, the SVG that the view model draws from the ticket's RVI key. */
+    private fun observeIdenticon() {
+        viewModel.identicon.observe(viewLifecycleOwner) { svg ->
+            with(bindingHolder.value.ticketDetail.svgIcon) {
+                isVisible = true
+                setSVG(com.caverock.androidsvg.SVG.getFromString(svg))
             }
         }
     }

@@ -51,6 +51,8 @@ public final class FragmentPublicTransportHistoryTicketDefaultBinding implements
     public static final class TicketDetail {
         public final ConstraintLayout root;
         public final BarcodeRenderView barcodeRender;
+        /** The inspector's identicon (an SVG of the view model's identicon). */
+        public final com.caverock.androidsvg.SVGImageView svgIcon;
         public final TextView textViewCurrentTime;
         public final TextView textViewCodes;
         public final TextView labelText14;
@@ -86,6 +88,7 @@ public final class FragmentPublicTransportHistoryTicketDefaultBinding implements
         TicketDetail(View root) {
             this.root = (ConstraintLayout) root;
             this.barcodeRender = root.findViewById(R.id.barcode_render);
+            this.svgIcon = root.findViewById(R.id.svg_icon);
             this.textViewCurrentTime = root.findViewById(R.id.text_view_current_time);
             this.textViewCodes = root.findViewById(R.id.text_view_codes);
             this.labelText14 = root.findViewById(R.id.label_text14);

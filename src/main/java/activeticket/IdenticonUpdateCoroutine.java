@@ -32,9 +32,9 @@ import uh.u_2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.example.app.publictransport.active.PublicTransportActiveTicketViewModel$checkIdenticonUpdate$1", f = "PublicTransportActiveTicketViewModel.kt", l = {}, m = "invokeSuspend")
 public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
-    public final PublicTransportActiveTicketViewModel viewModel;
+    public final PublicTransportTicketViewModel viewModel;
 
-    public IdenticonUpdateCoroutine(PublicTransportActiveTicketViewModel viewModel, kotlin.coroutines.Continuation<? super IdenticonUpdateCoroutine> continuation2) {
+    public IdenticonUpdateCoroutine(PublicTransportTicketViewModel viewModel, kotlin.coroutines.Continuation<? super IdenticonUpdateCoroutine> continuation2) {
         super(2, (kotlin.coroutines.Continuation) continuation2);
         this.viewModel = viewModel;
     }
@@ -72,7 +72,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                     String name = AnalyticsCategory.PUBLIC_TRANSPORT.name();
                     appLogger.getClass();
                     AppLogger.logInfo(name, "Change hash and generate new identicon");
-                    PublicTransportActiveTicketViewModel ticketViewModel = this.viewModel;
+                    PublicTransportTicketViewModel ticketViewModel = this.viewModel;
                     // index of the current 5-minute period since activation
                     long millis = new DateTime().getMillis() / 300000;
                     String str = null;
@@ -90,7 +90,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                         str = list3 != null ? (String) u_2.j0(list3) : null;
                     }
                     if (str != null) {
-                        PublicTransportActiveTicketViewModel ticketViewModel2 = this.viewModel;
+                        PublicTransportTicketViewModel ticketViewModel2 = this.viewModel;
                         Object codeResult;
                         try {
                             codeResult = TotpGenerator.generateCode(ticketViewModel2.codeParams, str);
@@ -116,11 +116,11 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                             ticketViewModel2.currentHash = str2;
                             MutableLiveData<String> identicon = ticketViewModel2.identicon;
                             ticketViewModel2.identiconGenerator.getClass();
-                            qh.h_2.a_2 companion = qh.h_2.a;
+                            icon.shape.Defaults.Companion companion = icon.shape.Defaults.companion;
                             Float threshold = 0.08F;
                             companion.getClass();
-                            qh.d_2.b.getClass();
-                            boolean isHash = qh.d_2.a.a(str2);
+                            icon.shape.HexPatterns.companion.getClass();
+                            boolean isHash = icon.shape.HexPatterns.hexPattern.matches(str2);
                             // input that is not already a hash is hashed first
                             if (!isHash) {
                                 if (isHash) {
@@ -139,15 +139,15 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                             }
                             // Writer and renderer share the 300 size; the rendered output is read
                             // back from the writer as a string.
-                            P6.d_2 writer = new P6.d_2(300);
-                            gj.b_2 renderer = new gj.b_2();
-                            renderer.a = new HashMap<>();
-                            renderer.b = writer;
+                            svg.SvgBuilder writer = new svg.SvgBuilder(300);
+                            draw.PathWriter renderer = new draw.PathWriter();
+                            renderer.value = new HashMap<>();
+                            renderer.scope = writer;
                             float size = 300;
-                            qh.g_2.c.getClass();
-                            qh.f_2 colorLightness = qh.g_2.a("color", 0.4F, 0.8F);
-                            qh.f_2 grayscaleLightness = qh.g_2.a("grayscale", 0.3F, 0.9F);
-                            qh.a_2.a.getClass();
+                            icon.shape.LerpFactory.INSTANCE.getClass();
+                            icon.shape.LerpFunction colorLightness = icon.shape.LerpFactory.createLerp("color", 0.4F, 0.8F);
+                            icon.shape.LerpFunction grayscaleLightness = icon.shape.LerpFactory.createLerp("grayscale", 0.3F, 0.9F);
+                            icon.shape.HslColors.converter.getClass();
                             kotlin.text.RegexOption option = kotlin.text.RegexOption.IGNORE_CASE;
                             Hh.l_2.f(option, "option");
                             int flags = option.getValue();
@@ -157,11 +157,11 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                             // The match result is discarded; only the pattern compilation happens
                             // here.
                             pattern.matcher("#FFFFFF").matches();
-                            qh.b_2 style = new qh.b_2();
-                            style.a = 0.5F;
-                            style.b = colorLightness;
-                            style.c = grayscaleLightness;
-                            new qh.e_2(renderer, str2, size, threshold, style);
+                            icon.shape.ColorConfig style = new icon.shape.ColorConfig();
+                            style.saturation = 0.5F;
+                            style.colorLightness = colorLightness;
+                            style.grayscaleLightness = grayscaleLightness;
+                            new icon.shape.IdenticonBuilder(renderer, str2, size, threshold, style);
                             // Publishes the rendered markup to observers of the identicon.
                             identicon.setValue(writer.toString());
                         }
