@@ -17,7 +17,7 @@ public final class ItemRefuelOrderBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 
-    public final ConstraintLayout itemView;
+    public final ConstraintLayout itemLayout;
 
     public final TextView headerText;
 
@@ -27,9 +27,9 @@ public final class ItemRefuelOrderBinding implements ViewBinding {
 
     public final TextView priceText;
 
-    public ItemRefuelOrderBinding(LinearLayout rootLayout, ConstraintLayout itemView, TextView headerText, TextView dateText, TextView productText, TextView priceText) {
+    public ItemRefuelOrderBinding(LinearLayout rootLayout, ConstraintLayout itemLayout, TextView headerText, TextView dateText, TextView productText, TextView priceText) {
         this.rootLayout = rootLayout;
-        this.itemView = itemView;
+        this.itemLayout = itemLayout;
         this.headerText = headerText;
         this.dateText = dateText;
         this.productText = productText;

@@ -113,5 +113,10 @@ public final class RefuelOrderViewHolder extends AdapterItemIds<OrderWithTicket,
             // row.
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
+
+        /** The same for the parent that a paging adapter's onCreateViewHolder hands over (the list). */
+        public static RefuelOrderViewHolder create(int emptyTextRes, android.view.ViewGroup parent) {
+            return create(emptyTextRes, (RecyclerView) parent);
+        }
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.refuel4.RefuelTicketsAdapter
+import app.refuel4.RefuelOrderListAdapter
 import app.refuel4.TicketDetailClickHandler
 import app.refuel6.OrderWithTicket
 import app.ui.actions.MultiActionLambdaB
@@ -39,9 +39,9 @@ internal class RefuelHistoryFragment : BindingFragment<FragmentRefuelHistoryOrde
     @JvmField
     val historyAdapter = RefuelOrderHeaderDelegate()
 
-    /** The finished orders with their tickets, paged from the orders' store; a tap opens the ticket. */
+    /** The finished orders with their tickets, paged from the orders' store, under their header; a tap opens the ticket. */
     @JvmField
-    val ticketsAdapter = RefuelTicketsAdapter(R.string.refuel_history_header) { item, row -> TicketDetailClickHandler(this).invoke(item, row) }
+    val ticketsAdapter = RefuelOrderListAdapter().apply { onItemClick = { item, row -> TicketDetailClickHandler(this@RefuelHistoryFragment).invoke(item, row) } }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

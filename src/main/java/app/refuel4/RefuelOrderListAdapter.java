@@ -32,7 +32,7 @@ public final class RefuelOrderListAdapter extends SelectableAdapter<OrderWithTic
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Other holder types are left unbound here.
         if (holder instanceof RefuelOrderViewHolder) {
-            OrderWithTicket item = F(position);
+            OrderWithTicket item = getItem(position);
             // Positions that hold no item yet are skipped, so those rows stay unbound with no
             // click listener.
             if (item == null) {

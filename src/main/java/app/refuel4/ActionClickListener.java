@@ -38,13 +38,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Kind 1 navigates back from the loyalty card detail screen.
                 NavigationExtensions.findNavController(fragment).navigateUp();
                 return;
-            case 2:
-                NewsfeedArticleFragment fragment_val = (NewsfeedArticleFragment) this.target;
-                Intrinsics.checkNotNullParameter(fragment_val, "this$0");
-                // Kind 2 opens the newsfeed sheet on top of the article fragment.
-                NewsfeedFragment new_fragment = new NewsfeedFragment();
-                new_fragment.show(fragment_val);
-                return;
+            // Kind 2, which opened the newsfeed sheet (newsfeed.filter's NewsfeedFragment) over the article
+            // list, is left out: the tree lacks that sheet (README, "R8 merged").
             default:
                 CoopKeyFragment coopFragment = (CoopKeyFragment) this.target;
                 Intrinsics.checkNotNullParameter(coopFragment, "this$0");
