@@ -1,19 +1,27 @@
 package app.offers.ui;
 
-import app.widgets.list.AdapterItemIds;
-
 import databinding.ConnectorBinding;
 
+import app.widgets.list.AdapterItemIds;
+import app.widgets.list.DiffItem;
+
+import ev.station.Place;
+
+import androidx.viewbinding.ViewBinding;
+
 /**
- * Holder of a place's row in the stations' lists (StationListAdapter's view type 1). A Place carries
- * no values, so its row keeps what its layout shows.
+ * Connector row; both texts are cleared on each bind, so a recycled row shows no stale values.
  */
-public final class ConnectorViewHolder extends AdapterItemIds<Object, ConnectorBinding> {
-    public ConnectorViewHolder(ConnectorBinding binding) {
+public final class ConnectorViewHolder extends AdapterItemIds {
+    public ConnectorViewHolder(ViewBinding binding) {
         super(binding);
     }
 
     @Override
-    public void bind(Object item) {
+    public final void bind(Object obj) {
+        Place place = (Place) ((DiffItem) obj);
+        ConnectorBinding binding = (ConnectorBinding) this.binding;
+        binding.name.setText(null);
+        binding.type.setText(null);
     }
 }

@@ -1,18 +1,22 @@
 package app.offers.ui;
 
-import app.databinding.RootViewBinding;
+import app.model2.ListDivider;
+
 import app.widgets.list.AdapterItemIds;
+import app.widgets.list.DiffItem;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holder of a divider's row in the stations' lists (StationListAdapter's view type 2): the divider
- * shows no values.
+ * Divider row; nothing to fill in, the cast only confirms the item type.
  */
-public final class PlaceholderViewHolder extends AdapterItemIds<Object, RootViewBinding> {
-    public PlaceholderViewHolder(RootViewBinding binding) {
+public final class PlaceholderViewHolder extends AdapterItemIds {
+    public PlaceholderViewHolder(ViewBinding binding) {
         super(binding);
     }
 
     @Override
-    public void bind(Object item) {
+    public final void bind(Object obj) {
+        ListDivider listDivider = (ListDivider) ((DiffItem) obj);
     }
 }
