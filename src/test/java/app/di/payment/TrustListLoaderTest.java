@@ -25,14 +25,12 @@ public class TrustListLoaderTest {
     /** The application starts Koin for each test's application; one Koin runs at a time. */
     @After
     public void stopKoin() {
-        start.ShadowTrustListLoader.realLoader = false;
         DefaultContextExtKt.stopKoin();
     }
 
     @Test
     public void unreadableListStopsTheSslContextFactory() {
         // The embedded list of this tree is empty text, which is no trust list.
-        start.ShadowTrustListLoader.realLoader = true;
         Throwable thrown = assertThrows(Throwable.class, () -> GlobalContext.INSTANCE.get().get(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SslContextFactory.class), null, null));
 
