@@ -175,9 +175,9 @@ public class BackgroundWorkTest {
     /**
      * Job 54, the inbox, the refuel partners and the FAQ: nothing in the tree hands their tables to
      * WorkManager (only the cards' changes reach syncIfDue, the one place that enqueues), so the
-     * test holds the work that enqueueSync makes for each (SynchronizationWorker with the table's
-     * name, online) as WorkManager keeps it; the driver runs it and the worker stores the stand-in's
-     * answer for each table.
+     * test hands each table's synchronizer to enqueueSync (SynchronizationWorker with the table's
+     * name, online); the driver runs the work and the worker stores the stand-in's answer for each
+     * table.
      */
     @Test
     public void eachTablesWorkStoresTheStandInsAnswer() throws IOException {
@@ -187,10 +187,9 @@ public class BackgroundWorkTest {
             if (!(activity instanceof cz.telrilin.sp.main.MainActivity)) return;
             for (int i = 0; i < tables.length; i++) {
                 String name = tables[i] + "-sync";
-                WorkManager.getInstance(activity).enqueueUniqueWork(name, androidx.work.ExistingWorkPolicy.REPLACE,
-                        new androidx.work.OneTimeWorkRequest.Builder(cz.telrilin.sp.synchronization.SynchronizationWorker.class)
-                                .setConstraints(new androidx.work.Constraints.Builder().setRequiredNetworkType(androidx.work.NetworkType.CONNECTED).build())
-                                .setInputData(new androidx.work.Data.Builder().putString("KEY_TABLE_NAME", tables[i]).build()).build());
+                // The table's synchronizer, as the worker finds it, hands its table to WorkManager as the cards' syncIfDue does.
+                app.synchronization.SynchronizationControllerBase.Companion.enqueueSync((app.synchronization.SynchronizationControllerBase<?, ?>)
+                        org.koin.java.KoinJavaComponent.get(synchronization.Synchronizer.class, org.koin.core.qualifier.QualifierKt.named(tables[i])));
                 WorkManagerTestInitHelper.getTestDriver(activity).setAllConstraintsMet(work(activity, name).get(0).getId());
                 Start.waitFor(name, () -> work(activity, name).get(0).getState().isFinished());
                 after[i] = work(activity, name).get(0).getState();
