@@ -92,26 +92,24 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 56: the hourly app-init fetch of the app's BannerRepository (AppInitPeriodicFetcher, a
-     * DefaultLifecycleObserver whose events now reach its annotated methods) waits for its hour
-     * while the lifecycle it observes is started, stops waiting when it stops, and waits anew when
-     * it starts again. Nothing adds it to the process lifecycle yet (see the README).
+     * Job 56: the hourly app-init fetch of the app's BannerRepository (AppInitPeriodicFetcher),
+     * among the LifecycleAware the application adds to the process lifecycle: the process's start
+     * begins its hour's wait, the app's going to the background (the process lifecycle's stop, as
+     * Android dispatches it) ends it, and its return begins it anew.
      */
     @Test
-    public void theAppInitFetchWaitsWhileItsLifecycleIsStarted() throws IOException {
+    public void theAppInitFetchWaitsWhileTheProcessIsStarted() throws IOException {
         kotlinx.coroutines.Job[] jobs = new kotlinx.coroutines.Job[2];
         Start.run("app-init-fetch", activity -> {
             if (!(activity instanceof cz.telrilin.sp.activation.ActivationActivity)) return;
-            Object fetcher = org.koin.java.KoinJavaComponent.<app.banner.BannerRepository>get(app.banner.BannerRepository.class).getBannerFlow();
-            Owner owner = new Owner();
-            owner.registry.addObserver((androidx.lifecycle.LifecycleObserver) fetcher);
-            owner.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
+            Object fetcher = processObserver(activity, "AppInitPeriodicFetcher");
+            androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
             jobs[0] = fetchJob(fetcher);
-            owner.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.CREATED);
-            owner.registry.setCurrentState(androidx.lifecycle.Lifecycle.State.STARTED);
+            process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+            process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
             jobs[1] = fetchJob(fetcher);
         });
-        assertEquals("the first wait, after the stop", true, jobs[0].isCancelled());
+        assertEquals("the wait the process's start began, after the stop", true, jobs[0].isCancelled());
         assertEquals("the wait after the new start", true, jobs[1].isActive());
     }
 
@@ -255,12 +253,17 @@ public class BackgroundWorkTest {
         AppStateTest.connectivity(online);
     }
 
-    private static final class Owner implements androidx.lifecycle.LifecycleOwner {
-        final androidx.lifecycle.LifecycleRegistry registry = androidx.lifecycle.LifecycleRegistry.createUnsafe(this);
-
-        @Override
-        public androidx.lifecycle.Lifecycle getLifecycle() {
-            return registry;
+    /** The observer of that class among those the application gave the process lifecycle. */
+    private static Object processObserver(Activity activity, String className) {
+        try {
+            java.lang.reflect.Field observers = activity.getApplication().getClass().getDeclaredField("observers$delegate");
+            observers.setAccessible(true);
+            for (Object observer : (List<?>) ((kotlin.Lazy<?>) observers.get(activity.getApplication())).getValue()) {
+                if (observer.getClass().getSimpleName().equals(className)) return observer;
+            }
+            throw new AssertionError("no " + className + " among the application's LifecycleAware");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

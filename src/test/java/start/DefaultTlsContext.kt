@@ -16,15 +16,17 @@ import ssl.SslParams
  * JVM's TLS context over those key managers.
  */
 object DefaultTlsContext {
+    /** Also what start.ShadowCardStoreFactory hands out from the application's creation on. */
+    @JvmField
+    val provider: SslContextProvider = object : SslContextProvider {
+        override suspend fun getKeyManagers(sslParams: SslParams) = DecodeOutcome.DecodeSuccess(SSLContext.getDefault())
+        override suspend fun getSslContext(sslParams: SslParams) = DecodeOutcome.DecodeSuccess(SSLContext.getDefault())
+    }
+
     @JvmStatic
     fun register() {
         loadKoinModules(module {
-            single<SslContextProvider> {
-                object : SslContextProvider {
-                    override suspend fun getKeyManagers(sslParams: SslParams) = DecodeOutcome.DecodeSuccess(SSLContext.getDefault())
-                    override suspend fun getSslContext(sslParams: SslParams) = DecodeOutcome.DecodeSuccess(SSLContext.getDefault())
-                }
-            }
+            single<SslContextProvider> { provider }
             single<oauth.OAuthV2TokenApi> {
                 val keyManagers = kotlinx.coroutines.runBlocking {
                     get<security.keymanager.ApplicationKeyManagersProvider>().getApplicationKeyManagers()

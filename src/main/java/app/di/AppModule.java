@@ -225,6 +225,8 @@ public final class AppModule extends Lambda implements Function1 {
         Kind factory = Kind.Factory;
         BeanDefinition listDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(List.class), null, ListFilterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
         moduleDefinition.indexPrimaryType(new FactoryInstanceFactory<>(listDefinition));
+        // the banner repository's hourly app-init fetcher, among the LifecycleAware of that list (named: the unnamed key is others')
+        moduleDefinition.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(qualifier, lifecycleAwareType, org.koin.core.qualifier.QualifierKt.named("AppInitPeriodicFetcher"), BannerFlowDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList())));
         BeanDefinition locationControllerDefinition = new BeanDefinition<>(qualifier, Types.kotlinClassOf(LocationController.class), null, DateFormatterDefinition.instance, factory, kotlin.collections.CollectionsKt.emptyList());
         moduleDefinition.indexPrimaryType(new FactoryInstanceFactory<>(locationControllerDefinition));
         SingleInstanceFactory featureToggles = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(FeatureToggles.class), null, EmptyObjectDefinition.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
