@@ -51,6 +51,10 @@ class RefuelViewModel(
     internal var statusJob: Job? = null
     val resultLiveData = MutableLiveData<Event<Resource<OrderWithTicket, ApiErrorResponse>>>()
 
+    /** The active order's state as live data (DeferredAction's kind 1): the refuel dashboard's banner shows it (RefuelDashboardCallback). */
+    @Suppress("UNCHECKED_CAST")
+    val activeOrder: LiveData<Resource<RefuelOrder?, ApiErrorResponse>> by lazy(payment.select.DeferredAction(this, 1) as () -> LiveData<Resource<RefuelOrder?, ApiErrorResponse>>)
+
     /**
      * Lazy, so the startup action is consumed only on first access, not at construction.
      */

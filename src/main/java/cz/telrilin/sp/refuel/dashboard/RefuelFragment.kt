@@ -34,6 +34,7 @@ import app.refuel6.OrderWithTicket
 import app.util4.observeEvent
 import kotlinx.coroutines.launch
 import resource.Resource
+import cz.telrilin.sp.refuel.model.RefuelOrder
 
 /**
  * Refuel dashboard: the active order banner and the way to a new order, which needs the user's
@@ -116,6 +117,10 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
         // The order whose authorisation ended here (OpenRefuelAction): an authorised one shows how
         // to go on at the stand (RefuelOrderCompleteFragment); its state is followed until it is
         // finished or failed, and the outcome's sheet shows (RefuelOrderCallback).
+        // The active order shows in the dashboard's banner (RefuelDashboardCallback).
+        @Suppress("UNCHECKED_CAST")
+        getViewModel().activeOrder.observe(viewLifecycleOwner, RefuelDashboardCallback(this) as Observer<Resource<RefuelOrder?, ApiErrorResponse>>)
+
         val order = RefuelFragmentArgs.fromBundle(arguments ?: Bundle()).completedOrder ?: return
         @Suppress("UNCHECKED_CAST")
         getViewModel().resultLiveData.observeEvent(viewLifecycleOwner, RefuelOrderCallback(this) as Observer<Resource<OrderWithTicket, ApiErrorResponse>>)

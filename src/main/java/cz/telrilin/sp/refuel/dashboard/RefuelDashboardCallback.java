@@ -26,7 +26,7 @@ public final class RefuelDashboardCallback extends ResultObserver<RefuelOrder> {
         // SUCCESS.
         fragment.stateHolder.setState(data != null ? RefuelFragment.State.SUCCESS : RefuelFragment.State.EMPTY);
 
-        fragment.binding.get().dashboardView.setData(data);
+        fragment.bindingHolder.requireBinding().activeBanner.setData(data);
     }
 
     @Override
