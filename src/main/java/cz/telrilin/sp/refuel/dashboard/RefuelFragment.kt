@@ -114,13 +114,13 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
             setOnMenuItemClickListener { findNavController().navigate(R.id.refuelHistoryFragment); true }
         }
 
-        // The order whose authorisation ended here (OpenRefuelAction): an authorised one shows how
-        // to go on at the stand (RefuelOrderCompleteFragment); its state is followed until it is
-        // finished or failed, and the outcome's sheet shows (RefuelOrderCallback).
         // The active order shows in the dashboard's banner (RefuelDashboardCallback).
         @Suppress("UNCHECKED_CAST")
         getViewModel().activeOrder.observe(viewLifecycleOwner, RefuelDashboardCallback(this) as Observer<Resource<RefuelOrder?, ApiErrorResponse>>)
 
+        // The order whose authorisation ended here (OpenRefuelAction): an authorised one shows how
+        // to go on at the stand (RefuelOrderCompleteFragment); its state is followed until it is
+        // finished or failed, and the outcome's sheet shows (RefuelOrderCallback).
         val order = RefuelFragmentArgs.fromBundle(arguments ?: Bundle()).completedOrder ?: return
         @Suppress("UNCHECKED_CAST")
         getViewModel().resultLiveData.observeEvent(viewLifecycleOwner, RefuelOrderCallback(this) as Observer<Resource<OrderWithTicket, ApiErrorResponse>>)
