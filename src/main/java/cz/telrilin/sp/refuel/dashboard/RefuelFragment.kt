@@ -34,6 +34,7 @@ import app.refuel6.OrderWithTicket
 import app.util4.observeEvent
 import kotlinx.coroutines.launch
 import resource.Resource
+import cz.telrilin.sp.refuel.model.RefuelOrder
 
 /**
  * Refuel dashboard: the active order banner and the way to a new order, which needs the user's
@@ -112,6 +113,10 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
             setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS)
             setOnMenuItemClickListener { findNavController().navigate(R.id.refuelHistoryFragment); true }
         }
+
+        // The active order shows in the dashboard's banner (RefuelDashboardCallback).
+        @Suppress("UNCHECKED_CAST")
+        getViewModel().activeOrder.observe(viewLifecycleOwner, RefuelDashboardCallback(this) as Observer<Resource<RefuelOrder?, ApiErrorResponse>>)
 
         // The order whose authorisation ended here (OpenRefuelAction): an authorised one shows how
         // to go on at the stand (RefuelOrderCompleteFragment); its state is followed until it is
