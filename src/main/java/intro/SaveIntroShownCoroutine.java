@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Suspend lambda whose only work is marking the intro as shown in the notification settings; it
+ * Suspend lambda whose only work is marking the intro as shown in its intro store; it
  * never actually suspends.
  */
 @DebugMetadata(c = "cz.telrilin.sp.dornetec.intro.DorneTecIntroViewModel$saveIntroShown$1", f = "DorneTecIntroViewModel.kt", l = {}, m = "invokeSuspend")
@@ -30,7 +30,7 @@ public final class SaveIntroShownCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveIntroShownCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveIntroShownCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs without suspension points, so it finishes in one call and always returns Unit rather
@@ -40,7 +40,7 @@ public final class SaveIntroShownCoroutine extends SuspendLambda implements Func
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         ResultKt.throwOnFailure(obj);
-        this.viewModel.introRepository.getNotificationSettings().markIntroShown();
+        this.viewModel.introRepository.getSessionSettings().markIntroShown();
         return Unit.INSTANCE;
     }
 }
