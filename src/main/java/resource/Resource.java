@@ -52,6 +52,9 @@ public final class Resource<T, E> {
     /** The same status under the name the seat reservation reads it by. */
     public static final int STATUS_NETWORK_ERROR = STATUS_NO_INTERNET_CONNECTION;
 
+    /** The error status of a call refused for want of authorisation (HTTP 401), as the search's passengers fetch reads it. */
+    public static final int STATUS_AUTHORISATION_ERROR = app.result.ResultStatus.STATUS_AUTHORISATION_ERROR;
+
     /** The error status of a service that is temporarily unavailable (HTTP 503). */
     public static final int SERVICE_UNAVAILABLE_CODE = 503;
 

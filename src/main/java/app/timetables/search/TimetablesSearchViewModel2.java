@@ -38,7 +38,7 @@ public final class TimetablesSearchViewModel2 extends ViewModel implements Passe
     public final PassengerStore resultsDelegate;
     public final SearchController searchDelegate;
     public final kotlinx.coroutines.flow.StateFlow state;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<SealedResult<Object, Object>> stateFlow;
 
     /**
      * Both delegates are resolved before the jobs start, so the jobs can use them.

@@ -1,13 +1,13 @@
 package app.timetables.search
 
 import app.result.STATUS_AUTHORISATION_ERROR
-import app.util.singletonListOf
+import app.util.AppHelpers.Companion.singletonListOf
 import app.util4.SealedResult
 import kotlinx.coroutines.flow.update
 import resource.Resource
 
 internal class FetchPassengersCoroutine(
-    private val viewModel: TimetablesSearchViewModel
+    private val viewModel: TimetablesSearchViewModel2
 ) {
     internal suspend operator fun invoke() {
         viewModel.stateFlow.update { SealedResult.Idle() }

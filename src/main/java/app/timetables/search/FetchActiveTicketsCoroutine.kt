@@ -1,7 +1,7 @@
 package app.timetables.search
 
 internal class FetchActiveTicketsCoroutine(
-    private val viewModel: TimetablesSearchViewModel
+    private val viewModel: TimetablesSearchViewModel2
 ) {
 
     internal suspend operator fun invoke() {
