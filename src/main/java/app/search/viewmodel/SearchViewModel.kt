@@ -9,14 +9,13 @@ import app.feature.timetables.SearchController
 import app.search.data.SearchParametersStore
 import app.state.ScreenState
 import app.timetables5.TimetableApi
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import resource.Resource
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.util4.SuspendJob
 
 /**
  * The search form's view model: the stations, date, time and its type go to the shared search
@@ -73,9 +72,6 @@ class SearchViewModel(
 
 /** The search form's retry: loads the passenger types again in the view model's scope. */
 class FetchPassengersJob(
-    private val viewModel: SearchViewModel,
+    viewModel: SearchViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        (suspend { viewModel.fetchPassengersData() }).startCoroutineUninterceptedOrReturn(completion)
-}
+) : SuspendJob({ viewModel.fetchPassengersData() })
