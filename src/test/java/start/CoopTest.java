@@ -118,7 +118,8 @@ public class CoopTest {
             try {
                 texts.add(codeAfter(activity, 35));
                 texts.add(codeAfter(activity, 125));
-                texts.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_time_left)).getText()));
+                TextView exit = (TextView) Start.find(activity, R.id.coop_key_exit);
+                texts.add(exit.isShown() ? String.valueOf(exit.getText()) : "");
                 Start.screenshot(activity, "coop-key-exit");
             } finally {
                 org.joda.time.DateTimeUtils.setCurrentMillisSystem();
@@ -144,8 +145,11 @@ public class CoopTest {
 
     /** The key's code shown once the device's clock has gone on by the seconds given (and the screen's tick). */
     private static String codeAfter(Activity activity, int seconds) {
+        String before = String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText());
         org.joda.time.DateTimeUtils.setCurrentMillisOffset(seconds * 1000L);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // The screen's countdown ticks each second on its timer's thread (KeyCountdownTick).
+        Start.waitFor("the key's code " + seconds + " s on",
+                () -> !before.equals(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText())));
         return String.valueOf(((TextView) Start.find(activity, R.id.coop_key_code)).getText());
     }
 

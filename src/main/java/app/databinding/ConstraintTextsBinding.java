@@ -28,6 +28,13 @@ public final class ConstraintTextsBinding implements ViewBinding {
     public final TextView seventhText;
     public final TextView eighthText;
 
+    /** The root, under the name the Coop key's banner (KeyStateHandler) reads it by. */
+    public final ConstraintLayout rootView;
+    /** The fourth, sixth and eighth texts (the values; the others label them), as the Coop key's countdown (KeyCountdownUpdater) names them. */
+    public final TextView hoursText;
+    public final TextView minutesText;
+    public final TextView secondsText;
+
     /**
      * Lookups run in ID order and stop at the first missing view, so the error reports only that
      * first absent child.
@@ -104,5 +111,9 @@ public final class ConstraintTextsBinding implements ViewBinding {
         this.sixthText = sixthText;
         this.seventhText = seventhText;
         this.eighthText = eighthText;
+        this.rootView = rootLayout;
+        this.hoursText = fourthText;
+        this.minutesText = sixthText;
+        this.secondsText = eighthText;
     }
 }

@@ -25,6 +25,8 @@ public final class ScrollMessageBinding implements ViewBinding {
     public final MaterialButton actionButton;
     public final ImageView imageView;
     public final MessageView messageView;
+    /** The image, under the name the Coop key's error (KeyStateHandler) sets it by. */
+    public final ImageView image;
 
     public static ScrollMessageBinding bind(View view) {
         int id;
@@ -59,5 +61,6 @@ public final class ScrollMessageBinding implements ViewBinding {
         this.actionButton = actionButton;
         this.imageView = imageView;
         this.messageView = messageView;
+        this.image = imageView;
     }
 }

@@ -1,15 +1,18 @@
 package cz.telrilin.sp.coop.history
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coop2.TorleLioEntry
+import app.ui.widgets.InflaterBindingFactory
 import app.ui.widgets.ViewStateHolder
 import app.widgets.list.DiffItem
-import cz.telrilin.sp.R
+import databinding.FragmentTorleLioBinding
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import torlelio.TorleLioAdapter
@@ -17,9 +20,10 @@ import torlelio.TorleLioViewModel
 
 /**
  * The Coop history: the keys the user was given, paged from the backend (TorleLioViewModel's
- * repository), with its loading, error and empty states (HistoryLoadStateHandler).
+ * repository), with its loading, error and empty states (HistoryLoadStateHandler); its view comes
+ * through HistoryBindingInflater.
  */
-class TorleLioFragment : Fragment(R.layout.fragment_coop_history) {
+class TorleLioFragment : Fragment() {
 
     /** Which views the screen shows. */
     enum class ViewState { LOADING, ERROR, EMPTY, SUCCESS }
@@ -33,17 +37,28 @@ class TorleLioFragment : Fragment(R.layout.fragment_coop_history) {
         HistoryViewModelLazy(this, HistoryParentFragmentProvider(this))
     )
 
+    @JvmField val binding = InflaterBindingFactory<FragmentTorleLioBinding>(HistoryBindingInflater)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.inflate(inflater, container, false).root
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val list = view.requireViewById<RecyclerView>(R.id.coop_history_list)
+        val views = binding.get()
+        val list: RecyclerView = views.list
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
         ViewStateHolder.registerView(viewState, list, setOf(ViewState.SUCCESS), null, 4)
-        ViewStateHolder.registerView(viewState, view.requireViewById(R.id.coop_history_loading), setOf(ViewState.LOADING), null, 4)
-        ViewStateHolder.registerView(viewState, view.requireViewById(R.id.coop_history_error), setOf(ViewState.ERROR), null, 4)
-        ViewStateHolder.registerView(viewState, view.requireViewById(R.id.coop_history_empty), setOf(ViewState.EMPTY), null, 4)
+        ViewStateHolder.registerView(viewState, views.loading, setOf(ViewState.LOADING), null, 4)
+        ViewStateHolder.registerView(viewState, views.error, setOf(ViewState.ERROR), null, 4)
+        ViewStateHolder.registerView(viewState, views.empty, setOf(ViewState.EMPTY), null, 4)
         val loadStates = HistoryLoadStateHandler(this)
         adapter.addLoadStateListener { loadStates.invoke(it) }
         val pages = viewModel.repository.state.state
         viewLifecycleOwner.lifecycleScope.launch { pages.collectLatest { adapter.submitData(it) } }
+    }
+
+    override fun onDestroyView() {
+        binding.clear()
+        super.onDestroyView()
     }
 }

@@ -1,41 +1,68 @@
 package cz.telrilin.sp.coop.key
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
-import android.widget.TextView
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.coop.CoopKeyFragmentArgs
+import app.databinding.CoopKeyBinding
+import app.ui.widgets.InflaterBindingFactory
+import app.ui.widgets.ViewStateHolder
 import app.util4.collectWhenCreated
-import cz.telrilin.sp.R
 import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState
-import cz.telrilin.sp.library.scan.Barcode
-import cz.telrilin.sp.library.scan.BarcodeRenderView
-import directions.ShowEulaDirections
-import errors.ErrorType
-import org.joda.time.DateTime
+import java.util.Timer
+import kotlin.concurrent.fixedRateTimer
 
 /**
  * The Coop key of a shop (the graph's coopKeyFragment, opened with CoopKeyFragmentArgs): asks the view
  * model for a key of the shop, which sends the user through the EULA while the Coop consent is not
- * granted, and shows the key's QR code, the entry code for the time left (pickQrCodeForTime: the entry
- * codes take turns over the key's validity, then the exit code) and its transaction.
+ * granted (KeyEffectHandler). Its view (KeyBindingInflater) shows what KeyStateHandler makes of the
+ * view model's state: the key's QR code and transaction and, while an entry code shows, its countdown
+ * (KeyCountdownTick each second, which also picks the code for the time left, and KeyCountdownUpdater);
+ * an error's button goes to KeyButtonClickHandler.
  */
-class CoopKeyFragment : Fragment(R.layout.fragment_coop_key) {
+class CoopKeyFragment : Fragment() {
+
+    /** Which views the screen shows (KeyStateHandler sets it by the view model's state). */
+    enum class ViewState { LOADING, SUCCESS, ERROR, UNAVAILABLE }
 
     val viewModel: CoopKeyViewModel by lazy(LazyThreadSafetyMode.NONE, KeyViewModelLazy(this, KeyFragmentProvider(this)))
 
     fun getArgs(): CoopKeyFragmentArgs = CoopKeyFragmentArgs.fromBundle(KeyArgumentsProvider(this)())
 
-    private val ticker = Handler(Looper.getMainLooper())
-    private val tick = Runnable { showCode() }
+    @JvmField val binding = InflaterBindingFactory<CoopKeyBinding>(KeyBindingInflater)
+
+    @JvmField val viewState = ViewStateHolder<ViewState>()
+
+    /** The countdown's timer (startTimer); KeyStateHandler and KeyCountdownTick cancel it. */
+    @JvmField var timer: Timer? = null
+
+    var countdownTimer: Timer?
+        get() = timer
+        set(value) { timer = value }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        binding.inflate(inflater, container, false).root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val views = binding.get()
         val shop = getArgs().shopItem
-        view.requireViewById<TextView>(R.id.coop_key_shop).text = shop.name
-        collectWhenCreated(viewModel.state, viewLifecycleOwner.lifecycle) { render(it) }
+        views.shopName.text = shop.name
+        ViewStateHolder.registerView(viewState, views.loading, setOf(ViewState.LOADING), null, 4)
+        ViewStateHolder.registerView(viewState, views.keyBanner.root, setOf(ViewState.SUCCESS), null, 4)
+        ViewStateHolder.registerView(viewState, views.errorMessage.root, setOf(ViewState.ERROR), null, 4)
+        ViewStateHolder.registerView(viewState, views.unavailableMessage, setOf(ViewState.UNAVAILABLE), null, 4)
+        views.closeButton.setOnClickListener { findNavController().navigateUp() }
+        val retry = KeyButtonClickHandler(this)
+        views.errorMessage.actionButton.setOnClickListener { retry.invoke(it) }
+        val states = KeyStateHandler(this)
+        collectWhenCreated(viewModel.state, viewLifecycleOwner.lifecycle) { state ->
+            states.invoke(state)
+            // The code of the QR code, as text under it.
+            if (state is CoopKeyState.Success) views.code.text = state.barcodeValue
+        }
         // The view model's effects go to KeyEffectHandler: ShowEula opens the EULA for the shop of the arguments.
         val effects = KeyEffectHandler(this)
         collectWhenCreated(viewModel.events, viewLifecycleOwner.lifecycle) { event -> effects.invoke(event) }
@@ -47,42 +74,33 @@ class CoopKeyFragment : Fragment(R.layout.fragment_coop_key) {
         viewModel.generateKey(getArgs().shopItem)
     }
 
-    override fun onDestroyView() {
-        ticker.removeCallbacks(tick)
-        super.onDestroyView()
+    /** The close button, shown or not by the state (KeyStateHandler). */
+    fun setCloseButtonVisible(visible: Boolean) {
+        binding.get().closeButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    private fun render(state: CoopKeyState) {
-        val view = view ?: return
-        view.requireViewById<View>(R.id.coop_key_loading).visibility =
-            if (state is CoopKeyState.Loading || state is CoopKeyState.Idle) View.VISIBLE else View.GONE
-        view.requireViewById<View>(R.id.coop_key_barcode).visibility = if (state is CoopKeyState.Success) View.VISIBLE else View.GONE
-        val message = view.requireViewById<TextView>(R.id.coop_key_message)
-        message.text = when (state) {
-            is CoopKeyState.Unavailable -> getString(R.string.coop_key_unavailable)
-            is CoopKeyState.Error ->
-                getString(if (state.errorType == ErrorType.NO_CONNECTION) R.string.coop_key_no_connection else R.string.coop_key_error)
-            else -> ""
-        }
-        ticker.removeCallbacks(tick)
-        if (state is CoopKeyState.Success) {
-            view.requireViewById<TextView>(R.id.coop_key_transaction).text = getString(R.string.coop_key_transaction, state.transactionId)
-            showCode()
-        }
+    /** The error button's action for an error other than no connection (KeyButtonClickHandler): the screen closes. */
+    fun handleErrorAction() {
+        findNavController().navigateUp()
     }
 
-    /** The code for the time left of the key shown, and again each second while an entry code is shown. */
-    private fun showCode() {
-        val view = view ?: return
+    /** The countdown of the key shown (KeyStateHandler, once it has set the key): KeyCountdownTick each second, from now. */
+    fun startTimer() {
         val state = viewModel.state.value as? CoopKeyState.Success ?: return
-        val codes = viewModel.cachedKey
-        val remaining = maxOf(0, (((state.entryValidTo?.millis ?: 0L) - DateTime.now().millis) / 1_000).toInt())
-        val (code, exit) = if (codes != null) CoopKeyViewModel.pickQrCodeForTime(codes, remaining)
-            else state.barcodeValue to state.exitKeyIsShown
-        view.requireViewById<BarcodeRenderView>(R.id.coop_key_barcode).setBarcode(code, Barcode.QR_CODE)
-        view.requireViewById<TextView>(R.id.coop_key_code).text = code
-        view.requireViewById<TextView>(R.id.coop_key_time_left).text =
-            if (exit) getString(R.string.coop_key_exit) else getString(R.string.coop_key_time_left, remaining)
-        if (!exit) ticker.postDelayed(tick, 1_000)
+        timer?.cancel()
+        val tick = KeyCountdownTick(state, this)
+        timer = fixedRateTimer(daemon = true, period = 1_000L) { tick() }
+    }
+
+    /** The time left (KeyCountdownTick, on the UI thread): the progress and the hours, minutes and seconds. */
+    fun showCountdown(remaining: Int, hours: Int, minutes: Int, seconds: Int) {
+        KeyCountdownUpdater(this, remaining, hours, minutes, seconds).invoke()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        binding.clear()
+        super.onDestroyView()
     }
 }

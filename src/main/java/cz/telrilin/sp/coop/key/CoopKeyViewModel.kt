@@ -44,7 +44,7 @@ class CoopKeyViewModel(
     private val eventChannel = Channel<CoopKeyEvent>(Channel.BUFFERED)
     private val mutableState = MutableStateFlow<CoopKeyState>(CoopKeyState.Idle)
 
-    val state: StateFlow<CoopKeyState> = mutableState.asStateFlow()
+    val state: MutableStateFlow<CoopKeyState> = mutableState
 
     val events: Flow<CoopKeyEvent> = eventChannel.receiveAsFlow()
 

@@ -1,6 +1,6 @@
 package cz.telrilin.sp.coop.key
 
-import cz.telrilin.sp.coop.key.CoopKeyViewModel.State.SuccessState
+import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState.Success as SuccessState
 import extensions.updateFragment
 import kotlin.jvm.internal.Lambda
 import org.joda.time.DateTime
@@ -13,7 +13,7 @@ class KeyCountdownTick(
     override fun invoke() {
         // Whole seconds left until entryValidTo, clamped at zero once expired; e.g. 3725000 ms
         // left gives 3725.
-        var remaining = ((state.entryValidTo.millis - DateTime.now().millis) / 1000L).toInt()
+        var remaining = (((state.entryValidTo?.millis ?: 0L) - DateTime.now().millis) / 1000L).toInt()
         if (remaining < 0) remaining = 0
 
         // Swap the barcode if a cached key is available
@@ -29,7 +29,7 @@ class KeyCountdownTick(
                     transactionId = current.transactionId,
                     entryValidTo = current.entryValidTo,
                     entryValidTimeSeconds = current.entryValidTimeSeconds,
-                    isPlainTextForBarcode = newRawPayload
+                    exitKeyIsShown = newRawPayload
                 )
             }
         }

@@ -29,8 +29,8 @@ public final class KeyButtonClickHandler extends m_2 implements l_2 {
         CoopKeyFragment coopKeyFragment = this.fragment;
         // Reads the view model's current state at the moment of the click rather than a stored
         // copy, so the action matches what is on screen.
-        Object state = coopKeyFragment.getViewModel().container.state.getValue();
-        ErrorType errorType = (state instanceof CoopKeyState.ErrorState) ? ((CoopKeyState.ErrorState) state).errorType : null;
+        Object state = coopKeyFragment.getViewModel().getState().getValue();
+        ErrorType errorType = (state instanceof CoopKeyState.Error) ? ((CoopKeyState.Error) state).getErrorType() : null;
         // A missing error type, from a state that is not an error, takes the same path as error
         // types other than no connection.
         if (errorType == null) {
@@ -40,7 +40,7 @@ public final class KeyButtonClickHandler extends m_2 implements l_2 {
                 case NO_CONNECTION:
                     // With no connection, the key for the same shop is simply requested again;
                     // every other error is left to the fragment's error action.
-                    coopKeyFragment.getViewModel().loadKey(coopKeyFragment.getArgs().shop);
+                    coopKeyFragment.getViewModel().generateKey(coopKeyFragment.getArgs().shopItem);
                     break;
 
                 default:

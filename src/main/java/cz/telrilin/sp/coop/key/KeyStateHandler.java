@@ -44,10 +44,10 @@ public final class KeyStateHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         CoopKeyState state = (CoopKeyState) obj;
         Hh.l_2.f(state, "state");
-        if (state instanceof CoopKeyState.SuccessState) {
+        if (state instanceof CoopKeyState.Success) {
             // The instanceof test repeats the outer check, so this is just the success state's
             // exitKeyIsShown flag.
-            boolean exitKeyShown = (state instanceof CoopKeyState.SuccessState) && ((CoopKeyState.SuccessState) state).exitKeyIsShown;
+            boolean exitKeyShown = (state instanceof CoopKeyState.Success) && ((CoopKeyState.Success) state).getExitKeyIsShown();
             CoopKeyFragment coopKeyFragment = this.fragment;
             View newKeyBanner = ((CoopKeyBinding) coopKeyFragment.binding.get()).keyBanner.newKeyBanner;
             Hh.l_2.e(newKeyBanner, "newKeyBanner");
@@ -71,29 +71,29 @@ public final class KeyStateHandler extends m_2 implements l_2 {
             ProgressBar progressBar = banner.progressbar;
             Hh.l_2.e(progressBar, "progressbar");
             progressBar.setVisibility(timeLeftShown ? 0 : 8);
-            CoopKeyState.SuccessState successState = (CoopKeyState.SuccessState) state;
-            banner.barcodeView.setBarcode(successState.barcodeValue, Barcode.QR_CODE);
+            CoopKeyState.Success successState = (CoopKeyState.Success) state;
+            banner.barcodeView.setBarcode(successState.getBarcodeValue(), Barcode.QR_CODE);
             // The bar's maximum is the entry validity in seconds, so the countdown progress must
             // be given in the same unit.
-            progressBar.setMax(successState.entryValidTimeSeconds);
+            progressBar.setMax(successState.getEntryValidTimeSeconds());
             String label = coopKeyFragment.getString(2132083094);
             Hh.l_2.e(label, "getString(...)");
-            String text = ReceiptStrings.concat(label, " ").append(successState.transactionId).toString();
+            String text = ReceiptStrings.concat(label, " ").append(successState.getTransactionId()).toString();
             banner.transactionIdLabel.setText(text);
             // The timer starts only after the progress maximum is set; otherwise the first tick
             // would be scaled against the old maximum.
             coopKeyFragment.startTimer();
             coopKeyFragment.setCloseButtonVisible(true);
-        } else if (Hh.l_2.a(state, CoopKeyState.LoadingState.INSTANCE)) {
+        } else if (Hh.l_2.a(state, CoopKeyState.Loading.INSTANCE)) {
             this.fragment.setCloseButtonVisible(false);
-        } else if (state instanceof CoopKeyState.ErrorState) {
-            CoopKeyState.ErrorState errorState = (CoopKeyState.ErrorState) state;
+        } else if (state instanceof CoopKeyState.Error) {
+            CoopKeyState.Error errorState = (CoopKeyState.Error) state;
             CoopKeyFragment coopKeyFragment = this.fragment;
             BindingProperty binding = coopKeyFragment.binding;
             // The cases depend on the declaration order of the error type enum, so reordering its
             // constants changes which message is shown. Any ordinal beyond 3 leaves the message
             // views as they were.
-            switch (errorState.errorType.ordinal()) {
+            switch (errorState.getErrorType().ordinal()) {
                 // Ordinals 2 and 1 hide the close button and share the same action text.
                 case 2: {
                     coopKeyFragment.setCloseButtonVisible(false);
@@ -159,15 +159,15 @@ public final class KeyStateHandler extends m_2 implements l_2 {
         ViewStateHolder<CoopKeyFragment.ViewState> viewStateHolder = this.fragment.viewState;
         CoopKeyFragment.ViewState viewState;
         // Idle shows the same loading view as loading.
-        if (state instanceof CoopKeyState.IdleState) {
+        if (state instanceof CoopKeyState.Idle) {
             viewState = CoopKeyFragment.ViewState.LOADING;
-        } else if (state instanceof CoopKeyState.LoadingState) {
+        } else if (state instanceof CoopKeyState.Loading) {
             viewState = CoopKeyFragment.ViewState.LOADING;
-        } else if (state instanceof CoopKeyState.SuccessState) {
+        } else if (state instanceof CoopKeyState.Success) {
             viewState = CoopKeyFragment.ViewState.SUCCESS;
-        } else if (state instanceof CoopKeyState.ErrorState) {
+        } else if (state instanceof CoopKeyState.Error) {
             viewState = CoopKeyFragment.ViewState.ERROR;
-        } else if (state instanceof CoopKeyState.UnavailableState) {
+        } else if (state instanceof CoopKeyState.Unavailable) {
             viewState = CoopKeyFragment.ViewState.UNAVAILABLE;
         } else {
             throw new NoWhenBranchMatchedException();
