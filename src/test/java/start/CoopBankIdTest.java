@@ -79,7 +79,7 @@ public class CoopBankIdTest {
             if ("ENTRY".equals(codes.getJSONObject(i).getString("type"))) entries.add(codes.getJSONObject(i).getString("code"));
         }
         Collections.sort(entries);
-        assertEquals(Arrays.asList(entries.get(0), "Transaction " + key.getString("transactionId")), texts);
+        assertEquals(Arrays.asList(entries.get(0), org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f150196) + " " + key.getString("transactionId")), texts);
     }
 
     /**

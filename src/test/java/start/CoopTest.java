@@ -139,7 +139,7 @@ public class CoopTest {
             org.json.JSONObject code = key.getJSONArray("codes").getJSONObject(i);
             if ("EXIT".equals(code.getString("type"))) exit = code.getString("code");
         }
-        assertEquals(Arrays.asList(entries.get(0), "Transaction " + key.getString("transactionId"),
+        assertEquals(Arrays.asList(entries.get(0), org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f150196) + " " + key.getString("transactionId"),
                 entries.get(1), exit, "Exit code"), texts);
     }
 
