@@ -43,6 +43,8 @@ public final class MerchantsViewModel extends BaseAndroidViewModel {
 	public final MediatorLiveData items;
 	public final LoyaltyCardRepository loyaltyCardRepository;
 	public final LiveData<Resource<List<Merchant>, ApiErrorResponse>> merchants;
+	/** The user's loyalty cards, zipped with the merchants into the items. */
+	public final MediatorLiveData<Resource<LoyaltyCardResult<LoyaltyCard>, ApiErrorResponse>> cards;
 	public final MerchantLiveSource merchantRepository;
 	public final MutableLiveData<String> searchQuery;
 	
@@ -52,6 +54,7 @@ public final class MerchantsViewModel extends BaseAndroidViewModel {
 		this.merchantRepository = merchantRepository;
 		this.searchQuery = new MutableLiveData<>();
 		this.merchants = merchantRepository.liveMerchants();
+		this.cards = loyaltyCardRepository.observeCards();
 
 		// Builds the list items from the merchants, the loyalty cards and the search query
 		final class MerchantsMerger extends Lambda implements Function2 {
@@ -100,7 +103,7 @@ public final class MerchantsViewModel extends BaseAndroidViewModel {
 		}
 		
 		// The list is recomputed whenever the merchants, the cards or the query change.
-		this.items = LiveDataUtilsKt.mergeSources(LiveDataUtilsKt.zipSources(this.merchants, loyaltyCardRepository.observeCards()), this.searchQuery, new MerchantsMerger());
+		this.items = LiveDataUtilsKt.mergeSources(LiveDataUtilsKt.zipSources(this.merchants, this.cards), this.searchQuery, new MerchantsMerger());
 	}
 
 	// Scored merchants by descending score, without those the user already has a card for

@@ -18,6 +18,11 @@ public final class ResultExtensionsKt {
         requireReceiver(companion);
     }
 
+    /** The same receiver check, under the name that the merchants' observer calls. */
+    public static final void handle(Resource.Companion companion) {
+        requireReceiver(companion);
+    }
+
     /**
      * Any non-successful resource collapses to an unknown error, dropping the original error
      * payload and its type E.

@@ -179,6 +179,14 @@ public final class ViewStateHolder<STATE> {
         throw new IllegalArgumentException(view + " is already in in holder!");
     }
 
+    /**
+     * registerView under the name of its defaults' form, as the merchants' observer calls it (bits 8
+     * and 16 leave the animations unset, as registerView does).
+     */
+    public static void registerView$default(ViewStateHolder viewStateHolder, View view, Set set, Set set2, int i) {
+        registerView(viewStateHolder, view, set, set2, i);
+    }
+
     public static void transitionTo(ViewStateHolder viewStateHolder, Enum state) {
         viewStateHolder.getClass();
         // Delays the change by 300 ms, and animates it.

@@ -12,7 +12,9 @@ import app.databinding.TransactionsBinding
 import app.base2.BindingDialogFragment
 import app.model2.PaymentCardBalance
 import app.ui.actions.MultiActionLambda
-import app.ui.actions.MultiActionLambdaB
+import app.api.ApiErrorResponse
+import app.ui.widgets.ViewStateHolder
+import androidx.paging.CombinedLoadStates
 import cz.telrilin.sp.model.CardTransaction
 import cz.telrilin.sp.model.PaymentCard
 import resource.Resource
@@ -39,6 +41,20 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     )
 
     fun getViewModel(): TransactionsViewModel = viewModelLazy.value
+
+    /** The selected card's balance: loading, shown, failed, or none for the card (BalanceCallback). */
+    enum class BalanceState { LOADING, SUCCESS, ERROR, NOT_AVAILABLE }
+
+    /** The transactions' pages: loading, some, none, or failed (LoadStateCallback). */
+    enum class LoadState { LOADING, SUCCESS, EMPTY, ERROR }
+
+    /** The balance's state; the first commit's fragment, not in the tree, registered its views. */
+    @JvmField
+    val balanceHolder = ViewStateHolder<BalanceState>(0)
+
+    /** The transactions' state; the first commit's fragment, not in the tree, registered its views. */
+    @JvmField
+    val loadStateHolder = ViewStateHolder<LoadState>(0)
 
     /** The card pager's adapter (a PaymentCardView a card), made with each view; CardPagerSelector reads its cards. */
     @JvmField
@@ -69,6 +85,8 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
         transactionsState = TransactionAdapter()
         @Suppress("UNCHECKED_CAST")
         transactionsState.onItemClick = CardTransactionClickHandler(this) as (Any?, View) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        transactionsState.addLoadStateListener(LoadStateCallback(this) as (CombinedLoadStates) -> Unit)
         view.findViewById<RecyclerView>(R.id.transactionsList)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = transactionsState
@@ -93,16 +111,9 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
         (getViewModel().selectedCard as LiveData<PaymentCard>).observe(viewLifecycleOwner) { card ->
             MultiActionLambda(this, 7).invoke(card)
         }
+        // The balance, its refreshing and its state.
         @Suppress("UNCHECKED_CAST")
-        (getViewModel().balanceData as LiveData<Resource<PaymentCardBalance?, *>?>).observe(viewLifecycleOwner) { resource ->
-            val balance = resource?.data ?: return@observe
-            val balanceView = binding.cardBalanceView
-            // All values at once, then the view is refreshed a single time.
-            balanceView.updatesEnabled = false
-            MultiActionLambdaB(balance, 11).invoke(balanceView)
-            balanceView.updatesEnabled = true
-            balanceView.updateViews()
-        }
+        (getViewModel().balanceData as LiveData<Resource<PaymentCardBalance, ApiErrorResponse>>).observe(viewLifecycleOwner, BalanceCallback(this))
     }
 
     /** Loads the selected card's transactions again, as after a filter chip is removed. */

@@ -17,8 +17,6 @@ import cz.telrilin.sp.model.LoyaltyCard
 import databinding.LoyaltyCardEditBinding
 import databinding.PartFragmentLoyaltyCardEditActionsBinding
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
 
 /**
  * The edit form of a stored loyalty card (LoyaltyCardEditActivity, for the card id of its
@@ -32,7 +30,11 @@ class LoyaltyCardEditFragment : BindingFragment<LoyaltyCardEditBinding>(
 
     val navArgs: LoyaltyCardEditFragmentArgs by navArgs()
 
-    private val editViewModel: LoyaltyCardEditViewModel by viewModel { parametersOf(navArgs.cardId) }
+    /** Resolved in this fragment's store, with the card id of the arguments as its parameter. */
+    private val editViewModel: LoyaltyCardEditViewModel by lazy(
+        LazyThreadSafetyMode.NONE,
+        EditViewModelInitializer(this, FragmentProvider(this), CardParamsProvider(this))
+    )
 
     override val viewModel get() = editViewModel
 

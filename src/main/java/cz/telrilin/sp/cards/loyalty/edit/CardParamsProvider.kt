@@ -11,6 +11,6 @@ internal class CardParamsProvider(private val fragment: LoyaltyCardEditFragment)
     public override fun invoke(): ParametersHolder {
         // Reads the navigation arguments only when the view model is first created, so they must
         // be present by then.
-        return fragment.navArgs.card.toCardParams()
+        return fragment.navArgs.cardId.toCardParams()
     }
 }

@@ -5,8 +5,8 @@ import collections.Lambda;
 
 import functions.Function1;
 
-import paging.PagingLoadState;
-import paging.PagingLoadStates;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.ui.widgets.ViewStateHolder;
 
@@ -25,22 +25,22 @@ public final class LoadStateCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PagingLoadStates loadStates = (PagingLoadStates) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Intrinsics.f(loadStates, "loadState");
-        PagingLoadState append = loadStates.append;
-        boolean appendLoading = append instanceof PagingLoadState.Loading;
+        LoadState append = loadStates.getAppend();
+        boolean appendLoading = append instanceof LoadState.Loading;
         TransactionsFragment transactionsFragment = this.fragment;
-        PagingLoadState refresh;
-        PagingLoadState prepend;
+        LoadState refresh;
+        LoadState prepend;
         // Any state that is still loading counts as loading, and that check runs before the error
         // check.
         if (!appendLoading
-                && !((refresh = loadStates.refresh) instanceof PagingLoadState.Loading)
-                && !((prepend = loadStates.prepend) instanceof PagingLoadState.Loading)) {
-            if (!(append instanceof PagingLoadState.Error)
-                    && !(refresh instanceof PagingLoadState.Error)
-                    && !(prepend instanceof PagingLoadState.Error)) {
-                int itemCount = transactionsFragment.pagingAdapter.j();
+                && !((refresh = loadStates.getRefresh()) instanceof LoadState.Loading)
+                && !((prepend = loadStates.getPrepend()) instanceof LoadState.Loading)) {
+            if (!(append instanceof LoadState.Error)
+                    && !(refresh instanceof LoadState.Error)
+                    && !(prepend instanceof LoadState.Error)) {
+                int itemCount = transactionsFragment.transactionsState.getItemCount();
                 ViewStateHolder<TransactionsFragment.LoadState> loadStateHolder = transactionsFragment.loadStateHolder;
                 if (itemCount == 0) {
                     loadStateHolder.setState(TransactionsFragment.LoadState.EMPTY);
@@ -50,7 +50,7 @@ public final class LoadStateCallback extends Lambda implements Function1 {
             } else {
                 transactionsFragment.loadStateHolder.setState(TransactionsFragment.LoadState.ERROR);
             }
-        } else if (transactionsFragment.pagingAdapter.j() == 0) {
+        } else if (transactionsFragment.transactionsState.getItemCount() == 0) {
             transactionsFragment.loadStateHolder.setState(TransactionsFragment.LoadState.LOADING);
         }
         return Unit.INSTANCE;

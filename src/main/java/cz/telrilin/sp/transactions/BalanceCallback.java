@@ -1,7 +1,6 @@
 package cz.telrilin.sp.transactions;
 
 import app.api.ApiErrorResponse;
-import app.databinding.TransactionsBinding;
 import app.livedata.util.ResultObserver;
 import app.model2.PaymentCardBalance;
 import app.ui.actions.MultiActionLambdaB;
@@ -28,8 +27,8 @@ public final class BalanceCallback extends ResultObserver<PaymentCardBalance> {
     }
 
     @Override
-    public final void a(Resource<PaymentCardBalance, ApiErrorResponse> resource) {
-        super.a((Resource) resource);
+    public final void onChanged(Resource<PaymentCardBalance, ApiErrorResponse> resource) {
+        super.onChanged(resource);
         ResourceLogger.log(AppLogger.INSTANCE, TransactionsAnalytics.TRANSACTIONS_NAME, resource, "Payment card balance", null);
     }
 
@@ -39,27 +38,27 @@ public final class BalanceCallback extends ResultObserver<PaymentCardBalance> {
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(PaymentCardBalance obj) {
         TransactionsFragment transactionsFragment = this.fragment;
         ViewStateHolder.transitionTo(transactionsFragment.balanceHolder, TransactionsFragment.BalanceState.LOADING);
-        ((TransactionsBinding) transactionsFragment.binding.get()).balanceView.setRefreshing(true);
+        transactionsFragment.getBinding().cardBalanceView.setRefreshing(true);
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(PaymentCardBalance obj) {
         PaymentCardBalance paymentCardBalance = (PaymentCardBalance) obj;
         TransactionsFragment transactionsFragment = this.fragment;
         Unit result;
         if (paymentCardBalance != null) {
             transactionsFragment.balanceHolder.setState(TransactionsFragment.BalanceState.SUCCESS);
-            CardBalanceView balanceView = ((TransactionsBinding) transactionsFragment.binding.get()).balanceView;
+            CardBalanceView balanceView = transactionsFragment.getBinding().cardBalanceView;
             balanceView.setRefreshing(false);
             MultiActionLambdaB update = new MultiActionLambdaB(paymentCardBalance, 11);
             // Apply all changes first, then refresh the view once.
-            balanceView.updatesEnabled = false;
+            balanceView.setUpdatesEnabled(false);
             update.invoke(balanceView);
-            balanceView.updatesEnabled = true;
-            balanceView.applyUpdates();
+            balanceView.setUpdatesEnabled(true);
+            balanceView.updateViews();
             result = Unit.INSTANCE;
         } else {
             result = null;
