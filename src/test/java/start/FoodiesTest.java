@@ -187,6 +187,31 @@ public class FoodiesTest {
     }
 
     /**
+     * A place's map button (the detail's FoodieItemClickAction, the graph's open_map_detail) opens its map
+     * detail (FoodiesMapDetailFragment, FoodieItemComposablesKt over FoodieDetailViewModel): the place's card
+     * with its name and, without the location permission, its category and district but no distance.
+     */
+    @Test
+    public void opensAPlacesMap() throws IOException {
+        android.provider.Settings.Global.putFloat(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        List<String> map = new ArrayList<>();
+        Start.run("foodies-map", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            TripsTest.openTile(activity, MenuItemType.FOODIES);
+            Start.tapText(activity, activity.getString(R.string.string_7f1502a0));
+            Start.waitFor("the recommended sections", () -> PodcastsTest.composeTexts(activity).contains("U Zlateho tygra"));
+            Start.tapText(activity, "U Zlateho tygra");
+            Start.waitFor("the place's detail", () -> PodcastsTest.composeTexts(activity).contains("A pub of the Old Town, known for its beer."));
+            Start.tapText(activity, activity.getString(R.string.string_7f15028b));
+            Start.waitFor("the place's map", () -> PodcastsTest.composeTexts(activity).contains("Pub | Praha 1"));
+            Start.screenshot(activity, "map");
+            map.addAll(PodcastsTest.composeTexts(activity));
+        }));
+        assertTrue(map.toString(), map.contains("U Zlateho tygra") && !map.contains("A pub of the Old Town, known for its beer."));
+    }
+
+    /**
      * An inspiration section's "all" button (FoodiesSearchHandler) opens the section's screen
      * (FoodiesInspirationSectionFragment, app.home.FoodiesScreenKt over FoodiesInspirationSectionViewModel):
      * the section's name and its places, from the stand-in's recommended sections, and none of another

@@ -7,13 +7,15 @@ import app.base2.ComposeFragment
 import foodies.DetailTopBar
 import app.navigation2.FoodiesMapDetailFragmentArgs
 
-class FoodiesMapDetailFragment : ComposeFragment(fullscreen = true) {
+class FoodiesMapDetailFragment : ComposeFragment(true) {
 
     private val args by navArgs<FoodiesMapDetailFragmentArgs>()
 
-    override val content: @Composable () -> Unit = {
+    private val content: @Composable () -> Unit = {
         DetailTopBar(
             onBackButtonClicked = findNavController()::popBackStack,
         )
     }
+
+    override fun getContent(): @Composable (() -> Unit) = content
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import types.CategoryType;
 
-import app.map.CardComponent;
+import app.map.MapCallout;
 import app.map.ComposeMapKt;
 import app.map.MapActionButton;
 
@@ -19,8 +19,9 @@ import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
 import foodies.presentation.FoodieDetailViewModel;
 
-import geo.LocationUtils;
-import geo.MapCameraPosition;
+import app.map2.MapUtilsKt;
+import app.map2.CameraPosition2;
+import app.geo.LatLngConverter;
 import app.map2.UserLocationData;
 
 import java.util.Collection;
@@ -81,7 +82,7 @@ public final class FoodieItemComposablesKt {
         androidx.compose.runtime.MutableState isMapExpanded = (androidx.compose.runtime.MutableState) Ah.b_2.O(new Object[0], null, FalseStateFactory.INSTANCE, composerImpl, 6);
         // The user's position is shown on the map only when the permission was granted and
         // location is enabled. The camera starts centred on the item at zoom 12.
-        ComposeMapKt.ComposeMap((Collection) Ai.w_2.t(foodieItem), foodieDetailViewModel, isActive && (Boolean) locationEnabled.getValue(), isMapExpanded, new MapCameraPosition(p9.d_2.t(foodieItem.location), 12.0F, null), new FoodieItemMatchLambda(foodieItem), null, null, null, null, composerImpl, 32840, 960);
+        ComposeMapKt.ComposeMap((Collection) Ai.w_2.t(foodieItem), foodieDetailViewModel, isActive && (Boolean) locationEnabled.getValue(), isMapExpanded, new CameraPosition2(LatLngConverter.toLatLng(foodieItem.location), 12.0F, null), new FoodieItemMatchLambda(foodieItem), null, null, null, null, composerImpl, 32840, 960);
         float padding = AppDimens.screenPadding;
         // Padding is applied on the start, end and bottom edges only. The top is left at 0 so the
         // column sits flush against the map.
@@ -158,7 +159,7 @@ public final class FoodieItemComposablesKt {
         K.e_2.e(0, buttonsContent, new P.Q0_2<>(composerImpl), composerImpl, 2058660585);
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.Q_2.b_5);
         Modifier bottomPaddedModifier = androidx.compose.foundation.layout.e_2.i(modifier, 0.0F, 0.0F, 0.0F, 16, 7);
-        MapActionButton.Content(2131231246, 0, 0, new OpenLocationAction(foodieItem, context), composerImpl, bottomPaddedModifier);
+        MapActionButton.ShowActionButton(2131231246, 0, 0, new OpenLocationAction(foodieItem, context), composerImpl, bottomPaddedModifier);
         // The expand action is remembered and rebuilt only when the state holder instance changes.
         // A new lambda on every pass would defeat skipping.
         composerImpl.startReplaceableGroup(1157296644);
@@ -170,7 +171,7 @@ public final class FoodieItemComposablesKt {
         }
         composerImpl.endReplaceableGroup();
         // Only the low changed bits (0xe) are forwarded to this button.
-        MapActionButton.Content(2131231379, changed & 0xe, 0, (kotlin.jvm.functions.Function0) expandAction, composerImpl, modifier);
+        MapActionButton.ShowActionButton(2131231379, changed & 0xe, 0, (kotlin.jvm.functions.Function0) expandAction, composerImpl, modifier);
         K.h_2.h(composerImpl, false, true, false, false);
         K.h_2.h(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(-1809523543);
@@ -182,14 +183,14 @@ public final class FoodieItemComposablesKt {
         // distance is null, and null distance is passed to distanceText.
         if (isActive && (Boolean) locationEnabled.getValue() && (userLocationData = (UserLocationData) Ah.b_2.J(foodieDetailViewModel.userLocation(), composerImpl).getValue()) != null
                 && (location = userLocationData.location) != null) {
-            distance = p9.l_2.b(LocationUtils.toCoordinates(location), p9.d_2.t(foodieItem.location));
+            distance = p9.l_2.b(MapUtilsKt.toLatLng(location), LatLngConverter.toLatLng(foodieItem.location));
         } else {
             distance = null;
         }
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.shape.RoundedCornerShape shape = J.f_2.a(AppDimens.cornerRadius);
-        String distanceText = FoodieItemUtilKt.distanceText(foodieItem, distance);
-        CardComponent.Content(null, shape, foodieItem.name, distanceText, foodieItem.description, null, null, composerImpl, 0, 97);
+        String distanceText = FoodieItemUtilKt.buildSubtitle(foodieItem, distance);
+        MapCallout.renderCard(null, shape, foodieItem.name, distanceText, foodieItem.getImageUrl(), null, null, composerImpl, 0, 97);
         K.h_2.h(composerImpl, false, true, false, false);
         // The restart scope is registered so a skipped or invalidated card recomposes with the
         // same inputs.
@@ -230,13 +231,13 @@ public final class FoodieItemComposablesKt {
             if (foodieItem != null) {
                 String key = CategoryType.FESTIVAL.getKey();
                 // Festival items get their own title. Every other category shares one title.
-                int titleRes = Hh.l_2.a(foodieItem.categoryKey, key) ? 2132083337 : 2132083340;
+                int titleRes = Hh.l_2.a(foodieItem.categoryName, key) ? 2132083337 : 2132083340;
                 str = x9.l_2.m(titleRes, composerImpl);
             }
             composerImpl.endReplaceableGroup();
             // A missing item yields an empty title instead of null. The shifted masks move the
             // onBack and modifier bits into the card's parameter slots.
-            ClickableCard.Content(modifier2, str == null ? "" : str, onBackClick, false, null, X.b_2.b(composerImpl, 1323563014, new PermissionScreenContent(foodieDetailViewModel, modifier2, foodieDetailUiState, i3)), composerImpl, (i3 >> 3) & 14 | 196608 | (i3 << 6) & 896, 24);
+            ClickableCard.ClickableCard(modifier2, str == null ? "" : str, onBackClick, false, null, X.b_2.b(composerImpl, 1323563014, new PermissionScreenContent(foodieDetailViewModel, modifier2, foodieDetailUiState, i3)), composerImpl, (i3 >> 3) & 14 | 196608 | (i3 << 6) & 896, 24);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -251,7 +252,7 @@ public final class FoodieItemComposablesKt {
     public static final void FoodieItemSection(int changed, androidx.compose.runtime.Composer composer, Modifier modifier, FoodieItem foodieItem, FoodieDetailViewModel foodieDetailViewModel, boolean isActive) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1729694943);
         // View model work is tied to lifecycle events of the host.
-        LifecycleEventEffectKt.LifecycleEventEffect(foodieDetailViewModel, new D.q0_2(foodieDetailViewModel, 4), null, new Ac.b_2(foodieDetailViewModel, 2), new F.Q_2(foodieDetailViewModel, 8), null, null, composerImpl, 8, 100);
+        LifecycleEventEffectKt.LifecycleEventEffect(foodieDetailViewModel, new FoodieLifecycleObserver(foodieDetailViewModel), null, new FoodieMapAction(foodieDetailViewModel), new FoodieZoomAction(foodieDetailViewModel), null, null, composerImpl, 8, 100);
         // The modifier bits move from slot 1 to slot 0, and the isActive bits (896) are kept in
         // place.
         FoodieItemCard(((changed >> 3) & 14) | 4160 | (changed & 896), composerImpl, modifier, foodieItem, foodieDetailViewModel, isActive);
