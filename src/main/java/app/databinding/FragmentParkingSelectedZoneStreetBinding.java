@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
+import cz.pelvalin.mobile.widgets.MessageView;
 import cz.telrilin.sp.R;
 
 /**
@@ -30,6 +32,12 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
     public final MaterialButton vehicleButton;
     /** Goes on to the order's summary with the plate and the price chosen. */
     public final MaterialButton buttonContinue;
+    /** The zone's message beside its prices, the notice that stands for them, and the provider's line and logo (StreetZoneLoadCallback). */
+    public final TextView ticketMessage;
+    public final MessageView noticeView;
+    public final TextView serviceProviderLabel;
+    public final TextView serviceProviderLogoLabel;
+    public final ImageView serviceProviderLogo;
 
     private FragmentParkingSelectedZoneStreetBinding(ConstraintLayout rootView, Toolbar toolbar, TextView streetHeader, TextView textViewZoneName, TextView textViewPendingTicketsLabel, RecyclerView recycler, ProgressBar loadingSpinner, Group errorGroup, TextView infoBox, MaterialButton vehicleButton) {
         this.rootView = rootView;
@@ -43,6 +51,11 @@ public final class FragmentParkingSelectedZoneStreetBinding implements ViewBindi
         this.infoBox = infoBox;
         this.vehicleButton = vehicleButton;
         this.buttonContinue = rootView.findViewById(R.id.buttonContinue);
+        this.ticketMessage = rootView.findViewById(R.id.ticketMessage);
+        this.noticeView = rootView.findViewById(R.id.noticeView);
+        this.serviceProviderLabel = rootView.findViewById(R.id.serviceProviderLabel);
+        this.serviceProviderLogoLabel = rootView.findViewById(R.id.serviceProviderLogoLabel);
+        this.serviceProviderLogo = rootView.findViewById(R.id.serviceProviderLogo);
     }
 
     @Override

@@ -25,6 +25,11 @@ public final class ParkingZoneTicket {
     return items;
   }
 
+  /** The prices, as the street screen's load callback (StreetZoneLoadCallback) reads them. */
+  public final List<ParkingZoneTicketPrice> getPriceList(){
+    return items;
+  }
+
   public final String getServiceProvider(){
     return serviceProvider;
   }

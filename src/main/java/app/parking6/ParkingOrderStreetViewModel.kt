@@ -56,6 +56,10 @@ class ParkingOrderStreetViewModel(
     val selectedCategory: MutableLiveData<ParkingZoneTicketPrice?> = MutableLiveData<ParkingZoneTicketPrice?>().apply { value = null }
     val zoneResult: MutableLiveData<Resource<ParkingZone, ApiErrorResponse>> = MutableLiveData()
 
+    /** The zone that the street screen was opened with (none for a ticket's extension); StreetZoneLoadCallback reads it. */
+    @JvmField
+    val selectedZone = MutableLiveData<ParkingZone?>()
+
     // Clears the selection once a loaded list no longer contains the selected plate.
     val selectedRegistrationPlate = registrationPlates.map { result ->
         val plate = result.data

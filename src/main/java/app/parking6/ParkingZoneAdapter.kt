@@ -2,6 +2,8 @@ package app.parking6
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.parking3.ParkingZoneTicketPrice
 import cz.telrilin.sp.R
@@ -9,18 +11,15 @@ import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPric
 
 /**
  * The street zone's price list (ParkingSelectedZoneStreetFragment's recycler): one row a price of
- * the zone's list, its name (else its period), period and price, the selected one marked; a tapped
- * row goes to onClick. The richer row binder of this adapter (ZoneViewBinder) waits in src/pending.
+ * the zone's list (submitted by StreetZoneLoadCallback), its name (else its period), period and price, the
+ * selected one marked; a tapped row goes to onClick. The richer row binder of this adapter (ZoneViewBinder) waits in src/pending.
  */
 class ParkingZoneAdapter(
     private val onClick: (ParkingZoneTicketPrice) -> Unit,
-) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-
-    var items: List<ParkingZoneTicketPrice> = emptyList()
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+) : ListAdapter<ParkingZoneTicketPrice, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<ParkingZoneTicketPrice>() {
+    override fun areItemsTheSame(oldItem: ParkingZoneTicketPrice, newItem: ParkingZoneTicketPrice) = oldItem == newItem
+    override fun areContentsTheSame(oldItem: ParkingZoneTicketPrice, newItem: ParkingZoneTicketPrice) = oldItem == newItem
+}) {
 
     var selectedZone: ParkingZoneTicketPrice? = null
         set(value) {
@@ -28,15 +27,13 @@ class ParkingZoneAdapter(
             notifyDataSetChanged()
         }
 
-    override fun getItemCount() = items.size
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_price_ticket, parent, false)
         ) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = items[position]
+        val item = getItem(position)
         with(holder.itemView as PublicTransportSelectableTicketPriceView) {
             title = item.name.orEmpty()
             period = item.period

@@ -18,8 +18,8 @@ import cz.telrilin.sp.R
 
 /**
  * Binds the street zone screen's views to the shared order view model: the toolbar goes back, the
- * header names the zone, the vehicle button shows the selected plate and opens the plates, and the price load drives the
- * spinner, the error group and the zone's message box.
+ * header names the zone, the vehicle button shows the selected plate and opens the plates (the price load's views:
+ * StreetZoneLoadCallback).
  */
 class ParkingSelectedZoneStreetBinder(
     private val fragmentView: View?,
@@ -49,15 +49,6 @@ class ParkingSelectedZoneStreetBinder(
         val owner = fragmentView?.findViewTreeLifecycleOwner() ?: return
         activityViewModel.selectedPlate.observe(owner) { plate ->
             vehicleButton.text = plate.orEmpty()
-        }
-        activityViewModel.plateTicket.observe(owner) { result ->
-            loadingSpinner.isVisible = result.isLoading
-            errorGroup.isVisible = result.isError
-            val message = result.data?.message
-            infoBox.text = message
-            infoBox.isVisible = result.isSuccessful && !message.isNullOrEmpty()
-            recycler.isVisible = result.isSuccessful
-            (recycler.adapter as? ParkingZoneAdapter)?.items = result.data?.items.orEmpty()
         }
         activityViewModel.selectedCategory.observe(owner) { price ->
             (recycler.adapter as? ParkingZoneAdapter)?.selectedZone = price

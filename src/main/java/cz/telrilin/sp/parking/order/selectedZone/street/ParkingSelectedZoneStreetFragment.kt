@@ -17,6 +17,7 @@ import binding.BindingFragment as BaseBindingFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Polygon
 import cz.telrilin.sp.parking.model.ParkingZone
+import app.ui.widgets.ViewStateHolder
 
 class ParkingSelectedZoneStreetFragment :
     BaseBindingFragment<FragmentParkingSelectedZoneStreetBinding>(FragmentParkingSelectedZoneStreetBinding::inflate) {
@@ -43,6 +44,17 @@ class ParkingSelectedZoneStreetFragment :
     @JvmField
     val zoneStyle = LinkedHashMap<String, Set<Polygon>>()
 
+    /** The states of the zone's price list, which StreetZoneLoadCallback sets from its load. */
+    enum class State { LOADING, SUCCESS, NOTICE, ERROR, ERROR_NO_PRICE_LIST, OFFLINE }
+
+    /** Shows the views of the price list's state. */
+    @JvmField
+    val stateHolder = ViewStateHolder<State>(null as ViewStateHolder.AnimationProvider<State>?)
+
+    /** The zone's prices; a tapped price is the order's (ActivationObserver, kind 2). */
+    @JvmField
+    val adapter = ParkingZoneAdapter { ActivationObserver(this, 2).onChanged(it) }
+
     /** The zone whose tickets are shown, set when the zone has loaded. */
     lateinit var selectedZoneTicket: ParkingZone
 
@@ -50,9 +62,17 @@ class ParkingSelectedZoneStreetFragment :
         super.onViewCreated(view, savedInstanceState)
         // Sets up the binder before asking for zone data, so setup has already run when the load
         // starts.
-        binding.recycler.adapter = ParkingZoneAdapter { ActivationObserver(this, 2).onChanged(it) }
+        binding.recycler.adapter = adapter
+        with(binding) {
+            ViewStateHolder.registerView(stateHolder, loadingSpinner, setOf(State.LOADING), null, 4)
+            ViewStateHolder.registerView(stateHolder, recycler, setOf(State.SUCCESS), null, 4)
+            ViewStateHolder.registerView(stateHolder, noticeView, setOf(State.NOTICE), null, 4)
+            ViewStateHolder.registerView(stateHolder, errorGroup, setOf(State.ERROR, State.ERROR_NO_PRICE_LIST, State.OFFLINE), null, 4)
+        }
+        activityViewModel.selectedZone.value = args.parkingZone
         activityViewModel.registrationPlates.observe(viewLifecycleOwner, ZoneListObserver(this))
         createBinder()
+        activityViewModel.plateTicket.observe(viewLifecycleOwner, StreetZoneLoadCallback(this))
         activityViewModel.setup(
             // A ticket to extend comes without its zone (ParkingFragment.onTicketClicked): its zone's.
             zoneId = args.parkingZone?.id ?: args.ticket!!.parkingZoneId,
@@ -93,5 +113,6 @@ class ParkingSelectedZoneStreetFragment :
         // destroyed view.
         binder?.cleanup()
         binder = null
+        stateHolder.clear()
     }
 }

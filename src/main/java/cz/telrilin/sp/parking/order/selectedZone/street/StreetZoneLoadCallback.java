@@ -36,7 +36,7 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
     }
 
     @Override
-    public final void onLoading(Object obj) {
+    public final void onLoading(ParkingZoneTicket obj) {
         ParkingZoneTicket ticket = (ParkingZoneTicket) obj;
         ParkingSelectedZoneStreetFragment fragment = this.fragment;
         fragment.stateHolder.setState(ParkingSelectedZoneStreetFragment.State.LOADING);
@@ -46,7 +46,7 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(ParkingZoneTicket obj) {
         ParkingZoneTicket ticket = (ParkingZoneTicket) obj;
         ParkingSelectedZoneStreetFragment fragment = this.fragment;
         ListAdapter adapter = fragment.adapter;
@@ -54,7 +54,7 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
         Object fallback = null;
         // A null ticket clears the price list as well.
         adapter.submitList(ticket != null ? ticket.getPriceList() : null);
-        BindingProperty binding = fragment.binding;
+        BindingProperty binding = fragment.bindingHolder;
         if (ticket != null) {
             String serviceProvider = ticket.getServiceProvider();
             if (serviceProvider != null) {
@@ -122,7 +122,7 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
         Collection priceList = (Collection) (ticket != null ? ticket.getPriceList() : fallback);
         // An empty price list is only treated as an error when a zone is selected; with no
         // selected zone the screen shows success.
-        if (priceList != null && !priceList.isEmpty() || fragment.getViewModel().selectedZone.f() == null) {
+        if (priceList != null && !priceList.isEmpty() || fragment.getViewModel().selectedZone.getValue() == null) {
             stateHolder.setState(ParkingSelectedZoneStreetFragment.State.SUCCESS);
         } else {
             stateHolder.setState(ParkingSelectedZoneStreetFragment.State.ERROR_NO_PRICE_LIST);
