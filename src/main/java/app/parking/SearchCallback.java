@@ -11,45 +11,49 @@ import app.livedata.util.ResultObserver;
 
 import app.parking.ui.ParkingListAdapter;
 
+import cities.ParkingCitiesSearchFragment;
+
+import cz.telrilin.sp.databinding.FragmentParkingCitiesSearchBinding;
+
 /**
  * The pair holds the city results first and the zone results second.
  */
 public final class SearchCallback extends ResultObserver<Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>>> {
 
-    public final ParkingSearchFragment owner;
+    public final ParkingCitiesSearchFragment owner;
 
-    public SearchCallback(ParkingSearchFragment owner) {
+    public SearchCallback(ParkingCitiesSearchFragment owner) {
         this.owner = owner;
     }
 
     @Override
     public void onError(int code, String message) {
-        this.owner.state.setValue(ParkingSearchFragment.SearchState.ERROR);
+        this.owner.state.setValue(ParkingCitiesSearchFragment.SearchState.ERROR);
     }
 
     @Override
     public void onLoading(Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>> pair) {
-        ParkingSearchFragment parkingSearchFragment = this.owner;
+        ParkingCitiesSearchFragment parkingSearchFragment = this.owner;
         ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(null);
         parkingSearchFragment.zonesAdapter.submitList(null);
-        parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.LOADING);
+        parkingSearchFragment.state.setValue(ParkingCitiesSearchFragment.SearchState.LOADING);
     }
 
     @Override
     public void onSuccess(Pair<? extends List<? extends DiffItem<?>>, ? extends List<? extends DiffItem<?>>> pair) {
-        ParkingSearchFragment parkingSearchFragment = this.owner;
+        ParkingCitiesSearchFragment parkingSearchFragment = this.owner;
         Collection cities = pair != null ? (List) pair.getFirst() : null;
         // NO_RESULTS is set only when both lists are null or empty; a single non-empty list is
         // enough for SUCCESS.
         if (cities == null || cities.isEmpty()) {
             Collection zones = pair != null ? (List) pair.getSecond() : null;
             if (zones == null || zones.isEmpty()) {
-                parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.NO_RESULTS);
+                parkingSearchFragment.state.setValue(ParkingCitiesSearchFragment.SearchState.NO_RESULTS);
                 return;
             }
         }
-        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.getFirst() : null, new ActionRunnable(this, 0));
-        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.getSecond() : null, new ActionRunnable(this, 0));
-        parkingSearchFragment.state.setValue(ParkingSearchFragment.SearchState.SUCCESS);
+        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.getFirst() : null, () -> ((FragmentParkingCitiesSearchBinding) owner.bindingHolder.requireBinding()).resultRecyclerView.scrollToPosition(0));
+        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.getSecond() : null, () -> ((FragmentParkingCitiesSearchBinding) owner.bindingHolder.requireBinding()).resultRecyclerView.scrollToPosition(0));
+        parkingSearchFragment.state.setValue(ParkingCitiesSearchFragment.SearchState.SUCCESS);
     }
 }
