@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
+import app.parking.OwnerStateGetter
 import app.parking.SearchCallback
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
@@ -54,8 +55,10 @@ class ParkingCitiesSearchFragment :
     @JvmField
     val citiesAdapter: Lazy<ParkingListAdapter> = lazy(LazyThreadSafetyMode.NONE) { ParkingListAdapter() }
 
+    /** The zones found, each marking the query (OwnerStateGetter reads it at each row). */
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val zonesAdapter = ZoneListAdapter(CityLabel.Dynamic { trackingName })
+    val zonesAdapter = ZoneListAdapter(CityLabel.Dynamic(OwnerStateGetter(this) as () -> String))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
