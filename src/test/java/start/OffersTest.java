@@ -92,7 +92,7 @@ public class OffersTest {
      * Job 35's premium filter: a bank client (ClientSignInTest's sign-in) is eligible for premium
      * offers, so the offers tab shows the stand-in's premium ones with the filter button; its sheet
      * (OffersFilterFragment) takes "e-shop only", and the list keeps the premium offers of an e-shop;
-     * the chip of "e-shop only" (OffersFilterObserver) tapped drops it again; a topic keeps its
+     * the chip of "e-shop only" (ViewStateObserver's offers case) tapped drops it again; a topic keeps its
      * offers, and the clear button drops it.
      */
     @Test

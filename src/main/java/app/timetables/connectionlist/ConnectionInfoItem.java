@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import app.layout.AppDimens;
 import app.layout.Spacers;
 import app.layout.StatusMessageKt;
+import app.refuel2.LazyProvider;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 
@@ -73,7 +74,7 @@ public final class ConnectionInfoItem extends Hh.m_2 implements Gh.q_2 {
             StatusMessageKt.StatusBackground(null, 0L, composer, 0, 3);
             // The buy section receives a provider over the connection state, not a snapshot, so it
             // reads current data.
-            ConnectionListKt.BuyButtonSection(0, 2, new RetryAction(this.$connectionsState, 1), composer, null);
+            ConnectionListKt.BuyButtonSection(0, 2, new LazyProvider(this.$connectionsState, 3), composer, null);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

@@ -98,7 +98,7 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
             getViewModel().filter.postValue(filter != null ? OffersViewModel.OffersFilter.copy$default(filter, null, null, null, null, 1) : null);
         });
         // The filter shown: the clear button, the query, the category toggled, the premium filter's chips.
-        getViewModel().filter.observe(getViewLifecycleOwner(), new OffersFilterObserver(this));
+        getViewModel().filter.observe(getViewLifecycleOwner(), new app.activation.ViewStateObserver(this, 3));
         getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
         ((LiveData) getViewModel().offersList.getValue()).observe(getViewLifecycleOwner(), new OffersResourceObserver(this));
     }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.asLiveData
 import app.activation2.CredentialsTextWatcher
+import app.activation2.PairActionHandler
 import app.activation.ActivationState
 import app.activation.VerifyCredentialsCoroutine
 import app.util3.isValidEmail
@@ -45,7 +46,8 @@ class ActivationNonClientCredentialsEnterFragment : StepStateFragment<
             register(binding.alreadyUsedEmailHint, setOf(StepState.EMAIL_HINTED))
         }
 
-        binding.phoneInput.listeners += { _, _ -> validateForm() }
+        @Suppress("UNCHECKED_CAST")
+        binding.phoneInput.listeners += PairActionHandler(this, 0) as (String, Boolean) -> Unit
         binding.phoneInput.setOnCountryCodeClickListener(this)
         binding.passwordInput.addTextChangedListener(CredentialsTextWatcher(this))
         binding.buttonPrimary.setText(R.string.gen_continue)

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.BindingProperty;
+import delegates.BindingProperty;
 import app.databinding.FragmentOffersBinding;
 import app.util3.UiHelpersKt;
 import app.result.ResultExtensionsKt;
@@ -16,7 +16,6 @@ import cz.telrilin.sp.model.OfferPremiumType;
 import cz.telrilin.sp.offers.OffersFragment;
 import cz.telrilin.sp.offers.OffersViewModel;
 import cz.telrilin.sp.parking.order.selectedZone.plateRegistration.ParkingSelectRegistrationPlateFragment;
-import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +45,6 @@ public final class ViewStateObserver implements Observer {
         switch (i3) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                int i4 = ActivationActivity.companionToken;
                 ActivationActivity activationActivity = (ActivationActivity) obj3;
                 Intrinsics.checkNotNullParameter(activationActivity, "this$0");
                 // Only true triggers navigation. false is ignored.
@@ -77,13 +75,8 @@ public final class ViewStateObserver implements Observer {
                     }
                 }
                 return;
-            case 2:
-                Unit unit = (Unit) obj;
-                ParkingSelectedZoneStreetFragment parkingSelectedZoneStreetFragment = (ParkingSelectedZoneStreetFragment) obj3;
-                Intrinsics.checkNotNullParameter(parkingSelectedZoneStreetFragment, "this$0");
-                Intrinsics.checkNotNullParameter(unit, "it");
-                parkingSelectedZoneStreetFragment.resetSelection();
-                return;
+            // case 2, the street zone screen's reset (ParkingSelectedZoneStreetFragment.resetSelection(),
+            // on a Unit event), is left out: the build's screen has no selection to reset; nothing creates it.
             default:
                 OffersViewModel.OffersFilter offersFilter = (OffersViewModel.OffersFilter) obj;
                 OffersFragment offersFragment = (OffersFragment) obj3;
@@ -92,10 +85,10 @@ public final class ViewStateObserver implements Observer {
                     BindingProperty bindingProperty = offersFragment.bindingHolder;
                     View buttonClearFilter = ((FragmentOffersBinding) bindingProperty.getValue()).buttonClearFilter;
                     Intrinsics.checkNotNullExpressionValue(buttonClearFilter, "buttonClearFilter");
-                    List list = offersFilter.otherFilters;
+                    List list = offersFilter.premiumCategories;
                     List list2 = offersFilter.premiumTypes;
                     Offer.Category category = offersFilter.category;
-                    String str = offersFilter.query;
+                    String str = offersFilter.searchQuery;
                     int i2;
                     // The clear button shows when there is a query, or when the category is
                     // PREMIUM and either filter list is non-empty. Filter lists on any other
@@ -121,17 +114,17 @@ public final class ViewStateObserver implements Observer {
                     // The query is set only if it differs, which avoids a rewrite loop. A null
                     // query never equals the view's string, so it is always written.
                     if (!Intrinsics.areEqual(((FragmentOffersBinding) bindingProperty.getValue()).searchView.getQuery().toString(), str)) {
-                        ((FragmentOffersBinding) bindingProperty.getValue()).searchView.t(str);
+                        ((FragmentOffersBinding) bindingProperty.getValue()).searchView.setQuery(str, false);
                     }
                     // STANDARD hides the filter area. Every other category, including null, shows
                     // it with chips.
                     if (category == Offer.Category.STANDARD) {
-                        ((FragmentOffersBinding) bindingProperty.getValue()).categoryToggle.c(2131427653, true);
+                        ((FragmentOffersBinding) bindingProperty.getValue()).categoryToggle.check(2131427653);
                         View layoutFilter = ((FragmentOffersBinding) bindingProperty.getValue()).layoutFilter;
                         Intrinsics.checkNotNullExpressionValue(layoutFilter, "layoutFilter");
                         layoutFilter.setVisibility(8);
                     } else {
-                        ((FragmentOffersBinding) bindingProperty.getValue()).categoryToggle.c(2131427622, true);
+                        ((FragmentOffersBinding) bindingProperty.getValue()).categoryToggle.check(2131427622);
                         View layoutFilter2 = ((FragmentOffersBinding) bindingProperty.getValue()).layoutFilter;
                         Intrinsics.checkNotNullExpressionValue(layoutFilter2, "layoutFilter");
                         layoutFilter2.setVisibility(0);

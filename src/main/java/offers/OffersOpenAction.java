@@ -1,7 +1,5 @@
 package offers;
 
-import state.LocalKey;
-
 import collections.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -11,13 +9,7 @@ import core.Unit;
 
 import cz.telrilin.sp.offers.OffersFragment;
 
-import modifier.ModifierNode;
-
-import nodes.NodeLocals;
-
 import java.util.List;
-
-import locals.LocalKeys;
 
 /**
  * Two actions selected by classId; receiver and argument must match the casts of the chosen
@@ -41,11 +33,10 @@ public final class OffersOpenAction extends Lambda implements Function0 {
             case 0:
                 ((OffersFragment) this.receiver).getViewModel().submit((List) this.argument, null);
                 return Unit.INSTANCE;
-            // Any classId except 0 writes the node's current local value for observedKey into the
-            // given ObjectRef.
+            // Any classId except 0 (Compose's own read of a modifier node's composition local into an
+            // ObjectRef, over its internal node state) is left out: Compose runs its own copy;
+            // nothing in the app creates it.
             default:
-                LocalKey key = LocalKeys.observedKey;
-                ((ObjectRef) this.receiver).element = NodeLocals.currentValueOf((ModifierNode) this.argument, key);
                 return Unit.INSTANCE;
         }
     }

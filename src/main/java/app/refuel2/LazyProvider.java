@@ -4,17 +4,12 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.callbacks.Callback;
+import androidx.paging.compose.LazyPagingItems;
 import app.di.Utils2;
-import app.flows.BlockFlow;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 import app.main.FeatureToggles;
-import app.parking.zones2.FavoritesZonesFlowLambda;
-import app.parking.zones2.ParkingZonesRepositoryImpl;
 import org.koin.core.registry.ScopeRegistry;
-
-import cz.telrilin.sp.dashboard.DashboardGridViewAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,8 +44,8 @@ public final class LazyProvider extends Lambda implements Function0 {
             }
             throw new IllegalStateException(Utils2.concatFragment("Fragment ", fragment, " has null arguments"));
         }
-        case 1:
-            return ((DashboardGridViewAdapter) target).dataSource;
+        // case 1 (the dashboard grid adapter's dataSource, which the build's DashboardGridViewAdapter
+        // lacks) is left out; nothing creates it.
         case 2:
         {
             ((Function0) target).invoke();
@@ -58,7 +53,7 @@ public final class LazyProvider extends Lambda implements Function0 {
             return Boolean.TRUE;
         }
         case 3:
-            ((Callback) target).execute();
+            ((LazyPagingItems) target).retry();
             return Unit.INSTANCE;
         case 4:
         {
@@ -70,10 +65,11 @@ public final class LazyProvider extends Lambda implements Function0 {
                     : ((ScopeRegistry) component.getKoin().getScopeRegistry()).getRootScope())
                     .get(Reflection.getOrCreateKotlinClass(FeatureToggles.class), null, null);
         }
+        // The default (the favourite zones' flow of ParkingZonesRepositoryImpl, over app.flows.BlockFlow,
+        // which the tree lacks, and another form of FavoritesZonesFlowLambda) is left out: the build's
+        // repository builds that flow itself (zonesFlow); nothing creates it.
         default:
-            // The flow wraps a new favourites block each time it is invoked.
-            FavoritesZonesFlowLambda favoritesZonesFlowLambda = new FavoritesZonesFlowLambda((ParkingZonesRepositoryImpl) target, null);
-            return new BlockFlow(favoritesZonesFlowLambda);
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import core.Unit;
 
-import app.activation3.ActivationHelper;
 import app.base2.AnalyticsFragment;
-import app.databinding.FragmentSearchBinding;
-import app.ui.list.FragmentBase;
-import ev.station.Place;
-
-import android.view.View;
 
 import cz.telrilin.sp.activation.steps.nonclient.ActivationNonClientCredentialsEnterFragment;
 
@@ -39,21 +33,10 @@ public final class PairActionHandler
                 Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
                 ((ActivationNonClientCredentialsEnterFragment) this.owner).validateForm();
                 return Unit.INSTANCE;
+            // The default (the EV search's pick of a place: it resets FragmentBase's search over
+            // app.databinding.FragmentSearchBinding and app.activation3.ActivationHelper, which the tree
+            // lacks) is left out; nothing creates it.
             default:
-                Place place = (Place) p0;
-                View view = (View) p1;
-                Intrinsics.checkNotNullParameter(place, "item");
-                Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                AnalyticsFragment analyticsFragment = this.owner;
-                FragmentBase.resetSearch((FragmentBase) analyticsFragment);
-                ((FragmentBase) analyticsFragment).isSearchActive = false;
-                ((FragmentSearchBinding) ((FragmentBase) analyticsFragment).bindingHolder.get()).searchLayout.setFilled(false);
-                // A pending action makes this path always fail and throw, so it is expected to be
-                // null when an item is picked.
-                if (((FragmentBase) analyticsFragment).pendingAction != null) {
-                    ActivationHelper.fail(null);
-                    throw null;
-                }
                 return Unit.INSTANCE;
         }
     }
