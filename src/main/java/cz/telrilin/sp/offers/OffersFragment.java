@@ -93,10 +93,7 @@ public final class OffersFragment extends BindingDialogFragment<FragmentOffersBi
         binding.toggleGroup.findViewById(R.id.id_7f0b0126).setOnClickListener(new OnPremiumCategoryClick(this)::invoke);
         // The clear button drops the query and the premium filter, keeping the category (a filter not
         // made yet stays so).
-        binding.buttonClearFilter.setOnClickListener(button -> {
-            OffersViewModel.OffersFilter filter = getViewModel().filter.getValue();
-            getViewModel().filter.postValue(filter != null ? OffersViewModel.OffersFilter.copy$default(filter, null, null, null, null, 1) : null);
-        });
+        binding.buttonClearFilter.setOnClickListener(new app.activation2.SwitchingClickHandler(this, 4)::invoke);
         // The filter shown: the clear button, the query, the category toggled, the premium filter's chips.
         getViewModel().filter.observe(getViewLifecycleOwner(), new app.activation.ViewStateObserver(this, 3));
         getViewModel().premiumOnly.observe(getViewLifecycleOwner(), new ObserverAdapter(new EventDispatchLambda(this, 10)));
