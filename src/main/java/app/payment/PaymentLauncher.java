@@ -81,13 +81,7 @@ public final class PaymentLauncher implements PaymentLauncherApi {
      * with the PENDING status; resumes the waiting launchPaymentActivity at most once.
      */
     public final void onActivityResult(androidx.activity.result.ActivityResult result) {
-        Intent intent = result.getData();
-        PaymentActivity.PaymentStatus paymentStatus = intent != null ? (PaymentActivity.PaymentStatus) intent.getParcelableExtra("KEY_PAYMENT_STATUS") : null;
-        AppLogger.logDebug(OrderLogTags.logTag, "onActivityResult-" + AnalyticsAction.START.name() + "-result:" + result + "-status:" + paymentStatus);
-        kotlinx.coroutines.CompletableDeferred deferred = this.paymentContinuation;
-        if (deferred != null) {
-            deferred.complete(result.getResultCode() == Activity.RESULT_OK && paymentStatus == PaymentActivity.PaymentStatus.PENDING);
-        }
-        this.paymentContinuation = null;
+        // The R8 hub's payment-result kind (app.map2.ForwardingListener) does it.
+        new app.map2.ForwardingListener(this, 0).onActivityResult(result);
     }
 }

@@ -7,24 +7,16 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentResultListener;
 
-import app.async.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
-import app.maps.MapController;
-import app.maps.compose.InputElement;
-import app.maps.compose.MapElement;
-import app.maps.compose.MapElementHost;
-import app.maps.compose.MarkerElement;
-import app.maps.model.MapMarker;
 import app.payment.OrderLogTags;
 import app.payment.PaymentLauncher;
-import app.state.ValueHolder;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import cz.telrilin.sp.library.payment.PaymentActivity;
 
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it expects, so an instance must only be registered for the callback matching the object it was
  * built with.
  */
-public final class ForwardingListener implements OnSuccessListener, FragmentResultListener, ActivityResultCallback,
-        MapController.OnMarkerActionListener {
+public final class ForwardingListener implements OnSuccessListener, FragmentResultListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -62,19 +53,17 @@ public final class ForwardingListener implements OnSuccessListener, FragmentResu
         // kind 2 treats target as a ValueHolder of a Function1 and forwards the raw result; every
         // other kind is handled as a payment activity result.
         switch (this.kind) {
-            case 2:
-                ((Function1) ((ValueHolder) target).getValue()).invoke(obj);
-                return;
+            // case 2 (a result handed to the Function1 that an app.state.ValueHolder holds, which the tree
+            // lacks) is left out; nothing creates it.
             default:
                 ActivityResult activityResult = (ActivityResult) obj;
                 PaymentLauncher paymentLauncher = (PaymentLauncher) target;
                 Intrinsics.checkNotNullParameter(paymentLauncher, "this$0");
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 PaymentActivity.PaymentStatus paymentStatus = null;
                 // A result with no Intent leaves the status null, which makes the outcome below
                 // false.
                 if (intent != null) {
-                    int i2 = PaymentActivity.STATUS_MARKER;
                     paymentStatus = (PaymentActivity.PaymentStatus) intent.getParcelableExtra("KEY_PAYMENT_STATUS");
                 }
                 AppLogger appLogger = AppLogger.instance;
@@ -85,8 +74,8 @@ public final class ForwardingListener implements OnSuccessListener, FragmentResu
                 AppLogger.logDebug(str, message);
                 // Success needs both RESULT_OK (-1) and a PENDING status; any other combination,
                 // including a cancelled activity, reports false.
-                boolean z = activityResult.resultCode == -1 && paymentStatus == PaymentActivity.PaymentStatus.PENDING;
-                PendingResult continuation = paymentLauncher.paymentContinuation;
+                boolean z = activityResult.getResultCode() == -1 && paymentStatus == PaymentActivity.PaymentStatus.PENDING;
+                CompletableDeferred continuation = paymentLauncher.paymentContinuation;
                 if (continuation != null) {
                     // The continuation is completed at most once and then cleared, so a repeated
                     // result finds null and is ignored.
@@ -97,33 +86,9 @@ public final class ForwardingListener implements OnSuccessListener, FragmentResu
         }
     }
 
-    @Override
-    public final void onMarkerAction(MapMarker marker) {
-        MapElementHost host = (MapElementHost) target;
-        Intrinsics.checkNotNullParameter(host, "this$0");
-        Intrinsics.checkNotNullParameter(marker, "marker");
-        // Elements are visited in list order and iteration stops at the first click handler that
-        // returns TRUE, so earlier elements take precedence.
-        for (MapElement element : (ArrayList<MapElement>) host.elements) {
-            if (element instanceof InputElement) {
-                ((InputElement) element).getClass();
-                // This comparison is against null while marker is already checked non-null, so it
-                // never skips.
-                if (Intrinsics.areEqual(null, marker)) {
-                    continue;
-                }
-            }
-            if (!(element instanceof MarkerElement)) {
-                continue;
-            }
-            Function1 function1 = (Function1) ((MarkerElement) element).clickHandler.getValue();
-            // A null handler or any result other than TRUE passes the marker on to the next
-            // element.
-            if (function1 != null && Intrinsics.areEqual(function1.invoke(marker), Boolean.TRUE)) {
-                break;
-            }
-        }
-    }
+    // onMarkerAction (app.maps.MapController's marker listener: the first of a map host's marker elements
+    // whose click handler takes the marker) is left out: the maps-compose element classes it walks
+    // (app.maps.compose, app.maps.model.MapMarker) are not in the tree; nothing creates it.
 
     @Override
     public final void onSuccess(Object obj) {
