@@ -28,6 +28,15 @@ class ParkingZoneAdapter(
             notifyDataSetChanged()
         }
 
+    /**
+     * The colours that ZoneViewBinder's price rows (its view type 0) animate between; this adapter
+     * draws its rows with PublicTransportSelectableTicketPriceView, which colours itself.
+     */
+    @JvmField var defaultTextColor = 0
+    @JvmField var selectedTextColor = 0
+    @JvmField var defaultPriceColor = 0
+    @JvmField var selectedPriceColor = 0
+
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

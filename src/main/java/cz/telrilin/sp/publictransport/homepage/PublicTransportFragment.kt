@@ -12,8 +12,10 @@ import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
+import app.publictransport.homepage.PublicTransportAdapter
 import app.publictransport.homepage.PublicTransportViewModel
 import app.publictransport.homepage.TicketPriceAdapter
+import app.publictransport.homepage.ToggleFavoriteJob
 import app.publictransport.homepage.ToggleFavoriteSaveJob
 import app.publictransport.homepage.ToggleGroupListener
 import app.ticket.order.TicketOrderFragment
@@ -64,8 +66,17 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     @JvmField var pendingCityId: Int? = null
     @JvmField var pendingTicketPrice: PublicTransportTicketPriceId? = null
 
-    /** The ticket cities: each opens its ticket order when tapped. */
-    @JvmField val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
+    /**
+     * The ticket cities, each followed by a divider (PublicTransportAdapter): a tapped city opens its
+     * ticket order (CityClickHandler); its star flips the city's favourite mark (ToggleFavoriteJob).
+     */
+    @JvmField val citiesAdapter = PublicTransportAdapter().apply {
+        onItemClick = { city, view -> CityClickHandler(this@PublicTransportFragment).invoke(city, view); Unit }
+        onButtonClick = { city, _ ->
+            getViewModel().viewModelScope.launch { ToggleFavoriteJob(getViewModel(), city).invoke() }
+            Unit
+        }
+    }
 
     /**
      * The favourite tickets, by city: a tapped ticket opens its order (openFavoriteTicket); its star
