@@ -34,6 +34,8 @@ public final class FragmentRefuelAuthorizationBinding implements ViewBinding {
     public final View buttonConfirm;
     /** The chosen payment method, which opens the payment method sheet. */
     public TextView buttonPaymentMethod;
+    /** The chosen product, which opens its sheet (the order item's products and least amount). */
+    public TextView buttonOrderItem;
 
     private FragmentRefuelAuthorizationBinding(LinearLayout rootView, View buttonClose, View buttonInfo, View content,
             CurrencyLocalizedInput amountPicker, View root, View layoutEditLoyaltyCard, View buttonEnterLoyaltyCard,
@@ -82,6 +84,7 @@ public final class FragmentRefuelAuthorizationBinding implements ViewBinding {
                 require(root, R.id.buttonRetry),
                 require(root, R.id.buttonConfirm));
         binding.buttonPaymentMethod = require(root, R.id.buttonPaymentMethod);
+        binding.buttonOrderItem = require(root, R.id.buttonOrderItem);
         return binding;
     }
 

@@ -333,6 +333,7 @@ public class RefuelTest {
         List<String> products = new ArrayList<>();
         String[] title = {null};
         boolean[] authorising = {false};
+        List<String> detail = new ArrayList<>();
         Start.run("refuel-scan", scanned("OCTO-ORLEN-11-01", activity -> {
             RecyclerView list = (RecyclerView) atStand(activity, 0x7f0b04f9);
             Start.waitFor("the stand's products", () -> list.isShown() && list.getChildCount() > 0);
@@ -344,8 +345,16 @@ public class RefuelTest {
             Start.waitFor("the authorisation", () -> shown(activity, "RefuelAuthorizationFragment") != null);
             Start.screenshot(activity, "authorisation");
             authorising[0] = shown(activity, "RefuelAuthorizationFragment").requireView().findViewById(R.id.amountPicker).isShown();
+            // The chosen product opens its sheet (ShowAuthorizationAction, RefuelAuthorizationFragment2).
+            shown(activity, "RefuelAuthorizationFragment").requireView().findViewById(R.id.buttonOrderItem).performClick();
+            Start.waitFor("the product's sheet", () -> shown(activity, "RefuelAuthorizationFragment2") != null);
+            Start.screenshot(activity, "product");
+            android.view.View sheet = shown(activity, "RefuelAuthorizationFragment2").requireView();
+            for (int id : new int[] {R.id.textTitle, R.id.textItems, R.id.textAmount}) detail.add(((TextView) sheet.findViewById(id)).getText().toString());
         }));
         assertEquals(true, authorising[0]);
+        // The partner and product, the product's items and the station's least amount (200 CZK).
+        assertEquals(Arrays.asList("Orlen Benzina\nDiesel", "• Diesel\n• Verva Diesel", "200"), detail);
         // The stand's station is Orlen's: its product groups, as the stand-in's data file lists them.
         assertEquals("Orlen Benzina", title[0]);
         assertEquals(Arrays.asList("Natural 95", "Diesel", "LPG"), products);

@@ -77,6 +77,10 @@ class RefuelAuthorizationFragment :
         binding.buttonConfirm.onClick(MultiActionLambdaB(this, 0)::invoke)
         // The payment method opens the payment method sheet (SelectPaymentMethodFragment).
         binding.buttonPaymentMethod.onClick(app.ui.actions.OpenRefuelSheetLambda(this)::invoke)
+        // The chosen product opens its sheet (RefuelAuthorizationFragment2): the partner, the
+        // product's items and the least amount to authorise.
+        binding.buttonOrderItem.text = viewModel.selectedOrderItem.name
+        binding.buttonOrderItem.onClick(app.ui.actions.ShowAuthorizationAction(this)::invoke)
 
         // The merchant's loyalty card: its button opens the card number sheet empty, the card shown
         // opens it with its number (the sheet answers onLoyaltyCardEntered).

@@ -49,7 +49,7 @@ class RefuelAuthorizationViewModel(
   BaseAndroidViewModel(applicationContext), PaymentSessionContract by paymentDelegate {
 
   companion object {
-    private val DEFAULT_CURRENCY = Currency.getInstance("CZK")
+    val DEFAULT_CURRENCY = Currency.getInstance("CZK")
   }
 
   @JvmField var pollingJob: Job? = null

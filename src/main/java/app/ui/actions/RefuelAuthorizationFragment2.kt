@@ -7,7 +7,7 @@ import android.view.View
 import app.base2.BottomSheetBindingFragment
 import app.formatting.CurrencyFormatter
 import app.refuel6.RefuelPartner
-import app.util3.CurrencyDigits
+import app.util3.DecimalSettings as CurrencyDigits
 import cz.telrilin.sp.databinding.FragmentRefuelDetailInfoBinding
 import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationViewModel
 import cz.telrilin.sp.refuel.model.RefuelPreparedOrder

@@ -31,16 +31,16 @@ public final class ShowAuthorizationAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((View) obj, "it");
         Pair[] pairArr = new Pair[3];
         RefuelAuthorizationFragment refuelAuthorizationFragment = fragment;
-        RefuelPreparedOrder preparedOrder = refuelAuthorizationFragment.getViewModel().preparedOrder;
-        RefuelPreparedOrder.Item orderItem = refuelAuthorizationFragment.getViewModel().orderItem;
+        RefuelPreparedOrder preparedOrder = refuelAuthorizationFragment.getViewModel().getPreparedOrder();
+        RefuelPreparedOrder.Item orderItem = refuelAuthorizationFragment.getViewModel().getSelectedOrderItem();
         // Reads preparedOrder twice; the partner comes from the same order as the first read.
-        RefuelPartner partner = refuelAuthorizationFragment.getViewModel().preparedOrder.getPartner();
+        RefuelPartner partner = refuelAuthorizationFragment.getViewModel().getPreparedOrder().getPartner();
         // Each of the three values must be non-null or the action throws before any sheet is
         // created.
         Intrinsics.checkNotNullParameter(preparedOrder, "preparedOrder");
         Intrinsics.checkNotNullParameter(orderItem, "orderItem");
         Intrinsics.checkNotNullParameter(partner, "partner");
-        OrderItemDetailFragment orderItemDetailFragment = new OrderItemDetailFragment();
+        RefuelAuthorizationFragment2 orderItemDetailFragment = new RefuelAuthorizationFragment2();
         pairArr[0] = new Pair("KEY_ORDER", preparedOrder);
         pairArr[1] = new Pair("KEY_ORDER_ITEM", orderItem);
         pairArr[2] = new Pair("KEY_PARTNER", partner);
