@@ -31,7 +31,7 @@ import java.util.Map;
  * <li>POST connection/search/handle-{handle}?connId=&amp;prev=: the five connections of that search after (or before,
  * prev=true) the connection connId.</li>
  * <li>POST tickets?handle=&amp;connId= with the booking request: the offer of that search's connection for the class
- * and passengers sent, priced anew, kept as a booking under the connection's id;</li>
+ * and passengers sent, priced anew (with a ticket for each passenger type), kept as a booking under the connection's id;</li>
  * <li>GET addservices/bookingId-{id}: the additional services of a booking: the seat reservations that its trains'
  * lines offer (their "reservations" in data/timetables/timetable.json), or 404 for a booking it doesn't hold;</li>
  * <li>PUT reservations/bookingId-{id} with the trains' reservation (count, coach, place and compartment as bit
@@ -420,6 +420,7 @@ final class Timetables implements Part {
         booking.put("priceOffers", Map.of("offers", List.of(offer), "availClasses", 3));
         bookings.put(String.valueOf(found.get("id")), booking);
         List<Object> bookedTariffs = new ArrayList<>();
+        List<Object> offerTickets = new ArrayList<>();
         Map<?, ?> types = (Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "api/v1/timetables/consts/passengers.json"));
         for (Object passenger : passengers) {
             Map<?, ?> p = (Map<?, ?>) passenger;
@@ -431,7 +432,19 @@ final class Timetables implements Part {
             tariff.put("price", price(((Number) found.get("totalDistance")).doubleValue(), List.of(p), travelClass, (Map<?, ?>) timetable.get("fares")));
             tariff.put("conditions", ((Map<?, ?>) Json.parse(BackendStandIn.dataText(data, "timetables/conditions.json"))).get("conditions"));
             bookedTariffs.add(tariff);
+            // The offer's ticket for the passenger type: a national ticket (offerTicketType 1) of the class booked.
+            Map<String, Object> ticket = new LinkedHashMap<>();
+            ticket.put("count", tariff.get("documentCount"));
+            ticket.put("offerTicketType", 1);
+            ticket.put("documentId", p.get("id"));
+            ticket.put("documentName", tariff.get("tariff"));
+            ticket.put("class", travelClass);
+            ticket.put("persons", tariff.get("documentCount"));
+            ticket.put("personsExact", tariff.get("documentCount"));
+            ticket.put("priceKc", tariff.get("price"));
+            offerTickets.add(ticket);
         }
+        offer.put("tickets", offerTickets);
         tariffs.put(String.valueOf(found.get("id")), bookedTariffs);
         return new String[] {"200", Json.write(booking)};
     }

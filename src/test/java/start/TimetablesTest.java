@@ -46,8 +46,9 @@ import org.robolectric.annotation.GraphicsMode;
  * connection tapped opens its detail (TimetablesSearchedConnectionDetailFragment, TimetableConnectionsKt's
  * ConnectionDetail): its ends with their times, and the stops between once their header is opened; the detail's
  * buy button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
- * recap.TicketRecapViewModel), which shows the connection that the stand-in booked for the search's
- * passenger: its train, stations, the passenger and the price; its documents and conditions
+ * recap.TicketRecapViewModel; its body ConnectionListScreen, ConnectionDetailScreen, its bar ConnectionCardHost),
+ * which shows the connection that the stand-in booked for the search's passenger: its ends with their times, the
+ * passenger and the offer's ticket with its price (TicketInfoItem); its documents and conditions
  * (TimetablesDocumentsConditionsFragment) show the conditions of the booked tariff.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -154,26 +155,25 @@ public class TimetablesTest {
             Start.screenshot(activity, "connection detail stops");
             stops.addAll(composeTexts(activity));
             Start.tapText(activity, activity.getString(0x7f15078f));
-            String purchase = activity.getString(R.string.ticket_recap_purchase);
+            String purchase = activity.getString(0x7f15083c);
             Start.waitFor("the recap", () -> composeTexts(activity).contains(purchase));
             Start.screenshot(activity, "recap");
             recap.addAll(composeTexts(activity));
-            Start.tapText(activity, activity.getString(R.string.ticket_recap_documents_conditions));
+            Start.tapText(activity, activity.getString(0x7f15082f));
             Start.waitFor("the tariffs' conditions", () -> composeTexts(activity).contains("Valid only on the train and date booked."));
             Start.screenshot(activity, "documents and conditions");
             conditions.addAll(composeTexts(activity));
         }));
         assertTrue("the booked tariff's conditions: " + conditions, conditions.containsAll(Arrays.asList(
                 "Valid only on the train and date booked.", "Travel documents must be shown on request.")));
-        assertTrue("the recap's connection, passenger and price: " + recap, recap.containsAll(Arrays.asList(
-                connections.stream().filter(text -> text.endsWith("Moravan")).findFirst().get().replaceAll("^Ex \\d+ ", ""),
-                "Praha hl.n. - Brno hl.n.", "Adult", "306")));
         assertTrue("connection list's texts: " + connections, connections.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", "306 Kč")));
         assertTrue("the train: " + connections, connections.stream().anyMatch(text -> text.matches("Ex 5\\d\\d Moravan")));
         List<String> times = new ArrayList<>();
         for (String text : connections) if (text.matches("\\d\\d:\\d\\d")) times.add(text);
         assertTrue("a departure of the timetable's Ex line: " + times, Arrays.asList("06:00", "08:00", "10:00", "14:00", "18:00").contains(times.get(0)));
         assertEquals("its arrival in Brno 160 minutes later", java.time.LocalTime.parse(times.get(0)).plusMinutes(160).toString(), times.get(1));
+        assertTrue("the recap's connection, passenger and ticket's price: " + recap, recap.containsAll(Arrays.asList(
+                "Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1), "Adult", "306")));
         assertTrue("the detail's ends and their times: " + detail, detail.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1))));
         assertTrue("the detail shows the stops between only when opened: " + detail, !detail.contains("Kolín") && stops.containsAll(Arrays.asList("Kolín", "Pardubice hl.n.")));
         assertTrue("search form's texts: " + form, form.containsAll(expected));
@@ -316,7 +316,7 @@ public class TimetablesTest {
                     activity.getString(R.string.timetables_returns), "Valid only on the train and date booked."));
             toRecap(activity);
             Start.screenshot(activity, "recap");
-            Start.tapText(activity, activity.getString(R.string.ticket_recap_purchase));
+            Start.tapText(activity, activity.getString(0x7f15083c));
             Start.waitFor("the consent", () -> !dialogTexts().isEmpty());
             Start.screenshot(activity, "consent");
             shown.addAll(dialogTexts());
@@ -386,7 +386,7 @@ public class TimetablesTest {
             }
             main[0] = activity;
             toRecap(activity);
-            Start.tapText(activity, activity.getString(R.string.ticket_recap_purchase));
+            Start.tapText(activity, activity.getString(0x7f15083c));
             Start.waitFor("the consent", () -> !dialogTexts().isEmpty());
             Start.tapText(activity, activity.getString(0x7f15079e));
             Start.tapText(activity, activity.getString(0x7f15079f));
@@ -533,7 +533,7 @@ public class TimetablesTest {
             Start.screenshot(activity, "seat reserved");
             chosen.addAll(composeTexts(activity));
             Start.back(activity, activity);
-            Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
+            Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(0x7f15083c)));
             Start.screenshot(activity, "recap seat");
             recap.addAll(composeTexts(activity));
         }));
@@ -641,7 +641,7 @@ public class TimetablesTest {
         toSearchForm(activity);
         searchConnections(activity);
         Start.tapText(activity, activity.getString(2132084702));
-        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(R.string.ticket_recap_purchase)));
+        Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(0x7f15083c)));
     }
 
     /** From the dashboard's timetables tile, past the intro, to the search form. */

@@ -106,6 +106,9 @@ public final class AppDimens {
         public static final float height = 56;
     }
 
+    /** The bottom bar's dimensions, as the recap's body reads them (bottomBar.height). */
+    public static final BottomBar bottomBar = new BottomBar();
+
     /** Part of the content that the bottom bar overlaps. */
     public static final class Insets {
         public static final float bottomOverlap = 16;

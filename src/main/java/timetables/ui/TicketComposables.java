@@ -1175,9 +1175,9 @@ public final class TicketComposables {
         Connection.PriceOffersInfo ticketOffer = connectionInfo != null ? connectionInfo.priceOffers : null;
         if (ticketOffer != null) {
             h1_2.b(actualModifier.then(androidx.compose.foundation.layout.f_2.c), null, null,
-                    X.b_2.b(current, 1140414656, new TicketRecapBottomBar(actualModifier, ticketOffer,
+                    X.b_2.b(current, 1140414656, new ConnectionCardHost(actualModifier, ticketOffer,
                     onPurchaseClick, changed)), null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
-                    X.b_2.b(current, 1588703416, new TicketRecapBody(connection, passengers, ticketOffer, config,
+                    X.b_2.b(current, 1588703416, new ConnectionListScreen(connection, passengers, ticketOffer, config,
                     onEditSeatsReservationClick, changed, onDocumentsConditionsClick)), current, 3072, 12582912,
                     131062);
         }

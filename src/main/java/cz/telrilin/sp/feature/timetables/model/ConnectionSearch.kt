@@ -7,6 +7,7 @@ import app.booking.Remark
 import app.booking.ServiceType
 import app.booking.SummaryItemType
 import app.booking.TicketClassCode
+import app.booking.TicketReservationType
 import app.booking.TicketType
 import app.util4.ParcelableDuration
 import kotlinx.parcelize.IgnoredOnParcel
@@ -59,6 +60,16 @@ class ConnectionSearch {
                 /** The offer's price as the purchase's pay button names it. */
                 fun formatted(): String = "${Math.round(offer?.price ?: 0f)} Kč"
 
+                /** The offer's tickets, as the recap's ticket section (TicketInfoItem) lists them. */
+                @IgnoredOnParcel
+                @Transient
+                @JvmField
+                val items: List<PriceOffer.Ticket> = offer?.tickets.orEmpty()
+
+                /** The label of the recap's purchase button (ConnectionCardBody): the offer's price. */
+                val label: String
+                    get() = formatted()
+
                 @Parcelize
                 @Serializable
                 data class PriceOffer(
@@ -103,7 +114,44 @@ class ConnectionSearch {
                         @JvmField val firstTrainBackIdx: Int?,
                         @JvmField val lastTrainBackIdx: Int?,
                         @JvmField val usedCompartments: List<String>?
-                    ) : Parcelable
+                    ) : Parcelable {
+
+                        /**
+                         * Whether the item is a ticket or a reservation (the recap lists the
+                         * tickets): the reservation kinds of ticketType are reservations, the
+                         * others tickets.
+                         */
+                        @IgnoredOnParcel
+                        @Transient
+                        @JvmField
+                        val reservationType: TicketReservationType = when (ticketType) {
+                            TicketType.OBLIGATORY_RESERVATION, TicketType.BUSINESS_CLASS_RESERVATION -> TicketReservationType.RESERVATION
+                            TicketType.UNKNOWN -> TicketReservationType.UNKNOWN
+                            else -> TicketReservationType.TICKET
+                        }
+
+                        /** The ticket's class, whose name the recap shows before the passenger count. */
+                        @IgnoredOnParcel
+                        @Transient
+                        @JvmField
+                        val tariff: TicketClassCode = ticketClass
+
+                        @IgnoredOnParcel
+                        @Transient
+                        @JvmField
+                        val id: Int? = documentId
+
+                        /** The ticket's name in the recap: its document's name. */
+                        @IgnoredOnParcel
+                        @Transient
+                        @JvmField
+                        val title: String = documentName.orEmpty()
+
+                        @IgnoredOnParcel
+                        @Transient
+                        @JvmField
+                        val price: Float = priceKc
+                    }
                 }
             }
 

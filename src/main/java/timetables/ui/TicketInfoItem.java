@@ -3,7 +3,7 @@ package timetables.ui;
 import app.booking.TicketReservationType;
 import app.formatting.CurrencyFormatter;
 import app.formatting.DateTimeUtils;
-import app.strings.LabelFormatter;
+import labels.LabelFormatter;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
 
@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
  * Lazy-list item that lists the offer's ticket items as priced sections under a single header.
  */
 public final class TicketInfoItem extends Lambda implements Function3 {
-    public final Connection.Purchase.Offer connectionInfo;
+    public final Connection.PriceOffersInfo connectionInfo;
 
-    public TicketInfoItem(Connection.Purchase.Offer connectionInfo) {
+    public TicketInfoItem(Connection.PriceOffersInfo connectionInfo) {
         super(3);
         this.connectionInfo = connectionInfo;
     }
@@ -40,14 +40,14 @@ public final class TicketInfoItem extends Lambda implements Function3 {
             // Every e(...) group opened here is closed by a matching F(); the two must stay
             // paired.
             composer.startReplaceableGroup(1148627037);
-            Iterable<Connection.Purchase.Offer.Item> items = (Iterable) connectionInfo.items;
+            Iterable<Connection.PriceOffersInfo.PriceOffer.Ticket> items = (Iterable) connectionInfo.items;
             ArrayList rows = new ArrayList<>();
 
             ArrayList destination = rows;
 
             // Only items that include a ticket are listed
             for (Object element : items) {
-                Connection.Purchase.Offer.Item attendantService = (Connection.Purchase.Offer.Item) element;
+                Connection.PriceOffersInfo.PriceOffer.Ticket attendantService = (Connection.PriceOffersInfo.PriceOffer.Ticket) element;
 
                 TicketReservationType ticket = TicketReservationType.TICKET;
                 TicketReservationType type = attendantService.reservationType;
@@ -74,7 +74,7 @@ public final class TicketInfoItem extends Lambda implements Function3 {
             int capacityHint = CollectionsKt.collectionSizeOrDefault(rows, 10);
             ArrayList sections = new ArrayList<>(capacityHint);
 
-            for (Connection.Purchase.Offer.Item info : (ArrayList<Connection.Purchase.Offer.Item>) rows) {
+            for (Connection.PriceOffersInfo.PriceOffer.Ticket info : (ArrayList<Connection.PriceOffersInfo.PriceOffer.Ticket>) rows) {
                 float padding3 = TicketComposables.contentPadding;
 
                 composer.startReplaceableGroup(357035107);

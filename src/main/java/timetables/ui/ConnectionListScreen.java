@@ -21,13 +21,13 @@ import java.util.List;
 public final class ConnectionListScreen extends Lambda implements Function3 {
     public final ConnectionSearch.ConnectionListInfo.Connection connection;
     public final List<PassengerConfig> passengers;
-    public final ConnectionSearch.ConnectionListInfo.Connection.Details.Item detailItem;
+    public final ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo detailItem;
     public final TicketConfig ticketConfig;
     public final Function0<Unit> onPrimaryAction;
     public final int position;
     public final Function0<Unit> onSecondaryAction;
 
-    public ConnectionListScreen(ConnectionSearch.ConnectionListInfo.Connection connection, List<PassengerConfig> passengers, ConnectionSearch.ConnectionListInfo.Connection.Details.Item detailItem, TicketConfig ticketConfig, Function0<Unit> onPrimaryAction, int position, Function0<Unit> onSecondaryAction) {
+    public ConnectionListScreen(ConnectionSearch.ConnectionListInfo.Connection connection, List<PassengerConfig> passengers, ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo detailItem, TicketConfig ticketConfig, Function0<Unit> onPrimaryAction, int position, Function0<Unit> onSecondaryAction) {
         super(3);
         this.connection = connection;
         this.passengers = passengers;
@@ -54,11 +54,11 @@ public final class ConnectionListScreen extends Lambda implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical main = D.c_2.g(AppDimens.itemSpacing);
             // Horizontal padding is fixed, top follows the scaffold, and the bottom inset is
             // reduced by the bottom bar height so the list is not padded twice for it.
-            Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.screenPadding, paddingValues.c(), AppDimens.screenPadding, paddingValues.a() - AppDimens.bottomBar.height);
+            Modifier modifier = androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.screenPadding, androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues), AppDimens.screenPadding, androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues) - AppDimens.bottomBar.height);
             // The item content is rebuilt from the captured fields on each composition, so
             // changing a field here changes what the list shows.
             E.a_2.a(modifier, null, null, false, main, null, null, false,
-                    new ConnectionListItems(this.connection, this.passengers, this.detailItem, this.ticketConfig, this.onPrimaryAction, this.position, this.onSecondaryAction),
+                    new ConnectionDetailScreen(this.connection, this.passengers, this.detailItem, this.ticketConfig, this.onPrimaryAction, this.position, this.onSecondaryAction),
                     composer, 0, 238);
         }
         return Unit.INSTANCE;

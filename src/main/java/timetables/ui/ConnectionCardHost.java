@@ -1,6 +1,6 @@
 package timetables.ui;
 
-import app.layout.GradientBoxKt;
+import designsystem.GradientBoxKt;
 
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConnectionCardHost extends Lambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final Connection.Purchase.Offer connectionInfo;
+    public final Connection.PriceOffersInfo connectionInfo;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ConnectionCardHost(androidx.compose.ui.Modifier modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
+    public ConnectionCardHost(androidx.compose.ui.Modifier modifier, Connection.PriceOffersInfo connectionInfo, Function0<Unit> onClick, int changed) {
         super(2);
         this.modifier = modifier;
         this.connectionInfo = connectionInfo;
@@ -37,7 +37,7 @@ public final class ConnectionCardHost extends Lambda implements Function2 {
             Function0<Unit> onClick = this.onClick;
             int changedInt = this.changed;
             androidx.compose.ui.Modifier modifier = this.modifier;
-            Connection.Purchase.Offer connectionInfo = this.connectionInfo;
+            Connection.PriceOffersInfo connectionInfo = this.connectionInfo;
             androidx.compose.runtime.Composer hostComposer = composer;
 
             // The fixed key identifies the content lambda across recompositions; changing it

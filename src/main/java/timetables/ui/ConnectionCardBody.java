@@ -21,11 +21,11 @@ import receipts.ReceiptStrings;
  */
 public final class ConnectionCardBody extends Lambda implements Function3 {
     public final androidx.compose.ui.Modifier modifier;
-    public final Connection.Purchase.Offer connectionInfo;
+    public final Connection.PriceOffersInfo connectionInfo;
     public final Function0<Unit> onClick;
     public final int changed;
 
-    public ConnectionCardBody(androidx.compose.ui.Modifier modifier, Connection.Purchase.Offer connectionInfo, Function0<Unit> onClick, int changed) {
+    public ConnectionCardBody(androidx.compose.ui.Modifier modifier, Connection.PriceOffersInfo connectionInfo, Function0<Unit> onClick, int changed) {
         super(3);
         this.modifier = modifier;
         this.connectionInfo = connectionInfo;

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
 public final class ConnectionDetailScreen extends Lambda implements Function1 {
     public final Connection connection;
     public final List<PassengerConfig> notices;
-    public final Connection.Purchase.Offer connectionInfo;
+    public final Connection.PriceOffersInfo connectionInfo;
     public final TicketConfig info;
     public final Function0<Unit> onReserve;
     public final int changed;
     public final Function0<Unit> onRetry;
 
-    public ConnectionDetailScreen(Connection connection, List<PassengerConfig> notices, Connection.Purchase.Offer connectionInfo, TicketConfig ticketConfig, Function0<Unit> onReserve, int changed, Function0<Unit> onRetry) {
+    public ConnectionDetailScreen(Connection connection, List<PassengerConfig> notices, Connection.PriceOffersInfo connectionInfo, TicketConfig ticketConfig, Function0<Unit> onReserve, int changed, Function0<Unit> onRetry) {
         super(1);
         this.connection = connection;
         this.notices = notices;
@@ -71,7 +71,7 @@ public final class ConnectionDetailScreen extends Lambda implements Function1 {
         lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) retryLambda);
 
         // The divider is a shared lambda, so no new object is created on each build.
-        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ItemSingletons.dividerLambda);
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) ItemSingletons.dividerItem);
 
         return Unit.INSTANCE;
     }
