@@ -9,12 +9,19 @@ public final class KapsyColors {
     public final long textTertiary;
     public final long iconBase;
     public final long rippleColor;
+    /** The seat editor's roles (timetables.ui.SeatPlaceDetailsContent): its title and icons, its labels, its fields' background. */
+    public final long primary;
+    public final long secondary;
+    public final long surface;
 
-    public KapsyColors(long textPrimary, long textSecondary, long textTertiary, long iconBase, long rippleColor) {
+    public KapsyColors(long textPrimary, long textSecondary, long textTertiary, long iconBase, long rippleColor, long surface) {
         this.textPrimary = textPrimary;
         this.textSecondary = textSecondary;
         this.textTertiary = textTertiary;
         this.iconBase = iconBase;
         this.rippleColor = rippleColor;
+        this.primary = textPrimary;
+        this.secondary = textSecondary;
+        this.surface = surface;
     }
 }

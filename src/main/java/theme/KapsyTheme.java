@@ -17,8 +17,9 @@ public final class KapsyTheme {
 
     public static KapsyColors colors(Composer composer) {
         AppColors colors = AppPalette.colors(composer);
-        // Tertiary text is the palette's inactive grey; icons take the primary text colour and the ripple the brand colour.
-        return new KapsyColors(colors.textPrimary, colors.textSecondary, colors.inactiveGrey, colors.textPrimary, colors.brandPrimary);
+        // Tertiary text is the palette's inactive grey; icons take the primary text colour, the ripple the brand colour
+        // and a field's surface the palette's surface.
+        return new KapsyColors(colors.textPrimary, colors.textSecondary, colors.inactiveGrey, colors.textPrimary, colors.brandPrimary, colors.surface);
     }
 
     public static KapsyTypography typography(Composer composer) {

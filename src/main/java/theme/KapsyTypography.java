@@ -10,11 +10,14 @@ public final class KapsyTypography {
     public final TextStyle subtitle;
     public final TextStyle body;
     public final TextStyle labelMedium;
+    /** labelMedium, as the seat editor (timetables.ui.SeatPlaceDetailsContent) names it. */
+    public final TextStyle label;
 
     public KapsyTypography(TextStyle title, TextStyle subtitle, TextStyle body, TextStyle labelMedium) {
         this.title = title;
         this.subtitle = subtitle;
         this.body = body;
         this.labelMedium = labelMedium;
+        this.label = labelMedium;
     }
 }

@@ -159,6 +159,8 @@ public class TimetablesTest {
             Start.waitFor("the recap", () -> composeTexts(activity).contains(purchase));
             Start.screenshot(activity, "recap");
             recap.addAll(composeTexts(activity));
+            scrollRecapTo(activity, activity.getString(0x7f15082f));
+            recap.addAll(composeTexts(activity));
             Start.tapText(activity, activity.getString(0x7f15082f));
             Start.waitFor("the tariffs' conditions", () -> composeTexts(activity).contains("Valid only on the train and date booked."));
             Start.screenshot(activity, "documents and conditions");
@@ -173,7 +175,9 @@ public class TimetablesTest {
         assertTrue("a departure of the timetable's Ex line: " + times, Arrays.asList("06:00", "08:00", "10:00", "14:00", "18:00").contains(times.get(0)));
         assertEquals("its arrival in Brno 160 minutes later", java.time.LocalTime.parse(times.get(0)).plusMinutes(160).toString(), times.get(1));
         assertTrue("the recap's connection, passenger and ticket's price: " + recap, recap.containsAll(Arrays.asList(
-                "Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1), "Adult", "306")));
+                "Praha hl.n.", "Brno hl.n.", "Adult", "306")));
+        assertTrue("the recap's departure and arrival, each after its date: " + recap, recap.stream().anyMatch(text -> text.endsWith(", " + times.get(0)))
+                && recap.stream().anyMatch(text -> text.endsWith(", " + times.get(1))));
         assertTrue("the detail's ends and their times: " + detail, detail.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1))));
         assertTrue("the detail shows the stops between only when opened: " + detail, !detail.contains("Kolín") && stops.containsAll(Arrays.asList("Kolín", "Pardubice hl.n.")));
         assertTrue("search form's texts: " + form, form.containsAll(expected));
@@ -493,9 +497,10 @@ public class TimetablesTest {
      * stand-in's additional services), shows its seats block; its button opens the seat reservation screen
      * (TimetablesSeatsReservationFragment), which lists the train from the stand-in with its last station and the
      * action to choose a seat, and the reservations' total. The choose action opens the seat editor
-     * (TimetablesSeatsReservationEditFragment) for the train; its seat place row opens the places' sheet, where the
-     * corridor is chosen, and the save reserves it at the stand-in, which gives the first free corridor seat of the
-     * Moravan's coaches (12): the seat reservation shows its number, and the recap the train's reservation.
+     * (TimetablesSeatsReservationEditFragment, its body the first commit's SeatPlaceDetailsContent) for the train; its
+     * seat place field opens the places' sheet, where the corridor is chosen, and the save reserves it at the
+     * stand-in, which gives the first free corridor seat of the Moravan's coaches (12): the seat reservation shows its
+     * number, and the recap the train's reservation.
      */
     @Test
     public void theRecapsSeatsButtonOpensTheSeatReservation() throws IOException {
@@ -507,7 +512,7 @@ public class TimetablesTest {
         Start.run("timetables seats", NonClientRegistrationTest.registered(activity -> {
             toRecap(activity);
             String reserve = activity.getString(2132084789);
-            Start.waitFor("the recap's seats button", () -> composeTexts(activity).contains(reserve));
+            scrollRecapTo(activity, reserve);
             Start.screenshot(activity, "recap seats");
             Start.tapText(activity, reserve);
             expected[0] = activity.getString(R.string.timetables_seat_reservation_title);
@@ -517,11 +522,11 @@ public class TimetablesTest {
             Start.screenshot(activity, "seats");
             seats.addAll(composeTexts(activity));
             Start.tapText(activity, expected[1]);
-            String passengers = activity.getString(R.string.timetables_seat_reservation_passengers);
+            String passengers = activity.getString(R.string.seat_place_title);
             Start.waitFor("the seat editor", () -> composeTexts(activity).contains(passengers));
             Start.screenshot(activity, "seat editor");
             editor.addAll(composeTexts(activity));
-            Start.tapText(activity, activity.getString(R.string.timetables_seat_reservation_position));
+            Start.tapText(activity, activity.getString(2132084748));
             String corridor = activity.getString(2132084744);
             Start.waitFor("the seat places' sheet", () -> composeTexts(activity).contains(corridor));
             Start.screenshot(activity, "seat places");
@@ -534,11 +539,13 @@ public class TimetablesTest {
             chosen.addAll(composeTexts(activity));
             Start.back(activity, activity);
             Start.waitFor("the recap", () -> composeTexts(activity).contains(activity.getString(0x7f15083c)));
+            FoodiesTest.swipeUp(activity);
             Start.screenshot(activity, "recap seat");
             recap.addAll(composeTexts(activity));
         }));
         assertTrue("the seat editor's passenger and seat place: " + editor, editor.containsAll(Arrays.asList("1",
-                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.timetables_seat_reservation_position))));
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_place_types),
+                org.robolectric.RuntimeEnvironment.getApplication().getString(2132084748))));
         assertTrue("the corridor seat 12 reserved: " + chosen, chosen.contains("12"));
         assertTrue("the recap's reservation of the Moravan: " + recap, recap.stream().anyMatch(text -> text.contains("Moravan Praha hl.n.-Brno hl.n.")));
         assertTrue("the seat reservation's title and its choose action: " + seats, seats.containsAll(Arrays.asList(expected[0], expected[1])));
@@ -573,7 +580,7 @@ public class TimetablesTest {
             for (List<String> shown : Arrays.asList(reserved, refused)) {
                 Start.tapText(activity, activity.getString(2132084702));
                 String reserve = activity.getString(2132084789);
-                Start.waitFor("the recap's seats button", () -> composeTexts(activity).contains(reserve));
+                scrollRecapTo(activity, reserve);
                 Start.tapText(activity, reserve);
                 String choose = activity.getString(R.string.timetables_seat_reservation_choose);
                 Start.waitFor("the seat reservation", () -> composeTexts(activity).contains(choose));
@@ -634,6 +641,17 @@ public class TimetablesTest {
         assertTrue("the stand-in's passenger types: " + types, types.containsAll(Arrays.asList("Adult", "Child", "Youth", "Senior")));
         assertTrue("the form's child: " + form, form.contains("Child, " + org.robolectric.RuntimeEnvironment.getApplication().getString(2132084662)));
         assertTrue("the first connection's price for a child: " + connections, connections.contains("153 Kč"));
+    }
+
+    /**
+     * Scrolls the recap's list (a lazy column: the connection, passengers, tickets, the seats block and the documents
+     * link) towards its end, as a finger would, until it shows the text.
+     */
+    private static void scrollRecapTo(Activity activity, String text) {
+        Start.waitFor("the recap's " + text, () -> {
+            if (!composeTexts(activity).contains(text)) FoodiesTest.swipeUp(activity);
+            return composeTexts(activity).contains(text);
+        });
     }
 
     /** From the dashboard to the recap of the first connection from Praha to Brno. */

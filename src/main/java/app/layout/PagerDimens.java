@@ -17,4 +17,7 @@ public final class PagerDimens {
         MediumSize = J.f_2.a(15);
         LargeSize = J.f_2.a(20);
     }
+
+    /** SmallSize, as the seat editor's fields (timetables.ui.SeatPlaceDetailsContent) name it. */
+    public static final androidx.compose.foundation.shape.RoundedCornerShape smallShape = SmallSize;
 }

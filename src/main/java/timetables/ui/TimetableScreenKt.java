@@ -95,7 +95,7 @@ public final class TimetableScreenKt {
                         androidx.compose.runtime.internal.ComposableLambdaImpl saveContent = X.b_2.b(innerComposer, -1940848768, new SaveButtonContent(changed, save));
                         h1_2.b(fillMaxSize, null, null, saveContent, null, null, 0, false, null, false, null, 0.0F, 0L, 0L,
                                 0L, 0L, 0L,
-                                X.b_2.b(innerComposer, -2035471224, new ReservationContent(config, onSeatPlaceClick,
+                                X.b_2.b(innerComposer, -2035471224, new SeatPlaceDetailsContent(config, onSeatPlaceClick,
                                         changed, onCompartmentClick, onSubtractPassenger, onAddPassenger)),
                                 innerComposer, 3078, 12582912, 131062);
                         innerComposer.endReplaceableGroup();

@@ -1,8 +1,8 @@
 package timetables.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.ArrangementSpacing;
-import layouts.ComposeScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesSides;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
 import layouts.PassengerRowKt;
@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
 import app.booking.TrainSeatReservationConfig;
+import cz.telrilin.sp.R;
 import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.PagerDimens;
@@ -23,7 +24,7 @@ import app.layout.StepperKt;
 import app.layout.Spacers;
 import app.ui.text.TextFieldKt;
 import app.activation3.ParcelWriter;
-import rows.ReceiptStrings;
+import receipts.ReceiptStrings;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
@@ -68,7 +69,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposeScope paddingValues = (ComposeScope) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer $composer = (Composer) obj2;
         int $default = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
@@ -86,7 +87,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
             float padding = AppDimens.screenPadding;
             // Adds the scaffold's top and bottom insets to the screen side padding, so content
             // does not slide under bars.
-            Modifier columnModifier = androidx.compose.foundation.layout.e_2.h(scrollModifier, padding, paddingValues.top(), padding, paddingValues.bottom()).then(androidx.compose.foundation.layout.f_2.c);
+            Modifier columnModifier = androidx.compose.foundation.layout.e_2.h(scrollModifier, padding, PaddingValuesSides.top(paddingValues), padding, PaddingValuesSides.bottom(paddingValues)).then(androidx.compose.foundation.layout.f_2.c);
             $composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, $composer);
             $composer.startReplaceableGroup(-1323940314);
@@ -112,7 +113,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 }
                 NavArgsHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
                 // SpaceBetween puts the title at the start and the stepper at the end of the row.
-                ArrangementSpacing arrangementSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+                Arrangement.HorizontalOrVertical arrangementSpacing = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
                 $composer.startReplaceableGroup(693286680);
