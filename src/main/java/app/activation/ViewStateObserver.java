@@ -16,6 +16,7 @@ import cz.telrilin.sp.model.OfferPremiumType;
 import cz.telrilin.sp.offers.OffersFragment;
 import cz.telrilin.sp.offers.OffersViewModel;
 import cz.telrilin.sp.parking.order.selectedZone.plateRegistration.ParkingSelectRegistrationPlateFragment;
+import cz.telrilin.sp.parking.order.selectedZone.street.ParkingSelectedZoneStreetFragment;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,8 +76,13 @@ public final class ViewStateObserver implements Observer {
                     }
                 }
                 return;
-            // case 2, the street zone screen's reset (ParkingSelectedZoneStreetFragment.resetSelection(),
-            // on a Unit event), is left out: the build's screen has no selection to reset; nothing creates it.
+            case 2:
+                Unit unit = (Unit) obj;
+                ParkingSelectedZoneStreetFragment parkingSelectedZoneStreetFragment = (ParkingSelectedZoneStreetFragment) obj3;
+                Intrinsics.checkNotNullParameter(parkingSelectedZoneStreetFragment, "this$0");
+                Intrinsics.checkNotNullParameter(unit, "it");
+                parkingSelectedZoneStreetFragment.resetSelection();
+                return;
             default:
                 OffersViewModel.OffersFilter offersFilter = (OffersViewModel.OffersFilter) obj;
                 OffersFragment offersFragment = (OffersFragment) obj3;

@@ -55,6 +55,9 @@ class ParkingSelectedZoneStreetFragment :
     @JvmField
     val adapter = ParkingZoneAdapter { ActivationObserver(this, 2).onChanged(it) }
 
+    /** Clears the chosen price (ViewStateObserver, kind 2): the price observer's own path for none. */
+    fun resetSelection() = ActivationObserver(this, 2).onChanged(null)
+
     /** The zone whose tickets are shown, set when the zone has loaded. */
     lateinit var selectedZoneTicket: ParkingZone
 
