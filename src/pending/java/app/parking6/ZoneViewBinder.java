@@ -6,14 +6,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
+import binding.BindingHolder;
 
 import collections.Intrinsics;
 
-import app.databinding.ItemCityBinding;
+import databinding.ItemCityBinding;
 import databinding.ItemParkingZoneBinding;
 
-import app.util3.DecimalSettings;
+import decimal.DecimalMode;
 
 import app.formatting.BiometricUiHelpers;
 import app.formatting.CurrencyFormatter;
@@ -32,12 +32,12 @@ import app.publictransport.City;
 
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.DiffItem;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ListListener;
 
 import strings.StringMatcher;
 import strings.StringsUtil;
 
-import app.cmi.DurationFormatter;
+import timeformat.PeriodFormatter;
 
 import app.ui.widgets.TextLinkUtils;
 
@@ -48,9 +48,9 @@ import app.ui.widgets.TextLinkUtils;
 public final class ZoneViewBinder extends AdapterItemIds {
 
 	public final int viewType;
-	public final RecyclerView.Adapter listener;
+	public final ListListener listener;
 
-	public ZoneViewBinder(ViewBinding holder, RecyclerView.Adapter listener, int viewType) {
+	public ZoneViewBinder(BindingHolder holder, ListListener listener, int viewType) {
 		super(holder);
 		this.viewType = viewType;
 
@@ -59,11 +59,11 @@ public final class ZoneViewBinder extends AdapterItemIds {
 
 	@Override
 	public final void bind(Object item) {
-		RecyclerView.Adapter listener = this.listener;
+		ListListener listener = this.listener;
 		View view = itemView;
 		// Each call to bind starts a new animation, so rebinding animates toward the current
 		// selection state.
-		ViewBinding holder = this.binding;
+		BindingHolder holder = this.holder;
 		switch (viewType) {
 			case 0:
 			{
@@ -80,20 +80,20 @@ public final class ZoneViewBinder extends AdapterItemIds {
 					} else {
 						period = price.getPeriod();
 						Intrinsics.checkNotNull(context);
-						str = DurationFormatter.format(period, context);
+						str = PeriodFormatter.formatPeriod(period, context);
 					}
 				} else {
 					period = price.getPeriod();
 					Intrinsics.checkNotNull(context);
-					str = DurationFormatter.format(period, context);
+					str = PeriodFormatter.formatPeriod(period, context);
 				}
 				ItemParkingZoneBinding binding = (ItemParkingZoneBinding) holder;
 				binding.nameText.setText(str);
-				binding.priceText.setText(CurrencyFormatter.formatCurrency(price.getCurrency(), price.getPrice(), DecimalSettings.MAYBE_DIGITS, false, 4));
+				binding.priceText.setText(CurrencyFormatter.formatCurrency(price.getCurrency(), price.getPrice(), DecimalMode.MAYBE_DIGITS, false, 4));
 				ParkingZoneAdapter adapter = (ParkingZoneAdapter) listener;
 				// Selection is decided by equality with the adapter's selectedZone, so an equal
 				// copy of the price counts as selected.
-				boolean nameZone = Intrinsics.areEqual(price, adapter.getSelectedZone());
+				boolean nameZone = Intrinsics.areEqual(price, adapter.selectedZone);
 
 				AnimatorSet animatorSet = new AnimatorSet();
 				if (nameZone) {
@@ -188,7 +188,7 @@ public final class ZoneViewBinder extends AdapterItemIds {
 				((PublicTransportAdapter) listener).getClass();
 				// The description is hidden when neither check matches the city; the first check
 				// takes priority when both match.
-				TextLinkUtils.setTextOrHide(textView, BiometricUiHelpers.hasTopPriority(city) ? context2.getString(2132084319) : BiometricUiHelpers.hasSecondPriority(city) ? context2.getString(2132084318) : null, null, 6);
+				TextLinkUtils.setTextOrHide(textView, BiometricUiHelpers.isUserCancelError(city) ? context2.getString(2132084319) : BiometricUiHelpers.isLockoutError(city) ? context2.getString(2132084318) : null, null, 6);
 
 				boolean favorite = city.favorite;
 				binding2.favoriteCheck.setChecked(favorite);
