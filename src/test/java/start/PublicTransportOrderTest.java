@@ -443,7 +443,7 @@ public class PublicTransportOrderTest {
         Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
         Start.waitFor("the ticket cities", () -> {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-            return list != null && list.getChildCount() == 5;
+            return list != null && PublicTransportTest.cityNames(list).size() == 5;
         });
         Start.tapText(activity, city);
         Start.waitFor("the city's tickets", () -> shown(activity, R.id.ticketList));

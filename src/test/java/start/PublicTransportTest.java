@@ -66,11 +66,11 @@ public class PublicTransportTest {
             Start.tapText(activity, activity.getString(MenuItemType.PUBLIC_TRANSPORT.getLabelRes()));
             Start.waitFor("the ticket cities", () -> {
                 RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-                return list != null && list.getChildCount() == 5;
+                return list != null && cityNames(list).size() == 5;
             });
             Start.screenshot(activity, "cities");
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-            for (int i = 0; i < list.getChildCount(); i++) cities.add(((TextView) list.getChildAt(i)).getText().toString());
+            cities.addAll(cityNames(list));
 
             Start.tapText(activity, "Brno");
             Start.waitFor("the city's tickets", () -> ticketNames(activity).size() == 2);
@@ -143,6 +143,11 @@ public class PublicTransportTest {
             tickets.addAll(ticketNames(activity));
         }));
         assertEquals(Arrays.asList("Jízdenka 60 minut", "Jízdenka 24 hodin"), tickets);
+    }
+
+    /** The city names that the home's list shows, in its order (its rows are cities and dividers). */
+    static List<String> cityNames(RecyclerView list) {
+        return Start.texts(list, R.id.id_7f0b0648);
     }
 
     /** The ticket names that the order's ticket list shows, in its order. */

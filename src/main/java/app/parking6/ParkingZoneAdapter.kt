@@ -12,7 +12,7 @@ import cz.telrilin.sp.publictransport.common.PublicTransportSelectableTicketPric
 /**
  * The street zone's price list (ParkingSelectedZoneStreetFragment's recycler): one row a price of
  * the zone's list (submitted by StreetZoneLoadCallback), its name (else its period), period and price, the
- * selected one marked; a tapped row goes to onClick. The richer row binder of this adapter (ZoneViewBinder) waits in src/pending.
+ * selected one marked; a tapped row goes to onClick. ZoneViewBinder, the richer row binder, binds the public transport home's cities.
  */
 class ParkingZoneAdapter(
     private val onClick: (ParkingZoneTicketPrice) -> Unit,
@@ -26,6 +26,15 @@ class ParkingZoneAdapter(
             field = value
             notifyDataSetChanged()
         }
+
+    /**
+     * The colours that ZoneViewBinder's price rows (its view type 0) animate between; this adapter
+     * draws its rows with PublicTransportSelectableTicketPriceView, which colours itself.
+     */
+    @JvmField var defaultTextColor = 0
+    @JvmField var selectedTextColor = 0
+    @JvmField var defaultPriceColor = 0
+    @JvmField var selectedPriceColor = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         object : RecyclerView.ViewHolder(

@@ -263,6 +263,11 @@ public final class ViewStateHolder<STATE> {
         this.holders.clear();
     }
 
+    /** setState under the name the public transport home's active tickets' observer calls it by. */
+    public static void updateState(ViewStateHolder holder, Object state) {
+        holder.setState(state);
+    }
+
     public final void setState(STATE state) {
         applyState(state, 0L, true);
     }

@@ -19,6 +19,11 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
         return new ClickListener(minClickInterval, new ItemClickHandler(handlerProvider, this));
     }
 
+    /** createClickHandler under the name the public transport home's adapter calls it by. */
+    public final ClickListener debouncedClickListener(int minClickInterval, kotlin.jvm.functions.Function0<?> handlerProvider) {
+        return new ClickListener(minClickInterval, new ItemClickHandler(handlerProvider, this));
+    }
+
     /**
      * Rebinds only the old and new selected rows with the animate-change payload; an item absent
      * from the current list is skipped.

@@ -6,21 +6,27 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.activation3.StepStateFragment
 import app.base2.BindingDialogFragment
 import app.navigation.Destination
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
+import app.publictransport.homepage.PublicTransportAdapter
 import app.publictransport.homepage.PublicTransportViewModel
 import app.publictransport.homepage.TicketPriceAdapter
+import app.publictransport.homepage.ToggleFavoriteJob
 import app.publictransport.homepage.ToggleFavoriteSaveJob
 import app.publictransport.homepage.ToggleGroupListener
 import app.ticket.order.TicketOrderFragment
+import app.ui.RepeatingTimer
+import app.ui.widgets.ViewStateHolder
 import app.widgets.list.ClickableListAdapter
 import app.widgets.list.DiffItem
 import databinding.FragmentPublicTransportBinding
 import kotlinx.coroutines.launch
+import java.util.Timer
 
 /**
  * Public transport home: active tickets, ticket cities and the buy buttons. The view model lives in
@@ -60,12 +66,52 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
 
     var selectedTab = Tab.CITIES
 
+    /** The active tickets' load, as their observer (TimerStatusCallback) sets it. */
+    enum class ProgressState { LOADING, SUCCESS }
+
+    /** The active tickets' load state (TimerStatusCallback); no view of the home is registered to it. */
+    @JvmField val viewState = ViewStateHolder<ProgressState>()
+
+    /**
+     * The status timer, started once the active tickets have loaded (onStatusLoaded) and stopped while
+     * they reload (TimerStatusCallback): each second the banner shows the tickets still valid, and
+     * once none is the timer stops (the tick of the pending R8 hub app/refuel/repository/DispatchLambda,
+     * kind 4).
+     */
+    @JvmField var statusTimer: Timer? = null
+
+    fun onStatusLoaded() {
+        statusTimer?.cancel()
+        statusTimer = RepeatingTimer {
+            StepStateFragment.transition(this) { showValidTickets() }
+            Unit
+        }
+    }
+
+    private fun showValidTickets() {
+        val valid = getViewModel().activeTickets.value?.data?.filter { it.validTo.isAfterNow }
+        if (valid.isNullOrEmpty()) {
+            statusTimer?.cancel()
+            statusTimer = null
+        }
+        binding.activeTicketsBanner.setData(valid)
+    }
+
     /** A `/mhd` link's city, or its city and ticket, opened once the cities have loaded (CitiesLoadCallback). */
     @JvmField var pendingCityId: Int? = null
     @JvmField var pendingTicketPrice: PublicTransportTicketPriceId? = null
 
-    /** The ticket cities: each opens its ticket order when tapped. */
-    @JvmField val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
+    /**
+     * The ticket cities, each followed by a divider (PublicTransportAdapter): a tapped city opens its
+     * ticket order (CityClickHandler); its star flips the city's favourite mark (ToggleFavoriteJob).
+     */
+    @JvmField val citiesAdapter = PublicTransportAdapter().apply {
+        onItemClick = { city, view -> CityClickHandler(this@PublicTransportFragment).invoke(city, view); Unit }
+        onButtonClick = { city, _ ->
+            getViewModel().viewModelScope.launch { ToggleFavoriteJob(getViewModel(), city).invoke() }
+            Unit
+        }
+    }
 
     /**
      * The favourite tickets, by city: a tapped ticket opens its order (openFavoriteTicket); its star
@@ -129,10 +175,16 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
         // The tabs: the cities and the favourite tickets, which the view model loads once asked for.
         binding.tabsGroup.addOnButtonCheckedListener(ToggleGroupListener(this))
         getViewModel().ticketHistoryLive.observe(viewLifecycleOwner, TicketsLoadCallback(this))
-        // The active tickets' banner: the tickets stored and then those the backend answers.
-        getViewModel().activeTickets.observe(viewLifecycleOwner) { binding.activeTicketsBanner.setData(it.data) }
+        // The active tickets' banner: once the backend has answered, the status timer shows the valid ones.
+        getViewModel().activeTickets.observe(viewLifecycleOwner, TimerStatusCallback(this))
         getViewModel().refreshActiveTickets()
         // A tap on the banner opens its one ticket, or the sheet of them all (BannerTicketsClickHandler).
         binding.activeTicketsBanner.setOnClickListener { BannerTicketsClickHandler(this).invoke(it) }
+    }
+
+    override fun onDestroyView() {
+        statusTimer?.cancel()
+        statusTimer = null
+        super.onDestroyView()
     }
 }

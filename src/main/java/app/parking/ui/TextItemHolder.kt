@@ -9,9 +9,9 @@ import app.databinding.TitleSubtitleBinding
 import app.widgets.list.DiffItem
 import list.ItemHolder
 import app.headers.SectionHeader
-import model.ListDivider
+import app.model2.ListDivider
 import app.feature.LargeDescriptionPage
-import widgets.setHtmlText
+import app.ui.widgets.setHtmlText
 
 /**
  * Same scheme as MenuItemHolder: viewType must match the inflated binding, since both the binding

@@ -6,14 +6,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import collections.Intrinsics;
 
-import databinding.ItemCityBinding;
+import app.databinding.ItemCityBinding;
 import databinding.ItemParkingZoneBinding;
 
-import decimal.DecimalMode;
+import app.util3.DecimalSettings;
 
 import app.formatting.BiometricUiHelpers;
 import app.formatting.CurrencyFormatter;
@@ -32,12 +32,12 @@ import app.publictransport.City;
 
 import app.widgets.list.AdapterItemIds;
 import app.widgets.list.DiffItem;
-import recycler.ListListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 import strings.StringMatcher;
 import strings.StringsUtil;
 
-import timeformat.PeriodFormatter;
+import app.cmi.DurationFormatter;
 
 import app.ui.widgets.TextLinkUtils;
 
@@ -48,9 +48,9 @@ import app.ui.widgets.TextLinkUtils;
 public final class ZoneViewBinder extends AdapterItemIds {
 
 	public final int viewType;
-	public final ListListener listener;
+	public final RecyclerView.Adapter listener;
 
-	public ZoneViewBinder(BindingHolder holder, ListListener listener, int viewType) {
+	public ZoneViewBinder(ViewBinding holder, RecyclerView.Adapter listener, int viewType) {
 		super(holder);
 		this.viewType = viewType;
 
@@ -59,11 +59,11 @@ public final class ZoneViewBinder extends AdapterItemIds {
 
 	@Override
 	public final void bind(Object item) {
-		ListListener listener = this.listener;
+		RecyclerView.Adapter listener = this.listener;
 		View view = itemView;
 		// Each call to bind starts a new animation, so rebinding animates toward the current
 		// selection state.
-		BindingHolder holder = this.holder;
+		ViewBinding holder = this.binding;
 		switch (viewType) {
 			case 0:
 			{
@@ -80,20 +80,20 @@ public final class ZoneViewBinder extends AdapterItemIds {
 					} else {
 						period = price.getPeriod();
 						Intrinsics.checkNotNull(context);
-						str = PeriodFormatter.formatPeriod(period, context);
+						str = DurationFormatter.format(period, context);
 					}
 				} else {
 					period = price.getPeriod();
 					Intrinsics.checkNotNull(context);
-					str = PeriodFormatter.formatPeriod(period, context);
+					str = DurationFormatter.format(period, context);
 				}
 				ItemParkingZoneBinding binding = (ItemParkingZoneBinding) holder;
 				binding.nameText.setText(str);
-				binding.priceText.setText(CurrencyFormatter.formatCurrency(price.getCurrency(), price.getPrice(), DecimalMode.MAYBE_DIGITS, false, 4));
+				binding.priceText.setText(CurrencyFormatter.formatCurrency(price.getCurrency(), price.getPrice(), DecimalSettings.MAYBE_DIGITS, false, 4));
 				ParkingZoneAdapter adapter = (ParkingZoneAdapter) listener;
 				// Selection is decided by equality with the adapter's selectedZone, so an equal
 				// copy of the price counts as selected.
-				boolean nameZone = Intrinsics.areEqual(price, adapter.selectedZone);
+				boolean nameZone = Intrinsics.areEqual(price, adapter.getSelectedZone());
 
 				AnimatorSet animatorSet = new AnimatorSet();
 				if (nameZone) {
@@ -188,7 +188,7 @@ public final class ZoneViewBinder extends AdapterItemIds {
 				((PublicTransportAdapter) listener).getClass();
 				// The description is hidden when neither check matches the city; the first check
 				// takes priority when both match.
-				TextLinkUtils.setTextOrHide(textView, BiometricUiHelpers.isUserCancelError(city) ? context2.getString(2132084319) : BiometricUiHelpers.isLockoutError(city) ? context2.getString(2132084318) : null, null, 6);
+				TextLinkUtils.setTextOrHide(textView, BiometricUiHelpers.hasTopPriority(city) ? context2.getString(2132084319) : BiometricUiHelpers.hasSecondPriority(city) ? context2.getString(2132084318) : null, null, 6);
 
 				boolean favorite = city.favorite;
 				binding2.favoriteCheck.setChecked(favorite);
