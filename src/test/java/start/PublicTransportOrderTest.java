@@ -445,7 +445,7 @@ public class PublicTransportOrderTest {
             RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
             return list != null && PublicTransportTest.cityNames(list).size() == 5;
         });
-        Start.tapText(activity, city);
+        PublicTransportTest.tapCity(activity, city);
         Start.waitFor("the city's tickets", () -> shown(activity, R.id.ticketList));
     }
 

@@ -150,6 +150,23 @@ public class PublicTransportTest {
         return Start.texts(list, R.id.id_7f0b0648);
     }
 
+    /**
+     * Taps the city's row in the home's list: once a ticket is bought, the active tickets' banner
+     * above the list shows the same city's name (a text tap would reach the banner first).
+     */
+    static void tapCity(android.app.Activity activity, String city) {
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.id_7f0b0648);
+            if (name != null && city.contentEquals(name.getText())) {
+                list.getChildAt(i).performClick();
+                Start.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no city row " + city);
+    }
+
     /** The ticket names that the order's ticket list shows, in its order. */
     private static List<String> ticketNames(android.app.Activity activity) {
         try {
