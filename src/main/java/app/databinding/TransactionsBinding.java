@@ -11,25 +11,29 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.chip.ChipGroup;
 
+import app.welcome.ui.PreviewPageIndicatorView;
+
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.transactions.CardBalanceView;
 
 /**
  * Views of the transactions screen (layout transactions): the card balance, the pager of payment
- * cards, the filter chips and the block of held transactions.
+ * cards and its page indicator, the filter chips and the block of held transactions.
  */
 public final class TransactionsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final CardBalanceView balanceView;
     public final ViewPager2 viewPager;
+    public final PreviewPageIndicatorView pageIndicator;
     public final ChipGroup chipsContainer;
     public final LinearLayout layoutTransactionHolds;
 
     private TransactionsBinding(LinearLayout rootView, CardBalanceView balanceView, ViewPager2 viewPager,
-            ChipGroup chipsContainer, LinearLayout layoutTransactionHolds) {
+            PreviewPageIndicatorView pageIndicator, ChipGroup chipsContainer, LinearLayout layoutTransactionHolds) {
         this.rootView = rootView;
         this.balanceView = balanceView;
         this.viewPager = viewPager;
+        this.pageIndicator = pageIndicator;
         this.chipsContainer = chipsContainer;
         this.layoutTransactionHolds = layoutTransactionHolds;
     }
@@ -51,6 +55,7 @@ public final class TransactionsBinding implements ViewBinding {
         return new TransactionsBinding((LinearLayout) root,
                 require(root, R.id.balance_view),
                 require(root, R.id.view_pager),
+                require(root, R.id.page_indicator),
                 require(root, R.id.chips_container),
                 require(root, R.id.layout_transaction_holds));
     }

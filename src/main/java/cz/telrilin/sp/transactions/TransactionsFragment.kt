@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,12 +16,12 @@ import app.ui.actions.MultiActionLambda
 import app.api.ApiErrorResponse
 import app.ui.widgets.ViewStateHolder
 import androidx.paging.CombinedLoadStates
-import cz.telrilin.sp.model.CardTransaction
 import cz.telrilin.sp.model.PaymentCard
 import resource.Resource
 import cards.transactions.CardPagerSelector
 import cards.transactions.CardTransactionLongClickHandler
 import cards.transactions.CardTransactionClickHandler
+import cards.transactions.HoldsBinder
 import cards.transactions.TransactionAdapter
 import cards.transactions.TransactionAdapter2
 import cards.transactions.TransactionsObserver
@@ -28,6 +29,7 @@ import cards.transactions.TransactionsViewModel
 import cz.telrilin.sp.R
 import help.ui.HelpCategoryAdapter
 import databinding.FragmentTransactionsBinding
+import properties.BindingProperty
 
 /**
  * Transactions of the selected payment card. The view model lives in this fragment's store and gets
@@ -45,6 +47,9 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     /** The selected card's balance: loading, shown, failed, or none for the card (BalanceCallback). */
     enum class BalanceState { LOADING, SUCCESS, ERROR, NOT_AVAILABLE }
 
+    /** The cards: loading, refreshing, some, none, or failed to load or to refresh (TransactionsCardsCallback). */
+    enum class CardsState { LOADING, REFRESHING, SUCCESS, EMPTY, ERROR_LOADING, ERROR_REFRESHING }
+
     /** The transactions' pages: loading, some, none, or failed (LoadStateCallback). */
     enum class LoadState { LOADING, SUCCESS, EMPTY, ERROR }
 
@@ -56,6 +61,18 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     @JvmField
     val loadStateHolder = ViewStateHolder<LoadState>(0)
 
+    /** The cards' state; the first commit's fragment, not in the tree, registered its views. */
+    @JvmField
+    val cardsHolder = ViewStateHolder<CardsState>(0)
+
+    /** The card pager's views (the include's binding), as the cards' and holds' callbacks read them. */
+    @JvmField
+    val binding: BindingProperty<TransactionsBinding> = object : BindingProperty<TransactionsBinding> {
+        override fun getValue(): TransactionsBinding = TransactionsBinding.bind(requireView().findViewById(R.id.cardsPager))
+
+        override fun get(): TransactionsBinding = getValue()
+    }
+
     /** The card pager's adapter (a PaymentCardView a card), made with each view; CardPagerSelector reads its cards. */
     @JvmField
     var cardsAdapter = HelpCategoryAdapter(600)
@@ -64,9 +81,9 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
     @JvmField
     var transactionsState = TransactionAdapter()
 
-    /** The selected card's holds (the view model's transactionsData); a row, tapped, opens its detail. */
+    /** The selected card's holds (the view model's transactionsData, through HoldsBinder); a row, tapped, opens its detail. */
     @JvmField
-    var holdsState = TransactionAdapter2()
+    var holdsAdapter = TransactionAdapter2()
 
     /**
      * The user's payment cards (observed, so the view model loads them and selects one) in the card
@@ -74,7 +91,7 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val pager = TransactionsBinding.bind(view.findViewById<View>(R.id.cardsPager))
+        val pager = binding.get()
         // The fragment's own balance view shows the selected card's balance.
         pager.balanceView.isVisible = false
         cardsAdapter = HelpCategoryAdapter(600)
@@ -92,21 +109,17 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
             adapter = transactionsState
         }
         viewLifecycleOwner.lifecycleScope.launch { TransactionsObserver(this@TransactionsFragment).invoke() }
-        holdsState = TransactionAdapter2()
+        holdsAdapter = TransactionAdapter2()
         @Suppress("UNCHECKED_CAST")
-        holdsState.itemClickListener = CardTransactionLongClickHandler(this) as (Any?, View) -> Unit
+        holdsAdapter.itemClickListener = CardTransactionLongClickHandler(this) as (Any?, View) -> Unit
         view.findViewById<RecyclerView>(R.id.holdsList)!!.apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = holdsState
+            adapter = holdsAdapter
         }
         @Suppress("UNCHECKED_CAST")
-        (getViewModel().transactionsData as LiveData<Resource<List<CardTransaction.Hold>, *>?>).observe(viewLifecycleOwner) { resource ->
-            holdsState.submitList(resource?.data)
-        }
-        getViewModel().cards.observe(viewLifecycleOwner) { resource ->
-            @Suppress("UNCHECKED_CAST")
-            cardsAdapter.submitList((resource as Resource<List<PaymentCard>, *>?)?.data)
-        }
+        (getViewModel().transactionsData as LiveData<Any?>).observe(viewLifecycleOwner, LiveDataObserverAdapter(HoldsBinder(this)))
+        @Suppress("UNCHECKED_CAST")
+        (getViewModel().cards as LiveData<Any?>).observe(viewLifecycleOwner, TransactionsCardsCallback(this) as Observer<Any?>)
         @Suppress("UNCHECKED_CAST")
         (getViewModel().selectedCard as LiveData<PaymentCard>).observe(viewLifecycleOwner) { card ->
             MultiActionLambda(this, 7).invoke(card)
@@ -115,6 +128,9 @@ class TransactionsFragment : BindingDialogFragment<FragmentTransactionsBinding>(
         @Suppress("UNCHECKED_CAST")
         (getViewModel().balanceData as LiveData<Resource<PaymentCardBalance, ApiErrorResponse>>).observe(viewLifecycleOwner, BalanceCallback(this))
     }
+
+    /** The screen's name for its analytics events (TransactionsCardsCallback). */
+    fun analyticsScreen(): String? = screenName
 
     /** Loads the selected card's transactions again, as after a filter chip is removed. */
     fun refresh() {

@@ -4,7 +4,7 @@ import app.databinding.TransactionsBinding;
 import network.ResourceLogger;
 import logging2.AppLogger;
 import resource.Resource;
-import viewbinding.BindingProperty;
+import properties.BindingProperty;
 import lists.EmptyList;
 import core.Unit;
 

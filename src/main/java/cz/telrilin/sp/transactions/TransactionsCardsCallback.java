@@ -10,7 +10,7 @@ import analytics.events.PaymentCardsEvent;
 import androidx.fragment.app.n_2;
 
 import cz.telrilin.sp.model.PaymentCard;
-import cz.telrilin.sp.widgets.PageIndicatorView;
+import app.welcome.ui.PreviewPageIndicatorView;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import resource.Resource;
 /**
  * Watches the payment card list and drives the cards view state and the pager indicator.
  */
-public final class TransactionsCardsCallback extends ResultObserver<List<? extends PaymentCard>> {
+public final class TransactionsCardsCallback extends ResultObserver<Object> {
     public final TransactionsFragment fragment;
 
     public TransactionsCardsCallback(TransactionsFragment transactionsFragment) {
@@ -31,9 +31,9 @@ public final class TransactionsCardsCallback extends ResultObserver<List<? exten
     }
 
     @Override
-    public final void a(Resource<? extends List<PaymentCard>, ApiErrorResponse> resource) {
+    public final void onChanged(Resource resource) {
         // Logs every result after the base class has dispatched it to the callbacks below.
-        super.a((Resource) resource);
+        super.onChanged((Resource) resource);
         ResourceLogger.log(AppLogger.INSTANCE, TransactionsAnalytics.TRANSACTIONS_NAME, resource, "Payment cards", CardsCountFormatter.INSTANCE);
     }
 
@@ -78,7 +78,7 @@ public final class TransactionsCardsCallback extends ResultObserver<List<? exten
      * True only when the current resource holds a list that is not empty.
      */
     public final boolean hasCards() {
-        Resource resource = (Resource) this.fragment.getViewModel().paymentCards.f();
+        Resource resource = (Resource) this.fragment.getViewModel().cards.getValue();
         boolean isNullOrEmpty;
 
         List data;
@@ -103,7 +103,7 @@ public final class TransactionsCardsCallback extends ResultObserver<List<? exten
             size = 0;
         }
 
-        PageIndicatorView pageIndicatorView = transactionsBinding.pageIndicator;
+        PreviewPageIndicatorView pageIndicatorView = transactionsBinding.pageIndicator;
 
         pageIndicatorView.setItemsCount(size);
 
