@@ -37,6 +37,10 @@ interface LoyaltyCardRepository {
 
     suspend fun updateCard(card: LoyaltyCard, name: String?, cardNumber: String?, note: String?, barcode: Barcode?, merchant: Merchant?, @ColorInt color: Int?, ignoredErrors: ArrayList<ValidationError>): List<ValidationError>
 
+    /** updateCard under the argument names of the edit's save (app.loyalty2.updateLoyaltyCard), in its order. */
+    suspend fun update(existingCard: LoyaltyCard, programName: String?, cardNumber: String?, barcodeFormat: String?, barcode: Barcode?, merchant: Merchant?, @ColorInt color: Int?, existingCards: ArrayList<ValidationError>): List<ValidationError> =
+        updateCard(existingCard, programName, cardNumber, barcodeFormat, barcode, merchant, color, existingCards)
+
     /** Why a card was not saved. */
     enum class ValidationError {
         NAME_REQUIRED,

@@ -9,8 +9,8 @@ suspend fun LoyaltyCardEditViewModel.updateLoyaltyCard(
     card: LoyaltyCard,
     programName: String?,
     cardNumber: String,
-    barcodeText: String,
-    barcode: Barcode,
+    barcodeText: String?,
+    barcode: Barcode?,
     merchant: Merchant?,
     color: Int?
 ) {
