@@ -99,7 +99,7 @@ public final class AppPreferences implements SettingsProvider {
         mapSettings = LazyKt.lazy(new NewsfeedSettingsFactory(context, 0));
         foodiesSettings = LazyKt.lazy(() -> new OffersPrefs(1, context, "offers_settings"));
         featureFlagSettings = LazyKt.lazy(new ComfortTransactionsSettingsFactory(context, 0));
-        transportSettings = LazyKt.lazy(() -> new SecureFlagPrefs("refuel_settings", 1, context, lazySecurity));
+        transportSettings = LazyKt.lazy(new SettingsLazyFactory(0, context, lazySecurity));
         webSettings = LazyKt.lazy(new ComfortTransactionsSettingsFactory(context, 1));
         comfortSettings = LazyKt.lazy(() -> new BankIdPreferences(context, lazySecurity));
         routeSettings = LazyKt.lazy(() -> new GeneralSettingsStore(context, lazySecurity));

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.activation3.StepStateFragment
 import app.base2.BindingDialogFragment
 import app.navigation.Destination
+import app.preferences.SettingsLazyFactory
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.homepage.BannerTicketsClickHandler
@@ -74,9 +75,9 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
 
     /**
      * The status timer, started once the active tickets have loaded (onStatusLoaded) and stopped while
-     * they reload (TimerStatusCallback): each second the banner shows the tickets still valid, and
-     * once none is the timer stops (the tick of the pending R8 hub app/refuel/repository/DispatchLambda,
-     * kind 4).
+     * they reload (TimerStatusCallback): each second the banner shows the tickets still valid
+     * (app.preferences.SettingsLazyFactory's kind 2), and once none is the timer stops (the tick of the
+     * pending R8 hub app/refuel/repository/DispatchLambda, kind 4).
      */
     @JvmField var statusTimer: Timer? = null
 
@@ -94,7 +95,7 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
             statusTimer?.cancel()
             statusTimer = null
         }
-        binding.activeTicketsBanner.setData(valid)
+        SettingsLazyFactory(2, this, valid).invoke()
     }
 
     /** A `/mhd` link's city, or its city and ticket, opened once the cities have loaded (CitiesLoadCallback). */

@@ -3,16 +3,20 @@ package app.preferences;
 import android.content.Context;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+/* Compose's classes, which only kind 1 names (kept as a comment below):
 import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat;
 import androidx.compose.ui.platform.W0_2;
 import androidx.compose.ui.platform.X0_2;
+*/
 
-import databinding.PublicTransportBinding;
+import databinding.FragmentPublicTransportBinding;
 
 import app.preferences2.SecureFlagPrefs;
 
+/*
 import semantics.FloatProvider;
 import semantics.SemanticsHolder;
+*/
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -52,6 +56,10 @@ public final class SettingsLazyFactory extends Lambda implements Function0 {
                 // The security factory is handed over uninvoked, so security is resolved lazily by
                 // the store.
                 return new SecureFlagPrefs("refuel_settings", 1, context, function0);
+            // Kind 1 is Compose's own lambda (the accessibility delegate's scroll events over its
+            // internal W0_2 and X0_2), merged into this class by R8; nothing in the app creates it, so it
+            // is left out here (below, kept as a comment).
+/*
             case 1:
                 W0_2 scrollSnapshot = (W0_2) this.first;
                 FloatProvider floatProvider2 = scrollSnapshot.e;
@@ -108,8 +116,9 @@ public final class SettingsLazyFactory extends Lambda implements Function0 {
                     scrollSnapshot.d = (Float) floatProvider3.block.invoke();
                 }
                 return Unit.INSTANCE;
+*/
             default:
-                ((PublicTransportBinding) ((PublicTransportFragment) this.first).binding.getValue()).listView.setData((List) this.second);
+                ((FragmentPublicTransportBinding) ((PublicTransportFragment) this.first).getBinding()).activeTicketsBanner.setData((List) this.second);
                 return Unit.INSTANCE;
         }
     }
