@@ -2,13 +2,13 @@ package app.trips.adapter
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.findNavController
 import app.base2.BindingDialogFragment
 import app.databinding.FragmentTripsInspirationBinding
 import app.ui.widgets.ViewStateHolder
 import app.util4.collectWhenCreated
 import cz.telrilin.sp.activation.steps.nonclient.StepStateFragment
-import trips.navigation.OpenTripDetailDestination
+import app.parking.zones.ItemClickHandler
+import cz.telrilin.sp.trips.model.Trip
 
 /**
  * The trips screen's inspiration section (TripsMainFragment, Section.INSPIRATION; the name is the
@@ -39,8 +39,10 @@ class FoodiesFestivalsViewModel :
         super.onViewCreated(view, savedInstanceState)
         val binding = bindingHolder.get()
         binding.list.adapter = sectionsAdapter
-        // The trips screen's navigation holds the detail: the parent's controller navigates.
-        sectionsAdapter.onTripClick = { trip, _ -> findNavController().navigate(OpenTripDetailDestination(trip.extId)) }
+        // The trips screen's navigation holds the detail: the parent's controller navigates (the
+        // trips kind of app.parking.zones.ItemClickHandler).
+        @Suppress("UNCHECKED_CAST")
+        sectionsAdapter.onTripClick = ItemClickHandler(this, 2) as (Trip, View) -> Unit
         ViewStateHolder.registerView(stateHolder, binding.list, setOf(State.SUCCESS), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.loadingContainer, State.values().toSet() - State.SUCCESS, null, 4)
         ViewStateHolder.registerView(stateHolder, binding.loadingMessage, setOf(State.LOADING), null, 4)

@@ -4,23 +4,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BindingDialogFragment
 import app.navigation.Destination
+import app.parking.zones.ItemClickHandler
+import app.parking.zones.ZoneClickHandler
 import app.publictransport.PublicTransportTicketPrice
 import app.publictransport.PublicTransportTicketPriceId
 import app.publictransport.homepage.BannerTicketsClickHandler
 import app.publictransport.homepage.CityClickHandler
 import app.publictransport.homepage.PublicTransportViewModel
 import app.publictransport.homepage.TicketPriceAdapter
-import app.publictransport.homepage.ToggleFavoriteSaveJob
 import app.publictransport.homepage.ToggleGroupListener
 import app.ticket.order.TicketOrderFragment
 import app.widgets.list.ClickableListAdapter
 import app.widgets.list.DiffItem
 import databinding.FragmentPublicTransportBinding
-import kotlinx.coroutines.launch
 
 /**
  * Public transport home: active tickets, ticket cities and the buy buttons. The view model lives in
@@ -68,16 +67,15 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     @JvmField val citiesAdapter = PublicTransportCitiesAdapter(CityClickHandler(this)::invoke)
 
     /**
-     * The favourite tickets, by city: a tapped ticket opens its order (openFavoriteTicket); its star
-     * takes it out of the favourites (ToggleFavoriteSaveJob, as app.parking.zones.ZoneClickHandler's
-     * public transport branch, an R8 hub that stays out, launches it).
+     * The favourite tickets, by city: a tapped ticket opens its order (the public transport kind of
+     * app.parking.zones.ItemClickHandler); its star takes it out of the favourites (that of
+     * app.parking.zones.ZoneClickHandler, which launches ToggleFavoriteSaveJob).
      */
+    @Suppress("UNCHECKED_CAST")
     @JvmField val favoriteTicketsAdapter: ClickableListAdapter<DiffItem<*>, *> = TicketPriceAdapter().apply {
-        onTicketClick = { ticket, _ -> openFavoriteTicket(ticket) }
-        onDetailClick = { ticket, _ -> openFavoriteTicket(ticket) }
-        onFavoriteClick = { ticket, _ ->
-            getViewModel().viewModelScope.launch { ToggleFavoriteSaveJob(getViewModel(), ticket).invoke() }
-        }
+        onTicketClick = ItemClickHandler(this@PublicTransportFragment, 1) as (PublicTransportTicketPrice, View) -> Unit
+        onDetailClick = ItemClickHandler(this@PublicTransportFragment, 1) as (PublicTransportTicketPrice, View) -> Unit
+        onFavoriteClick = ZoneClickHandler(this@PublicTransportFragment, 1) as (PublicTransportTicketPrice, View) -> Unit
     }
 
     fun selectTab(tab: Tab) {
@@ -87,18 +85,6 @@ class PublicTransportFragment : BindingDialogFragment<FragmentPublicTransportBin
     /** Shows the list for a state of the tab selected; a state of the other tab changes nothing. */
     fun showState(state: State) {
         if (state.tab == selectedTab) binding.recyclerView.isVisible = state.showsList
-    }
-
-    /**
-     * A favourite ticket opens the order sheet with it as a region ticket, whose zones step it
-     * starts at (the public transport branch of app.parking.zones.ItemClickHandler, an R8 hub that
-     * stays out); a network ticket, which covers every zone, its own (showNetworkTicket).
-     */
-    fun openFavoriteTicket(ticket: PublicTransportTicketPrice) {
-        if (ticket.networkTicket) return showNetworkTicket(ticket)
-        TicketOrderFragment().apply {
-            arguments = bundleOf("KEY_TICKET_PRAGUE_REGION" to ticket, "KEY_TICKET_PRAGUE_REGION_FLAG" to true)
-        }.showIfNotShown(this)
     }
 
     /**

@@ -33,6 +33,9 @@ class Trip(
     @SerializedName("favorite") val isFavorite: Boolean,
     @SerializedName("distance") val distance: Float?
 ) : DiffItem<Any>, Parcelable {
+    /** The trip's id, as the inspiration's trip click (app.parking.zones.ItemClickHandler) hands it to the detail. */
+    val id: Int get() = extId
+
     /**
      * The identifier is the content hash, so toggling isFavorite or isVisited changes the identity
      * and the list sees it as a replacement rather than an in-place change.

@@ -6,13 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AnalyticsFragment
 import app.parking.ParkingCitiesSheetFragment
 import app.parking.zones.CityZonesFragmentArgs
 import app.parking.zones.CityZonesViewModel
+import app.parking.zones.ItemClickHandler
+import app.parking.zones.ZoneClickHandler
+import app.widgets.list.DiffItem
 import app.ui.actions.MultiActionLambdaC
 import app.ui.widgets.ViewStateHolder
 import cz.telrilin.sp.parking.model.ParkingZone
@@ -48,6 +50,7 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ParkingCityZonesBindingInflater.INFLATER.invoke(inflater, container, false).also { binding = it }.root
 
+    @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = requireNotNull(binding)
@@ -58,15 +61,10 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         ViewStateHolder.registerView(stateHolder, binding.viewZoneMessage, setOf(ViewState.ERROR), null, 4)
         binding.zonesList.layoutManager = LinearLayoutManager(requireContext())
         binding.zonesList.adapter = adapter
-        // A tapped zone goes to the sheet, which closes and hands it to the parking tab (its zone's screen).
-        adapter.onItemClick = { zone, _ -> (parentScreen as? ParkingCitiesSheetFragment)?.onZoneSelected(zone as ParkingZone) }
-        // A zone's favourite mark: the repository keeps or drops the zone by its flag, which then flips.
-        adapter.onFavoriteClick = { zone, _ ->
-            viewModel.viewModelScope.launch {
-                viewModel.eventChannel.toggleFavorite(zone)
-                zone.favorite = !zone.favorite
-            }
-        }
+        // A tapped zone goes to the sheet, which closes and hands it to the parking tab (its zone's screen;
+        // ItemClickHandler's zones kind); its favourite mark is ZoneClickHandler's (ZoneSelectionJob).
+        adapter.onItemClick = ItemClickHandler(this, 0) as (DiffItem<*>, View) -> Unit
+        adapter.onFavoriteClick = ZoneClickHandler(this, 0) as (ParkingZone, View) -> Unit
         adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventChannel.zoneStates.state.collectLatest { adapter.submitData(it) }

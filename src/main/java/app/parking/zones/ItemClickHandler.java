@@ -8,7 +8,7 @@ import app.base2.AnalyticsFragment;
 import app.parking.ParkingCitiesSheetFragment;
 import app.publictransport.PublicTransportTicketPrice;
 import app.ticket.order.TicketOrderFragment;
-import app.trips.adapter.TripsFragment;
+import app.trips.adapter.FoodiesFestivalsViewModel;
 import cz.telrilin.sp.parking.cities.list.ParkingCityZonesFragment;
 import cz.telrilin.sp.parking.model.ParkingZone;
 import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
@@ -18,8 +18,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import bundles.BundleUtils;
-import common.ParentScreen;
-import directions.OpenTripDetail;
+import trips.navigation.OpenTripDetailDestination;
 import extensions.NavigationExtensions;
 import functions.Function2;
 import kotlin.Pair;
@@ -46,7 +45,7 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 View noName_1 = (View) obj2;
                 Intrinsics.checkNotNullParameter(item, "item");
                 Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
-                ParentScreen targetFragment = ((ParkingCityZonesFragment) this.this$0).getParentScreen();
+                Fragment targetFragment = ((ParkingCityZonesFragment) this.this$0).getParentScreen();
                 // Only a sheet parent gets the selected zone; any other parent, or none, silently
                 // ignores the click.
                 ParkingCitiesSheetFragment parkingCitiesSheetFragment = targetFragment instanceof ParkingCitiesSheetFragment ? (ParkingCitiesSheetFragment) targetFragment : null;
@@ -75,13 +74,13 @@ public final class ItemClickHandler extends Lambda implements Function2 {
                 View noName_13 = (View) obj2;
                 Intrinsics.checkNotNullParameter(item2, "item");
                 Intrinsics.checkNotNullParameter(noName_13, "<anonymous parameter 1>");
-                Fragment fragment = (TripsFragment) this.this$0;
+                Fragment fragment = (FoodiesFestivalsViewModel) this.this$0;
                 // Navigation is skipped when F is null, so a late click after the view is gone
                 // does nothing.
                 if (fragment.getHost() != null) {
                     NavController navController = NavigationExtensions.findNavController(fragment);
                     int tripId = item2.getId();
-                    navController.navigate(new OpenTripDetail(tripId));
+                    navController.navigate(new OpenTripDetailDestination(tripId));
                 }
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import app.base2.AnalyticsFragment;
 import app.publictransport.PublicTransportTicketPrice;
 import app.publictransport.homepage.PublicTransportViewModel;
 import app.publictransport.homepage.ToggleFavoriteSaveJob;
-import app.trips.adapter.TripsFragment;
+import app.trips.adapter.FoodiesFestivalsViewModel;
 import app.trips2.TripSection;
 import cz.telrilin.sp.parking.cities.list.ParkingCityZonesFragment;
 import cz.telrilin.sp.parking.model.ParkingZone;
@@ -17,7 +17,7 @@ import cz.telrilin.sp.publictransport.homepage.PublicTransportFragment;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import directions.OpenTripSection;
+import trips.navigation.OpenSectionDestination;
 import extensions.NavigationExtensions;
 import functions.Function2;
 import launchers.BackPressedCallbacks;
@@ -67,14 +67,14 @@ public final class ZoneClickHandler extends Lambda implements Function2 {
                 View noName_13 = (View) obj2;
                 Intrinsics.checkNotNullParameter(item2, "item");
                 Intrinsics.checkNotNullParameter(noName_13, "<anonymous parameter 1>");
-                Fragment fragment = (TripsFragment) this.this$0;
+                Fragment fragment = (FoodiesFestivalsViewModel) this.this$0;
                 // Navigates only while F is non-null, so a click arriving after the fragment's
                 // view is gone does nothing.
                 if (fragment.getHost() != null) {
                     NavController navController = NavigationExtensions.findNavController(fragment);
                     String sectionId = item2.getExtId();
                     Intrinsics.checkNotNullParameter(sectionId, "sectionId");
-                    navController.navigate(new OpenTripSection(sectionId));
+                    navController.navigate(new OpenSectionDestination(sectionId));
                 }
                 return Unit.INSTANCE;
         }
