@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.trips.main.inspiration.sectionContent.TripInspirationContentFragment;
 import cz.telrilin.sp.trips.main.tripDetail.fullScreenImage.TripFullScreenImageActivity;
 import cz.telrilin.sp.trips.main.tipShare.TripsTipShareActivity;
 import java.io.IOException;
@@ -112,6 +114,47 @@ public class TripsTest {
         assertTrue(favourite[1]);
         // The favourites' section now holds the trip, first.
         assertEquals("My favourite trips", afterBack.get(0));
+    }
+
+    /**
+     * A section of its own: the inspiration's section title (ZoneClickHandler's trips kind) opens the
+     * section's screen (TripInspirationContentFragment), which lists the section's stored trips; a
+     * trip opens its detail.
+     */
+    @Test
+    public void opensASectionAndOneOfItsTrips() throws IOException {
+        List<String> shown = new ArrayList<>();
+        String[] detail = new String[1];
+        Start.run("trips-section", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            openTile(activity, MenuItemType.TRIPS);
+            Start.tap(activity, R.id.button);
+            RecyclerView sections = (RecyclerView) Start.find(activity, R.id.list);
+            Start.waitFor("the inspiration sections", () -> sections.getChildCount() > 1);
+            // The first section's title: Castles and chateaux.
+            Start.tapText(activity, activity.getString(R.string.trips_section_open));
+            Start.screenshot(activity, "section-open");
+            Start.waitFor("the section's screen", () -> section(activity) != null);
+            RecyclerView list = section(activity).requireView().findViewById(R.id.recyclerView);
+            Start.waitFor("the section's trips", () -> list.getChildCount() > 1);
+            Start.screenshot(activity, "section");
+            shown.addAll(Start.texts(list, 0));
+            Start.tapText(activity, "Lednice Chateau");
+            TextView name = (TextView) Start.find(activity, R.id.nameView);
+            Start.waitFor("the trip's detail", () -> name.length() > 0);
+            Start.screenshot(activity, "detail");
+            detail[0] = name.getText().toString();
+        }));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Karlstejn Castle", "Lednice Chateau")));
+        assertFalse(shown.toString(), shown.contains("Bohemian Paradise"));
+        assertEquals("Lednice Chateau", detail[0]);
+    }
+
+    static Fragment section(Activity activity) {
+        for (Fragment fragment : Start.fragments(activity)) {
+            if (fragment instanceof TripInspirationContentFragment && fragment.getView() != null) return fragment;
+        }
+        return null;
     }
 
     /**

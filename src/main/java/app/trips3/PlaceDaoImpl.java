@@ -117,9 +117,10 @@ public final class PlaceDaoImpl implements PlaceDao {
         }
     }
 
+    /** The section with this id (extId, the table's key), as TripsRepositoryImpl.loadSectionById asks for it. */
     @Override
     public TripSectionEntity findByName(String name) {
-        List<TripSectionEntity> list = query("SELECT * FROM trips_inspiration WHERE name = ? LIMIT 1", name);
+        List<TripSectionEntity> list = query("SELECT * FROM trips_inspiration WHERE extId = ? LIMIT 1", name);
         return list.isEmpty() ? null : list.get(0);
     }
 

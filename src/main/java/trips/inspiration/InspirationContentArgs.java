@@ -20,6 +20,11 @@ public final class InspirationContentArgs implements NavArgs {
         this.sectionId = sectionId;
     }
 
+    /** The section's id under the name the section content screen reads (TripInspirationContentFragment). */
+    public final String getTripSectionId() {
+        return sectionId;
+    }
+
     public static final InspirationContentArgs fromBundle(Bundle bundle) {
         // A missing key and a key stored with a null value are rejected separately, each with its
         // own message.

@@ -8,6 +8,8 @@ import app.ui.widgets.ViewStateHolder
 import app.util4.collectWhenCreated
 import cz.telrilin.sp.activation.steps.nonclient.StepStateFragment
 import app.parking.zones.ItemClickHandler
+import app.parking.zones.ZoneClickHandler
+import app.trips2.TripSection
 import cz.telrilin.sp.trips.model.Trip
 
 /**
@@ -43,6 +45,9 @@ class FoodiesFestivalsViewModel :
         // trips kind of app.parking.zones.ItemClickHandler).
         @Suppress("UNCHECKED_CAST")
         sectionsAdapter.onTripClick = ItemClickHandler(this, 2) as (Trip, View) -> Unit
+        // A section's title or image opens the whole section (the trips kind of app.parking.zones.ZoneClickHandler).
+        @Suppress("UNCHECKED_CAST")
+        sectionsAdapter.onSectionClick = ZoneClickHandler(this, 2) as (TripSection, View) -> Unit
         ViewStateHolder.registerView(stateHolder, binding.list, setOf(State.SUCCESS), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.loadingContainer, State.values().toSet() - State.SUCCESS, null, 4)
         ViewStateHolder.registerView(stateHolder, binding.loadingMessage, setOf(State.LOADING), null, 4)

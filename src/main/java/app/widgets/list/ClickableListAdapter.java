@@ -23,6 +23,11 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
      * Rebinds only the old and new selected rows with the animate-change payload; an item absent
      * from the current list is skipped.
      */
+    /** The items shown (the current list), read as setItems writes them. */
+    public final java.util.List<? extends T> getItems() {
+        return getCurrentList();
+    }
+
     /** Shows these items (submitList under the name the help screens call it by). */
     public final void setItems(java.util.List<? extends T> items) {
         submitList((java.util.List) items);

@@ -10,20 +10,20 @@ import androidx.navigation.fragment.navArgs
 import app.base2.BindingDialogFragment
 import cz.telrilin.sp.databinding.FragmentTripsInspirationSectionContentBinding
 import app.util4.collectWhenCreated
-import inspiration.TripInspirationAdapter
-import inspiration.TripInspirationContentFragmentArgs
-import inspiration.TripInspirationContentViewModel
+import trips.inspiration.TripCardAdapterDelegate as TripInspirationAdapter
+import trips.inspiration.InspirationContentArgs as TripInspirationContentFragmentArgs
+import trips.inspiration.TripInspirationViewModel as TripInspirationContentViewModel
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import tripsmain.TripDetailAction
+import trips.navigation.OpenTripDetailDestination as TripDetailAction
 
 /**
  * The inflater's result is tied to doesShareBindingWithParent=true, so this binding is shared with
  * the parent rather than owned alone.
  */
 class TripInspirationContentFragment : BindingDialogFragment<FragmentTripsInspirationSectionContentBinding>(
-    inflater = InspirationContentBindingInflater::inflate,
-    doesShareBindingWithParent = true
+    InspirationContentBindingInflater::inflate,
+    true
 ) {
     private val viewModel: TripInspirationContentViewModel by viewModel()
     private val navArgs: TripInspirationContentFragmentArgs by navArgs()
