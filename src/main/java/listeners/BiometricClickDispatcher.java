@@ -2,30 +2,22 @@ package listeners;
 
 import android.view.View;
 
-import cz.telrilin.sp.library.pin.view.PinView;
-
-import kotlin.jvm.functions.Function0;
+import trips.inspiration.ActionClickListener;
 
 /**
- * Click listener of the PIN keypad's biometric key; kind picks the handler as in the other merged
- * click dispatchers, and 2 hands the click to the PinView's clearListener.
+ * Click listener of the PIN keypad's biometric key, under the name PinView gives it: it hands the
+ * click to the first commit's merged listener, trips.inspiration.ActionClickListener, whose kind 2
+ * (its last) hands it to the PinView's clearListener.
  */
 public final class BiometricClickDispatcher implements View.OnClickListener {
-    public final int kind;
-    public final Object target;
+    public final ActionClickListener listener;
 
     public BiometricClickDispatcher(Object obj, int kind) {
-        this.kind = kind;
-        this.target = obj;
+        this.listener = new ActionClickListener(obj, kind);
     }
 
     @Override
     public final void onClick(View view) {
-        if (this.kind == 2) {
-            Function0 listener = ((PinView) this.target).getClearListener();
-            if (listener != null) {
-                listener.invoke();
-            }
-        }
+        listener.onClick(view);
     }
 }

@@ -2,21 +2,14 @@ package tiles
 
 import android.view.View
 import cz.telrilin.sp.dashboard.DashboardFragment
-import lists.BaseViewFactory
+import trips.inspiration.ActionClickListener
 
 /**
- * Primary button of the dashboard's permission card: hides the card it sits in. kind is the
- * merged-lambda index the fragment passes; this handler has only the one behaviour.
+ * Primary button of the dashboard's permission card, under the name DashboardFragment gives it: it
+ * hands the click to the first commit's merged listener, trips.inspiration.ActionClickListener, whose
+ * kind 1 hides the card (the fragment's gridScrollListener, turned off and refreshed).
  */
 class UserTileClickHandler(
-    private val fragment: DashboardFragment,
-    private val kind: Int
-) : View.OnClickListener {
-
-    override fun onClick(view: View) {
-        val holder = fragment.binding.recyclerViewShortcuts.findContainingViewHolder(view) ?: return
-        val card = holder.bindingAdapter as? BaseViewFactory ?: return
-        card.enabled = false
-        card.refresh()
-    }
-}
+    fragment: DashboardFragment,
+    kind: Int
+) : View.OnClickListener by ActionClickListener(fragment, kind)

@@ -47,7 +47,7 @@ class PinView(
     }
 
     var pinListener: ((String, Boolean) -> Unit)? = null
-    var clearListener: (() -> Unit)? = null
+    @JvmField var clearListener: (() -> Unit)? = null
 
     private var currentPin: String = ""
 

@@ -18,8 +18,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import trips.navigation.OpenTripDetailDestination as TripDetailAction
 
 /**
- * The inflater's result is tied to doesShareBindingWithParent=true, so this binding is shared with
- * the parent rather than owned alone.
+ * The base's second argument is the first commit's true, which BindingDialogFragment hands to
+ * AnalyticsFragment as its keep-screen-on flag.
  */
 class TripInspirationContentFragment : BindingDialogFragment<FragmentTripsInspirationSectionContentBinding>(
     InspirationContentBindingInflater::inflate,
