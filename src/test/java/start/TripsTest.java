@@ -130,9 +130,10 @@ public class TripsTest {
             openTile(activity, MenuItemType.TRIPS);
             Start.tap(activity, R.id.button);
             RecyclerView sections = (RecyclerView) Start.find(activity, R.id.list);
-            Start.waitFor("the inspiration sections", () -> sections.getChildCount() > 1);
-            // The first section's title: Castles and chateaux.
-            Start.tapText(activity, activity.getString(R.string.trips_section_open));
+            // The castles' section's title (a user of the class's other tries has a favourites' section above it).
+            Start.waitFor("the castles' section", () -> sectionRow(sections, "Castles and chateaux") != null);
+            sectionRow(sections, "Castles and chateaux").findViewById(R.id.id_7f0b0141).performClick();
+            Start.idle();
             Start.screenshot(activity, "section-open");
             Start.waitFor("the section's screen", () -> section(activity) != null);
             RecyclerView list = section(activity).requireView().findViewById(R.id.recyclerView);
@@ -148,6 +149,14 @@ public class TripsTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Karlstejn Castle", "Lednice Chateau")));
         assertFalse(shown.toString(), shown.contains("Bohemian Paradise"));
         assertEquals("Lednice Chateau", detail[0]);
+    }
+
+    static android.view.View sectionRow(RecyclerView sections, String name) {
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            TextView title = sections.getChildAt(i).findViewById(R.id.id_7f0b068a);
+            if (title != null && name.contentEquals(title.getText())) return sections.getChildAt(i);
+        }
+        return null;
     }
 
     static Fragment section(Activity activity) {
