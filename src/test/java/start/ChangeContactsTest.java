@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 import app.auth.NavigationIcons;
 import app.model.MenuItemType;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.main.MainActivity;
+import cz.telrilin.sp.pin.PinInputActivity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 34, job 47, its rules: on the profile's e-mail change (ChangeEnterEmailContentFragment), an
@@ -58,7 +63,7 @@ public class ChangeContactsTest {
         Start.run("change-email-refused", NonClientRegistrationTest.registered(activity -> {
             if (!(activity instanceof MainActivity)) return;
             openProfile(activity);
-            Start.tap(activity, R.id.email);
+            openChange(activity, R.id.email);
             Start.type(activity, R.id.editTextEmail, OTHER_USERS_EMAIL);
             Start.tap(activity, R.id.buttonPrimary);
             Start.waitFor("the address refused", () -> Start.find(activity, R.id.textViewError).isShown());
@@ -67,7 +72,7 @@ public class ChangeContactsTest {
             assertNull(Start.sentCode(OTHER_USERS_EMAIL));
             Start.type(activity, R.id.editTextEmail, NEW_EMAIL);
             Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the code's step", () -> activity.findViewById(R.id.codeVerification) != null);
+            Start.waitFor("the code's step", () -> inSheet(R.id.codeVerification));
             String sent = Start.sentCode(NEW_EMAIL);
             Start.typeKeys(activity, R.id.codeVerification, String.format("%06d", (Integer.parseInt(sent) + 1) % 1_000_000));
             Start.tap(activity, R.id.buttonPrimary);
@@ -77,6 +82,28 @@ public class ChangeContactsTest {
             errors.add(error.getText().toString());
         }));
         assertEquals(Arrays.asList("error_verification_code_invalid"), errors);
+    }
+
+    /**
+     * Taps the profile's e-mail or phone number: a user without a CSOB ID confirms the change with
+     * his PIN (PinInputActivity), then its sheet opens over the profile.
+     */
+    static void openChange(Activity activity, int row) throws IOException {
+        Start.tap(activity, row);
+        Start.waitFor("the PIN screen", () -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity pin = Start.follow(activity);
+        assertTrue("the PIN screen: " + pin, pin instanceof PinInputActivity);
+        PinChangeTest.typePin(pin, PinChangeTest.PIN);
+        assertTrue("the PIN screen closes", pin.isFinishing());
+        Start.finished(pin, activity);
+        Start.waitFor("the change's sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Start.screenshot(activity, "sheet");
+    }
+
+    /** Whether the sheet over the activity shows the view. */
+    static boolean inSheet(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
     }
 
     /** Opens the profile tab and waits for the user's e-mail, which it returns. */

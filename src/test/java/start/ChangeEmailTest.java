@@ -18,9 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 47: a registered non-client taps his e-mail on the profile tab, enters a new address
- * and the code that the stand-in sent to it (ChangeEnterEmailContentFragment,
- * ChangeVerifyEmailContentFragment); the profile then shows the new address.
+ * Issue 34, job 47: a registered non-client taps his e-mail on the profile tab, confirms it with his
+ * PIN, enters a new address and the code that the stand-in sent to it in the sheet that opens
+ * (ChangeEnterEmailContentFragment, ChangeVerifyEmailContentFragment); the sheet closes and the
+ * profile shows the new address.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,17 +50,17 @@ public class ChangeEmailTest {
             if (!(activity instanceof MainActivity)) return;
             TextView email = ChangeContactsTest.openProfile(activity);
             shown.add(email.getText().toString());
-            Start.tap(activity, R.id.email);
+            ChangeContactsTest.openChange(activity, R.id.email);
             Start.type(activity, R.id.editTextEmail, NEW_EMAIL);
             Start.screenshot(activity, "new-email");
             Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the code's step", () -> activity.findViewById(R.id.codeVerification) != null);
+            Start.waitFor("the code's step", () -> ChangeContactsTest.inSheet(R.id.codeVerification));
             Start.typeKeys(activity, R.id.codeVerification, Start.sentCode(NEW_EMAIL));
             Start.screenshot(activity, "code");
             Start.tap(activity, R.id.buttonPrimary);
             Start.waitFor("the profile with the new e-mail", () -> {
                 TextView now = activity.findViewById(R.id.email);
-                return now != null && now.isShown() && NEW_EMAIL.contentEquals(now.getText());
+                return !ChangeContactsTest.inSheet(R.id.codeVerification) && now.isShown() && NEW_EMAIL.contentEquals(now.getText());
             });
             Start.screenshot(activity, "profile");
             shown.add(((TextView) activity.findViewById(R.id.email)).getText().toString());

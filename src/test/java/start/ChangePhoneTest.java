@@ -18,9 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 47: a registered non-client taps his phone number on the profile tab, enters a new
- * number and the code that the stand-in sent to it (ChangeEnterPhoneContentFragment,
- * ChangeVerifyPhoneContentFragment); the profile then shows the new number.
+ * Issue 34, job 47: a registered non-client taps his phone number on the profile tab, confirms it
+ * with his PIN, enters a new number and the code that the stand-in sent to it in the sheet that
+ * opens (ChangeEnterPhoneContentFragment, ChangeVerifyPhoneContentFragment); the sheet closes and
+ * the profile shows the new number.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,17 +50,17 @@ public class ChangePhoneTest {
             if (!(activity instanceof MainActivity)) return;
             ChangeContactsTest.openProfile(activity);
             shown.add(((TextView) activity.findViewById(R.id.phone)).getText().toString());
-            Start.tap(activity, R.id.phone);
+            ChangeContactsTest.openChange(activity, R.id.phone);
             Start.typeKeys(activity, R.id.phoneInput, "777654321");
             Start.screenshot(activity, "new-number");
             Start.tap(activity, R.id.buttonPrimary);
-            Start.waitFor("the code's step", () -> activity.findViewById(R.id.codeView) != null);
+            Start.waitFor("the code's step", () -> ChangeContactsTest.inSheet(R.id.codeView));
             Start.typeKeys(activity, R.id.codeView, Start.sentCode(NEW_PHONE));
             Start.screenshot(activity, "code");
             Start.tap(activity, R.id.buttonPrimary);
             Start.waitFor("the profile with the new number", () -> {
                 TextView now = activity.findViewById(R.id.phone);
-                return now != null && now.isShown() && NEW_PHONE.contentEquals(now.getText());
+                return !ChangeContactsTest.inSheet(R.id.codeView) && now.isShown() && NEW_PHONE.contentEquals(now.getText());
             });
             Start.screenshot(activity, "profile");
             shown.add(((TextView) activity.findViewById(R.id.phone)).getText().toString());

@@ -139,6 +139,13 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
     }
 
     /**
+     * The same as showIfNotShown, under the name the profile's posted action uses (app.refuel.partners.FragmentAction).
+     */
+    public final void showFor(Fragment fragment) {
+        showIfNotShown(fragment);
+    }
+
+    /**
      * The same as showIfNotShown, under the name the offline dashboard's callers use.
      */
     public final void show(Fragment fragment) {

@@ -6,7 +6,7 @@ import cz.telrilin.sp.R
 class ChangePhoneTitle : BaseSheetFragment(false) {
 
     /**
-     * This supplies a string resource id where a layout id is expected.
+     * The graph of the phone number's change (the new number, then the code sent to it).
      */
-    override fun getLayoutResId(): Int = R.string.change_phone_title
+    override fun getLayoutResId(): Int = R.navigation.nav_change_phone
 }

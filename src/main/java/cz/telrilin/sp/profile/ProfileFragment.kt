@@ -1,22 +1,30 @@
 package cz.telrilin.sp.profile
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import account.model.User
 import app.api.ApiErrorResponse
-import app.base2.BindingDialogFragment
 import app.navigation.Destination
+import app.profile.ChangeFlowClickListener
+import app.profile.ProfileSheetClickListener
 import app.profile.ProfileViewModel
+import app.profile.RefreshObserver
+import app.profile.ShowDialogObserver
+import app.profile.ShowFragmentObserver
 import app.ui.actions.DispatchLambda
 import app.ui.actions.MultiActionLambdaB
 import app.ui.actions.MultiActionLambdaC
+import app.util4.observeEvent
+import base.ServiceBaseFragment
 import cz.telrilin.sp.R
 import cz.telrilin.sp.databinding.FragmentProfileBinding
-import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow
 import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment
+import payment.ui.PaymentState
 import resource.Resource
 
 /**
@@ -25,9 +33,21 @@ import resource.Resource
  * (Profile.GeneralSettings). A pending `/history` link opens the history of mobility orders.
  * The user's name and contacts come from the view model's user resource (the stored user, then the
  * server's), the unread count from its inbox count; the profile card's button opens the consents,
- * the second card's "about VelviLix", the e-mail and the phone number their change.
+ * the second card's "about VelviLix", the e-mail and the phone number their change: a sheet
+ * (credentials.ChangeCredentialsFragment, ChangePhoneTitle), at once for a user with a CSOB ID, else
+ * behind a PIN check (showState), whose passing the screen's observers follow with that sheet.
  */
-class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
+class ProfileFragment : ServiceBaseFragment<FragmentProfileBinding>(ProfileBindingInflater.r::invoke, false) {
+
+    /** The PIN checks before the phone number's change, the credentials' change and their verification. */
+    @JvmField val sheetState: Lazy<PaymentState.Validate> = lazy { PaymentState.Validate(getString(R.string.change_phone_title), true) }
+    @JvmField val changeState: Lazy<PaymentState.Validate> =
+        lazy { PaymentState.Validate(getString(R.string.LH_ICRedesign_Authentication_NewEmailOrMobile_label), true) }
+    @JvmField val verificationState: Lazy<PaymentState.Validate> =
+        lazy { PaymentState.Validate(getString(R.string.LH_ICRedesign_Authentication_CurrentEmailOrMobile_label), true) }
+
+    /** Asks for the PIN; the check's result comes to the observer of that state. */
+    fun showState(state: PaymentState.Validate) = launchFlow(state)
 
     private val viewModelLazy: Lazy<ProfileViewModel> = lazy(
         LazyThreadSafetyMode.NONE,
@@ -56,11 +76,14 @@ class ProfileFragment : BindingDialogFragment<FragmentProfileBinding>(ProfileBin
             .observe(viewLifecycleOwner) { count -> MultiActionLambdaB(this, 8).invoke(count) }
         binding.buttonProfile.actionButton.setOnClickListener { MultiActionLambdaC(this, 9).invoke(it) }
         binding.buttonNews.actionButton.setOnClickListener { DispatchLambda(this, 11).invoke(it) }
-        // The e-mail and the phone number open their change: the new one, then the code sent to it.
-        binding.email.setOnClickListener {
-            findNavController().navigate(R.id.change_credentials_dest, bundleOf("flow" to ChangeCredentialsFlow.CHANGE))
-        }
-        binding.phone.setOnClickListener { findNavController().navigate(R.id.change_phone_dest) }
+        // The e-mail and the phone number open their change (the new one, then the code sent to it),
+        // for a user without a CSOB ID once the PIN check is passed.
+        binding.email.setOnClickListener { ChangeFlowClickListener(this).invoke(it) }
+        binding.phone.setOnClickListener { ProfileSheetClickListener(this).invoke(it) }
+        val handler = Handler(Looper.getMainLooper())
+        getFlowState(sheetState.value).observeEvent(viewLifecycleOwner, ShowDialogObserver(handler, this))
+        getFlowState(changeState.value).observeEvent(viewLifecycleOwner, ShowFragmentObserver(handler, this))
+        getFlowState(verificationState.value).observeEvent(viewLifecycleOwner, RefreshObserver(handler, this))
         // A `/history` link (the dashboard opened this tab for it) goes on to the order history, and a
         // link with an order's id (`/history?orderId=`, Destination.OrderHistory.OrderDetail) to that order.
         val router = getViewModel().analytics

@@ -1,8 +1,10 @@
 package cz.telrilin.sp.profile.credentials
 
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import app.api.ApiErrorResponse
@@ -81,20 +83,32 @@ abstract class CredentialsContentFragment(showDialogFragment: Boolean) : Analyti
     open fun onErrorClick() {
     }
 
+    /** In the profile's sheets the close button closes the sheet, whichever step shows. */
     fun onCloseClick() {
-        findNavController().navigateUp()
+        (parentFragment?.parentFragment as? DialogFragment)?.dismiss() ?: findNavController().navigateUp()
     }
 
     fun closeFragment() = onCloseClick()
 
-    fun goNext(directions: NavDirections) {
-        findNavController().navigate(directions)
-    }
+    fun goNext(directions: NavDirections) = navigateOrClose(directions.actionId, directions.arguments)
 
     /** The step is done: the flow goes on through the step's action_next_step. */
     fun callBack(event: Event) {
         when (event) {
-            Event.NEXT_STEP -> findNavController().navigate(R.id.action_next_step)
+            Event.NEXT_STEP -> navigateOrClose(R.id.action_next_step, null)
+        }
+    }
+
+    /**
+     * The steps run in the profile's sheets (ChangePhoneTitle, credentials.ChangeCredentialsFragment),
+     * whose graphs don't hold the profile: an action that only goes back to it closes the sheet.
+     */
+    private fun navigateOrClose(actionId: Int, args: Bundle?) {
+        val sheet = parentFragment?.parentFragment as? DialogFragment
+        if (sheet != null && findNavController().currentDestination?.getAction(actionId)?.destinationId == 0) {
+            sheet.dismiss()
+        } else {
+            findNavController().navigate(actionId, args)
         }
     }
 

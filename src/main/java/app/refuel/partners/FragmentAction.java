@@ -2,9 +2,9 @@ package app.refuel.partners;
 
 import app.base2.BindingDialogFragment;
 import app.credentials.ChangeCredentialsArgs;
-import app.credentials.ChangeCredentialsDialog;
+import credentials.ChangeCredentialsFragment;
 import app.databinding.InboxBinding;
-import app.databinding.RefuelPartnersBinding;
+import cz.telrilin.sp.databinding.FragmentRefuelPartnersBinding;
 import app.toggle.ToggleController;
 import app.toggle.ToggleScreen;
 
@@ -44,7 +44,7 @@ public final class FragmentAction implements Runnable {
             case 0: {
                 BindingDialogFragment fragment = (RefuelPartnersFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((RefuelPartnersBinding) fragment.viewBinding.get()).recyclerView.scrollToPosition(0);
+                ((FragmentRefuelPartnersBinding) fragment.bindingHolder.get()).listView.scrollToPosition(0);
                 break;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class FragmentAction implements Runnable {
                 // Opens the credentials dialog in the verification flow.
                 ChangeCredentialsFlow flow = ChangeCredentialsFlow.VERIFICATION;
                 Intrinsics.checkNotNullParameter(flow, "flow");
-                ChangeCredentialsDialog dialog = new ChangeCredentialsDialog();
+                ChangeCredentialsFragment dialog = new ChangeCredentialsFragment();
                 new ChangeCredentialsArgs(flow);
                 Bundle bundle = new Bundle();
                 // The flow goes in as Parcelable when possible, otherwise as Serializable; a type
@@ -84,7 +84,7 @@ public final class FragmentAction implements Runnable {
             default: {
                 BindingDialogFragment fragment = (InboxFragment) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                ((InboxBinding) fragment.viewBinding.get()).recyclerView.scrollToPosition(0);
+                ((InboxBinding) fragment.bindingHolder.get()).recyclerView.scrollToPosition(0);
                 break;
             }
         }
