@@ -84,6 +84,24 @@ public class ChangeContactsTest {
         assertEquals(Arrays.asList("error_verification_code_invalid"), errors);
     }
 
+    /** A bank client with a CSOB ID (ClientSignInTest.signIn): his e-mail's change opens at once, with no PIN check. */
+    @Test
+    public void aClientWithACsobIdChangesWithoutThePin() throws IOException {
+        List<Boolean> shown = new ArrayList<>();
+        Start.run("change-email-csob-id", activity -> {
+            if (!(activity instanceof MainActivity)) {
+                ClientSignInTest.signIn(activity);
+                return;
+            }
+            ClientSignInTest.openTab(activity, MenuItemType.PROFILE);
+            Start.tap(activity, R.id.email);
+            Start.screenshot(activity, "sheet");
+            shown.add(shadowOf(activity).peekNextStartedActivity() == null);
+            shown.add(inSheet(R.id.editTextEmail));
+        });
+        assertEquals(Arrays.asList(true, true), shown);
+    }
+
     /**
      * Taps the profile's e-mail or phone number: a user without a CSOB ID confirms the change with
      * his PIN (PinInputActivity), then its sheet opens over the profile.
