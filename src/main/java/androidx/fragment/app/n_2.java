@@ -1,15 +1,22 @@
 package androidx.fragment.app;
 
+import android.os.Bundle;
+
 import app.databinding.TransactionsBinding;
 
+import credentials.ChangeCredentialsFragment;
+
+import cz.telrilin.sp.profile.ProfileFragment;
+import cz.telrilin.sp.profile.user.change.ChangeCredentialsFlow;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 /**
- * R8's merged Runnables, under a library's package as R8 left them; kind picks the body. Kind 2 is
- * the transactions screen's commit callback for its cards (TransactionsCardsCallback.showCards):
- * once the pager holds the cards, it turns to the card that the view model selected (the one saved
- * from the last time, or the first) and the page indicator marks it. Kind 1 (ProfileFragment's, in
- * the pending ShowFragmentObserver) is not written: nothing in the build makes it.
+ * An R8 hub of posted actions that the first commit names under the fragment library's package; its
+ * kinds that the tree makes, written from their callers. Kind 1 (app.profile.ShowFragmentObserver):
+ * once the PIN check of the profile's changeState is passed, opens the credentials change in the
+ * CHANGE flow, as app.profile.ChangeFlowClickListener does at once for a user with a CSOB ID. Kind 2
+ * (TransactionsCardsCallback.showCards, the cards' commit callback): once the pager holds the cards,
+ * it turns to the card that the view model selected and the page indicator marks it.
  */
 public final class n_2 implements Runnable {
     public final int kind;
@@ -22,10 +29,24 @@ public final class n_2 implements Runnable {
 
     @Override
     public final void run() {
-        TransactionsFragment fragment = (TransactionsFragment) this.target;
-        TransactionsBinding binding = fragment.binding.get();
-        int index = fragment.cardsAdapter.getCurrentList().indexOf(fragment.getViewModel().selectedCard.getValue());
-        binding.viewPager.setCurrentItem(index, false);
-        binding.pageIndicator.setCurrentItem(index);
+        switch (this.kind) {
+            case 1: {
+                ProfileFragment fragment = (ProfileFragment) this.target;
+                ChangeCredentialsFragment sheet = new ChangeCredentialsFragment();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("flow", ChangeCredentialsFlow.CHANGE);
+                sheet.setArguments(bundle);
+                sheet.showIfNotShown(fragment);
+                break;
+            }
+            case 2: {
+                TransactionsFragment fragment = (TransactionsFragment) this.target;
+                TransactionsBinding binding = fragment.binding.get();
+                int index = fragment.cardsAdapter.getCurrentList().indexOf(fragment.getViewModel().selectedCard.getValue());
+                binding.viewPager.setCurrentItem(index, false);
+                binding.pageIndicator.setCurrentItem(index);
+                break;
+            }
+        }
     }
 }
