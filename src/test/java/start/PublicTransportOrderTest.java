@@ -72,23 +72,23 @@ public class PublicTransportOrderTest {
             toTheSummary(activity, "Jízdenka 60 minut");
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
-            minusHidden[0] = !Start.find(activity, R.id.summaryTicketMinus).isShown();
+            minusHidden[0] = !Start.find(activity, R.id.id_7f0b00ed).isShown();
 
-            Start.tap(activity, R.id.summaryTicketPlus);
-            Start.waitFor("two tickets", () -> summary(activity).startsWith("Jízdenka 60 minut 2×"));
+            Start.tap(activity, R.id.id_7f0b0107);
+            Start.waitFor("two tickets", () -> summary(activity).startsWith("Jízdenka 60 minut 2x"));
             Start.screenshot(activity, "two-tickets");
             seen.add(summary(activity));
 
-            Start.tap(activity, R.id.summaryTicketMinus);
-            Start.waitFor("one ticket again", () -> summary(activity).startsWith("Jízdenka 60 minut 1×"));
-            minusHidden[1] = !Start.find(activity, R.id.summaryTicketMinus).isShown();
+            Start.tap(activity, R.id.id_7f0b00ed);
+            Start.waitFor("one ticket again", () -> summary(activity).startsWith("Jízdenka 60 minut 1x"));
+            minusHidden[1] = !Start.find(activity, R.id.id_7f0b00ed).isShown();
 
-            Start.tap(activity, R.id.summaryTicketRemove);
+            Start.tap(activity, R.id.id_7f0b0124);
             Start.waitFor("the select step again", () -> shown(activity, R.id.toggleGroup) && !shown(activity, R.id.summaryTotalPrice));
             Start.screenshot(activity, "removed");
         }));
-        assertEquals("Jízdenka 60 minut 1× Celkem 25", seen.get(0).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
-        assertEquals("Jízdenka 60 minut 2× Celkem 50", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Jízdenka 60 minut 1x Celkem 25", seen.get(0).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Jízdenka 60 minut 2x Celkem 50", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertTrue("minus hidden at one ticket", minusHidden[0] && minusHidden[1]);
     }
 
@@ -151,7 +151,7 @@ public class PublicTransportOrderTest {
                 seen[3] = shown(home, R.id.summaryMessage);
                 message[0] = ((TextView) Start.find(home, R.id.summaryMessage)).getText().toString();
                 seen[4] = !shown(home, R.id.ticket_status_text);
-                seen[5] = summary(home).startsWith("Jízdenka 60 minut 1×");
+                seen[5] = summary(home).startsWith("Jízdenka 60 minut 1x");
             }
         }));
         assertTrue("checking: the progress, no pay button", seen[0]);
@@ -180,7 +180,7 @@ public class PublicTransportOrderTest {
                 Start.waitFor("the pay button again", () -> shown(main[0], R.id.summaryPayButton));
                 Start.screenshot(main[0], "refused");
                 seen[0] = shown(main[0], R.id.summaryMessage) && !shown(main[0], R.id.summaryProgress);
-                seen[1] = !shown(main[0], R.id.ticket_status_text) && summary(main[0]).startsWith("Jízdenka 60 minut 1×");
+                seen[1] = !shown(main[0], R.id.ticket_status_text) && summary(main[0]).startsWith("Jízdenka 60 minut 1x");
             }
         }));
         assertTrue("the message, no progress", seen[0]);
@@ -224,7 +224,7 @@ public class PublicTransportOrderTest {
                         && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
                 Start.screenshot(activity, "summary");
                 seen.add(summary(activity));
-                seen.add(((TextView) Start.find(activity, R.id.summaryTicketZones)).getText().toString());
+                seen.add(((TextView) Start.find(activity, R.id.id_7f0b069c)).getText().toString());
                 pay(activity);
             } else {
                 buy(activity, main, "Praha a okolí", "Jízdenka 2 pásma", 1);
@@ -249,7 +249,7 @@ public class PublicTransportOrderTest {
         assertTrue("confirm waits for the zones", !enabled[0] && !enabled[1] && enabled[5]);
         assertTrue("Pásmo 2 can be chosen next to Pásmo 1", enabled[4]);
         assertTrue("Pásmo 3 (apart) and Pásma 4 a 5 (too many) can't", !enabled[2] && !enabled[3]);
-        assertEquals("Jízdenka 2 pásma 1× Celkem 24", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Jízdenka 2 pásma 1x Celkem 24", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Pásma: Pásmo 1, Pásmo 2", seen.get(2));
         assertEquals("ticket_status_active", complete[0]);
         assertTrue(complete[1], complete[1].startsWith("Praha a okolí, 45 "));
@@ -307,13 +307,13 @@ public class PublicTransportOrderTest {
                     && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
-            seen.add(((TextView) Start.find(activity, R.id.summaryTicketZones)).getText().toString());
+            seen.add(((TextView) Start.find(activity, R.id.id_7f0b069c)).getText().toString());
             pay(activity);
         }));
         assertEquals("the complete screen's ticket", "Praha a okolí, 1 hour", seen.get(3));
         assertTrue("the city's header, then its one favourite: " + seen.get(0), seen.get(0).startsWith("Praha a okolí, Jízdenka 3 pásma, ")
                 && !seen.get(0).contains("Brno") && !seen.get(0).contains("Jízdenka 2 pásma"));
-        assertEquals("Jízdenka 3 pásma 1× Celkem 32", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Jízdenka 3 pásma 1x Celkem 32", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Pásma: Pásmo 1, Pásmo 2, Pásmo 3", seen.get(2));
         assertEquals("the active ticket's title names its zones", seen.get(5), seen.get(4));
     }
@@ -378,8 +378,8 @@ public class PublicTransportOrderTest {
             main[0] = activity;
             toTheSummary(activity, city, ticket);
             for (int n = 2; n <= count; n++) {
-                String shows = ticket + " " + n + "×";
-                Start.tap(activity, R.id.summaryTicketPlus);
+                String shows = ticket + " " + n + "x";
+                Start.tap(activity, R.id.id_7f0b0107);
                 Start.waitFor(n + " tickets", () -> summary(activity).startsWith(shows));
             }
             pay(activity);
@@ -482,8 +482,8 @@ public class PublicTransportOrderTest {
     /** The summary's ticket row (name and count) and total, as one line. */
     static String summary(Activity activity) {
         View row = Start.find(activity, R.id.summaryTickets);
-        return ((TextView) row.findViewById(R.id.summaryTicketName)).getText() + " "
-                + ((TextView) row.findViewById(R.id.summaryTicketCount)).getText() + " "
+        return ((TextView) row.findViewById(R.id.id_7f0b06c2)).getText() + " "
+                + ((TextView) row.findViewById(R.id.id_7f0b05f0)).getText() + " "
                 + ((TextView) Start.find(activity, R.id.summaryTotalPrice)).getText();
     }
 }

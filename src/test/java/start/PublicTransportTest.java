@@ -117,7 +117,7 @@ public class PublicTransportTest {
         assertTrue(starred[0]);
         assertTrue("the city's header, then its one favourite: " + fromFavourites.get(0),
                 fromFavourites.get(0).startsWith("Brno, Jízdenka 24 hodin, ") && !fromFavourites.get(0).contains("60 minut"));
-        assertEquals("Jízdenka 24 hodin 1× Celkem 90", fromFavourites.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
+        assertEquals("Jízdenka 24 hodin 1x Celkem 90", fromFavourites.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
     }
 
     /**

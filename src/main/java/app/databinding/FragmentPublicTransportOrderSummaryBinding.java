@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,14 +21,14 @@ import cz.telrilin.sp.R;
  */
 public final class FragmentPublicTransportOrderSummaryBinding implements ViewBinding {
     public final LinearLayout root;
-    public final LinearLayout tickets;
+    public final RecyclerView tickets;
     public final TextView totalPrice;
     public final TextView paymentMethod;
     public final MaterialButton payButton;
     public final ProgressBar progressBar;
     public final TextView messageView;
 
-    private FragmentPublicTransportOrderSummaryBinding(LinearLayout root, LinearLayout tickets, TextView totalPrice,
+    private FragmentPublicTransportOrderSummaryBinding(LinearLayout root, RecyclerView tickets, TextView totalPrice,
             TextView paymentMethod, MaterialButton payButton, ProgressBar progressBar, TextView messageView) {
         this.root = root;
         this.tickets = tickets;

@@ -22,6 +22,11 @@ public final class AllowedZoneCodeMapper extends Lambda implements Function1 {
         return publicTransportAllowedZone.getName();
     }
 
+    /** The mapping as a plain function, by which the order summary's holders join the zones' names. */
+    public static CharSequence transform(PublicTransportAllowedZone zone) {
+        return (CharSequence) INSTANCE.invoke(zone);
+    }
+
     public AllowedZoneCodeMapper(int arity) {
         super(arity);
     }

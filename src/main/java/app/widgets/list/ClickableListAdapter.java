@@ -19,6 +19,11 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
         return new ClickListener(minClickInterval, new ItemClickHandler(handlerProvider, this));
     }
 
+    /** createClickHandler under the name the order summary's MultiTicketAdapter calls it by. */
+    public final <T> ClickListener createClickListener(int minClickInterval, kotlin.jvm.functions.Function0<? extends kotlin.jvm.functions.Function2<? super T, ? super View, Unit>> handlerProvider) {
+        return createClickHandler(minClickInterval, handlerProvider);
+    }
+
     /**
      * Rebinds only the old and new selected rows with the animate-change payload; an item absent
      * from the current list is skipped.

@@ -4,16 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.isInvisible
-import androidx.core.view.isVisible
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import app.databinding.FragmentPublicTransportOrderSummaryBinding
 import app.formatting.CurrencyFormatter.formatCurrencyDigits
-import app.publictransport.MultiTicket
 import app.publictransport.TicketBindingFragment
 import app.ui.widgets.ViewStateHolder
 import app.util3.DecimalSettings as DigitsPolicy
@@ -22,6 +18,8 @@ import app.util4.collectWhenCreated
 import analytics.EventBase
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ticket.order.MultiTicketAdapter
 import cz.telrilin.sp.library.payment.model.PaymentOption
 import cz.telrilin.sp.R
 import kotlin.jvm.internal.FunctionAdapter
@@ -49,6 +47,10 @@ class PublicTransportOrderSummaryFragment :
 
     /** Opens the payment methods. */
     val paymentMethodNavigator = PaymentMethodNavigator(this)
+
+    /** The chosen tickets' cards, each with its count between minus and plus, and its delete button. */
+    @JvmField
+    val summaryAdapter = MultiTicketAdapter()
 
     /** Back to the order's step before the summary. */
     val navigator = OrderStepNavigator(this)
@@ -78,7 +80,13 @@ class PublicTransportOrderSummaryFragment :
         ViewStateHolder.registerView(viewState, views.progressBar, setOf(SummaryState.INITIATING_PAYMENT, SummaryState.CHECKING_ORDER), null, 4)
         // A payment not completed (refused, cancelled, or its order still unpaid when the status check gave up) says so over the pay button.
         ViewStateHolder.registerView(viewState, views.messageView, setOf(SummaryState.INVALID_PAYMENT_TOKEN, SummaryState.PAYMENT_CANCELLED, SummaryState.CHECK_ORDER_TIMEOUT), null, 4)
-        viewModel.selectedTickets.observe(viewLifecycleOwner) { showTickets(it.orEmpty()) }
+        views.tickets.layoutManager = LinearLayoutManager(requireContext())
+        views.tickets.adapter = summaryAdapter
+        // Minus and plus change the ticket's count (its card hides minus at one); delete takes it out of the order.
+        summaryAdapter.onMinusClick = { ticket, _ -> viewModel.updateTicketCount(ticket, ticket.count - 1) }
+        summaryAdapter.onPlusClick = { ticket, _ -> viewModel.updateTicketCount(ticket, ticket.count + 1) }
+        summaryAdapter.onDeleteClick = { ticket, _ -> OrderSummaryAction(this, ticket).invoke() }
+        viewModel.selectedTickets.observe(viewLifecycleOwner) { summaryAdapter.setItems(it.orEmpty()) }
         viewModel.totalPrice.observe(viewLifecycleOwner) { total ->
             val currency = viewModel.selectedTickets.value?.firstOrNull()?.currency ?: return@observe
             binding.get().totalPrice.text = getString(R.string.publicTransport_summary_total, formatCurrencyDigits(currency, total, DigitsPolicy.MAYBE_DIGITS))
@@ -97,29 +105,6 @@ class PublicTransportOrderSummaryFragment :
         }
         binding.get().paymentMethod.text = if (title == null) getString(R.string.publicTransport_summary_choosePaymentMethod)
             else getString(R.string.publicTransport_summary_paymentMethod, title)
-    }
-
-    /** A row a ticket: its name (and zones) and count, minus (hidden at one) and plus changing the count. */
-    private fun showTickets(tickets: List<MultiTicket>) {
-        val container = binding.get().tickets
-        container.removeAllViews()
-        tickets.forEach { ticket ->
-            val row = layoutInflater.inflate(R.layout.li_public_transport_summary_ticket, container, false)
-            row.findViewById<TextView>(R.id.summaryTicketName)!!.text = ticket.name
-            // A ticket sold by zones names the zones chosen for it, as the zone tickets' rows do.
-            row.findViewById<TextView>(R.id.summaryTicketZones)!!.apply {
-                isVisible = !ticket.selectedZones.isNullOrEmpty()
-                text = getString(R.string.publicTransport_ticketsContains, ticket.selectedZones.orEmpty().joinToString(", ") { it.name })
-            }
-            row.findViewById<TextView>(R.id.summaryTicketCount)!!.text = getString(R.string.publicTransport_summary_count, ticket.count)
-            row.findViewById<View>(R.id.summaryTicketMinus)!!.apply {
-                isInvisible = ticket.count <= 1
-                setOnClickListener { viewModel.updateTicketCount(ticket, ticket.count - 1) }
-            }
-            row.findViewById<View>(R.id.summaryTicketPlus)!!.setOnClickListener { viewModel.updateTicketCount(ticket, ticket.count + 1) }
-            row.findViewById<View>(R.id.summaryTicketRemove)!!.setOnClickListener { OrderSummaryAction(this, ticket).invoke() }
-            container.addView(row)
-        }
     }
 
     /**

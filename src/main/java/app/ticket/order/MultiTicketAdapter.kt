@@ -10,6 +10,7 @@ import app.sheet.TicketViewHolder
 import app.widgets.list.ClickableListAdapter
 import app.widgets.list.ItemViewHolder
 import cz.telrilin.sp.publictransport.common.PublicTransportMultiTicketView
+import cz.telrilin.sp.R
 import cz.telrilin.sp.publictransport.common.PublicTransportMultiTicketViewPrague
 
 class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in MultiTicket>>() {
@@ -31,7 +32,7 @@ class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in M
         val multiTicket = getItem(position) ?: error("Unsupported item at position $position: ${getItem(position)}")
         // Type code 10014 maps to the Prague holder, 10015 to the zones holder, and any other code
         // to the generic ticket holder.
-        return when (multiTicket.ticketId.getTypeCode()){
+        return when (multiTicket.ticketId.cityExtId){
             10014 -> 1
             10015 -> 2
             else -> 0

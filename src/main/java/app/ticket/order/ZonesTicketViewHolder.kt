@@ -4,6 +4,7 @@ import android.view.View
 import app.publictransport.MultiTicket
 import app.widgets.list.DiffItem
 import app.widgets.list.ItemViewHolder
+import cz.telrilin.sp.R
 import cz.telrilin.sp.publictransport.common.PublicTransportMultiTicketViewPrague
 
 class ZonesTicketViewHolder(
