@@ -72,18 +72,18 @@ public class PublicTransportOrderTest {
             toTheSummary(activity, "Jízdenka 60 minut");
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
-            minusHidden[0] = !Start.find(activity, R.id.id_7f0b00ed).isShown();
+            minusHidden[0] = !inSummary(activity, R.id.id_7f0b00ed).isShown();
 
-            Start.tap(activity, R.id.id_7f0b0107);
+            tapInSummary(activity, R.id.id_7f0b0107);
             Start.waitFor("two tickets", () -> summary(activity).startsWith("Jízdenka 60 minut 2x"));
             Start.screenshot(activity, "two-tickets");
             seen.add(summary(activity));
 
-            Start.tap(activity, R.id.id_7f0b00ed);
+            tapInSummary(activity, R.id.id_7f0b00ed);
             Start.waitFor("one ticket again", () -> summary(activity).startsWith("Jízdenka 60 minut 1x"));
-            minusHidden[1] = !Start.find(activity, R.id.id_7f0b00ed).isShown();
+            minusHidden[1] = !inSummary(activity, R.id.id_7f0b00ed).isShown();
 
-            Start.tap(activity, R.id.id_7f0b0124);
+            tapInSummary(activity, R.id.id_7f0b0124);
             Start.waitFor("the select step again", () -> shown(activity, R.id.toggleGroup) && !shown(activity, R.id.summaryTotalPrice));
             Start.screenshot(activity, "removed");
         }));
@@ -224,7 +224,7 @@ public class PublicTransportOrderTest {
                         && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
                 Start.screenshot(activity, "summary");
                 seen.add(summary(activity));
-                seen.add(((TextView) Start.find(activity, R.id.id_7f0b069c)).getText().toString());
+                seen.add(((TextView) inSummary(activity, R.id.id_7f0b069c)).getText().toString());
                 pay(activity);
             } else {
                 buy(activity, main, "Praha a okolí", "Jízdenka 2 pásma", 1);
@@ -307,7 +307,7 @@ public class PublicTransportOrderTest {
                     && ((TextView) Start.find(activity, R.id.summaryTotalPrice)).length() > 0);
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
-            seen.add(((TextView) Start.find(activity, R.id.id_7f0b069c)).getText().toString());
+            seen.add(((TextView) inSummary(activity, R.id.id_7f0b069c)).getText().toString());
             pay(activity);
         }));
         assertEquals("the complete screen's ticket", "Praha a okolí, 1 hour", seen.get(3));
@@ -379,7 +379,7 @@ public class PublicTransportOrderTest {
             toTheSummary(activity, city, ticket);
             for (int n = 2; n <= count; n++) {
                 String shows = ticket + " " + n + "x";
-                Start.tap(activity, R.id.id_7f0b0107);
+                tapInSummary(activity, R.id.id_7f0b0107);
                 Start.waitFor(n + " tickets", () -> summary(activity).startsWith(shows));
             }
             pay(activity);
@@ -477,6 +477,21 @@ public class PublicTransportOrderTest {
         } catch (AssertionError notYet) {
             return false;
         }
+    }
+
+    /** A view of the summary's ticket card, by its id (the cards' ids recur in other screens' views). */
+    static View inSummary(Activity activity, int id) {
+        View view = Start.find(activity, R.id.summaryTickets).findViewById(id);
+        if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceName(id) + " in the summary's card");
+        return view;
+    }
+
+    /** Taps a button of the summary's ticket card, as Start.tap does. */
+    static void tapInSummary(Activity activity, int id) {
+        View view = inSummary(activity, id);
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + view + ": not shown or not enabled");
+        view.performClick();
+        Start.idle();
     }
 
     /** The summary's ticket row (name and count) and total, as one line. */
