@@ -43,9 +43,9 @@ class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in M
         0 -> TicketViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_multi_ticket, parent, false)).apply {
             (itemView as PublicTransportMultiTicketView).apply {
-                setMinusClickListener(minusClickListener)
-                setPlusClickListener(plusClickListener)
-                setDeleteTicketClickListener(deleteClickListener)
+                setMinusClickListener(this@MultiTicketAdapter.minusClickListener)
+                setPlusClickListener(this@MultiTicketAdapter.plusClickListener)
+                setDeleteTicketClickListener(this@MultiTicketAdapter.deleteClickListener)
             }
         }
         // View types 1 and 2 inflate the same Prague layout and differ only in the holder that
@@ -53,17 +53,17 @@ class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in M
         1 -> MultiTicketViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_multi_ticket_prague, parent, false), this).apply {
             (itemView as PublicTransportMultiTicketViewPrague).apply {
-                setMinusClickListener(minusClickListener)
-                setPlusClickListener(plusClickListener)
-                setDeleteTicketClickListener(deleteClickListener)
+                setMinusClickListener(this@MultiTicketAdapter.minusClickListener)
+                setPlusClickListener(this@MultiTicketAdapter.plusClickListener)
+                setDeleteTicketClickListener(this@MultiTicketAdapter.deleteClickListener)
             }
         }
         2 -> ZonesTicketViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_multi_ticket_prague, parent, false), this).apply {
             (itemView as PublicTransportMultiTicketViewPrague).apply {
-                setMinusClickListener(minusClickListener)
-                setPlusClickListener(plusClickListener)
-                setDeleteTicketClickListener(deleteClickListener)
+                setMinusClickListener(this@MultiTicketAdapter.minusClickListener)
+                setPlusClickListener(this@MultiTicketAdapter.plusClickListener)
+                setDeleteTicketClickListener(this@MultiTicketAdapter.deleteClickListener)
             }
         }
         else -> error("Unsupported view type: $viewType")
