@@ -24,15 +24,20 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
         return new ClickListener(minClickInterval, new ItemClickHandler(handlerProvider, this));
     }
 
-    /**
-     * Rebinds only the old and new selected rows with the animate-change payload; an item absent
-     * from the current list is skipped.
-     */
+    /** createClickHandler under the name the order summary's MultiTicketAdapter calls it by. */
+    public final <T> ClickListener createClickListener(int minClickInterval, kotlin.jvm.functions.Function0<? extends kotlin.jvm.functions.Function2<? super T, ? super View, Unit>> handlerProvider) {
+        return createClickHandler(minClickInterval, handlerProvider);
+    }
+
     /** The items shown (the current list), read as setItems writes them. */
     public final java.util.List<? extends T> getItems() {
         return getCurrentList();
     }
 
+    /**
+     * Rebinds only the old and new selected rows with the animate-change payload; an item absent
+     * from the current list is skipped.
+     */
     /** Shows these items (submitList under the name the help screens call it by). */
     public final void setItems(java.util.List<? extends T> items) {
         submitList((java.util.List) items);

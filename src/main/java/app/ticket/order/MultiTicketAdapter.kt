@@ -10,6 +10,7 @@ import app.sheet.TicketViewHolder
 import app.widgets.list.ClickableListAdapter
 import app.widgets.list.ItemViewHolder
 import cz.telrilin.sp.publictransport.common.PublicTransportMultiTicketView
+import cz.telrilin.sp.R
 import cz.telrilin.sp.publictransport.common.PublicTransportMultiTicketViewPrague
 
 class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in MultiTicket>>() {
@@ -31,7 +32,7 @@ class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in M
         val multiTicket = getItem(position) ?: error("Unsupported item at position $position: ${getItem(position)}")
         // Type code 10014 maps to the Prague holder, 10015 to the zones holder, and any other code
         // to the generic ticket holder.
-        return when (multiTicket.ticketId.getTypeCode()){
+        return when (multiTicket.ticketId.cityExtId){
             10014 -> 1
             10015 -> 2
             else -> 0
@@ -42,9 +43,9 @@ class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in M
         0 -> TicketViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_multi_ticket, parent, false)).apply {
             (itemView as PublicTransportMultiTicketView).apply {
-                setMinusClickListener(minusClickListener)
-                setPlusClickListener(plusClickListener)
-                setDeleteTicketClickListener(deleteClickListener)
+                setMinusClickListener(this@MultiTicketAdapter.minusClickListener)
+                setPlusClickListener(this@MultiTicketAdapter.plusClickListener)
+                setDeleteTicketClickListener(this@MultiTicketAdapter.deleteClickListener)
             }
         }
         // View types 1 and 2 inflate the same Prague layout and differ only in the holder that
@@ -52,17 +53,17 @@ class MultiTicketAdapter : ClickableListAdapter<MultiTicket, ItemViewHolder<in M
         1 -> MultiTicketViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_multi_ticket_prague, parent, false), this).apply {
             (itemView as PublicTransportMultiTicketViewPrague).apply {
-                setMinusClickListener(minusClickListener)
-                setPlusClickListener(plusClickListener)
-                setDeleteTicketClickListener(deleteClickListener)
+                setMinusClickListener(this@MultiTicketAdapter.minusClickListener)
+                setPlusClickListener(this@MultiTicketAdapter.plusClickListener)
+                setDeleteTicketClickListener(this@MultiTicketAdapter.deleteClickListener)
             }
         }
         2 -> ZonesTicketViewHolder(LayoutInflater.from(parent.context).inflate(
             R.layout.list_item_multi_ticket_prague, parent, false), this).apply {
             (itemView as PublicTransportMultiTicketViewPrague).apply {
-                setMinusClickListener(minusClickListener)
-                setPlusClickListener(plusClickListener)
-                setDeleteTicketClickListener(deleteClickListener)
+                setMinusClickListener(this@MultiTicketAdapter.minusClickListener)
+                setPlusClickListener(this@MultiTicketAdapter.plusClickListener)
+                setDeleteTicketClickListener(this@MultiTicketAdapter.deleteClickListener)
             }
         }
         else -> error("Unsupported view type: $viewType")
