@@ -34,15 +34,15 @@ public abstract class ClickableListAdapter<T extends DiffItem<?>, VH extends Ite
         return getCurrentList();
     }
 
-    /**
-     * Rebinds only the old and new selected rows with the animate-change payload; an item absent
-     * from the current list is skipped.
-     */
     /** Shows these items (submitList under the name the help screens call it by). */
     public final void setItems(java.util.List<? extends T> items) {
         submitList((java.util.List) items);
     }
 
+    /**
+     * Rebinds only the old and new selected rows with the animate-change payload; an item absent
+     * from the current list is skipped.
+     */
     public final void updateSelection(T newSelection) {
         T oldSelectedItem = this.selectedItem;
         this.selectedItem = newSelection;
