@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.TextView;
 import app.auth.NavigationIcons;
 import app.model.MenuItemType;
@@ -120,8 +119,7 @@ public class ChangeContactsTest {
 
     /** Whether the sheet over the activity shows the view. */
     static boolean inSheet(int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && dialog.findViewById(id) != null;
+        return Start.inDialog(id) != null;
     }
 
     /** Opens the profile tab and waits for the user's e-mail, which it returns. */

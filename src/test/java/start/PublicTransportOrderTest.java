@@ -488,10 +488,7 @@ public class PublicTransportOrderTest {
 
     /** Taps a button of the summary's ticket card, as Start.tap does. */
     static void tapInSummary(Activity activity, int id) {
-        View view = inSummary(activity, id);
-        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + view + ": not shown or not enabled");
-        view.performClick();
-        Start.idle();
+        Start.tap(inSummary(activity, id));
     }
 
     /** The summary's ticket row (name and count) and total, as one line. */

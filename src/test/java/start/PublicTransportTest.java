@@ -156,15 +156,10 @@ public class PublicTransportTest {
      */
     static void tapCity(android.app.Activity activity, String city) {
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.communication_item_page_content_recycler_view);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.id_7f0b0648);
-            if (name != null && city.contentEquals(name.getText())) {
-                list.getChildAt(i).performClick();
-                Start.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no city row " + city);
+        android.view.View row = Start.rowNamed(list, R.id.id_7f0b0648, city);
+        if (row == null) throw new AssertionError("no city row " + city);
+        row.performClick();
+        Start.idle();
     }
 
     /** The ticket names that the order's ticket list shows, in its order. */

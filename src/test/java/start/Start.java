@@ -186,11 +186,25 @@ final class Start {
 
     /** The view with the id that the activity shows, in its window or in the dialog over it. */
     static View find(Activity activity, int id) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View view = inDialog(id);
         if (view == null) view = activity.findViewById(id);
         if (view == null) throw new AssertionError("no view " + activity.getResources().getResourceName(id) + " on " + activity);
         return view;
+    }
+
+    /** The view with the id in the dialog shown over the activity, or null. */
+    static View inDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    }
+
+    /** The row of the list whose view with the id shows the name, or null. */
+    static View rowNamed(android.view.ViewGroup list, int nameId, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView text = list.getChildAt(i).findViewById(nameId);
+            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
     }
 
     /**
@@ -217,7 +231,11 @@ final class Start {
 
     /** Taps the shown, enabled view with the id, as a finger would, and lets the app work. */
     static void tap(Activity activity, int id) {
-        View view = find(activity, id);
+        tap(find(activity, id));
+    }
+
+    /** Taps the shown, enabled view, as a finger would, and lets the app work. */
+    static void tap(View view) {
         if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + view + ": not shown or not enabled");
         view.performClick();
         idle();

@@ -152,11 +152,7 @@ public class TripsTest {
     }
 
     static android.view.View sectionRow(RecyclerView sections, String name) {
-        for (int i = 0; i < sections.getChildCount(); i++) {
-            TextView title = sections.getChildAt(i).findViewById(R.id.id_7f0b068a);
-            if (title != null && name.contentEquals(title.getText())) return sections.getChildAt(i);
-        }
-        return null;
+        return Start.rowNamed(sections, R.id.id_7f0b068a, name);
     }
 
     static Fragment section(Activity activity) {

@@ -83,9 +83,16 @@ abstract class CredentialsContentFragment(showDialogFragment: Boolean) : Analyti
     open fun onErrorClick() {
     }
 
+    /**
+     * The profile's sheet that the step runs in (ChangePhoneTitle, credentials.ChangeCredentialsFragment:
+     * the sheet's nav host, then the sheet), or null outside one.
+     */
+    private val enclosingSheet: DialogFragment?
+        get() = parentFragment?.parentFragment as? DialogFragment
+
     /** In the profile's sheets the close button closes the sheet, whichever step shows. */
     fun onCloseClick() {
-        (parentFragment?.parentFragment as? DialogFragment)?.dismiss() ?: findNavController().navigateUp()
+        enclosingSheet?.dismiss() ?: findNavController().navigateUp()
     }
 
     fun closeFragment() = onCloseClick()
@@ -104,7 +111,7 @@ abstract class CredentialsContentFragment(showDialogFragment: Boolean) : Analyti
      * whose graphs don't hold the profile: an action that only goes back to it closes the sheet.
      */
     private fun navigateOrClose(actionId: Int, args: Bundle?) {
-        val sheet = parentFragment?.parentFragment as? DialogFragment
+        val sheet = enclosingSheet
         if (sheet != null && findNavController().currentDestination?.getAction(actionId)?.destinationId == 0) {
             sheet.dismiss()
         } else {
