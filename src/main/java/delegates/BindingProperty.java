@@ -77,6 +77,11 @@ public abstract class BindingProperty<V extends ViewBinding> implements properti
         this.value = binding;
     }
 
+    /** The held binding, as requireBinding gives it; the name the newsfeed disclaimer dialog reads it by. */
+    public final V require() {
+        return requireBinding();
+    }
+
     /** Drops the held binding as the screen's view is destroyed. */
     public final void clear() {
         this.value = null;

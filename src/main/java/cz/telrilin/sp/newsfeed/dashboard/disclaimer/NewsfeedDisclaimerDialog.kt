@@ -7,8 +7,8 @@ import cz.telrilin.sp.databinding.FragmentDisclaimerBinding
 
 class NewsfeedDisclaimerDialog :
     TaggedBindingFragment<FragmentDisclaimerBinding>(
-        bindingInflater = FragmentDisclaimerBinding::inflate,
-        tag = "NewsfeedDisclaimerDialogTag",
+        FragmentDisclaimerBinding::inflate,
+        "NewsfeedDisclaimerDialogTag",
     ) {
 
     // region Lifecycle
