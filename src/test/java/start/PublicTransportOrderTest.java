@@ -67,17 +67,20 @@ public class PublicTransportOrderTest {
     @Test
     public void aTicketsCountAndTotalInTheSummary() throws IOException {
         List<String> seen = new ArrayList<>();
+        List<String> titles = new ArrayList<>();
         boolean[] minusHidden = new boolean[2];
         Start.run("public-transport-order", NonClientRegistrationTest.registered(activity -> {
             toTheSummary(activity, "Jízdenka 60 minut");
             Start.screenshot(activity, "summary");
             seen.add(summary(activity));
+            titles.add(((TextView) Start.find(activity, R.id.textViewTitle)).getText().toString());
             minusHidden[0] = !inSummary(activity, R.id.id_7f0b00ed).isShown();
 
             tapInSummary(activity, R.id.id_7f0b0107);
             Start.waitFor("two tickets", () -> summary(activity).startsWith("Jízdenka 60 minut 2x"));
             Start.screenshot(activity, "two-tickets");
             seen.add(summary(activity));
+            titles.add(((TextView) Start.find(activity, R.id.textViewTitle)).getText().toString());
 
             tapInSummary(activity, R.id.id_7f0b00ed);
             Start.waitFor("one ticket again", () -> summary(activity).startsWith("Jízdenka 60 minut 1x"));
@@ -90,6 +93,10 @@ public class PublicTransportOrderTest {
         assertEquals("Jízdenka 60 minut 1x Celkem 25", seen.get(0).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertEquals("Jízdenka 60 minut 2x Celkem 50", seen.get(1).replaceAll("[^\\p{L}\\d× ]", "").trim().replaceAll(" +", " ").replaceAll(" Kč$| CZK$", ""));
         assertTrue("minus hidden at one ticket", minusHidden[0] && minusHidden[1]);
+        // The title follows the count of tickets (MultiActionHandler's kind 7).
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        assertEquals(List.of(context.getString(R.string.publicTransportOrderSummaryTitleSingle),
+                context.getString(R.string.publicTransportOrderSummaryTitle)), titles);
     }
 
     @Test

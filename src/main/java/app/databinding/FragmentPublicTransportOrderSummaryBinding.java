@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 import cz.telrilin.sp.R;
 
 /**
- * Views of the ticket order's summary: the chosen tickets' rows, the total price, the payment
+ * Views of the ticket order's summary: the title, the tickets' seller and its logo, the chosen tickets' rows, the total price, the payment
  * method, the pay button, and the progress and message shown while the order is paid.
  */
 public final class FragmentPublicTransportOrderSummaryBinding implements ViewBinding {
@@ -27,6 +28,9 @@ public final class FragmentPublicTransportOrderSummaryBinding implements ViewBin
     public final MaterialButton payButton;
     public final ProgressBar progressBar;
     public final TextView messageView;
+    public final TextView textViewTitle;
+    public final TextView textViewServiceProviderText;
+    public final ImageView imageServiceProviderLogo;
 
     private FragmentPublicTransportOrderSummaryBinding(LinearLayout root, RecyclerView tickets, TextView totalPrice,
             TextView paymentMethod, MaterialButton payButton, ProgressBar progressBar, TextView messageView) {
@@ -37,6 +41,9 @@ public final class FragmentPublicTransportOrderSummaryBinding implements ViewBin
         this.payButton = payButton;
         this.progressBar = progressBar;
         this.messageView = messageView;
+        this.textViewTitle = require(root, R.id.textViewTitle);
+        this.textViewServiceProviderText = require(root, R.id.textViewServiceProviderText);
+        this.imageServiceProviderLogo = require(root, R.id.imageServiceProviderLogo);
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
+import app.activation2.MultiActionHandler
 import app.databinding.FragmentPublicTransportOrderSummaryBinding
 import app.formatting.CurrencyFormatter.formatCurrencyDigits
 import app.publictransport.TicketBindingFragment
@@ -86,7 +87,9 @@ class PublicTransportOrderSummaryFragment :
         summaryAdapter.onMinusClick = { ticket, _ -> viewModel.updateTicketCount(ticket, ticket.count - 1) }
         summaryAdapter.onPlusClick = { ticket, _ -> viewModel.updateTicketCount(ticket, ticket.count + 1) }
         summaryAdapter.onDeleteClick = { ticket, _ -> OrderSummaryAction(this, ticket).invoke() }
-        viewModel.selectedTickets.observe(viewLifecycleOwner) { summaryAdapter.setItems(it.orEmpty()) }
+        // The tickets, the title by their count and the seller (the hub's kind 7).
+        @Suppress("UNCHECKED_CAST")
+        viewModel.selectedTickets.observe(viewLifecycleOwner, ObserverAdapter(MultiActionHandler(this, 7) as Function1<Any?, Unit>))
         viewModel.totalPrice.observe(viewLifecycleOwner) { total ->
             val currency = viewModel.selectedTickets.value?.firstOrNull()?.currency ?: return@observe
             binding.get().totalPrice.text = getString(R.string.publicTransport_summary_total, formatCurrencyDigits(currency, total, DigitsPolicy.MAYBE_DIGITS))

@@ -11,6 +11,7 @@ import cz.telrilin.sp.databinding.FragmentActivationNonClientVerifyEmailBinding
 import events.Handler
 import app.activation2.AnalyticsClickHandler
 import app.activation2.ButtonVisibilityHandler
+import app.activation2.MultiActionHandler
 import app.activation2.VerifyEmailClickHandler
 import lambdas.FragmentAction
 import tracking.VerifyEmailScreenEvent
@@ -51,7 +52,7 @@ class ActivationNonClientVerifyEmailFragment :
 
         vm.apply {
             emailCodeInput.observe(viewLifecycleOwner, Handler(this@ActivationNonClientVerifyEmailFragment, 2))
-            multiActionState.observe(viewLifecycleOwner) { code -> restoreCode(code) }
+            multiActionState.observe(viewLifecycleOwner, MultiActionHandler(this@ActivationNonClientVerifyEmailFragment, 0))
             showErrorState.observe(viewLifecycleOwner, ButtonVisibilityHandler(this@ActivationNonClientVerifyEmailFragment))
             emailCodeEvent.observeEvent(viewLifecycleOwner, VerifyEmailCodeCallback(this@ActivationNonClientVerifyEmailFragment))
             emailCodeNewEvent.observeEvent(viewLifecycleOwner, ResendEmailCodeCallback(this@ActivationNonClientVerifyEmailFragment))
@@ -116,18 +117,6 @@ class ActivationNonClientVerifyEmailFragment :
         // The back stack is adjusted after navigating, with this screen's id, so back does not
         // return to email verification.
         updateBackStack(R.id.nonClientVerifyEmail, findNavController())
-    }
-
-    /**
-     * A code of the field's length is put back into it (as when the screen is shown again); any
-     * other value empties it.
-     */
-    private fun restoreCode(code: String?) {
-        if (code == null || code.length != binding.codeView.digitsCount) {
-            binding.codeView.clear()
-        } else {
-            binding.codeView.code = code
-        }
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.activation2;
 
 import compose.ComposeUpdateUtils;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import functions.Function1;
 import collections.Intrinsics;
 import collections.Lambda;
@@ -10,22 +10,17 @@ import core.Unit;
 
 import app.databinding.ActivationNonClientVerifyEmailBinding;
 import app.databinding.FragmentPublicTransportOrderSummaryBinding;
-import app.databinding.FragmentPublicTransportZonesBinding;
+import app.databinding.FragmentSettingsBinding;
 import app.ui.widgets.ViewUtils;
 import app.publictransport.MultiTicket;
 import velvilix.error.ActivationViewModel;
-import velvilix.error.VelviLixErrorDeactivateCoroutine;
 import velvilix.error.ui.VelviLixErrorBaseFragment;
 import navigation.NavigationExtensions;
 import coroutines.Launcher;
 import scopes.ViewModelScopes;
-import bindings.BindingProperty;
+import properties.BindingProperty;
 import compat.ContextCompat;
 import util.StringUtils;
-import geometry.PackedPoint;
-import units.ScaleContext;
-import injection.ParameterSet;
-import observers.BiometricStateObserver;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -43,6 +38,7 @@ import cz.telrilin.sp.model.PaymentCard;
 import cz.telrilin.sp.profile.ProfileFragment;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderSummaryFragment;
 import cz.telrilin.sp.publictransport.order.zones.PublicTransportOrderSelectZonesFragment;
+import cz.telrilin.sp.settings.SettingsFragment;
 import cz.telrilin.sp.transactions.TransactionsFragment;
 
 import java.util.Iterator;
@@ -83,55 +79,31 @@ public final class MultiActionHandler
                     ((ActivationNonClientVerifyEmailBinding) activationNonClientVerifyEmailFragment.binding.get()).codeInput.setCode(str);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                ScaleContext it = (ScaleContext) p0;
-                PackedPoint point = (PackedPoint) ((Function0) this.target).invoke();
-                // Returns a fresh PackedPoint with the same packed value as the supplier's; the
-                // scale argument is ignored.
-                return new PackedPoint(point.packedValue);
+            // case 1 (a library's lambda over Compose-style geometry.PackedPoint and units.ScaleContext,
+            // which the tree lacks) is left out; nothing creates it.
             case 2:
-                // The settings screen's kind: observers.BiometricStateObserver holds its body.
                 Boolean bool = (Boolean) p0;
-                new BiometricStateObserver(this.target, 2).onChanged(bool);
+                SettingsFragment settingsFragment = (SettingsFragment) this.target;
+                TextView textViewChangePin = ((FragmentSettingsBinding) settingsFragment.bindingHolder.get()).textViewChangePin;
+                Intrinsics.checkNotNullExpressionValue(textViewChangePin, "textViewChangePin");
+                Intrinsics.checkNotNull(bool);
+                ViewUtils.setTextViewEnabled(textViewChangePin, bool);
+                TextView textViewTerminate = ((FragmentSettingsBinding) settingsFragment.bindingHolder.get()).textViewTerminate;
+                Intrinsics.checkNotNullExpressionValue(textViewTerminate, "textViewTerminate");
+                ViewUtils.setTextViewEnabled(textViewTerminate, bool);
                 return Unit.INSTANCE;
             case 3:
                 View it2 = (View) p0;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 StringUtils.navigate(R.id.openChangeEmail, NavigationExtensions.findNavController((ProfileFragment) this.target));
                 return Unit.INSTANCE;
-            case 4:
-                List it3 = (List) p0;
-                Intrinsics.checkNotNullParameter(it3, "it");
-                // The list argument is only null-checked; the held parameter set is always
-                // returned.
-                return (ParameterSet) this.target;
-            case 5:
-                View it4 = (View) p0;
-                Intrinsics.checkNotNullParameter(it4, "it");
-                TransactionsFragment transactionsFragment = (TransactionsFragment) this.target;
-                MutableLiveData<PaymentCard> ticketsLiveData = transactionsFragment.getViewModel().selectedCard;
-                // The selected card is reset only when one is set, so the reload that follows
-                // covers every card.
-                if (ticketsLiveData.getValue() != null) {
-                    ComposeUpdateUtils.update(ticketsLiveData, null);
-                }
-                transactionsFragment.getViewModel().reload();
-                return Unit.INSTANCE;
-            case 6:
-                View it5 = (View) p0;
-                Intrinsics.checkNotNullParameter(it5, "it");
-                VelviLixErrorBaseFragment velviLixErrorBaseFragment = (VelviLixErrorBaseFragment) this.target;
-                ActivationViewModel activationViewModel = (ActivationViewModel) velviLixErrorBaseFragment.viewModelDelegate.getValue();
-                activationViewModel.getClass();
-                Launcher.launch(ViewModelScopes.scopeOf(activationViewModel), null, null, new VelviLixErrorDeactivateCoroutine(activationViewModel, null), 3);
-                FragmentActivity activity = velviLixErrorBaseFragment.requireActivity();
-                // The current activity finishes before the activation screen starts at the
-                // non-client EULA step.
-                activity.finish();
-                // The value read here is not used.
-                int i = ActivationActivity.DEFAULT_VALUE;
-                activity.startActivity(ActivationActivity.IntentFactory.createIntent(activity, ActivationActivity.Destination.NON_CLIENT_EULA, false));
-                return Unit.INSTANCE;
+            // case 4 (a library's lambda that hands back its injection.ParameterSet, which the tree lacks;
+            // the no-argument constructor's kind) is left out; nothing creates it.
+            // case 5 (a transactions click that drops the selected card and calls the view model's reload(),
+            // which the first-commit TransactionsViewModel lacks) is left out; nothing creates it.
+            // case 6 (the VelviLix error screen's deactivation over an ActivationViewModel in its
+            // viewModelDelegate; the build's screen has VelviLixErrorViewModel and pending
+            // VelviLixErrorDeactivateCoroutine takes that one) is left out; nothing creates it.
             case 7:
                 List list = (List) p0;
                 PublicTransportOrderSummaryFragment publicTransportOrderSummaryFragment = (PublicTransportOrderSummaryFragment) this.target;
@@ -184,27 +156,10 @@ public final class MultiActionHandler
                     fragmentPublicTransportOrderSummaryBinding6.imageServiceProviderLogo.setImageDrawable(drawable);
                 }
                 return Unit.INSTANCE;
+            // The default (a zones step over FragmentPublicTransportZonesBinding and a public getZoneCount(),
+            // another version than the build's first-commit PublicTransportOrderSelectZonesFragment) is left
+            // out; nothing creates it.
             default:
-                Integer it8 = (Integer) p0;
-                PublicTransportOrderSelectZonesFragment publicTransportOrderSelectZonesFragment = (PublicTransportOrderSelectZonesFragment) this.target;
-                BindingProperty bindingProperty2 = publicTransportOrderSelectZonesFragment.binding;
-                View buttonSecondary = ((FragmentPublicTransportZonesBinding) bindingProperty2.get()).buttonSecondary;
-                Intrinsics.checkNotNullExpressionValue(buttonSecondary, "buttonSecondary");
-                Intrinsics.checkNotNull(it8);
-                // The secondary button shows only when at least one zone is selected.
-                buttonSecondary.setVisibility(it8.intValue() > 0 ? 0 : 8);
-                // Zones still to choose; for example 3 needed with 1 selected leaves 2, and
-                // Continue stays disabled until this reaches 0 or below.
-                int zoneCount = publicTransportOrderSelectZonesFragment.getZoneCount() - it8.intValue();
-                if (zoneCount > 0) {
-                    String quantityString = publicTransportOrderSelectZonesFragment.getResources().getQuantityString(R.plurals.labelZones, zoneCount);
-                    Intrinsics.checkNotNullExpressionValue(quantityString, "getQuantityString(...)");
-                    ((FragmentPublicTransportZonesBinding) bindingProperty2.get()).buttonPrimary.setText(publicTransportOrderSelectZonesFragment.getString(R.string.publicTransportOrderSelectZonesPrimaryAction, Integer.valueOf(zoneCount), quantityString));
-                    ((FragmentPublicTransportZonesBinding) bindingProperty2.get()).buttonPrimary.setEnabled(false);
-                } else {
-                    ((FragmentPublicTransportZonesBinding) bindingProperty2.get()).buttonPrimary.setText(publicTransportOrderSelectZonesFragment.getString(R.string.activation_continue));
-                    ((FragmentPublicTransportZonesBinding) bindingProperty2.get()).buttonPrimary.setEnabled(true);
-                }
                 return Unit.INSTANCE;
         }
     }
