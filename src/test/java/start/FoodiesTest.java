@@ -122,7 +122,8 @@ public class FoodiesTest {
             Start.screenshot(activity, "detail");
             detail.addAll(PodcastsTest.composeTexts(activity));
             besideText(activity, "U Zlateho tygra").invoke();
-            Start.waitFor("the favourite at the stand-in", () -> favourites().contains("201"));
+            // The place among the user's favourites (an earlier test's visited mark of it is no sign of this one).
+            Start.waitFor("the favourite at the stand-in", () -> favourites().matches("(?s).*\"favorite\":\\[([0-9]+,)*201[,\\]].*"));
             Start.idle();
             Start.screenshot(activity, "favourite");
             // Back on the foodies screen, the recommended sections load again: the favourites' first.
@@ -342,7 +343,7 @@ public class FoodiesTest {
         assertTrue(detail.toString(), detail.contains(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f15028d)));
     }
 
-    /** The favourite ids that the stand-in keeps of the users, as it answers them. */
+    /** The favourite and visited ids that the stand-in keeps of each user, as it answers them. */
     private static String favourites() {
         try (java.io.InputStream in = new java.net.URL(System.getProperty(app.di.BackendSettings.BASE_URL) + "stand-in/foodies/marks").openStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
