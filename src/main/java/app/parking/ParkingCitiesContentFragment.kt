@@ -6,13 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.ApiErrorResponse
 import app.parking.ui.ParkingListAdapter
 import app.parking.ui.ZoneListAdapter
 import androidx.lifecycle.viewModelScope
 import app.livedata.util.ResultObserver
+import cz.telrilin.sp.parking.model.ParkingCity
 import cz.telrilin.sp.parking.model.ParkingZone
 import kotlinx.coroutines.launch
 import resource.Resource
@@ -62,8 +62,8 @@ class ParkingCitiesContentFragment : AnalyticsFragment(false) {
         selectedTab = ParkingCitiesSheetTab.CITIES
         b.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         b.recyclerView.adapter = citiesAdapter
-        // A city's row opens its zones (ParkingItemClickAction's city case, which waits in src/pending).
-        citiesAdapter.onCityClick = { city, _ -> findNavController().navigate(OpenCityZones(city)) }
+        // A city's row opens its zones (ParkingItemClickAction's city case).
+        citiesAdapter.onCityClick = ParkingItemClickAction(this, 0) as (ParkingCity, View) -> Unit
         // The tabs switch the list between the cities and the favourite zones (TabCheckListener); a
         // zone's row goes to the sheet (ItemClickAction), its favourite mark toggles it.
         b.tabs.addOnButtonCheckedListener(TabCheckListener(this))

@@ -7,7 +7,6 @@ import cz.telrilin.sp.parking.model.ParkingCity
 import cz.telrilin.sp.parking.model.ParkingZone
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import resource.Resource
 
 /** The view model of the parking cities content: ResolutionViewModel holds its city and zone state. */
@@ -21,9 +20,10 @@ val ColorPalette.io: CoroutineDispatcher get() = io()
 
 val ResolutionViewModel.favoriteZonesState get() = zonesState
 
-/** Rows of the cities tab: each city followed by a divider. */
+/** Rows of the cities tab: each city followed by a divider (FlowWrapper's cities kind). */
+@Suppress("UNCHECKED_CAST")
 fun Flow<Resource<List<ParkingCity>, ApiErrorResponse>>.toCityList(): Flow<Resource<List<DiffItem<*>>, ApiErrorResponse>> =
-    flow { this@toCityList.collect(CityContentCollector(this)) }
+    FlowWrapper(this, 0) as Flow<Resource<List<DiffItem<*>>, ApiErrorResponse>>
 
 /** Rows of the favourite zones tab, sectioned by ZoneListFlow. */
 fun Flow<Resource<List<ParkingZone>, ApiErrorResponse>>.toZoneList(viewModel: ResolutionViewModel): Flow<Resource<List<DiffItem<*>>, ApiErrorResponse>> =

@@ -13,8 +13,6 @@ import app.parking.ui.ParkingListAdapter;
 
 import cities.ParkingCitiesSearchFragment;
 
-import cz.telrilin.sp.databinding.FragmentParkingCitiesSearchBinding;
-
 /**
  * The pair holds the city results first and the zone results second.
  */
@@ -52,8 +50,8 @@ public final class SearchCallback extends ResultObserver<Pair<? extends List<? e
                 return;
             }
         }
-        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.getFirst() : null, () -> ((FragmentParkingCitiesSearchBinding) owner.bindingHolder.requireBinding()).resultRecyclerView.scrollToPosition(0));
-        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.getSecond() : null, () -> ((FragmentParkingCitiesSearchBinding) owner.bindingHolder.requireBinding()).resultRecyclerView.scrollToPosition(0));
+        ((ParkingListAdapter) parkingSearchFragment.citiesAdapter.getValue()).submitList(pair != null ? (List) pair.getFirst() : null, new ActionRunnable(this, 0));
+        parkingSearchFragment.zonesAdapter.submitList(pair != null ? (List) pair.getSecond() : null, new ActionRunnable(this, 0));
         parkingSearchFragment.state.setValue(ParkingCitiesSearchFragment.SearchState.SUCCESS);
     }
 }

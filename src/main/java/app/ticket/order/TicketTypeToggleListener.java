@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
 import app.databinding.FragmentPublicTransportOrderSelectBinding;
-import app.ticket.DeferredTicketAction;
+import app.parking.ActionRunnable;
 import app.ui.widgets.ViewStateHolder;
 
 import collections.Intrinsics;
@@ -54,7 +54,7 @@ public final class TicketTypeToggleListener implements MaterialButtonToggleGroup
                 OrderSnapshot orderSnapshot = snapshotResource != null ? (OrderSnapshot) snapshotResource.data : null;
                 PublicTransportOrderSelectFragment.SelectTicketMode selectTicketMode = publicTransportOrderSelectFragment.selectMode;
                 viewModel.getClass();
-                ticketAdapter.submitList(PublicTransportOrderViewModel.Companion.createTicketItems(orderSnapshot, selectTicketMode), new DeferredTicketAction(publicTransportOrderSelectFragment, 5));
+                ticketAdapter.submitList(PublicTransportOrderViewModel.Companion.createTicketItems(orderSnapshot, selectTicketMode), new ActionRunnable(publicTransportOrderSelectFragment, 5));
             } else if (checkedId == R.id.discountedTicketBtn) {
                 publicTransportOrderSelectFragment.selectMode = PublicTransportOrderSelectFragment.SelectTicketMode.DISCOUNTED_TICKET;
                 viewStateHolder.setState(PublicTransportOrderSelectFragment.SelectListState.BASIC_LOADING);
@@ -64,7 +64,7 @@ public final class TicketTypeToggleListener implements MaterialButtonToggleGroup
                 OrderSnapshot orderSnapshot2 = snapshotResource2 != null ? (OrderSnapshot) snapshotResource2.data : null;
                 PublicTransportOrderSelectFragment.SelectTicketMode selectTicketMode2 = publicTransportOrderSelectFragment.selectMode;
                 viewModel2.getClass();
-                ticketAdapter.submitList(PublicTransportOrderViewModel.Companion.createTicketItems(orderSnapshot2, selectTicketMode2), new DeferredTicketAction(publicTransportOrderSelectFragment, 5));
+                ticketAdapter.submitList(PublicTransportOrderViewModel.Companion.createTicketItems(orderSnapshot2, selectTicketMode2), new ActionRunnable(publicTransportOrderSelectFragment, 5));
             }
         }
     }

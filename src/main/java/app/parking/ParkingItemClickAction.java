@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
+/* the last kind's (another form of all trips, which the tree lacks):
 import app.trips.alltrips.AllTripsFragment;
 import app.trips.alltrips.AllTripsViewModel;
 import app.trips.detail.TripDetailAction;
+*/
 import app.widgets.list.DiffItem;
 import cz.telrilin.sp.parking.model.ParkingCity;
 import cz.telrilin.sp.trips.model.Trip;
@@ -40,9 +42,11 @@ public final class ParkingItemClickAction extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(parkingCity, "item");
                 Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                 NavController nav = D1.a_2.q((ParkingCitiesContentFragment) target);
-                nav.navigate(new OpenParkingCityAction(parkingCity));
+                nav.navigate(new OpenCityZones(parkingCity));
                 return Unit.INSTANCE;
             }
+            /* Kind 1 sets a flag through library classes (s7.F_2, R4.a_2) that no forwarder stands for;
+               nothing in the tree makes it.
             case 1: {
                 s7.F_2 set = (s7.F_2) a;
                 boolean newValue = (Boolean) b;
@@ -50,7 +54,10 @@ public final class ParkingItemClickAction extends Lambda implements Function2 {
                 ((R4.a_2) target).f().m(newValue);
                 return Unit.INSTANCE;
             }
+            */
         }
+        /* The last kind, a trip's tap, is of another form of all trips (a list one, over a view model's
+           adapter), which the tree lacks: the build's all trips are paged (TripsAdapter).
         // A non-Trip item is ignored and only Unit is returned.
         DiffItem diffItem = (DiffItem) a;
         View view = (View) b;
@@ -74,6 +81,7 @@ public final class ParkingItemClickAction extends Lambda implements Function2 {
                 nav.navigate(new TripDetailAction(extId));
             }
         }
+        */
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.parking;
 
+/* the shops' kind's (a collector that the tree lacks):
 import app.coop.ShopContentCollector;
+*/
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -29,10 +31,15 @@ public final class FlowWrapper implements Flow {
                 // completion reports Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
+            /* The shops' kind: app.coop.ShopContentCollector, a collector over some Coop flow, is not
+               in the tree, and nothing shows its mapping or makes this kind.
             default: {
                 Object result = upstream.collect(new ShopContentCollector(collector), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
+            */
+            default:
+                return Unit.INSTANCE;
         }
     }
 }
