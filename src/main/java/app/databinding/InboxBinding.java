@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -12,19 +13,24 @@ import com.google.android.material.appbar.MaterialToolbar;
 import cz.telrilin.sp.R;
 
 /**
- * Views of inbox: the toolbar, and the message list inside its pull-to-refresh layout.
+ * Views of inbox: the toolbar, the message list inside its pull-to-refresh layout, and the texts
+ * shown for no messages and for a failed load.
  */
 public final class InboxBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
+    public final TextView emptyView;
+    public final TextView errorView;
 
-    private InboxBinding(LinearLayout rootView, MaterialToolbar toolbar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView) {
+    private InboxBinding(LinearLayout rootView, MaterialToolbar toolbar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, TextView emptyView, TextView errorView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
+        this.emptyView = emptyView;
+        this.errorView = errorView;
     }
 
     @Override
@@ -44,7 +50,9 @@ public final class InboxBinding implements ViewBinding {
         return new InboxBinding((LinearLayout) root,
                 require(root, R.id.toolbar),
                 require(root, R.id.swipeRefresh),
-                require(root, R.id.recyclerView));
+                require(root, R.id.recyclerView),
+                require(root, R.id.emptyView),
+                require(root, R.id.errorView));
     }
 
     private static <T extends View> T require(View root, int id) {

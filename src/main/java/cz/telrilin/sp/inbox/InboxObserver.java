@@ -8,9 +8,9 @@ import androidx.lifecycle.L_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.ListAdapter;
 
-import binding.BindingProperty;
+import delegates.BindingProperty;
 
-import databinding.InboxBinding;
+import app.databinding.InboxBinding;
 
 import inbox.InboxFooterDelegate;
 
@@ -71,7 +71,7 @@ public final class InboxObserver implements L_2 {
 	 * the live data last held.
 	 */
 	public final boolean hasItems() {
-		LiveData inboxItems = (LiveData) fragment.getViewModel().inboxItems.getValue();
+		LiveData inboxItems = (LiveData) fragment.getViewModel().banners.getValue();
 		Resource value = (Resource) inboxItems.getValue();
 		List list = (value != null ? (List) value.data : null);
 		return !(list == null || list.isEmpty());
