@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import builders.CoroutineBuilders
+import app.ui.actions.CallbackLambda
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import cz.telrilin.sp.R
 import ev.station.FilterGroup
@@ -17,7 +17,7 @@ import resource.Resource
  * The EV stations' filter sheet: the filter's groups (connector types, providers, charger types)
  * as rows of chips (FilterAdapter), which the server's current options fill as the sheet opens; a
  * chip toggles its item (ChoiceToggleAction) and the apply button keeps the groups for the station
- * searches (SetupFilterCoroutine).
+ * searches (CallbackLambda's kind 4 launches SetupFilterCoroutine).
  */
 class DorneTecFilterBottomSheetDialog : BottomSheetDialogFragment(R.layout.fragment_dorne_tec_filter) {
 
@@ -38,8 +38,7 @@ class DorneTecFilterBottomSheetDialog : BottomSheetDialogFragment(R.layout.fragm
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { viewModel.filter.refresh() }
-        view.findViewById<View>(R.id.evFilterApply)!!.setOnClickListener {
-            CoroutineBuilders.launch(viewLifecycleOwner.lifecycleScope, null, null, SetupFilterCoroutine(this, null), 3)
-        }
+        @Suppress("UNCHECKED_CAST")
+        view.findViewById<View>(R.id.evFilterApply)!!.setOnClickListener(CallbackLambda(this, 4) as (View) -> Unit)
     }
 }

@@ -1,5 +1,6 @@
 package app.loyalty2;
 
+import app.activation2.SwitchingActionHandler;
 import app.util4.Event;
 
 import app.loyalty.data.LoyaltyCardRepository;
@@ -22,7 +23,7 @@ public final class LoyaltyCardEditViewModel extends ValidationViewModel {
         this.repository = loyaltyCardRepository;
         MediatorLiveData source = loyaltyCardRepository.observeCard(j);
         MediatorLiveData mediatorLiveData = new MediatorLiveData();
-        mediatorLiveData.addSource(source, new ObserverWrapper(value -> { mediatorLiveData.postValue(new Event(value)); return kotlin.Unit.INSTANCE; }));
+        mediatorLiveData.addSource(source, new ObserverWrapper(new SwitchingActionHandler(mediatorLiveData, 2)));
         this.card = mediatorLiveData;
     }
 

@@ -54,7 +54,7 @@ class SelectPaymentMethodFragment : BottomSheetBindingFragment<FragmentRefuelSel
     private val authorizationViewModel: RefuelAuthorizationViewModel by activityViewModel {
         parametersOf(preparedOrder, orderItem)
     }
-    private val paymentAdapter = PaymentTokenAdapter2()
+    @JvmField val paymentAdapter = PaymentTokenAdapter2()
 
     override fun getTheme(): Int = R.style.ThemeOverlay_Tsl_BottomSheetDialog_Fullscreen_ImeAdjust
 

@@ -24,6 +24,9 @@ public final class FragmentUserChangeVerifyPhoneBinding implements ViewBinding {
 
     public final CodeVerificationView codeView;
 
+    /** codeView, as CallbackLambda's kind 5 reads it. */
+    public final CodeVerificationView codeInput;
+
     public final TextView textViewNoCode;
 
     public final Button buttonResend;
@@ -36,6 +39,7 @@ public final class FragmentUserChangeVerifyPhoneBinding implements ViewBinding {
         this.root = root;
         this.buttonClose = FragmentUserChangeEnterPhoneBinding.find(root, R.id.buttonClose);
         this.codeView = FragmentUserChangeEnterPhoneBinding.find(root, R.id.codeView);
+        this.codeInput = this.codeView;
         this.textViewNoCode = FragmentUserChangeEnterPhoneBinding.find(root, R.id.textViewNoCode);
         this.buttonResend = FragmentUserChangeEnterPhoneBinding.find(root, R.id.buttonResend);
         this.texts = new FragmentUserChangeEnterPhoneBinding.Texts(FragmentUserChangeEnterPhoneBinding.find(root, R.id.texts));

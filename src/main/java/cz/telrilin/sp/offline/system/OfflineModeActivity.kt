@@ -26,4 +26,9 @@ class OfflineModeActivity : OfflineSnackBarFragment<ActivityOfflineModeBinding>(
      * Only the offline dashboard is listed as an offline destination.
      */
     override fun getOfflineDestinations(): List<Int> = listOf(R.id.offline_dashboard_fragment)
+
+    companion object {
+        /** Read (unused) by SwitchingActionHandler's last kind before it opens this activity. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

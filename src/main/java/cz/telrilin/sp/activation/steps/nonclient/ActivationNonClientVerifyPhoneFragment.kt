@@ -13,6 +13,8 @@ import androidx.lifecycle.Observer
 import app.api.ApiErrorResponse
 import app.model2.UserValidity
 import resource.Resource
+import app.ui.actions.CallbackLambda
+import app.util4.LiveDataEventsKt.ObserverWrapper
 import cz.telrilin.sp.activation.steps.nonclient.StepFragment as StepStateFragment
 
 class ActivationNonClientVerifyPhoneFragment :
@@ -63,10 +65,9 @@ class ActivationNonClientVerifyPhoneFragment :
             }
         }
 
-        // The code read from the SMS (SmsRetrieverRepository's receiver) fills the code field.
-        viewModel.phoneLiveData.observe(viewLifecycleOwner) { code: String? ->
-            if (code != null && code.length == binding.codeView.digitsCount) binding.codeView.code = code
-        }
+        // The code read from the SMS (SmsRetrieverRepository's receiver) fills the code field; any
+        // other value clears it (CallbackLambda's kind 2).
+        viewModel.phoneLiveData.observe(viewLifecycleOwner, ObserverWrapper(CallbackLambda(this, 2)))
 
         viewModel.errorMessage.observe(viewLifecycleOwner) { message: String? ->
             binding.apply {

@@ -24,7 +24,7 @@ class ChangeVerifyPhoneContentFragment : CredentialsContentFragment(false) {
 
     private val viewModel: ChangePhoneViewModel by viewModel(ownerProducer = { requireActivity() })
     private val viewBinding = InflaterBindingFactory(FragmentUserChangeVerifyPhoneBinding::inflate)
-    private val binding: FragmentUserChangeVerifyPhoneBinding
+    val binding: FragmentUserChangeVerifyPhoneBinding
         get() = viewBinding.get()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
