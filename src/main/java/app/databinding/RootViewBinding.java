@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -30,5 +32,14 @@ public final class RootViewBinding implements ViewBinding {
         }
         // No child lookups are made, so any non-null view succeeds.
         return new RootViewBinding(rootView);
+    }
+
+    /** A list's divider row (layout 2131624159, as the zone and city lists inflate it for bind). */
+    public static RootViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View rootView = inflater.inflate(2131624159, parent, false);
+        if (attachToParent) {
+            parent.addView(rootView);
+        }
+        return bind(rootView);
     }
 }

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,5 +44,17 @@ public final class TitleSubtitleBinding implements ViewBinding {
     public View getRoot() {
         // Returns the title view, so the subtitle view is not reachable from getRoot.
         return root != null ? root : titleView;
+    }
+
+    /**
+     * A section header of the parking lists (layout 2131624209, as ZoneListAdapter inflates it): one
+     * text view, which is both the title and the subtitle.
+     */
+    public static TitleSubtitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        TextView textView = (TextView) inflater.inflate(2131624209, parent, false);
+        if (attachToParent) {
+            parent.addView(textView);
+        }
+        return new TitleSubtitleBinding(textView, textView);
     }
 }

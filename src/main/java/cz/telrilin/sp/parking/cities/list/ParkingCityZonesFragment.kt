@@ -10,11 +10,11 @@ import androidx.navigation.NavArgsLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AnalyticsFragment
 import app.parking.ParkingCitiesSheetFragment
+import app.parking.ui.ParkingAdapter
 import app.parking.zones.CityZonesFragmentArgs
 import app.parking.zones.CityZonesViewModel
 import app.parking.zones.ItemClickHandler
 import app.parking.zones.ZoneClickHandler
-import app.widgets.list.DiffItem
 import app.ui.actions.MultiActionLambdaC
 import app.ui.widgets.ViewStateHolder
 import cz.telrilin.sp.parking.model.ParkingZone
@@ -36,7 +36,7 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
 
     /** The city's zones. */
     @JvmField
-    val adapter = CityZonesAdapter()
+    val adapter = ParkingAdapter()
 
     @JvmField
     val stateHolder = ViewStateHolder<ViewState>()
@@ -62,9 +62,9 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         binding.zonesList.layoutManager = LinearLayoutManager(requireContext())
         binding.zonesList.adapter = adapter
         // A tapped zone goes to the sheet, which closes and hands it to the parking tab (its zone's screen;
-        // ItemClickHandler's zones kind); its favourite mark is ZoneClickHandler's (ZoneSelectionJob).
-        adapter.onItemClick = ItemClickHandler(this, 0) as (DiffItem<*>, View) -> Unit
-        adapter.onFavoriteClick = ZoneClickHandler(this, 0) as (ParkingZone, View) -> Unit
+        // ItemClickHandler's zones kind); its favourite mark (the row's button, onZoneLongClick) is ZoneClickHandler's (ZoneSelectionJob).
+        adapter.onZoneClick = ItemClickHandler(this, 0) as (ParkingZone, View) -> Unit
+        adapter.onZoneLongClick = ZoneClickHandler(this, 0) as (ParkingZone, View) -> Unit
         adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventChannel.zoneStates.state.collectLatest { adapter.submitData(it) }

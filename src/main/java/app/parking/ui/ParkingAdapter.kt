@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cz.telrilin.sp.parking.model.ParkingZone
 import app.databinding.ConstraintListItemBinding
+import app.databinding.ParkingZoneBinding
 import app.databinding.RootViewBinding
 import app.databinding.TitleSubtitleBinding
 import app.widgets.list.DiffItem
@@ -17,7 +18,7 @@ import model.ListDivider
 import app.ui.widgets.ClickListener
 import parking.zone.ui.ParkingZoneViewHolder
 
-class ParkingAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) {
+class ParkingAdapter : SelectableAdapter<DiffItem<*>, RecyclerView.ViewHolder>(DiffItem.DiffCallback<DiffItem<*>>()) {
 
     var onZoneClick: ((ParkingZone, View) -> Unit)? = null
 
@@ -27,13 +28,13 @@ class ParkingAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) {
      * The handler gets a lambda rather than the current value, so it reads onZoneClick at click
      * time and assigning the callback later still works.
      */
-    val clickDelegate = ClickListener(delayTime = 600, handler = ClickHandler({ onZoneClick }, this))
+    val clickDelegate = ClickListener(600, ClickHandler({ onZoneClick }, this) as (View) -> Unit)
 
     /**
      * Long clicks have a delay of 0, while taps use a 600 delay.
      */
     val longClickDelegate =
-        ClickListener(delayTime = 0, handler = ClickHandler({ onZoneLongClick }, this))
+        ClickListener(0, ClickHandler({ onZoneLongClick }, this) as (View) -> Unit)
 
     // 0: parking zone, 1: divider, 2: section header
     override fun getItemViewType(position: Int): Int {
@@ -72,11 +73,11 @@ class ParkingAdapter : SelectableAdapter<DiffItem<*>>(DiffItem.DiffCallback()) {
             0 -> {
                 // This inflate call passes the parent without the attach flag, unlike the other
                 // branches, which pass false.
-                ConstraintListItemBinding
+                ParkingZoneBinding
                     .inflate(LayoutInflater.from(parent.context), parent)
                     .let {
                         ParkingZoneViewHolder(
-                            ParkingZoneStyle.Default,
+                            CityLabel.Plain.INSTANCE,
                             it,
                             clickDelegate,
                             longClickDelegate
