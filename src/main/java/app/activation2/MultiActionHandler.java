@@ -115,7 +115,7 @@ public final class MultiActionHandler
                 ImageView imageServiceProviderLogo = ((FragmentPublicTransportOrderSummaryBinding) bindingProperty.get()).imageServiceProviderLogo;
                 Intrinsics.checkNotNullExpressionValue(imageServiceProviderLogo, "imageServiceProviderLogo");
                 imageServiceProviderLogo.setVisibility(0);
-                int i2 = publicTransportOrderSummaryFragment.getViewModel().providerId;
+                int i2 = publicTransportOrderSummaryFragment.getViewModel().getProviderId();
                 // Providers 10014 and 10015 get the second title, text and logo; every other
                 // provider gets the first set.
                 if (i2 != 10014 && i2 != 10015) {

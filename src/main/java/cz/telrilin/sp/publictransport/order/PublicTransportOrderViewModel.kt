@@ -84,8 +84,8 @@ class PublicTransportOrderViewModel(
     private var selectedTicketId = -1
 
     /** The order's city, which stands for its seller (10014 and 10015 the ČEZ ones), as the summary reads it. */
-    @JvmField
-    var providerId = -1
+    val providerId: Int
+        get() = selectedTicketId
 
     /**
      * Sum of count times price over the selected tickets, e.g. 2 × 30 + 1 × 15 = 75; an empty list
@@ -253,7 +253,6 @@ class PublicTransportOrderViewModel(
         orderState.value = Resource.successEmpty()
         resetRemoteCallJob()
         selectedTicketId = cityId
-        providerId = cityId
         ticketTitle = cityName
         isTicketSelected = false
     }
@@ -265,7 +264,6 @@ class PublicTransportOrderViewModel(
         resetRemoteCallJob()
         val ticketId = selectedTicket.ticketId
         selectedTicketId = ticketId.cityExtId
-        providerId = ticketId.cityExtId
         ticketTitle = selectedTicket.cityName
         // Selecting a ticket replaces, not appends to, the current tariff set and ticket list.
         selectedTariffs.value = setOf(ticketId)
