@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 37: a registered non-client opens the newsfeed from its dashboard tile: the intro, whose
+ * Job 37: a registered non-client taps an article of the dashboard's newsfeed strip, whose detail
+ * shows it; then opens the newsfeed from its dashboard tile: the intro, whose
  * activation leads to the provider filter; the user picks the investors' provider (E15), and the
  * list shows the stand-in's articles of that provider only, newest first (the others are filtered
  * out). The first article opens its detail, an investor article: its row asks the user to read the
@@ -98,9 +99,17 @@ public class NewsfeedTest {
         Start.idle();
     }
 
+    /** The titles of the articles that the dashboard's newsfeed strip shows, or none while it is not shown. */
+    private static List<String> stripTitles(Activity activity) {
+        android.view.View strip = activity.findViewById(R.id.recyclerViewArticlesPreview);
+        if (!(strip instanceof RecyclerView) || !strip.isShown()) return new ArrayList<>();
+        return Start.texts((RecyclerView) strip, R.id.title_view);
+    }
+
     @Test
     public void listsTheChosenProvidersArticles() throws IOException {
         List<String> titles = new ArrayList<>();
+        List<String> fromDashboard = new ArrayList<>();
         // The screens that the article's gallery starts.
         Start.Screen other = shown -> {
             if (shown instanceof NewsfeedFullscreenImageActivity) {
@@ -121,6 +130,22 @@ public class NewsfeedTest {
                 other.reached(activity);
                 return;
             }
+            // The dashboard's newsfeed strip previews the stand-in's articles: the user taps the first
+            // one, and its detail (ArticleClickHandler kind 0, nav_dashboard's action) shows it; then back.
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            for (int i = 0; i < 20 && stripTitles(activity).isEmpty(); i++) {
+                grid.scrollBy(0, grid.getHeight() / 2);
+                Start.idle();
+            }
+            Start.waitFor("the newsfeed strip", () -> !stripTitles(activity).isEmpty());
+            fromDashboard.add(stripTitles(activity).get(0));
+            Start.tapText(activity, fromDashboard.get(0));
+            TextView stripArticle = (TextView) Start.find(activity, R.id.articleDetailTitle);
+            Start.waitFor("the article", () -> stripArticle.isShown() && stripArticle.length() > 0);
+            Start.screenshot(activity, "strip-article");
+            fromDashboard.add(stripArticle.getText().toString());
+            Start.back(activity, activity);
             // The dashboard shows the newsfeed as its widget: the user taps the widget's title.
             openTile(activity, activity.getString(R.string.newsfeed));
             Start.screenshot(activity, "intro");
@@ -137,6 +162,9 @@ public class NewsfeedTest {
             titles.addAll(Start.texts(list, R.id.title_view));
             readArticle(activity, titles.get(0));
         }));
+        // The article tapped on the dashboard's strip is the one its detail shows.
+        assertEquals(2, fromDashboard.size());
+        assertEquals(fromDashboard.get(0), fromDashboard.get(1));
         // Only the chosen provider's articles, newest first: the stand-in's other providers' are left out.
         assertEquals(Arrays.asList("Central bank keeps its rates", "Shares of energy firms rise"), titles);
         // The article, then the screens its gallery started, the last started first (the video's
