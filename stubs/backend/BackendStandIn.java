@@ -68,6 +68,7 @@ public final class BackendStandIn {
     private final Timetables timetables;
     private final Coop coop;
     private final EvStations evStations;
+    private final AppConfig appConfig;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -94,8 +95,9 @@ public final class BackendStandIn {
         this.mobilityOrders = new MobilityOrders(data, timetables, registration);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
+        this.appConfig = new AppConfig(data);
         BankId bankId = new BankId(data, registration);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration), new ParkingZones(data));
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), appConfig, bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration), new ParkingZones(data));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -177,6 +179,11 @@ public final class BackendStandIn {
     /** The bank client activates his Travel FX offer through another of the bank's channels (a test's own call); false when none runs or it was active. */
     public boolean activateTravelFxElsewhere(String login) throws IOException {
         return rallaVio.activateElsewhere(login);
+    }
+
+    /** The backend disables the module (DisabledModule.Module's name) with the English text that says why, null enables all again (a test's own call). */
+    public void disableModule(String module, String why) {
+        appConfig.disable(module, why);
     }
 
     public void stop() {

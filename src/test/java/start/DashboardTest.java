@@ -60,6 +60,7 @@ public class DashboardTest {
         List<String> shortcuts = new ArrayList<>();
         List<String> afterClose = new ArrayList<>();
         String inboxBanner = inboxBannerMessage();
+        String appInitBanner = appInitBannerMessage();
         List<String> expectedTiles = new ArrayList<>();
         int[] tabAfterTap = {0};
         List<Activity> reached = Start.run("dashboard", NonClientRegistrationTest.registered(activity -> {
@@ -70,8 +71,9 @@ public class DashboardTest {
             Start.screenshot(activity, "dashboard");
             tiles.addAll(Start.texts(grid, R.id.moduleCardTitle));
             shortcuts.addAll(Start.texts(shortcutList, 0));
-            // The user closes the inbox banner (its close button).
+            // The user closes the inbox banner (its close button); the shortcuts keep the app-init banner.
             Start.tap(activity, R.id.buttonTextCta);
+            Start.waitFor("the shortcuts", () -> Start.texts(shortcutList, 0).contains(appInitBanner));
             afterClose.addAll(Start.texts(shortcutList, 0));
             for (MenuItemType type : NON_CLIENT_TILES) expectedTiles.add(activity.getString(type.getLabelRes()));
             Start.tapText(activity, activity.getString(MenuItemType.PARKING.getLabelRes()));
@@ -86,8 +88,8 @@ public class DashboardTest {
         assertFalse(tiles.isEmpty());
         assertEquals(expectedTiles.subList(0, tiles.size()), tiles);
         // The info banner of the stand-in's app-init configuration is among the shortcuts.
-        assertTrue("shortcuts: " + shortcuts, shortcuts.contains(appInitBannerMessage()));
-        // So is the banner of the stand-in's inbox message, until the user closes it.
+        assertTrue("shortcuts: " + shortcuts, shortcuts.contains(appInitBanner));
+        // So is the banner of the stand-in's inbox messages, until the user closes it.
         assertFalse("after closing: " + afterClose, afterClose.contains(inboxBanner));
         // The parking tile opens the parking tab of the bottom menu.
         assertEquals(NavigationIcons.tabIcons.get(MenuItemType.PARKING).intValue(), tabAfterTap[0]);
@@ -95,28 +97,53 @@ public class DashboardTest {
 
     /**
      * A tile of a module offered to bank clients only (transactions) asks a non-client to become a
-     * client instead of opening the module.
+     * client instead of opening the module; the tile of a module that the backend disabled (refuel,
+     * by the test's own call at the stand-in before the start) shows why, in the text the backend
+     * sent (DashboardDisabledModuleDialog), instead of opening it.
      */
     @Test
-    public void aBankOnlyTileAsksANonClientToBecomeAClient() throws IOException {
+    public void aBankOnlyTileAndADisabledModulesTileSayWhyTheyDoNotOpen() throws IOException {
+        String why = "Paying at the pump is paused for maintenance until 6 a.m.";
         String[] dialogTitle = {null};
-        int[] tab = {0};
-        Start.run("dashboard-bank-only", NonClientRegistrationTest.registered(activity -> {
-            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
-            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
-            String transactions = activity.getString(MenuItemType.TRANSACTIONS.getLabelRes());
-            // The user scrolls down the tiles to the transactions tile.
-            for (int i = 0; i < 10 && !Start.texts(grid, R.id.moduleCardTitle).contains(transactions); i++) {
-                grid.scrollBy(0, grid.getHeight() / 2);
-                Start.idle();
-            }
-            Start.tapText(activity, transactions);
-            Start.screenshot(activity, "transactions-tile");
-            dialogTitle[0] = ((TextView) Start.find(activity, R.id.title)).getText().toString();
-            tab[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
-        }));
+        String[] disabledText = {null};
+        int[] tab = {0, 0};
+        Start.disableModule("OCTOGATEWAY", why);
+        try {
+            Start.run("dashboard-bank-only", NonClientRegistrationTest.registered(activity -> {
+                RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+                Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+                String transactions = activity.getString(MenuItemType.TRANSACTIONS.getLabelRes());
+                scrollTo(grid, transactions);
+                Start.tapText(activity, transactions);
+                Start.screenshot(activity, "transactions-tile");
+                dialogTitle[0] = ((TextView) Start.find(activity, R.id.title)).getText().toString();
+                tab[0] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
+                // The user closes the sheet by its primary button (its close button asks for the registration).
+                Start.tapText(activity, activity.getString(R.string.activation_button_text_approving_info_dialog_primary_short));
+                // Further down, the refuel tile of the module that the backend disabled.
+                String refuel = activity.getString(MenuItemType.REFUEL.getLabelRes());
+                scrollTo(grid, refuel);
+                Start.tapText(activity, refuel);
+                Start.screenshot(activity, "disabled-tile");
+                assertTrue(Start.fragments(activity).stream().anyMatch(f -> f instanceof app.dashboard.ui.DashboardDisabledModuleDialog && f.isResumed()));
+                disabledText[0] = ((TextView) Start.find(activity, R.id.textDescription)).getText().toString();
+                tab[1] = ((BottomNavigationView) Start.find(activity, R.id.bottom_navigation)).getSelectedItemId();
+            }));
+        } finally {
+            Start.disableModule(null, null);
+        }
         assertEquals("activation_dialog_dashboard_feature_unavailable_credit_card_title", dialogTitle[0]);
-        assertEquals(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD).intValue(), tab[0]);
+        assertEquals(why, disabledText[0]);
+        int dashboard = NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD);
+        assertEquals(java.util.Arrays.asList(dashboard, dashboard), java.util.Arrays.asList(tab[0], tab[1]));
+    }
+
+    /** The user scrolls down the tiles until the tile with the title shows. */
+    private static void scrollTo(RecyclerView grid, String title) {
+        for (int i = 0; i < 20 && !Start.texts(grid, R.id.moduleCardTitle).contains(title); i++) {
+            grid.scrollBy(0, grid.getHeight() / 2);
+            Start.idle();
+        }
     }
 
     /**
@@ -231,18 +258,27 @@ public class DashboardTest {
     };
 
     /** The message of the first active banner in the stand-in's data file of the app-init configuration. */
-    private static String appInitBannerMessage() throws IOException {
+    static String appInitBannerMessage() throws IOException {
         return dataFile("api/v1/conf/appInit.json").getAsJsonObject().getAsJsonArray("activeBanners")
                 .get(0).getAsJsonObject().get("message").getAsString();
     }
 
-    /** The English banner text of the first message in the stand-in's inbox (its data file). */
-    private static String inboxBannerMessage() throws IOException {
-        for (JsonElement text : dataFile("inbox/messages.json").getAsJsonArray().get(0).getAsJsonObject()
-                .getAsJsonObject("banner").getAsJsonArray("message")) {
-            if (text.getAsJsonObject().get("locale").getAsString().equals("en")) return text.getAsJsonObject().get("text").getAsString();
+    /**
+     * What the dashboard's inbox banner says of the stand-in's unread messages with a dashboard (CORE)
+     * banner (its data file): one message's English banner text, or for several the count, as
+     * InboxBannerView words it.
+     */
+    static String inboxBannerMessage() throws IOException {
+        List<String> banners = new ArrayList<>();
+        for (JsonElement message : dataFile("inbox/messages.json").getAsJsonArray()) {
+            com.google.gson.JsonObject banner = message.getAsJsonObject().getAsJsonObject("banner");
+            if (banner == null || !banner.get("module").getAsString().equals("CORE")) continue;
+            for (JsonElement text : banner.getAsJsonArray("message")) {
+                if (text.getAsJsonObject().get("locale").getAsString().equals("en")) banners.add(text.getAsJsonObject().get("text").getAsString());
+            }
         }
-        throw new AssertionError("no English banner text");
+        if (banners.size() == 1) return banners.get(0);
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.inbox_title_multiple) + " " + banners.size() + ".";
     }
 
     /** A data file of the stand-in without its opening "//" lines. */

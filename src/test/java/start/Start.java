@@ -711,6 +711,11 @@ final class Start {
         idle();
     }
 
+    /** The backend disables the module (DisabledModule.Module's name), saying why in English; null enables all again (the test's own call). */
+    static void disableModule(String module, String why) {
+        backend.disableModule(module, why);
+    }
+
     /** Pays the order's payment that the stand-in's card gateway took (the test's own call); false when there is none. */
     static boolean payOrder(String orderId) {
         return backend.payOrder(orderId);
