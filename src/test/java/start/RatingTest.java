@@ -92,10 +92,14 @@ public class RatingTest {
             Start.screenshot(activity, "rating-store-banner");
             Start.tapText(activity, activity.getString(new FeedbackUiModel.RatingFeedbackState(0).getPositiveRes()));
             store[0] = shadowOf(activity).peekNextStartedActivity();
-            // Back from the store, the banner is not asked for again.
+            // Back from the store, the banner is not asked for again: once the shortcuts have filled
+            // (the app-init banner), none of the rating banner's states is among them.
             Start.leaveAndReturn(activity);
+            RecyclerView shortcutsAgain = (RecyclerView) Start.find(activity, R.id.recyclerViewShortcuts);
+            String appInit = DashboardTest.appInitBannerMessage();
+            Start.waitFor("the shortcuts", () -> Start.texts(shortcutsAgain, 0).contains(appInit));
             Start.screenshot(activity, "after-rating");
-            afterwards.addAll(Start.texts((RecyclerView) Start.find(activity, R.id.recyclerViewShortcuts), 0));
+            afterwards.addAll(Start.texts(shortcutsAgain, 0));
         }));
         assertNotNull(ratingTitle[0]);
         assertNotNull("no app asked for", store[0]);
