@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -93,12 +94,18 @@ public class CoopTest {
      * (POST api/v1/user/consent/grant) and the shop's key opens again: it shows the key that the stand-in
      * generated (POST api/v1/coop/generate), its first entry code and its transaction. The rule of the
      * key's time: as the device's clock goes on, the key shows its next entry code (each of the four for
-     * 30 of the entry's 120 seconds), and once the entry's time is up, the exit code.
+     * 30 of the entry's 120 seconds), and once the entry's time is up, the exit code. The key is stored: back
+     * on the Coop main screen, the active key's button opens it (OpenCachedKey with its shop, shown as stored:
+     * its shop and transaction, no new key); started again offline (no active network), the app opens the
+     * offline dashboard (OfflineModeActivity), whose Coop tile (ShowShopCacheLambda, nav_offline's action
+     * 0x7f0b0426) opens the same stored key.
      */
     @Test
     public void aBankClientGetsAKeyThroughTheEula() throws Exception {
         List<Boolean> shown = new ArrayList<>();
         List<String> texts = new ArrayList<>();
+        List<String> stored = new ArrayList<>();
+        Activity[] offline = new Activity[1];
         Start.run("coop-key", activity -> {
             if (!(activity instanceof MainActivity)) {
                 ClientSignInTest.signIn(activity);
@@ -124,6 +131,26 @@ public class CoopTest {
             } finally {
                 org.joda.time.DateTimeUtils.setCurrentMillisSystem();
             }
+            // Back on the Coop main screen (from the key and the shops), the active key's button.
+            while (!shown(activity, CoopMainFragment.class)) {
+                ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                Start.idle();
+            }
+            Start.tap(activity, R.id.activeKeyButton);
+            storedKey(activity, "coop-active-key", stored);
+            // Started again from the launcher with no connection: the offline dashboard's Coop tile.
+            android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
+            org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+                    .setClassName(activity, cz.telrilin.sp.splash.SplashActivity.class.getName()).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            Activity splash = Start.follow(activity);
+            Start.waitFor("the splash's next screen", () -> org.robolectric.Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+            Activity dashboard = offline[0] = Start.follow(splash);
+            String tile = dashboard.getString(app.ui.menu.MenuItem2.COOP.getTitleRes$app_storeRelease());
+            Start.waitFor("the offline dashboard", () -> PodcastsTest.composeTexts(dashboard).contains(tile));
+            Start.screenshot(dashboard, "offline-dashboard");
+            Start.tapText(dashboard, tile);
+            storedKey(dashboard, "coop-offline-key", stored);
         });
         assertEquals(Arrays.asList(true, false), shown);
         org.json.JSONObject key = new org.json.JSONObject(keptFavouritesAt("stand-in/coop/key"));
@@ -141,6 +168,18 @@ public class CoopTest {
         }
         assertEquals(Arrays.asList(entries.get(0), org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.string_7f150196) + " " + key.getString("transactionId"),
                 entries.get(1), exit, "Exit code"), texts);
+        // The stored key, from the active key's button and from the offline dashboard: the shop's, the same transaction.
+        assertTrue("offline screen: " + offline[0], offline[0] instanceof cz.telrilin.sp.offline.system.OfflineModeActivity);
+        assertEquals(Arrays.asList("Coop Praha Vinohrady", texts.get(1), "Coop Praha Vinohrady", texts.get(1)), stored);
+    }
+
+    /** Once the key screen shows a key: adds its shop and transaction. */
+    private static void storedKey(Activity activity, String step, List<String> shown) throws IOException {
+        Start.waitFor("the stored key", () -> shown(activity, cz.telrilin.sp.coop.key.CoopKeyFragment.class)
+                && Start.find(activity, R.id.coop_key_barcode).isShown());
+        Start.screenshot(activity, step);
+        shown.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_shop)).getText()));
+        shown.add(String.valueOf(((TextView) Start.find(activity, R.id.coop_key_transaction)).getText()));
     }
 
     /** The key's code shown once the device's clock has gone on by the seconds given (and the screen's tick). */

@@ -11,6 +11,7 @@ import app.databinding.CoopKeyBinding
 import app.ui.widgets.InflaterBindingFactory
 import app.ui.widgets.ViewStateHolder
 import app.util4.collectWhenCreated
+import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType
 import cz.telrilin.sp.coop.key.CoopKeyViewModel.CoopKeyState
 import java.util.Timer
 import kotlin.concurrent.fixedRateTimer
@@ -66,7 +67,10 @@ class CoopKeyFragment : Fragment() {
         // The view model's effects go to KeyEffectHandler: ShowEula opens the EULA for the shop of the arguments.
         val effects = KeyEffectHandler(this)
         collectWhenCreated(viewModel.events, viewLifecycleOwner.lifecycle) { event -> effects.invoke(event) }
-        if (savedInstanceState == null && viewModel.state.value is CoopKeyState.Idle) viewModel.generateKey(shop)
+        // A stored key (CACHE_OFFLINE: the offline dashboard's Coop tile, the main screen's active key) shows as stored; LIVE asks for a new one.
+        if (savedInstanceState == null && viewModel.state.value is CoopKeyState.Idle) {
+            if (getArgs().displayType == ConnectivityModeDisplayType.CACHE_OFFLINE) viewModel.retrieveCachedKey() else viewModel.generateKey(shop)
+        }
     }
 
     /** The key screen's submit (ActionClickListener): asks for a key for the shop of the arguments again. */

@@ -6,6 +6,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.ActionOnlyNavDirections
 import app.base2.BindingDialogFragment
 import app.coop.shop.DetailViewModel
+import app.coop.shop.OpenCachedKey
+import app.coop2.ActiveCoopKey
+import app.util4.SealedResult
+import cz.pelvalin.mobile.architecture.model.ConnectivityModeDisplayType
 import cz.telrilin.sp.R
 import databinding.FragmentCoopMainBinding
 import app.ui.widgets.setClickAction
@@ -58,8 +62,11 @@ class CoopMainFragment : BindingDialogFragment<FragmentCoopMainBinding>(MainBind
 	private fun onHistoryClick(view: View) =
 		navigateTo(ActionOnlyNavDirections(R.id.action_coopMainFragment_to_coopHistoryFragment))
 
-	private fun onActiveKeyClicked(view: View) =
-		navigateTo(ActionOnlyNavDirections(R.id.action_coopMainFragment_to_coopKeyFragment))
+	/** The stored active key (the view model's state) opens as stored, with its shop (OpenCachedKey); without one, nothing. */
+	private fun onActiveKeyClicked(view: View) {
+		val key = (viewModel.stateFlow.value as? SealedResult<*, *>)?.data as? ActiveCoopKey ?: return
+		navigateTo(OpenCachedKey(key.coopShop, ConnectivityModeDisplayType.CACHE_OFFLINE))
+	}
 
 	/**
 	 * Only an explicit true picks the detail onboarding; false and null both fall back to the
