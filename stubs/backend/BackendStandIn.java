@@ -91,7 +91,7 @@ public final class BackendStandIn {
         this.rallaVio = new RallaVio(data, bankSignIn);
         this.publicTransport = new PublicTransport(data, payments, registration);
         this.timetables = new Timetables(data, payments, registration);
-        this.mobilityOrders = new MobilityOrders(data, timetables, registration);
+        this.mobilityOrders = new MobilityOrders(parkingOrders, publicTransport, refuel, timetables, registration);
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
         BankId bankId = new BankId(data, registration);

@@ -202,6 +202,26 @@ final class ParkingOrders implements Part {
         return new String[] {"200", Json.write(list)};
     }
 
+    /**
+     * The user's orders for the history of mobility orders (MobilityOrders): those whose payment the user started, a
+     * paid one with its ticket, one that the card gateway refused or that stayed unpaid as a failed order.
+     */
+    synchronized List<Map<String, Object>> history(String user) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        int extId = 0;
+        for (Map<String, Object> fdto : orders.values()) {
+            extId++;
+            String id = (String) fdto.get("id");
+            if (!user.equals(payments.userOf(id))) continue;
+            String state = payments.state(id);
+            items.add("PAID".equals(state)
+                    ? MobilityOrders.listed("feApiUserParkingOrderFDTO", "PARKING", "SUCCESSFUL", fdto.get("created"), "boughtTickets", List.of(ticket(fdto)))
+                    : MobilityOrders.failed("PARKING", id, extId, user, "REFUSED".equals(state), fdto.get("servicePlaceName"),
+                            fdto.get("parkingZoneName"), fdto.get("price"), fdto.get("currency"), fdto.get("serviceProvider"), fdto.get("created")));
+        }
+        return items;
+    }
+
     /** The tickets of the paid orders valid now, and the orders waiting to be paid. */
     private Map<String, Object> active() {
         List<Map<String, Object>> tickets = new ArrayList<>();

@@ -205,6 +205,18 @@ final class Payments implements Part {
         return false;
     }
 
+    /**
+     * The user whose payment of the order the gateway saw last, or null when its payment was never
+     * started (the history of mobility orders: an order is listed as its payer's).
+     */
+    synchronized String userOf(String orderId) {
+        String user = null;
+        for (Map<String, Object> payment : payments.values()) {
+            if (orderId.equals(payment.get("orderId"))) user = (String) payment.get("user");
+        }
+        return user;
+    }
+
     /** The order of the payment that the gateway takes under the id, or null (a test's look). */
     synchronized String orderOf(String paymentId) {
         Map<String, Object> payment = payments.get(paymentId);

@@ -174,6 +174,32 @@ final class PublicTransport implements Part {
         return new String[] {"200", Json.write(out)};
     }
 
+    /**
+     * The user's orders for the history of mobility orders (MobilityOrders): those whose payment was started, a paid
+     * one with its tickets (made as above if not yet asked for), one that the card gateway refused or that stayed
+     * unpaid as a failed order, named by its first ticket and city.
+     */
+    synchronized List<Map<String, Object>> history(String user) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        int extId = 0;
+        for (Map<String, Object> order : orders.values()) {
+            extId++;
+            String id = (String) order.get("id");
+            String state = payments.state(id);
+            if (state == null || !user.equals(buyers.get(id))) continue;
+            if ("PAID".equals(state)) {
+                if (!tickets.containsKey(id)) tickets.put(id, ticketsOf(order));
+                items.add(MobilityOrders.listed("feApiUserPublicTransportOrder", "PUBLIC_TRANSPORT", "SUCCESSFUL", order.get("created"),
+                        "boughtTickets", tickets.get(id)));
+            } else {
+                Map<String, Object> line = lines.get(id).get(0);
+                items.add(MobilityOrders.failed("PUBLIC_TRANSPORT", id, extId, user, "REFUSED".equals(state), ((Map<?, ?>) line.get("ticket")).get("name"),
+                        ((Map<?, ?>) line.get("city")).get("cityName"), order.get("totalPrice"), order.get("currency"), order.get("serviceProvider"), order.get("created")));
+            }
+        }
+        return items;
+    }
+
     /** A new order of the items sent, priced from the data file. */
     private String[] create(Map<?, ?> in) throws IOException {
         List<Map<String, Object>> items = new ArrayList<>();

@@ -313,6 +313,27 @@ final class Refuel implements Part {
         return new String[] {"200", Json.write(Map.of("items", new ArrayList<>(page), "openOctoOrders", open))};
     }
 
+    /**
+     * The user's orders with a product for the history of mobility orders (MobilityOrders): each in its state with
+     * its ticket once dispensed; a FAILED one (refused, or left unpaid past the station's time) as a failed order.
+     */
+    synchronized List<Map<String, Object>> history(String user) throws IOException {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> entry : orders.entrySet()) {
+            Map<String, Object> order = entry.getValue();
+            if (!order.get("user").equals(user) || order.get("productExtId") == null) continue;
+            follow(entry.getKey(), order);
+            Map<?, ?> station = station((String) order.get("station"));
+            items.add("FAILED".equals(order.get("state"))
+                    ? MobilityOrders.failed("OCTOGATEWAY", entry.getKey(), ((Number) order.get("extId")).intValue(), user,
+                            "REFUSED".equals(payments.state(entry.getKey())), order.get("productName"), station.get("name"), order.get("amountAuthorized"),
+                            "CZK", partner((String) station.get("partnerId")).get("name"), order.get("created"))
+                    : MobilityOrders.listed("feApiUserOctogatewayOrderFDTO", "OCTOGATEWAY", (String) order.get("state"), order.get("created"),
+                            "order", orderOut(entry.getKey(), order), "ticket", order.get("ticket")));
+        }
+        return items;
+    }
+
     /** The order in the shape of RefuelOrder. */
     private Map<String, Object> orderOut(String id, Map<String, Object> order) throws IOException {
         follow(id, order);

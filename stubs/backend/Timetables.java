@@ -147,6 +147,25 @@ final class Timetables implements Part {
         return paid;
     }
 
+    /**
+     * The user's orders whose payment the card gateway refused or that stayed unpaid, as the history of mobility orders
+     * holds them (MobilityOrders): failed TIMETABLES orders, from station to station, of the booking's first train.
+     */
+    synchronized List<Map<String, Object>> failedOrders(String user) {
+        List<Map<String, Object>> failed = new ArrayList<>();
+        int extId = 0;
+        for (Map<String, Object> order : orders.values()) {
+            extId++;
+            String state = payments.state((String) order.get("id"));
+            if (state == null || "PAID".equals(state) || !order.get("userId").equals(user)) continue;
+            Map<?, ?> train = (Map<?, ?>) ((Map<?, ?>) ((Map<?, ?>) ((List<?>) bookings.get(order.get("ticketId")).get("trains")).get(0)).get("trainData")).get("train");
+            failed.add(MobilityOrders.failed("TIMETABLES", (String) order.get("id"), extId, user, "REFUSED".equals(state),
+                    order.get("from") + " - " + order.get("to"), null, order.get("totalPrice"), "CZK",
+                    train.get("trainType") + " " + train.get("trainNum") + " " + train.get("trainName"), order.get("createdAt")));
+        }
+        return failed;
+    }
+
     /** The ticket of a paid order; none while it is unpaid. */
     private String[] orderTickets(String id) {
         Map<String, Object> order = orders.get(id);

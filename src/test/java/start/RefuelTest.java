@@ -188,7 +188,8 @@ public class RefuelTest {
      * a new card pays for the authorisation of 1000 CZK of Diesel, which sends the card's number;
      * once the card's bank pays it (the test's own call), the refuel screen shows the authorised
      * order's instructions; the stand dispenses 20 litres (the pump's part) and the success sheet
-     * shows the station, the amount authorised and the amount paid, worked out by the stand-in.
+     * shows the station, the amount authorised and the amount paid, worked out by the stand-in. Job 28: its
+     * ticket, from the sheet, from the refuel history and from the history of mobility orders.
      */
     @Test
     public void paysAtThePumpAndSeesTheOutcome() throws IOException {
@@ -196,6 +197,8 @@ public class RefuelTest {
         List<String> rows = new ArrayList<>();
         List<String> history = new ArrayList<>();
         List<String> historyTicket = new ArrayList<>();
+        List<String> mobilityHistory = new ArrayList<>();
+        List<String> mobilityTicket = new ArrayList<>();
         List<String> card = new ArrayList<>();
         List<Object> receipt = new ArrayList<>();
         String[] sent = {null};
@@ -263,6 +266,27 @@ public class RefuelTest {
             Start.waitFor("the ticket's rows", () -> againInfo.getChildCount() > 0);
             Start.screenshot(again, "history-ticket");
             historyTicket.addAll(Start.texts(againInfo, R.id.infoText));
+            // The history of mobility orders (job 43, the `/history` link): the finished order's row (its product)
+            // opens its ticket (HistoryItemClickHandler, RefuelTicketDetailActivity) with the same rows.
+            Start.back(again, activity);
+            Activity orders = OrderHistoryTest.viaLink(activity, "/history");
+            RecyclerView mobility = OrderHistoryTest.rows(orders);
+            Start.screenshot(orders, "mobility-history");
+            // The class's tries share the registration's user: its rows of other tries' orders aside, the row at the amount paid.
+            android.view.View finished = null;
+            for (int i = 0; i < mobility.getChildCount(); i++) {
+                android.view.View row = mobility.getChildAt(i);
+                if (((TextView) row.findViewById(0x7f0b05f3)).getText().toString().replaceAll("\\D", "").equals("71800")) finished = row;
+            }
+            assertTrue("the finished order's row", finished != null);
+            mobilityHistory.add(((TextView) finished.findViewById(OrderHistoryTest.TITLE)).getText().toString());
+            Start.tap(finished);
+            Start.waitFor("the ticket from the mobility history", () -> org.robolectric.Shadows.shadowOf(orders).peekNextStartedActivity() != null);
+            Activity fromOrders = Start.follow(orders);
+            android.view.ViewGroup ordersInfo = fromOrders.findViewById(R.id.layoutInfo);
+            Start.waitFor("the ticket's rows", () -> ordersInfo.getChildCount() > 0);
+            Start.screenshot(fromOrders, "mobility-history-ticket");
+            mobilityTicket.addAll(Start.texts(ordersInfo, R.id.infoText));
         }));
         // The sheet opened empty, then with the card's number; the card shows the merchant and the
         // number, and the authorisation sent the corrected one.
@@ -274,6 +298,9 @@ public class RefuelTest {
         assertEquals("Diesel, Orlen Benzina", history.get(1));
         assertEquals("718", history.get(2).replaceAll("\\D", ""));
         assertEquals(rows, historyTicket);
+        // The history of mobility orders: the finished order (its product), whose ticket is the same.
+        assertEquals(Arrays.asList("Diesel"), mobilityHistory);
+        assertEquals(rows, mobilityTicket);
         assertEquals("Orlen Benzina\nDiesel", shown[0]);
         // 20 litres of Diesel at 35.90 CZK: 718 CZK of the 1000 authorised.
         assertEquals(true, shown[1].replaceAll("\\D", "").equals("1000"));
