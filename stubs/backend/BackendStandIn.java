@@ -164,6 +164,11 @@ public final class BackendStandIn {
         return loyaltyCards.namesOfLastUser();
     }
 
+    /** The offers' assignments that the stand-in made ("v1 <user> <month>", "v2 <login> <month>"), in their order (a test's look). */
+    public List<String> offerAssignments() {
+        return offers.assignments();
+    }
+
     /** The refuel stand dispensed the litres for the authorised order (the pump's part); false when it is not authorised. */
     public boolean fuelled(String orderId, double litres) throws IOException {
         return refuel.fuelled(orderId, litres);

@@ -132,10 +132,15 @@ final class NonClientRegistration implements Part {
 
     /** Whether a device registered here has the instance key and spice. */
     synchronized boolean knowsDevice(String instanceKey, String spice) {
+        return userOfDevice(instanceKey, spice) != null;
+    }
+
+    /** The user of the device registered here with the instance key and spice, or null. */
+    synchronized String userOfDevice(String instanceKey, String spice) {
         for (Map<String, String> device : devices.values()) {
-            if (device.get("instanceKey").equals(instanceKey) && device.get("spice").equals(spice)) return true;
+            if (device.get("instanceKey").equals(instanceKey) && device.get("spice").equals(spice)) return device.get("userId");
         }
-        return false;
+        return null;
     }
 
     /** Instance ids of the devices revoked here (revoke), with the OAuth error their sign-in gets. */

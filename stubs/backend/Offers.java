@@ -25,7 +25,8 @@ import java.util.Map;
  * CMi instance id, of BankSignIn) in the DKS-MEP-Authorization header, else 401; a request without
  * one is a non-client's, who is not eligible for premium offers. The
  * assignment of api/v1/offer/assign takes the device's instance key and spice, of a device that
- * NonClientRegistration registered.
+ * NonClientRegistration registered. Each assignment made is kept, with its user and the month it was made in
+ * (assignments()).
  */
 final class Offers implements Part {
     private static final String LIST = "/api/v1/offer/list";
@@ -68,13 +69,32 @@ final class Offers implements Part {
                 answer = signIn == null || signIn.isBlank() ? error(400, "USER_NOT_ELIGIBLE_FOR_PREMIUM_OFFERS")
                         : bankSignIn.loginOf(signIn) == null ? error(401, "UNAUTHORIZED") : ok(premium());
                 break;
-            case ASSIGN_V2:
-                answer = bankSignIn.loginOf(signIn) == null ? error(401, "UNAUTHORIZED") : ok("{}");
+            case ASSIGN_V2: {
+                String login = bankSignIn.loginOf(signIn);
+                if (login != null) assign(login, "v2");
+                answer = login == null ? error(401, "UNAUTHORIZED") : ok("{}");
                 break;
-            default:
-                answer = registration.knowsDevice((String) in.get("instanceKey"), (String) in.get("spice")) ? ok("{}") : error(400, "ARG_WRONG");
+            }
+            default: {
+                String user = registration.userOfDevice((String) in.get("instanceKey"), (String) in.get("spice"));
+                if (user != null) assign(user, "v1");
+                answer = user != null ? ok("{}") : error(400, "ARG_WRONG");
+            }
         }
         BackendStandIn.send(exchange, path, answer);
+    }
+
+    /** The assignments made, in their order: the user (a non-client's id, a bank client's login) and the month it was made in. */
+    private final List<String> assignments = new ArrayList<>();
+
+    /** Assigns the month's offers to the user: the assignment is kept. */
+    private synchronized void assign(String user, String version) {
+        assignments.add(version + " " + user + " " + YearMonth.now());
+    }
+
+    /** The assignments made so far ("v1 <user> <month>", "v2 <login> <month>"), in their order. */
+    synchronized List<String> assignments() {
+        return new ArrayList<>(assignments);
     }
 
     /** The standard offers of the data file valid at some time in the month (in this machine's zone). */

@@ -65,13 +65,14 @@ public class BackgroundWorkTest {
     /**
      * Job 55: the offers tab's sync assigns this month's offers and schedules the next month's
      * assignment (OffersAssignWorker, at the start of the next month, online); when that time has
-     * come, the worker asks the stand-in for the assignment. A registered non-client is signed in,
-     * which the offers take for premium (UserState.isPremium), and the stand-in refuses the premium
-     * assignment without a bank client's sign-in: the worker fails, and is not retried.
+     * come, the worker asks the stand-in for the assignment. A registered non-client is no premium
+     * user (UserState.isPremium: a bank client with a CSOB ID), so it assigns with the device's
+     * instance key and spice (assignOffer), which the stand-in takes and keeps: the worker succeeds.
      */
     @Test
     public void theNextMonthsAssignmentRunsInTheBackground() throws IOException {
         WorkInfo.State[] state = {null};
+        List<List<String>> assigned = new java.util.ArrayList<>();
         Start.run("offers-assign", NonClientRegistrationTest.registered(activity -> {
             Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
             Start.idle();
@@ -80,15 +81,24 @@ public class BackgroundWorkTest {
             Start.screenshot(activity, "offers");
             String name = "assign-offers-" + YearMonth.now().plusMonths(1);
             Start.waitFor("the assignment scheduled", () -> !work(activity, name).isEmpty());
+            assigned.add(Start.offerAssignments());
             UUID id = work(activity, name).get(0).getId();
             TestDriver driver = WorkManagerTestInitHelper.getTestDriver(activity);
             driver.setInitialDelayMet(id);
             driver.setAllConstraintsMet(id);
             Start.waitFor("the assignment done", () -> work(activity, name).get(0).getState().isFinished());
             state[0] = work(activity, name).get(0).getState();
+            assigned.add(Start.offerAssignments());
             Start.screenshot(activity, "assigned");
         }));
-        assertEquals(WorkInfo.State.FAILED, state[0]);
+        assertEquals(WorkInfo.State.SUCCEEDED, state[0]);
+        // The tab's assignment, then the worker's: the same user's, with the device's key (v1).
+        List<String> before = assigned.get(0);
+        List<String> after = assigned.get(1);
+        String tabs = before.get(before.size() - 1);
+        assertTrue(tabs, tabs.startsWith("v1 "));
+        assertEquals(before.size() + 1, after.size());
+        assertEquals(tabs, after.get(after.size() - 1));
     }
 
     /**

@@ -775,6 +775,11 @@ final class Start {
         return backend.loyaltyCardNames();
     }
 
+    /** The offers' assignments that the backend stand-in made and keeps ("v1 <user> <month>"), in their order. */
+    static List<String> offerAssignments() {
+        return backend.offerAssignments();
+    }
+
     /** The refuel stand dispensed the litres for the authorised order (the pump's part, the test's own call); false when it is not authorised. */
     static boolean fuelled(String orderId, double litres) throws IOException {
         return backend.fuelled(orderId, litres);

@@ -66,7 +66,12 @@ data class UserState(
 
     override fun isEmpty(): Boolean = isLoggedIn()
 
-    fun isPremium(): Boolean = isLoggedIn()
+    /**
+     * The offers' premium user (OffersRepositoryImpl.fetchOffers): one who assigns the month's
+     * offers with the bank's access token (AccessTokenProvider, the CMi session), which only a bank
+     * client with a CSOB ID signs in for; everyone else assigns with the device's instance key and spice.
+     */
+    fun isPremium(): Boolean = isCsobClient
 
     /** The stored tickets are shown offline only to a logged-in user. */
     override fun isOfflineModeAvailable(): Boolean = isLoggedIn()
