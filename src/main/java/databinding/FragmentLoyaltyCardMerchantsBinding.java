@@ -3,25 +3,29 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import androidx.appcompat.widget.SearchView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import cz.telrilin.sp.R;
 
 /**
- * Views of fragment_loyalty_card_merchants: the merchant list and its loading, error and empty views.
+ * Views of fragment_loyalty_card_merchants: the search over the merchants, the merchant list and its
+ * loading, error and empty views.
  */
 public final class FragmentLoyaltyCardMerchantsBinding implements ViewBinding {
-    public final FrameLayout rootView;
+    public final LinearLayout rootView;
+    public final SearchView searchView;
     public final SwipeRefreshLayout refreshLayoutCards;
     public final ScrollView scrollViewLoadingCards;
     public final ScrollView scrollViewErrorCards;
     public final ScrollView scrollViewEmptyCards;
 
-    private FragmentLoyaltyCardMerchantsBinding(FrameLayout rootView, SwipeRefreshLayout refreshLayoutCards, ScrollView scrollViewLoadingCards, ScrollView scrollViewErrorCards, ScrollView scrollViewEmptyCards) {
+    private FragmentLoyaltyCardMerchantsBinding(LinearLayout rootView, SearchView searchView, SwipeRefreshLayout refreshLayoutCards, ScrollView scrollViewLoadingCards, ScrollView scrollViewErrorCards, ScrollView scrollViewEmptyCards) {
         this.rootView = rootView;
+        this.searchView = searchView;
         this.refreshLayoutCards = refreshLayoutCards;
         this.scrollViewLoadingCards = scrollViewLoadingCards;
         this.scrollViewErrorCards = scrollViewErrorCards;
@@ -29,7 +33,7 @@ public final class FragmentLoyaltyCardMerchantsBinding implements ViewBinding {
     }
 
     @Override
-    public FrameLayout getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -42,7 +46,8 @@ public final class FragmentLoyaltyCardMerchantsBinding implements ViewBinding {
     }
 
     public static FragmentLoyaltyCardMerchantsBinding bind(View root) {
-        return new FragmentLoyaltyCardMerchantsBinding((FrameLayout) root,
+        return new FragmentLoyaltyCardMerchantsBinding((LinearLayout) root,
+                require(root, R.id.searchView),
                 require(root, R.id.refreshLayoutCards),
                 require(root, R.id.scrollViewLoadingCards),
                 require(root, R.id.scrollViewErrorCards),

@@ -7,10 +7,10 @@ import cz.telrilin.sp.cards.loyalty.merchant.LoyaltyCardMerchantsFragment;
 import fragments.FragmentNavigation;
 
 /**
- * Connects the search view to the merchants view model: query text goes into searchQuery, and b()
- * navigates up from the fragment.
+ * Connects the search view to the merchants view model: query text goes into searchQuery, and a
+ * submit navigates up from the fragment.
  */
-public final class MerchantSearchListener implements SearchView.m_2 {
+public final class MerchantSearchListener implements SearchView.OnQueryTextListener {
 
 	public MerchantSearchListener(LoyaltyCardMerchantsFragment fragment) {
 		this.fragment = fragment;
@@ -18,13 +18,15 @@ public final class MerchantSearchListener implements SearchView.m_2 {
 	}
 
 	@Override
-	public final void a(String query) {
+	public final boolean onQueryTextChange(String query) {
 		// Each query change is pushed into searchQuery, and that rebuilds the merged item list.
 		this.fragment.getViewModel().searchQuery.postValue(query);
+		return true;
 	}
 	@Override
-	public final void b() {
+	public final boolean onQueryTextSubmit(String query) {
 		FragmentNavigation.navigateUp(this.fragment);
+		return true;
 	}
 	
 	public final LoyaltyCardMerchantsFragment fragment;
