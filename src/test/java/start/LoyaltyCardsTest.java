@@ -72,9 +72,12 @@ public class LoyaltyCardsTest {
     }
 
     /**
-     * Job 34: the add button opens the merchants; a merchant without barcode formats opens the
-     * card's form named after it; the number typed is saved, the screen closes, and the list shows
-     * the new card, which opens its detail.
+     * Job 34: the add button opens the merchants, whose search finds a merchant by the name typed; a
+     * merchant without barcode formats opens the card's form named after it; the number typed is saved, the screen closes, and the list shows
+     * the new card, which opens its detail. Jobs 33 and 36: the detail lists the offers of the card's
+     * merchant (the free coffee, loaded by the offers tab before); the offer asks for the marketing
+     * consent first (OpenOfferDetailJob, OffersConsentDialog), and once it is given, the offer's
+     * detail follows.
      */
     @Test
     public void addsACardOfAMerchant() throws IOException {
@@ -83,6 +86,11 @@ public class LoyaltyCardsTest {
         List<Activity> reached = Start.run("loyalty-card-add", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity) {
                 main[0] = activity;
+                // The offers tab loads the month's offers, the merchant's among them.
+                Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.OFFERS));
+                Start.idle();
+                RecyclerView offers = (RecyclerView) Start.find(activity, R.id.recyclerView);
+                Start.waitFor("the offers", () -> Start.texts(offers, R.id.id_7f0b0640).contains("Second coffee for free"));
                 openCards(activity);
                 Start.tap(activity, R.id.addCardButton);
                 return;
@@ -90,11 +98,17 @@ public class LoyaltyCardsTest {
             RecyclerView merchants = (RecyclerView) Start.find(activity, R.id.merchantList);
             Start.waitFor("the merchants", () -> Start.texts(merchants, 0).contains("Lékárna U Lípy"));
             Start.screenshot(activity, "merchants");
-            // The merchants of all letters follow the best-known ones, further down.
-            Start.waitFor("the merchants of K", () -> {
-                merchants.scrollBy(0, merchants.getHeight() / 2);
-                return Start.texts(merchants, 0).contains("Kavárna Modrá");
-            });
+            // The search keeps the merchants whose name holds what is typed, without accents.
+            android.view.View search = Start.find(activity, R.id.searchView);
+            TextView query = search.findViewById(androidx.appcompat.R.id.search_src_text);
+            query.requestFocus();
+            query.setText("kavarna");
+            Start.idle();
+            Start.waitFor("the merchant found", () -> Start.texts(merchants, 0).contains("Kavárna Modrá")
+                    && !Start.texts(merchants, 0).contains("Lékárna U Lípy"));
+            Start.screenshot(activity, "merchant-found");
+            List<String> found = Start.texts(merchants, 0);
+            shown.add(found.contains("Kavárna Modrá") + " " + found.contains("Lékárna U Lípy") + " " + found.contains("Knihkupectví Na Rohu"));
             Start.tapText(activity, "Kavárna Modrá");
             Start.type(activity, R.id.numberInput, "8855001");
             Start.screenshot(activity, "card-form");
@@ -109,12 +123,24 @@ public class LoyaltyCardsTest {
             Start.idle();
             // The merchant reads no barcode from its cards: the detail shows the number alone.
             Start.waitFor("the card's number", Start.find(main[0], R.id.textViewNumber)::isShown);
+            // The merchant's offers, below the card.
+            RecyclerView offers = (RecyclerView) Start.find(main[0], R.id.offerRecyclerView);
+            Start.waitFor("the merchant's offer", () -> Start.texts(offers, R.id.id_7f0b0640).contains("Second coffee for free"));
             Start.screenshot(main[0], "card-detail");
             shown.add(((Toolbar) Start.find(main[0], R.id.toolbar)).getTitle().toString());
             shown.add(((TextView) Start.find(main[0], R.id.textViewNumber)).getText().toString().replace("\u2009", ""));
+            shown.add(String.valueOf(Start.texts(offers, R.id.id_7f0b0640)));
+            Start.tapText(main[0], "Second coffee for free");
+            shown.add("consent asked " + OfferDetailTest.confirmConsent(main[0]));
+            TextView apply = (TextView) Start.find(main[0], R.id.buttonApply);
+            Start.waitFor("the offer's detail", apply::isShown);
+            Start.screenshot(main[0], "offer-detail");
+            shown.add(((TextView) Start.find(main[0], R.id.textViewMerchant)).getText().toString());
+            shown.add(((TextView) Start.find(main[0], R.id.textViewHeadline)).getText().toString());
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof LoyaltyCardCreateActivity);
-        assertEquals(List.of("loyalty_card_detail Kavárna Modrá", "8855001"), shown);
+        assertEquals(List.of("true false false", "loyalty_card_detail Kavárna Modrá", "8855001", "[Second coffee for free]",
+                "consent asked true", "Kavárna Modrá", "Second coffee for free"), shown);
     }
 
     /**

@@ -104,7 +104,7 @@ public class OfferDetailTest {
             Start.idle();
             code[1] = ((TextView) Start.follow(activity).findViewById(R.id.textViewCode)).getText().toString();
         }));
-        assertEquals(java.util.Arrays.asList("Cafe Corner", "Second coffee for free",
+        assertEquals(java.util.Arrays.asList("Kavárna Modrá", "Second coffee for free",
                 "Buy one coffee and get the second one for free."), detail.subList(0, 3));
         assertTrue(code[0], code[0].matches("COFFEE2-[A-Z2-9]{6}"));
         String show = RuntimeEnvironment.getApplication().getString(R.string.button_apply_voucher);
@@ -226,7 +226,7 @@ public class OfferDetailTest {
      * Confirms the marketing consent's dialog (OffersConsentDialog) if the offer's tap opened one: its
      * check box, then its confirm button, which the stand-in's grant answers. Says whether it was asked for.
      */
-    private static boolean confirmConsent(Activity activity) throws IOException {
+    static boolean confirmConsent(Activity activity) throws IOException {
         Start.idle();
         for (androidx.fragment.app.Fragment f : Start.fragments(activity)) {
             if (!(f instanceof offers.OffersConsentDialog) || !f.isAdded()) continue;

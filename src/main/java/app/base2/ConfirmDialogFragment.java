@@ -294,10 +294,11 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
     /**
      * Reports the cancel result, as a cancel does, without cancelling: the dialogs whose button
      * closes them after their work succeeded (the PIN change, the termination) end their host's
-     * flow through its cancel result.
+     * flow through its cancel result. A dialog shown as a fragment's child (showOn) reports to that
+     * fragment.
      */
     public final void notifyNegative() {
-        Fragment target = getTargetFragment();
+        Fragment target = getTargetFragment() != null ? getTargetFragment() : getParentFragment();
         Object listener = target instanceof CancelResultListener ? target
                 : getActivity() instanceof CancelResultListener ? getActivity() : null;
         if (listener != null) {

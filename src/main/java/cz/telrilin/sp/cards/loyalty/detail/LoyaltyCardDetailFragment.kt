@@ -24,6 +24,8 @@ import format.groupDigits
 import kotlinx.coroutines.launch
 import app.loyalty.nav.LoyaltyCardDetailArgs
 import app.loyalty.nav.LoyaltyCardDetailViewModel
+import app.loyalty.nav.OpenOfferDetailJob
+import kotlinx.coroutines.CoroutineScope
 import offers.OffersAdapter
 import offers.OffersConsentDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -151,12 +153,13 @@ class LoyaltyCardDetailFragment : BindingDialogFragment<FragmentLoyaltyCardDetai
         setMaxFragmentBrightness()
     }
 
-    private fun openOfferDetail(offerId: String?) {
-        // Navigation is launched on the fragment's lifecycle scope, so it runs only while the
-        // fragment's lifecycle is active.
-        lifecycleScope.launch {
-            findNavController().navigate(LoyaltyCardDetailFragmentDirections.toOfferDetail(offerId))
-        }
+    /**
+     * Opens the offer's detail, or first asks for the marketing offers consent (OpenOfferDetailJob),
+     * on the fragment's lifecycle scope, so it runs only while the fragment's lifecycle is active.
+     */
+    private fun openOfferDetail(offerId: String) {
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(block = OpenOfferDetailJob(this, offerId, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
