@@ -39,7 +39,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * a bank client's payment cards, their balances and their renaming to PaymentCards,
  * the start-up configuration to AppConfig, BankID's sign-in to BankId, a bank client's or a BankID user's Coop keys and their history to CoopKeys,
  * an offer's dynamic voucher code to OfferVouchers,
- * which work their answers out from what was sent.
+ * which work their answers out from what was sent. While a test's own call has set a minimal app
+ * version, a request whose app version (the NN2-App-Version header the app sends) is below it is
+ * refused with APP_VERSION_MISMATCH, as the backend refuses an app too old for it.
  */
 public final class BackendStandIn {
     private final Map<String, byte[]> stored = new ConcurrentHashMap<>();
@@ -68,6 +70,9 @@ public final class BackendStandIn {
     private final Timetables timetables;
     private final Coop coop;
     private final EvStations evStations;
+    private final AppConfig appConfig;
+    /** The lowest app version that the stand-in serves, or null for any (set by a test's own call). */
+    private volatile String minimalVersion;
 
     public BackendStandIn(Path data) throws IOException {
         this.data = data;
@@ -95,7 +100,8 @@ public final class BackendStandIn {
         this.coop = new Coop(data, registration);
         this.evStations = new EvStations(data);
         BankId bankId = new BankId(data, registration);
-        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), new AppConfig(data), bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration), new ParkingZones(data));
+        this.appConfig = new AppConfig(data);
+        this.parts = List.of(registration, offers, inbox, loyaltyCards, parkingPlates, pinChange, bankSignIn, bankClientDevices, trips, newsfeed, foodies, userProfile, payments, refuel, mobilityOrders, parkingOrders, rallaVio, publicTransport, timetables, coop, evStations, new PaymentCards(data, bankSignIn, registration), appConfig, bankId, new CoopKeys(data, bankSignIn, bankId, registration), new OfferVouchers(data, registration), new ParkingZones(data));
         this.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
     }
@@ -179,6 +185,16 @@ public final class BackendStandIn {
         return rallaVio.activateElsewhere(login);
     }
 
+    /** The backend serves no app below the version from now on, or any again with null (a test's own call). */
+    public void requireVersion(String minimal) {
+        minimalVersion = minimal;
+    }
+
+    /** The start-up configuration lists a pre-login banner of the type with the message, or none with null (a test's own call). */
+    public void preLoginBanner(String type, String message) {
+        appConfig.preLoginBanner(type, message);
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -186,6 +202,13 @@ public final class BackendStandIn {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
+        String version = exchange.getRequestHeaders().getFirst("NN2-App-Version");
+        String minimal = minimalVersion;
+        if (minimal != null && version != null && compareVersions(version, minimal) < 0) {
+            exchange.getRequestBody().readAllBytes();
+            send(exchange, path, new String[] {"400", "{\"errorCode\":\"APP_VERSION_MISMATCH\"}"});
+            return;
+        }
         for (Part part : parts) {
             if (part.handles(path)) {
                 part.handle(exchange);
@@ -215,6 +238,34 @@ public final class BackendStandIn {
             }
         }
         exchange.close();
+    }
+
+    /**
+     * Orders two versions as Semantic Versioning 2.0 does: major, minor and patch by number, then a
+     * version with a pre-release below the same one without, pre-releases by their dot-separated
+     * parts (numbers by value and below words, words as text, more parts above fewer); build
+     * metadata is left out.
+     */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\+")[0].split("-", 2);
+        String[] y = b.split("\\+")[0].split("-", 2);
+        String[] core = x[0].split("\\.");
+        String[] otherCore = y[0].split("\\.");
+        for (int i = 0; i < 3; i++) {
+            int diff = Integer.compare(Integer.parseInt(core[i]), Integer.parseInt(otherCore[i]));
+            if (diff != 0) return diff;
+        }
+        if (x.length == 1 || y.length == 1) return Integer.compare(y.length, x.length);
+        String[] pre = x[1].split("\\.");
+        String[] otherPre = y[1].split("\\.");
+        for (int i = 0; i < Math.min(pre.length, otherPre.length); i++) {
+            boolean number = pre[i].matches("\\d+");
+            boolean otherNumber = otherPre[i].matches("\\d+");
+            int diff = number && otherNumber ? Long.compare(Long.parseLong(pre[i]), Long.parseLong(otherPre[i]))
+                    : number != otherNumber ? (number ? -1 : 1) : pre[i].compareTo(otherPre[i]);
+            if (diff != 0) return diff;
+        }
+        return Integer.compare(pre.length, otherPre.length);
     }
 
     /** The data file of the path without its leading "//" comment lines, or null when there is none. */

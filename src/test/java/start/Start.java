@@ -702,6 +702,16 @@ final class Start {
         backend.askForCookiesConsent();
     }
 
+    /** The backend serves no app below the version, or any again with null (the test's own call). */
+    static void requireVersion(String minimal) {
+        backend.requireVersion(minimal);
+    }
+
+    /** The start-up configuration lists a pre-login banner of the type with the message, or none with null (the test's own call). */
+    static void preLoginBanner(String type, String message) {
+        backend.preLoginBanner(type, message);
+    }
+
     /**
      * Another app (a browser) hands the intent back to the activity that is shown, as Android
      * does to an activity already on top: its onNewIntent, then it is resumed; the app works.

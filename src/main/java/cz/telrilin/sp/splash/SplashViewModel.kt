@@ -187,10 +187,10 @@ class SplashViewModel(
             // Offline mode is offered only when there is no connection and the current session
             // state allows it.
             !deviceSecurity.isConnected() && sessionState.value.isOfflineModeAvailable() -> SplashState.Restriction.OfflineMode
-            // Forces an update when the configured minimal version is above this app's 4.3.0; a
-            // missing value never forces one.
+            // Forces an update when the configured minimal version is 4.3.0 or higher; a missing
+            // value never forces one.
             userSession.featureConfig().minimalVersion()?.let {
-                Version.parse("4.3.0") < Version.parse(it)
+                Version.parse("4.3.0") <= Version.parse(it)
             } == true -> SplashState.Restriction.ForceUpdate
             else -> null
         }
