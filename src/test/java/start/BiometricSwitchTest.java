@@ -157,10 +157,14 @@ public class BiometricSwitchTest {
                 && ShadowBiometricPrompt.getCurrentPrompt() != offered);
     }
 
-    /** What the device reports of its biometrics. */
-    private static void device(Activity activity, boolean enrolled) {
+    /**
+     * What the device reports of its biometrics: enrolled ones or none; a device with biometrics
+     * enrolled has a secure lock screen, as Android asks for one before it enrols a finger.
+     */
+    static void device(Activity activity, boolean enrolled) {
         ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
                 activity.getSystemService(BiometricManager.class))).setCanAuthenticate(enrolled);
+        if (enrolled) shadowOf(activity.getSystemService(android.app.KeyguardManager.class)).setIsDeviceSecure(true);
     }
 
     /**

@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,7 @@ public class ClientSignInTest {
 
     @Test
     public void refusesACodeItDidNotIssue() throws IOException {
+        List<Integer> shown = new ArrayList<>();
         Start.run("client-sign-in-code-not-issued", activity -> {
             if (activity instanceof ActivationActivity) {
                 signIn(activity);
@@ -146,8 +148,10 @@ public class ClientSignInTest {
                 redirect(activity, forged.build());
                 Start.waitFor("the activation's error screen", () -> destination(activity) == R.id.csob_id_error_destination);
                 Start.screenshot(activity, "refused");
+                shown.add(destination(activity));
             }
         });
+        assertEquals(List.of(R.id.csob_id_error_destination), shown);
     }
 
     /**
@@ -179,7 +183,8 @@ public class ClientSignInTest {
     }
 
     /**
-     * The biometric login: at the activation the client accepts the biometric offer and the device's
+     * The biometric login: the device reports biometrics (BiometricSwitchTest.device), so at the
+     * activation the app offers biometric login (LoginResultHandler), the client accepts it and the device's
      * sensor accepts his finger (the gateway issues the biometric certificate, which the app keeps);
      * back after longer than the PIN timeout, ClientLoginActivity logs him in with his finger: the
      * app signs the gateway's process (/cmi/v5/process/verify) and the login ends.
@@ -212,13 +217,14 @@ public class ClientSignInTest {
         Activity[] main = new Activity[1];
         List<Activity> reached = Start.run(run, activity -> {
             if (activity instanceof ActivationActivity) {
-                ((org.robolectric.shadows.ShadowBiometricManager) org.robolectric.shadow.api.Shadow.extract(
-                        activity.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
+                BiometricSwitchTest.device(activity, true);
                 signIn(activity);
             } else if (activity instanceof VelviLixActivationActivity) {
                 Uri page = browserAsked(activity);
                 if (login != null) page = page.buildUpon().appendQueryParameter("login_hint", login).build();
                 Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, browse(page, 302)));
+                Start.waitFor("the biometric offer", () -> biometricsOffered(activity));
+                Start.screenshot(activity, "biometrics-offered");
                 Start.tapText(activity, activity.getString(R.string.bio_ask_next_time));
                 fingerAccepted(activity);
                 Start.screenshot(activity, "biometrics-on");
@@ -299,18 +305,25 @@ public class ClientSignInTest {
     }
 
     /**
-     * The browser hands the login page's redirect to the app; the app offers biometric sign-in,
-     * which the user declines, and goes on with the code.
+     * The browser hands the login page's redirect to the app; on this device, which reports no
+     * biometrics, the app offers no biometric sign-in (LoginResultHandler) and goes on with the code.
      */
     static void redirect(Activity activity, Uri redirect) throws IOException {
         Start.newIntent(activity, new Intent(Intent.ACTION_VIEW, redirect));
         Start.screenshot(activity, "redirected");
-        Start.tapText(activity, activity.getString(R.string.bio_do_not_ask_again));
-        Start.screenshot(activity, "code-sent");
         // The code's exchange and the device's activation with the backend end in the next screen
-        // (the setup steps, then the main screen) or in the activation's error screen.
+        // (the setup steps, then the main screen) or in the activation's error screen; an offer
+        // would wait for the user's answer.
         Start.waitFor("the activation's end", () -> shadowOf(activity).peekNextStartedActivity() != null
-                || destination(activity) == R.id.csob_id_error_destination);
+                || destination(activity) == R.id.csob_id_error_destination || biometricsOffered(activity));
+        assertFalse("a device without biometrics is offered biometric sign-in", biometricsOffered(activity));
+        Start.screenshot(activity, "code-sent");
+    }
+
+    /** Whether the activation shows its biometric offer (EnableBiometricPromptDialog). */
+    static boolean biometricsOffered(Activity activity) {
+        return Start.fragments(activity).stream().anyMatch(fragment -> fragment instanceof app.biometric.EnableBiometricPromptDialog
+                && fragment.isAdded());
     }
 
     /**

@@ -2,11 +2,17 @@
 
 package app.activation3
 
+import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import app.adapters.ProviderAdapter
 import app.clientcert.ClientCertificateRequester
+import app.di.ServiceLocator
+import app.holder.SharedInstance
+import biometric.AuthStatusUseCase
 import cz.telrilin.sp.velvilix.activation.ActivationConstants.velviLixName
 import cz.telrilin.sp.velvilix.error.VelviLixErrorMapper
+import errors.CertificateFailure
 import errors.OutputError
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,16 +51,25 @@ fun requestSmartKeyVerification(viewModel: LoginViewModel) {
 }
 
 /**
- * Keeps the link the Smart Key app returned with and offers biometric login before the code is
- * exchanged; a link without a running login is ignored.
+ * The link the Smart Key app returned with (onDeepLinkReceived): the device's MEPi status
+ * (biometric.AuthStatusUseCase) goes to LoginResultHandler, which offers biometric login only where
+ * the device has biometrics and they are not on yet, else goes on with the code; a link without a
+ * running login is ignored.
  */
 fun receiveDeepLink(viewModel: LoginViewModel, deepLink: Uri?) {
-    if (deepLink == null || viewModel.loginInput == null) {
+    val loginInput = viewModel.loginInput
+    if (deepLink == null || loginInput == null) {
         return
     }
     AppLogger.logDebug(velviLixName, "onDeepLinkReceived")
-    viewModel.uri = deepLink
-    viewModel.actions.trySend(LoginViewModel.Action.ShowBiometricDialog.INSTANCE)
+    viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+        val status = AuthStatusUseCase(ServiceLocator.get(Application::class.java), ServiceLocator.get(ProviderAdapter::class.java))
+            .execute(SharedInstance)
+        LoginResultHandler("onDeepLinkReceived", deepLink, loginInput, viewModel).invoke(
+            if (status is DecodeOutcome.DecodeFailure) DecodeOutcome.DecodeFailure(CertificateFailure(status.value, status.value.toString()))
+            else status
+        )
+    }
 }
 
 /**
