@@ -116,6 +116,7 @@ public class NonClientRegistrationTest {
 
     @Test
     public void refusesAWrongSmsCode() throws IOException {
+        List<Object> shown = new java.util.ArrayList<>();
         Start.run("non-client-wrong-sms-code", activity -> {
             if (activity instanceof NonClientActivationActivity) {
                 enterCredentials(activity);
@@ -126,13 +127,16 @@ public class NonClientRegistrationTest {
                 TextView error = (TextView) Start.find(activity, R.id.textViewError);
                 Start.waitFor("the code's answer", () -> error.isShown() && error.length() > 0);
                 Start.screenshot(activity, "refused");
-                assertEquals(activity.getString(R.string.error_verification_code_invalid), error.getText().toString());
-                assertEquals(R.id.non_client_activation_verify_phone, destination(activity));
+                shown.add(error.getText().toString());
+                shown.add(destination(activity));
             } else if (activity instanceof ActivationActivity) {
                 Start.tap(activity, R.id.checkBox);
                 Start.tap(activity, R.id.buttonPrimary);
             }
         });
+        // The SMS step shows the refusal and stays.
+        assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.error_verification_code_invalid),
+                R.id.non_client_activation_verify_phone), shown);
     }
 
     /** The first step: a phone number and an e-mail, then continue to the SMS code. */

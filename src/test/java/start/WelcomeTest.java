@@ -16,6 +16,7 @@ import cz.telrilin.sp.activation.welcome.FeaturesPreviewActivity;
 import cz.telrilin.sp.main.MainActivity;
 import cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.AfterClass;
@@ -71,14 +72,17 @@ public class WelcomeTest {
 
     @Test
     public void activationChoicesWaitForTheCheckbox() throws IOException {
+        List<Boolean> enabled = new ArrayList<>();
         Start.run("welcome-checkbox", activity -> {
             if (activity.getClass() != ActivationActivity.class) return;
-            assertFalse(Start.find(activity, R.id.buttonPrimary).isEnabled());
-            assertFalse(Start.find(activity, R.id.buttonSecondary).isEnabled());
+            enabled.add(Start.find(activity, R.id.buttonPrimary).isEnabled());
+            enabled.add(Start.find(activity, R.id.buttonSecondary).isEnabled());
             Start.tap(activity, R.id.checkBox);
-            assertTrue(Start.find(activity, R.id.buttonPrimary).isEnabled());
-            assertTrue(Start.find(activity, R.id.buttonSecondary).isEnabled());
+            enabled.add(Start.find(activity, R.id.buttonPrimary).isEnabled());
+            enabled.add(Start.find(activity, R.id.buttonSecondary).isEnabled());
         });
+        // Both choices disabled on the welcome, then both enabled once the checkbox is ticked.
+        assertEquals(List.of(false, false, true, true), enabled);
     }
 
     @Test
