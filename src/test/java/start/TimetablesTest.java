@@ -40,14 +40,17 @@ import org.robolectric.annotation.GraphicsMode;
  * (TimetablesSearchDestinationFragment, DestinationScreens over TimetablesSearchViewModel), which
  * lists the stations that the stand-in finds for the typed name; the station tapped comes back to
  * the form, named with its region. The search button stays disabled until both stations are chosen
- * (SearchForm's rule). The search button opens the connection list (TimetablesSearchedConnectionsFragment,
- * ConnectionListScreenKt over ConnectionListViewModel and the repository's paging source), which shows the
- * stand-in's first connection: its train, stations, times and its price for the form's passenger. The
+ * (SearchForm's rule). The form's date field opens the date and time dialog (ProfileBannerContent's SearchDialog
+ * over SearchStateViewModel), whose date and time fields open the platform's date and time pickers: a day three days
+ * on at 09:00, which its search button gives to the form. The search button opens the connection list
+ * (TimetablesSearchedConnectionsFragment, ConnectionListScreenKt over ConnectionListViewModel and the repository's
+ * paging source), which shows the stand-in's connections of that day from that time, the first its 10:00 Moravan:
+ * its train, stations, date, times and its price for the form's passenger. The
  * connection tapped opens its detail (TimetablesSearchedConnectionDetailFragment, TimetableConnectionsKt's
  * ConnectionDetail): its ends with their times, and the stops between once their header is opened; the detail's
  * buy button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
  * recap.TicketRecapViewModel; its body ConnectionListScreen, ConnectionDetailScreen, its bar ConnectionCardHost),
- * which shows the connection that the stand-in booked for the search's passenger: its ends with their times, the
+ * which shows the connection that the stand-in booked for the search's passenger: its ends with their date and times, the
  * passenger and the offer's ticket with its price (TicketInfoItem); its documents and conditions
  * (TimetablesDocumentsConditionsFragment) show the conditions of the booked tariff.
  */
@@ -81,6 +84,10 @@ public class TimetablesTest {
         List<String> conditions = new ArrayList<>();
         List<String> detail = new ArrayList<>();
         List<String> stops = new ArrayList<>();
+        List<String> dateDialog = new ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        String chosen = app.getString(R.string.date_time_type_departure) + ": " + day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.")) + " 09:00";
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -136,6 +143,32 @@ public class TimetablesTest {
             expected.addAll(Arrays.asList("Praha hl.n. (Praha)", "Brno hl.n. (Jihomoravský kraj)", search));
             form.clear();
             form.addAll(composeTexts(activity));
+            // The date field opens the date and time dialog (ProfileBannerContent's SearchDialog over SearchStateViewModel):
+            // a day three days on chosen in its date picker, 09:00 in its time picker, and its search button gives them
+            // to the form.
+            Start.tapText(activity, activity.getString(R.string.date_time_type_departure) + ": " + activity.getString(2132084698));
+            Start.waitFor("the date and time dialog", () -> dialogTexts().contains(activity.getString(2132084682)));
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Start.screenshot(activity, "date and time");
+            dateDialog.addAll(dialogTexts());
+            tapIn(sheet, activity.getString(2132084685));
+            android.app.DatePickerDialog datePicker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            datePicker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            datePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Start.idle();
+            Start.waitFor("the day chosen", () -> texts(sheet).contains(day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM."))));
+            tapIn(sheet, texts(sheet).stream().filter(text -> text.matches("\\d\\d:\\d\\d")).findFirst().get());
+            android.app.TimePickerDialog timePicker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            timePicker.updateTime(9, 0);
+            timePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Start.idle();
+            Start.waitFor("the time chosen", () -> texts(sheet).contains("09:00"));
+            tapIn(sheet, activity.getString(2132084682));
+            Start.waitFor("the form's date and time", () -> !sheet.isShowing() && composeTexts(activity).contains(chosen));
+            Start.screenshot(activity, "date chosen");
+            form.clear();
+            form.addAll(composeTexts(activity));
+            expected.add(chosen);
             Start.tapText(activity, search);
             Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
             Start.screenshot(activity, "connections");
@@ -172,12 +205,16 @@ public class TimetablesTest {
         assertTrue("the train: " + connections, connections.stream().anyMatch(text -> text.matches("Ex 5\\d\\d Moravan")));
         List<String> times = new ArrayList<>();
         for (String text : connections) if (text.matches("\\d\\d:\\d\\d")) times.add(text);
-        assertTrue("a departure of the timetable's Ex line: " + times, Arrays.asList("06:00", "08:00", "10:00", "14:00", "18:00").contains(times.get(0)));
-        assertEquals("its arrival in Brno 160 minutes later", java.time.LocalTime.parse(times.get(0)).plusMinutes(160).toString(), times.get(1));
+        assertEquals("the first train from 09:00 of the day chosen, the Ex line's 10:00, and its arrival in Brno 160 minutes later",
+                Arrays.asList("10:00", "12:40"), times.subList(0, 2));
+        assertTrue("the connections of the day chosen: " + connections, connections.contains(day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
+        assertTrue("the date and time dialog: its departure and arrival, its date, its time and its search button: " + dateDialog,
+                dateDialog.containsAll(Arrays.asList(app.getString(R.string.date_time_type_departure), app.getString(R.string.date_time_type_arrival),
+                        app.getString(2132084681), app.getString(2132084683), app.getString(2132084682))));
         assertTrue("the recap's connection, passenger and ticket's price: " + recap, recap.containsAll(Arrays.asList(
                 "Praha hl.n.", "Brno hl.n.", "Adult", "306")));
-        assertTrue("the recap's departure and arrival, each after its date: " + recap, recap.stream().anyMatch(text -> text.endsWith(", " + times.get(0)))
-                && recap.stream().anyMatch(text -> text.endsWith(", " + times.get(1))));
+        String date = day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM."));
+        assertTrue("the recap's departure and arrival on the day chosen: " + recap, recap.containsAll(Arrays.asList(date + ", 10:00", date + ", 12:40")));
         assertTrue("the detail's ends and their times: " + detail, detail.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1))));
         assertTrue("the detail shows the stops between only when opened: " + detail, !detail.contains("Kolín") && stops.containsAll(Arrays.asList("Kolín", "Pardubice hl.n.")));
         assertTrue("search form's texts: " + form, form.containsAll(expected));
@@ -421,6 +458,53 @@ public class TimetablesTest {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
         return texts;
+    }
+
+    /** The text of the QR code that the activity's window shows (read as zxing reads a camera's picture), or null. */
+    private static String shownCode(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        return code(bitmap);
+    }
+
+    /** The text of the QR code in the picture, or null. */
+    private static String code(android.graphics.Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        com.google.zxing.BinaryBitmap picture = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        try {
+            return new com.google.zxing.qrcode.QRCodeReader().decode(picture, java.util.Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, true)).getText();
+        } catch (com.google.zxing.ReaderException e) {
+            return null;
+        }
+    }
+
+    /** The texts of the Compose dialog, shown or not (a sheet under a picker's dialog). */
+    private static List<String> texts(android.app.Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(viewRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        return texts;
+    }
+
+    /** Taps the element with the text on the Compose dialog (a sheet that a picker's dialog, now closed, stood over). */
+    private static void tapIn(android.app.Dialog dialog, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(viewRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsActions.INSTANCE.getOnClick()) || !config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (!shown.getText().equals(text)) continue;
+                assertTrue("\"" + text + "\" is enabled", !config.contains(SemanticsProperties.INSTANCE.getDisabled()));
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                Start.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing on the dialog shows \"" + text + "\": " + texts(dialog));
     }
 
     private static ViewRootForTest viewRoot(View view) {

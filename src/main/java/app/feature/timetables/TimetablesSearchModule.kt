@@ -38,7 +38,8 @@ import timetables.api.TimetablesApi
  * share (one controller, one passenger store), the timetables repository (app.timetables5.TimetableApi,
  * made by fares.TimetablesRepositoryImpl over the API, the settings and the database's timetables
  * DAOs), the timetables screen's view model (built by its definition PaSecondDefinitions), the
- * search form's and the travel class sheet's, the station search's (TimetablesSearchViewModel), the
+ * search form's and the travel class sheet's, the date and time dialog's (SearchStateViewModel, built by its
+ * definition TaAEmptyDefinitions), the station search's (TimetablesSearchViewModel), the
  * connection list's (ConnectionListViewModel) and the
  * purchased tickets' (TicketScopeViewModel, built by its definition UaViewModelDefinitions) and one purchased
  * ticket's (PurchasedTicketViewModel, built by ContextViewModelDefinitions); the ticket
@@ -62,6 +63,7 @@ object TimetablesSearchModule {
         viewModel<TimetablesViewModel> { params -> PaSecondDefinitions(2).invoke(this, params) as TimetablesViewModel }
         viewModel { SearchViewModel(get(), get(), get()) }
         viewModel { ScreenEventViewModel() }
+        viewModel<app.timetables.search.SearchStateViewModel> { params -> app.di2.TaAEmptyDefinitions(2).invoke(this, params) as app.timetables.search.SearchStateViewModel }
         viewModel { booking.ui.SearchViewModel() }
         viewModel { booking.ui.TimetablesPassengerConfigurationViewModel(get()) }
         viewModel { booking.ui.PassengerCountViewModel(get()) }
