@@ -46,7 +46,8 @@ import java.util.Map;
  * <li>PUT tickets/bookingId-{id}/book?email=&amp;name=: the booking's order for the buyer, paid through Payments;
  * GET tickets/order/id-{id}: its status from its payment; GET tickets/order/id-{id}/list: the ticket of the paid
  * order; POST tickets/active/list: the tickets of the user's paid orders, which the history of mobility orders
- * (MobilityOrders) lists too.</li>
+ * (MobilityOrders) lists too. A ticket's travel document holds its image: the QR code (TicketCode) of the document's
+ * ids, the buyer, the stations, the departure and the tariffs booked.</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -159,13 +160,22 @@ final class Timetables implements Part {
         // A ticket bought, not changed: it is its own original; its document is named after the order.
         ticket.put("originalTicketId", order.get("ticketId"));
         ticket.put("documentId", "document-" + order.get("id"));
-        // Its one travel document, not refunded, with the tariffs booked for the search's passengers (no image).
+        // Its one travel document, not refunded, with the tariffs booked for the search's passengers, and its image:
+        // the QR code of what the document holds (its ids, the buyer, the stations, the departure and the tariffs).
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("ticketId", order.get("ticketId"));
         item.put("originalTicketId", order.get("ticketId"));
         item.put("documentId", ticket.get("documentId"));
         item.put("isRefunded", false);
         item.put("tariffs", tariffs.getOrDefault((String) order.get("ticketId"), List.of()));
+        StringBuilder code = new StringBuilder("Ticket " + order.get("ticketId") + ", " + ticket.get("documentId") + ", order " + order.get("id"));
+        code.append("\n").append(order.get("name")).append("\n").append(order.get("from")).append(" - ").append(order.get("to"));
+        code.append("\n").append(order.get("validFrom"));
+        for (Object tariff : (List<?>) item.get("tariffs")) {
+            Map<?, ?> t = (Map<?, ?>) tariff;
+            code.append("\n").append(t.get("tariff")).append(" x").append(((Number) t.get("documentCount")).intValue()).append(" ").append(t.get("price")).append(" CZK");
+        }
+        item.put("image", TicketCode.of(code.toString()));
         ticket.put("tickets", List.of(item));
         return ticket;
     }

@@ -287,8 +287,10 @@ public class TimetablesTest {
      * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
      * paid order, and its button opens the tab of purchased tickets, which lists it. The ticket tapped
      * opens its detail (job 25: TimetablesPurchasedTicketFragment, PurchasedTicketComponentsKt over
-     * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its documents link and
-     * its returns button; the link shows the conditions of the ticket's booked tariff. Back on the tab, its
+     * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its image (productImage: the
+     * stand-in's QR code of the paid order's travel document, read off the screen), its documents link and
+     * its returns button; its share (PurchasedTicketShareAction) sends the same image as a PNG through the app's
+     * file provider; the link shows the conditions of the ticket's booked tariff. Back on the tab, its
      * history button (OpenFilterAction) opens the history of mobility orders (MobilityHistoryTicketsFragment) with
      * the timetables filter, which lists the paid order from the stand-in; its row opens the ticket's detail.
      */
@@ -306,13 +308,17 @@ public class TimetablesTest {
         List<String> detail = new ArrayList<>();
         List<String> detailExpected = new ArrayList<>();
         List<String> history = new ArrayList<>();
+        String[] order = new String[1];
+        List<String> codes = new ArrayList<>();
+        List<String> shared = new ArrayList<>();
         Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof cz.telrilin.sp.library.payment.PaymentActivity) {
                 // The card gateway's page: the try enters a card there and pays the order itself.
                 android.webkit.WebView webView = activity.findViewById(R.id.webview);
                 String page = org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl();
                 String next = RefuelTest.submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
-                assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
+                order[0] = Start.orderOfGatewayPage(page);
+                assertTrue("the try pays the order", Start.payOrder(order[0]));
                 activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
                 Start.idle();
                 org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
@@ -331,6 +337,22 @@ public class TimetablesTest {
                 Start.waitFor("the purchased ticket", () -> composeTexts(main[0]).contains(documents));
                 Start.screenshot(main[0], "purchased-ticket");
                 detail.addAll(composeTexts(main[0]));
+                // The ticket's image (productImage): the stand-in's QR code of the travel document, read off the screen.
+                Start.waitFor("the ticket's image", () -> shownCode(main[0]) != null);
+                codes.add(shownCode(main[0]));
+                // Its share (PurchasedTicketShareAction) hands the image, as a PNG file, to the app the user picks.
+                Start.tapText(main[0], activity.getString(2132084672));
+                android.content.Intent chooser = org.robolectric.Shadows.shadowOf(main[0]).getNextStartedActivity();
+                System.out.println("start: another app is asked for " + chooser);
+                android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+                shared.add(send.getAction());
+                shared.add(send.getType());
+                // Each image's URI names its file in the provider's shared folder, the app's external cache.
+                for (android.net.Uri uri : send.<android.net.Uri>getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM)) {
+                    shared.add(uri.getAuthority() + "/" + uri.getPathSegments().get(0));
+                    byte[] png = java.nio.file.Files.readAllBytes(new java.io.File(main[0].getExternalCacheDir(), uri.getLastPathSegment()).toPath());
+                    codes.add(code(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length)));
+                }
                 Start.tapText(main[0], documents);
                 Start.waitFor("the ticket's conditions", () -> composeTexts(main[0]).contains("Valid only on the train and date booked."));
                 Start.screenshot(main[0], "ticket-conditions");
@@ -391,6 +413,12 @@ public class TimetablesTest {
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased tickets: " + tickets, tickets.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.")));
         assertTrue("the purchased ticket's detail and its tariff's conditions: " + detail, detail.containsAll(detailExpected));
+        assertEquals("the ticket's image shown and its one image shared", 2, codes.size());
+        assertTrue("the image's code: the paid order's ticket, its buyer, stations and tariff: " + codes.get(0), codes.get(0).contains("order " + order[0])
+                && codes.get(0).contains("\nJan Novák\nPraha hl.n. - Brno hl.n.\n") && codes.get(0).endsWith("\nAdult x1 306 CZK"));
+        assertEquals("the image shared is the one shown", codes.get(0), codes.get(1));
+        assertEquals("the image sent as a PNG through the app's file provider", Arrays.asList(android.content.Intent.ACTION_SEND_MULTIPLE, "image/png",
+                "cz.telrilin.sp.fileprovider/shared"), shared);
         assertTrue("the order history's timetables order and its ticket: " + history, history.containsAll(Arrays.asList(
                 "Praha hl.n.-Brno hl.n.", detailExpected.get(0), detailExpected.get(1))));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));

@@ -20,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
  * Issue 28, job 25: a registered non-client opens the timetables through the dashboard's tile and
  * the intro, and the tab of purchased tickets (TicketsScreenKt over TicketScopeViewModel and
  * fares.ActiveTicketsPagingSource) asks the stand-in for the active tickets (the tickets of the paid orders) and
- * shows its list, empty (EmptyStateContent's message), with the button to the tickets' history (none is bought yet: job 23 is not reached).
+ * shows its list, empty (EmptyStateContent's message), with the button to the tickets' history (none is bought in this
+ * try). A bought ticket on the tab, its detail with its image and the image's share: TimetablesTest's purchase try, which
+ * buys it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
