@@ -36,7 +36,7 @@ import java.util.Map;
  * lines offer (their "reservations" in data/timetables/timetable.json), or 404 for a booking it doesn't hold;</li>
  * <li>PUT reservations/bookingId-{id} with the trains' reservation (count, coach, place and compartment as bit
  * masks; NO_RES or a count of 0 drops it): for each train, the count of free seats of its line's coaches (the line's
- * "coaches" in data/timetables/timetable.json), of the coach and places asked where it has them, taken from the
+ * "coaches" in data/timetables/timetable.json), of the coach, places and compartment kind asked where it has them, taken from the
  * seats that no other booking of that train on that day holds, answered as the booking's reservations (as addservices
  * lists them, each train with its selectedReservations and their seat numbers); too few free seats: refused
  * (RESERVATION_FAILED), and the booking keeps what it held;</li>
@@ -291,6 +291,8 @@ final class Timetables implements Part {
                 if (held != null && day.equals(held.get("day"))) taken.addAll((List<Integer>) held.get("places"));
             }
             int place = asked.get("place") == null ? 0 : ((Number) asked.get("place")).intValue();
+            // A compartment asked beyond "any" (1) takes only seats of that kind; a seat whose kind isn't given is an ordinary one.
+            int compartment = asked.get("compartment") == null ? 0 : ((Number) asked.get("compartment")).intValue();
             Integer coach = asked.get("coach") == null ? null : ((Number) asked.get("coach")).intValue();
             List<Integer> free = new ArrayList<>();
             int freeCoach = 0;
@@ -303,6 +305,8 @@ final class Timetables implements Part {
                     for (Object seat : (List<?>) ((Map<?, ?>) c).get("seats")) {
                         int num = ((Number) ((Map<?, ?>) seat).get("num")).intValue();
                         boolean fits = place == 0 || (place & ((Number) ((Map<?, ?>) seat).get("place")).intValue()) != 0;
+                        int kind = ((Number) ((Map<String, Object>) seat).getOrDefault("compartment", 1)).intValue();
+                        fits &= (compartment & ~1) == 0 || (compartment & kind) != 0;
                         if (fits && !taken.contains(num) && free.size() < count) free.add(num);
                     }
                     freeCoach = number;
@@ -315,7 +319,7 @@ final class Timetables implements Part {
             held.put("coach", freeCoach);
             held.put("places", free);
             held.put("place", place);
-            held.put("compartment", asked.get("compartment") == null ? 0 : asked.get("compartment"));
+            held.put("compartment", compartment);
             held.put("price", 0);
             held.put("notices", List.of());
             held.put("tickets", List.of());

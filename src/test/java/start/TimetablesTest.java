@@ -610,9 +610,11 @@ public class TimetablesTest {
      * (TimetablesSeatsReservationFragment), which lists the train from the stand-in with its last station and the
      * action to choose a seat, and the reservations' total. The choose action opens the seat editor
      * (TimetablesSeatsReservationEditFragment, its body the first commit's SeatPlaceDetailsContent) for the train; its
-     * seat place field opens the places' sheet, where the corridor is chosen, and the save reserves it at the
-     * stand-in, which gives the first free corridor seat of the Moravan's coaches (12): the seat reservation shows its
-     * number, and the recap the train's reservation.
+     * seat place field opens the places' sheet, where the corridor is chosen, and its compartment field the
+     * compartments' sheet (TimetablesScreenContent) with the train's kinds (any, quiet), where the quiet one is
+     * chosen; the save reserves them at the stand-in, which gives the first free corridor seat of the Moravan's quiet
+     * compartment (16, where the first corridor seat of its coaches is 12): the seat reservation shows its number, and
+     * the recap the train's reservation.
      */
     @Test
     public void theRecapsSeatsButtonOpensTheSeatReservation() throws IOException {
@@ -621,6 +623,7 @@ public class TimetablesTest {
         List<String> chosen = new ArrayList<>();
         List<String> recap = new ArrayList<>();
         String[] expected = new String[3];
+        List<String> compartments = new ArrayList<>();
         Start.run("timetables seats", NonClientRegistrationTest.registered(activity -> {
             toRecap(activity);
             String reserve = activity.getString(2132084789);
@@ -645,8 +648,17 @@ public class TimetablesTest {
             Start.tapText(activity, corridor);
             Start.waitFor("the corridor chosen", () -> composeTexts(activity).contains(corridor)
                     && !composeTexts(activity).contains(activity.getString(2132084748)));
+            // The compartment field opens the compartments' sheet (TimetablesScreenContent) with the train's kinds.
+            String quiet = activity.getString(R.string.seat_feature_quiet);
+            Start.tapText(activity, activity.getString(R.string.seat_feature_undefined));
+            Start.waitFor("the compartments' sheet", () -> composeTexts(activity).contains(quiet));
+            Start.screenshot(activity, "compartments");
+            compartments.addAll(composeTexts(activity));
+            Start.tapText(activity, quiet);
+            Start.waitFor("the quiet compartment chosen", () -> composeTexts(activity).contains(quiet)
+                    && !composeTexts(activity).contains(activity.getString(R.string.seat_feature_undefined)));
             Start.tapText(activity, activity.getString(R.string.timetables_seat_reservation_save));
-            Start.waitFor("the seat reserved", () -> composeTexts(activity).contains("12"));
+            Start.waitFor("the seat reserved", () -> composeTexts(activity).contains("16"));
             Start.screenshot(activity, "seat reserved");
             chosen.addAll(composeTexts(activity));
             Start.back(activity, activity);
@@ -658,7 +670,10 @@ public class TimetablesTest {
         assertTrue("the seat editor's passenger and seat place: " + editor, editor.containsAll(Arrays.asList("1",
                 org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_place_types),
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132084748))));
-        assertTrue("the corridor seat 12 reserved: " + chosen, chosen.contains("12"));
+        assertTrue("the train's compartments, any and quiet: " + compartments, compartments.containsAll(Arrays.asList(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_feature_undefined),
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_feature_quiet))));
+        assertTrue("the quiet compartment's corridor seat 16 reserved: " + chosen, chosen.contains("16") && !chosen.contains("12"));
         assertTrue("the recap's reservation of the Moravan: " + recap, recap.stream().anyMatch(text -> text.contains("Moravan Praha hl.n.-Brno hl.n.")));
         assertTrue("the seat reservation's title and its choose action: " + seats, seats.containsAll(Arrays.asList(expected[0], expected[1])));
         assertTrue("the reservations' total of none: " + seats, seats.stream().anyMatch(text -> text.startsWith(expected[2])));
