@@ -496,14 +496,19 @@ public class TimetablesTest {
         return code(bitmap);
     }
 
-    /** The text of the QR code in the picture, or null. */
+    /**
+     * The text of the QR code in the picture, or null. zxing's multiple reader tries each likely trio of finder patterns
+     * (its single reader takes the likeliest, which a pattern in some codes' data can pass for).
+     */
     private static String code(android.graphics.Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         com.google.zxing.BinaryBitmap picture = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
                 new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
         try {
-            return new com.google.zxing.qrcode.QRCodeReader().decode(picture, java.util.Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, true)).getText();
+            com.google.zxing.Result[] found = new com.google.zxing.multi.qrcode.QRCodeMultiReader().decodeMultiple(picture,
+                    java.util.Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, true));
+            return found.length == 1 ? found[0].getText() : null;
         } catch (com.google.zxing.ReaderException e) {
             return null;
         }
