@@ -36,7 +36,7 @@ import java.util.Map;
  * lines offer (their "reservations" in data/timetables/timetable.json), or 404 for a booking it doesn't hold;</li>
  * <li>PUT reservations/bookingId-{id} with the trains' reservation (count, coach, place and compartment as bit
  * masks; NO_RES or a count of 0 drops it): for each train, the count of free seats of its line's coaches (the line's
- * "coaches" in data/timetables/timetable.json), of the coach and places asked where it has them, taken from the
+ * "coaches" in data/timetables/timetable.json), of the coach, places and compartment kind asked where it has them, taken from the
  * seats that no other booking of that train on that day holds, answered as the booking's reservations (as addservices
  * lists them, each train with its selectedReservations and their seat numbers); too few free seats: refused
  * (RESERVATION_FAILED), and the booking keeps what it held;</li>
@@ -46,7 +46,8 @@ import java.util.Map;
  * <li>PUT tickets/bookingId-{id}/book?email=&amp;name=: the booking's order for the buyer, paid through Payments;
  * GET tickets/order/id-{id}: its status from its payment; GET tickets/order/id-{id}/list: the ticket of the paid
  * order; POST tickets/active/list: the tickets of the user's paid orders, which the history of mobility orders
- * (MobilityOrders) lists too.</li>
+ * (MobilityOrders) lists too. A ticket's travel document holds its image: the QR code (TicketCode) of the document's
+ * ids, the buyer, the stations, the departure and the tariffs booked.</li>
  * </ul>
  * A connection's price is the km between its stations times the class's price of a km, for each passenger its type's
  * factor and its discount card's factor.
@@ -178,13 +179,22 @@ final class Timetables implements Part {
         // A ticket bought, not changed: it is its own original; its document is named after the order.
         ticket.put("originalTicketId", order.get("ticketId"));
         ticket.put("documentId", "document-" + order.get("id"));
-        // Its one travel document, not refunded, with the tariffs booked for the search's passengers (no image).
+        // Its one travel document, not refunded, with the tariffs booked for the search's passengers, and its image:
+        // the QR code of what the document holds (its ids, the buyer, the stations, the departure and the tariffs).
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("ticketId", order.get("ticketId"));
         item.put("originalTicketId", order.get("ticketId"));
         item.put("documentId", ticket.get("documentId"));
         item.put("isRefunded", false);
         item.put("tariffs", tariffs.getOrDefault((String) order.get("ticketId"), List.of()));
+        StringBuilder code = new StringBuilder("Ticket " + order.get("ticketId") + ", " + ticket.get("documentId") + ", order " + order.get("id"));
+        code.append("\n").append(order.get("name")).append("\n").append(order.get("from")).append(" - ").append(order.get("to"));
+        code.append("\n").append(order.get("validFrom"));
+        for (Object tariff : (List<?>) item.get("tariffs")) {
+            Map<?, ?> t = (Map<?, ?>) tariff;
+            code.append("\n").append(t.get("tariff")).append(" x").append(((Number) t.get("documentCount")).intValue()).append(" ").append(t.get("price")).append(" CZK");
+        }
+        item.put("image", TicketCode.of(code.toString()));
         ticket.put("tickets", List.of(item));
         return ticket;
     }
@@ -300,6 +310,8 @@ final class Timetables implements Part {
                 if (held != null && day.equals(held.get("day"))) taken.addAll((List<Integer>) held.get("places"));
             }
             int place = asked.get("place") == null ? 0 : ((Number) asked.get("place")).intValue();
+            // A compartment asked beyond "any" (1) takes only seats of that kind; a seat whose kind isn't given is an ordinary one.
+            int compartment = asked.get("compartment") == null ? 0 : ((Number) asked.get("compartment")).intValue();
             Integer coach = asked.get("coach") == null ? null : ((Number) asked.get("coach")).intValue();
             List<Integer> free = new ArrayList<>();
             int freeCoach = 0;
@@ -312,6 +324,8 @@ final class Timetables implements Part {
                     for (Object seat : (List<?>) ((Map<?, ?>) c).get("seats")) {
                         int num = ((Number) ((Map<?, ?>) seat).get("num")).intValue();
                         boolean fits = place == 0 || (place & ((Number) ((Map<?, ?>) seat).get("place")).intValue()) != 0;
+                        int kind = ((Number) ((Map<String, Object>) seat).getOrDefault("compartment", 1)).intValue();
+                        fits &= (compartment & ~1) == 0 || (compartment & kind) != 0;
                         if (fits && !taken.contains(num) && free.size() < count) free.add(num);
                     }
                     freeCoach = number;
@@ -324,7 +338,7 @@ final class Timetables implements Part {
             held.put("coach", freeCoach);
             held.put("places", free);
             held.put("place", place);
-            held.put("compartment", asked.get("compartment") == null ? 0 : asked.get("compartment"));
+            held.put("compartment", compartment);
             held.put("price", 0);
             held.put("notices", List.of());
             held.put("tickets", List.of());

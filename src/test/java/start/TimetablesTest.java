@@ -40,14 +40,17 @@ import org.robolectric.annotation.GraphicsMode;
  * (TimetablesSearchDestinationFragment, DestinationScreens over TimetablesSearchViewModel), which
  * lists the stations that the stand-in finds for the typed name; the station tapped comes back to
  * the form, named with its region. The search button stays disabled until both stations are chosen
- * (SearchForm's rule). The search button opens the connection list (TimetablesSearchedConnectionsFragment,
- * ConnectionListScreenKt over ConnectionListViewModel and the repository's paging source), which shows the
- * stand-in's first connection: its train, stations, times and its price for the form's passenger. The
+ * (SearchForm's rule). The form's date field opens the date and time dialog (ProfileBannerContent's SearchDialog
+ * over SearchStateViewModel), whose date and time fields open the platform's date and time pickers: a day three days
+ * on at 09:00, which its search button gives to the form. The search button opens the connection list
+ * (TimetablesSearchedConnectionsFragment, ConnectionListScreenKt over ConnectionListViewModel and the repository's
+ * paging source), which shows the stand-in's connections of that day from that time, the first its 10:00 Moravan:
+ * its train, stations, date, times and its price for the form's passenger. The
  * connection tapped opens its detail (TimetablesSearchedConnectionDetailFragment, TimetableConnectionsKt's
  * ConnectionDetail): its ends with their times, and the stops between once their header is opened; the detail's
  * buy button opens the recap (TimetablesTicketRecapFragment, TicketComposables.ticketRecapScreen over
  * recap.TicketRecapViewModel; its body ConnectionListScreen, ConnectionDetailScreen, its bar ConnectionCardHost),
- * which shows the connection that the stand-in booked for the search's passenger: its ends with their times, the
+ * which shows the connection that the stand-in booked for the search's passenger: its ends with their date and times, the
  * passenger and the offer's ticket with its price (TicketInfoItem); its documents and conditions
  * (TimetablesDocumentsConditionsFragment) show the conditions of the booked tariff.
  */
@@ -81,6 +84,10 @@ public class TimetablesTest {
         List<String> conditions = new ArrayList<>();
         List<String> detail = new ArrayList<>();
         List<String> stops = new ArrayList<>();
+        List<String> dateDialog = new ArrayList<>();
+        java.time.LocalDate day = java.time.LocalDate.now().plusDays(3);
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        String chosen = app.getString(R.string.date_time_type_departure) + ": " + day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.")) + " 09:00";
         Start.run("timetables", NonClientRegistrationTest.registered(activity -> {
             RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
             Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
@@ -136,6 +143,32 @@ public class TimetablesTest {
             expected.addAll(Arrays.asList("Praha hl.n. (Praha)", "Brno hl.n. (Jihomoravský kraj)", search));
             form.clear();
             form.addAll(composeTexts(activity));
+            // The date field opens the date and time dialog (ProfileBannerContent's SearchDialog over SearchStateViewModel):
+            // a day three days on chosen in its date picker, 09:00 in its time picker, and its search button gives them
+            // to the form.
+            Start.tapText(activity, activity.getString(R.string.date_time_type_departure) + ": " + activity.getString(2132084698));
+            Start.waitFor("the date and time dialog", () -> dialogTexts().contains(activity.getString(2132084682)));
+            android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Start.screenshot(activity, "date and time");
+            dateDialog.addAll(dialogTexts());
+            tapIn(sheet, activity.getString(2132084685));
+            android.app.DatePickerDialog datePicker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            datePicker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            datePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Start.idle();
+            Start.waitFor("the day chosen", () -> texts(sheet).contains(day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM."))));
+            tapIn(sheet, texts(sheet).stream().filter(text -> text.matches("\\d\\d:\\d\\d")).findFirst().get());
+            android.app.TimePickerDialog timePicker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            timePicker.updateTime(9, 0);
+            timePicker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            Start.idle();
+            Start.waitFor("the time chosen", () -> texts(sheet).contains("09:00"));
+            tapIn(sheet, activity.getString(2132084682));
+            Start.waitFor("the form's date and time", () -> !sheet.isShowing() && composeTexts(activity).contains(chosen));
+            Start.screenshot(activity, "date chosen");
+            form.clear();
+            form.addAll(composeTexts(activity));
+            expected.add(chosen);
             Start.tapText(activity, search);
             Start.waitFor("the connections found", () -> composeTexts(activity).stream().anyMatch(text -> text.contains("Moravan")));
             Start.screenshot(activity, "connections");
@@ -172,12 +205,16 @@ public class TimetablesTest {
         assertTrue("the train: " + connections, connections.stream().anyMatch(text -> text.matches("Ex 5\\d\\d Moravan")));
         List<String> times = new ArrayList<>();
         for (String text : connections) if (text.matches("\\d\\d:\\d\\d")) times.add(text);
-        assertTrue("a departure of the timetable's Ex line: " + times, Arrays.asList("06:00", "08:00", "10:00", "14:00", "18:00").contains(times.get(0)));
-        assertEquals("its arrival in Brno 160 minutes later", java.time.LocalTime.parse(times.get(0)).plusMinutes(160).toString(), times.get(1));
+        assertEquals("the first train from 09:00 of the day chosen, the Ex line's 10:00, and its arrival in Brno 160 minutes later",
+                Arrays.asList("10:00", "12:40"), times.subList(0, 2));
+        assertTrue("the connections of the day chosen: " + connections, connections.contains(day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))));
+        assertTrue("the date and time dialog: its departure and arrival, its date, its time and its search button: " + dateDialog,
+                dateDialog.containsAll(Arrays.asList(app.getString(R.string.date_time_type_departure), app.getString(R.string.date_time_type_arrival),
+                        app.getString(2132084681), app.getString(2132084683), app.getString(2132084682))));
         assertTrue("the recap's connection, passenger and ticket's price: " + recap, recap.containsAll(Arrays.asList(
                 "Praha hl.n.", "Brno hl.n.", "Adult", "306")));
-        assertTrue("the recap's departure and arrival, each after its date: " + recap, recap.stream().anyMatch(text -> text.endsWith(", " + times.get(0)))
-                && recap.stream().anyMatch(text -> text.endsWith(", " + times.get(1))));
+        String date = day.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM."));
+        assertTrue("the recap's departure and arrival on the day chosen: " + recap, recap.containsAll(Arrays.asList(date + ", 10:00", date + ", 12:40")));
         assertTrue("the detail's ends and their times: " + detail, detail.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.", times.get(0), times.get(1))));
         assertTrue("the detail shows the stops between only when opened: " + detail, !detail.contains("Kolín") && stops.containsAll(Arrays.asList("Kolín", "Pardubice hl.n.")));
         assertTrue("search form's texts: " + form, form.containsAll(expected));
@@ -250,8 +287,10 @@ public class TimetablesTest {
      * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
      * paid order, and its button opens the tab of purchased tickets, which lists it. The ticket tapped
      * opens its detail (job 25: TimetablesPurchasedTicketFragment, PurchasedTicketComponentsKt over
-     * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its documents link and
-     * its returns button; the link shows the conditions of the ticket's booked tariff. Back on the tab, its
+     * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its image (productImage: the
+     * stand-in's QR code of the paid order's travel document, read off the screen), its documents link and
+     * its returns button; its share (PurchasedTicketShareAction) sends the same image as a PNG through the app's
+     * file provider; the link shows the conditions of the ticket's booked tariff. Back on the tab, its
      * history button (OpenFilterAction) opens the history of mobility orders (MobilityHistoryTicketsFragment) with
      * the timetables filter, which lists the paid order from the stand-in; its row opens the ticket's detail.
      */
@@ -269,13 +308,17 @@ public class TimetablesTest {
         List<String> detail = new ArrayList<>();
         List<String> detailExpected = new ArrayList<>();
         List<String> history = new ArrayList<>();
+        String[] order = new String[1];
+        List<String> codes = new ArrayList<>();
+        List<String> shared = new ArrayList<>();
         Start.run("timetables purchase", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof cz.telrilin.sp.library.payment.PaymentActivity) {
                 // The card gateway's page: the try enters a card there and pays the order itself.
                 android.webkit.WebView webView = activity.findViewById(R.id.webview);
                 String page = org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl();
                 String next = RefuelTest.submit(page, "number=4111111111111111&expiry=12%2F30&code=123");
-                assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
+                order[0] = Start.orderOfGatewayPage(page);
+                assertTrue("the try pays the order", Start.payOrder(order[0]));
                 activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
                 Start.idle();
                 org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
@@ -294,6 +337,22 @@ public class TimetablesTest {
                 Start.waitFor("the purchased ticket", () -> composeTexts(main[0]).contains(documents));
                 Start.screenshot(main[0], "purchased-ticket");
                 detail.addAll(composeTexts(main[0]));
+                // The ticket's image (productImage): the stand-in's QR code of the travel document, read off the screen.
+                Start.waitFor("the ticket's image", () -> shownCode(main[0]) != null);
+                codes.add(shownCode(main[0]));
+                // Its share (PurchasedTicketShareAction) hands the image, as a PNG file, to the app the user picks.
+                Start.tapText(main[0], activity.getString(2132084672));
+                android.content.Intent chooser = org.robolectric.Shadows.shadowOf(main[0]).getNextStartedActivity();
+                System.out.println("start: another app is asked for " + chooser);
+                android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+                shared.add(send.getAction());
+                shared.add(send.getType());
+                // Each image's URI names its file in the provider's shared folder, the app's external cache.
+                for (android.net.Uri uri : send.<android.net.Uri>getParcelableArrayListExtra(android.content.Intent.EXTRA_STREAM)) {
+                    shared.add(uri.getAuthority() + "/" + uri.getPathSegments().get(0));
+                    byte[] png = java.nio.file.Files.readAllBytes(new java.io.File(main[0].getExternalCacheDir(), uri.getLastPathSegment()).toPath());
+                    codes.add(code(android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length)));
+                }
                 Start.tapText(main[0], documents);
                 Start.waitFor("the ticket's conditions", () -> composeTexts(main[0]).contains("Valid only on the train and date booked."));
                 Start.screenshot(main[0], "ticket-conditions");
@@ -354,6 +413,12 @@ public class TimetablesTest {
         assertTrue("the paid purchase's ticket: " + paid, paid.contains("Praha hl.n. – Brno hl.n."));
         assertTrue("the purchased tickets: " + tickets, tickets.containsAll(Arrays.asList("Praha hl.n.", "Brno hl.n.")));
         assertTrue("the purchased ticket's detail and its tariff's conditions: " + detail, detail.containsAll(detailExpected));
+        assertEquals("the ticket's image shown and its one image shared", 2, codes.size());
+        assertTrue("the image's code: the paid order's ticket, its buyer, stations and tariff: " + codes.get(0), codes.get(0).contains("order " + order[0])
+                && codes.get(0).contains("\nJan Novák\nPraha hl.n. - Brno hl.n.\n") && codes.get(0).endsWith("\nAdult x1 306 CZK"));
+        assertEquals("the image shared is the one shown", codes.get(0), codes.get(1));
+        assertEquals("the image sent as a PNG through the app's file provider", Arrays.asList(android.content.Intent.ACTION_SEND_MULTIPLE, "image/png",
+                "cz.telrilin.sp.fileprovider/shared"), shared);
         assertTrue("the order history's timetables order and its ticket: " + history, history.containsAll(Arrays.asList(
                 "Praha hl.n.-Brno hl.n.", detailExpected.get(0), detailExpected.get(1))));
         assertTrue("the consent dialog's texts: " + shown, shown.containsAll(expected));
@@ -421,6 +486,58 @@ public class TimetablesTest {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
         return texts;
+    }
+
+    /** The text of the QR code that the activity's window shows (read as zxing reads a camera's picture), or null. */
+    private static String shownCode(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        return code(bitmap);
+    }
+
+    /**
+     * The text of the QR code in the picture, or null. zxing's multiple reader tries each likely trio of finder patterns
+     * (its single reader takes the likeliest, which a pattern in some codes' data can pass for).
+     */
+    private static String code(android.graphics.Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        com.google.zxing.BinaryBitmap picture = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)));
+        try {
+            com.google.zxing.Result[] found = new com.google.zxing.multi.qrcode.QRCodeMultiReader().decodeMultiple(picture,
+                    java.util.Map.of(com.google.zxing.DecodeHintType.TRY_HARDER, true));
+            return found.length == 1 ? found[0].getText() : null;
+        } catch (com.google.zxing.ReaderException e) {
+            return null;
+        }
+    }
+
+    /** The texts of the Compose dialog, shown or not (a sheet under a picker's dialog). */
+    private static List<String> texts(android.app.Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(viewRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        return texts;
+    }
+
+    /** Taps the element with the text on the Compose dialog (a sheet that a picker's dialog, now closed, stood over). */
+    private static void tapIn(android.app.Dialog dialog, String text) {
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(viewRoot(dialog.getWindow().getDecorView()).getSemanticsOwner(), true, true)) {
+            SemanticsConfiguration config = node.getConfig();
+            if (!config.contains(SemanticsActions.INSTANCE.getOnClick()) || !config.contains(SemanticsProperties.INSTANCE.getText())) continue;
+            for (AnnotatedString shown : config.get(SemanticsProperties.INSTANCE.getText())) {
+                if (!shown.getText().equals(text)) continue;
+                assertTrue("\"" + text + "\" is enabled", !config.contains(SemanticsProperties.INSTANCE.getDisabled()));
+                config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                Start.idle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing on the dialog shows \"" + text + "\": " + texts(dialog));
     }
 
     private static ViewRootForTest viewRoot(View view) {
@@ -498,9 +615,11 @@ public class TimetablesTest {
      * (TimetablesSeatsReservationFragment), which lists the train from the stand-in with its last station and the
      * action to choose a seat, and the reservations' total. The choose action opens the seat editor
      * (TimetablesSeatsReservationEditFragment, its body the first commit's SeatPlaceDetailsContent) for the train; its
-     * seat place field opens the places' sheet, where the corridor is chosen, and the save reserves it at the
-     * stand-in, which gives the first free corridor seat of the Moravan's coaches (12): the seat reservation shows its
-     * number, and the recap the train's reservation.
+     * seat place field opens the places' sheet, where the corridor is chosen, and its compartment field the
+     * compartments' sheet (TimetablesScreenContent) with the train's kinds (any, quiet), where the quiet one is
+     * chosen; the save reserves them at the stand-in, which gives the first free corridor seat of the Moravan's quiet
+     * compartment (16, where the first corridor seat of its coaches is 12): the seat reservation shows its number, and
+     * the recap the train's reservation.
      */
     @Test
     public void theRecapsSeatsButtonOpensTheSeatReservation() throws IOException {
@@ -509,6 +628,7 @@ public class TimetablesTest {
         List<String> chosen = new ArrayList<>();
         List<String> recap = new ArrayList<>();
         String[] expected = new String[3];
+        List<String> compartments = new ArrayList<>();
         Start.run("timetables seats", NonClientRegistrationTest.registered(activity -> {
             toRecap(activity);
             String reserve = activity.getString(2132084789);
@@ -533,8 +653,17 @@ public class TimetablesTest {
             Start.tapText(activity, corridor);
             Start.waitFor("the corridor chosen", () -> composeTexts(activity).contains(corridor)
                     && !composeTexts(activity).contains(activity.getString(2132084748)));
+            // The compartment field opens the compartments' sheet (TimetablesScreenContent) with the train's kinds.
+            String quiet = activity.getString(R.string.seat_feature_quiet);
+            Start.tapText(activity, activity.getString(R.string.seat_feature_undefined));
+            Start.waitFor("the compartments' sheet", () -> composeTexts(activity).contains(quiet));
+            Start.screenshot(activity, "compartments");
+            compartments.addAll(composeTexts(activity));
+            Start.tapText(activity, quiet);
+            Start.waitFor("the quiet compartment chosen", () -> composeTexts(activity).contains(quiet)
+                    && !composeTexts(activity).contains(activity.getString(R.string.seat_feature_undefined)));
             Start.tapText(activity, activity.getString(R.string.timetables_seat_reservation_save));
-            Start.waitFor("the seat reserved", () -> composeTexts(activity).contains("12"));
+            Start.waitFor("the seat reserved", () -> composeTexts(activity).contains("16"));
             Start.screenshot(activity, "seat reserved");
             chosen.addAll(composeTexts(activity));
             Start.back(activity, activity);
@@ -546,7 +675,10 @@ public class TimetablesTest {
         assertTrue("the seat editor's passenger and seat place: " + editor, editor.containsAll(Arrays.asList("1",
                 org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_place_types),
                 org.robolectric.RuntimeEnvironment.getApplication().getString(2132084748))));
-        assertTrue("the corridor seat 12 reserved: " + chosen, chosen.contains("12"));
+        assertTrue("the train's compartments, any and quiet: " + compartments, compartments.containsAll(Arrays.asList(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_feature_undefined),
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.seat_feature_quiet))));
+        assertTrue("the quiet compartment's corridor seat 16 reserved: " + chosen, chosen.contains("16") && !chosen.contains("12"));
         assertTrue("the recap's reservation of the Moravan: " + recap, recap.stream().anyMatch(text -> text.contains("Moravan Praha hl.n.-Brno hl.n.")));
         assertTrue("the seat reservation's title and its choose action: " + seats, seats.containsAll(Arrays.asList(expected[0], expected[1])));
         assertTrue("the reservations' total of none: " + seats, seats.stream().anyMatch(text -> text.startsWith(expected[2])));
