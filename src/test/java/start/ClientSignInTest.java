@@ -65,18 +65,20 @@ public class ClientSignInTest {
      * device's registration with the bank's access token (ExchangeCodeContinuation) and the app's
      * sign-in with the bank client's roles, to the activation's success, its setup steps and the main
      * screen, where the session's keep-alive (KeepAliveUseCase's timer, the CMi path) reaches the
-     * stand-in, and whose bottom menu (worked out when the app comes to the foreground) shows the bank
-     * client's tabs (BankClientMenuItems); the menu organize screen (profile, settings) offers the
+     * stand-in, and whose bottom menu shows the bank client's tabs (BankClientMenuItems) as it opens;
+     * the menu organize screen (profile, settings) offers the
      * rest of them, travel FX among them.
      */
     @Test
     public void signsInAndOpensTheMainScreen() throws IOException {
+        List<String> onArrival = new ArrayList<>();
         List<String> tabs = new ArrayList<>();
         List<String> rows = new ArrayList<>();
         List<Activity> reached = Start.run("client-sign-in", activity -> {
             if (activity instanceof MainActivity) {
+                BottomNavigationView arrived = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
+                for (int i = 0; i < arrived.getMenu().size(); i++) onArrival.add(String.valueOf(arrived.getMenu().getItem(i).getTitle()));
                 Start.waitFor("the session kept alive", () -> Start.keptAlive("jana.novakova"));
-                Start.leaveAndReturn(activity);
                 tabs.addAll(menu(activity));
             } else if (activity instanceof MenuOrganizeActivity) {
                 rows.addAll(organizeRows(activity));
@@ -91,6 +93,7 @@ public class ClientSignInTest {
                 MenuItemType.OFFERS, MenuItemType.PROFILE}) {
             expected.add(main.getString(type.getLabelRes()));
         }
+        assertEquals("the tabs as the main screen opens", expected, onArrival);
         assertEquals(expected, tabs);
         assertTrue("the organize screen's rows: " + rows, rows.containsAll(expected)
                 && rows.contains(main.getString(MenuItemType.TRAVEL_FX.getLabelRes())));
@@ -277,11 +280,10 @@ public class ClientSignInTest {
     }
 
     /**
-     * The signed-in bank client's main screen, left and returned to as a user does after the
-     * activation, its permission request dismissed: the bottom menu's tab is selected.
+     * The signed-in bank client's main screen as the activation opens it, its permission request
+     * dismissed: the bottom menu's tab is selected.
      */
     static void openTab(Activity activity, MenuItemType tab) {
-        Start.leaveAndReturn(activity);
         Start.dismissPermissionRequest(activity);
         Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(tab));
         Start.idle();

@@ -72,7 +72,6 @@ public class ClientUpgradeTest {
                 ClientSignInTest.smartKeyInstalled();
                 Start.tapText(activity, activity.getString(R.string.app_general_button_activate));
             } else if (activity instanceof MainActivity) {
-                Start.leaveAndReturn(activity);
                 ClientSignInTest.menu(activity);
             } else if (activity instanceof MenuOrganizeActivity) {
                 rows.addAll(ClientSignInTest.organizeRows(activity));

@@ -104,7 +104,6 @@ public class CoopTest {
                 ClientSignInTest.signIn(activity);
                 return;
             }
-            Start.leaveAndReturn(activity);
             CoopBankIdTest.toTheEula(activity);
             Start.screenshot(activity, "coop-eula");
             shown.add(Start.find(activity, R.id.coop_eula_accept).isShown());

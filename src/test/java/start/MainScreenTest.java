@@ -32,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs B9 and B11: the main screen. A registered non-client gets the bottom menu of its client type,
- * the dashboard first, and each tab shows its feature's first screen; the cards tab (job 33) shows
+ * Jobs B9 and B11: the main screen. A registered non-client gets the bottom menu of its client type
+ * as the main screen opens after the registration, the dashboard first and shown, and each tab shows
+ * its feature's first screen; the cards tab (job 33) shows
  * the user's loyalty cards that the stand-in keeps. A user who skipped the
  * activation holds no access token, so the client type is not known and the menu repository passes
  * no items on (MenuItemsFilterCollector): no tabs.
@@ -59,10 +60,14 @@ public class MainScreenTest {
 
     @Test
     public void showsEachTabOfANonClient() throws IOException {
+        List<String> arrival = new ArrayList<>();
         List<String> shown = new ArrayList<>();
         List<String> cards = new ArrayList<>();
         List<Activity> reached = Start.run("main-screen", NonClientRegistrationTest.registered(activity -> {
-            BottomNavigationView menu = Start.bottomMenu(activity);
+            // On arrival, straight after the registration: the tabs are there, the dashboard shown.
+            BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
+            for (int i = 0; i < menu.getMenu().size(); i++) arrival.add(String.valueOf(menu.getMenu().getItem(i).getTitle()));
+            arrival.add(menu.getMenu().size() > 0 ? shownRoot(activity).getClass().getSimpleName() : "-");
             for (int i = 0; i < menu.getMenu().size(); i++) {
                 MenuItem tab = menu.getMenu().getItem(i);
                 menu.setSelectedItemId(tab.getItemId());
@@ -80,6 +85,8 @@ public class MainScreenTest {
             cards.addAll(Start.texts(list, R.id.textViewName));
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
+        assertEquals(Arrays.asList("menu_item_type_dashboard", "menu_item_type_cards", "menu_item_type_offers",
+                "menu_item_type_parking", "menu_item_type_profile", "DashboardFragment"), arrival);
         assertEquals(Arrays.asList("menu_item_type_dashboard: DashboardFragment", "menu_item_type_cards: LoyaltyCardsFragment",
                 "menu_item_type_offers: OffersFragment", "menu_item_type_parking: ParkingFeatureIntroFragment",
                 "menu_item_type_profile: ProfileFragment"), shown);

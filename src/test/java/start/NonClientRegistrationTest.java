@@ -94,17 +94,15 @@ public class NonClientRegistrationTest {
     }
 
     /**
-     * A try's step that registers a non-client and goes on at the main screen, after the user has
-     * left the app and come back to it: the menu repository reads the client type as the app comes
-     * to the foreground, and the registration's login happened while it was there already. The main
-     * screen and the screens after it go to the try's own step.
+     * A try's step that registers a non-client and goes on at the main screen, which opens with the
+     * non-client's tabs (the menu repository reads its entries anew as the login makes the client
+     * type known). The main screen and the screens after it go to the try's own step.
      */
     static Start.Screen registered(Start.Screen then) {
         boolean[] atMain = {false};
         return activity -> {
             if (activity instanceof MainActivity) {
                 atMain[0] = true;
-                Start.leaveAndReturn(activity);
                 then.reached(activity);
             } else if (atMain[0]) {
                 then.reached(activity);

@@ -126,7 +126,6 @@ public class ProfileTest {
         Start.run("profile-marketing-consent", activity -> {
             if (activity instanceof MainActivity && !atMain[0]) {
                 atMain[0] = true;
-                Start.leaveAndReturn(activity);
                 Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
                 Start.idle();
                 Start.tapText(activity, activity.getString(R.string.profile_consents));

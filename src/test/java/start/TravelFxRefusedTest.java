@@ -58,7 +58,6 @@ public class TravelFxRefusedTest {
                 ClientSignInTest.signIn(activity);
                 return;
             }
-            Start.leaveAndReturn(activity);
             Start.dismissPermissionRequest(activity);
             PartnerModulesTest.tapTile(activity, MenuItemType.TRAVEL_FX);
             Start.waitFor("the offer's activation", () -> shown(activity, RallaVioFragment.class, R.id.button_action));

@@ -55,7 +55,6 @@ public class TravelFxTest {
                 ClientSignInTest.signIn(activity);
                 return;
             }
-            Start.leaveAndReturn(activity);
             Start.dismissPermissionRequest(activity);
             PartnerModulesTest.tapTile(activity, MenuItemType.TRAVEL_FX);
             Start.waitFor("the offer's activation", () -> shown(activity, R.id.button_action));

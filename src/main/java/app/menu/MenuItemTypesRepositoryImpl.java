@@ -226,7 +226,7 @@ public final class MenuItemTypesRepositoryImpl implements MenuItemTypeRepository
      * ==================== Helper ====================
      */
     public final MappedMenuItemsFlow observeItems(Function1 predicate) {
-        Flow entries = dao.observeAll();
+        Flow entries = ClientTypeEntries.observeFor(dao, clientTypeState);
         StateFlow labels = menuSettingsSource.getEnvironmentSettings().getDisabledModulesLiveData();
         LoadFromDaoCoroutine transform = new LoadFromDaoCoroutine(3, null);
         Flow combined = kotlinx.coroutines.flow.FlowKt.combine(entries, labels, transform);
