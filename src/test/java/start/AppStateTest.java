@@ -10,7 +10,6 @@ import app.activation.InvalidUserDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.activation.ActivationActivity;
-import cz.telrilin.sp.activation.ActivationOfflineWarningActivity;
 import cz.telrilin.sp.activation.DeviceRevokedActivity;
 import cz.telrilin.sp.activation.NonClientActivationActivity;
 import cz.telrilin.sp.main.MainActivity;
@@ -87,40 +86,6 @@ public class AppStateTest {
         }));
         assertEquals(List.of(org.robolectric.RuntimeEnvironment.getApplication()
                 .getString(R.string.device_revoked_bank_client_status_lost_description)), shown);
-    }
-
-    /**
-     * The device goes offline during the activation (Robolectric's connectivity, as the device
-     * reports it): the offline warning covers the activation's step, closes itself once the device
-     * is connected again, and the step is shown again.
-     */
-    @Test
-    public void goingOfflineDuringTheActivationShowsTheWarning() throws IOException {
-        Activity[] step = {null};
-        boolean[] closed = {false};
-        List<Activity> reached = Start.run("activation-offline", activity -> {
-            if (activity instanceof ActivationOfflineWarningActivity) {
-                connectivity(true);
-                Start.waitFor("the warning closed", activity::isFinishing);
-                closed[0] = true;
-                Start.finished(activity, step[0]);
-                NonClientRegistrationTest.reach(step[0], R.id.non_client_activation_verify_phone);
-                Start.screenshot(step[0], "online-again");
-            } else if (activity instanceof NonClientActivationActivity) {
-                step[0] = activity;
-                NonClientRegistrationTest.enterCredentials(activity);
-                // As Android stops the welcome screen under the activation's steps (the runner leaves it started).
-                Start.leaveAndReturn(activity);
-                connectivity(false);
-                Start.idle();
-            } else if (activity instanceof ActivationActivity) {
-                Start.tap(activity, R.id.checkBox);
-                Start.tap(activity, R.id.buttonPrimary);
-            }
-        });
-        assertEquals("screens reached: " + reached, 1,
-                reached.stream().filter(ActivationOfflineWarningActivity.class::isInstance).count());
-        assertTrue("the warning did not close", closed[0]);
     }
 
     /**

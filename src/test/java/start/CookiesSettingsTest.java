@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Issue 34, job 48: a registered non-client (who accepted all cookies at the activation) opens the
- * cookie settings from the settings' cookies row, turns the statistics cookies off and saves; the
+ * cookie settings from the profile's cookies row (Profile.Cookies), turns the statistics cookies off and saves; the
  * stand-in receives the settings with only the statistics off, and the screen opened again starts
  * from them.
  */
@@ -67,7 +67,6 @@ public class CookiesSettingsTest {
             String preferential = activity.getString(R.string.dpmb_consent_accepted_preferential);
             Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
             Start.idle();
-            Start.tapText(activity, "settings");
             open(activity, statistical, preferential);
             System.out.println("start: the cookie settings show " + texts(activity));
             seen.add(statistical + "=" + checked(activity, statistical) + ", " + preferential + "=" + checked(activity, preferential));
@@ -91,7 +90,7 @@ public class CookiesSettingsTest {
         assertEquals("dpmb_consent_accepted_statistical=Off, dpmb_consent_accepted_preferential=On", seen.get(2));
     }
 
-    /** Opens the cookie settings from the settings' row and unfolds the two categories, once their check boxes show. */
+    /** Opens the cookie settings from the profile's row and unfolds the two categories, once their check boxes show. */
     static void open(Activity activity, String... categories) {
         Start.tap(activity, R.id.textViewCookies);
         try {

@@ -102,7 +102,7 @@ public class PaymentMethodsTest {
     /**
      * Issue 30, job 31: the saved payment methods from the profile. The first ticket is paid with a
      * new card (1111), the second with another new card (4444); each is stored when the public
-     * transport tab refreshes its orders, and the newest is the preferred one. The settings' payment
+     * transport tab refreshes its orders, and the newest is the preferred one. The profile's payment
      * methods row (Profile.DalleRa, DalleRaListFragment) lists both, the preferred one checked; the
      * older card's row tapped makes it the default (checked). Its remove button asks
      * (ConfirmDeleteDialog) and the yes deletes it: the list names only the other card, which is
@@ -133,7 +133,7 @@ public class PaymentMethodsTest {
 
     /**
      * From the second ticket's complete screen: back at the public transport tab (whose refresh
-     * stores the second card), the profile tab, its settings and their payment methods row; the older
+     * stores the second card), the profile tab and its payment methods row; the older
      * card's row made the default; the default card's remove button and the dialog's yes.
      */
     private static void markTheDefaultAndDelete(Activity activity, List<String> shown) throws IOException {
@@ -141,7 +141,6 @@ public class PaymentMethodsTest {
         Start.back(activity, activity);
         Start.bottomMenu(activity).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.PROFILE));
         Start.idle();
-        Start.tapText(activity, "settings");
         Start.tap(activity, R.id.textViewPaymentMethods);
         Start.screenshot(activity, "payment-methods-opened");
         Start.waitFor("both saved cards listed", () -> savedCards(activity) != null

@@ -109,7 +109,7 @@ public class PinInputTest {
     /**
      * Issue 34: the PIN screen's cookies step (PinListObserver, PinCancelDialog). The bank asks for the
      * cookies consent anew (a test's own call); after the PIN, the cookies step shows over the PIN screen;
-     * all refused, the PIN screen closes and the settings' cookies (all accepted at the registration) show them off.
+     * all refused, the PIN screen closes and the profile's cookie settings (all accepted at the registration) show them off.
      */
     @Test
     public void theCookiesStepFollowsThePin() throws IOException {
@@ -130,7 +130,6 @@ public class PinInputTest {
                 Start.finished(activity, main[0]);
                 String statistical = main[0].getString(R.string.dpmb_consent_accepted_statistical);
                 String preferential = main[0].getString(R.string.dpmb_consent_accepted_preferential);
-                Start.tapText(main[0], "settings");
                 CookiesSettingsTest.open(main[0], statistical, preferential);
                 Start.screenshot(main[0], "cookies");
                 kept.add(CookiesSettingsTest.checked(main[0], statistical) + ", " + CookiesSettingsTest.checked(main[0], preferential));

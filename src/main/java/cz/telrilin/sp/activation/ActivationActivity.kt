@@ -64,11 +64,6 @@ open class ActivationActivity : AnalyticsActivity(true), PinInputFragment.Dismis
             NavigationTracker.log(this, it)
         }
         offlineViewModel.loadingFlag.observeEvent(this) { showInProgressDialog(it) }
-        // A device that goes offline during the activation covers it with the offline warning,
-        // which closes itself once the device is connected again.
-        app.util4.NetworkLiveData(applicationContext).observe(this) { connected ->
-            if (!connected) startActivity(Intent(this, ActivationOfflineWarningActivity::class.java))
-        }
     }
 
     /**

@@ -30,7 +30,8 @@ import resource.Resource
 /**
  * The user's profile: name, contact data and address, with the profile and news cards. The view
  * model lives in this fragment's store. Its toolbar's settings action opens the general settings
- * (Profile.GeneralSettings). A pending `/history` link opens the history of mobility orders.
+ * (Profile.GeneralSettings); its rows the cookie settings (Profile.Cookies) and the saved payment
+ * methods (Profile.DalleRa). A pending `/history` link opens the history of mobility orders.
  * The user's name and contacts come from the view model's user resource (the stored user, then the
  * server's), the unread count from its inbox count; the profile card's button opens the consents,
  * the second card's "about VelviLix", the e-mail and the phone number their change: a sheet
@@ -76,6 +77,10 @@ class ProfileFragment : ServiceBaseFragment<FragmentProfileBinding>(ProfileBindi
             .observe(viewLifecycleOwner) { count -> MultiActionLambdaB(this, 8).invoke(count) }
         binding.buttonProfile.actionButton.setOnClickListener { MultiActionLambdaC(this, 9).invoke(it) }
         binding.buttonNews.actionButton.setOnClickListener { DispatchLambda(this, 11).invoke(it) }
+        // Two of the profile's destinations (main.navigation.Profile): the cookie settings (Cookies) and
+        // the payment methods that payments saved (DalleRa).
+        view.findViewById<View>(R.id.textViewCookies)!!.setOnClickListener { findNavController().navigate(R.id.profileCookiesSettingsFragment) }
+        view.findViewById<View>(R.id.textViewPaymentMethods)!!.setOnClickListener { findNavController().navigate(R.id.dalleRaListFragment) }
         // The e-mail and the phone number open their change (the new one, then the code sent to it),
         // for a user without a CSOB ID once the PIN check is passed.
         binding.email.setOnClickListener { ChangeFlowClickListener(this).invoke(it) }

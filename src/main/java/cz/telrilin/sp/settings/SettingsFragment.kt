@@ -146,9 +146,6 @@ internal class SettingsFragment : ServiceBaseFragment<FragmentSettingsBinding>
 
 		binding.switchBalance.setOnCheckedChangeListener(analyticsListener)
 		binding.textViewParking.onClick { navigate(R.id.parkingSettingsFragment, findNavController()) }
-		view.findViewById<View>(R.id.textViewCookies)?.onClick { navigate(R.id.profileCookiesSettingsFragment, findNavController()) }
-		// The saved payment methods (Profile.DalleRa): the cards that payments saved.
-		view.findViewById<View>(R.id.textViewPaymentMethods)?.onClick { navigate(R.id.dalleRaListFragment, findNavController()) }
 		binding.textViewContacts.onClick {
 			CustomTabsLauncher.openUrl(
 				requireContext(),
