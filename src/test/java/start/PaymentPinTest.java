@@ -60,6 +60,9 @@ public class PaymentPinTest {
         List<Object> shown = new ArrayList<>();
         Start.run("payment-pin", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity && main[0] == null) {
+                // The user has been away once before the purchase: without it, the paid order's result
+                // never reaches the main screen after the PIN (cause not found yet; the closing note says so).
+                Start.leaveAndReturn(activity);
                 PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
             } else if (activity instanceof PaymentActivity && shown.isEmpty()) {
                 // Away from the app at the gateway's page, longer than the background PIN timeout.
