@@ -115,7 +115,7 @@ class CheckoutTest {
                 activity.runOnUiThread { webView.webViewClient!!.shouldOverrideUrlLoading(webView, next) }
                 Start.idle()
                 assertTrue("the payment screen ends at the gateway's return", activity.isFinishing)
-                shadowOf(main).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+                Start.result(activity, main)
                 Start.waitFor("the payment's result") { result != null }
                 Start.screenshot(main, "paid")
             }

@@ -139,8 +139,7 @@ public class CoopBankIdTest {
         page.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, redirect));
         Start.idle();
         assertTrue("the verification screen ends at the redirect", page.isFinishing());
-        shadowOf(activity).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
-        Start.finished(page, activity);
+        Start.result(page, activity);
         Start.waitFor("the shop's key", () -> CoopTest.shown(activity, CoopKeyFragment.class)
                 && Start.find(activity, R.id.coop_key_barcode).isShown());
         Start.screenshot(activity, "coop-key-bankid");

@@ -183,8 +183,7 @@ public class EvStationsTest {
         Start.tap(activity, R.id.evPaymentScan);
         Activity scanner = Start.follow(activity);
         ((ScanActivity) scanner).onBarcodeScanned(code, "QR_CODE");
-        shadowOf(activity).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        Start.finished(scanner, activity);
+        Start.result(scanner, activity);
         android.content.Intent browser = shadowOf(activity).getNextStartedActivity();
         System.out.println("start: another app is asked for " + browser);
         return browser == null ? "nothing opened" : String.valueOf(browser.getData());

@@ -167,9 +167,7 @@ public class LoyaltyCardsTest {
                 // The camera's decoder hands the scanner what it read.
                 ((ScanActivity) activity).onBarcodeScanned("12345", "EAN_13");
                 assertTrue(activity.isFinishing());
-                org.robolectric.Shadows.shadowOf(create[0]).receiveResult(activity.getIntent(),
-                        org.robolectric.Shadows.shadowOf(activity).getResultCode(), org.robolectric.Shadows.shadowOf(activity).getResultIntent());
-                Start.finished(activity, create[0]);
+                Start.result(activity, create[0]);
                 Start.screenshot(create[0], "card-form");
                 shown.add(((TextView) Start.find(create[0], R.id.nameInput)).getText().toString());
                 shown.add(((TextView) Start.find(create[0], R.id.numberInput)).getText().toString());

@@ -243,7 +243,7 @@ public class ParkingTicketTest {
         activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
         Start.idle();
         assertTrue("the payment screen ends at the gateway's return", activity.isFinishing());
-        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Start.result(activity, main);
         Start.waitFor("the order's status check", () -> summary(main) != null
                 && summary(main).stateHolder.state == ParkingOrderSummaryFragment.State.CHECKING_ORDER);
         Start.screenshot(main, "checking-order");

@@ -351,7 +351,7 @@ public class PaymentMethodsTest {
         assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
         activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
         Start.idle();
-        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Start.result(activity, main);
         Start.waitFor("the order complete", () -> PublicTransportOrderTest.shown(main, R.id.ticket_status_text)
                 && ((TextView) Start.find(main, R.id.text_view_ticket_name)).length() > 0);
     }

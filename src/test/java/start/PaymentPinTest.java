@@ -27,11 +27,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Issue 24, job 32: the PIN during a payment (AuthorizeControllerImpl). A registered non-client pays
- * a public transport ticket (PublicTransportOrderTest.buy) and is at the card gateway's page: leaving
- * the app there and coming back later than the background PIN timeout asks no PIN over the payment
- * page (the page is among the screens that the resume check skips); staying on the page longer than
- * the foreground PIN timeout, the periodic check asks for the PIN over it. The PIN typed, the page
- * shows again, takes the card, and the order, paid by the test's own call, is complete.
+ * a public transport ticket (PublicTransportOrderTest.buy) and is at the card gateway's page, never
+ * having left the app: staying on the page longer than the foreground PIN timeout, the periodic check
+ * asks for the PIN over it (the check is scheduled as the page is resumed after the main screen's
+ * pause, ActivityResumeTimer). The PIN typed, the page shows again; leaving the app there and coming
+ * back later than the background PIN timeout asks no PIN over the payment page (the page is among the
+ * screens that the resume check skips). The page takes the card, and the order, paid by the test's
+ * own call, is complete.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,14 +62,8 @@ public class PaymentPinTest {
         List<Object> shown = new ArrayList<>();
         Start.run("payment-pin", NonClientRegistrationTest.registered(activity -> {
             if (activity instanceof MainActivity && main[0] == null) {
-                // The user has been away once before the purchase: without it, the paid order's result
-                // never reaches the main screen after the PIN (cause not found yet; the closing note says so).
-                Start.leaveAndReturn(activity);
                 PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
             } else if (activity instanceof PaymentActivity && shown.isEmpty()) {
-                // Away from the app at the gateway's page, longer than the background PIN timeout.
-                Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
-                shown.add(shadowOf(activity).peekNextStartedActivity() == null ? "no PIN after the return" : shadowOf(activity).peekNextStartedActivity().toString());
                 // On the page longer than the foreground PIN timeout.
                 ShadowLooper.idleMainLooper(STAY_MILLIS, TimeUnit.MILLISECONDS);
                 Start.waitFor("the PIN screen", () -> started(activity, PinInputActivity.class));
@@ -77,12 +73,15 @@ public class PaymentPinTest {
                 assertTrue("the PIN screen closes", pin.isFinishing());
                 Start.finished(pin, activity);
                 shown.add(activity.isFinishing() ? "the payment page closed" : "the payment page again");
+                // Away from the app at the gateway's page, longer than the background PIN timeout.
+                Start.leaveAndReturn(activity, PinInputTest.AWAY_MILLIS);
+                shown.add(shadowOf(activity).peekNextStartedActivity() == null ? "no PIN after the return" : shadowOf(activity).peekNextStartedActivity().toString());
                 PublicTransportOrderTest.buy(activity, main, "Jízdenka 60 minut", 1);
                 shown.add(((TextView) Start.find(main[0], R.id.text_view_ticket_name)).getText().toString().startsWith("Brno, 1 hour"));
             }
         }));
-        assertEquals(List.of("no PIN after the return", main[0].getString(R.string.payment_flow_validate_state_pin),
-                "the payment page again", true), shown);
+        assertEquals(List.of(main[0].getString(R.string.payment_flow_validate_state_pin), "the payment page again",
+                "no PIN after the return", true), shown);
     }
 
     /** Whether the next activity that the app started is of the class. */

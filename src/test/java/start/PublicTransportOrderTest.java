@@ -412,7 +412,7 @@ public class PublicTransportOrderTest {
         if (paid) assertTrue("the try pays the order", Start.payOrder(Start.orderOfGatewayPage(page)));
         activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
         Start.idle();
-        shadowOf(main).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+        Start.result(activity, main);
     }
 
     /** From the summary: a new card as the payment method and the pay button, until the gateway's page opens. */

@@ -113,9 +113,7 @@ public class RefuelTest {
                 Start.screenshot(activity, "scanner");
                 // The camera's decoder hands the scanner the stand's QR code that it read.
                 ((ScanActivity) activity).onBarcodeScanned(code, "QR_CODE");
-                org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(),
-                        org.robolectric.Shadows.shadowOf(activity).getResultCode(), org.robolectric.Shadows.shadowOf(activity).getResultIntent());
-                Start.finished(activity, main[0]);
+                Start.result(activity, main[0]);
                 // The order at the stand: its products, or the authorisation of its only one.
                 Start.waitFor("the order at the stand", () -> shown(main[0], "RefuelPrepareAuthorizationFragment") != null
                         || shown(main[0], "RefuelAuthorizationFragment") != null);
@@ -161,9 +159,7 @@ public class RefuelTest {
         page.runOnUiThread(() -> web.getWebViewClient().shouldOverrideUrlLoading(web, next));
         Start.idle();
         assertEquals(true, page.isFinishing());
-        org.robolectric.Shadows.shadowOf(activity).receiveResult(page.getIntent(),
-                org.robolectric.Shadows.shadowOf(page).getResultCode(), org.robolectric.Shadows.shadowOf(page).getResultIntent());
-        Start.finished(page, activity);
+        Start.result(page, activity);
         return order;
     }
 

@@ -64,9 +64,23 @@ final class Start {
      * process would (newProcess).
      */
     static void stopKoin() {
+        endActivities();
         DefaultContextExtKt.stopKoin();
         AndroidKeyStoreStandIn.newDevice();
         newProcess();
+    }
+
+    /**
+     * The activities reached end with the test, as with the app's task: each one still there is paused,
+     * stopped and destroyed, so that none of their screens (the active tickets list's timer) goes on
+     * posting to the main looper of the next test in this JVM.
+     */
+    private static void endActivities() {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : new ArrayList<>(CONTROLLERS.entrySet())) {
+            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.RESUMED)) reached.getValue().pause();
+            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.STARTED)) reached.getValue().stop();
+            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.CREATED)) reached.getValue().destroy();
+        }
     }
 
     /** Each screen reached, once it has settled. */
@@ -120,13 +134,41 @@ final class Start {
         return reached;
     }
 
-    /** The system creates, starts and resumes the activity of the intent, which the try then follows. */
+    /**
+     * The system creates, starts and resumes the activity of the intent, which the try then follows,
+     * as Android does when one screen starts another: the activity shown is paused first; once the new
+     * one is resumed, those under it are stopped if it covers them (not under a translucent or floating
+     * one), and one that has finished is stopped and destroyed.
+     */
     private static Activity open(Intent intent) {
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : new ArrayList<>(CONTROLLERS.entrySet())) {
+            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.RESUMED)) reached.getValue().pause();
+        }
         org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(activityClass(intent), intent).setup();
         Activity activity = controller.get();
+        boolean covers = !seeThrough(activity);
+        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> under : new ArrayList<>(CONTROLLERS.entrySet())) {
+            boolean finished = under.getKey().isFinishing();
+            if ((covers || finished) && at(under.getKey(), androidx.lifecycle.Lifecycle.State.STARTED)) under.getValue().stop();
+            if (finished && at(under.getKey(), androidx.lifecycle.Lifecycle.State.CREATED)) under.getValue().destroy();
+        }
         CONTROLLERS.put(activity, controller);
         return activity;
+    }
+
+    /** Whether the activity's lifecycle is at least in the state given. */
+    private static boolean at(Activity activity, androidx.lifecycle.Lifecycle.State state) {
+        return ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().getCurrentState().isAtLeast(state);
+    }
+
+    /** Whether the activity's window lets the one under it show (a translucent or floating theme): it does not cover it. */
+    private static boolean seeThrough(Activity activity) {
+        android.content.res.TypedArray theme = activity.getTheme().obtainStyledAttributes(
+                new int[] {android.R.attr.windowIsFloating, android.R.attr.windowIsTranslucent});
+        boolean seeThrough = theme.getBoolean(0, false) || theme.getBoolean(1, false);
+        theme.recycle();
+        return seeThrough;
     }
 
     @SuppressWarnings("unchecked")
@@ -432,15 +474,7 @@ final class Start {
      * has passed, then the activity shown is started and resumed again.
      */
     static void leaveAndReturn(Activity activity) {
-        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
-            if (((androidx.lifecycle.LifecycleOwner) reached.getKey()).getLifecycle().getCurrentState()
-                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                reached.getValue().pause().stop();
-            }
-        }
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        CONTROLLERS.get(activity).start().resume();
-        settle(activity);
+        leaveAndReturn(activity, 1000);
     }
 
     /**
@@ -638,22 +672,7 @@ final class Start {
             idle();
             return;
         }
-        org.robolectric.android.controller.ActivityController<?> shown = CONTROLLERS.get(activity);
-        org.robolectric.android.controller.ActivityController<?> below = CONTROLLERS.get(under);
-        shown.pause();
-        if (((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
-                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-            // The runner started the activity over this one without stopping it.
-            below.pause().stop();
-        }
-        below.restart();
-        if (!((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
-                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-            below.start();
-        }
-        below.resume();
-        shown.stop().destroy();
-        idle();
+        finished(activity, under);
     }
 
     /** Whether a keep-alive kept the bank client's session alive at the stand-in. */
@@ -677,10 +696,8 @@ final class Start {
      */
     static void leaveAndReturn(Activity activity, long awayMillis) {
         for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
-            if (((androidx.lifecycle.LifecycleOwner) reached.getKey()).getLifecycle().getCurrentState()
-                    .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-                reached.getValue().pause().stop();
-            }
+            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.RESUMED)) reached.getValue().pause();
+            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.STARTED)) reached.getValue().stop();
         }
         ShadowLooper.idleMainLooper(awayMillis, TimeUnit.MILLISECONDS);
         CONTROLLERS.get(activity).start().resume();
@@ -746,19 +763,30 @@ final class Start {
      * it is paused, the one under it comes to the front again, and the finished one is destroyed.
      */
     static void finished(Activity activity, Activity under) {
+        finished(activity, under, false);
+    }
+
+    /**
+     * As finished, with the activity's result (setResult) handed to the one under it as it comes back,
+     * before it is resumed, as Android does for an activity that was started for a result.
+     */
+    static void result(Activity activity, Activity under) {
+        finished(activity, under, true);
+    }
+
+    private static void finished(Activity activity, Activity under, boolean result) {
+        org.robolectric.android.controller.ActivityController<?> shown = CONTROLLERS.get(activity);
         org.robolectric.android.controller.ActivityController<?> below = CONTROLLERS.get(under);
-        CONTROLLERS.get(activity).pause();
-        if (((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
-                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-            below.pause().stop();
+        if (at(activity, androidx.lifecycle.Lifecycle.State.RESUMED)) shown.pause();
+        // Under a translucent or floating activity the one below was paused only; else it was stopped.
+        if (!at(under, androidx.lifecycle.Lifecycle.State.STARTED)) below.restart();
+        if (!at(under, androidx.lifecycle.Lifecycle.State.STARTED)) below.start();
+        if (result) {
+            shadowOf(under).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         }
-        below.restart();
-        if (!((androidx.lifecycle.LifecycleOwner) under).getLifecycle().getCurrentState()
-                .isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
-            below.start();
-        }
-        below.resume();
-        CONTROLLERS.get(activity).stop().destroy();
+        if (!at(under, androidx.lifecycle.Lifecycle.State.RESUMED)) below.resume();
+        if (at(activity, androidx.lifecycle.Lifecycle.State.STARTED)) shown.stop();
+        if (at(activity, androidx.lifecycle.Lifecycle.State.CREATED)) shown.destroy();
         idle();
     }
     /**

@@ -321,8 +321,7 @@ public class TimetablesTest {
                 assertTrue("the try pays the order", Start.payOrder(order[0]));
                 activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
                 Start.idle();
-                org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
-                        org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+                Start.result(activity, main[0]);
                 Start.waitFor("the paid purchase", () -> composeTexts(main[0]).contains(activity.getString(R.string.timetables_payment_succeeded)));
                 Start.screenshot(main[0], "paid");
                 paid.addAll(composeTexts(main[0]));
@@ -440,8 +439,7 @@ public class TimetablesTest {
                 String next = RefuelTest.submit(org.robolectric.Shadows.shadowOf(webView).getLastLoadedUrl(), "number=4111111111111111&expiry=12%2F30&code=123");
                 activity.runOnUiThread(() -> webView.getWebViewClient().shouldOverrideUrlLoading(webView, next));
                 Start.idle();
-                org.robolectric.Shadows.shadowOf(main[0]).receiveResult(activity.getIntent(), org.robolectric.Shadows.shadowOf(activity).getResultCode(),
-                        org.robolectric.Shadows.shadowOf(activity).getResultIntent());
+                Start.result(activity, main[0]);
                 String error = activity.getString(R.string.purchase_error_message);
                 // The device's clock moves on, ten seconds at a time, while the purchase checks the order's status.
                 for (int i = 0; i < 12 && !composeTexts(main[0]).contains(error); i++) {
