@@ -134,6 +134,11 @@ public final class BackendStandIn {
         return bankSignIn.reactivated(login);
     }
 
+    /** The CMi instance ids that the bank's sign-in activated for the client and still knows. */
+    public List<String> instancesOf(String login) {
+        return bankSignIn.instancesOf(login);
+    }
+
     /** The last code the non-client registration sent by SMS or e-mail to the number or address, or null. */
     public String sentCode(String address) {
         return registration.sentCode(address);

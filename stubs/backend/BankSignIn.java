@@ -48,6 +48,9 @@ import java.util.UUID;
  * kept; POST {@code .../cmi/v5/process/verify}: a process it began, once, whose mivebex is signed
  * (detached CMS) with the key of a biometric certificate it issued at an activation: tokens for
  * the client of that activation, the ID token with the login input's client id and nonce.</li>
+ * <li>POST {@code .../cmi/v5/deactivation}: drops the instance id it gave ({@code cmiInstanceId}),
+ * activated or not, and answers the gateway's result; an instance id it does not know (never
+ * given, or dropped already) is refused (INSTANCE_UNKNOWN), as the activation refuses it.</li>
  * <li>POST {@code .../cmi/v5/keep-alive}: keeps alive the session whose {@code session_state} it
  * opened (200); any other is not found (404).</li>
  * </ul>
@@ -111,6 +114,15 @@ final class BankSignIn implements Part {
         return reactivated.contains(login);
     }
 
+    /** The instance ids that it activated for the client and still knows (not deactivated). */
+    synchronized List<String> instancesOf(String login) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (Map.Entry<String, String> instance : instances.entrySet()) {
+            if (login.equals(instance.getValue())) ids.add(instance.getKey());
+        }
+        return ids;
+    }
+
     /** The login of the client whom the access token, or a CMi instance id activated here, stands for; or null. */
     synchronized String loginOf(String authorization) {
         if (authorization == null) return null;
@@ -158,6 +170,8 @@ final class BankSignIn implements Part {
             String login = process == null ? null : BankSignInProcesses.signer(process, body, signingKey, biometricCertificates);
             answer = process == null ? cmError(404, "PROCESS_NOT_FOUND") : login == null ? cmError(400, "SIGNATURE_INVALID")
                     : processTokens(client(login), (Map<?, ?>) process[1]);
+        } else if (path.equals(CM + "deactivation")) {
+            answer = deactivation(body);
         } else if (path.equals(CM + "reactivation")) {
             answer = reactivation(exchange.getRequestHeaders().getFirst("Authorization"), body);
         } else {
@@ -233,6 +247,14 @@ final class BankSignIn implements Part {
         } catch (Exception e) {
             return cmError(400, "CSR_INVALID");
         }
+    }
+
+    /** Drops an instance id given here ({@code DeactivationRequest}); the answer is the gateway's result ({@code DeactivationResponse}). */
+    private String[] deactivation(String body) {
+        Object instanceId = ((Map<?, ?>) Json.parse(body)).get("cmiInstanceId");
+        if (instanceId == null || !instances.containsKey(instanceId)) return cmError(400, "INSTANCE_UNKNOWN");
+        System.out.println("backend: deactivates " + instanceId + " of " + instances.remove(instanceId));
+        return ok("{\"result\":{\"code\":0,\"message\":\"OK\"}}");
     }
 
     /** A new instance id with its certificates, for the client of an access token issued here. */
