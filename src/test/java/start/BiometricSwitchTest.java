@@ -85,6 +85,42 @@ public class BiometricSwitchTest {
     }
 
     /**
+     * A signed-in bank client (ClientSignInTest.signIn) whose biometrics are off turns them on, on a
+     * device that reports biometrics: the switch asks to activate them anew (ActivateBiometricDialog),
+     * and the confirmation deactivates the client's instance at the stand-in (/cmi/v5/deactivation)
+     * and opens the client activation.
+     */
+    @Test
+    public void aBankClientIsActivatedAnew() throws IOException {
+        List<String> before = new ArrayList<>();
+        List<String> after = new ArrayList<>();
+        Activity[] main = new Activity[1];
+        Start.run("biometric-client", activity -> {
+            if (activity instanceof MainActivity && main[0] == null) {
+                main[0] = activity;
+                device(activity, true);
+                before.addAll(Start.instancesOf("jana.novakova"));
+                ClientSignInTest.openTab(activity, app.model.MenuItemType.PROFILE);
+                Start.tapText(activity, "settings");
+                assertTrue("the switch is off", !((CompoundButton) Start.find(activity, R.id.switchBiometric)).isChecked());
+                Start.tap(activity, R.id.switchBiometric);
+                Start.screenshot(activity, "activate-dialog");
+                Start.tap(Start.find(activity, android.R.id.button1));
+                Start.waitFor("the activation started", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            } else if (main[0] != null && activity instanceof cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity) {
+                Start.screenshot(activity, "activation");
+                after.add(activity.getClass().getSimpleName());
+                after.addAll(Start.instancesOf("jana.novakova"));
+            } else {
+                ClientSignInTest.signIn(activity);
+            }
+        });
+        assertEquals("the client's instance before: " + before, 1, before.size());
+        // The client activation reached, and the stand-in knows the client's old instance no more.
+        assertEquals(List.of("VelviLixActivationActivity"), after);
+    }
+
+    /**
      * Job 6's biometric unlocking: the PIN screen that the switch opens offers the device's
      * biometrics, and a finger the device accepts confirms it without the PIN.
      */

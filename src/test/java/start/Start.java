@@ -834,4 +834,9 @@ final class Start {
         shown.add(page.getDrawable().getIntrinsicWidth() / scale + "x" + page.getDrawable().getIntrinsicHeight() / scale);
         return viewer;
     }
+
+    /** The CMi instance ids that the stand-in activated for the bank client and still knows. */
+    static List<String> instancesOf(String login) {
+        return backend.instancesOf(login);
+    }
 }
