@@ -88,7 +88,7 @@ public class BiometricSwitchTest {
      * A signed-in bank client (ClientSignInTest.signIn) whose biometrics are off turns them on, on a
      * device that reports biometrics: the switch asks to activate them anew (ActivateBiometricDialog),
      * and the confirmation deactivates the client's instance at the stand-in (/cmi/v5/deactivation)
-     * and opens the client activation.
+     * and opens the client activation, which opens the bank's login page.
      */
     @Test
     public void aBankClientIsActivatedAnew() throws IOException {
@@ -108,6 +108,8 @@ public class BiometricSwitchTest {
                 Start.tap(Start.find(activity, android.R.id.button1));
                 Start.waitFor("the activation started", () -> shadowOf(activity).peekNextStartedActivity() != null);
             } else if (main[0] != null && activity instanceof cz.telrilin.sp.velvilix.activation.VelviLixActivationActivity) {
+                // The activation asks for a new instance and opens the login page in a browser.
+                ClientSignInTest.browserAsked(activity);
                 Start.screenshot(activity, "activation");
                 after.add(activity.getClass().getSimpleName());
                 after.addAll(Start.instancesOf("jana.novakova"));
