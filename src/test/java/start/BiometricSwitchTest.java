@@ -63,12 +63,10 @@ public class BiometricSwitchTest {
                 device(activity, true);
                 openSettingsAndSwitch(activity);
             } else if (activity instanceof PinInputActivity) {
-                confirmWithPin(activity);
+                confirmWithPin(activity, main[0]);
                 Start.screenshot(main[0], "prompt");
                 ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 Start.idle();
-                // The settings read the stored choice again as the user comes back to them.
-                Start.leaveAndReturn(main[0]);
                 CompoundButton toggle = (CompoundButton) Start.find(main[0], R.id.switchBiometric);
                 Start.waitFor("the switch on", toggle::isChecked);
                 Start.screenshot(main[0], "on");
@@ -159,7 +157,7 @@ public class BiometricSwitchTest {
                 device(activity, false);
                 openSettingsAndSwitch(activity);
             } else if (activity instanceof PinInputActivity) {
-                confirmWithPin(activity);
+                confirmWithPin(activity, main[0]);
                 ShadowBiometricPrompt.authenticateCurrentSessionWithError(
                         BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS, "No fingerprints enrolled.");
                 Start.idle();
@@ -179,10 +177,10 @@ public class BiometricSwitchTest {
 
     /**
      * The PIN screen that the switch opens: the user declines the biometric prompt that the screen
-     * offers (its PIN button) and types the PIN; the screen closes and the settings ask for the
-     * device's biometrics with a prompt of their own.
+     * offers (its PIN button) and types the PIN; the screen closes, the settings (of main) come back and
+     * ask for the device's biometrics with a prompt of their own.
      */
-    private static void confirmWithPin(Activity activity) {
+    private static void confirmWithPin(Activity activity, Activity main) {
         android.hardware.biometrics.BiometricPrompt offered = ShadowBiometricPrompt.getCurrentPrompt();
         if (offered != null) {
             ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON, "PIN");
@@ -191,6 +189,7 @@ public class BiometricSwitchTest {
         PinChangeTest.typePin(activity, PinChangeTest.PIN);
         Start.idle();
         Start.waitFor("the PIN screen closed", activity::isFinishing);
+        Start.finished(activity, main);
         Start.waitFor("the settings' biometric prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null
                 && ShadowBiometricPrompt.getCurrentPrompt() != offered);
     }
