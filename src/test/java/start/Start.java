@@ -76,11 +76,7 @@ final class Start {
      * posting to the main looper of the next test in this JVM.
      */
     private static void endActivities() {
-        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : new ArrayList<>(CONTROLLERS.entrySet())) {
-            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.RESUMED)) reached.getValue().pause();
-            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.STARTED)) reached.getValue().stop();
-            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.CREATED)) reached.getValue().destroy();
-        }
+        for (Activity reached : new ArrayList<>(CONTROLLERS.keySet())) down(reached, androidx.lifecycle.Lifecycle.State.DESTROYED);
     }
 
     /** Each screen reached, once it has settled. */
@@ -141,20 +137,28 @@ final class Start {
      * one), and one that has finished is stopped and destroyed.
      */
     private static Activity open(Intent intent) {
-        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : new ArrayList<>(CONTROLLERS.entrySet())) {
-            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.RESUMED)) reached.getValue().pause();
-        }
+        for (Activity shown : new ArrayList<>(CONTROLLERS.keySet())) down(shown, androidx.lifecycle.Lifecycle.State.STARTED);
         org.robolectric.android.controller.ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(activityClass(intent), intent).setup();
         Activity activity = controller.get();
         boolean covers = !seeThrough(activity);
-        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> under : new ArrayList<>(CONTROLLERS.entrySet())) {
-            boolean finished = under.getKey().isFinishing();
-            if ((covers || finished) && at(under.getKey(), androidx.lifecycle.Lifecycle.State.STARTED)) under.getValue().stop();
-            if (finished && at(under.getKey(), androidx.lifecycle.Lifecycle.State.CREATED)) under.getValue().destroy();
+        for (Activity under : new ArrayList<>(CONTROLLERS.keySet())) {
+            if (under.isFinishing()) down(under, androidx.lifecycle.Lifecycle.State.DESTROYED);
+            else if (covers) down(under, androidx.lifecycle.Lifecycle.State.CREATED);
         }
         CONTROLLERS.put(activity, controller);
         return activity;
+    }
+
+    /**
+     * The system takes the activity reached down to the state given, step by step: STARTED pauses it,
+     * CREATED stops it too, DESTROYED destroys it too; a step it has taken already is not played again.
+     */
+    private static void down(Activity activity, androidx.lifecycle.Lifecycle.State state) {
+        org.robolectric.android.controller.ActivityController<?> controller = CONTROLLERS.get(activity);
+        if (at(activity, androidx.lifecycle.Lifecycle.State.RESUMED) && state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) controller.pause();
+        if (at(activity, androidx.lifecycle.Lifecycle.State.STARTED) && state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) controller.stop();
+        if (at(activity, androidx.lifecycle.Lifecycle.State.CREATED) && state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) < 0) controller.destroy();
     }
 
     /** Whether the activity's lifecycle is at least in the state given. */
@@ -695,10 +699,7 @@ final class Start {
      * timers and its time since the last pause see it pass).
      */
     static void leaveAndReturn(Activity activity, long awayMillis) {
-        for (java.util.Map.Entry<Activity, org.robolectric.android.controller.ActivityController<?>> reached : CONTROLLERS.entrySet()) {
-            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.RESUMED)) reached.getValue().pause();
-            if (at(reached.getKey(), androidx.lifecycle.Lifecycle.State.STARTED)) reached.getValue().stop();
-        }
+        for (Activity reached : new ArrayList<>(CONTROLLERS.keySet())) down(reached, androidx.lifecycle.Lifecycle.State.CREATED);
         ShadowLooper.idleMainLooper(awayMillis, TimeUnit.MILLISECONDS);
         CONTROLLERS.get(activity).start().resume();
         settle(activity);
@@ -775,9 +776,8 @@ final class Start {
     }
 
     private static void finished(Activity activity, Activity under, boolean result) {
-        org.robolectric.android.controller.ActivityController<?> shown = CONTROLLERS.get(activity);
         org.robolectric.android.controller.ActivityController<?> below = CONTROLLERS.get(under);
-        if (at(activity, androidx.lifecycle.Lifecycle.State.RESUMED)) shown.pause();
+        down(activity, androidx.lifecycle.Lifecycle.State.STARTED);
         // Under a translucent or floating activity the one below was paused only; else it was stopped.
         if (!at(under, androidx.lifecycle.Lifecycle.State.STARTED)) below.restart();
         if (!at(under, androidx.lifecycle.Lifecycle.State.STARTED)) below.start();
@@ -785,8 +785,7 @@ final class Start {
             shadowOf(under).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
         }
         if (!at(under, androidx.lifecycle.Lifecycle.State.RESUMED)) below.resume();
-        if (at(activity, androidx.lifecycle.Lifecycle.State.STARTED)) shown.stop();
-        if (at(activity, androidx.lifecycle.Lifecycle.State.CREATED)) shown.destroy();
+        down(activity, androidx.lifecycle.Lifecycle.State.DESTROYED);
         idle();
     }
     /**
