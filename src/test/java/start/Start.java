@@ -13,10 +13,15 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
+import activeticket.DpmulTicketFragment;
+import app.ui.ParkingTicketPresenter;
 import app.di.BackendSettings;
 import androidkeystore.AndroidKeyStoreStandIn;
 import backend.BackendStandIn;
+import cz.telrilin.sp.library.configuration.AppInitPeriodicFetcher;
 import cz.telrilin.sp.splash.SplashActivity;
+import cz.telrilin.sp.velvilix.session.KeepAliveControllerImpl;
+import cz.telrilin.sp.velvilix.session.KeepAliveUseCase;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -65,6 +70,7 @@ final class Start {
      */
     static void stopKoin() {
         endActivities();
+        endTimers();
         DefaultContextExtKt.stopKoin();
         AndroidKeyStoreStandIn.newDevice();
         newProcess();
@@ -77,6 +83,35 @@ final class Start {
      */
     private static void endActivities() {
         for (Activity reached : new ArrayList<>(CONTROLLERS.keySet())) down(reached, androidx.lifecycle.Lifecycle.State.DESTROYED);
+    }
+
+    /** The clocks of the DPMUL tickets' screens destroyed in this start, which the app leaves ticking (endTimers). */
+    private static final List<ParkingTicketPresenter> CLOCKS = new ArrayList<>();
+
+    /**
+     * A process that ends takes its threads with it; this test JVM goes on, and so would the real-time
+     * timers of the test's app, into the next test: the session's keep-alive (KeepAliveUseCase's timer,
+     * which the single KeepAliveControllerImpl runs; a 404 of a later tick sends this app's login over the
+     * next test's), the hourly app-init wait (AppInitPeriodicFetcher, on Dispatchers.Default, which the
+     * process lifecycle's stop would end) and the DPMUL tickets' clocks. Each ends here through the app's
+     * own object.
+     */
+    private static void endTimers() {
+        org.koin.core.Koin koin = org.koin.core.context.GlobalContext.INSTANCE.getOrNull();
+        kotlin.reflect.KClass<KeepAliveControllerImpl> keepAlive = kotlin.jvm.JvmClassMappingKt.getKotlinClass(KeepAliveControllerImpl.class);
+        if (koin != null && koin.getInstanceRegistry().getInstances().values().stream().anyMatch(factory ->
+                keepAlive.equals(factory.getBeanDefinition().getPrimaryType()) && factory.isCreated(null))) {
+            java.util.Timer timer = ((KeepAliveUseCase) get(koin.get(keepAlive, null, null), "keepAliveUseCase")).keepAliveTimer;
+            if (timer != null) timer.cancel();
+        }
+        kotlin.Lazy<?> observers = (kotlin.Lazy<?>) get(RuntimeEnvironment.getApplication(), "observers$delegate");
+        if (observers.isInitialized()) {
+            for (Object observer : (List<?>) observers.getValue()) {
+                if (observer instanceof AppInitPeriodicFetcher) ((AppInitPeriodicFetcher) observer).onStop();
+            }
+        }
+        for (ParkingTicketPresenter clock : CLOCKS) clock.cancel();
+        CLOCKS.clear();
     }
 
     /** Each screen reached, once it has settled. */
@@ -158,7 +193,15 @@ final class Start {
         org.robolectric.android.controller.ActivityController<?> controller = CONTROLLERS.get(activity);
         if (at(activity, androidx.lifecycle.Lifecycle.State.RESUMED) && state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) controller.pause();
         if (at(activity, androidx.lifecycle.Lifecycle.State.STARTED) && state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) controller.stop();
-        if (at(activity, androidx.lifecycle.Lifecycle.State.CREATED) && state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) < 0) controller.destroy();
+        if (at(activity, androidx.lifecycle.Lifecycle.State.CREATED) && state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) < 0) {
+            if (activity instanceof FragmentActivity) {
+                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                    Object clock = fragment instanceof DpmulTicketFragment ? get(fragment, "presenter") : null;
+                    if (clock != null) CLOCKS.add((ParkingTicketPresenter) clock);
+                }
+            }
+            controller.destroy();
+        }
     }
 
     /** Whether the activity's lifecycle is at least in the state given. */
@@ -578,6 +621,17 @@ final class Start {
         set(process, "resumedCounter", 0);
         set(process, "pauseSent", true);
         set(process, "stopSent", true);
+    }
+
+    /** The value of the field of that name that the owner's class declares. */
+    private static Object get(Object owner, String name) {
+        try {
+            java.lang.reflect.Field field = owner.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
