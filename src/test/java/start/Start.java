@@ -194,13 +194,17 @@ final class Start {
         if (at(activity, androidx.lifecycle.Lifecycle.State.RESUMED) && state.compareTo(androidx.lifecycle.Lifecycle.State.RESUMED) < 0) controller.pause();
         if (at(activity, androidx.lifecycle.Lifecycle.State.STARTED) && state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) controller.stop();
         if (at(activity, androidx.lifecycle.Lifecycle.State.CREATED) && state.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) < 0) {
-            if (activity instanceof FragmentActivity) {
-                for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                    Object clock = fragment instanceof DpmulTicketFragment ? get(fragment, "presenter") : null;
-                    if (clock != null) CLOCKS.add((ParkingTicketPresenter) clock);
-                }
-            }
+            noteClocks(activity);
             controller.destroy();
+        }
+    }
+
+    /** Notes the clocks of the activity's DPMUL ticket screens, which go on after it is destroyed (CLOCKS). */
+    private static void noteClocks(Activity activity) {
+        if (!(activity instanceof FragmentActivity)) return;
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            Object clock = fragment instanceof DpmulTicketFragment ? get(fragment, "presenter") : null;
+            if (clock != null) CLOCKS.add((ParkingTicketPresenter) clock);
         }
     }
 
@@ -578,16 +582,9 @@ final class Start {
     private static void appCreated() {
         newProcess();
         composeDispatchersGoOn();
-        try {
-            android.app.Application app = RuntimeEnvironment.getApplication();
-            java.lang.reflect.Field observers = app.getClass().getDeclaredField("observers$delegate");
-            observers.setAccessible(true);
-            androidx.lifecycle.Lifecycle lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
-            for (Object observer : (List<?>) ((kotlin.Lazy<?>) observers.get(app)).getValue()) {
-                lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) observer);
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        androidx.lifecycle.Lifecycle lifecycle = androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        for (Object observer : (List<?>) ((kotlin.Lazy<?>) get(RuntimeEnvironment.getApplication(), "observers$delegate")).getValue()) {
+            lifecycle.addObserver((androidx.lifecycle.LifecycleObserver) observer);
         }
     }
 
