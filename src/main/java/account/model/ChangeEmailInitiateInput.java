@@ -45,7 +45,7 @@ public final class ChangeEmailInitiateInput {
         // Folds newEmail and then preferredLocale with the multiplier 31, and adds securityInput
         // last. This is the same field order equals uses.
         int h = Utils2.combineHash(newEmail.hashCode() * 31, 31, preferredLocale);
-        return h + securityInput.hashCode();
+        return h + (securityInput == null ? 0 : securityInput.hashCode());
     }
 
     @Override
