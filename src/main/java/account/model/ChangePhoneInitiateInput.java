@@ -46,7 +46,7 @@ public final class ChangePhoneInitiateInput {
         // Folds newPhoneNumber and then preferredLocale with the multiplier 31, and adds
         // securityInput last. This matches the field order in equals.
         int h = Utils2.combineHash(newPhoneNumber.hashCode() * 31, 31, preferredLocale);
-        return h + securityInput.hashCode();
+        return h + (securityInput == null ? 0 : securityInput.hashCode());
     }
 
     @Override
