@@ -37,7 +37,7 @@ public final class SecurityInput {
 
     @Override
     public final int hashCode() {
-        return (instanceKey.hashCode() * 31) + spice.hashCode();
+        return ((instanceKey == null ? 0 : instanceKey.hashCode()) * 31) + (spice == null ? 0 : spice.hashCode());
     }
 
     @Override
