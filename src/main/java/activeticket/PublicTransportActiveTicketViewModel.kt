@@ -32,7 +32,7 @@ class PublicTransportTicketViewModel(
     // Second ";"-separated part of every ticket entry
     @JvmField val rviKeys = lazy {
         AppLogger.logInfo(
-            AnalyticsCategory.PUBLIC_TRANSPORT.name, ticket.entries().toString()
+            AnalyticsCategory.PUBLIC_TRANSPORT.name, "Ticket entries: ${ticket.entries()?.size ?: 0}"
         )
         ticket.entries()?.mapNotNull { it.split(";").getOrNull(1) }
     }
