@@ -23,6 +23,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import logging2.AnalyticsCategory
 import logging2.AppLogger
@@ -54,6 +56,7 @@ class NonClientActivationViewModel(
      * can both reach it, and the flag keeps the second call from applying them again.
      */
     private var sessionReady = false
+    private val sessionMutex = Mutex()
 
     @JvmField
     val userIdState = MutableLiveData<String?>()
@@ -91,14 +94,16 @@ class NonClientActivationViewModel(
      * a failure before that lets the next call try again.
      */
     internal suspend fun prepareSession() {
-        if (sessionReady) {
-            return
+        sessionMutex.withLock {
+            if (sessionReady) {
+                return
+            }
+            val startPreferences = sessionStore.getAnalyticsSettings()
+            withContext(dispatchers.getSecondaryColor()) {
+                readPreferences(startPreferences)
+            }
+            sessionReady = true
         }
-        val startPreferences = sessionStore.getAnalyticsSettings()
-        withContext(dispatchers.getSecondaryColor()) {
-            readPreferences(startPreferences)
-        }
-        sessionReady = true
     }
 
     /**
