@@ -76,12 +76,12 @@ public final class DefaultAliasProvider implements AliasLookup {
                 return Boolean.valueOf(StringsUtil.startsWith(it, baseAlias, false) && !Intrinsics.areEqual(it, baseAlias.concat("_index_")));
             }
         });
-        // Sorts in ascending order by parsed index, so the first element has the smallest index.
+        // Sorts in descending order by parsed index, so the first element has the largest index.
         Comparator obj = new Comparator() {
             @Override
             public final int compare(Object obj2, Object obj3) {
                 String str = baseAlias;
-                return ComparatorUtils.compareValues(Integer.valueOf(readIndex((String) obj2, str)), Integer.valueOf(readIndex((String) obj3, str)));
+                return ComparatorUtils.compareValues(Integer.valueOf(readIndex((String) obj3, str)), Integer.valueOf(readIndex((String) obj2, str)));
             }
         };
         ArrayList arrayList2 = new ArrayList();
@@ -121,8 +121,7 @@ public final class DefaultAliasProvider implements AliasLookup {
 
     @Override
     public final DecodeOutcome<KeyStoreError, Sequence<String>> findAllAliases(String baseAlias) {
-        // Uses the same filter as findAlias, but the comparator swaps its arguments, so the order
-        // is by index descending.
+        // Uses the same filter as findAlias, and the same order, by index descending.
         DecodeOutcome runKeystoreOperation = ComposeUpdateUtils.runKeystoreOperation("als", new KeyStoreAction(this.storage, 4));
         if (runKeystoreOperation instanceof DecodeOutcome.DecodeFailure) {
             return runKeystoreOperation;
