@@ -90,6 +90,7 @@ class AuthorizeControllerImpl(
     }
 
     override fun stopPolling() {
+        mainHandler.removeCallbacks(periodicCheckRunnable)
         pinRequest?.cancel()
         pinRequest = null
     }
