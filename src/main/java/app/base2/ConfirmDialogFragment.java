@@ -240,7 +240,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      */
     public final void handleOnNegativeClick() {
         Object obj;
-        Fragment targetFragment = getTargetFragment();
+        Fragment targetFragment = getTargetFragment() != null ? getTargetFragment() : getParentFragment();
         Object obj2 = null;
         if (targetFragment != null) {
             obj = targetFragment instanceof NegativeResultListener ? targetFragment : null;
@@ -268,7 +268,7 @@ public abstract class ConfirmDialogFragment extends androidx.appcompat.app.AppCo
      */
     public final void handleOnPositiveClick() {
         Object obj;
-        Fragment targetFragment = getTargetFragment();
+        Fragment targetFragment = getTargetFragment() != null ? getTargetFragment() : getParentFragment();
         Object obj2 = null;
         if (targetFragment != null) {
             obj = targetFragment instanceof PositiveResultListener ? targetFragment : null;
