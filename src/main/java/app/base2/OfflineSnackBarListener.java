@@ -34,7 +34,7 @@ public final class OfflineSnackBarListener implements NavController.OnDestinatio
         // Compares the destination ID against the host's list.
         boolean contains = host.getOfflineDestinations().contains(Integer.valueOf(destination.getId()));
         BaseTransientBottomBar snackbar = actionSnackbar.snackbar;
-        if (contains) {
+        if (!contains) {
             // Passing 3 to b dismisses the snackbar.
             snackbar.dismiss();
         } else {
