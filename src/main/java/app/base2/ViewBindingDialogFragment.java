@@ -119,6 +119,9 @@ public abstract class ViewBindingDialogFragment<V extends ViewBinding> extends a
      */
     public final void showIfNotShown(Fragment fragment) {
         Intrinsics.f(fragment, "fragment");
+        if (isAdded()) {
+            return;
+        }
         setTargetFragment(fragment, 0);
         // Only shows while the fragment is added, and never after the manager has saved its state,
         // which would throw.
