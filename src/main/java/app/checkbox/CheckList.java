@@ -162,12 +162,13 @@ public final class CheckList {
         } else {
             resolvedModifier = modifier;
         }
-        // The checked state is remembered once from item.checked and is not reset when a later
-        // item carries a different value.
+        // The checked state is remembered from item.checked and taken again whenever a later
+        // item carries a different value, so a tap always flips what the row shows.
         composerImpl.startReplaceableGroup(-492369756);
+        boolean itemChanged = composerImpl.changed(item.isChecked);
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        if (remembered == empty) {
+        if (itemChanged || remembered == empty) {
             remembered = StateFactory.mutableStateOf(item.isChecked, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
