@@ -362,11 +362,12 @@ public final class CheckboxItemKt {
             TextStyle fontStyle2 = fontStyle;
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-492369756);
+            boolean itemChanged = composerImpl.changed(checkboxItem.isChecked);
             Object stateValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-            if (stateValue == empty) {
-                // The state is seeded from checkboxItem.isChecked only once. Later changes to the
-                // item's flag do not reset it.
+            if (itemChanged || stateValue == empty) {
+                // The state is seeded from checkboxItem.isChecked, and seeded again whenever the
+                // item's flag changes, so a tap always flips what the icon shows.
                 stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(checkboxItem.isChecked, StructuralEquality.INSTANCE);
                 composerImpl.updateRememberedValue(stateValue);
             }
