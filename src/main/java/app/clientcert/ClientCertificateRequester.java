@@ -109,8 +109,9 @@ public final class ClientCertificateRequester {
             } else {
                 return new DecodeOutcome.DecodeSuccess(buildRequest(clientCertificateRequestConfiguration, new JcaContentSignerBuilder("SHA256withECDSA").build(this.keyPair.getPrivate())));
             }
-        } catch (Exception ignored) {
-            return new DecodeOutcome.DecodeFailure(new ClientCertificatesError.CryptoError("Error while creating PKCS10.", null));
+        } catch (Exception ex) {
+            // Cause details go into the message because the CryptoError carries no exception.
+            return new DecodeOutcome.DecodeFailure(new ClientCertificatesError.CryptoError("Error while creating PKCS10: " + ex + "; " + ex.getCause(), null));
         }
     }
 
