@@ -321,7 +321,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                     // The application certificate is stored before the biometric one. If the
                     // biometric step fails, the new application certificate stays stored.
                     DecodeOutcome stored = ((ClientCertificateRequester) appPair.getSecond()).issueCertificate(certificate);
-                    appCertificate = new DecodeSuccess(stored);
+                    appCertificate = stored;
                 }
                 if (appCertificate instanceof DecodeFailure) {
                     DecodeFailure certificateFailure = (DecodeFailure) appCertificate;
@@ -345,7 +345,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                         }
                         X509Certificate certificate = (X509Certificate) ((DecodeSuccess) bioCertificate).value;
                         DecodeOutcome stored = ((ClientCertificateRequester) bioPair.getSecond()).issueCertificate(certificate);
-                        bioCertificate = new DecodeSuccess(stored);
+                        bioCertificate = stored;
                     }
                     if (bioCertificate instanceof DecodeFailure) {
                         DecodeFailure certificateFailure = (DecodeFailure) bioCertificate;
@@ -355,7 +355,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
                     if (!(bioCertificate instanceof DecodeSuccess)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    DecodeOutcome storedBioCertificate = (DecodeOutcome) ((DecodeSuccess) bioCertificate).value;
+                    Object storedBioCertificate = ((DecodeSuccess) bioCertificate).value;
                 }
                 // On success the caller receives the new instance id from the response.
                 result = new DecodeSuccess(response.cmiInstanceId);
