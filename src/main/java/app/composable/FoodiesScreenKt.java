@@ -358,10 +358,10 @@ public final class FoodiesScreenKt {
             OpenDetailAction onOpenDetail = new OpenDetailAction();
             MapCallout.renderCard(null, cardShape, selectedItem.getName(), subtitle, selectedItem.getImageUrl(), onClose, onOpenDetail, composerImpl, 0, 1);
         }
+        composerImpl.endReplaceableGroup();
         // Closes the outer column and root box groups in reverse of their opening.
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
         NavArgsHelper.endGroups(composerImpl, false, false, true, false);
-        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Recompose extends Lambda implements Function2 {
