@@ -10,10 +10,12 @@ import consent.ConsentType
 suspend fun ConsentViewModel.agreeConsent(type: ConsentType) {
     val result = repository.fetchSettings(type, true)
     // Success also clears both policy and terms flags and sends a success event.
+    if (result.isSuccess()) {
+        eventChannel.trySend(ConsentViewModel.ConsentEvent.ConsentSuccess.INSTANCE)
+        consentStateFlow.update { UserConsentState(false, false) }
+    }
     resultState.update {
         if (result.isSuccess()) {
-            eventChannel.trySend(ConsentViewModel.ConsentEvent.ConsentSuccess.INSTANCE)
-            consentStateFlow.update { UserConsentState(false, false) }
             SealedResult.Success<Any?, Any?>(null)
         } else if (result.isError() && result.status == -2) {
             SealedResult.Error<Any?, Any?>(null)
