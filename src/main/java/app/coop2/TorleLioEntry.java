@@ -51,11 +51,18 @@ public final class TorleLioEntry implements DiffItem {
     }
 
     /**
-     * Delegates to the IdBasedDiffItem wrapper, so the argument is compared against that wrapper
-     * rather than another TorleLioEntry, and this does not line up with hashCode.
+     * Compares another TorleLioEntry field by field, in line with hashCode.
      */
     public boolean equals(Object other) {
-        return diffIdentifier.equals(other);
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TorleLioEntry)) {
+            return false;
+        }
+        TorleLioEntry that = (TorleLioEntry) other;
+        return id.equals(that.id) && shopName.equals(that.shopName) && shopAddress.equals(that.shopAddress)
+                && transactionId.equals(that.transactionId) && date.equals(that.date);
     }
 
     public int hashCode() {
