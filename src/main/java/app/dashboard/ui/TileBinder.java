@@ -97,6 +97,7 @@ public final class TileBinder extends AdapterItemIds {
                         module.setBackground(grandientDrawable);
                     }
                 } else {
+                    cardImageBackground.setVisibility(View.GONE);
                     module.setBackground(UiHelpersKt.createGradientBackground(
                             itemView.getContext(),
                             GradientDrawable.Orientation.BR_TL,
@@ -118,6 +119,19 @@ public final class TileBinder extends AdapterItemIds {
                 var moduleStateIcon = binding.moduleStateIcon;
                 var mainSpace = binding.mainSpace;
                 var active = item.active;
+
+                // The ticket views of a recycled row are reset first; the cases below show the
+                // ones their item needs.
+                countdownBinding.getRoot().setVisibility(View.GONE);
+                parkingBinding.getRoot().setVisibility(View.GONE);
+                timeValidityTitle.setVisibility(View.GONE);
+                ticketInfo.setVisibility(View.GONE);
+                ticketCountInfo.setVisibility(View.GONE);
+                activeModuleTitle.setVisibility(View.GONE);
+                moduleIcon.setVisibility(View.VISIBLE);
+                mainSpace.setVisibility(View.VISIBLE);
+                moduleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                DashboardGridViewAdapter.setTopMargin(moduleTitle, 2131165340);
 
                 // The layout of the tile depends on the card size of this position.
                 switch (type) {
