@@ -124,6 +124,6 @@ public abstract class NetworkBoundResource<ResultType, RequestType> {
         MediatorLiveData result = networkBoundResource.result;
         Resource.Companion companion = Resource.companion;
         Resource current = (Resource) result.getValue();
-        result.setValue(Resource.Companion.copy(companion, newValue, 0, current != null ? current.data : null));
+        result.postValue(Resource.Companion.copy(companion, newValue, 0, current != null ? current.data : null));
     }
 }
