@@ -60,12 +60,15 @@ public final class ItemCardBinding implements ViewBinding {
 
     /**
      * The view is inflated with attachToRoot false: the RecyclerView only supplies layout params,
-     * and attaching is left to the adapter.
+     * and the view is added to the parent only when attachToParent is true.
      */
     public static ItemCardBinding inflate(LayoutInflater layoutInflater, ViewGroup root, boolean attachToParent) {
         // The root must be a MaterialCardView, because the final constructor call casts it and
         // would throw ClassCastException otherwise.
         final View view = layoutInflater.inflate(2131624222, root, false);
+        if (attachToParent) {
+            root.addView(view);
+        }
         // id is kept outside each check so the failure message can resolve the exact resource name
         // that was not found.
         int id;
