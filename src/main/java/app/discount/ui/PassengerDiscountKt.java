@@ -90,7 +90,7 @@ public final class PassengerDiscountKt {
                 } else {
                     Modifier fillMax = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
                     Modifier paddedModifier = androidx.compose.foundation.layout.e_2.g(
-                            modifier.then(fillMax), AppDimens.horizontalPadding, 0.0F, 2);
+                            fillMax, AppDimens.horizontalPadding, 0.0F, 2);
                     ComposableLambda topBar = ComposableSingletons.topBar;
                     ComposableLambda bottomBar = ComposableLambdaKt.composableLambda(
                             contentComposer, 746335524, new SaveButtonBar(onPassengerUpdate, passenger));
@@ -100,7 +100,7 @@ public final class PassengerDiscountKt {
                                     contentComposer,
                                     266153004,
                                     new PassengerRow(
-                                            modifier,
+                                            androidx.compose.ui.Modifier.Companion,
                                             passenger,
                                             onPassengerTypeClick,
                                             changed,
