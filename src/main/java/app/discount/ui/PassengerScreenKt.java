@@ -79,7 +79,7 @@ public final class PassengerScreenKt {
                     Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
                     // Fills the card and pads only horizontally; the trailing 2 is the default
                     // mask telling the padding helper to keep its default vertical value.
-                    Modifier screenModifier = androidx.compose.foundation.layout.e_2.g(modifier.then(fillElement), AppDimens.horizontalSpacing, 0.0f, 2);
+                    Modifier screenModifier = androidx.compose.foundation.layout.e_2.g(fillElement, AppDimens.horizontalSpacing, 0.0f, 2);
                     ComposableLambdaImpl topBar = ComposableSingletons.emptyContent;
                     // Only passengers, onApply and the changed flags reach the bottom bar, so it
                     // recomposes only when these change.
