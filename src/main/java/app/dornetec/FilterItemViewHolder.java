@@ -239,14 +239,13 @@ public final class FilterItemViewHolder extends AdapterItemIds {
                 validityView.setText(validityValue);
                 binding.textViewValidityUnit.setText(validityUnit);
                 Currency currency = price.currency;
-                // Without a currency the price text is cleared, but the symbol line below then
-                // dereferences null.
+                // Without a currency the price text and the symbol are cleared.
                 if (currency != null) {
                     DecimalSettings mode = DecimalSettings.MAYBE_DIGITS;
                     formattedPrice = CurrencyFormatter.formatCurrencyDigits(currency, price.price, mode);
                 }
                 binding.textViewPrice.setText(formattedPrice);
-                binding.textViewCurrency.setText(currency.getSymbol());
+                binding.textViewCurrency.setText(currency != null ? currency.getSymbol() : null);
                 return;
             }
         }
