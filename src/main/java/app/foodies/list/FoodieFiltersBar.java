@@ -146,7 +146,7 @@ public final class FoodieFiltersBar {
         if (!filtersList.isEmpty()) {
             // The 8 marks the list argument as uncertain, so the row compares the list itself.
             // Mask 13 sets only the top padding.
-            FiltersRow(filtersList, onFilterClearButtonClick, androidx.compose.foundation.layout.e_2.i(modifier2, 0.0f, AppDimens.itemSpacing, 0.0f, 0.0f, 13), composerImpl, ((changed >> 15) & 112) | 8, 0);
+            FiltersRow(filtersList, onFilterClearButtonClick, androidx.compose.foundation.layout.e_2.i(companion, 0.0f, AppDimens.itemSpacing, 0.0f, 0.0f, 13), composerImpl, ((changed >> 15) & 112) | 8, 0);
         }
         composerImpl.endReplaceableGroup();
         // Fixed vertical gap of screenPadding height between the filters and the list.
