@@ -32,9 +32,9 @@ internal class FoodieItemsLoadContinuation(
             val pageSize: Int = loadParams.loadSize
             val offset: Int =
                 if (page != 0) {
-                    // Pages after the first start one past the page boundary, e.g. page 2 with
-                    // loadSize 20 gives offset 41, not 40.
-                    page * pageSize + 1
+                    // Pages after the first start at the page boundary, e.g. page 2 with
+                    // loadSize 20 gives offset 40.
+                    page * pageSize
                 } else {
                     0
                 }
