@@ -340,7 +340,7 @@ class FoodiesRepositoryImpl(
                         map[chipFilterToRemove.categoryId.toString()] = list
                     }
                 }
-            if (map.getValue(chipFilterToRemove.categoryId.toString()).isEmpty()) {
+            if (map[chipFilterToRemove.categoryId.toString()]?.isEmpty() == true) {
                 map.remove(chipFilterToRemove.categoryId.toString())
             }
             value.copy(items = map)
