@@ -81,7 +81,7 @@ public class TransactionListTest {
         });
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(List.of("Albert Hypermarket", "CAFE CENTRAL WIEN", "SPORT OBCHOD BRNO"), shown.subList(0, 3));
-        assertEquals(List.of("1,249.90", "612.35", "+CZK300.00"), shown.subList(3, 6));
+        assertEquals(List.of("1,249.90", "612.35", "+ 300.00"), shown.subList(3, 6));
         assertEquals(List.of("HOTEL AM PARK WIEN", "LEKARNA DR.MAX PRAHA", "1,890.00", "458.00", "Wien", "Praha",
                 "1,890.00", "4. 12. 2026", "31. 12. 2099", "HOTEL AM PARK WIEN", "true"), shown.subList(6, shown.size()));
     }

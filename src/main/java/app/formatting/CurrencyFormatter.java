@@ -79,12 +79,8 @@ public final class CurrencyFormatter implements ResourceEncoder {
                 formatted = "+".concat(formatted);
             }
         }
-        String nonBreakingString = prefixSignSpace(formatted);
-        Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        // Non-breaking spaces in the output are replaced with the currency code, except
-        // Czech-language CZK, which uses the symbol.
-        return LabelFormatter.replace(nonBreakingString, "\u00a0", (Intrinsics.areEqual(locale.getLanguage(), "cs") && Intrinsics.areEqual(currency.getCurrencyCode(), "CZK")) ? currency.getSymbol() : currency.getCurrencyCode());
+        // The non-breaking spaces after the sign and between digit groups stay as they are.
+        return prefixSignSpace(formatted);
     }
 
     /**
