@@ -121,9 +121,11 @@ public abstract class CacheFallbackModelLoader<T> implements com.bumptech.glide.
         // Files older than a week are refreshed without notifying the callback.
         boolean lessThan = (System.currentTimeMillis() - config.file.getValue().lastModified() > (7 * 24 * 3600000L));
         // The threshold is 7 * 24 * 3,600,000 = 604,800,000 ms. The refresh gets no callback, so
-        // the older file is still returned below.
+        // the older file is returned before it starts.
         if (lessThan) {
+          callback.onDataReady(this.stream);
           this.startRemoteLoad(priority, null);
+          return;
         }
       } catch (FileNotFoundException e) {
         // Return here: the RemoteCallback of the download passes the stream on once the file is
@@ -143,12 +145,21 @@ public abstract class CacheFallbackModelLoader<T> implements com.bumptech.glide.
         Number value = (Integer) this.options.get(com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.TIMEOUT);
         int timeout = (value == null ? Integer.valueOf(2500) : value).intValue();
         HttpUrlFetcher fetcher = new HttpUrlFetcher(new com.bumptech.glide.load.model.GlideUrl(this.config.url.getValue()), timeout);
+        // Assigned before loadData runs, so cancel() sees this fetcher during the download; a
+        // refresh after the stored file was delivered is not tied to that request's cleanup.
+        if (callback != null) {
+          this.remoteFetcher = fetcher;
+        }
         fetcher.loadData(priority, new RemoteCallback(callback, this));
-        // Assigned after loadData returns, so cancel() only sees this fetcher from then on.
-        this.remoteFetcher = fetcher;
+        if (callback == null) {
+          fetcher.cleanup();
+        }
       } catch (Exception e) {
-        // Failures are only logged; the callback passed in is not notified here.
+        // Failures are logged and passed to the callback, if there is one.
         AppLogger.logFormatted(AppLogger.instance, ImageLogTags.TAG, "loadDataFromRemote-" + AnalyticsAction.ERROR.name() + "-" + e, new Object[0]);
+        if (callback != null) {
+          callback.onLoadFailed(e);
+        }
       }
     }
 
