@@ -232,7 +232,7 @@ public final class StatusMessageKt {
             int textFlags = dirty >> 3;
             // Text is limited to two lines with overflow mode 2. The flags move the text slot to
             // 0-2 and the colour slot to 6-8.
-            j2_2.b(text, paddedTextModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composerImpl,
+            j2_2.b(text, paddedTextModifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, true, 2, 0, null, textStyle, composerImpl,
                     textFlags & 14 | textFlags & 896, 3120, 55288);
             // The first group end closes the inner icon-and-text row, the second closes the outer
             // row.
