@@ -114,9 +114,9 @@ public final class StepperKt {
             // Both comparisons are strict. When i equals a bound, that side's icon is disabled and
             // its click is ignored. For example, with i3 = 0 and i = 0 the decrease side is off.
             final boolean z2 = i < i2;
-            // Enables the outer button only when both directions are possible. At either bound the
-            // whole button reports disabled, although the other icon can still step.
-            final boolean z3 = z && z2;
+            // Enables the outer button when either direction is possible. The whole button reports
+            // disabled only when neither icon can step.
+            final boolean z3 = z || z2;
             // The button's content: decrease icon, spacer, value text, spacer, increase icon. It
             // captures i, f, z, z2 and the callbacks from the enclosing call.
             final class StepperContent extends Lambda implements Function3 {
