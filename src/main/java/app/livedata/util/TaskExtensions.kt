@@ -1,11 +1,13 @@
 package app.livedata.util
 
 import kotlinx.coroutines.tasks.await as awaitTask
+import kotlinx.coroutines.ensureActive
+import kotlin.coroutines.coroutineContext
 import com.google.android.gms.tasks.Task
 import resource.Resource
 
 /**
- * Never throws an Exception: any failure from the task or from wrapping its result comes back as
+ * Throws only when the calling coroutine is cancelled: any failure from the task or from wrapping its result comes back as
  * an unknown error.
  */
 suspend fun <T> Task<T>.awaitResource(): Resource<T, Exception> {
@@ -18,6 +20,7 @@ suspend fun <T> Task<T>.awaitResource(): Resource<T, Exception> {
         }
 
     } catch (e: Exception) {
+        coroutineContext.ensureActive()
         return Resource.unknownError(e)
     }
 }
