@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
@@ -170,13 +171,13 @@ fun <T : ClusterItem> ComposeMap(
             // If no location has arrived yet, nothing is launched and the flag stays true, so the
             // zoom is retried on the next recomposition.
             userLocation?.let { location ->
-                scope.launch {
+                LaunchedEffect(Unit) {
                     cameraPositionState.animate(
                         CameraUpdateFactory.newLatLngZoom(location.location.toLatLng(), 12f),
                         1000,
                     )
                     // The flag is cleared only after the 1000 ms animation finishes. Until then,
-                    // recompositions can launch another animation.
+                    // recompositions keep the same running animation.
                     zoomOnUserState.value = false
                 }
             }
