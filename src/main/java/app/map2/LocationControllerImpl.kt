@@ -83,7 +83,7 @@ class LocationControllerImpl(
     @SuppressLint("MissingPermission")
     fun requestLastLocation() {
         client.lastLocation.addOnSuccessListener { location: Location? ->
-            if (location != null) {
+            if (location != null && firstUpdate) {
                 firstUpdate = false
                 locationLiveData.value = UserLocationData(location, LocationController.ZoomMode.ZOOM_USER_ONLY)
             }
