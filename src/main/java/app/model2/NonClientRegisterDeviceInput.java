@@ -83,8 +83,8 @@ public final class NonClientRegisterDeviceInput {
         String httpDigestPublicKey = this.httpDigestPublicKey;
         int publicKeyHash = Utils2.combineHash(spiceHash, 31, httpDigestPublicKey);
         String firebaseToken = this.firebaseToken;
-        // messageLanguage is not checked in the constructor, so a null value throws here.
-        return this.messageLanguage.hashCode() + ((publicKeyHash + (firebaseToken != null ? firebaseToken.hashCode() : 0)) * 31);
+        // messageLanguage is not checked in the constructor, so a null value contributes 0.
+        return (this.messageLanguage == null ? 0 : this.messageLanguage.hashCode()) + ((publicKeyHash + (firebaseToken != null ? firebaseToken.hashCode() : 0)) * 31);
     }
 
     @Override
