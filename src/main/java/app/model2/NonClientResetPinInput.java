@@ -88,8 +88,8 @@ public final class NonClientResetPinInput {
         String emailVerificationCode = this.emailVerificationCode;
         int publicKeyHash = Utils2.combineHash(Utils2.combineHash(Utils2.combineHash((smsCodeHash + (emailVerificationCode == null ? 0 : emailVerificationCode.hashCode())) * 31, 31, this.spice), 31, this.oldInstanceId), 31, this.httpDigestPublicKey);
         String firebaseToken = this.firebaseToken;
-        // A null messageLanguage, which the constructor allows, throws here.
-        return this.messageLanguage.hashCode() + ((publicKeyHash + (firebaseToken != null ? firebaseToken.hashCode() : 0)) * 31);
+        // A null messageLanguage, which the constructor allows, hashes as 0.
+        return (this.messageLanguage == null ? 0 : this.messageLanguage.hashCode()) + ((publicKeyHash + (firebaseToken != null ? firebaseToken.hashCode() : 0)) * 31);
     }
 
     @Override
