@@ -41,9 +41,8 @@ public final class NonClientSendEmailInput {
 
     @Override
     public final int hashCode() {
-        // preferredLocale is read without a null check, so a null locale throws here though the
-        // constructor accepts it.
-        return this.preferredLocale.hashCode() + (this.email.hashCode() * 31);
+        // preferredLocale may be null, as the constructor accepts it; a null locale hashes as 0.
+        return (this.preferredLocale == null ? 0 : this.preferredLocale.hashCode()) + (this.email.hashCode() * 31);
     }
 
     @Override
