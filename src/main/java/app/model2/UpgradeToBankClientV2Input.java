@@ -43,9 +43,9 @@ public final class UpgradeToBankClientV2Input {
     }
 
     public final int hashCode() {
-        // Dereferences securityInput and messageLanguage, so hashCode throws when either is null
-        // although the constructor accepts null for both.
-        return this.messageLanguage.hashCode() + ((this.securityInput.hashCode() + Utils2.combineHash(this.newSpice.hashCode() * 31, 31, this.cmiInstanceId)) * 31);
+        // securityInput and messageLanguage may be null, since the constructor accepts null for both;
+        // a null value contributes 0.
+        return (this.messageLanguage == null ? 0 : this.messageLanguage.hashCode()) + (((this.securityInput == null ? 0 : this.securityInput.hashCode()) + Utils2.combineHash(this.newSpice.hashCode() * 31, 31, this.cmiInstanceId)) * 31);
     }
 
     public final String toString() {
