@@ -31,8 +31,8 @@ public final class YearMonthInput {
 
     @Override
     public final int hashCode() {
-        // Throws NullPointerException when month is null, although equals tolerates a null month.
-        return this.month.hashCode();
+        // Returns 0 when month is null, matching equals, which tolerates a null month.
+        return this.month == null ? 0 : this.month.hashCode();
     }
 
     @Override
