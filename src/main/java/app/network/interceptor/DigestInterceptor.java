@@ -82,7 +82,7 @@ public final class DigestInterceptor implements Interceptor {
                 // written more than once because the real call writes it again.
                 contentBody.writeTo(buffer);
 
-                byte[] encodedText = buffer.readUtf8().getBytes(Charsets.UTF_8);
+                byte[] encodedText = buffer.readByteArray();
                 Intrinsics.checkNotNullExpressionValue(encodedText, "getBytes(...)");
                 byte[] signature = this.hmacSigner.hash(encodedText, null);
                 String base64Hash = Base64Codec.encode(signature);
