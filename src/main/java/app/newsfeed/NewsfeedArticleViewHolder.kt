@@ -56,9 +56,10 @@ class NewsfeedArticleViewHolder(
             binding.articleProvider.text = explanationText
 
             // Newsfeed Image
+            binding.thumbail.visibility = View.VISIBLE
             ImageBinder.load(binding.thumbail, data.titleImage.thumb) {
-                // This callback hides the thumbnail; the branch shown never sets it visible again,
-                // so a recycled holder keeps it hidden.
+                // This callback hides the thumbnail; bind makes it visible again before each load,
+                // so a recycled holder shows it for a valid image.
                 binding.thumbail.visibility = View.GONE
             }
 
