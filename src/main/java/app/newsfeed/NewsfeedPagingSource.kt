@@ -20,8 +20,8 @@ class NewsfeedPagingSource(
 
 
     /**
-     * Example: anchor page with prevKey 2 gives refresh key 3; with only nextKey 4 it also gives
-     * 3.
+     * Example: anchor page with prevKey 40 gives refresh key 40; with only nextKey 20 and 20 items
+     * it gives 0.
      */
     override fun getRefreshKey(state: PagingState<Int, NewsfeedArticle>): Int? {
         // Try to find the page key of the closest page to anchorPosition from
@@ -32,22 +32,22 @@ class NewsfeedPagingSource(
         //  * both prevKey and nextKey are null -> anchorPage is the
         //    initial page, so return null.
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?:
-            state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.prevKey ?:
+            state.closestPageToPosition(anchorPosition)?.let { page -> page.nextKey?.minus(page.data.size) }
         }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsfeedArticle> {
         try {
 
-            // Start refresh at page 0 if undefined.
-            val nextPage = params.key ?: 0
-            // The offset uses the current load size, so page 2 at size 20 starts at 40; a first
-            // load with a larger size shifts later offsets.
-            val pageSize = params.loadSize
+            // Keys are item offsets; start refresh at offset 0 if undefined.
+            val key = params.key ?: 0
+            // A prepend key marks where the loaded items must end, other keys where they start.
+            val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
+            val pageSize = if (params is LoadParams.Prepend) key - offset else params.loadSize
             // With no stored filter, an empty filter set is sent.
             val articleQuery = cache ?: NewsfeedArticlesUserFilter(emptySet())
-            val input = NewsfeedArticlesInput(nextPage*pageSize, pageSize, articleQuery.articleFilter.toList())
+            val input = NewsfeedArticlesInput(offset, pageSize, articleQuery.articleFilter.toList())
 
             // data z API
             val response = newsfeedApi.getArticles(input).await()
@@ -66,9 +66,9 @@ class NewsfeedPagingSource(
 
                 return LoadResult.Page(
                     data = items,
-                    prevKey = if (nextPage == 0) null else nextPage - 1,
+                    prevKey = if (offset == 0) null else offset,
                     // Pokud dostanu prazdny seznam predpokladam konec databaze
-                    nextKey = if (items.isNotEmpty()) nextPage + 1 else null
+                    nextKey = if (items.isNotEmpty()) offset + items.size else null
                 )
 
             } else { // hodime data z cache rozparsovana do DTO objektu
