@@ -154,7 +154,7 @@ public final class InfoScreenKt {
                         content.skipToGroupEnd();
                     } else {
                         Modifier fillMaxWidth = f_2.c;
-                        androidx.compose.ui.Modifier filledModifier = contentModifier.then(fillMaxWidth);
+                        androidx.compose.ui.Modifier filledModifier = androidx.compose.ui.Modifier.Companion.then(fillMaxWidth);
                         float padding = AppDimens.contentPadding;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(filledModifier,
                                 padding);
