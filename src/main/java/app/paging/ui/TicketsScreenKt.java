@@ -273,7 +273,7 @@ public final class TicketsScreenKt {
             }
 
             // The scaffold modifier always fills the whole screen, whatever the caller passes.
-            ScaffoldKt.Scaffold(resolvedModifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), null, TicketsComposableSingletons.topBar, ComposableLambdaKt.composableLambda(composerImpl, -860441188, new TicketsContentLambda()), null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1923808876, new TicketsContentPaddingLambda()), composerImpl, 3456, 12582912, 131058);
+            ScaffoldKt.Scaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, TicketsComposableSingletons.topBar, ComposableLambdaKt.composableLambda(composerImpl, -860441188, new TicketsContentLambda()), null, null, 0, false, null, false, null, 0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(composerImpl, -1923808876, new TicketsContentPaddingLambda()), composerImpl, 3456, 12582912, 131058);
         }
 
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
