@@ -38,9 +38,8 @@ class NearestZonesLoader(
     val zones = ArrayList<ParkingZone>()
 
     for (zone in resource.data as List<ParkingZone>) {
-      // City and zone ids are matched in separate lists, so a zone is marked when both ids occur
-      // in any favorites, not necessarily in the same one.
-      if (zone.servicePlaceExtId in favoriteCitiesIds && zone.externalId in favoriteZonesIds) {
+      // A zone is marked when one favorite matches both its city id and its zone id.
+      if (favorites.any { it.cityId == zone.servicePlaceExtId && it.zoneId == zone.externalId }) {
         zones.add(
           zone.copy(
             favorite = true
