@@ -10,6 +10,7 @@ import app.parking3.ParkingZoneDataSourceInput
 import app.state.ParkingZonePagingSource
 import app.widgets.list.DiffItem
 import datasource.InputHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,6 +29,7 @@ internal class PagedZoneRefresher(
     // The latest input; each new paging source reads it, and a new input invalidates the current one
     private var input: ParkingZoneDataSourceInput? = null
     private var source: ParkingZonePagingSource? = null
+    private var favoritesJob: Job? = null
 
     /**
      * The zones of the input's city page by page, shared in the repository's scope.
@@ -46,7 +48,8 @@ internal class PagedZoneRefresher(
      * Returns at once; loading continues in the repository's scope.
      */
     override fun onInput(input: ParkingZoneDataSourceInput) {
-        repository.coroutineContext.launch {
+        favoritesJob?.cancel()
+        favoritesJob = repository.coroutineContext.launch {
             getFavoriteZone(input)
         }
         this.input = input
@@ -55,9 +58,10 @@ internal class PagedZoneRefresher(
 
     private suspend fun getFavoriteZone(input: ParkingZoneDataSourceInput) {
         withContext(repository.dispatchers.getSecondaryColor()) {
-            // Collection lasts as long as the flow keeps emitting, and each emission is appended
-            // to favoriteZones without clearing earlier entries.
+            // Collection lasts until the next input, and each emission replaces
+            // the contents of favoriteZones.
             (repository.localSource.observeByCityId(input.parkingCity.id) as Flow<List<ParkingFavoriteZoneId>>).collect {
+                favoriteZones.clear()
                 favoriteZones.addAll(it)
             }
         }
