@@ -94,12 +94,12 @@ class ParkingOrderStreetViewModel(
     suspend fun loadRegistrationPlates() {
         // Keeps the previous list as data while the new load runs, so observers do not see the
         // list vanish.
-        registrationPlates.value = Resource.success(registrationPlates.value?.data)
+        registrationPlates.value?.data?.let { registrationPlates.value = Resource.success(it) }
         registrationPlates.value = registrationPlateRepository.loadRegistrationPlates()
     }
 
     fun refreshRegistrationPlates() {
-        orderJob = viewModelScope.launch {
+        viewModelScope.launch {
             loadRegistrationPlates()
         }
     }
@@ -137,7 +137,7 @@ class ParkingOrderStreetViewModel(
             // The ticket's zone, which the continue button reads (zoneResult), loaded for the extension.
             viewModelScope.launch { getTicketSelectedZone(zoneId) }
         }
-        // This launch replaces orderJob, so the plate refresh started above is no longer held by
+        // This launch is held by orderJob; the plate refresh started above is not held by
         // orderJob.
         orderJob = viewModelScope.launch {
             isLoading.value = Resource.successEmpty()
