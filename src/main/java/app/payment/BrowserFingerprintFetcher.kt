@@ -48,6 +48,7 @@ class BrowserFingerprintFetcher(
 
             // The client resumes the continuation once the page has loaded or failed
             webView.webViewClient = FingerprintWebViewClient(url, webView, continuation)
+            continuation.invokeOnCancellation { webView.post { webView.destroy() } }
 
             webView.loadUrl(url)
         }
@@ -58,12 +59,17 @@ private class FingerprintWebViewClient(
     private val webView: WebView,
     private val continuation: CancellableContinuation<BrowserFingerprint>
 ) : WebViewClient() {
+    @Volatile
     private var acceptHeader: String? = null
 
+    private fun release() {
+        webView.post { webView.destroy() }
+    }
+
     override fun onPageFinished(view: WebView, url: String) {
-        // Only the requested URL triggers the script; pages finished after a redirect to another
-        // address are ignored.
-        if (url == this.url) {
+        // Any finished page triggers the script, including one reached after a redirect; only
+        // the first result is used.
+        if (continuation.isActive) {
             // Wait until page has finished loading before injecting JavaScript
             val callback = ValueCallback<String> { result ->
                 val fingerprintJson = JSONObject(result)
@@ -95,6 +101,7 @@ private class FingerprintWebViewClient(
                     // Errors reported earlier may already have resumed the continuation, and
                     // resuming twice throws, hence the isActive check.
                     continuation.resume(fingerprint)
+                    release()
                 }
             }
             webView.evaluateJavascript(
@@ -130,6 +137,7 @@ private class FingerprintWebViewClient(
                     "Error occurred during loading web-view. Code: ${error?.errorCode}. Description: ${error?.description}"
                 )
             )
+            release()
         }
     }
 
@@ -138,12 +146,13 @@ private class FingerprintWebViewClient(
         request: WebResourceRequest?,
         errorResponse: WebResourceResponse?
     ) {
-        if (continuation.isActive) {
+        if (request?.isForMainFrame == true && continuation.isActive) {
             continuation.resumeWithException(
                 /* exception = */ Exception(
                     "HTTP error occurred during loading web-view. Status code: ${errorResponse?.statusCode}"
                 )
             )
+            release()
         }
     }
 
@@ -151,9 +160,11 @@ private class FingerprintWebViewClient(
         view: WebView?,
         request: WebResourceRequest?
     ): WebResourceResponse? {
-        // Overwritten on every request, so the value kept is the Accept header of the latest one
-        // before the script result arrives.
-        acceptHeader = request?.requestHeaders?.get("Accept")
+        // Overwritten on every main-frame request, so the value kept is the Accept header of the
+        // page request.
+        if (request?.isForMainFrame == true) {
+            acceptHeader = request.requestHeaders?.get("Accept")
+        }
         // Returning null lets the WebView load the request normally.
         return null;
     }
