@@ -189,9 +189,9 @@ public final class PermissionContent extends Lambda implements Function3 {
             if (1.0f <= 0.0d) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            // Weight is added to the passed modifier again, not to the padded one. The inner
+            // Weight is added to a fresh modifier, not to the passed or padded one. The inner
             // column takes the space left over in the outer column.
-            Modifier weightedModifier = modifier.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true));
+            Modifier weightedModifier = Modifier.Companion.then(new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true));
             float f3 = AppDimens.spacing;
             BiasAlignment.Vertical topAlignment = c0.a_2.a_3.i;
             // Children are spaced by AppDimens.spacing, kept at the top and centred horizontally.
