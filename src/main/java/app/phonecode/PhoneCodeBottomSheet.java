@@ -46,7 +46,11 @@ import kotlin.collections.builders.ListBuilder;
  * Bottom sheet for picking a country phone prefix; a pick is sent back as a fragment result.
  */
 public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<FragmentPhonecodeListBottomsheetBinding> {
-    public final PhoneCodeAdapter adapter;
+    public PhoneCodeAdapter adapter;
+
+    public PhoneCodeBottomSheet() {
+        super(PhoneCodeBottomSheetBindingInflater.INSTANCE, true);
+    }
 
     public PhoneCodeBottomSheet(Context context) {
         super(PhoneCodeBottomSheetBindingInflater.INSTANCE, true);
@@ -57,6 +61,9 @@ public final class PhoneCodeBottomSheet extends BottomSheetBindingFragment<Fragm
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         PhoneCodeSelectAction selectAction = new PhoneCodeSelectAction(this, 0);
+        if (this.adapter == null) {
+            this.adapter = new PhoneCodeAdapter(view.getContext());
+        }
         PhoneCodeAdapter adapter = this.adapter;
         // Listener type 0 posts the chosen prefix under "phonecode_key" and closes the sheet.
         adapter.itemClickListener = selectAction;
