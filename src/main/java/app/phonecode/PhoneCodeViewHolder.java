@@ -161,9 +161,8 @@ public final class PhoneCodeViewHolder extends AdapterItemIds {
 
                 // The price is left empty when there is no currency.
                 cardBinding.priceView.setText(text);
-                // Dereferences currency unconditionally, so a null currency throws here even
-                // though the price above tolerated it.
-                cardBinding.dateView.setText(currency.getSymbol());
+                // The symbol is likewise left empty when there is no currency.
+                cardBinding.dateView.setText(currency != null ? currency.getSymbol() : null);
                 return;
             }
         }
