@@ -143,8 +143,8 @@ data class PublicTransportTicket(
     /** Time left until the ticket expires, e.g. "1 h 5 min"; null once it has expired. */
     fun getTimeLeftText(): String? {
         if (status == TicketStatus.EXPIRED) return null
-        val left = remainingTime()
-        return SingleTimeLeftFormatter(left.days, left.hours, left.minutes, "d", "h", "min")().joinToString(" ")
+        val minutes = millisLeft(TicketStatus.ACTIVE) / 60000
+        return SingleTimeLeftFormatter((minutes / 1440).toInt(), (minutes / 60 % 24).toInt(), (minutes % 60).toInt(), "d", "h", "min")().joinToString(" ")
     }
 
     /** The ticket that started first sorts first. */
