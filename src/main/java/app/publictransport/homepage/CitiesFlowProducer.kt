@@ -19,7 +19,7 @@ class CitiesFlowProducer(private val repository: CitiesRepositoryImpl) {
     suspend fun produce(upstream: FlowCollector<Resource<List<City>, ApiErrorResponse>>) {
         upstream.emit(Resource.successEmpty())
 
-        val dispatcher = repository.getDispatchers().io()
+        val dispatcher = repository.dispatchers.io()
         // Only the network load runs on IO; emissions stay in the collector's context.
         val remoteCall = withContext(dispatcher) {
             CitiesResourceLoader(repository).load()
