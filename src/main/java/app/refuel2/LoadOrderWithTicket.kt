@@ -15,6 +15,6 @@ suspend fun RefuelViewModel.loadOrderWithTicket(orderId: String) {
     if (!orderResult.isSuccessful) return
     val ticketResult = refuelRepository.loadOrderTicket(orderId)
     val ticket = ticketResult.data ?: return
-    if (!orderResult.isSuccessful) return
+    if (!ticketResult.isSuccessful) return
     resultLiveData.postEvent(Resource.successWithData(OrderWithTicket(order, ticket)))
 }
