@@ -59,8 +59,8 @@ public final class RefuelOrderViewHolder extends AdapterItemIds<OrderWithTicket,
         binding.dateText.setText(DATE_TIME_FORMATTER.print(item.getOrder().getCreated()));
         String productName = item.getOrder().getProduct().getProductName();
         RefuelPartner gasStation = item.getOrder().getPartner();
-        // Without a gas station the text ends with "null", for example "Diesel, null".
-        binding.productText.setText(productName + ", " + (gasStation != null ? gasStation.getPartnerName() : null));
+        // Without a gas station only the product name is shown, for example "Diesel".
+        binding.productText.setText(gasStation != null ? productName + ", " + gasStation.getPartnerName() : productName);
         float amount;
         // Successful orders show the final price, and a missing final price shows as 0; other
         // statuses show the requested price.
