@@ -151,7 +151,7 @@ public final class TimetableSearchDialogKt {
             modifier2 = modifier;
         }
         // Fills the full width first, then caps it at dialogWidth, e.g. 330 dp on a wide screen.
-        Modifier dialogModifier = androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), dialogWidth);
+        Modifier dialogModifier = androidx.compose.foundation.layout.f_2.m(androidx.compose.foundation.layout.f_2.c(modifier2, 1.0f), dialogWidth);
 
         // Top bar: close button tinted with the inactive color.
         final class TitleSlot extends Lambda implements Function2 {
