@@ -158,6 +158,7 @@ class SettingsViewModel(
                     repositories.storageSettings.setPinRequired(true)
                     loadBiometricData()
                 }
+                return
             }
 
             ClientState.ClientType.BANK_CLIENT_WITH_CSOB_ID -> {
