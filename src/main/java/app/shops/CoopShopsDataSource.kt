@@ -16,31 +16,31 @@ internal class CoopShopsDataSource(private val api: CoopService,
 
     override fun getRefreshKey(state: PagingState<Int, CoopShop>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
-            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+            state.closestPageToPosition(anchorPosition)?.let { page -> page.prevKey ?: 0 }
         }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CoopShop> {
-        // Keys are page indices starting at 0, not item offsets; the offset is index times
-        // loadSize.
+        // Keys are item offsets starting at 0; a prepend key is the offset where the previous
+        // page ends.
         val position = params.key ?: 0
-        val pageSize = params.loadSize
+        val offset = if (params is LoadParams.Prepend) maxOf(0, position - params.loadSize) else position
+        val pageSize = if (params is LoadParams.Prepend) position - offset else params.loadSize
         val location: ShopsListRequest.Coordinates? = (shopsCoopSort as? CoopLocation.Location)?.location?.run {
             ShopsListRequest.Coordinates(this.location.latitude.toFloat(), this.location.longitude.toFloat())
         }
         // The flag is true only for Location2, matching when coordinates are sent.
         val request = ShopsListRequest(location, shopsCoopSort is CoopLocation.Location)
         return try {
-            // Loads after the first can have a different loadSize, so position * pageSize assumes
-            // each page size matches the one used to reach it.
-            val response = api.listStores(pageSize, position * pageSize, request).await()
+            // Loads after the first can have a different loadSize, so the offset is tracked in
+            // items rather than derived from a page size.
+            val response = api.listStores(pageSize, offset, request).await()
             if (response.isSuccessful()) {
                 val shops = response.data?.toCoopShops() ?: listOf()
                 LoadResult.Page(
                     data = shops,
-                    prevKey = if (position == 0) null else position - 1,
-                    nextKey = if (shops.isNotEmpty()) position + 1 else null
+                    prevKey = if (offset == 0) null else offset,
+                    nextKey = if (shops.isNotEmpty()) offset + shops.size else null
                 )
             } else {
                 when (response.status) {

@@ -35,7 +35,7 @@ internal class PagedZoneRefresher(
      * The zones of the input's city page by page, shared in the repository's scope.
      */
     private val pages: SharedFlow<PagingData<DiffItem<*>>> =
-        Pager(PagingConfig(pageSize = 20, prefetchDistance = 20, enablePlaceholders = true, initialLoadSize = 40)) {
+        Pager(PagingConfig(pageSize = 20, prefetchDistance = 20, enablePlaceholders = true, initialLoadSize = 20)) {
             ParkingZonePagingSource(repository.remoteSource, input, favoriteZones).also { source = it }
         }.flow
             .map { page -> page.map { it as DiffItem<*> } }

@@ -48,6 +48,6 @@ class TripsAllTabViewModel(
  * source, which the store keeps as its current one.
  */
 fun TripsStore.trips(): Pager<Int, DiffItem<*>> =
-    Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
+    Pager(PagingConfig(pageSize = 10, initialLoadSize = 10, enablePlaceholders = false)) {
         TripsDataSource(tripsApi, localStore, filters, sortOrder, mapper, dispatcher, scope).also { uiState.value = it }
     }
