@@ -54,9 +54,9 @@ public final class ShopViewHolder extends AdapterItemIds {
         textView.setText(name);
         TextView textView2 = shopItemBinding.shopDescription;
         textView2.setText(coopShop.getNote());
-        // Visibility is decided by the name's length, not the description's; 0 is VISIBLE and 8 is
+        // Visibility is decided by the description's length; 0 is VISIBLE and 8 is
         // GONE.
-        textView2.setVisibility(name.length() > 0 ? 0 : 8);
+        textView2.setVisibility(textView2.getText().length() > 0 ? 0 : 8);
         MaterialButton favoriteButton = shopItemBinding.favoriteButton;
         favoriteButton.setChecked(coopShop.getFavorite());
         String detail = coopShop.getAddress();
