@@ -35,10 +35,11 @@ class MultiTicketViewHolder(
             setTicketTypeImg(nonNullType)
             setCount(multiTicket.count)
             val zones = multiTicket.selectedZones
-            // The subtitle is only set when zones exist, so a recycled view can keep the subtitle
-            // of an earlier item.
+            // The subtitle lists the selected zones and is cleared when there are none.
             if (!zones.isNullOrEmpty()) {
                 setSubtitle(context.getString(R.string.publicTransport_ticketsContains, zones.joinToString(", ", transform = AllowedZoneLabelMapper::transform)))
+            } else {
+                setSubtitle("")
             }
         }
     }

@@ -34,10 +34,12 @@ class ZonesTicketViewHolder(
             setTicketTypeImg(nonNullType)
             setCount(multiTicket.count)
             val zones = multiTicket.selectedZones
-            // As in the Prague holder, no zones means the subtitle is left unchanged. This one
+            // As in the Prague holder, no zones clears the subtitle. This one
             // labels zones through AllowedZoneCodeMapper, not AllowedZoneLabelMapper.
             if (!zones.isNullOrEmpty()) {
                 setSubtitle(context.getString(R.string.publicTransport_ticketsContains, zones.joinToString(", ", transform = AllowedZoneCodeMapper::transform)))
+            } else {
+                setSubtitle("")
             }
         }
     }
