@@ -64,9 +64,9 @@ public final class ConnectionListScreenKt {
                 // the composer can skip, the column is not rebuilt.
                 if ((flags & 81) != 16 || !contentComposer.getSkipping()) {
                     Modifier fillElement = androidx.compose.foundation.layout.f_2.c;
-                    // The caller's modifier comes first, then the fill element, so the column
-                    // always fills the space it is given.
-                    Modifier columnModifier = contentModifier.then(fillElement);
+                    // The caller's modifier is applied to the scaffold only; the column uses the
+                    // fill element, so it always fills the space it is given.
+                    Modifier columnModifier = Modifier.Companion.then(fillElement);
                     contentComposer.startReplaceableGroup(-483455358);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = D.o_2.a(D.c_2.c, c0.a_2.a_3.l, contentComposer);
                     contentComposer.startReplaceableGroup(-1323940314);
