@@ -417,7 +417,7 @@ public final class TimetableConnectionsKt {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The weight of 1 with fill lets the name block take all width left after the time column.
         // This keeps a long stop name from pushing the time off the row.
-        androidx.compose.ui.Modifier weighted = rowScope.weight(modifier2, 1.0F, true);
+        androidx.compose.ui.Modifier weighted = rowScope.weight(companion, 1.0F, true);
         composerImpl.startReplaceableGroup(693286680);
         androidx.compose.ui.layout.MeasurePolicy innerPolicy = D.k0_2.a(D.c_2.a, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
