@@ -157,10 +157,9 @@ class TimetablesTicketRecapViewModel(
             _uiState.update { SealedResult.Loading() }
             viewModelScope.launch {
                 val updateResult = timetablesRepository.updateConnection(connectionId, reservationsConfig)
-                // The lambda passed to update suspends inside fetchServicesForConnections and may
-                // run more than once if another writer changes _uiState meanwhile, so the network
-                // call can repeat.
-                _uiState.update {
+                // The new state, including the suspending fetchServicesForConnections call, is
+                // computed once and then stored.
+                _uiState.value = run {
                     if (updateResult.isSuccessful()) {
                         fetchServicesForConnections(updateResult.data?.trains.orEmpty())
                     } else if (updateResult.isError() && updateResult.code == Resource.SERVICE_UNAVAILABLE_CODE) {
