@@ -310,7 +310,7 @@ public final class ConnectionSearch {
                 public final cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo toPriceOffersInfo() {
                     PriceOffer firstOffer;
                     return new cz.telrilin.sp.feature.timetables.model.ConnectionSearch.ConnectionListInfo.Connection.PriceOffersInfo(bookingId,
-                            (firstOffer = CollectionsKt.firstOrNull(offers)) != null ? firstOffer.toPriceOffer() : null,
+                            offers != null && (firstOffer = CollectionsKt.firstOrNull(offers)) != null ? firstOffer.toPriceOffer() : null,
                             flags, availClasses);
                 }
 
