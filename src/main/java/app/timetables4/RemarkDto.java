@@ -34,9 +34,9 @@ public final class RemarkDto {
 
     @Override
     public final int hashCode() {
-        // text is dereferenced, so a null text throws here although equals treats two nulls as
+        // A null text hashes to 0, matching equals, which treats two nulls as
         // equal.
-        return this.text.hashCode() + (Integer.hashCode(this.type) * 31);
+        return (this.text == null ? 0 : this.text.hashCode()) + (Integer.hashCode(this.type) * 31);
     }
 
     @Override
