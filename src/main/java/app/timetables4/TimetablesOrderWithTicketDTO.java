@@ -83,8 +83,8 @@ public final class TimetablesOrderWithTicketDTO {
 
     @Override
     public final int hashCode() {
-        // Order is hashed without a null check, while ticket gets 0 when null.
-        int hashCode = this.order.hashCode() * 31;
+        // Order and ticket each contribute 0 when null.
+        int hashCode = (this.order == null ? 0 : this.order.hashCode()) * 31;
         TimetablesActiveTicketDTO timetablesActiveTicketDTO = this.ticket;
         return hashCode + (timetablesActiveTicketDTO == null ? 0 : timetablesActiveTicketDTO.hashCode());
     }
