@@ -61,6 +61,9 @@ public final class TripAttributeViewHolder extends AdapterItemIds {
                         valueView.setVisibility(8);
                         return;
                     default:
+                        // 0 is VISIBLE, restoring views a recycled row may have hidden.
+                        tripAttributeBinding.tripAttributeLabel.setVisibility(0);
+                        tripAttributeBinding.tripAttributeValue.setVisibility(0);
                         tripAttributeBinding.tripAttributeLabel.setText(attribute.getName());
                         // Joins the value names with ", "; the trailing 30 is a flag mask that
                         // keeps the defaults for the omitted arguments.
