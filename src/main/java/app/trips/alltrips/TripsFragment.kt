@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import app.base2.BindingDialogFragment
 import app.databinding.FragmentTripsAllBinding
 import app.ui.widgets.ViewStateHolder
@@ -49,6 +50,8 @@ class TripsFragment : BindingDialogFragment<FragmentTripsAllBinding>(BindingInfl
     @JvmField
     val stateHolder = ViewStateHolder<ListState>(StepStateFragment.FadeAnimations<ListState>())
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { LoadStateMapper(this).invoke(it) }
+
     @JvmField
     val badgeDrawable: Lazy<BadgeDrawable> = lazy(LazyThreadSafetyMode.NONE) { BadgeDrawable.create(requireContext()) }
 
@@ -63,7 +66,8 @@ class TripsFragment : BindingDialogFragment<FragmentTripsAllBinding>(BindingInfl
         ViewStateHolder.registerView(stateHolder, binding.layoutProgress, setOf(ListState.LOADING), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.mwNoResults, setOf(ListState.EMPTY), null, 4)
         ViewStateHolder.registerView(stateHolder, binding.mwError, setOf(ListState.ERROR, ListState.NO_INTERNET_CONNECTION), null, 4)
-        allTripsPagedAdapter.addLoadStateListener { LoadStateMapper(this).invoke(it) }
+        allTripsPagedAdapter.removeLoadStateListener(loadStateListener)
+        allTripsPagedAdapter.addLoadStateListener(loadStateListener)
         binding.refresh.viewTreeObserver.addOnGlobalLayoutListener(ForegroundAttacher(this, binding.refresh))
         binding.refresh.setOnClickListener { AllTripsFilterBottomSheet().show(childFragmentManager, null) }
         // The sheet's apply: the filters it stored become the list's, and the list loads again.
