@@ -52,7 +52,7 @@ public final class Filter implements Parcelable, DiffItem<Object> {
 
     @Override
     public Object getDiffIdentifier() {
-        return this.diffIdentifier;
+        return this.diffIdentifier != null ? this.diffIdentifier : String.valueOf(hashCode());
     }
 
     @Override
