@@ -15,6 +15,7 @@ import app.cache.types.JsonCache;
 import trips.TripId;
 import trips.TripSectionEntity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -166,6 +167,11 @@ public final class PlaceDaoImpl implements PlaceDao {
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+                // nothing more to release
+            }
         }
     }
 
