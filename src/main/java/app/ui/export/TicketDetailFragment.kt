@@ -65,13 +65,26 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
     private var refreshTimer: RepeatingTimer? = null
 
     /**
-     * Clearing the field lets the null check in onViewCreated build a new animator the next time
-     * the view is created.
+     * Clearing the field lets the null check in onResume build a new animator when the fragment
+     * resumes.
      */
     override fun onPause() {
         super.onPause()
         pulseAnimator?.cancel()
         pulseAnimator = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pulseAnimator == null) {
+            pulseAnimator = PulseAnimator().apply {
+                addUpdateListener(
+                    AnimatorUpdateHandler(0, this@TicketDetailFragment, this)
+                )
+            }.also { animator ->
+                animator.start()
+            }
+        }
     }
 
     override fun onStop() {
@@ -269,7 +282,7 @@ class TicketDetailFragment : BindingDialogFragment<FragmentPublicTransportHistor
                 CustomTabsLauncher.openUrl(requireContext(), it)
             }
         )
-        // Started at most once per view creation. Handler type 0 ties the animated fraction to the
+        // Started at most once per view creation or resume. Handler type 0 ties the animated fraction to the
         // current-time label.
         if (pulseAnimator == null) {
             pulseAnimator = PulseAnimator().apply {
