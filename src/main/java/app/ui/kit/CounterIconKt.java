@@ -145,7 +145,7 @@ public final class CounterIconKt {
                 AppColors colors2 = (AppColors) composerImpl.consume(localAppColors);
                 composerImpl.endReplaceableGroup();
                 long badgeContent = colors2.badgeContent;
-                BadgeKt.Badge(boxScope.align(modifier, topStart), badgeBackground, badgeContent, ComposableLambdaKt.composableLambda(composerImpl, -463647669, new BadgeContent(count)), composerImpl, 3072, 0);
+                BadgeKt.Badge(boxScope.align(companion, topStart), badgeBackground, badgeContent, ComposableLambdaKt.composableLambda(composerImpl, -463647669, new BadgeContent(count)), composerImpl, 3072, 0);
             }
             NavArgsHelper.endBoxContent(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
