@@ -378,14 +378,14 @@ public final class TextFieldKt {
             // 12–14 to 15–17.
             int shiftedDirty = $dirty << 3;
             // autoFocus is passed as false, so fields built here never request focus by
-            // themselves. The modifier slot is null and is defaulted through bit 4 of the 4116
+            // themselves. The modifier slot is null and is defaulted through bit 4 of the 4100
             // mask.
             TextFieldCore(primaryText, placeholder, null, enabled, false, helperText, leadingIcon, leadingIconColor,
                     trailingIcon, trailingIconColor, onLeadingClick2, onTrailingClick2, 0, onValueChange, $composer$iv,
                     ($dirty & 14) | ($dirty & 112) | ($dirty & 7168) | (shiftedDirty & 458752)
                             | (shiftedDirty & 3670016) | (shiftedDirty & 29360128) | (shiftedDirty & 234881024)
                             | (shiftedDirty & 1879048192),
-                    ($dirty1 << 6) & 7168, 4116);
+                    ($dirty1 << 6) & 7168, 4100);
             // This closes the column group and the node groups opened for it; the group start and
             // end calls must stay balanced.
             h_2.h($composer$iv, false, true, false, false);
