@@ -115,9 +115,21 @@ public final class TextLinkUtils {
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        SpannableString linked = new SpannableString(htmlToSpanned(context, string));
+        for (URLSpan span : linked.getSpans(0, linked.length(), URLSpan.class)) {
+            int start = linked.getSpanStart(span);
+            int end = linked.getSpanEnd(span);
+            linked.removeSpan(span);
+            linked.setSpan(new URLSpan(url) {
+                @Override
+                public final void onClick(View widget) {
+                    onClick.invoke(url);
+                }
+            }, start, end, 33);
+        }
         // The clicked URL is ignored and the given url is always passed on, so every link in the
         // text opens the same url.
-        linkifyUrls(view, htmlToSpanned(context, string), new Function1() {
+        linkifyUrls(view, linked, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 String it = (String) obj;
