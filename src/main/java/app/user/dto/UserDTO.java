@@ -132,8 +132,7 @@ public final class UserDTO {
 	}
 
 	/**
-	 * Nullable fields hash as 0, but notificationSettings and userConsents are dereferenced
-	 * directly and throw when null; cookies is null-safe.
+	 * Nullable fields hash as 0, including notificationSettings, userConsents and cookies.
 	 */
 	@Override
 	public final int hashCode() {
@@ -154,7 +153,7 @@ public final class UserDTO {
 		int hashCode8 = (hashCode7 + (userEmailVerifiedAt == null ? 0 : userEmailVerifiedAt.hashCode())) * 31;
 		DateTime userPhoneVerifiedAt = this.userPhoneVerifiedAt;
 		// Both nested objects enter the fold after userPhoneVerifiedAt, matching the equals order.
-		int hashCode9 = (this.userConsents.hashCode() + ((this.notificationSettings.hashCode() + ((hashCode8 + (userPhoneVerifiedAt == null ? 0 : userPhoneVerifiedAt.hashCode())) * 31)) * 31)) * 31;
+		int hashCode9 = ((this.userConsents == null ? 0 : this.userConsents.hashCode()) + (((this.notificationSettings == null ? 0 : this.notificationSettings.hashCode()) + ((hashCode8 + (userPhoneVerifiedAt == null ? 0 : userPhoneVerifiedAt.hashCode())) * 31)) * 31)) * 31;
 		boolean askForCookiesConsent = this.askForCookiesConsent;
 		int i2 = (hashCode9 + (askForCookiesConsent ? 1 : 0)) * 31;
 		boolean askForMarketingConsent = this.askForMarketingConsent;
