@@ -205,9 +205,9 @@ public class AppHelpers : app.barcode.datamatrix.Encoder, X_2 {
                 keyStore.load(null, null)
                 keyStore.setEntry("tmp_key", entry, protection)
                 val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
-                // The factory is initialised with a null password while the entry was stored with
-                // a password, so any mismatch surfaces as an exception and is returned as Failure.
-                kmf.init(keyStore, null)
+                // The factory is initialised with the same password the entry was stored with, and
+                // any error surfaces as an exception and is returned as Failure.
+                kmf.init(keyStore, protection.password)
                 val keyManagers = kmf.keyManagers
                 DecodeOutcome.DecodeSuccess(keyManagers)
             } catch (e: Exception) {
