@@ -79,6 +79,7 @@ fun groupDigits(input: String, separator: Char): String = try {
     // Parsed only to reject non-numeric input; a sign, or a value beyond the Long range, throws
     // and returns the input unchanged.
     input.toLong()
+    if (input[0] == '-' || input[0] == '+') throw NumberFormatException(input)
 
     val firstRange = input.length % 3
     val otherGroups = input.length - firstRange
@@ -97,13 +98,13 @@ fun groupDigits(input: String, separator: Char): String = try {
 }
 
 fun highlightMatches(input: String, query: String): SpannableString {
-    val accentlessInput = removeAccents(input, true)
-    val accentlessQuery = removeAccents(query, true)
+    val accentlessInput = removeAccentsKeepingLength(input)
+    val accentlessQuery = removeAccentsKeepingLength(query)
     val spannableString = SpannableString(input)
     var searchPosition = 0
 
-    // Spans are placed by indices found in the accentless copy, which only line up with the
-    // original when removing accents drops no characters before a match.
+    // Spans are placed by indices found in the accentless copy, which keeps one character for
+    // each character of the original, so the indices line up.
     while (accentlessQuery.isNotEmpty() && searchPosition + accentlessQuery.length <= input.length) {
         val result = accentlessInput.indexOf(
             accentlessQuery,
@@ -124,6 +125,13 @@ fun highlightMatches(input: String, query: String): SpannableString {
         }
     }
     return spannableString
+}
+
+private fun removeAccentsKeepingLength(string: String): String = buildString {
+    for (character in string) {
+        val stripped = removeAccents(character.toString(), true)
+        append(if (stripped.length == 1) stripped[0] else character)
+    }
 }
 
 @JvmName("removeAccentsOf")
