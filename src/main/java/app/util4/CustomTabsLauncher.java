@@ -46,7 +46,12 @@ public final class CustomTabsLauncher {
             // No custom tabs handler: fall back to a plain view intent
             Uri fallbackUri = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(fallbackUri, "parse(this)");
-            context.startActivity(new Intent("android.intent.action.VIEW", fallbackUri));
+            try {
+                context.startActivity(new Intent("android.intent.action.VIEW", fallbackUri));
+            }
+            catch(ActivityNotFoundException unused_ex2) {
+                // No installed app can view this link either
+            }
         }
     }
 }
