@@ -67,7 +67,7 @@ public final class RallaVioStatus {
     public final int hashCode() {
         // Combines the fields in declaration order with the factor 31; a null object field
         // contributes 0, in line with how equals treats null.
-        int hashCode = this.uiStyle.hashCode() * 31;
+        int hashCode = (this.uiStyle == null ? 0 : this.uiStyle.hashCode()) * 31;
         RallaVioCampaignStatusDTO rallaVioCampaignStatusDTO = this.currentCampaignStatus;
         int hashCode2 = (hashCode + (rallaVioCampaignStatusDTO == null ? 0 : rallaVioCampaignStatusDTO.hashCode())) * 31;
         DateTime dateTime = this.gracePeriodUntil;
