@@ -98,15 +98,15 @@ public final class ZoneViewModel extends ViewModel {
     }
 
     /**
-     * Lowest zone reached by the selection, counting weight positions downward. Example: id 3 with
-     * weight 2 starts at 2. With no selection the result is Integer.MIN_VALUE.
+     * Lowest zone reached by the selection, where a zone covers weight positions from internalId
+     * upward. Example: id 3 with weight 2 starts at 3. With no selection the result is Integer.MIN_VALUE.
      */
     public final int findMinZoneStart() {
         List<PublicTransportZoneItem> selected = (List<PublicTransportZoneItem>) selectedZones.getValue();
         if (selected != null) {
             ArrayList<Integer> map = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(selected, 10));
             for (PublicTransportZoneItem next : selected) {
-                int zoneStart = next.internalId - (next.weight - 1);
+                int zoneStart = next.internalId;
                 map.add(zoneStart);
             }
 
