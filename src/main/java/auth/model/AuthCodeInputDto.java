@@ -42,9 +42,9 @@ public final class AuthCodeInputDto {
 
         @Override
         public int hashCode() {
-            // Throws NullPointerException when codeVerifier is null, although the constructor
+            // codeVerifier may be null, as the constructor
             // allows it.
-            return (this.code.hashCode() * 31) + this.codeVerifier.hashCode();
+            return (this.code.hashCode() * 31) + (this.codeVerifier == null ? 0 : this.codeVerifier.hashCode());
         }
 
         @Override
