@@ -30,8 +30,8 @@ public final class RedirectOutputDto {
 
     @Override
     public int hashCode() {
-        // Throws NullPointerException when redirectUrl was not present in the response.
-        return this.redirectUrl.hashCode();
+        // Yields 0 when redirectUrl was not present in the response.
+        return this.redirectUrl == null ? 0 : this.redirectUrl.hashCode();
     }
 
     @Override
