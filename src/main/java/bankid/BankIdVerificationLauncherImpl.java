@@ -45,7 +45,11 @@ public final class BankIdVerificationLauncherImpl implements BankIdVerificationL
         intent.putExtra("KEY_LAUNCH_URL", launchUrl);
         intent.putExtra("KEY_REDIRECT_URI", "sample-app://shop.example/bankid");
         launcher.launch(intent);
-        // Each launch replaces the session, so only the latest launch's subject is awaited.
+        // Each launch replaces the session; a still pending earlier one is cancelled.
+        CompletableDeferred previous = session;
+        if (previous != null) {
+            previous.cancel((java.util.concurrent.CancellationException) null);
+        }
         session = Ai.w_2.e();
         return session.await(continuation);
     }
