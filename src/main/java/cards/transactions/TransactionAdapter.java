@@ -85,7 +85,7 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
 
         // Format group date
         if (previousDate == null ||
-                (previousDate.compareTo(date) != 0 && date.isAfter(startOfMonth)) ||
+                (previousDate.compareTo(date) != 0 && !date.isBefore(startOfMonth)) ||
                 (previousDate.getMonthOfYear() != date.getMonthOfYear() && date.isBefore(startOfMonth))) {
             TextView textViewGroupDate = itemBinding.textViewGroupDate;
             String string;
@@ -95,7 +95,7 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
                 string = itemBinding.emailView.getContext().getString(R.string.yesterday);
             } else {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(today, "access$getToday$p(...)");
-                if (DateTimeUtils.isSameDay(date, today)) {
+                if (!date.isBefore(startOfMonth)) {
                     String print = dayOfWeekFormatter.print(date);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(print, "print(...)");
                     string = TextUtilsKt.capitalizeFirst(print);
@@ -136,7 +136,7 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
 
         itemBinding.emailView.setText(dateFormatter.print(entity.getProcessedDate()));
         TextView textViewDate = itemBinding.emailView;
-        boolean isTodayOrYesterday = kotlin.jvm.internal.Intrinsics.areEqual(date, today) && kotlin.jvm.internal.Intrinsics.areEqual(date, yesterday);
+        boolean isTodayOrYesterday = kotlin.jvm.internal.Intrinsics.areEqual(date, today) || kotlin.jvm.internal.Intrinsics.areEqual(date, yesterday);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(today, "access$getToday$p(...)");
         textViewDate.setVisibility(isTodayOrYesterday && DateTimeUtils.isSameDay(date, today) ? View.GONE : View.VISIBLE);
 
