@@ -48,10 +48,12 @@ public final class TransactionItemHolder extends AdapterItemIds {
         boolean isCredit = CardTransaction.CardTransactionUtils.isCredit(holdTransaction);
         imageViewTransactionType.setImageResource(isCredit ? 2131231201 : 2131231367);
         View rootLayout = binding.rootLayout;
-        // The tint is only set for non-credit rows. A recycled row keeps the filter it had before,
-        // so a credit row can show a stale tint.
+        // The tint is only set for non-credit rows. A credit row clears any filter left from a
+        // recycled row.
         if (!isCredit) {
             imageViewTransactionType.setColorFilter(ContextCompat.getColor(rootLayout.getContext(), 2131099809));
+        } else {
+            imageViewTransactionType.clearColorFilter();
         }
 
         // A merchant detail name takes priority over the plain merchant name. A string resource is
