@@ -27,8 +27,8 @@ public final class TransactionPager implements PagedSource {
 
     public TransactionPager(TransactionSourceImpl owner) {
         this.owner = owner;
-        // The date range runs from the epoch to the construction time, so transactions made after
-        // the pager is built fall outside this range.
+        // The date range runs from the epoch to the construction time; setCard applies a range
+        // that ends at the time the card is set.
         this.dateRange = new TransactionsUserFilter(new DateTime(0L), DateTime.now());
 
         PagingConfig config = new PagingConfig(20, 20, true, 100);
@@ -53,10 +53,11 @@ public final class TransactionPager implements PagedSource {
         CardState holder = this.owner.filterHolder;
         holder.getClass();
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.dateRange, "userFilter");
+        TransactionsUserFilter userFilter = new TransactionsUserFilter(new DateTime(0L), DateTime.now());
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userFilter, "userFilter");
 
         holder.paymentCard = card;
-        holder.settings = this.dateRange;
+        holder.settings = userFilter;
         ((TransactionsDataSource) holder.store.getValue()).invalidate();
     }
 }
