@@ -40,14 +40,9 @@ class TransactionsDataSource(
     return try {
       val createCallJob = fetchTransactionsPage(card.identifier, params)
       val response = createCallJob.await()
-      // An unsuccessful response yields an empty final page, not LoadResult.Error, so no retry is
-      // offered.
+      // An unsuccessful response yields LoadResult.Error, so the pager can offer a retry.
       val list: LoadResult<String, ProcessedTransaction> = if (!response.isSuccessful) {
-        LoadResult.Page(
-            data = emptyList(),
-            prevKey = null,
-            nextKey = null
-        )
+        LoadResult.Error(IllegalStateException("Transactions request was not successful"))
       } else {
         val billing = response.data
         val payments = billing?.items?.filterNotNull() ?: emptyList()

@@ -17,7 +17,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import resource.Resource
@@ -83,11 +82,9 @@ class TransactionsDataSourceTest {
     }
 
     @Test
-    fun aFailedAnswerEndsTheListEmpty() = runBlocking {
+    fun aFailedAnswerIsAnErrorToRetry() = runBlocking {
         answers.add(Resource.error(500, null))
         val result = TransactionsDataSource(api, tokens, card, filter).load(PagingSource.LoadParams.Refresh(null, 60, false))
-        val page = result as PagingSource.LoadResult.Page
-        assertTrue(page.data.isEmpty())
-        assertNull(page.nextKey)
+        assertTrue(result is PagingSource.LoadResult.Error)
     }
 }
