@@ -127,6 +127,8 @@ sealed class MEPiError {
                 "CmMethodBlocked" -> CmMethodBlocked
                 "BiometryBlockedBySystemTemp" -> BiometryBlockedBySystemTemp
                 "DateValidationFailed" -> DateValidationFailed
+                "ActivationForbidden" -> ActivationForbidden
+                "ScopesVerificationFailed" -> ScopesVerificationFailed
                 else -> {
                     when {
                         rawValue.startsWith("Http") -> {
