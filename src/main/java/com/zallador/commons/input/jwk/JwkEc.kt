@@ -7,6 +7,7 @@ import encoding.Base64Url
 import kotlinx.serialization.Serializable
 import outcome.DecodeOutcome
 import java.math.BigInteger
+import java.security.InvalidAlgorithmParameterException
 import java.security.KeyFactory
 import java.security.KeyPairGenerator
 import java.security.NoSuchAlgorithmException
@@ -62,6 +63,8 @@ internal class JwkEc(
             createLoginErrorOutput("Invalid algorithm: $kty")
         } catch (error: InvalidKeySpecException) {
             createLoginErrorOutput("Couldn't generate public key")
+        } catch (error: InvalidAlgorithmParameterException) {
+            createLoginErrorOutput("Invalid curve: $crv")
         }
 
     override val useCase: String get() = use
