@@ -32,7 +32,7 @@ data class LoginOutput(
             federatedLoginNetwork: FederatedLoginNetwork
         ): DecodeOutcome<ErrorOutput, LoginOutput> {
             val state = loginInput.oAuthRequest.state
-            if (loginResponse.state != null && loginResponse.state != state) {
+            if (loginResponse.state != state) {
                 return createLoginErrorOutput("State of the response doesn't match the request.")
             }
             val idTokenResponse = loginResponse.idTokenResponse
