@@ -17,8 +17,8 @@ internal class RandomString(
     constructor(length: Int, random: Random) : this(length, random, ALPHA_NUM)
 
     /**
-     * The buffer is reused by every call, so nextString is not safe to call from several threads
-     * at once.
+     * The buffer is reused by every call, so nextString is synchronized to keep callers on
+     * several threads from sharing it at once.
      */
     private val buffer = CharArray(length)
     private val symbolChars = symbols.toCharArray()
@@ -30,6 +30,7 @@ internal class RandomString(
         require(symbols.length >= 2)
     }
 
+    @Synchronized
     fun nextString(): String {
         for (idx in 0 until length) {
             buffer[idx] = symbolChars[random.nextInt(symbolChars.size)]
