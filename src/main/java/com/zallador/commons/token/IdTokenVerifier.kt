@@ -37,8 +37,11 @@ internal class IdTokenVerifier {
                 jws.key = null
             }
             jws.key = verificationPublicKey
-            jws.verifySignature()
-            DecodeSuccess(Unit)
+            if (jws.verifySignature()) {
+                DecodeSuccess(Unit)
+            } else {
+                DecodeFailure(ErrorOutput(MEPiError.InternalError, "LOGIN", "Couldn't verify signature"))
+            }
         } catch (e: JoseException) {
             DecodeFailure(
                 ErrorOutput(
