@@ -48,6 +48,11 @@ class CollapseLayout(context: Context, set: AttributeSet?) : ConstraintLayout(co
         appBarLayout?.addOnOffsetChangedListener(this)
     }
 
+    override fun onDetachedFromWindow() {
+        (parent as? AppBarLayout)?.removeOnOffsetChangedListener(this)
+        super.onDetachedFromWindow()
+    }
+
     override fun onLayout(isChanged: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(isChanged, left, top, right, bottom)
 
@@ -55,7 +60,7 @@ class CollapseLayout(context: Context, set: AttributeSet?) : ConstraintLayout(co
         // lists line up by index.
         children = childViews
             .filter { it.visibility != View.GONE }
-            .filter { ((it.layoutParams as LayoutParams).collapsible) }
+            .filter { ((it.layoutParams as? LayoutParams)?.collapsible == true) }
             .sortedWith(CollapseLayout.ViewTopComparator())
 
         minOffsets = children
