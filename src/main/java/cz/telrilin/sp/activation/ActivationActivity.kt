@@ -66,16 +66,22 @@ open class ActivationActivity : AnalyticsActivity(true), PinInputFragment.Dismis
         offlineViewModel.loadingFlag.observeEvent(this) { showInProgressDialog(it) }
     }
 
+    private var progressDialog: ProgressDialog? = null
+
     /**
-     * Only a true flag shows a dialog; false does nothing, and a new dialog is created on every
-     * true event.
+     * A true flag shows a single dialog; a false flag dismisses it.
      */
     private fun showInProgressDialog(inProgress: Boolean) {
         if (inProgress) {
+            if (progressDialog?.isShowing == true) return
             val dialog = ProgressDialog(this)
             dialog.setMessage(getString(R.string.loader_in_progress))
             dialog.setCancelable(false)
             dialog.show()
+            progressDialog = dialog
+        } else {
+            progressDialog?.dismiss()
+            progressDialog = null
         }
     }
 
