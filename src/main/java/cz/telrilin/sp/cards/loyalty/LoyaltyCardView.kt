@@ -49,6 +49,7 @@ class LoyaltyCardView(context: Context, attrs: AttributeSet?) :
         when (loyaltyCard) {
             is LoyaltyCardMerchant -> {
                 binding.textViewName.visibility = GONE
+                imageViewBackground.background = null
                 val merchant = loyaltyCard.merchant
                 // Merchant cards show the merchant's image and hide the name text.
                 ImageBinder.loadMerchant(imageViewBackground, merchant)
