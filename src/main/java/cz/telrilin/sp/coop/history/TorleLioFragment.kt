@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coop2.TorleLioEntry
@@ -32,6 +33,8 @@ class TorleLioFragment : Fragment() {
 
     @JvmField val adapter = TorleLioAdapter(DiffItem.DiffCallback<TorleLioEntry>())
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     private val viewModel: TorleLioViewModel by lazy(
         LazyThreadSafetyMode.NONE,
         HistoryViewModelLazy(this, HistoryParentFragmentProvider(this))
@@ -52,12 +55,16 @@ class TorleLioFragment : Fragment() {
         ViewStateHolder.registerView(viewState, views.error, setOf(ViewState.ERROR), null, 4)
         ViewStateHolder.registerView(viewState, views.empty, setOf(ViewState.EMPTY), null, 4)
         val loadStates = HistoryLoadStateHandler(this)
-        adapter.addLoadStateListener { loadStates.invoke(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadStates.invoke(it) }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
         val pages = viewModel.repository.state.state
         viewLifecycleOwner.lifecycleScope.launch { pages.collectLatest { adapter.submitData(it) } }
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         binding.clear()
         super.onDestroyView()
     }
