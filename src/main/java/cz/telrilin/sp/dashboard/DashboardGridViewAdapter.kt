@@ -139,16 +139,16 @@ class DashboardGridViewAdapter :
             when {
                 newsfeedWidgetIndex in 5..currentList.size -> {
                     val reordered = current.toMutableList()
-                    // When the widget sits after index 4, the item at index 5 is moved into index
-                    // 4.
-                    reordered.add(4, reordered.removeAt(5))
+                    // When the widget sits after index 4, the widget is moved into index 4.
+                    reordered.add(4, reordered.removeAt(newsfeedWidgetIndex))
                     submitList(reordered)
                 }
                 newsfeedWidgetIndex in 0 until 4 -> {
                     val reordered = current.toMutableList()
-                    // When the widget sits before index 4, the item at index 3 is moved into index
-                    // 4.
-                    reordered.add(4, reordered.removeAt(3))
+                    // When the widget sits before index 4, the widget is moved into index 4, or
+                    // to the end of a shorter list.
+                    val widget = reordered.removeAt(newsfeedWidgetIndex)
+                    reordered.add(minOf(4, reordered.size), widget)
                     submitList(reordered)
                 }
             }
@@ -158,7 +158,7 @@ class DashboardGridViewAdapter :
         // Child indices are used as adapter positions here, so the styling below follows the
         // positions the layout manager currently shows.
         for (i in 0 until recyclerView.childCount) {
-            if (i <= currentList.size && i < 0) return
+            if (i >= currentList.size || i < 0) return
             when (resolveViewType(i)) {
                 0 -> {
                     val vh = recyclerView.layoutManager?.findViewByPosition(i) ?: continue
@@ -197,8 +197,7 @@ class DashboardGridViewAdapter :
         updateMenuPreference: (DashboardMenuPreferenceData) -> Unit
     ) {
         // The moved item is placed first, then the widget is put back at index 4. Example: in
-        // [A,B,C,D,W,E,F], moving 1 to 6 leaves W at index 3, and pinning gives [A,C,D,E,W,F,B]. A
-        // widget found at index 0 is not moved.
+        // [A,B,C,D,W,E,F], moving 1 to 6 leaves W at index 3, and pinning gives [A,C,D,E,W,F,B].
         val fromPosition = from.adapterPosition
         val toPosition = to.adapterPosition
         var newPreference = DashboardMenuPreferenceData(dashboardHashMap = HashMap())
@@ -206,7 +205,7 @@ class DashboardGridViewAdapter :
         val preferArr = iPreferList.toMutableList()
         preferArr.add(toPosition, preferArr.removeAt(fromPosition))
         val newsfeedWidgetItemPosition = preferArr.indexOfFirst { it is DashboardNewsfeedWidgetItem }
-        if (newsfeedWidgetItemPosition > 0) {
+        if (newsfeedWidgetItemPosition >= 0) {
             preferArr.add(4, preferArr.removeAt(newsfeedWidgetItemPosition))
         }
         submitList(preferArr)
