@@ -18,6 +18,7 @@ import app.dashboard.ui.NullDetailComparator
 import inbox.InboxRepository2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,6 +79,8 @@ class DashboardViewModel(
     private val widgets = linkedMapOf<FeatureFlag2, DashboardItem.ActiveData?>()
 
     private val itemsFlow = MutableSharedFlow<List<DiffItem<*>>>()
+
+    private var actionBannerJob: Job? = null
 
     private val parkingBackground = lazy {
         createGradient(R.color.linear_gradient_parking_start, R.color.linear_gradient_parking_end)
@@ -286,15 +289,14 @@ class DashboardViewModel(
             val parkingJob = async {
                 val activeTickets = parkingRepository.loadSettings().data
                 val allParkingTickets = activeTickets?.parkingTickets ?: listOf()
-                // Only tickets valid after now are counted, but the widget shows the first ticket
-                // of the unfiltered list.
+                // Only tickets valid after now are counted, and the widget shows the first of them.
                 val parkingTickets = allParkingTickets.filter { it.validTo.isAfterNow }
                 widgets[FeatureFlag2.PARKING] = parkingTickets.size.takeIf { it > 0 }?.let {
                     DashboardItem.ActiveData(
                         getString(if (parkingTickets.size == 1) R.string.parking3_widget_title else R.string.parking3_widget_title_plural),
                         parkingBackground.value,
                         null,
-                        allParkingTickets.first(),
+                        parkingTickets.first(),
                         parkingTickets.size
                     )
                 }
@@ -310,7 +312,7 @@ class DashboardViewModel(
                         DashboardItem.ActiveData(
                             getString(if (publicTransportTickets.size == 1) R.string.public_transport_module_name_widget_title else R.string.public_transport_module_name_widget_title_plural),
                             publicTransportBackground.value,
-                            allTickets.first(),
+                            publicTransportTickets.first(),
                             null,
                             publicTransportTickets.size
                         )
@@ -369,16 +371,18 @@ class DashboardViewModel(
     }
 
     fun addActionBanner(banner: DashboardActionBannerItem) {
-        viewModelScope.launch {
+        actionBannerJob?.cancel()
+        actionBannerJob = viewModelScope.launch {
             // collect never completes, so this coroutine keeps watching the flow until
-            // viewModelScope is cancelled and re-inserts the banner whenever it goes missing.
+            // viewModelScope is cancelled or another banner call replaces it, and re-inserts the
+            // banner whenever it goes missing.
             itemsFlow.collect { items ->
                 if (!items.contains(banner)) {
                     val newItems = items.toMutableList().apply {
                         // Index 0 puts the banner first in the list.
                         add(0, banner)
                     }
-                    itemsFlow.emit(newItems)
+                    launch { itemsFlow.emit(newItems) }
                 }
             }
         }
@@ -410,15 +414,16 @@ class DashboardViewModel(
     }
 
     fun removeActionBanner(banner: DashboardActionBannerItem) {
-        viewModelScope.launch {
+        actionBannerJob?.cancel()
+        actionBannerJob = viewModelScope.launch {
             // Keeps collecting as well, so the banner is removed again every time it reappears,
-            // working against a running addActionBanner.
+            // replacing any running addActionBanner.
             itemsFlow.collect { items ->
                 if (items.contains(banner)) {
                     val newItems = items.toMutableList().apply {
                         remove(banner)
                     }
-                    itemsFlow.emit(newItems)
+                    launch { itemsFlow.emit(newItems) }
                 }
             }
         }
