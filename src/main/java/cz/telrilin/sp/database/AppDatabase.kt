@@ -371,7 +371,7 @@ object AppDatabase {
         object AddPublicTransportTicketOrderId : g2.a_2(17, 18) {
             override fun migrate(db: androidx.sqlite.db.SupportSQLiteDatabase) {
                 // The column starts as NULL for existing tickets. The following rebuild makes
-                // `orderId` NOT NULL and fills it with a constant value instead.
+                // `orderId` NOT NULL and fills missing values with a constant value.
                 db.execSQL("ALTER TABLE `public_transport_ticket` ADD COLUMN `orderId` TEXT DEFAULT NULL")
             }
         }
@@ -417,7 +417,7 @@ object AppDatabase {
                         "                        `id`, `ticketExtId`, `cityExtId`, `cityName`, `serviceProvider`, `orderId`, `name`, `note`, \n" +
                         "                        `price`, `currency`, `code`, `hash`, `verificationCode`, `validFrom`, `validTo`, `period`,\n" +
                         "                        `driverCode`, `externalCompanyName`, `zoneFrom`, `zoneTo`, `phoneNumber`\n" +
-                        "                        ) SELECT id, 0, cityExtId ,cityName, 'GLOBDATA', 'orderId', name, note, \n" +
+                        "                        ) SELECT id, 0, cityExtId ,cityName, 'GLOBDATA', COALESCE(orderId, 'orderId'), name, note, \n" +
                         "                        price, currency, code, hash, verificationCode, validFrom, validTo, period, \n" +
                         "                        driverCode, externalCompanyName, zoneFrom, zoneTo, phoneNumber FROM public_transport_ticket ")
                 //Drop old table
