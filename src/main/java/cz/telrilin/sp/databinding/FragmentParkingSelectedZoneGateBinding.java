@@ -49,7 +49,10 @@ public final class FragmentParkingSelectedZoneGateBinding implements ViewBinding
     }
 
     public static FragmentParkingSelectedZoneGateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_parking_selected_zone_gate, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_parking_selected_zone_gate, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentParkingSelectedZoneGateBinding((LinearLayout) root);
     }
 }
