@@ -19,6 +19,14 @@ import dornetec.nearest.DorneTecNearestTabFragment
  */
 class DorneTecMainFragment : Fragment(R.layout.fragment_dorne_tec_main) {
 
+    private var sheetCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
+    override fun onDestroyView() {
+        sheetCallbacks?.let { childFragmentManager.unregisterFragmentLifecycleCallbacks(it) }
+        sheetCallbacks = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val tabs = view.findViewById<MaterialButtonToggleGroup>(R.id.evTabs)!!
@@ -36,12 +44,12 @@ class DorneTecMainFragment : Fragment(R.layout.fragment_dorne_tec_main) {
         }
         childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f !is DorneTecFilterBottomSheetDialog || !isAdded) return
+                if (f !is DorneTecFilterBottomSheetDialog || !isAdded || fm.isStateSaved) return
                 if (fm.findFragmentById(R.id.evTabContent) is DorneTecNearestTabFragment) {
                     fm.beginTransaction().replace(R.id.evTabContent, DorneTecNearestTabFragment()).commit()
                 }
             }
-        }, false)
+        }.also { sheetCallbacks = it }, false)
         tabs.addOnButtonCheckedListener { _, id, checked ->
             if (!checked) return@addOnButtonCheckedListener
             val tab = when (id) {
