@@ -1,6 +1,7 @@
 package cz.telrilin.sp.foodies.detail
 
 import android.annotation.SuppressLint
+import android.content.pm.ActivityInfo
 import android.os.Bundle
 import androidx.navigation.navArgs
 import app.base2.BindingActivity
@@ -17,7 +18,7 @@ class FoodiesFullScreenImageActivity : BindingActivity<ActivityFullscreenImageFo
 ) {
     // Passed to the base activity as the screen orientation value, so this image screen does not
     // stay locked to one orientation.
-    override fun getOrientation(): Int = 3
+    override fun getOrientation(): Int = ActivityInfo.SCREEN_ORIENTATION_SENSOR
 
     private val args by navArgs<FoodiesFullScreenImageActivityArgs>()
 
