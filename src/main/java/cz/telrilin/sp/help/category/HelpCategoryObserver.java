@@ -36,9 +36,10 @@ public final class HelpCategoryObserver implements L_2 {
 			// without data the order is loading, then error, then empty.
 			HelpCategoryFragment.State state = (hasItems ? HelpCategoryFragment.State.SUCCESS : resource.isLoading() ? HelpCategoryFragment.State.LOADING : resource.isError() ? HelpCategoryFragment.State.ERROR : HelpCategoryFragment.State.EMPTY);
 			fragment2.viewState.setState(state);
+			skipInitial = false;
 		} else {
-			// Cleared only here, so only the first loading value is skipped; a later loading value
-			// is rendered normally.
+			// Cleared on the first value of any kind, so only a leading loading value is skipped; a
+			// later loading value is rendered normally.
 			skipInitial = false;
 		}
 	}
