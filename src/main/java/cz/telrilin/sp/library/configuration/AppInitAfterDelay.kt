@@ -1,7 +1,9 @@
 package cz.telrilin.sp.library.configuration
 
 import android.os.SystemClock
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 internal suspend fun appInitAfterDelay(
@@ -14,6 +16,7 @@ internal suspend fun appInitAfterDelay(
     // Time is recorded even when appInit fails, so a failed fetch waits a full interval.
     fetcher.lastFetchElapsed = SystemClock.elapsedRealtime()
     // Replaces fetchJob so onStop cancels the newest run.
+    currentCoroutineContext().ensureActive()
     fetcher.fetchJob = fetcher.scope.launch {
         appInitAfterDelay(
             fetcher.intervalMillis,
