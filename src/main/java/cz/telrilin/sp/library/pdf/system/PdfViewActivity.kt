@@ -77,9 +77,9 @@ class PdfViewActivity : BindingActivity<ActivityPdfBinding>(PdfViewActivityInfla
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
-        // Loads only on first creation; after recreation the ViewModel is reused and LiveData
-        // re-delivers its last page to the new observer.
-        if (savedInstanceState == null) {
+        // Loads only when the ViewModel holds nothing yet; after recreation a reused ViewModel's
+        // LiveData re-delivers its last page to the new observer.
+        if (viewModel.pageInfo.value == null) {
             viewModel.loadPdf(file)
         }
 
