@@ -6,12 +6,14 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 import cz.telrilin.sp.R
 import cz.pelvalin.mobile.widgets.AspectRatioImageView
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -62,6 +64,18 @@ class BarcodeRenderView(
     private var barcodeContent: String? = null
 
     internal var cachedBitmap: Deferred<Bitmap?>? = null
+
+    private var renderJob: Job? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (renderJob?.isCancelled == true) renderBarcode(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        renderJob?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     init {
         context.obtainStyledAttributes(
@@ -119,14 +133,21 @@ class BarcodeRenderView(
             // A zero measured size would give ZXing nothing to draw into, so rendering is skipped
             // until layout supplies a size.
             if (view.measuredWidth != 0 && view.measuredHeight != 0) {
-                view.launch {
+                view.renderJob?.cancel()
+                view.renderJob = view.launch {
                     val mWidth = view.measuredWidth
                     val mHeight = view.measuredHeight
                     val color = view.barcodeColor
 
                     // Encoding runs off the main thread, the bitmap is shown once ready
                     val bitmap = async(Dispatchers.Default) {
-                        val result = MultiFormatWriter().encode(content, barcode.barcodeFormat, mWidth, mHeight)
+                        val result = try {
+                            MultiFormatWriter().encode(content, barcode.barcodeFormat, mWidth, mHeight)
+                        } catch (e: WriterException) {
+                            return@async null
+                        } catch (e: IllegalArgumentException) {
+                            return@async null
+                        }
                         Bitmap.createBitmap(result.width, result.height, Bitmap.Config.ARGB_8888).apply {
                             for (x in 0 until result.width) {
                                 for (y in 0 until result.height) {
@@ -138,8 +159,8 @@ class BarcodeRenderView(
                             }
                         }
                     }
-                    // The latest job replaces the previous one, but an earlier job is not
-                    // cancelled and may still set its bitmap when it finishes.
+                    // The latest job replaces the previous one; an earlier job is cancelled
+                    // and does not set its bitmap.
                     view.cachedBitmap = bitmap
                     view.setImageBitmap(bitmap.await())
                 }
