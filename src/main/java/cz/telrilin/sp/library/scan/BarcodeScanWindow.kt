@@ -28,6 +28,10 @@ class BarcodeScanWindow(
     }
 
     var scanRect: RectF? = null
+        set(value) {
+            field = value
+            invalidate()
+        }
 
     var outerColor: Int
         get() = outerPaint.color
