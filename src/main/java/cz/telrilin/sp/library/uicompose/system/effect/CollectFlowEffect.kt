@@ -2,6 +2,7 @@ package cz.telrilin.sp.library.uicompose.system.effect
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -33,10 +34,11 @@ public fun <T> CollectFlowEffect(
 ) {
     // Keyed on the flow instance, so passing a new flow cancels the old collection and starts
     // over; a new block alone does not restart it.
+    val currentBlock = rememberUpdatedState(block)
     LaunchedEffect(flow) {
         // Collection runs until the composable leaves composition, which cancels the coroutine.
         flow.collect { value ->
-            block(value)
+            currentBlock.value(value)
         }
     }
 }
