@@ -62,17 +62,17 @@ public fun LazyListSaveScrollPositionEffect(
             index = firstVisibleItemIndex.intValue,
             scrollOffset = firstVisibleItemScrollOffset.intValue
         )
-        // Only the offset is observed; an index change that leaves the offset equal emits nothing.
+        // Both the index and the offset are observed, so a change to either one emits.
         snapshotFlow {
-            lazyListState.firstVisibleItemScrollOffset
+            lazyListState.firstVisibleItemIndex to lazyListState.firstVisibleItemScrollOffset
         }
             .debounce(timeoutMillis)
             .collectLatest {
                 // The index is read when the debounced value arrives, so it matches the settled
                 // list rather than the moment of the offset change.
                 firstVisibleItemIndex.intValue = lazyListState.firstVisibleItemIndex
-                firstVisibleItemScrollOffset.intValue = it
-                onScrollPositionSaved(lazyListState.firstVisibleItemIndex, it)
+                firstVisibleItemScrollOffset.intValue = it.second
+                onScrollPositionSaved(lazyListState.firstVisibleItemIndex, it.second)
             }
     }
     content()
