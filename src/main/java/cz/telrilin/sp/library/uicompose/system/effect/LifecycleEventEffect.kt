@@ -64,9 +64,9 @@ public fun LifecycleEventEffect(
         }
     }
 
-    // Keyed only on the lifecycle, so a new observer from a changed key is not registered unless
-    // the lifecycle also changes.
-    DisposableEffect(lifecycle) {
+    // Keyed on the lifecycle and the observer, so a new observer from a changed key replaces the
+    // old one.
+    DisposableEffect(lifecycle, observer) {
         // A newly added observer is replayed the events up to the current state, so onCreate and
         // onStart can fire right after composition.
         lifecycle.addObserver(observer)
