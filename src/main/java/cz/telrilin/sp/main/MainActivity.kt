@@ -10,6 +10,7 @@ import android.view.Menu
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -83,6 +84,7 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
     }
 
     private var currentNavController: LiveData<NavController>? = null
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     @JvmField var postCreated = false
     private val viewModel: MainViewModel by viewModel()
     private val badgeState: Lazy<BadgeHolder> = lazy { BadgeHolder() }
@@ -313,7 +315,9 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
                 bottomNavigation.setOnNavigationItemReselectedListener {
                     (fragmentManager.findFragmentByTag(
                         graphIdToTagMap[it.itemId]
-                    ) as? NavHostFragment)?.navController?.popBackStack()
+                    ) as? NavHostFragment)?.navController?.let { navController ->
+                        navController.popBackStack(navController.graph.startDestinationId, false)
+                    }
                     onTabSelected()
                 }
 
@@ -346,12 +350,13 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
                 // After a back-stack change the selected controller can be left with no
                 // destination; navigating to its graph id restores the start screen.
-                fragmentManager.addOnBackStackChangedListener {
+                backStackListener?.let { fragmentManager.removeOnBackStackChangedListener(it) }
+                backStackListener = FragmentManager.OnBackStackChangedListener {
                     val navController = selectedNavController.value
                     if (navController != null && navController.currentDestination == null) {
                         navController.navigate(navController.graph.id)
                     }
-                }
+                }.also { fragmentManager.addOnBackStackChangedListener(it) }
                 currentNavController = selectedNavController
 
                 var previousNavController: NavController? = null
