@@ -9,6 +9,7 @@ import app.databinding.FragmentNewsfeedBinding
 import app.newsfeed.NewsfeedObserveCoroutine
 import app.newsfeed.NewsfeedViewModel
 import app.ui.widgets.ViewStateHolder
+import androidx.paging.CombinedLoadStates
 import kotlinx.coroutines.launch
 
 /**
@@ -37,6 +38,8 @@ class NewsfeedArticleFragment :
     @JvmField
     val viewStateHolder = ViewStateHolder<ScreenState>(null as ViewStateHolder.AnimationProvider<ScreenState>?)
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { LoadStateHandler(this).invoke(it) }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = bindingHolder.binding
@@ -46,7 +49,8 @@ class NewsfeedArticleFragment :
         ViewStateHolder.registerView(viewStateHolder, binding.errorView, setOf(ScreenState.ERROR), null, 4)
         ViewStateHolder.registerView(viewStateHolder, binding.emptyView, setOf(ScreenState.EMPTY), null, 4)
         binding.recyclerView.adapter = articlesAdapter
-        articlesAdapter.addLoadStateListener { LoadStateHandler(this).invoke(it) }
+        articlesAdapter.removeLoadStateListener(loadStateListener)
+        articlesAdapter.addLoadStateListener(loadStateListener)
         viewLifecycleOwner.lifecycleScope.launch { NewsfeedObserveCoroutine(this@NewsfeedArticleFragment)() }
     }
 }
