@@ -42,6 +42,7 @@ class NewsfeedArticleDetailFragment :
     private val viewModelDelegate: ArticleDetailFragmentArgs by navArgs()
     private val viewModel: ArticleDetailViewModel by viewModel { parametersOf(viewModelDelegate.articleID) }
     private lateinit var article: NewsfeedArticle
+    private var pageChangeCallback: ArticlePageChangeCallback? = null
 
     /**
      * The toolbar must become the support action bar before menus or titles are set on it, and the
@@ -127,10 +128,12 @@ class NewsfeedArticleDetailFragment :
                             } else article.galleryObjects
                         )
 
-                        // Runs on every Success state, so a repeated Success registers another
-                        // page-change callback on the same pager.
+                        // Runs on every Success state, so the previous page-change callback is
+                        // removed before a new one is registered on the pager.
                         viewOverflowPagerIndicator.attachTo(articlePager)
-                        articlePager.registerOnPageChangeCallback(ArticlePageChangeCallback(this@NewsfeedArticleDetailFragment))
+                        pageChangeCallback?.let { articlePager.unregisterOnPageChangeCallback(it) }
+                        pageChangeCallback = ArticlePageChangeCallback(this@NewsfeedArticleDetailFragment)
+                        articlePager.registerOnPageChangeCallback(pageChangeCallback!!)
                     }
                 }
 
