@@ -75,7 +75,7 @@ class VoucherDetailCallback(
                     // A dynamic voucher with a cached code shows the plain apply label instead of
                     // the dynamic one.
                     if (data.cachedCode != null) {
-                        OfferDetailFragment.StringResPair(R.string.label_voucher_nothing, R.string.button_apply_voucher)
+                        OfferDetailFragment.StringResPair(R.string.label_voucher_ready, R.string.button_apply_voucher)
                     } else {
                         OfferDetailFragment.StringResPair(R.string.label_voucher_dynamic_ready, R.string.button_apply_voucher_dynamic)
                     }
