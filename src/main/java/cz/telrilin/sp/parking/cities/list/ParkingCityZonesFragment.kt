@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgsLazy
+import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AnalyticsFragment
 import app.parking.ParkingCitiesSheetFragment
@@ -43,6 +44,8 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
 
     private var binding: FragmentParkingCityZonesBinding? = null
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { LoadStateObserver(this).invoke(it) }
+
     /** The sheet that hosts this screen, which a tapped zone is handed to (ItemClickHandler, kind 0). */
     val parentScreen: Fragment?
         get() = generateSequence(parentFragment) { it.parentFragment }.firstOrNull { it is ParkingCitiesSheetFragment }
@@ -65,7 +68,7 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
         // ItemClickHandler's zones kind); its favourite mark (the row's button, onZoneLongClick) is ZoneClickHandler's (ZoneSelectionJob).
         adapter.onZoneClick = ItemClickHandler(this, 0) as (ParkingZone, View) -> Unit
         adapter.onZoneLongClick = ZoneClickHandler(this, 0) as (ParkingZone, View) -> Unit
-        adapter.addLoadStateListener { LoadStateObserver(this).invoke(it) }
+        adapter.addLoadStateListener(loadStateListener)
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventChannel.zoneStates.state.collectLatest { adapter.submitData(it) }
         }
@@ -76,6 +79,7 @@ class ParkingCityZonesFragment : AnalyticsFragment(false) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.removeLoadStateListener(loadStateListener)
         stateHolder.clear()
         binding = null
     }
