@@ -50,15 +50,15 @@ public final class ActiveTicketsObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Resource resource = (Resource) obj;
-        if (resource.isSuccessful()) {
+        {
             Object data = resource.data;
             Collection collection = (Collection) data;
             ParkingFragment parkingFragment = this.$tmp0;
             // Null data counts as empty here, the same as an empty collection.
-            if (collection == null || collection.isEmpty()) {
+            if (resource.isSuccessful() && (collection == null || collection.isEmpty())) {
                 AnalyticsActionTracker.AnalyticsActionTrackerDefaults.trackActionWithScreen(parkingFragment, ParkingAlertEvent.NoZonesAvailable.INSTANCE);
             }
-            if (resource.isSuccessful()) {
+            {
                 List list = (List) data;
                 // Example: with 151 zones no polygons are drawn; with exactly 150 they are drawn.
                 if (list != null && list.size() > 150) {
