@@ -155,6 +155,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
             messageJob?.cancel()
             cityJob?.cancel()
         }
+        map = null
     }
 
     /**
@@ -257,7 +258,7 @@ class ParkingFragment : BindingDialogFragment<FragmentParkingBinding>(
     override fun onStart() {
         super.onStart()
         viewModel.refresh()
-        // The map is requested only once. Later onStart calls reuse the GoogleMap kept in map, but
+        // The map is requested once per view. Later onStart calls reuse the GoogleMap kept in map, but
         // refresh() still runs every time.
         if (map == null) {
             val resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(
