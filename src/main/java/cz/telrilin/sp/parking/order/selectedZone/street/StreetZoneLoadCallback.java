@@ -55,6 +55,7 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
         // A null ticket clears the price list as well.
         adapter.submitList(ticket != null ? ticket.getPriceList() : null);
         BindingProperty binding = fragment.bindingHolder;
+        ((FragmentParkingSelectedZoneStreetBinding) binding.getValue()).ticketMessage.setVisibility(8);
         if (ticket != null) {
             String serviceProvider = ticket.getServiceProvider();
             if (serviceProvider != null) {
@@ -67,8 +68,12 @@ public final class StreetZoneLoadCallback extends ResultObserver<ParkingZoneTick
                 FragmentParkingSelectedZoneStreetBinding viewBinding = (FragmentParkingSelectedZoneStreetBinding) binding.getValue();
                 // valueOf throws if the provider string is not an exact ParkingServiceProvider
                 // constant name.
-                int firmLogoResId = ParkingServiceProvider.valueOf(serviceProvider).getFirmLogoResId();
-                viewBinding.serviceProviderLogo.setImageResource(firmLogoResId);
+                try {
+                    int firmLogoResId = ParkingServiceProvider.valueOf(serviceProvider).getFirmLogoResId();
+                    viewBinding.serviceProviderLogo.setImageResource(firmLogoResId);
+                } catch (IllegalArgumentException e) {
+                    serviceProviderLogoLabel.setVisibility(8);
+                }
             }
         }
         String notice;
