@@ -93,6 +93,8 @@ public class OfflineModeTest {
             Activity dashboard = offline[0] = Start.follow(splash);
             String tile = dashboard.getString(MenuItem2.PUBLIC_TRANSPORT.getTitleRes$app_storeRelease());
             Start.waitFor("the offline dashboard", () -> PodcastsTest.composeTexts(dashboard).contains(tile));
+            // The offline dashboard is the activity's offline destination: the offline snackbar shows over it.
+            Start.waitFor("the offline snackbar", () -> shownText(dashboard.getWindow().getDecorView(), dashboard.getString(2132083389)));
             Start.screenshot(dashboard, "offline-dashboard");
 
             Start.tapText(dashboard, tile);
@@ -122,6 +124,16 @@ public class OfflineModeTest {
         assertEquals("the sheet's tickets: " + sheet, 2, sheet.stream().filter(ticket::equals).count());
         assertEquals(MainScreenTest.newUsersCards(), cards);
         assertTrue("online again: " + online[0], online[0] instanceof MainActivity);
+    }
+
+    /** Whether a shown text view at or under the view says the text. */
+    private static boolean shownText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) return true;
+        if (!(view instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shownText(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** The active tickets' sheet that the offline dashboard shows, or null. */
