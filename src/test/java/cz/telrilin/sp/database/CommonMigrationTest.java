@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The common database's first migration (version 1 to 2, RecreateOffer) on a real SQLite
  * database: stored offers are kept and get the new category; a failed copy leaves them as they were.
+ * Also the encrypted database's rebuild of the public transport tickets (18 to 19): their order ids stay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonMigrationTest {
@@ -100,6 +101,19 @@ public class CommonMigrationTest {
         }
         try (Cursor cursor = db.query("SELECT * FROM `offer`")) {
             assertEquals(-1, cursor.getColumnIndex("category"));
+        }
+    }
+
+    @Test
+    public void rebuiltTicketsKeepTheirOrderIds() {
+        SupportSQLiteDatabase db = versionOne("CREATE TABLE `public_transport_ticket` (`id` TEXT NOT NULL, `cityExtId` INTEGER NOT NULL, `cityName` TEXT NOT NULL, `orderId` TEXT DEFAULT NULL, `name` TEXT NOT NULL, `note` TEXT, `price` REAL NOT NULL, `currency` TEXT NOT NULL, `code` TEXT, `hash` TEXT, `verificationCode` TEXT NOT NULL, `validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `period` TEXT NOT NULL, `driverCode` TEXT, `externalCompanyName` TEXT, `zoneFrom` TEXT, `zoneTo` TEXT, `phoneNumber` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("INSERT INTO `public_transport_ticket` VALUES ('t1', 5, 'Praha', 'ORD-42', '30 min', 'Note', 30.0, 'CZK', NULL, NULL, 'V1', 100, 200, 'P30M', NULL, NULL, NULL, NULL, '+420123456789')");
+
+        AppDatabase.Encrypted.RebuildPublicTransportTicket.INSTANCE.migrate(db);
+
+        try (Cursor cursor = db.query("SELECT `orderId` FROM `public_transport_ticket`")) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("ORD-42", cursor.getString(0));
         }
     }
 
