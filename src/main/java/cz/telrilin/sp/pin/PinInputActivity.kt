@@ -52,7 +52,7 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
     override fun onCancelResult(dialog: ConfirmDialogFragment, tag: String?) {
         // Only the change-PIN dialog closes the activity on cancel; other dialogs are ignored.
         if (("ChangePinDialog" == tag)) {
-            finish()
+            dismiss()
         }
     }
 
@@ -70,8 +70,8 @@ class PinInputActivity : AnalyticsActivity(false), ConfirmDialogFragment.CancelR
             PinRetryDialog::class
         )
 
-        // Assumes at least one fragment is attached; with none, the index throws.
-        val topAppFragment = supportFragmentManager.fragments[0]
+        // Assumes at least one fragment is attached; with none, the lookup throws.
+        val topAppFragment = supportFragmentManager.fragments.last()
 
         val skipBackPressDialog =
             disableBackPressDialogs.contains(topAppFragment::class)
