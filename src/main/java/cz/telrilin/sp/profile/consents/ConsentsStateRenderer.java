@@ -100,10 +100,10 @@ implements Function1 {
             divider.setVisibility(visible ? 0 : 8);
             View hint = ((ConsentsBinding) bindingHolder.getValue()).textViewParkingGlobdataConsentHint;
             hint.setVisibility(visible ? 0 : 8);
-            // All parking consents share one progress bar; the last parking Resource with data
-            // overwrites the loading state set by earlier ones.
+            // All parking consents share one progress bar; it shows while any parking Resource
+            // is loading.
             View progress = ((ConsentsBinding) bindingHolder.getValue()).progressConsentParking;
-            progress.setVisibility(parkingGlobdata.isLoading() ? 0 : 8);
+            progress.setVisibility(anyParkingLoading(state) ? 0 : 8);
             ((ConsentsBinding) bindingHolder.getValue()).switchConsentGlobdataParking.setEnabled(globdataState.enabled);
             SwitchMaterial material = ((ConsentsBinding) bindingHolder.getValue()).switchConsentGlobdataParking;
             GatedCheckedListener globdataToggle = fragment.globdataToggle;
@@ -128,10 +128,9 @@ implements Function1 {
             divider.setVisibility(visible ? 0 : 8);
             View hint = ((ConsentsBinding) bindingHolder.getValue()).textViewParkingMPLAConsentHint;
             hint.setVisibility(visible ? 0 : 8);
-            // As with the header, this shared parking progress bar reflects only the last parking
-            // Resource processed in this pass.
+            // This shared parking progress bar reflects whether any parking Resource is loading.
             View progress = ((ConsentsBinding) bindingHolder.getValue()).progressConsentParking;
-            progress.setVisibility(parkingMpla.isLoading() ? 0 : 8);
+            progress.setVisibility(anyParkingLoading(state) ? 0 : 8);
             ((ConsentsBinding) bindingHolder.getValue()).switchConsentMPLAParking.setEnabled(mplaState.enabled);
             SwitchMaterial material = ((ConsentsBinding) bindingHolder.getValue()).switchConsentMPLAParking;
             GatedCheckedListener mplaToggle = fragment.mplaToggle;
@@ -145,8 +144,8 @@ implements Function1 {
         SwitchState clickParkState = (SwitchState) parkingClickPark.data;
         if (clickParkState != null) {
             ResourceLogger.logResource(AppLogger.INSTANCE, ConsentsConstants.consentsName, parkingClickPark, "Parking consent", null);
-            // ClickPark is the last parking block, so whenever it has data its visibility and
-            // loading flags win for the shared header and progress bar.
+            // ClickPark is the last parking block, so whenever it has data its visibility flag
+            // wins for the shared header.
             View header = ((ConsentsBinding) bindingHolder.getValue()).layoutParkingConsentHeader;
             boolean visible = clickParkState.visible;
             header.setVisibility(visible ? 0 : 8);
@@ -157,7 +156,7 @@ implements Function1 {
             View hint = ((ConsentsBinding) bindingHolder.getValue()).textViewParkingClickParkConsentHint;
             hint.setVisibility(visible ? 0 : 8);
             View progress = ((ConsentsBinding) bindingHolder.getValue()).progressConsentParking;
-            progress.setVisibility(parkingClickPark.isLoading() ? 0 : 8);
+            progress.setVisibility(anyParkingLoading(state) ? 0 : 8);
             ((ConsentsBinding) bindingHolder.getValue()).switchConsentClickParkParking.setEnabled(clickParkState.enabled);
             SwitchMaterial material = ((ConsentsBinding) bindingHolder.getValue()).switchConsentClickParkParking;
             GatedCheckedListener clickparkToggle = fragment.clickparkToggle;
@@ -300,5 +299,9 @@ implements Function1 {
         // Unit is returned only to satisfy Function1; the renderer works purely through side
         // effects on the fragment's views.
         return Unit.INSTANCE;
+    }
+
+    private static boolean anyParkingLoading(ConsentsViewModel.UiState state) {
+        return state.parkingGlobdata.isLoading() || state.parkingMpla.isLoading() || state.parkingClickPark.isLoading();
     }
 }
