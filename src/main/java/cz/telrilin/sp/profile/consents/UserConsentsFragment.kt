@@ -117,9 +117,11 @@ class UserConsentsFragment : BindingDialogFragment<ConsentsBinding>(
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Cancels any pending consent request when the view goes away, so its result is not
-        // delivered to a destroyed view.
-        viewModel.consentAsyncOperation.cancel()
+        // Cancels any pending consent request when the view goes away for good, so its result is
+        // not delivered to a destroyed view; a request survives configuration changes.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.consentAsyncOperation.cancel()
+        }
     }
 
     /**
