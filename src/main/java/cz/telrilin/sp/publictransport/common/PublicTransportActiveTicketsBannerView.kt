@@ -74,6 +74,7 @@ class PublicTransportActiveTicketsBannerView(context: Context, attrs: AttributeS
             return
         }
         isVisible = true
+        binding.textViewTimeLeftValue.isVisible = true
         // Status and title come from the ticket with the smallest sort key; non-null is guaranteed
         // by the empty check above.
         val ticket = requireNotNull(publicTransportTicketList.minByOrNull {
@@ -104,7 +105,7 @@ class PublicTransportActiveTicketsBannerView(context: Context, attrs: AttributeS
                 }
 
                 // Unlike the multi-ticket branch, expired hides the time-left text and greys the
-                // banner; nothing here re-shows it, so a later non-expired ticket keeps it hidden.
+                // banner; each setData call shows the time-left text again before this runs.
                 PublicTransportTicket.TicketStatus.EXPIRED -> {
                     binding.banner.setBackgroundColor(ContextCompat.getColor(context, R.color.lightGray))
                     binding.textViewTimeLeftValue.isGone = true
