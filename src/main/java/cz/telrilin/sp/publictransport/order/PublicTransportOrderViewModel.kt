@@ -198,12 +198,12 @@ class PublicTransportOrderViewModel(
                 .flowOn(dispatchers.io())
                 .collect { result ->
                     orderState.value = result
-                    // Only when a specific ticket is requested and the first ticket in its city is
+                    // Only when a specific ticket is requested and that ticket in its city is
                     // reduced does a ReducedPreselected event go out; the tariff is added to
-                    // selectedTariffs either way once a same-city ticket exists.
+                    // selectedTariffs either way once that ticket exists in the list.
                     if (ticket != null && result.isSuccessful
                         && result.data?.items
-                            ?.firstOrNull { it.ticketId.cityExtId == ticket.cityExtId }
+                            ?.firstOrNull { it.ticketId == ticket }
                             ?.let {
                                 selectedTariffs.value = (selectedTariffs.value ?: emptySet()) + ticket
                                 it.reduced == true
