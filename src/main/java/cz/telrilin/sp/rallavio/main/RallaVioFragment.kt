@@ -95,7 +95,8 @@ class RallaVioFragment : BindingDialogFragment<FragmentTravelFxBinding>(RallaVio
         val stateObserver = RallaVioStateObserver(this)
         viewModel.state.observe(viewLifecycleOwner) { stateObserver(it) }
 
-        if (!started) {
+        // A view model kept over a recreation already holds the status, or the request under way.
+        if (!started && viewModel.state.value == null) {
             started = true
             if (navArguments.getBoolean("activate", false)) activate() else viewModel.refreshStatus()
         }
