@@ -87,10 +87,15 @@ class RallaVioStateObserver(
                     fragment.bindingActive.run {
                         layoutActiveFrom.visibility = View.GONE
                         viewActiveDivider.visibility = View.GONE
-                        bannerActive.layoutParams = bannerActive.layoutParams.apply {
-                            // VIP banner takes half the root view's current width; if layout has
-                            // not happened yet the width is 0, which gives 0.
-                            width = fragment.requireView().width / 2
+                        // VIP banner takes half the root view's width, read after the next layout
+                        // pass so the width is known.
+                        val root = fragment.requireView()
+                        root.post {
+                            if (layoutActiveFrom.visibility == View.GONE) {
+                                bannerActive.layoutParams = bannerActive.layoutParams.apply {
+                                    width = root.width / 2
+                                }
+                            }
                         }
                         activeUntilText.text = RallaVioFragment.dateFormatter.print(until)
                         activeIcon.setImageResource(R.drawable.ic_star_black)
