@@ -63,6 +63,7 @@ class RallaVioViewModel(
     private var refreshJob: Job? = null
 
     fun refreshStatus() {
+        refreshJob?.cancel()
         refreshJob = viewModelScope.launch {
             performRemoteOperation({ remote, result -> RemoteStatus(refresh = result, activate = remote.activate) }) {
                 repository.refreshStatus()
