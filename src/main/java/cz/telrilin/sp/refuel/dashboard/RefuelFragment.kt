@@ -85,6 +85,9 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
 
     fun getViewModel(): RefuelViewModel = viewModelLazy.value
 
+    // The completed order's sheet and status check run once per fragment instance.
+    private var completedOrderHandled = false
+
     /**
      * A user who has not seen the refuel intro is led to it, one who has not accepted the refuel
      * terms (the refuel consent) to them; each comes back here (action open_refuel) when done. The
@@ -124,7 +127,8 @@ class RefuelFragment : BindingDialogFragment<FragmentRefuelBinding>(DashboardInf
         val order = RefuelFragmentArgs.fromBundle(arguments ?: Bundle()).completedOrder ?: return
         @Suppress("UNCHECKED_CAST")
         getViewModel().resultLiveData.observeEvent(viewLifecycleOwner, RefuelOrderCallback(this) as Observer<Resource<OrderWithTicket, ApiErrorResponse>>)
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null && !completedOrderHandled) {
+            completedOrderHandled = true
             if (order.status.paid) {
                 RefuelOrderCompleteFragment().apply { arguments = Bundle().apply { putParcelable("KEY_ORDER", order) } }.showFrom(this)
             }
