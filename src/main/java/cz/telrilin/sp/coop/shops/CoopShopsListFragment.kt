@@ -39,6 +39,9 @@ class CoopShopsListFragment :
     @JvmField
     val adapter = ShopsAdapter(DiffItem.DiffCallback<DiffItem<*>>())
 
+    /** One handler for the fragment: a view made again after the shop's screen doesn't add another. */
+    private val loadStateHandler = ShopsLoadStateHandler(this)
+
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ShopsViewModelResolver(this, ShopsFragmentProvider(this)))
 
     private var shopsJob: Job? = null
@@ -58,7 +61,8 @@ class CoopShopsListFragment :
         adapter.onItemClick = ViewClickAction(this, 2) as (DiffItem<*>, View) -> Unit
         @Suppress("UNCHECKED_CAST")
         adapter.onShopClick = ItemClickAction(this, 2) as (DiffItem<*>, View) -> Unit
-        adapter.addLoadStateListener(ShopsLoadStateHandler(this))
+        adapter.removeLoadStateListener(loadStateHandler)
+        adapter.addLoadStateListener(loadStateHandler)
         binding.recyclerView.adapter = adapter
         binding.buttonRetry.setOnClickListener { adapter.retry() }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import app.base2.BindingDialogFragment
 import app.model2.MobilityHistoryUserFilter
 import app.publictransport.PublicTransportTicket
@@ -63,6 +64,9 @@ class MobilityHistoryTicketsFragment :
     @JvmField
     val stateHolder = ViewStateHolder<State>(null as ViewStateHolder.AnimationProvider<State>?)
 
+    /** Takes the current view's load-state listeners off the adapter again. */
+    private var removeLoadStateListeners: (() -> Unit)? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val views = bindingHolder.requireBinding()
@@ -70,7 +74,8 @@ class MobilityHistoryTicketsFragment :
         ViewStateHolder.registerView(stateHolder, views.ticketsList, setOf(State.SUCCESS), null, 4)
         ViewStateHolder.registerView(stateHolder, views.emptyMessage, setOf(State.EMPTY), null, 4)
         ViewStateHolder.registerView(stateHolder, views.errorMessage, setOf(State.ERROR), null, 4)
-        adapter.addLoadStateListener(MobilityHistoryLoadStateHandler(this))
+        val loadStateHandler = MobilityHistoryLoadStateHandler(this)
+        adapter.addLoadStateListener(loadStateHandler)
         // A row's tap opens its detail, each kind its own (HistoryItemClickHandler's branch 0).
         @Suppress("UNCHECKED_CAST")
         adapter.onItemClick = HistoryItemClickHandler(this, 0) as (DiffItem<*>, View) -> Unit
@@ -79,7 +84,18 @@ class MobilityHistoryTicketsFragment :
         views.actionClear.setOnClickListener { onFilterApplied(MobilityHistoryUserFilter.EMPTY) }
         viewModel.filterState.observe(viewLifecycleOwner, FilterObserverWrapper(FilterStateObserver(this)))
         viewLifecycleOwner.lifecycleScope.launch { observe() }
-        adapter.addLoadStateListener { views.ticketsList.post { openLinkedOrder() } }
+        val linkedOrderListener: (CombinedLoadStates) -> Unit = { views.ticketsList.post { openLinkedOrder() } }
+        adapter.addLoadStateListener(linkedOrderListener)
+        removeLoadStateListeners = {
+            adapter.removeLoadStateListener(loadStateHandler)
+            adapter.removeLoadStateListener(linkedOrderListener)
+        }
+    }
+
+    override fun onDestroyView() {
+        removeLoadStateListeners?.invoke()
+        removeLoadStateListeners = null
+        super.onDestroyView()
     }
 
     /**
