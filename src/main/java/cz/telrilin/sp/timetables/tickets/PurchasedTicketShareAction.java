@@ -107,13 +107,17 @@ public final class PurchasedTicketShareAction extends Lambda implements Function
                 // The file is created even when the bitmap is null, but only decoded images get a
                 // URI.
                 FileOutputStream stream = new FileOutputStream(file);
-                if (bitmap != null) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                    stream.flush();
+                try {
+                    if (bitmap != null) {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                        stream.flush();
+                        stream.close();
+                        // Files are exposed through the FileProvider authority so other apps can read
+                        // them.
+                        uris.add(FileProvider.getUriForFile(context, "cz.telrilin.sp".concat(".fileprovider"), file));
+                    }
+                } finally {
                     stream.close();
-                    // Files are exposed through the FileProvider authority so other apps can read
-                    // them.
-                    uris.add(FileProvider.getUriForFile(context, "cz.telrilin.sp".concat(".fileprovider"), file));
                 }
             }
             // No chooser is opened when no image could be decoded.
