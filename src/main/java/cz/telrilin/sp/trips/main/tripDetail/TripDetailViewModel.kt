@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.map2.LocationController
 import app.map2.MapViewModel
 import cz.telrilin.sp.trips.model.Trip
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,8 +29,11 @@ class TripDetailViewModel(
     internal val eventChannel = Channel<TripDetailNavigation>(Channel.BUFFERED)
     val eventFlow = eventChannel.receiveAsFlow()
 
+    private var loadJob: Job? = null
+
     fun loadTrip(tripId: Int) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             // Each call resets to Loading before collecting, so the UI cannot show a trip from a
             // previous id.
             stateFlow.value = TripDetailResultEvent.Loading
