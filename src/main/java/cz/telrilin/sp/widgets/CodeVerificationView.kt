@@ -167,7 +167,7 @@ class CodeVerificationView(context: Context, attrs: AttributeSet?) : LinearLayou
 			}
 			
 			check(value.all { it.isDigit() }) {
-				"Code contains non-digit characters, code: $code"
+				"Code contains non-digit characters, code: $value"
 			}
 			
 			// Notifications are off so that each setText neither moves focus nor calls listeners.
