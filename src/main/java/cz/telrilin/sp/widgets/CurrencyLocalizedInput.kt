@@ -90,9 +90,11 @@ class CurrencyLocalizedInput(context: Context, attrs: AttributeSet?) : FrameLayo
             }
             if (currencyAtEnd == true) {
                 // Currency symbol at the end
+                layout.prefixText = null
                 layout.suffixText = " $symbol"
             } else {
                 // Currency symbol at the start
+                layout.suffixText = null
                 layout.prefixText = "$symbol "
             }
 
@@ -120,7 +122,7 @@ class CurrencyLocalizedInput(context: Context, attrs: AttributeSet?) : FrameLayo
                     val old = editable.toString()
                     val amount: String = old.filter { it.isDigit() }
                     val string = amount
-                        .take(maxLength)
+                        .let { if (maxLength < 0) it else it.take(maxLength) }
                         .let {
                             currency?.let { currency ->
                                 CurrencyFormatter.formatCurrencyDigits(

@@ -150,8 +150,10 @@ class CurrencyLocalizedInput @JvmOverloads constructor(
 
         // A null result (no currency) is treated like a prefix.
         if (hasCurrencySuffix == true) {
+            targetContainer.prefixText = null
             targetContainer.suffixText = " $currencySymbol"
         } else {
+            targetContainer.suffixText = null
             targetContainer.prefixText = "$currencySymbol "
         }
 
