@@ -44,7 +44,10 @@ public final class FragmentParkingOrderCompleteBinding implements ViewBinding {
     }
 
     public static FragmentParkingOrderCompleteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_parking_order_complete, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_parking_order_complete, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentParkingOrderCompleteBinding((LinearLayout) root);
     }
 }
