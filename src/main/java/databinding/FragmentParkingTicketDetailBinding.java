@@ -56,7 +56,10 @@ public final class FragmentParkingTicketDetailBinding implements ViewBinding {
     }
 
     public static FragmentParkingTicketDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_parking_ticket_detail, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_parking_ticket_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentParkingTicketDetailBinding((LinearLayout) root);
     }
 }
