@@ -98,7 +98,7 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
         return objWithContext;
     }
 
-    // Orders by distance when both are known, else by position in the favourites list.
+    // Orders stations with a known distance first, by distance, then the rest by position in the favourites list.
     public static final class FavoriteIdsComparator implements Comparator<Station> {
         public final List<String> favoriteIds;
 
@@ -114,13 +114,17 @@ public final class EVFavoriteStationsRepositoryImpl extends BaseEVStationReposit
             Intrinsics.checkNotNullParameter(station3, "station1");
             Intrinsics.checkNotNullParameter(station4, "station2");
             Float distance = station3.distance;
-            if (distance != null) {
-                Float otherDistance = station4.distance;
-                if (otherDistance != null) {
-                    return Float.compare(distance.floatValue(), otherDistance.floatValue());
-                }
+            Float otherDistance = station4.distance;
+            if (distance != null && otherDistance != null) {
+                return Float.compare(distance.floatValue(), otherDistance.floatValue());
             }
-            // Mixing the two rules can break transitivity when only some stations have distances.
+            if (distance != null) {
+                return -1;
+            }
+            if (otherDistance != null) {
+                return 1;
+            }
+            // Neither distance is known, so the position in the favourites list decides.
             return Intrinsics.compare(this.favoriteIds.indexOf(station3.id), this.favoriteIds.indexOf(station4.id));
         }
     }
