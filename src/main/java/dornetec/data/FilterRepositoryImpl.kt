@@ -86,7 +86,7 @@ public class FilterRepositoryImpl(
     override suspend fun refresh() {
         // Marks the state as loading while keeping the current groups, so the UI keeps showing
         // them during the request.
-        _filter.value = Resource.success(_filter.value.data)
+        _filter.value = Resource.loading(_filter.value.data)
         val filterResponse = source.getFilterParameters().await()
         val filters = filterResponse.data
         // On an error or a missing body the previous groups are kept alongside the error, and
