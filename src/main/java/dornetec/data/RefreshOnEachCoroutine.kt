@@ -1,5 +1,6 @@
 package dornetec.data
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -9,10 +10,13 @@ class RefreshOnEachCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (List<String>) -> Unit {
 
+    private var job: Job? = null
+
     override suspend fun invoke(ids: List<String>) {
-        repository.scope.launch {
+        job?.cancel()
+        job = repository.scope.launch {
             // The refresh runs off the caller's thread; launch returns at once and each call
-            // starts an independent refresh.
+            // cancels the previous refresh before starting its own.
             withContext(repository.dispatchers.background()) {
                 RefreshFavoriteStationsCoroutine(repository, ids, null).refresh()
             }
