@@ -26,7 +26,7 @@ class EVStationDetailRepositoryImpl(
 
     override suspend fun addFavorite(stationId: String) = withContext(dispatchers4.io()) {
         // Keep the current detail data while the station is reloaded.
-        mutableState.value = Resource.success(mutableState.value.data)
+        mutableState.value = Resource.loading(mutableState.value.data)
         mutableState.value = dataSource4.getStationDetail(stationId).await()
         Unit
     }

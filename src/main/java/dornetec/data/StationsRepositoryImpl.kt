@@ -75,7 +75,7 @@ public class StationsRepositoryImpl(
     override suspend fun setMapZoom(location: GeoLocation, zoom: Float) {
         withContext(dispatchers.secondaryColor) {
             // Flags loading while keeping the stations already on the map.
-            stationsResource.value = Resource.success(stationsResource.value.data)
+            stationsResource.value = Resource.loading(stationsResource.value.data)
             val response = api.getStationsByGps(
                 GetIxneRenByGpsInputDto(
                     GetIxneRenByGpsInputDto.CoordinatesDto(
@@ -98,7 +98,7 @@ public class StationsRepositoryImpl(
      * Unlike setMapZoom, this runs on the caller's dispatcher.
      */
     override suspend fun loadStation(location: GeoLocation) {
-        stationsResource.value = Resource.success(stationsResource.value.data)
+        stationsResource.value = Resource.loading(stationsResource.value.data)
         val response = api.getNearbyStations(
             GetIxneRenNearbyInputDto(
                 GetIxneRenNearbyInputDto.CoordinatesDto(
