@@ -8,6 +8,6 @@ import android.widget.TextView
  * who reaches a ticket is registered, so the signed-in text is shown.
  */
 fun TextView.setLinkText(url: String, textRes: Int, notLoggedInTextRes: Int, onLinkClick: (String) -> Unit) {
-    setText(textRes)
+    setText(context.getString(textRes, url))
     setOnClickListener { onLinkClick(url) }
 }
