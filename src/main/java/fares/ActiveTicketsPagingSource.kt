@@ -51,13 +51,13 @@ class ActiveTicketsPagingSource(
                 api.listActiveTickets(
                     requestInput = PagedActiveTicketsRequestInputDto(
                         pageSize,
-                        (pageSize * currentPage) + if (currentPage != 0) 1 else 0
+                        pageSize * currentPage
                     ),
                 ).await().let {
                     if (it.isSuccessful) {
                         val result = it.data?.items ?: emptyList()
-                        // Each successful load replaces every cached ticket with just this page's
-                        // items.
+                        // Each successful load stores this page's tickets in the cache; replaceAll
+                        // drops only expired rows and replaces rows of the same id.
                         dao.replaceAll(result.map { item -> item.toDomainModel() })
                         toPage(currentPage, pageSize, result.map { item -> item.toOrderTicket() })
                     } else if (it.isError && currentPage == 0) {
