@@ -197,7 +197,7 @@ public final class PaymentMethodSelectorKt {
             // Method row fills the width and adds smallSpacing of top padding only; mask 13 leaves
             // the other three paddings at their defaults.
             androidx.compose.ui.Modifier methodRowModifier = androidx.compose.foundation.layout.e_2.i(
-                    androidx.compose.foundation.layout.f_2.c(actualModifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
+                    androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F), 0.0F, smallSpacing, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical methodRowArrangement = D.c_2.g(smallSpacing);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy methodRowPolicy = D.k0_2.a(methodRowArrangement, centerVertically, composerImpl);
