@@ -31,13 +31,13 @@ class FoodiesMapViewModel(
     suspend fun loadFoodies(position: MapPosition) {
         val center = position.position
         val region = position.visibleRegion
-        // Without a visible region the default radius is used, but the bounds filter below then
-        // drops every result.
+        // Without a visible region the default radius is used, and the bounds filter below then
+        // keeps every result.
         val radius = if (region != null) calculateRadius(region) else MapConstants.diagonal / 2
         val result = repository.getNearbyFoodies(center.latitude.toFloat(), center.longitude.toFloat(), radius)
         // keep only the foodies inside the visible map bounds
         val visible = (result.data ?: emptyList()).filter { foodie ->
-            position.visibleRegion?.latLngBounds?.contains(toLatLng(foodie.location)) == true
+            region == null || region.latLngBounds?.contains(toLatLng(foodie.location)) == true
         }
         // True for an empty visible list, so an empty result alone never clears the stored
         // foodies.
