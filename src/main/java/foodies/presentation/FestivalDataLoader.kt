@@ -1,8 +1,8 @@
 package foodies.presentation
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import filters.FestivalFilters
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -13,11 +13,13 @@ internal class FestivalDataLoader(
 ) {
 
     /**
-     * Paging data is cached in the view model scope, and collectLatest drops an unfinished
-     * emission when a newer page set arrives.
+     * Paging data is cached in this load's own scope, which ends when a newer selection cancels
+     * the load, and collectLatest drops an unfinished emission when a newer page set arrives.
      */
-    suspend fun load() = viewModel.repository
-        .searchFoodies(festivalIds, params.configuration)
-        .cachedIn(viewModel.viewModelScope)
-        .collectLatest { pagingData -> viewModel.festivalsState.update { pagingData } }
+    suspend fun load() = coroutineScope {
+        viewModel.repository
+            .searchFoodies(festivalIds, params.configuration)
+            .cachedIn(this)
+            .collectLatest { pagingData -> viewModel.festivalsState.update { pagingData } }
+    }
 }

@@ -3,6 +3,7 @@ package foodies.presentation
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import filters.FestivalFilters
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
@@ -11,11 +12,11 @@ internal class PlacesDataLoader(
     private val filters: Map<String, List<String>>?,
     private val state: FestivalFilters,
 ) {
-    suspend operator fun invoke() {
+    suspend operator fun invoke() = coroutineScope {
         viewModel.repository.observeFoodies(
             filtersMap = filters,
             configuration = state.configuration,
-        ).cachedIn(viewModel.viewModelScope).collectLatest { item ->
+        ).cachedIn(this).collectLatest { item ->
             viewModel.mutablePlacesState.update {
                 item
             }
