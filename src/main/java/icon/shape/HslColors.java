@@ -43,7 +43,7 @@ public final class HslColors {
             if (s == 0.0F) {
                 int gray = Math.min(Math.max((int) (float) Math.floor(l * 255.0F), 0), 255);
                 p9.j_2.g(16);
-                String hex = Integer.toString(gray, 16);
+                String hex = (gray < 16 ? "0" : "") + Integer.toString(gray, 16);
                 Intrinsics.checkExpressionValueIsNotNull(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
                 return "#" + hex + hex + hex;
             }
@@ -87,7 +87,7 @@ public final class HslColors {
             // channel.
             int comp = Math.min(Math.max((int) (float) Math.floor(scale * p), 0), 255);
             p9.j_2.g(16);
-            String hex = Integer.toString(comp, 16);
+            String hex = (comp < 16 ? "0" : "") + Integer.toString(comp, 16);
             Intrinsics.checkExpressionValueIsNotNull(hex, "java.lang.Integer.toStri\u2026(this, checkRadix(radix))");
             return hex;
         }
