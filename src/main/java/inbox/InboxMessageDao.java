@@ -15,6 +15,7 @@ import app.util4.LocalizedText;
 
 import cz.telrilin.sp.model.InboxMessageBanner;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,7 +187,15 @@ public final class InboxMessageDao implements InboxRepository {
             statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
-            this.database.endTransaction();
+            try {
+                this.database.endTransaction();
+            } finally {
+                try {
+                    statement.close();
+                } catch (IOException ignored) {
+                    // The statement holds nothing further once closing has been attempted.
+                }
+            }
         }
     }
 
