@@ -55,6 +55,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
             DateTimeFormatter dateTimeFormatter = TicketViewHolder.dateFormatter;
             androidx.viewbinding.ViewBinding binding = ticketViewHolder.binding;
             View view = ticketViewHolder.itemView;
+            ((TicketItemBinding) binding).textViewPrice.setVisibility(0);
             // Each branch sets every tint, color and visibility it uses because rows are recycled
             // and would keep the previous item's look.
             if (diffItem instanceof ParkingTicket) {
@@ -105,8 +106,8 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
                 imageView4.setImageResource(2131231326);
                 RefuelTicket ticket = orderWithTicket2.getTicket();
                 TextView textView5 = ticketItemBinding3.textViewDate;
-                // A refuel order without a ticket has no date; null is passed to the formatter.
-                textView5.setText(dateTimeFormatter.print(ticket != null ? ticket.getCreatedAt() : null));
+                // A refuel order without a ticket has no date; the date text is left empty.
+                textView5.setText(ticket != null ? dateTimeFormatter.print(ticket.getCreatedAt()) : null);
                 // Refuel prices always show decimals; a missing price leaves the text empty.
                 String formatCurrency3 = orderWithTicket2.getOrder().getAmountPaid() != null ? CurrencyFormatter.formatCurrency(orderWithTicket2.getOrder().getCurrency(), orderWithTicket2.getOrder().getAmountPaid().floatValue(), DigitsMode.ALWAYS_DIGITS, false, 4) : null;
                 TextView textView6 = ticketItemBinding3.textViewPrice;
@@ -138,8 +139,7 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
                 if (number != null) {
                     textView10.setText(CurrencyFormatter.formatCurrency(timetablesPurchasedTicketHistoryEntity2.currency, number.floatValue(), DigitsMode.NO_DIGITS, false, 4));
                 } else {
-                    // Visibility is never reset to visible here, so a recycled row can keep the
-                    // price hidden.
+                    // Visibility is reset to visible before the branches on every bind.
                     textView10.setVisibility(8);
                 }
                 // Title joins both stations with a hyphen, for example "A-B".
