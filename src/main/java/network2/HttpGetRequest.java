@@ -30,6 +30,9 @@ public final class HttpGetRequest {
     public static String appendQuery(final String url, final Map queryParams) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         final Iterator iterator = queryParams.entrySet().iterator();
+        if (!iterator.hasNext()) {
+            return url;
+        }
         // The first entry is read without a separator, the rest are prefixed with "&"
         Map.Entry entry = (Map.Entry) iterator.next();
         // Keys are appended unencoded and only values pass through URLEncoder; a null value yields
