@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Key handler that consumes every key, so no key reaches the default dialog handling.
+ * Key handler for the back key; other keys still reach the dialog's default handling.
  */
 public final class CancelKeyListener implements DialogInterface.OnKeyListener {
     public final NewsfeedVideoDialog dialog;
@@ -21,7 +21,10 @@ public final class CancelKeyListener implements DialogInterface.OnKeyListener {
         Intrinsics.checkNotNullParameter(newsfeedVideoDialog, "this$0");
         // 4: back key
         if (keyCode != 4) {
-            // Returning true for other keys swallows them too.
+            // Other keys are not consumed, so the dialog's buttons and volume still get them.
+            return false;
+        }
+        if (keyEvent.getAction() != KeyEvent.ACTION_UP) {
             return true;
         }
         // Back runs onDismiss instead of the default cancel.
