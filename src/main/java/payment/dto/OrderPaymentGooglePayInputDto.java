@@ -53,9 +53,9 @@ public final class OrderPaymentGooglePayInputDto {
         int result = this.orderId.hashCode();
         int result2 = result * 31;
         int result3 = Utils2.combineHash(result2, 31, this.language);
-        // This hashes the inner member of paymentData, so a null paymentData throws here even
-        // though equals allows it.
-        return result3 + this.paymentData.asMap().hashCode();
+        // This hashes the inner member of paymentData; a null paymentData contributes 0, as
+        // equals allows it.
+        return result3 + (this.paymentData == null ? 0 : this.paymentData.asMap().hashCode());
     }
 
     @Override
