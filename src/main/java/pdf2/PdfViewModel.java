@@ -85,9 +85,17 @@ public final class PdfViewModel extends BaseAndroidViewModel {
 
     /** Opens the PDF file and shows its first page; a file that can't be opened is published as an error. */
     public final void loadPdf(File file) {
+        ParcelFileDescriptor parcelFileDescriptor = null;
         try {
-            this.renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
+            parcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            this.renderer = new PdfRenderer(parcelFileDescriptor);
         } catch (IOException e) {
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException ignored) {
+                }
+            }
             this.pageInfoLiveData.setValue(Resource.unknownError());
             return;
         }
