@@ -47,8 +47,10 @@ public abstract class ItemDragCallback<T> extends ItemTouchHelper.Callback {
         // 0: idle, the drag has ended; 2: a drag has started
         if (actionState == 0) {
             int fromPosition = this.dragFromPosition;
-            // Nothing is reset when either end is unset or the item returned to its start.
+            // Both ends are reset even when either end is unset or the item returned to its start.
             if (fromPosition == -1 || this.dragToPosition == -1 || fromPosition == this.dragToPosition) {
+                this.dragFromPosition = -1;
+                this.dragToPosition = -1;
                 return;
             }
             this.dragFromPosition = -1;
