@@ -51,11 +51,11 @@ public final class ChangeSpiceInput {
     }
 
     public int hashCode() {
-        // hashCode dereferences currentSpice and instanceKey without null checks, unlike equals,
-        // so a null there throws here.
-        int result = this.currentSpice.hashCode();
+        // hashCode accepts a null currentSpice or instanceKey, like equals,
+        // and folds a null there as zero.
+        int result = this.currentSpice == null ? 0 : this.currentSpice.hashCode();
         // Standard 31-multiplier fold over the three fields in declaration order.
-        return this.newSpice.hashCode() + (H_2.a(result * 31, 31, this.instanceKey));
+        return this.newSpice.hashCode() + (this.instanceKey == null ? result * 31 * 31 : H_2.a(result * 31, 31, this.instanceKey));
     }
 
     public String toString() {
