@@ -125,8 +125,9 @@ class AllTripsFilterBottomSheet :
 
                 val selectedChips = viewModel.flattenTripFilters()
 
-                // Chips are added without clearing the set first, so earlier selections stay in
+                // The set is cleared before chips are added, so earlier selections do not stay in
                 // selectedChips.
+                adapter.selectedChips.clear()
                 adapter.selectedChips.addAll(selectedChips)
             }
         }
@@ -170,8 +171,9 @@ class AllTripsFilterBottomSheet :
                 // relies on a location it cannot get.
                 binding.locationSwitch.isEnabled = false
                 viewModel.onLocationSortSwitchCheck(false)
-                // Logged as a permanent denial when a rationale should be shown, and the dialog
-                // offers a way to open settings.
+                // PermissionsKt.shouldShowRationale negates ActivityCompat's answer, so it is true when
+                // the system no longer asks: logged as a permanent denial, and the dialog offers a way
+                // to open settings.
                 if (shouldShowRationale(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)) {
                     val permissionRequestResultEvent: PermissionRequestResultEvent = PermissionRequestResultEvent(PermissionType.LOCATION, PermissionResult.PERMANENTLY_DENY)
                     trackAction(permissionRequestResultEvent, null)
