@@ -33,6 +33,7 @@ public final class ChipGroupViewHolder extends AdapterItemIds {
     public final void bind(Object o) {
         Filter filter = (Filter) (DiffItem) o;
         ChipGroupBinding binding = (ChipGroupBinding) this.binding;
+        binding.chipGroup.removeAllViews();
         binding.chipGroup.setSingleSelection(filter.getAttributeType() == AttributeType.SELECT);
         binding.title.setText(filter.getName());
         for (Choice choice : filter.getChoices()) {
