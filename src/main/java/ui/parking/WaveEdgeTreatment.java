@@ -29,8 +29,12 @@ public final class WaveEdgeTreatment extends EdgeTreatment {
         // waveWidth 30 gives 3 waves of 33.3.
         int count = (int) (length / this.waveWidth);
 
-        // When length is below waveWidth, count is 0 and this divides by zero; no segments are
-        // drawn since the loop never runs.
+        // When length is below waveWidth, count is 0, so the edge is drawn as a straight line.
+        if (count == 0) {
+            shapePath.lineTo(length, 0.0f);
+            return;
+        }
+
         float segmentWidth = length / count;
 
         float halfSegment = segmentWidth / 2.0f;
