@@ -29,8 +29,8 @@ public final class VignetteCountriesDto {
 
 	@Override
 	public int hashCode() {
-		// Unlike equals, which tolerates a null list, hashCode throws when "countries" was absent.
-		return countries.hashCode();
+		// Like equals, hashCode tolerates a null list when "countries" was absent.
+		return countries == null ? 0 : countries.hashCode();
 	}
 
 	@Override
