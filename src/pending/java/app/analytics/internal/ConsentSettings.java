@@ -21,10 +21,10 @@ public final class ConsentSettings {
     // Parses the form written by toString(): "1" followed by one status character per consent type.
     public static ConsentSettings fromString(String encoded) {
         EnumMap map = new EnumMap(AppEvent.ConsentType.class);
-        // A string shorter than the type count, or not starting with '1', yields empty settings.
-        // The check allows one fewer character than the loop reads: with 3 types, "1ab" passes but
-        // charAt(3) throws.
-        if (encoded.length() >= AppEvent.ConsentType.values().length && encoded.charAt(0) == '1') {
+        // A string shorter than the type count plus one, or not starting with '1', yields empty settings.
+        // The check requires every character the loop reads: with 3 types, "1ab" yields empty
+        // settings.
+        if (encoded.length() > AppEvent.ConsentType.values().length && encoded.charAt(0) == '1') {
             AppEvent.ConsentType[] types = AppEvent.ConsentType.values();
             int count = types.length;
 
