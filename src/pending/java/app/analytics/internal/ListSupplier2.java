@@ -49,6 +49,10 @@ public final class ListSupplier2 implements Supplier {
     }
 
     @Override
+    public final Object zza() {
+        return get();
+    }
+
     public final Object get() {
         switch (this.kind) {
             case 0:
