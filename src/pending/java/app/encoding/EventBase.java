@@ -221,7 +221,7 @@ public abstract class EventBase implements Decoder, CompositeDecoder, Encoder, C
         // Both first parameters must have a raw type with different names to choose the backward
         // search; otherwise the search runs forward. The direction only changes which duplicate
         // gets claimed, not whether a match is found.
-        boolean z = (clone[0].getRawType() == null || clone2[0].getRawType() == null) ? false : !clone[0].getRawType().name.equals(clone2[0].getRawType().name);
+        boolean z = (clone.length == 0 || clone[0].getRawType() == null || clone2[0].getRawType() == null) ? false : !clone[0].getRawType().name.equals(clone2[0].getRawType().name);
         for (int i = 0; i != clone.length; i++) {
             TypeRef typeRef = clone[i];
             if (z) {
