@@ -157,7 +157,7 @@ public final class Gallery {
             j_2.d(compositeKeyHash, responsiblyComposer, compositeKeyHash, setCompositeKeyHash);
         }
         K.e_2.e(0, columnContent, new SkippableUpdater<>(responsiblyComposer), responsiblyComposer, 2058660585);
-        Modifier cardModifier = resolvedModifier.then(f_2.c);
+        Modifier cardModifier = companion.then(f_2.c);
         float elevation = AppDimens.elevation;
         androidx.compose.foundation.shape.RoundedCornerShape cardShape = J.f_2.a(AppDimens.spacingMedium);
         int placeholderRes = placeholder;
