@@ -66,7 +66,7 @@ internal class NestedScrollNode(
         // This node's connection is asked before the parent.
         val consumedByChild = connection.onPreScroll(available, total, source)
         val consumedByParent = findParentConnection()?.onPreScroll(
-            available = available + consumedByChild,
+            available = available - consumedByChild,
             source = source,
             total = total - consumedByChild
         ) ?: Offset.Zero
