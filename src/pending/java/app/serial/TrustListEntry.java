@@ -56,7 +56,7 @@ public final class TrustListEntry {
         if (!l_2.a(this.encoded, ((TrustListEntry) other).encoded)) {
             return false;
         }
-        if (!l_2.a(this.signature, ((TrustListEntry) other).signature)) {
+        if (!Arrays.equals(this.signature, ((TrustListEntry) other).signature)) {
             return false;
         }
         return true;

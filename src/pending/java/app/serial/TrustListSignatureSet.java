@@ -54,7 +54,7 @@ public final class TrustListSignatureSet {
         if (!l_2.a(this.encoded, ((TrustListSignatureSet) other).encoded)) {
             return false;
         }
-        if (!l_2.a(this.tokens, ((TrustListSignatureSet) other).tokens)) {
+        if (!Arrays.equals(this.tokens, ((TrustListSignatureSet) other).tokens)) {
             return false;
         }
         return true;
