@@ -21,7 +21,7 @@ import tracing.TracingState;
 public final class AppInitializer {
 
     /**
-     * Guards only the first construction of the singleton.
+     * Guards the first construction of the singleton and the initialization of components.
      */
     public static final Object lock = new Object();
     public final HashSet initializerClasses;
@@ -110,6 +110,7 @@ public final class AppInitializer {
      */
     public final Object initializeClass(Class<? extends Initializer<?>> clazz, HashSet initialising) {
         boolean tracingEnabled = TracingState.isEnabled();
+        synchronized (lock) {
         try {
             if (tracingEnabled) {
                 Trace.beginSection(clazz.getSimpleName());
@@ -171,6 +172,7 @@ public final class AppInitializer {
         } finally {
             // Called even when tracing is off or no section was begun.
             Trace.endSection();
+        }
         }
     }
 
