@@ -53,9 +53,8 @@ public final class TextStyle extends TextStyleBase {
 
     @Override
     public int hashCode() {
-        // fontFamily is dereferenced without a null check, so a null family makes hashCode throw
-        // while equals still tolerates it.
-        int result = ListHashes.combine(this.fontFamily.hashCode() * 31, 31, this.features);
+        // A null fontFamily contributes 0, matching equals, which also tolerates a null family.
+        int result = ListHashes.combine((this.fontFamily != null ? this.fontFamily.hashCode() : 0) * 31, 31, this.features);
         // A null color or background contributes 0, matching equals, which treats two nulls as
         // equal.
         int withColor = (result + (this.color != null ? this.color.hashCode() : 0)) * 31;
