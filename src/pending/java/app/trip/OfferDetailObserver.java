@@ -48,11 +48,11 @@ public final class OfferDetailObserver implements Observer {
             case 0:
                 {
                     Unit unit = (Unit) value;
-                    Fragment fragment = (TripDetailMapFragment) this.owner;
+                    TripDetailMapFragment fragment = (TripDetailMapFragment) this.owner;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(unit, "it");
                     // Each event asks again for fine location permission.
-                    fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+                    fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
                     return;
                 }
             default:
