@@ -14,7 +14,7 @@ import glide.RefuelPartnerLoader
 import java.io.InputStream
 import app.refuel6.RefuelPartner
 
-@cz.telrilin.sp.application.GlideModule
+@com.bumptech.glide.annotation.GlideModule
 class GlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
         // Each registration lets Glide load an image straight from a model object, so image views
