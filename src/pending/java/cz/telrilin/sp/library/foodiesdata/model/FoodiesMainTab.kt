@@ -7,7 +7,7 @@ import tabs.NavTab
 import com.google.android.material.tabs.TabItem
 
 @Serializable
-sealed class FoodiesMainTab(override val labelRes: Int, override val weight: Float) : NavTab, TabItem {
+sealed class FoodiesMainTab(override val labelRes: Int, override val weight: Float) : NavTab {
     /**
      * No tab shows a badge.
      */
