@@ -56,6 +56,7 @@ class LoyaltyCardView(
                 // Merchant cards show only the logo; the name text is hidden so a recycled
                 // custom-card title does not remain.
                 binding.textName.visibility = View.GONE
+                binding.imageLogo.background = null
                 LogoLoader.loadLogo(binding.imageLogo, loyaltyCard.merchant)
                 binding.imageFavorite.apply {
                     visibility = if (loyaltyCard.isFavorite && shouldShowFavoriteIcon) View.VISIBLE else View.GONE
