@@ -28,9 +28,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         if (i == 4) {
             dialog.dismiss();
             scanSheet.onCancel.invoke();
+            return true;
         }
-        // Returning true for every key consumes all key events, including the ones that do nothing
-        // here.
-        return true;
+        // Other keys are not consumed, so the dialog still handles them.
+        return false;
     }
 }
