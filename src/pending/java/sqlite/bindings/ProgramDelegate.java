@@ -55,6 +55,11 @@ public class ProgramDelegate implements SupportSQLiteProgram {
         delegate.bindBlob(index, value);
     }
 
+    @Override
+    public final void clearBindings() {
+        delegate.clearBindings();
+    }
+
     /**
      * Closing here closes the shared SQLCipher program, so later binds go to a closed program.
      */
