@@ -23,4 +23,16 @@ public final class ProgramStatement extends ProgramDelegate implements SupportSQ
     @Override public final long executeInsert() {
         return statement.executeInsert();
     }
+
+    @Override public final void execute() {
+        statement.execute();
+    }
+
+    @Override public final long simpleQueryForLong() {
+        return statement.simpleQueryForLong();
+    }
+
+    @Override public final String simpleQueryForString() {
+        return statement.simpleQueryForString();
+    }
 }
