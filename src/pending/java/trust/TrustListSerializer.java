@@ -113,7 +113,7 @@ public final class TrustListSerializer implements KSerializer {
             throw new IllegalStateException(StringTable.decode(""));
         }
         Intrinsics.checkNotNullParameter(serializer, StringTable.decode(""));
-        encoder.encodeString(Json.Default.encodeToString(serializer, trustListEntry));
+        encoder.encodeSerializableValue(JsonObject.Companion.serializer(), (JsonObject) Json.Default.encodeToJsonElement(serializer, trustListEntry));
     }
 
     // Rethrows a checked exception without declaring it.
