@@ -57,6 +57,20 @@ public class ActiveTicketsBannerRuleTest {
         assertTrue(shown.validityLabel.getText().toString().endsWith(now.minusMinutes(10).toString("HH:mm")));
     }
 
+    /** The banner given an active ticket after an expired one shows its time left again. */
+    @Test
+    public void aTicketGivenAfterAnExpiredOneShowsItsTimeLeftAgain() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
+                com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        PublicTransportActiveTicketsBannerView banner = new PublicTransportActiveTicketsBannerView(context, null);
+        DateTime now = DateTime.now();
+
+        banner.setData(Collections.singletonList(ticket(now.minusMinutes(70), now.minusMinutes(10))));
+        banner.setData(Collections.singletonList(ticket(now.minusMinutes(10), now.plusMinutes(50))));
+        assertEquals(context.getString(R.string.public_transport_status_active), banner.getBinding().ticketStatus.getText().toString());
+        assertEquals(View.VISIBLE, banner.getBinding().textViewTimeLeftValue.getVisibility());
+    }
+
     private static PublicTransportTicket ticket(DateTime from, DateTime to) {
         return new PublicTransportTicket("t1", 1, 3, "Brno", ServiceProvider.GLOBDATA, "o1", "Jízdenka 60 minut",
                 "Zóny 100 a 101", null, false, 25f, Currency.getInstance("CZK"), null, null, "123456",
