@@ -185,7 +185,8 @@ public class RefuelTest {
      * once the card's bank pays it (the test's own call), the refuel screen shows the authorised
      * order's instructions; the stand dispenses 20 litres (the pump's part) and the success sheet
      * shows the station, the amount authorised and the amount paid, worked out by the stand-in. Job 28: its
-     * ticket, from the sheet, from the refuel history and from the history of mobility orders.
+     * ticket, from the sheet, from the refuel history and from the history of mobility orders. Back from
+     * the refuel history, the finished order's sheets don't show again.
      */
     @Test
     public void paysAtThePumpAndSeesTheOutcome() throws IOException {
@@ -198,6 +199,7 @@ public class RefuelTest {
         List<String> card = new ArrayList<>();
         List<Object> receipt = new ArrayList<>();
         String[] sent = {null};
+        List<String> sheetsAgain = new ArrayList<>();
         Start.run("refuel-pay", scanned("OCTO-ORLEN-11-01", activity -> {
             RecyclerView products = (RecyclerView) atStand(activity, 0x7f0b04f9);
             Start.waitFor("the stand's products", () -> products.isShown() && products.getChildCount() > 0);
@@ -246,6 +248,9 @@ public class RefuelTest {
             Start.back(ticket, activity);
             sheet.findViewById(R.id.buttonClose).performClick();
             Start.waitFor("the sheet closed", () -> shown(activity, "RefuelOrderSuccessFragment") == null);
+            // The authorised order's sheet under it is closed too.
+            shown(activity, "RefuelOrderCompleteFragment").requireView().findViewById(R.id.buttonClose).performClick();
+            Start.waitFor("the sheets closed", () -> shown(activity, "RefuelOrderCompleteFragment") == null);
             Start.tapText(activity, activity.getString(R.string.refuel_history));
             Start.waitFor("the refuel history", () -> shown(activity, "RefuelHistoryFragment") != null);
             RecyclerView list = shown(activity, "RefuelHistoryFragment").requireView().findViewById(R.id.recyclerView);
@@ -262,9 +267,16 @@ public class RefuelTest {
             Start.waitFor("the ticket's rows", () -> againInfo.getChildCount() > 0);
             Start.screenshot(again, "history-ticket");
             historyTicket.addAll(Start.texts(againInfo, R.id.infoText));
+            Start.back(again, activity);
+            // Back from the history to the refuel screen: the finished order's sheets don't show again.
+            Start.back(activity, activity);
+            Start.waitFor("the refuel screen", () -> shown(activity, "RefuelFragment") != null);
+            Start.idle();
+            for (String name : List.of("RefuelOrderCompleteFragment", "RefuelOrderSuccessFragment")) {
+                if (shown(activity, name) != null) sheetsAgain.add(name);
+            }
             // The history of mobility orders (job 43, the `/history` link): the finished order's row (its product)
             // opens its ticket (HistoryItemClickHandler, RefuelTicketDetailActivity) with the same rows.
-            Start.back(again, activity);
             Activity orders = OrderHistoryTest.viaLink(activity, "/history");
             RecyclerView mobility = OrderHistoryTest.rows(orders);
             Start.screenshot(orders, "mobility-history");
@@ -294,6 +306,7 @@ public class RefuelTest {
         assertEquals("Diesel, Orlen Benzina", history.get(1));
         assertEquals("718", history.get(2).replaceAll("\\D", ""));
         assertEquals(rows, historyTicket);
+        assertEquals(List.of(), sheetsAgain);
         // The history of mobility orders: the finished order (its product), whose ticket is the same.
         assertEquals(Arrays.asList("Diesel"), mobilityHistory);
         assertEquals(rows, mobilityTicket);
