@@ -46,13 +46,7 @@ public abstract class ItemDragCallback<T> extends ItemTouchHelper.Callback {
     public final void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // 0: idle, the drag has ended; 2: a drag has started
         if (actionState == 0) {
-            int fromPosition = this.dragFromPosition;
-            // Both ends are reset even when either end is unset or the item returned to its start.
-            if (fromPosition == -1 || this.dragToPosition == -1 || fromPosition == this.dragToPosition) {
-                this.dragFromPosition = -1;
-                this.dragToPosition = -1;
-                return;
-            }
+            // Both ends are reset, whether or not the item moved.
             this.dragFromPosition = -1;
             this.dragToPosition = -1;
             return;

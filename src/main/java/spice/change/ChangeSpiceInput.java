@@ -1,7 +1,5 @@
 package spice.change;
 
-import E8.H_2;
-
 import Hh.l_2;
 
 import com.google.gson.annotations.SerializedName;
@@ -55,7 +53,7 @@ public final class ChangeSpiceInput {
         // and folds a null there as zero.
         int result = this.currentSpice == null ? 0 : this.currentSpice.hashCode();
         // Standard 31-multiplier fold over the three fields in declaration order.
-        return this.newSpice.hashCode() + (this.instanceKey == null ? result * 31 * 31 : H_2.a(result * 31, 31, this.instanceKey));
+        return this.newSpice.hashCode() + app.di.Utils2.accumulateHash(result * 31, 31, this.instanceKey);
     }
 
     public String toString() {

@@ -111,7 +111,6 @@ public final class PurchasedTicketShareAction extends Lambda implements Function
                     if (bitmap != null) {
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                         stream.flush();
-                        stream.close();
                         // Files are exposed through the FileProvider authority so other apps can read
                         // them.
                         uris.add(FileProvider.getUriForFile(context, "cz.telrilin.sp".concat(".fileprovider"), file));
