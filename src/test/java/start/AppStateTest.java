@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 5: the locked, revoked and invalid states. A device that the bank has revoked on the backend
+ * The locked, revoked and invalid states. A device that the bank has revoked on the backend
  * stand-in: the app's next call is refused (401), ApiAuthenticator's renewal and its new sign-in are
  * refused (4xx), the app clears its data and shows DeviceRevokedActivity, whose button starts the
  * app anew at the activation's welcome.

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35: work the app hands to WorkManager, run by WorkManager's test driver as the system runs
+ * Work the app hands to WorkManager, run by WorkManager's test driver as the system runs
  * it once its delay has passed and the device is online. The workers run on a thread of their own,
  * as WorkManager's executor runs them.
  */
@@ -63,7 +63,7 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 55: the offers tab's sync assigns this month's offers and schedules the next month's
+     * The offers tab's sync assigns this month's offers and schedules the next month's
      * assignment (OffersAssignWorker, at the start of the next month, online); when that time has
      * come, the worker asks the stand-in for the assignment. A registered non-client is no premium
      * user (UserState.isPremium: a bank client with a CSOB ID), so it assigns with the device's
@@ -102,7 +102,7 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 56: the hourly app-init fetch of the app's BannerRepository (AppInitPeriodicFetcher),
+     * The hourly app-init fetch of the app's BannerRepository (AppInitPeriodicFetcher),
      * among the LifecycleAware the application adds to the process lifecycle: the process's start
      * begins its hour's wait, the app's going to the background (the process lifecycle's stop, as
      * Android dispatches it) ends it, and its return begins it anew.
@@ -124,7 +124,7 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 54 (as far as it runs): a loyalty card saved while the device is offline is kept on the
+     * As far as it runs: a loyalty card saved while the device is offline is kept on the
      * device, and its table's sync is handed to WorkManager (SynchronizationWorker, online); once
      * the device is online again the driver runs the worker, which syncs the cards (the merchants
      * first) with the stand-in, which now keeps the card, and succeeds.
@@ -181,7 +181,7 @@ public class BackgroundWorkTest {
     }
 
     /**
-     * Job 54, the inbox, the refuel partners and the FAQ: nothing in the tree hands their tables to
+     * The inbox, the refuel partners and the FAQ: nothing in the tree hands their tables to
      * WorkManager (only the cards' changes reach syncIfDue, the one place that enqueues), so the
      * test hands each table's synchronizer to enqueueSync (SynchronizationWorker with the table's
      * name, online); the driver runs the work and the worker stores the stand-in's answer for each

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 8: the biometric switch of the settings (SettingsFragment). A non-client turns it on: the
+ * The biometric switch of the settings (SettingsFragment). A non-client turns it on: the
  * app asks for the PIN (PinInputActivity), then for the device's biometrics (BiometricAuth's
  * prompt); what the device reports is Robolectric's: its BiometricManager and its prompt, which
  * the test answers as the device's sensor would.
@@ -121,7 +121,7 @@ public class BiometricSwitchTest {
     }
 
     /**
-     * Job 6's biometric unlocking: the PIN screen that the switch opens offers the device's
+     * The biometric unlocking: the PIN screen that the switch opens offers the device's
      * biometrics, and a finger the device accepts confirms it without the PIN.
      */
     @Test

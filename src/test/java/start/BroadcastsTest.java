@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35, job 57: broadcasts the system sends the app. Play services' SMS retriever hands the
+ * Broadcasts the system sends the app. Play services' SMS retriever hands the
  * registration's SMS to SmsRetrieverRepository's receiver, whose code fills the SMS step's code
  * field and is checked with the stand-in; a clock, date or time zone change reaches the manifest's
  * TimeChangedBroadcastReceiver, which clears the last route the app keeps; a broadcast to the CMi

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 34, job 47, its rules: on the profile's e-mail change (ChangeEnterEmailContentFragment), an
+ * The rules of the contact changes: on the profile's e-mail change (ChangeEnterEmailContentFragment), an
  * address that another user has is refused by the stand-in (the enter step shows its error state and
  * no code is sent), and on the verify step (ChangeVerifyEmailContentFragment) a code other than the
  * one sent is refused with its message. Each test class that changes the user's contacts has a

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 47: a registered non-client taps his e-mail on the profile tab, confirms it with his
+ * A registered non-client taps his e-mail on the profile tab, confirms it with his
  * PIN, enters a new address and the code that the stand-in sent to it in the sheet that opens
  * (ChangeEnterEmailContentFragment, ChangeVerifyEmailContentFragment); the sheet closes and the
  * profile shows the new address.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 47: a registered non-client taps his phone number on the profile tab, confirms it
+ * A registered non-client taps his phone number on the profile tab, confirms it
  * with his PIN, enters a new number and the code that the stand-in sent to it in the sheet that
  * opens (ChangeEnterPhoneContentFragment, ChangeVerifyPhoneContentFragment); the sheet closes and
  * the profile shows the new number.

@@ -32,7 +32,7 @@ import java.net.URLEncoder
 import java.util.UUID
 
 /**
- * Issue 24, job 32 (the checkout that the order screens pay through), as far as it runs without an
+ * The checkout that the order screens pay through, as far as it runs without an
  * order screen: a registered non-client's main screen holds the payment launchers (MainActivity's
  * PaymentProvider), and a payment is started as the order screens start it (the payment module's
  * OrderPaymentController, with the order's id). A new card goes through the card gateway's page

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 3: a bank client signs in from the welcome screen's client choice. The activation opens the
+ * A bank client signs in from the welcome screen's client choice. The activation opens the
  * bank's login page in another app, a browser, whose part the runner plays: it asks the backend
  * stand-in's login page for the URL the app opened and hands the redirect it answers (the app's
  * redirect URI with a fresh code) back to the app; the app exchanges the code, has its certificate

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 4 as far as it runs: a registered non-client taps the dashboard's bank-only tile
+ * As far as it runs: a registered non-client taps the dashboard's bank-only tile
  * (transactions), and on the dialog that asks to become a client (DashboardUpgradeToClientDialog)
  * chooses to activate; the client activation signs in at the bank's login page (the runner plays
  * the browser, as in ClientSignInTest), the code is exchanged and the certificate issued; as the

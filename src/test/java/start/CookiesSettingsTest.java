@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 48: a registered non-client (who accepted all cookies at the activation) opens the
+ * A registered non-client (who accepted all cookies at the activation) opens the
  * cookie settings from the profile's cookies row (Profile.Cookies), turns the statistics cookies off and saves; the
  * stand-in receives the settings with only the statistics off, and the screen opened again starts
  * from them.

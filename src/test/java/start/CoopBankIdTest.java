@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 42 (the Coop key through BankID), and issue 22's BankID verification: a registered
+ * The Coop key through BankID, and the BankID verification: a registered
  * non-client asks for a shop's key; without the Coop consent the key sends him to the EULA
  * (CoopEulaFragment), which for a non-client offers BankID in place of the terms' accept button. Its
  * BankID button grants the consent and starts the sign-in (POST api/v1/bankid/signin), whose page opens

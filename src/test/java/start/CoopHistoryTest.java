@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 42 (the Coop history): a registered non-client gets a shop's key through BankID (as
+ * The Coop history: a registered non-client gets a shop's key through BankID (as
  * CoopBankIdTest), goes back to the Coop main screen and opens its history (TorleLioFragment), which
  * pages the keys the stand-in issued to him (GET api/v1/coop/history/list): the key's row shows its
  * shop, the shop's address and the key's transaction.

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 42 (the Coop shopping key): a registered non-client opens the Coop tile of the
+ * The Coop shopping key: a registered non-client opens the Coop tile of the
  * dashboard (CoopMainFragment) and its shops (CoopShopsListFragment), which list the stand-in's
  * Coop shops (POST api/v1/coop/store/list) by name while the user's location is not known; a shop the
  * user marks a favourite (its star button, POST api/v1/coop/store/{id}/favorite) is listed first.

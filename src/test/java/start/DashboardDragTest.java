@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Job 9: the dashboard's newsfeed strip with the stand-in's articles, and its tiles reordered by drag (the grid's ItemTouchHelper with
+ * The dashboard's newsfeed strip with the stand-in's articles, and its tiles reordered by drag (the grid's ItemTouchHelper with
  * reorder.ItemMoveCallback): the user holds the first tile (parking) and drags it onto the second
  * (public transport); the new order is stored and the dashboard shows it again after the user has
  * left the app and come back. The device's screen is a tall one, where the banners above the grid

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job B9: the dashboard of a user who registered as a non-client: the tiles of the modules the
+ * The dashboard of a user who registered as a non-client: the tiles of the modules the
  * menu offers that client type, the info banner of the stand-in's app-init configuration and the
  * banner of its inbox message among the shortcuts (the inbox banner closes), and a tile that opens
  * its tab.
@@ -147,7 +147,7 @@ public class DashboardTest {
     }
 
     /**
-     * Job 9 (issue 25): the live widget of an active public transport ticket. A registered
+     * The live widget of an active public transport ticket. A registered
      * non-client buys a 60-minute ticket (PublicTransportOrderTest.buy) and opens the public
      * transport tab; back on the dashboard, the public transport tile shows the ticket's widget
      * (DashboardViewModel's widgets, from the tickets the app keeps): its title and its time left.
@@ -181,7 +181,7 @@ public class DashboardTest {
     }
 
     /**
-     * Job 9: the live widget of a paid parking ticket. The street zone's 1-hour ticket paid
+     * The live widget of a paid parking ticket. The street zone's 1-hour ticket paid
      * (ParkingTicketTest.paidStreetOrder) and its result closed, the dashboard's parking tile shows
      * the ticket's widget (from the active tickets that ParkingApi answers): its title and its end.
      */
@@ -207,7 +207,7 @@ public class DashboardTest {
     }
 
     /**
-     * Job 9: the live widget of a refuel order. At the stand the user pays the authorisation of a
+     * The live widget of a refuel order. At the stand the user pays the authorisation of a
      * new card (RefuelTest.authorised), which the card's bank pays (the test's own call); back on the
      * dashboard, the refuel tile shows the order as active (RefuelOrdersRepository's active count).
      */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35, job 53: a deep link sent to SplashActivity as an intent (as a link or a notification
+ * A deep link sent to SplashActivity as an intent (as a link or a notification
  * hands it to the app), for a registered non-client: the splash keeps it in the deep link router
  * (DeepLinkRouterImpl), and the main screen's dashboard opens the section it names. The link's
  * host is not the router's business (it reads the path alone).

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 41 (EV charging stations), as far as it runs: a registered non-client, whose device
+ * EV charging stations, as far as it runs: a registered non-client, whose device
  * reports a position in Brno, opens the EV stations' tile of the dashboard, whose tab
  * (nav_document_detail) starts on the tab of the stations nearest to the user
  * (DorneTecNearestTabFragment): it lists the stand-in's stations (POST .../station/nearby) nearest

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 40: from the dashboard's foodies tile through the intro (FoodiesIntroFragment) to the foodies
+ * From the dashboard's foodies tile through the intro (FoodiesIntroFragment) to the foodies
  * screen (FoodiesFragment), whose inspiration tab (the Compose HomeContent over
  * FoodiesInspirationViewModel) shows the stand-in's recommended sections with their places and
  * festivals; its bloggers button opens the bloggers screen (FoodiesBloggerFragment); its festivals

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 50: the help. A registered non-client opens the help tile of the dashboard: the
+ * The help. A registered non-client opens the help tile of the dashboard: the
  * help's categories; a category shows the questions of the stand-in's FAQ (stubs/backend/data/help/faq.json)
  * in that category, in their order, and a question tapped shows its answer. The help's search
  * lists the entries that hold the word typed, and shows its empty state's "no result" for a word

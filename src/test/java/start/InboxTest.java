@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 12: the dashboard's inbox banner of the stand-in's two messages; its open button shows the
+ * The dashboard's inbox banner of the stand-in's two messages; its open button shows the
  * inbox (InboxFragment), whose row shows the message's detail (InboxMessageDetailFragment), which
  * marks it read, so its banner is not shown again; a closed banner stays closed; the parking tab's
  * banner opens the parking message.

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 30, jobs 33 and 34: the loyalty cards of the CARDS tab. A registered non-client opens a
+ * The loyalty cards of the CARDS tab. A registered non-client opens a
  * card of the list (the stand-in's cards, stubs/backend/LoyaltyCards) and sees its detail with its
  * barcode; adds a card through the merchants screen and its form, and the list shows it, synced.
  */
@@ -51,7 +51,7 @@ public class LoyaltyCardsTest {
         Start.stopKoin();
     }
 
-    /** Job 33: the favourite card, first in the list, opens its detail: its number and its barcode. */
+    /** The favourite card, first in the list, opens its detail: its number and its barcode. */
     @Test
     public void showsACardsBarcode() throws IOException {
         List<String> shown = new ArrayList<>();
@@ -72,9 +72,9 @@ public class LoyaltyCardsTest {
     }
 
     /**
-     * Job 34: the add button opens the merchants, whose search finds a merchant by the name typed; a
+     * The add button opens the merchants, whose search finds a merchant by the name typed; a
      * merchant without barcode formats opens the card's form named after it; the number typed is saved, the screen closes, and the list shows
-     * the new card, which opens its detail. Jobs 33 and 36: the detail lists the offers of the card's
+     * the new card, which opens its detail. The detail lists the offers of the card's
      * merchant (the free coffee, loaded by the offers tab before); the offer asks for the marketing
      * consent first (OpenOfferDetailJob, OffersConsentDialog), and once it is given, the offer's
      * detail follows.
@@ -144,7 +144,7 @@ public class LoyaltyCardsTest {
     }
 
     /**
-     * A rule of job 34: a number scanned as EAN-13 that is no EAN-13 number is refused for the
+     * A rule: a number scanned as EAN-13 that is no EAN-13 number is refused for the
      * merchant (NUMBER_INVALID): the form, opened by the scanner's answer with the code and its
      * format, says so in its dialog on saving and stays open.
      */
@@ -183,7 +183,7 @@ public class LoyaltyCardsTest {
     }
 
     /**
-     * Job 33: the detail's edit action opens the card's form filled in from the card; the name
+     * The detail's edit action opens the card's form filled in from the card; the name
      * typed is saved, the form closes, the detail shows the new name, and the sync has given it to
      * the stand-in. Edited again, the card is deleted: the form's delete button asks first, the yes
      * deletes it, the form closes, the detail goes back to the list, which no longer shows the card,

@@ -32,9 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Jobs B9 and B11: the main screen. A registered non-client gets the bottom menu of its client type
+ * The main screen. A registered non-client gets the bottom menu of its client type
  * as the main screen opens after the registration, the dashboard first and shown, and each tab shows
- * its feature's first screen; the cards tab (job 33) shows
+ * its feature's first screen; the cards tab shows
  * the user's loyalty cards that the stand-in keeps. A user who skipped the
  * activation holds no access token, so the client type is not known and the menu repository passes
  * no items on (MenuItemsFilterCollector): no tabs.
@@ -77,7 +77,7 @@ public class MainScreenTest {
                 shown.add(tab.getTitle() + ": " + (menu.getSelectedItemId() == tab.getItemId()
                         ? shownRoot(activity).getClass().getSimpleName() : "-"));
             }
-            // Job 33: the cards tab shows the user's cards, synced from the stand-in.
+            // The cards tab shows the user's cards, synced from the stand-in.
             menu.setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.CARDS));
             RecyclerView list = (RecyclerView) Start.find(activity, R.id.recyclerView);
             Start.waitFor("the loyalty cards", () -> list.getChildCount() > 0);

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job B11: the menu organize screen (MenuOrganizeActivity), reached from the profile tab's settings,
+ * The menu organize screen (MenuOrganizeActivity), reached from the profile tab's settings,
  * changes the order of the bottom menu's tabs by dragging, and the main screen shows the order chosen.
  */
 @RunWith(RobolectricTestRunner.class)

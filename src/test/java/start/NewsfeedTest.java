@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 37: a registered non-client taps an article of the dashboard's newsfeed strip, whose detail
+ * A registered non-client taps an article of the dashboard's newsfeed strip, whose detail
  * shows it; then opens the newsfeed from its dashboard tile: the intro, whose
  * activation leads to the provider filter; the user picks the investors' provider (E15), and the
  * list shows the stand-in's articles of that provider only, newest first (the others are filtered

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 49: a registered non-client opens the settings' notifications row; the switch shows
+ * A registered non-client opens the settings' notifications row; the switch shows
  * the notifications on, as the registration left them; the user turns them off: the switch shows
  * them off and push delivery is off (the messaging client creates no token and has deleted its own).
  */

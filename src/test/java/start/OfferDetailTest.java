@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 36: an offer of the offers tab opens its detail (OfferDetailFragment, OfferDetailViewModel), which
+ * An offer of the offers tab opens its detail (OfferDetailFragment, OfferDetailViewModel), which
  * shows the offer and what its voucher offers to do. The free coffee's voucher is dynamic: its apply
  * button asks the stand-in for a code (GenerateVoucherCodeJob, OffersApi.generateVoucherCode), which the
  * app keeps with the offer; applied again, the code shows on the voucher's screen (VoucherCodeActivity).

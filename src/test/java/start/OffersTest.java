@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 16, job 35: the offers tab of a registered non-client shows the offers that the stand-in
+ * The offers tab of a registered non-client shows the offers that the stand-in
  * gives for this month (stubs/backend/data/offers/offers.json: its standard offers valid in the
  * month, not one that ended before it or begins after it), in their order. A non-client is not
  * eligible for premium offers, so the standard ones are shown. Its search leaves out the offers
@@ -64,7 +64,7 @@ public class OffersTest {
     }
 
     /**
-     * Job 35's search, a filter that leaves some offers out: the query typed into the offers' search
+     * The search, a filter that leaves some offers out: the query typed into the offers' search
      * keeps the offers whose headline, text or merchant holds it, whatever its case ("free": the free
      * coffee and the free delivery, not the cinema tickets).
      */
@@ -89,7 +89,7 @@ public class OffersTest {
     }
 
     /**
-     * Job 35's premium filter: a bank client (ClientSignInTest's sign-in) is eligible for premium
+     * The premium filter: a bank client (ClientSignInTest's sign-in) is eligible for premium
      * offers, so the offers tab shows the stand-in's premium ones with the filter button; its sheet
      * (OffersFilterFragment) takes "e-shop only", and the list keeps the premium offers of an e-shop;
      * the chip of "e-shop only" (ViewStateObserver's offers case) tapped drops it again; a topic keeps its
@@ -156,7 +156,7 @@ public class OffersTest {
     }
 
     /**
-     * Job 35's category toggles: a bank client's offers tab opens on the premium offers; its
+     * The category toggles: a bank client's offers tab opens on the premium offers; its
      * "Standard" toggle (OnStandardCategoryClick) shows the month's standard offers in their place,
      * and "Premium" (OnPremiumCategoryClick) brings the premium ones back.
      */

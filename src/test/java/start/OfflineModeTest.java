@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 13 (issue 25): a registered non-client buys two 60-minute tickets (PublicTransportOrderTest.buy)
+ * A registered non-client buys two 60-minute tickets (PublicTransportOrderTest.buy)
  * and opens the public transport tab, which stores the active tickets the stand-in answers; then the
  * device goes offline (Robolectric's connectivity: no active network) and the app is started again
  * from its launcher icon: the splash's offline restriction (a signed-in user, no connection) opens

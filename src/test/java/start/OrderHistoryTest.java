@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 43, and issue 60: the history of mobility orders (MobilityHistoryTicketsFragment), which a
+ * The history of mobility orders (MobilityHistoryTicketsFragment), which a
  * `/history` link (sent to SplashActivity as an intent, as DeepLinksTest sends its links) opens over the profile,
  * pages the user's own orders that the stand-in keeps (MobilityOrders) of the domains and states the app asks for.
  */

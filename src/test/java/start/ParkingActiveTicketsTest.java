@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 26, job 17 (the active tickets): a street zone's ticket is bought as in ParkingTicketTest;
+ * The active tickets: a street zone's ticket is bought as in ParkingTicketTest;
  * the result's close button goes back to the parking tab (ParkingFragment), which loads the active
  * tickets from the stand-in (GET api/v2/parking/ticket/active/list, the paid orders' tickets still
  * valid) and shows the ticket in its banner; the banner opens the active tickets sheet

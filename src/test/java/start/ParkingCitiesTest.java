@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 26, job 14 (its city list): a registered non-client opens the parking tab and its cities
+ * The parking's city list: a registered non-client opens the parking tab and its cities
  * button; the cities sheet (ParkingCitiesSheetFragment, its graph's ParkingCitiesContentFragment)
  * lists the cities that the stand-in serves (data/api/v1/parking/servicePlace/list.json), by name in
  * Czech order, and a city's row opens its zones. The tab's map needs Play services, which the device

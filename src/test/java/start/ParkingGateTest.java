@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 26, job 16: a gate (barrier) zone's parking. A registered non-client opens a gate zone's
+ * A gate (barrier) zone's parking. A registered non-client opens a gate zone's
  * link (/parking?zoneId=P3-0303); the parking tab loads the zone from the stand-in and opens the gate
  * zone's screen (ParkingSelectedZoneGateFragment; its map needs Play services, which the device
  * lacks). The code of the ticket taken at the barrier is typed and confirmed; the order's summary

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 26, job 18, the rules of a new plate, on the way of ParkingPlatesTest (a stand-in of its own:
+ * The rules of a new plate, on the way of ParkingPlatesTest (a stand-in of its own:
  * the registration takes the known user of the number, with the plates of the other test).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 26, job 18: number plates from the parking settings. A registered non-client opens the
+ * Number plates from the parking settings. A registered non-client opens the
  * profile tab, its settings, their parking row and the parking settings' plates; adds plates through
  * the plate form, which the stand-in keeps (stubs/backend/ParkingPlates), and deletes one.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 26, job 17 (a ticket's detail and its receipt): a street zone's ticket is bought as in
+ * A ticket's detail and its receipt: a street zone's ticket is bought as in
  * ParkingTicketTest, in a zone whose provider gives receipts (CLICKPARK, Brno 0202 of
  * stubs/backend/data/parking/zones.json); the result's ticket detail button opens
  * ParkingTicketDetailFragment, which shows the paid ticket that the stand-in gave, and its tax

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 26, job 15 (as far as it runs): a street zone's ticket. A registered non-client adds a plate
+ * As far as it runs: a street zone's ticket. A registered non-client adds a plate
  * in the parking settings, then the zone's link (/parking?zoneId=) opens the parking tab, which loads
  * the zone from the stand-in (stubs/backend/ParkingOrders) and opens the street zone's screen; the
  * newest plate is chosen and the zone's prices, which the stand-in works out from the zone's tariff,

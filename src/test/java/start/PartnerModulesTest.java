@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 45: the partner modules that a registered non-client's dashboard offers, each from its
+ * The partner modules that a registered non-client's dashboard offers, each from its
  * tile: the Smart app's info (the store's page, or the app once the device has it), Top Insurance's,
  * Help Ukraine's and SpareUp's intros (their partner pages), the contest (its page), the vignettes'
  * countries (a country's page that sells its vignette) and the bank account's offer (its rules page).

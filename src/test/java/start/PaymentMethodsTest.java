@@ -51,7 +51,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 24, job 32: the payment method's choice. A saved card: a registered non-client buys a public
+ * The payment method's choice. A saved card: a registered non-client buys a public
  * transport ticket with a new card (as PublicTransportOrderTest does): the payment asks the gateway to
  * save the card, and once the order is paid (the test's own call) the order's answer names the card's
  * token (stubs/backend/Payments). Back at the public transport tab, its orders' refresh stores the card
@@ -100,7 +100,7 @@ public class PaymentMethodsTest {
     }
 
     /**
-     * Issue 30, job 31: the saved payment methods from the profile. The first ticket is paid with a
+     * The saved payment methods from the profile. The first ticket is paid with a
      * new card (1111), the second with another new card (4444); each is stored when the public
      * transport tab refreshes its orders, and the newest is the preferred one. The profile's payment
      * methods row (Profile.DalleRa, DalleRaListFragment) lists both, the preferred one checked; the
@@ -169,7 +169,7 @@ public class PaymentMethodsTest {
     }
 
     /**
-     * Issue 30, job 31, the limit (a rule, begun at the screen: the limit would take several paid
+     * The limit (a rule, begun at the screen: the limit would take several paid
      * orders from the start). The saved payment methods' add button goes on to adding a card (the
      * first commit's toast: its add flow is not written) while the list holds fewer than five methods;
      * at five it opens TokenListLimitDialog instead, whose button closes it. The list's methods are

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 24, job 32: the PIN during a payment (AuthorizeControllerImpl). A registered non-client pays
+ * The PIN during a payment (AuthorizeControllerImpl). A registered non-client pays
  * a public transport ticket (PublicTransportOrderTest.buy) and is at the card gateway's page, never
  * having left the app: staying on the page longer than the foreground PIN timeout, the periodic check
  * asks for the PIN over it (the check is scheduled as the page is resumed after the main screen's

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 7: changing the PIN from the settings. The profile tab's settings action opens the settings,
+ * Changing the PIN from the settings. The profile tab's settings action opens the settings,
  * whose "change PIN" row opens the PIN screen (PinInputActivity, flow Change): the current PIN, the
  * new PIN and its confirmation, then ChangePinDialog sends the change (ChangePinApi), which the
  * backend stand-in checks against the PIN's spice sent at registration.

@@ -25,7 +25,7 @@ import pin.observers.PinCancelDialog;
 import pin.observers.PinRetryDialog;
 
 /**
- * Job 6: the app asks for the PIN. A registered non-client who comes back to the app after longer
+ * The app asks for the PIN. A registered non-client who comes back to the app after longer
  * than the app's background PIN timeout (app init's backgroundPINTimeout, five minutes) gets the
  * PIN screen (AuthorizeControllerImpl, PinInputActivity with a validation that can't be closed);
  * the PIN set at registration lets the user back to the main screen. Three wrong PINs
@@ -74,7 +74,7 @@ public class PinInputTest {
     }
 
     /**
-     * Issue 34: the PIN screen's marketing step (PinListObserver, PinRetryDialog). The bank asks for the
+     * The PIN screen's marketing step (PinListObserver, PinRetryDialog). The bank asks for the
      * marketing consent (a test's own call); the profile's user sync keeps the flag, and after the PIN
      * that the user's return asks for, the marketing step shows over the PIN screen; its box ticked and
      * continued, the consent is granted and the PIN screen closes: the profile's consents show it.
@@ -107,7 +107,7 @@ public class PinInputTest {
     }
 
     /**
-     * Issue 34: the PIN screen's cookies step (PinListObserver, PinCancelDialog). The bank asks for the
+     * The PIN screen's cookies step (PinListObserver, PinCancelDialog). The bank asks for the
      * cookies consent anew (a test's own call); after the PIN, the cookies step shows over the PIN screen;
      * all refused, the PIN screen closes and the profile's cookie settings (all accepted at the registration) show them off.
      */

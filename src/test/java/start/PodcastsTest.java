@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 38, as far as it runs: a registered non-client opens the podcasts from their dashboard tile:
+ * As far as it runs: a registered non-client opens the podcasts from their dashboard tile:
  * the intro (PodcastsIntroFragment), whose button leads to the podcasts' list (PodcastsFragment,
  * the Compose PodcastsScreen), which shows the podcasts of the stand-in's list. A podcast tapped
  * opens its detail (PodcastDetailFragment, PodcastScreen) with its description; its website button

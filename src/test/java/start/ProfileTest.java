@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, jobs 46 and 48: a registered non-client opens the profile tab, which shows the phone
+ * A registered non-client opens the profile tab, which shows the phone
  * number and e-mail that the stand-in has for the user (those of the registration); the profile
  * card's consents button opens the consents, where the user grants the offers consent, and the
  * switch shows it granted as the stand-in answered. A consent revoked (the dialog confirmed) is read

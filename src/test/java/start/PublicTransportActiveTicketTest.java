@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 21 (issue 27), the ticket shown to an inspector: a registered non-client buys a 45-minute
+ * The ticket shown to an inspector: a registered non-client buys a 45-minute
  * ticket in Ostrava, whose tickets carry electronic ticket data (stubs/backend/data/publictransport),
  * as PublicTransportOrderTest does, and goes back to the public transport tab as PublicTransportTicketTest
  * does. A tap on the active ticket's banner (BannerTicketsClickHandler) opens the ticket at full

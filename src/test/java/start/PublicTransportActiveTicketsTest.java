@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 21 (issue 27), several active tickets: a registered non-client buys two 45-minute tickets in
+ * Several active tickets: a registered non-client buys two 45-minute tickets in
  * Ostrava (PublicTransportOrderTest.buy) and goes back to the public transport tab
  * (PublicTransportTicketTest.backToTheTab). With two tickets, the banner's tap
  * (BannerTicketsClickHandler) opens the active tickets' sheet (activeticket.ActiveTicketFragment,

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 20 (issue 27), as far as it runs: a registered non-client opens the public transport tile,
+ * As far as it runs: a registered non-client opens the public transport tile,
  * picks Brno and taps a ticket of its list (stubs/backend/data/publictransport/tickets.json); the
  * order's summary (PublicTransportOrderSummaryFragment) shows the ticket once with its total price,
  * which the order view model works out; plus raises the count and the total with it, minus lowers
@@ -268,7 +268,7 @@ public class PublicTransportOrderTest {
      * is listed by the tab's favourites (its second tab, through the stand-in's prices of the ids
      * starred); tapped there, it opens the order at its zones step, whose three zones lead to the
      * summary, and the ticket paid is on the complete screen; back on the tab, the active ticket's
-     * screen (job 21) titles it with its zones.
+     * screen titles it with its zones.
      */
     @Test
     public void aFavouriteZoneTicketOpensItsZones() throws IOException {
@@ -326,7 +326,7 @@ public class PublicTransportOrderTest {
     }
 
     /**
-     * Job 21 for a Prague ticket, which the active ticket's screen shows with its default ticket
+     * A Prague ticket, which the active ticket's screen shows with its default ticket
      * (TicketFragment, TicketDetailFragment's branch of Prague's tickets): back to the tab, the
      * banner's tap opens the ticket, or the sheet of the user's active tickets (the class's user holds
      * the other tries' tickets too), whose row of the ticket opens it; the ticket's title, as shown.

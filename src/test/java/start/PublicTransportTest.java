@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 19 (issue 27): a registered non-client opens the public transport tab through its dashboard
+ * A registered non-client opens the public transport tab through its dashboard
  * tile; the tab lists the ticket cities of the stand-in's city list
  * (stubs/backend/data/api/v1/publicTransport/city/list.json); a city tapped opens its ticket order,
  * which lists the city's basic tickets of stubs/backend/data/publictransport/tickets.json; a ticket's

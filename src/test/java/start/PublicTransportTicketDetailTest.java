@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 21 (issue 27), the ticket shown to an inspector, for a ticket without electronic ticket data:
+ * The ticket shown to an inspector, for a ticket without electronic ticket data:
  * a registered non-client buys Brno's 60-minute ticket as PublicTransportOrderTest does, goes back
  * to the public transport tab as PublicTransportTicketTest does and taps the active ticket's banner,
  * which opens the ticket at full screen (PublicTransportActiveTicketActivity with its detail,

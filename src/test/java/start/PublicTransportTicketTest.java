@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 21 (issue 27), as far as it runs: a registered non-client buys a 60-minute ticket in Brno as
+ * As far as it runs: a registered non-client buys a 60-minute ticket in Brno as
  * PublicTransportOrderTest does, closes the order's sheet, goes back to the dashboard and opens the
  * public transport tile again; the tab's active tickets' banner (PublicTransportActiveTicketsBannerView)
  * shows the ticket the stand-in made of the paid order (its active tickets' list): its name, city,

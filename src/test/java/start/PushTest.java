@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 35, job 52: Firebase's client creates the manifest's AppFirebaseMessagingService and hands
+ * Firebase's client creates the manifest's AppFirebaseMessagingService and hands
  * it a new token and then push messages (Firebase's servers are not rebuilt). The token is
  * registered with the stand-in (UserApi.changeFirebaseToken); a message with a title and a body is
  * posted as a notification (NotificationHelper), whose tap opens the splash and the main screen; a

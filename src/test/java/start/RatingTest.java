@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 10: the dashboard's rating banner (DashboardViewModel.ratingBannerPositive/Negative through
+ * The dashboard's rating banner (DashboardViewModel.ratingBannerPositive/Negative through
  * RatingControllerImpl). Not happy, then willing to write: the feedback sheet (FeedbackDialog) sends
  * the text typed to the stand-in (RatingSendApi), which keeps it, and thanks. Happy, then willing to
  * rate: the store is asked for (another app, printed, not followed) and the banner does not come back.

@@ -23,17 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Refuel (issue 29). Job 26: a registered non-client taps the dashboard's refuel tile; the refuel
+ * Refuel. A registered non-client taps the dashboard's refuel tile; the refuel
  * screen leads to its intro, whose button ends it, then to the refuel terms, which the user accepts
  * (the stand-in grants the refuel consent); back on the refuel screen, its partners button shows the
  * stand-in's partner stations. A test of the rule: terms left without accepting them are shown again
- * the next time, and the stand-in granted nothing. Job 27: the refuel screen's scan button opens the
+ * the next time, and the stand-in granted nothing. Then the refuel screen's scan button opens the
  * QR scanner, whose camera reads a stand's code; the stand-in creates the order at that stand, and the
  * screen lists the stand's products (tests of the rules: a code that names no stand is refused, an
- * amount below the station's least is refused). Job 27 to its end: a loyalty card entered, a new card pays the authorisation,
- * the stand dispenses, and the success sheet shows the amounts; its ticket button opens the ticket
- * (job 28's ticket); the refuel screen's history action then lists the finished order, whose row opens
- * the same ticket (job 28's history). A test of the rule: an authorisation left unpaid ends on the
+ * amount below the station's least is refused). The order to its end: a loyalty card entered, a new card pays the authorisation,
+ * the stand dispenses, and the success sheet shows the amounts; its ticket button opens the ticket;
+ * the refuel screen's history action then lists the finished order, whose row opens
+ * the same ticket. A test of the rule: an authorisation left unpaid ends on the
  * failure sheet.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -180,11 +180,11 @@ public class RefuelTest {
     }
 
     /**
-     * Job 27 to its end: at the stand the user enters the partner's loyalty card, then corrects it, and
+     * At the stand the user enters the partner's loyalty card, then corrects it, and
      * a new card pays for the authorisation of 1000 CZK of Diesel, which sends the card's number;
      * once the card's bank pays it (the test's own call), the refuel screen shows the authorised
      * order's instructions; the stand dispenses 20 litres (the pump's part) and the success sheet
-     * shows the station, the amount authorised and the amount paid, worked out by the stand-in. Job 28: its
+     * shows the station, the amount authorised and the amount paid, worked out by the stand-in. Then its
      * ticket, from the sheet, from the refuel history and from the history of mobility orders. Back from
      * the refuel history, the finished order's sheets don't show again.
      */
@@ -230,7 +230,7 @@ public class RefuelTest {
             shown[0] = ((TextView) sheet.findViewById(R.id.address)).getText().toString();
             shown[1] = ((TextView) sheet.findViewById(R.id.amountAuthorized)).getText().toString();
             shown[2] = ((TextView) sheet.findViewById(R.id.amountPaid)).getText().toString();
-            // Job 28: the sheet's ticket button opens the finished order's ticket and receipt.
+            // The sheet's ticket button opens the finished order's ticket and receipt.
             sheet.findViewById(R.id.buttonTicketDetail).performClick();
             Start.waitFor("the ticket", () -> org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null);
             Activity ticket = Start.follow(activity);
@@ -244,7 +244,7 @@ public class RefuelTest {
             receipt.add(new String(java.nio.file.Files.readAllBytes(java.nio.file.Path.of(org.robolectric.Shadows.shadowOf(ticket)
                     .peekNextStartedActivity().getStringExtra(cz.telrilin.sp.library.pdf.system.PdfViewActivity.KEY_FILEPATH))), java.nio.charset.StandardCharsets.US_ASCII));
             Start.back(Start.pdfShown(ticket, receipt), ticket);
-            // Job 28's history: back from the ticket, the sheet closed, the refuel screen's history action.
+            // The refuel history: back from the ticket, the sheet closed, the refuel screen's history action.
             Start.back(ticket, activity);
             sheet.findViewById(R.id.buttonClose).performClick();
             Start.waitFor("the sheet closed", () -> shown(activity, "RefuelOrderSuccessFragment") == null);
@@ -275,7 +275,7 @@ public class RefuelTest {
             for (String name : List.of("RefuelOrderCompleteFragment", "RefuelOrderSuccessFragment")) {
                 if (shown(activity, name) != null) sheetsAgain.add(name);
             }
-            // The history of mobility orders (job 43, the `/history` link): the finished order's row (its product)
+            // The history of mobility orders (the `/history` link): the finished order's row (its product)
             // opens its ticket (HistoryItemClickHandler, RefuelTicketDetailActivity) with the same rows.
             Activity orders = OrderHistoryTest.viaLink(activity, "/history");
             RecyclerView mobility = OrderHistoryTest.rows(orders);
@@ -344,7 +344,7 @@ public class RefuelTest {
     }
 
     /**
-     * A rule of job 27: an authorisation whose payment the card's bank leaves unpaid past the
+     * A rule: an authorisation whose payment the card's bank leaves unpaid past the
      * station's time for it (the stand-in fails the order) ends on the failure sheet.
      */
     @Test
@@ -396,7 +396,7 @@ public class RefuelTest {
         assertEquals(Arrays.asList("Natural 95", "Diesel", "LPG"), products);
     }
 
-    /** A rule of job 27: a code that names no stand is refused (QRCODE_INVALID), and the screen says so. */
+    /** A rule: a code that names no stand is refused (QRCODE_INVALID), and the screen says so. */
     @Test
     public void refusesACodeThatNamesNoStand() throws IOException {
         String[] shown = {null};
@@ -410,7 +410,7 @@ public class RefuelTest {
     }
 
     /**
-     * A rule of job 27: the amount to authorise is checked against the station's limits; one below
+     * A rule: the amount to authorise is checked against the station's limits; one below
      * its least (the stand-in refuses it, ERR_CODE_AMOUNT_LOWER_THAN_MIN) is marked at the amount with
      * the least, and the screen stays at the amount.
      */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 46: a registered non-client opens the settings from the profile tab's toolbar; the
+ * A registered non-client opens the settings from the profile tab's toolbar; the
  * terms row opens the terms' page and the contacts row the bank's contacts, each in the browser
  * (another app: the address asked for is checked, not followed), in the device's language (English);
  * the hide-balance switch is off limits to a non-client. A signed-in bank client turns it on, and the

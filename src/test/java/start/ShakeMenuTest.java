@@ -31,7 +31,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Issue 35, job 58: the shake menu. The device's accelerometer (Robolectric's sensor) reports a
+ * The shake menu. The device's accelerometer (Robolectric's sensor) reports a
  * shake while the main screen is in front; the Configurer that the application registers its
  * handler with opens the shake menu (flags/ShakeMenuActivity), which lists a switch for each feature
  * flag as FeatureFlagStoreImpl keeps it. A flag switched on is saved on apply; a flag on by default

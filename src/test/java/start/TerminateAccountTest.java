@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 34, job 51: a registered non-client terminates the account from the settings (the profile
+ * A registered non-client terminates the account from the settings (the profile
  * tab's settings action, "terminate" row, the dialog's confirm button). The stand-in cancels the
  * user of the device; the app clears its data and starts again from the splash, which leads to the
  * activation's welcome screen, as on a first start.

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 28, job 22 as far as it runs: a registered non-client opens the timetables through the
+ * As far as it runs: a registered non-client opens the timetables through the
  * dashboard's tile, and the tab's first screen is the timetables intro (TimetablesIntroFragment),
  * showing its title, its description and its button. The button opens the timetables screen
  * (TimetablesFragment), whose search form (SearchForm, its view model over
@@ -274,7 +274,7 @@ public class TimetablesTest {
     }
 
     /**
-     * Issue 28, job 23 as far as it runs: the recap's purchase button (openPaymentScreen) asks first
+     * As far as it runs: the recap's purchase button (openPaymentScreen) asks first
      * for the timetables consent, which the registered non-client has not given: the consent dialog
      * (ConsentScreenKt.consentDialog) over the recap, with its title, its consent to tick, and its
      * agree and not-now buttons. The consent ticked and agreed, the purchase opens
@@ -286,7 +286,7 @@ public class TimetablesTest {
      * It books the offer and pays it through the checkout (the card gateway's page, the try's own call
      * pays the order); the paid purchase (TimetablesPaymentSucceededFragment) shows the ticket of the
      * paid order, and its button opens the tab of purchased tickets, which lists it. The ticket tapped
-     * opens its detail (job 25: TimetablesPurchasedTicketFragment, PurchasedTicketComponentsKt over
+     * opens its detail (TimetablesPurchasedTicketFragment, PurchasedTicketComponentsKt over
      * PurchasedTicketViewModel, the ticket from the tickets' cache): its title, its image (productImage: the
      * stand-in's QR code of the paid order's travel document, read off the screen), its documents link and
      * its returns button; its share (PurchasedTicketShareAction) sends the same image as a PNG through the app's
@@ -425,7 +425,7 @@ public class TimetablesTest {
     }
 
     /**
-     * Job 23's rule of a booking left unpaid: the card entered at the gateway's page, which no call pays, the purchase
+     * The rule of a booking left unpaid: the card entered at the gateway's page, which no call pays, the purchase
      * checks the order's status, which the stand-in answers CREATED, until its minute is up (the device's clock moved
      * on a minute), and shows its error (ErrorScreen: its message and its try-again button), not the paid purchase.
      */
@@ -548,7 +548,7 @@ public class TimetablesTest {
     }
 
     /**
-     * Job 22's passengers, as far as it runs: the search form's passenger field opens the passenger dialog
+     * The passengers, as far as it runs: the search form's passenger field opens the passenger dialog
      * (TimetablesPassengerSelectionFragment over booking.ui.SearchViewModel) with its title, the adult's row
      * and its apply button; the stepper's plus makes two adults, which the apply gives the search form, and
      * the adults' row opens their configuration (TimetablesPassengerConfigurationFragment over
@@ -608,7 +608,7 @@ public class TimetablesTest {
     }
 
     /**
-     * Job 24, as far as it runs: the recap of a Moravan connection, whose train offers seat reservations (the
+     * As far as it runs: the recap of a Moravan connection, whose train offers seat reservations (the
      * stand-in's additional services), shows its seats block; its button opens the seat reservation screen
      * (TimetablesSeatsReservationFragment), which lists the train from the stand-in with its last station and the
      * action to choose a seat, and the reservations' total. The choose action opens the seat editor
@@ -684,7 +684,7 @@ public class TimetablesTest {
     }
 
     /**
-     * Job 24's rule of a seat already taken: three adults' first booking of the Moravan takes the window seats of its
+     * The rule of a seat already taken: three adults' first booking of the Moravan takes the window seats of its
      * first coach (the editor's default place, for the search's three passengers: 11, 14, 15). A new search books the
      * same train again, whose window seats left (the second coach's two) can't seat three: the stand-in refuses the
      * reservation (RESERVATION_FAILED) and the seat editor shows its failure (AltActionDialog) with its retry.
@@ -736,7 +736,7 @@ public class TimetablesTest {
     }
 
     /**
-     * Job 22's passenger type: the adult's row of the passenger dialog opens its configuration, whose type opens the
+     * The passenger type: the adult's row of the passenger dialog opens its configuration, whose type opens the
      * type picker (PassengerPickerDialog, CloseableDialog over PassengerCountViewModel) with the stand-in's types;
      * Child picked and saved goes with the search, which the stand-in prices at a child's half (153 Kč).
      */

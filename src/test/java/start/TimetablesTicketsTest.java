@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 28, job 25: a registered non-client opens the timetables through the dashboard's tile and
+ * A registered non-client opens the timetables through the dashboard's tile and
  * the intro, and the tab of purchased tickets (TicketsScreenKt over TicketScopeViewModel and
  * fares.ActiveTicketsPagingSource) asks the stand-in for the active tickets (the tickets of the paid orders) and
  * shows its list, empty (EmptyStateContent's message), with the button to the tickets' history (none is bought in this

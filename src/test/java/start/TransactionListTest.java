@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 30, job 29: a bank client, signed in, opens the TRANSACTIONS tab; the selected card's
+ * A bank client, signed in, opens the TRANSACTIONS tab; the selected card's
  * transactions come from the stand-in (POST api/v3/paymentCard/transactions/list, with the pager's
  * date filter up to now) and lay out as rows under the card pager, newest first, each with its merchant
  * and amount (a return with its plus sign, as a credit); the stand-in's transaction dated after now is

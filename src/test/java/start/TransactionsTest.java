@@ -23,10 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 30, job 29 in part: a bank client, signed in, opens the TRANSACTIONS tab
+ * A bank client, signed in, opens the TRANSACTIONS tab
  * (TransactionsFragment): the view model loads the client's payment cards from the stand-in
  * (stubs/backend/PaymentCards), selects the first, and the tab shows its label and the balance the
- * stand-in answers for it. Job 30: the card of the tab's card pager, tapped, opens the card's detail,
+ * stand-in answers for it. The card of the tab's card pager, tapped, opens the card's detail,
  * whose rename action renames it through the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class TransactionsTest {
     }
 
     /**
-     * Job 30: the selected card of the pager, tapped, opens its detail (PaymentCardDetailFragment),
+     * The selected card of the pager, tapped, opens its detail (PaymentCardDetailFragment),
      * which shows the card named as the stand-in names it; its rename action opens the rename
      * screen, where a name longer than its counter allows can't be saved; the name typed is saved
      * through the stand-in (api/v1/user/paymentCard/rename), the screen closes and the detail shows

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 44's rule: a Travel FX activation refused. While the screen offers the activation, the client
+ * A rule: a Travel FX activation refused. While the screen offers the activation, the client
  * activates the offer through another of the bank's channels; the app's activation is refused (the stand-in's 409
  * ALREADY_ACTIVATED), the activation's error screen (RallaVioActivationErrorFragment) shows, and its way back opens
  * the offer's screen again, which refreshes the status: active. A class of its own: the stand-in that it starts

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 33, job 44: a bank client, signed in, opens Travel FX (RallaVioFragment): the stand-in's campaign
+ * A bank client, signed in, opens Travel FX (RallaVioFragment): the stand-in's campaign
  * (RallaVio) is offered to the client and runs, so the screen offers the activation; the activation shows the
  * proposition active from today to the campaign's end.
  */

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import trips.ui.TipShareInfoDialog;
 
 /**
- * Job 39: trips. From the dashboard's trips tile through the intro to the trips screen: the
+ * Trips. From the dashboard's trips tile through the intro to the trips screen: the
  * inspiration's sections from the stand-in, a trip's detail marked a favourite (the favourites'
  * section then comes first).
  */

@@ -15,7 +15,7 @@ import resource.Resource
 import java.lang.reflect.Proxy
 
 /**
- * The Coop shops list (job 42) pages with the shops screen's config, whose first load (20) is larger
+ * The Coop shops list pages with the shops screen's config, whose first load (20) is larger
  * than the next ones (10): the next page starts where the first one ended, so no shop comes twice.
  */
 class CoopShopsDataSourceTest {

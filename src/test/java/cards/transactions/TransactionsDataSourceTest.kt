@@ -23,7 +23,7 @@ import resource.Resource
 import java.lang.reflect.Proxy
 
 /**
- * The rules the transaction list (job 29) rests on, in TransactionsDataSource: no card gives an empty
+ * The rules the transaction list rests on, in TransactionsDataSource: no card gives an empty
  * last page without a call; the first page sends the card, the filter and the load size and goes on
  * with the answer's scrollId, each next page with the scrollId of its own answer; a failed answer
  * ends the list with an empty page.

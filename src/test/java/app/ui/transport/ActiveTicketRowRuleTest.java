@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The rule of issue 27 that a ticket is shown as expired after its time, in the active tickets'
+ * The rule that a ticket is shown as expired after its time, in the active tickets'
  * sheet (PublicTransportAdapter's ticket rows): a ticket not yet valid is shown from its start, a
  * valid one and one whose time has passed until their end, the one past its time with the expired
  * mark beside its name.

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The rule of issue 27 that a ticket is shown as expired after its time: the public transport tab's
+ * The rule that a ticket is shown as expired after its time: the public transport tab's
  * banner of one active ticket tells its status from the ticket's validity at the moment it is given
  * the ticket (not yet valid, valid, ended); an ended ticket is shown expired, without the time left.
  */
