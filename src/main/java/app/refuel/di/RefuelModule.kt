@@ -40,7 +40,7 @@ object RefuelModule {
                 get(),
             )
         }
-        // The refuel intro, terms and partner stations (job 26).
+        // The refuel intro, terms and partner stations.
         viewModel { RefuelFeatureIntroViewModel(get(), get()) }
         viewModel { TripStateRules(get(), get()) }
         single { RefuelPartnersSyncControllerImpl(get(), get(), get(), get(), get(), get(), get()) }
@@ -51,17 +51,17 @@ object RefuelModule {
             RefuelPartnersRepository(get(), SyncApi { controller.sync() }, get())
         }
         viewModel { RefuelPartnersViewModel(get()) }
-        // The order at a scanned stand (job 27).
+        // The order at a scanned stand.
         viewModel { app.refuel.RefuelPrepareViewModel(get()) }
         // The authorisation of the chosen product, shared by its screen and its sheets.
         viewModel { (order: RefuelPreparedOrder, item: RefuelPreparedOrder.Item) ->
             RefuelAuthorizationViewModel(androidContext(), order, item, get(), get(), get(), get())
         }
-        // The refuel screen: the order whose authorisation ended there, followed to its outcome (job 27).
+        // The refuel screen: the order whose authorisation ended there, followed to its outcome.
         viewModel { app.refuel2.RefuelViewModel(androidContext(), app.map2.FakeLocationSource(), get(), get(), get()) }
-        // A finished order's ticket and receipt (job 28).
+        // A finished order's ticket and receipt.
         viewModel { (order: cz.telrilin.sp.refuel.model.RefuelOrder) -> ticketdetail.RefuelTicketViewModel(order, get(), get()) }
-        // The refuel history: the active orders (job 28).
+        // The refuel history: the active orders.
         viewModel { app.refuel4.RefuelHistoryViewModel(get(), get()) }
     }
 }
