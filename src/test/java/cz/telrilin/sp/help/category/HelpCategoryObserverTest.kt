@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import resource.Resource
 
 /**
- * Job "get help", a category's questions: how the category screen turns each loaded resource of
+ * The help, a category's questions: how the category screen turns each loaded resource of
  * entries into what it shows (the list, loading, error or the empty message).
  */
 @RunWith(RobolectricTestRunner::class)
