@@ -6,7 +6,7 @@ import Hh.A_2;
 import kotlin.reflect.KClass;
 import Hh.m_2;
 
-import app.activation3.MappingKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import app.di.PolicyProvider;
 import app.di2.UaViewModelDefinitions;
 import app.di2.QaViewModelDefinitions;
@@ -92,7 +92,7 @@ public final class CoopModule {
             // The mapping key is built from the secondary type together with the definition's own
             // qualifier and scope, so a later binding with the same key replaces this one in the
             // map.
-            String mapping = MappingKeys.mappingKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
+            String mapping = BeanDefinitionKt.indexKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
             Hh.l_2.f(mapping, "mapping");
             moduleBuilder.getMappings().put(mapping, registerDefinition);
             return th.r_2.a;

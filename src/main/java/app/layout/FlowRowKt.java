@@ -135,7 +135,7 @@ public final class FlowRowKt {
                         int layoutHeight = height > maxHeight ? maxHeight : height;
                         FlowRowPlacer placement = new FlowRowPlacer(rows, alignment, maxWidth, Layout,
                                 verticalSpacingPx, horizontalSpacingPx);
-                        return Layout.layout(maxWidth, layoutHeight, uh.x_2.a, placement);
+                        return Layout.layout(maxWidth, layoutHeight, kotlin.collections.MapsKt.emptyMap(), placement);
                     }
                 };
                 composerImpl.updateRememberedValue(measurePolicy);

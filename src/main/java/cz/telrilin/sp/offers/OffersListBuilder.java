@@ -65,7 +65,7 @@ public final class OffersListBuilder extends m_2 implements p_2 {
         }
         // A null filter gives an empty sequence, so the result is an empty list.
         if (sequence == null) {
-            sequence = Oh.d_2.a;
+            sequence = kotlin.sequences.SequencesKt.emptySequence();
         }
         // Index of the first expired offer, or -1 when there is none
         Iterator it = sequence.iterator();
