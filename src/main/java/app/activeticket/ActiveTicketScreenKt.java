@@ -65,7 +65,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bj.KoinScopeKt;
+import org.koin.compose.KoinApplicationKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
@@ -166,7 +166,7 @@ public final class ActiveTicketScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwner, restartComposer);
-            Scope koinScope = KoinScopeKt.currentKoinScope(restartComposer);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(restartComposer, 0);
             restartComposer.startReplaceableGroup(-1614864554);
             // The view model is resolved through Koin against the owner's store, so it outlives
             // recompositions of this function.
