@@ -72,7 +72,6 @@ import androidx.compose.ui.Alignment;
 
 import app.util4.SealedResult;
 
-import i.LayoutScopeEndKt;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -507,7 +506,11 @@ public final class ActiveTicketScreenKt {
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
         // Ends the outer row and the restart group together; the returned scope gets a block that
         // replays this call with the same arguments.
-        ScopeUpdateScope recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ZoneItemWrapper(activeTicket, onTicketClick, actualModifier, changed, defaults));
         }

@@ -8,7 +8,7 @@ import app.di2.ServiceViewModelDefinitions;
 
 import app.sydanor.PaymentTokenRemoteSource;
 
-import extensions.ClipModifiers;
+import org.koin.core.module.dsl.OptionDSLKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
             module.getEagerInstances().add(registerDefinition);
         }
         // Applied after registration so the singleton also resolves as PaymentSessionContract.
-        ClipModifiers.applyOptions(new org.koin.core.definition.KoinDefinition<>(module, registerDefinition), RemovePaymentsLambda.instance);
+        OptionDSLKt.onOptions(new org.koin.core.definition.KoinDefinition<>(module, registerDefinition), RemovePaymentsLambda.instance);
         ServiceViewModelDefinitions serviceViewModelDefinitions = new ServiceViewModelDefinitions(2, 3);
         org.koin.core.instance.SingleInstanceFactory tokenRegisterDefinition = PolicyProvider.registerDefinition(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentTokenRepositoryImpl.class), null, serviceViewModelDefinitions, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
         if (createdAtStart) {
@@ -61,7 +61,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         }
         // Lets callers request the concrete implementation by its PaymentTokenRepository
         // interface.
-        ClipModifiers.applyOptions(new org.koin.core.definition.KoinDefinition<>(module, tokenRegisterDefinition), RemoveTokenLambda.instance);
+        OptionDSLKt.onOptions(new org.koin.core.definition.KoinDefinition<>(module, tokenRegisterDefinition), RemoveTokenLambda.instance);
         QaViewModelDefinitions qaViewModelDefinitions = new QaViewModelDefinitions(2, 2);
         // Registered as a factory, so each lookup gets a new view model.
         ParcelUtils.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(PaymentMethodsViewModel.class), null, qaViewModelDefinitions, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);

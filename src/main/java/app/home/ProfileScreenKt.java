@@ -24,7 +24,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import layouts.ComposeUpdateUtils;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
@@ -127,7 +127,7 @@ public final class ProfileScreenKt {
                     // name can overlay the photo.
                     RestartableHelper.materialize(0, columnContent, ComposeContent.box($composer), $composer, 2058660585);
                     $composer.startReplaceableGroup(733328855);
-                    MeasurePolicy boxMeasurePolicy = BoxKt.c(c0.a_2.a_3.a, false, $composer);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int boxKeyHash = $composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
