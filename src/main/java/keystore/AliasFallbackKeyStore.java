@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.sequences.Sequence;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 
 import java.security.KeyPair;
 import java.security.KeyStore;
@@ -90,7 +90,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
             return (DecodeOutcome.DecodeFailure) aliasesOutcome;
         }
         if (aliasesOutcome instanceof DecodeOutcome.DecodeSuccess) {
-            Collection existingAliases = SequenceOps.collectAll((Sequence) ((DecodeOutcome.DecodeSuccess) aliasesOutcome).value);
+            Collection existingAliases = SequencesKt.toList((Sequence) ((DecodeOutcome.DecodeSuccess) aliasesOutcome).value);
             Object chosenOutcome = null;
             // With exactly one existing alias it is reused; with none or several, a new alias is
             // taken so that the older ones can be removed.

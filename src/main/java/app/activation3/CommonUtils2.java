@@ -35,9 +35,8 @@ import org.koin.core.qualifier.Qualifier;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ExceptionsKt;
-import keystore.BufferCache;
-import naming.TypeNames;
-import objects.ObjectUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
+import org.koin.ext.KClassExtKt;
 import kotlin.reflect.KClass;
 
 /**
@@ -179,7 +178,7 @@ public final class CommonUtils2 implements Encoder, ObjectConstructor {
         if (qualifier == null || (qualifierValue = qualifier.getValue()) == null) {
             qualifierValue = "";
         }
-        return TypeNames.getFullName(clazz) + ":" + qualifierValue + ":" + scopeQualifier;
+        return KClassExtKt.getFullName(clazz) + ":" + qualifierValue + ":" + scopeQualifier;
     }
 
     // Inverts a 4x4 matrix into target; returns false when the matrix is singular.
@@ -335,7 +334,7 @@ public final class CommonUtils2 implements Encoder, ObjectConstructor {
     public boolean encode(Object obj, File file, Options resourceOptions) {
         ByteBuffer byteBuffer = (ByteBuffer) obj;
         try {
-            BufferCache.write(byteBuffer, file);
+            ByteBufferUtil.toFile(byteBuffer, file);
             return true;
         } catch (IOException e) {
             // Level 3 is Log.DEBUG. A write failure is logged and reported as false, not thrown.

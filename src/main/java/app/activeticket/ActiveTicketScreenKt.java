@@ -1,11 +1,11 @@
 package app.activeticket;
 
-import B0.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import D.ComposeUpdateUtils;
-import D.MeasurePolicyFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -349,7 +349,7 @@ public final class ActiveTicketScreenKt {
         androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = D.c_2.g(AppDimens.rowSpacing);
         restartComposer.startReplaceableGroup(-483455358);
         Alignment.Horizontal startAlignment = c0.a_2.a_3.l;
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -458,7 +458,7 @@ public final class ActiveTicketScreenKt {
         }
         LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = androidx.compose.foundation.layout.f_2.j(companion, smallSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
+        IconKt.Icon(PainterResources_androidKt.painterResource(2131231111, restartComposer, 0), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
         String title = ticket.getTitle();
         TextStyle titleStyle = ObmerexTheme.typography(restartComposer).body;
@@ -502,7 +502,7 @@ public final class ActiveTicketScreenKt {
         }
         LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier chevronModifier = androidx.compose.foundation.layout.f_2.j(companion, largeSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
+        IconKt.Icon(PainterResources_androidKt.painterResource(2131231106, restartComposer, 0), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
         LayoutEndKt.endLayout(restartComposer, false, true, false, false);
         // Ends the outer row and the restart group together; the returned scope gets a block that
         // replays this call with the same arguments.

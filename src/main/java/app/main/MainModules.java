@@ -17,7 +17,7 @@ import org.koin.core.module.Module;
 
 import helpers.ParcelUtils;
 
-import qualifiers.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 public final class MainModules {
 
@@ -38,7 +38,7 @@ public final class MainModules {
 			Module targetModule = (Module) obj;
 			Intrinsics.checkNotNullParameter(targetModule, "$this$module");
 			// Kind.Factory means no shared instance is kept; each lookup calls the factory again.
-			ParcelUtils.declare(new BeanDefinition(Qualifiers.ROOT, Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelFactory.factory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), targetModule);
+			ParcelUtils.declare(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null, MainViewModelFactory.factory, Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), targetModule);
 			return Unit.INSTANCE;
 		}
 

@@ -2,7 +2,7 @@ package timetables.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import D.ColumnKt;
-import D.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -233,7 +233,7 @@ public final class TariffScreen {
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.contentPadding);
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composerImpl);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -85,7 +85,7 @@ public final class SnackbarContentView extends LinearLayout implements ContentVi
      */
     public final void setOnBackgroundColor(int i) {
         this.binding.messageView.setTextColor(i);
-        x1.k_2.c_2.f(this.binding.messageView, ColorStateList.valueOf(i));
+        androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(this.binding.messageView, ColorStateList.valueOf(i));
         this.binding.iconButton.setIconTint(ColorStateList.valueOf(i));
         this.binding.actionButton.setTextColor(i);
     }
