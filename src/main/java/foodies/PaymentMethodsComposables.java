@@ -36,7 +36,7 @@ import P.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
-import Xi.ViewModelExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import Yi.KoinResolver;
 
@@ -366,7 +366,7 @@ public final class PaymentMethodsComposables {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras creationExtras = ViewModelExtras.a(viewModelStoreOwner, restartComposer);
+            CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, restartComposer, 0);
             Scope scope = ContextProvider.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolve(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);

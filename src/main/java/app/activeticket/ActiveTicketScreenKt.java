@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import E0.ObmerexTheme;
 import androidx.compose.ui.text.TextStyle;
 
-import G.StringConcatKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +27,7 @@ import Hh.Reflection;
 import K.LayoutContentKt;
 import K.LayoutEndKt;
 
-import Mh.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import N.IconKt;
 import N.ScaffoldKt;
@@ -50,7 +49,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
-import Xi.ViewModelExtrasKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import Yi.KoinResolver;
 
@@ -164,7 +163,7 @@ public final class ActiveTicketScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras extras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwner, restartComposer);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, restartComposer, 0);
             Scope koinScope = KoinApplicationKt.currentKoinScope(restartComposer, 0);
             restartComposer.startReplaceableGroup(-1614864554);
             // The view model is resolved through Koin against the owner's store, so it outlives
@@ -342,7 +341,7 @@ public final class ActiveTicketScreenKt {
         // Weight must be positive; 1.0 always passes, so the column takes all space left after the
         // chevron box.
         if (!(1.0f > 0.0)) {
-            String message = StringConcatKt.concat("invalid weight ", 1.0f, "; must be greater than zero");
+            String message = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         Modifier columnModifier = columnBase.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
