@@ -1,7 +1,7 @@
 package app.layout;
 
-import animationcore.AnimationSpecs;
-import animationcore.Easings;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TweenSpec;
 
@@ -30,7 +30,7 @@ public final class ColorTransitionSpec extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(segment, "$this$animateColor");
         composer.startReplaceableGroup(-1877402455);
         // A linear 300 ms tween with a 2 ms delay is used for every transition segment.
-        TweenSpec tweenSpec = AnimationSpecs.tween(300, 2, Easings.LinearEasing);
+        TweenSpec tweenSpec = AnimationSpecKt.tween(300, 2, EasingKt.getLinearEasing());
         composer.endReplaceableGroup();
         return tweenSpec;
     }

@@ -83,7 +83,7 @@ public final class GridKt {
         startRestartGroup.startReplaceableGroup(342360099);
         for (int row = 0; row < size; row++) {
             // Each row takes the height of its tallest cell, so the weighted cells in it line up.
-            androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.IntrinsicSize.Min);
+            androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.IntrinsicKt.height(androidx.compose.ui.Modifier.Companion, androidx.compose.foundation.layout.IntrinsicSize.Min);
             // Shifts changed so that content's flag slot lines up where the call to content
             // expects it.
             int shiftedChanged = changed >> 9;

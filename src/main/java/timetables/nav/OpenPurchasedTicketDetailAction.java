@@ -1,6 +1,5 @@
 package timetables.nav;
 
-import app.args.StringUtils;
 
 import androidx.navigation.NavDirections;
 
@@ -52,6 +51,6 @@ public final class OpenPurchasedTicketDetailAction implements NavDirections {
     }
 
     public final String toString() {
-        return StringUtils.appendToBuilder(new StringBuilder("OpenPurchasedTicketDetail(ticketId="), this.ticketId, ")");
+        return new StringBuilder("OpenPurchasedTicketDetail(ticketId=").append(this.ticketId).append(")").toString();
     }
 }
