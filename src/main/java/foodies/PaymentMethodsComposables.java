@@ -66,7 +66,6 @@ import app.ui.checkbox.CheckboxIconItem;
 
 import app.checkbox.CheckList;
 
-import compose.ColumnGroups;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
@@ -167,7 +166,10 @@ public final class PaymentMethodsComposables {
                 TextKt.b(title, androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 Spacers.horizontalSpacer(spacing, composer, 0);
                 DividerKt.a(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
-                ColumnGroups.endColumn(composer);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         }

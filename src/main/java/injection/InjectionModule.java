@@ -1,6 +1,6 @@
 package injection;
 
-import di.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ import org.koin.core.module.Module;
  * Holds the payment module built once from ModuleDefinition.
  */
 public final class InjectionModule {
-    public static final Module module = ModuleDsl.createModule(ModuleDefinition.INSTANCE);
+    public static final Module module = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 }

@@ -1,7 +1,6 @@
 package app.model2;
 
 import app.widgets.list.DiffItem;
-import format.ComposerUpdater;
 import collections.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -40,6 +39,6 @@ public final class MobilityOrderListItemOutput {
 
     @Override
     public final String toString() {
-        return ComposerUpdater.appendList(new StringBuilder("MobilityOrderListItemOutput(items="), this.items, ")");
+        return new StringBuilder("MobilityOrderListItemOutput(items=").append(this.items).append(")").toString();
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
-import flowutils.FlowAdapters;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ import viewmodel.ContextViewModel;
 public final class OfflineModeViewModel extends ContextViewModel {
     public final DataSource ticketRepository;
     public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
-    public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
     /** The same state, under the name the offline home screen (HomeScreenKt) reads. */
     public final StateFlow state = uiState;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
-import flowutils.FlowAdapters;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.d0_2;
 
@@ -30,7 +30,7 @@ import scopes.ViewModelScopes;
 public final class TicketTimerViewModel extends d0_2 {
     public final DataSource ticketRepository;
     public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
-    public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
     public RepeatingTimer timer;
 
     public TicketTimerViewModel(DataSource dataSource) {

@@ -50,7 +50,7 @@ public final class PermissionsKt {
 
     public static final boolean shouldShowRationale(Activity activity, String permission) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        // The value of f1.a_2.b is negated.
-        return !f1.a_2.b(activity, permission);
+        // The value of ActivityCompat.shouldShowRequestPermissionRationale is negated.
+        return !androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }
