@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import Hh.l_2;
 import hashing.HashHelper;
-import helpers.StringBuilderHelper;
 
 /**
  * Parcelable discount card identified by id, name and country.
@@ -59,7 +58,7 @@ public final class PassengerDiscountCard implements Parcelable {
     public final String toString() {
         int id = this.id;
         String name = this.name;
-        return StringBuilderHelper.appendAndFinish(new StringBuilder("PassengerDiscountCard(id=").append(id).append(", name=").append(name).append(", country="), this.country, ")");
+        return new StringBuilder("PassengerDiscountCard(id=").append(id).append(", name=").append(name).append(", country=").append(this.country).append(")").toString();
     }
 
     /**

@@ -3,7 +3,7 @@ package cards.transactions;
 import app.card.di.PaymentCardsApi;
 import app.cmi.AccessTokenProvider;
 import app.model2.TransactionsUserFilter;
-import stores.LiveDataUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import cz.telrilin.sp.model.PaymentCard;
@@ -23,6 +23,6 @@ public final class CardState {
         // what it was given.
         PaymentCard paymentCard = this.paymentCard;
         TransactionsUserFilter transactionsUserFilter = this.settings;
-        this.store = LiveDataUtils.create(new TransactionsDataSource(paymentCardsApi, accessTokenProvider, paymentCard, transactionsUserFilter));
+        this.store = StateFlowKt.MutableStateFlow(new TransactionsDataSource(paymentCardsApi, accessTokenProvider, paymentCard, transactionsUserFilter));
     }
 }

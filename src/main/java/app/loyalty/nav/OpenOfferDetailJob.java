@@ -19,7 +19,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navext.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import offers.OffersConsentDialog;
 
@@ -68,7 +68,7 @@ public final class OpenOfferDetailJob extends SuspendLambda implements Function2
             Intrinsics.checkNotNullParameter(offerId, "offerId");
             // Navigation uses the fragment's own nav controller, so this must run while the
             // fragment is attached.
-            NavigationExtensions.findNavController(loyaltyCardDetailFragment).navigate(new OpenOfferDetailAction(offerId));
+            NavHostFragment.findNavController(loyaltyCardDetailFragment).navigate(new OpenOfferDetailAction(offerId));
         } else {
             String offerId2 = this.$offerId;
             Intrinsics.checkNotNullParameter(offerId2, "offerId");

@@ -22,7 +22,7 @@ import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import res.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +51,7 @@ public final class EmptyStateContent extends Lambda implements Function3 {
         else if(this.$this_ItemsSection.getItemCount() == 0) {
             String title = DateTimeUtils.getString(2132084653, composer);
             String message = DateTimeUtils.getString(2132084652, composer);
-            Painter image = PainterResourcesKt.painterResource(2131231148, composer);
+            Painter image = PainterResources_androidKt.painterResource(2131231148, composer, 0);
             // The inner padding gives horizontal screen padding (flag 2 leaves vertical at zero);
             // the outer one adds only top spacing (flag 13).
             MessageDialogKt.MessageDialog(title, message, PaddingKt.padding$default(PaddingKt.padding$default(Modifier.Companion, AppDimens.screenPadding, 0f, 2), 0f, AppDimens.sectionSpacing, 0f, 0f, 13), image, null, null, composer, 0x1000, 0x30);

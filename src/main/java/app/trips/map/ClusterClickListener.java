@@ -10,7 +10,6 @@ import collections.Intrinsics;
 import components.ComponentContainer;
 import components.ComponentFactory;
 
-import lists.Lists;
 
 import com.google.android.gms.maps.GoogleMap;
 
@@ -37,7 +36,7 @@ public final class ClusterClickListener implements ClusterManager.OnClusterItemC
         viewModel.clearSelection();
         TripUpdate update = new TripUpdate(trip, MapTrip.copyWithSelected(trip, true));
         viewModel.selectedTrip = MapTrip.copyWithSelected(trip, true);
-        TripUpdateResult.Success result = new TripUpdateResult.Success(Lists.listOf(update));
+        TripUpdateResult.Success result = new TripUpdateResult.Success(kotlin.collections.CollectionsKt.listOf(update));
         viewModel.tripUpdates.setValue(result);
         // Returning true consumes the click and suppresses the map's default marker behaviour.
         return true;
