@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import resource.Resource;
 
-import util.LabelFormatter;
 
 /**
  * Keeps a single open PdfRenderer and at most one open page, and publishes renders through
@@ -170,7 +169,9 @@ public final class PdfViewModel extends BaseAndroidViewModel {
             sb.append(", index=");
             sb.append(this.index);
             sb.append(", pageCount=");
-            return LabelFormatter.format(sb, this.pageCount, ")");
+            sb.append(this.pageCount);
+            sb.append(")");
+            return sb.toString();
         }
     }
 }

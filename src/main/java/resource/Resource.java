@@ -3,7 +3,6 @@ package resource;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Strings;
 
 /**
  * Holds a status code with optional payload and error payload; status 0 means loading, 200 to 299
@@ -319,7 +318,7 @@ public final class Resource<T, E> {
                 return new Resource(null, i, 2, obj);
             }
             if (400 > i || i >= 600) {
-                throw new IllegalArgumentException(Strings.concat("Status ", i, " is not 4xx or 5xx"));
+                throw new IllegalArgumentException("Status " + i + " is not 4xx or 5xx");
             }
             return new Resource(null, i, 2, obj);
         }

@@ -11,7 +11,6 @@ import android.os.Parcelable;
 
 import cz.telrilin.sp.velvilix.error.VelviLixErrorType;
 
-import strings.StringBuilderHelper;
 
 import java.io.Serializable;
 
@@ -93,7 +92,7 @@ public final class LoginErrorFragmentArgs implements NavArgs {
     @Override
     public final String toString() {
         // The printed name differs from the class name.
-        return StringBuilderHelper.appendAndToString(new StringBuilder("VelviLixLoginErrorFragmentArgs(errorType=").append(errorType)
-                .append(", hasOngoingActivation=").append(hasOngoingActivation).append(", isReactivation="), isReactivation, ")");
+        return new StringBuilder("VelviLixLoginErrorFragmentArgs(errorType=").append(errorType)
+                .append(", hasOngoingActivation=").append(hasOngoingActivation).append(", isReactivation=").append(isReactivation).append(")").toString();
     }
 }

@@ -6,7 +6,6 @@ import Hh.Intrinsics;
 
 import util.HashUtils;
 
-import text.StringBuilderEnds;
 
 /**
  * Browser data for a payment challenge. javascriptEnabled is always true and is not a constructor
@@ -82,6 +81,8 @@ public final class BrowserFingerprint {
         sb.append(", javaEnabled=");
         sb.append(this.javaEnabled);
         sb.append(", javascriptEnabled=");
-        return StringBuilderEnds.finish(sb, this.javascriptEnabled, ")");
+        sb.append(this.javascriptEnabled);
+        sb.append(")");
+        return sb.toString();
     }
 }

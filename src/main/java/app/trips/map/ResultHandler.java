@@ -21,7 +21,7 @@ import cz.telrilin.sp.splash.SplashViewModel;
 
 import logging2.AppLogger;
 
-import tags.LogTag;
+import startup.SplashLogTags;
 
 /**
  * One observer for several screens; classId chooses how functionReference and the emitted value
@@ -69,7 +69,7 @@ public final class ResultHandler implements Observer {
                     SplashActivity activity = (SplashActivity) target;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(action, "it");
-                    String tag = LogTag.TAG;
+                    String tag = SplashLogTags.tag;
                     AppLogger.debug(tag, "Action event received");
                     activity.onActionEvent(action, true);
                     return;
