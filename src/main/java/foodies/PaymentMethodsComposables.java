@@ -1,10 +1,9 @@
 package foodies;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import D.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
-import D.ParcelUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -115,7 +114,7 @@ public final class PaymentMethodsComposables {
             } else {
                 composer.startReplaceableGroup(-483455358);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -142,7 +141,8 @@ public final class PaymentMethodsComposables {
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value, so unchanged nodes are not touched.
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setter);
                 }
                 NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(-1637797615);
@@ -204,7 +204,7 @@ public final class PaymentMethodsComposables {
                 // horizontal padding uses the app spacing on both sides.
                 Modifier contentModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.spacing, androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues), AppDimens.spacing, androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues)));
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -225,7 +225,8 @@ public final class PaymentMethodsComposables {
                 ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setter);
                 }
                 NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(646977547);

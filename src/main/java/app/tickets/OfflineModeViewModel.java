@@ -1,6 +1,6 @@
 package app.tickets;
 
-import async.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
 
 import collections.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class OfflineModeViewModel extends ContextViewModel {
         do {
         } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
         // The collector runs in the view-model scope, so it stops when the model is cleared.
-        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new OfflineDataCollector(this, null), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineDataCollector(this, null));
     }
 
     /**

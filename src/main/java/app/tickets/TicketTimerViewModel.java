@@ -1,6 +1,6 @@
 package app.tickets;
 
-import async.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
 
 import collections.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class TicketTimerViewModel extends d0_2 {
         this.ticketRepository = dataSource;
         do {
         } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
-        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new PublicTransportTicketSelectCollector(this), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicTransportTicketSelectCollector(this));
         // The null check keeps a single timer per instance.
         if (this.timer == null) {
             this.timer = new RepeatingTimer(new TimeLeftRefresher(this));

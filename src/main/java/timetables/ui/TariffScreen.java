@@ -1,7 +1,7 @@
 package timetables.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
@@ -108,7 +108,7 @@ public final class TariffScreen {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.a(arrangement, c0.a_2.a_3.l, composer2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, c0.a_2.a_3.l, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
