@@ -2,7 +2,8 @@ package totp;
 
 import app.di.Utils2;
 
-import encoding.BackPressedCallbacks;
+import java.nio.charset.StandardCharsets;
+import kotlin.text.CharsKt;
 
 import collections.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class TotpGenerator {
     // Formats a hash over the current 30-second window as hex and XORs each digit with the matching digit of the secret.
     public static String generateCode(TotpGenerator generator, String sharedSecret) throws IOException {
         long seconds = System.currentTimeMillis() / 1000L;
-        byte[] bs = BackPressedCallbacks.getBytes("MOS" + seconds / 30 + "MOS");
+        byte[] bs = ("MOS" + seconds / 30 + "MOS").getBytes(StandardCharsets.UTF_8);
         StringBuilder builder = new StringBuilder();
         builder.append("");
         int i = 0;
@@ -39,7 +40,7 @@ public final class TotpGenerator {
         int length = hex.length();
         char[] cs = new char[length];
         for (; i < length; i++) {
-            int digit = BackPressedCallbacks.digitToInt(hex.charAt(i)) ^ BackPressedCallbacks.digitToInt(sharedSecret.charAt(i));
+            int digit = CharsKt.digitToInt(hex.charAt(i), 16) ^ CharsKt.digitToInt(sharedSecret.charAt(i), 16);
             if (digit < 0 || digit >= 16) {
                 throw new IllegalArgumentException(Utils2.concat(digit, "Int has to be between 0 - 15. Input: "));
             }

@@ -11,7 +11,7 @@ import java.util.List;
 import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
 
 import listutils.ArrayListUtil;
-import listutils.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the zone list and derives the selected zones and their total weight from it.
@@ -88,7 +88,7 @@ public final class ZoneViewModel extends ViewModel {
                 map.add(zoneEnd);
             }
 
-            Integer maxZoneEnd = (Integer) CollectionUtils.maxOrNull(map);
+            Integer maxZoneEnd = (Integer) CollectionsKt.maxOrNull(map);
 
             if (maxZoneEnd != null) {
                 return maxZoneEnd.intValue();
@@ -110,7 +110,7 @@ public final class ZoneViewModel extends ViewModel {
                 map.add(zoneStart);
             }
 
-            Integer minZoneStart = (Integer) CollectionUtils.minOrNull(map);
+            Integer minZoneStart = (Integer) CollectionsKt.minOrNull(map);
             if (minZoneStart != null) {
                 return minZoneStart;
             }
