@@ -4,10 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import Hh.l_2;
-import formatting.LongStringHelper;
 import hashing.HashHelper;
-import helpers.IntHashHelper;
-import strings.BooleanStringHelper;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -73,7 +70,7 @@ public final class PassengerType implements Parcelable {
      * matching every field equals compares.
      */
     public final int hashCode() {
-        return (this.isDefault ? 1 : 0) + ((this.allowedDiscountCards.hashCode() + IntHashHelper.addIntHash(this.ageTo, IntHashHelper.addIntHash(this.ageFrom, HashHelper.addStringHash(Integer.hashCode(this.id) * 31, 31, this.name), 31), 31)) * 31);
+        return (this.isDefault ? 1 : 0) + ((this.allowedDiscountCards.hashCode() + ((HashHelper.addStringHash(Integer.hashCode(this.id) * 31, 31, this.name) + Integer.hashCode(this.ageFrom)) * 31 + Integer.hashCode(this.ageTo)) * 31) * 31);
     }
 
     public final String toString() {
@@ -95,7 +92,9 @@ public final class PassengerType implements Parcelable {
         sb.append(", allowedDiscountCards=");
         sb.append(allowedDiscountCards);
         sb.append(", isDefault=");
-        return BooleanStringHelper.appendAndFinish(sb, isDefault, ")");
+        sb.append(isDefault);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import Hh.l_2;
-import formatting.LongStringHelper;
 import hashing.HashHelper;
 import receipts.ReceiptStrings;
 
@@ -114,7 +113,9 @@ public final class SearchDestination implements Parcelable {
         sb.append(", region=");
         sb.append(region);
         sb.append(", key=");
-        return LongStringHelper.appendAndFinish(sb, key, ")");
+        sb.append(key);
+        sb.append(")");
+        return sb.toString();
     }
 
     /**
