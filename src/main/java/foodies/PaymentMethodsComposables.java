@@ -37,7 +37,7 @@ import X.ComposableLambdaKt;
 
 import org.koin.androidx.compose.ViewModelInternalsKt;
 
-import Yi.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -372,7 +372,7 @@ public final class PaymentMethodsComposables {
             CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, restartComposer, 0);
             Scope scope = ContextProvider.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = KoinResolver.resolve(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
+            ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) resolvedViewModel;

@@ -25,7 +25,6 @@ import Hh.Lambda;
 import Hh.Reflection;
 
 import K.LayoutContentKt;
-import K.LayoutEndKt;
 
 import kotlin.ranges.RangesKt;
 
@@ -51,7 +50,7 @@ import X.ComposableLambdaKt;
 
 import org.koin.androidx.compose.ViewModelInternalsKt;
 
-import Yi.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.content.Context;
 
@@ -97,7 +96,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.formatting.FlowStateKt;
-import app.formatting.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Layout constants in dp for the active-ticket screen. The content width is capped at maxWidth.
@@ -168,7 +167,7 @@ public final class ActiveTicketScreenKt {
             restartComposer.startReplaceableGroup(-1614864554);
             // The view model is resolved through Koin against the owner's store, so it outlives
             // recompositions of this function.
-            ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketTimerViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketTimerViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             SealedResult uiState = (SealedResult) FlowStateKt.rememberStateFlow(((TicketTimerViewModel) viewModel).uiState, restartComposer).getValue();
@@ -392,7 +391,7 @@ public final class ActiveTicketScreenKt {
                     Long colorValue = color;
                     // Status 0 uses orange and status 1 uses green, each with a label followed by
                     // the resolved time. Status 2 uses grey and a label without the time.
-                    String text = StringResourcesKt.stringResource(2132084304, restartComposer) + " " + statusTime;
+                    String text = StringResources_androidKt.stringResource(2132084304, restartComposer, 0) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
                     break;
@@ -405,7 +404,7 @@ public final class ActiveTicketScreenKt {
                     restartComposer.endReplaceableGroup();
                     long color = colors.activeGreen;
                     Long colorValue = color;
-                    String text = StringResourcesKt.stringResource(2132084374, restartComposer) + " " + statusTime;
+                    String text = StringResources_androidKt.stringResource(2132084374, restartComposer, 0) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
                     break;
@@ -418,7 +417,7 @@ public final class ActiveTicketScreenKt {
                     restartComposer.endReplaceableGroup();
                     long color = colors.inactiveGrey;
                     Long colorValue = color;
-                    String text = StringResourcesKt.stringResource(2132084375, restartComposer);
+                    String text = StringResources_androidKt.stringResource(2132084375, restartComposer, 0);
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
                     break;
@@ -465,7 +464,10 @@ public final class ActiveTicketScreenKt {
                 3120, 55290);
         // Closes the header row before the subtitle, so the subtitle and status lines stack under
         // it in the column.
-        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         String subtitle = ticket.getSubtitle();
         TextStyle subtitleStyle = ObmerexTheme.typography(restartComposer).body;
         TextKt.Text(subtitle, null, ObmerexTheme.palette(restartComposer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, restartComposer, 0,
@@ -475,7 +477,10 @@ public final class ActiveTicketScreenKt {
         TextKt.Text(statusText, null, ObmerexTheme.palette(restartComposer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, restartComposer, 0,
                 3120, 55290);
         // Closes the column; the chevron box that follows sits beside it in the outer row.
-        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f), Alignment.Companion.getCenterHorizontally(), false);
         Alignment boxAlignment = c0.a_2.a_3.d;
         restartComposer.startReplaceableGroup(733328855);
@@ -502,7 +507,10 @@ public final class ActiveTicketScreenKt {
         LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier chevronModifier = androidx.compose.foundation.layout.f_2.j(companion, largeSpacing);
         IconKt.Icon(PainterResources_androidKt.painterResource(2131231106, restartComposer, 0), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
-        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         // Ends the outer row and the restart group together; the returned scope gets a block that
         // replays this call with the same arguments.
         restartComposer.endReplaceableGroup();

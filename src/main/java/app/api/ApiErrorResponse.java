@@ -2,7 +2,6 @@ package app.api;
 
 import Hh.l_2;
 
-import S1.B_2;
 
 import com.google.gson.JsonElement;
 
@@ -111,7 +110,7 @@ public final class ApiErrorResponse {
         JsonElement details = this.details;
         String userMessage = this.userMessage;
         // The text says "ErrorResponse", not the class name.
-        return B_2.f("ErrorResponse(errorCode=", errorCode, ", subCode=", subCode, ", details=").append(details)
+        return new StringBuilder("ErrorResponse(errorCode=").append(errorCode).append(", subCode=").append(subCode).append(", details=").append(details)
                 .append(", userMessage=").append(userMessage).append(")").toString();
     }
 }

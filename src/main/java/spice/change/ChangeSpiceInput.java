@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 
 import K.y_2;
 
-import S1.B_2;
 
 /**
  * Serialized request body; the annotation names are the wire keys, so renaming fields is safe but
@@ -60,6 +59,6 @@ public final class ChangeSpiceInput {
         String currentSpice = this.currentSpice;
         String instanceKey = this.instanceKey;
         String newSpice = this.newSpice;
-        return y_2.c(B_2.f("ChangeSpiceInput(currentSpice=", currentSpice, ", instanceKey=", instanceKey, ", newSpice="), newSpice, ")");
+        return y_2.c(new StringBuilder("ChangeSpiceInput(currentSpice=").append(currentSpice).append(", instanceKey=").append(instanceKey).append(", newSpice="), newSpice, ")");
     }
 }

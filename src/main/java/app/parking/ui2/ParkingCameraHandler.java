@@ -6,7 +6,7 @@ import cz.telrilin.sp.parking.map.ParkingFragment;
 
 import com.google.android.gms.maps.GoogleMap;
 
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import app.map2.UserLocationData;
 import app.map2.MapUtilsKt;
@@ -40,7 +40,7 @@ public final class ParkingCameraHandler extends Lambda<Unit> implements Function
                     if (map == null) {
                         break;
                     }
-                    map.moveCamera(CameraUpdates.newLatLngZoom(startPoint,
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(startPoint,
                             Math.max(18.5f, map.getCameraPosition().zoom)));
                     break;
 

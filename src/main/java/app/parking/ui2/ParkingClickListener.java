@@ -17,7 +17,7 @@ import cz.telrilin.sp.parking.map.ParkingFragment;
 
 import app.map2.UserLocationData;
 import app.map2.MapUtilsKt;
-import camera.CameraUpdates;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
 import app.feature.FeaturePageFragment;
@@ -67,7 +67,7 @@ public final class ParkingClickListener implements View.OnClickListener {
                 LatLng startPoint = MapUtilsKt.toLatLng(location);
                 // Zooms in to at least 18.5 but never zooms out: at current zoom 20 it stays at
                 // 20.
-                map.moveCamera(CameraUpdates.newLatLngZoom(startPoint,
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(startPoint,
                         Math.max(18.5f, map.getCameraPosition().zoom)));
                 return;
             }
