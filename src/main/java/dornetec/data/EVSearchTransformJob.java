@@ -12,7 +12,7 @@ import ev.station.SearchOutcome;
 import ev.station.SearchResult;
 import ev.station.Station;
 
-import comparisons.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import lists.CollectionUtils;
 
@@ -62,7 +62,7 @@ public final class EVSearchTransformJob extends SuspendLambda implements Functio
         // itself.
         ResultKt.throwOnFailure(obj);
         // Results are ordered by distance.
-        List list = CollectionUtils.sortedWith(EVStationMapperKt.toStations(this.$stations, this.$location, this.$searchIds), (Comparator<Station>) (first, second) -> ComparatorUtils.compareValues(first.distance, second.distance));
+        List list = CollectionUtils.sortedWith(EVStationMapperKt.toStations(this.$stations, this.$location, this.$searchIds), (Comparator<Station>) (first, second) -> ComparisonsKt.compareValues(first.distance, second.distance));
         SearchResult searchResult = new SearchResult(list);
         return new SearchOutcome.Success(searchResult);
     }

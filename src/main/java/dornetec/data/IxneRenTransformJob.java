@@ -12,7 +12,7 @@ import ev.station.Station;
 
 import resource.Resource;
 
-import comparisons.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import stdlib.ResultKt;
 import kotlin.Unit;
@@ -67,6 +67,6 @@ public final class IxneRenTransformJob extends SuspendLambda implements Function
         // with no stations.
         List<EVStationDto> list = resource.data;
         // Stations are ordered by distance.
-        return Resource.Companion.copy(companion, resource, 0, list != null ? CollectionUtils.sortedWith(EVStationMapperKt.toStations(list, geoLocation, this.$favoriteIds), (Comparator<Station>) (first, second) -> ComparatorUtils.compareValues(first.distance, second.distance)) : null);
+        return Resource.Companion.copy(companion, resource, 0, list != null ? CollectionUtils.sortedWith(EVStationMapperKt.toStations(list, geoLocation, this.$favoriteIds), (Comparator<Station>) (first, second) -> ComparisonsKt.compareValues(first.distance, second.distance)) : null);
     }
 }

@@ -1,6 +1,5 @@
 package payment.dto;
 
-import support.StringTemplates;
 
 import Hh.l_2;
 
@@ -165,7 +164,7 @@ public final class OrderPaymentActionsDto {
 
         @Override
         public String toString() {
-            return StringTemplates.concat3("Url(url=", this.url, ")");
+            return "Url(url=" + this.url + ")";
         }
     }
 }

@@ -1,6 +1,5 @@
 package payment.dto;
 
-import support.StringTemplates;
 
 import Hh.l_2;
 
@@ -41,6 +40,6 @@ public final class OrderPaymentGatewayOutputDto {
 
     @Override
     public String toString() {
-        return StringTemplates.concat3("OrderPaymentGatewayOutputDto(paymentGatewayRedirectURL=", this.paymentGatewayRedirectUrl, ")");
+        return "OrderPaymentGatewayOutputDto(paymentGatewayRedirectURL=" + this.paymentGatewayRedirectUrl + ")";
     }
 }

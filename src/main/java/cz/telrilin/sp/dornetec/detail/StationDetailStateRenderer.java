@@ -12,7 +12,6 @@ import app.ui.widgets.TextLinkUtils;
 import app.ui.widgets.ViewStateHolder;
 import app.util.AppHelpers;
 import delegates.BindingProperty;
-import errors.ResourceErrors;
 import ev.station.Connector;
 import ev.station.ConnectorStatus;
 import ev.station.ProviderBrand;
@@ -57,7 +56,7 @@ public final class StationDetailStateRenderer extends Lambda<Unit> implements Fu
       } else if (resource.isSuccessful() && station != null) {
          state = DorneTecStationDetailFragment.State.SUCCESS;
       } else {
-         ResourceErrors.check(Resource.Companion);
+         Intrinsics.checkNotNull(Resource.Companion);
          // Error code -2 is the one mapped to the no-connection state; every other code shows the
          // generic error.
          state = resource.status == -2 ? DorneTecStationDetailFragment.State.ERROR_NO_CONNECTION

@@ -36,7 +36,6 @@ import app.headers.SectionHeader;
 import parking.map.PolygonDrawer;
 import parking.map.ZoneGeometry;
 
-import errors.ResourceErrors;
 
 import resource.Resource;
 
@@ -110,7 +109,7 @@ public final class NearestZonesResultHandler extends Lambda<Unit> implements Fun
         }
         if (resource.isError()) {
             FragmentParkingNearestZonesBinding binding = fragment.getBinding();
-            ResourceErrors.error(Resource.Companion);
+            Intrinsics.checkNotNull(Resource.Companion);
             // Status -2 picks the network error text; any other error gets the generic
             // nearest-zones message.
             binding.zoneMessageView.setMessage(fragment.getString(resource.status == -2 ? R.string.error_network : R.string.nearest_zones_error));

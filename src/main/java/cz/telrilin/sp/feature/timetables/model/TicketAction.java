@@ -1,6 +1,5 @@
 package cz.telrilin.sp.feature.timetables.model;
 
-import ui.ComposerUpdater;
 import collections.Intrinsics;
 
 import java.util.List;
@@ -80,7 +79,7 @@ public interface TicketAction {
             }
 
             public final String toString() {
-                return ComposerUpdater.joinWithSuffix(new StringBuilder("RemoveErroneousDefaultReservations(trains="), this.trains, ")");
+                return new StringBuilder("RemoveErroneousDefaultReservations(trains=").append(this.trains).append(")").toString();
             }
         }
 

@@ -1,6 +1,5 @@
 package cz.telrilin.sp.offline.system.dashboard;
 
-import navhelpers.NavigationHelpers;
 
 import navigation.NavigationExtensions;
 
@@ -25,7 +24,7 @@ public final class ShowFirstBannerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // The id is a generated resource constant; changing the destination means changing this
         // number.
-        NavigationHelpers.navigate(2131428391, NavigationExtensions.findNavController(this.$tmp0));
+        NavigationExtensions.findNavController(this.$tmp0).navigate(2131428391);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package cz.telrilin.sp.offline.system.dashboard;
 
-import navhelpers.NavigationHelpers;
 
 import navigation.NavigationExtensions;
 
@@ -24,7 +23,7 @@ public final class ShowSecondBannerLambda extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The id is a generated resource constant, not a computed value.
-        NavigationHelpers.navigate(2131428457, NavigationExtensions.findNavController(this.$tmp0));
+        NavigationExtensions.findNavController(this.$tmp0).navigate(2131428457);
         return Unit.INSTANCE;
     }
 }
