@@ -7,7 +7,7 @@ import kotlin.text.CharsKt;
 
 import collections.Intrinsics;
 
-import text.StringPrefix;
+import kotlin.text.StringsKt;
 
 import app.util4.HexByteFormatter;
 
@@ -36,7 +36,7 @@ public final class TotpGenerator {
         builder.append("");
         String joined = builder.toString();
         Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
-        String hex = StringPrefix.takeLast(32, joined);
+        String hex = StringsKt.takeLast(joined, 32);
         int length = hex.length();
         char[] cs = new char[length];
         for (; i < length; i++) {

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import collections.Intrinsics;
 
-import text.StringPrefix;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener for several views; kind picks the handler, and target's type must match that
@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int length = pin.length() - 1;
                     // For example, "1234" gives a length of 3 and becomes "123"; the clamp keeps
                     // the length from going negative.
-                    pinView.setPin(StringPrefix.substringTo(length < 0 ? 0 : length, pin));
+                    pinView.setPin(StringsKt.take(pin, length < 0 ? 0 : length));
                 }
                 return;
             }

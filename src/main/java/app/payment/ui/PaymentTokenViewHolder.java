@@ -13,7 +13,7 @@ import collections.Intrinsics;
 import cz.telrilin.sp.R;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 
-import text.StringPrefix;
+import kotlin.text.StringsKt;
 
 /**
  * Binds a saved card row.
@@ -41,7 +41,7 @@ public final class PaymentTokenViewHolder extends AdapterItemIds {
         textViewType.setText(string);
         // Only the last 4 digits are shown; a pan of "4111111111111111" shows "**** *** ****
         // 1111".
-        textViewFormattedMaskedPan.setText("**** *** **** ".concat(StringPrefix.takeLast(4, paymentToken.maskedPan)));
+        textViewFormattedMaskedPan.setText("**** *** **** ".concat(StringsKt.takeLast(paymentToken.maskedPan, 4)));
         // The check mark follows the adapter's selection, compared by equality.
         boolean selected = Intrinsics.areEqual(paymentToken, this.adapter.selectedItem);
         binding.checkBox.setChecked(selected);
