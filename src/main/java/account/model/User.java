@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import app.collections.ArrayListUtil;
 import app.collections.CollectionUtils;
-import app.text.TextBuilder;
 import app.util.StringsUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -110,6 +109,8 @@ public final class User {
         sb.append(", emailVerified=");
         sb.append(this.emailVerified);
         sb.append(", phoneVerified=");
-        return TextBuilder.finish(sb, this.phoneVerified, ")");
+        sb.append(this.phoneVerified);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,6 +1,5 @@
 package account.model;
 
-import app.text.TextBuilder;
 
 /**
  * Cookie consent flags for three categories.
@@ -47,6 +46,8 @@ public final class UserCookies {
         sb.append(", statistics=");
         sb.append(this.statistics);
         sb.append(", preference=");
-        return TextBuilder.finish(sb, this.preference, ")");
+        sb.append(this.preference);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -2,7 +2,6 @@ package account.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.text.TextBuilder;
 
 /**
  * Request body for cookie settings. The JSON keys come from the SerializedName values.
@@ -64,6 +63,8 @@ public final class UserCookiesSettingsInput {
         sb.append(", statisticsCookies=");
         sb.append(this.statisticsCookies);
         sb.append(", preferenceCookies=");
-        return TextBuilder.finish(sb, this.preferenceCookies, ")");
+        sb.append(this.preferenceCookies);
+        sb.append(")");
+        return sb.toString();
     }
 }
