@@ -1,10 +1,9 @@
 package foodies;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.ColumnKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import D.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.PaddingValues;
-import D.ParcelUtils;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -36,9 +35,9 @@ import P.SkippableUpdater;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
-import Xi.ViewModelExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
-import Yi.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -66,7 +65,6 @@ import app.ui.checkbox.CheckboxIconItem;
 
 import app.checkbox.CheckList;
 
-import compose.ColumnGroups;
 
 import cz.telrilin.sp.library.payment.model.PaymentOption;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
@@ -116,7 +114,7 @@ public final class PaymentMethodsComposables {
             } else {
                 composer.startReplaceableGroup(-483455358);
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -143,7 +141,8 @@ public final class PaymentMethodsComposables {
                 // The compound key hash is written only on insert or when it differs from the
                 // remembered value, so unchanged nodes are not touched.
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setter);
                 }
                 NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(-1637797615);
@@ -167,7 +166,10 @@ public final class PaymentMethodsComposables {
                 TextKt.b(title, androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 Spacers.horizontalSpacer(spacing, composer, 0);
                 DividerKt.a(androidx.compose.foundation.layout.e_2.g(companion, spacing, 0.0f, 2), 0L, 0.0f, 0.0f, composer, 0, 14);
-                ColumnGroups.endColumn(composer);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             }
             return Unit.INSTANCE;
         }
@@ -202,7 +204,7 @@ public final class PaymentMethodsComposables {
                 // horizontal padding uses the app spacing on both sides.
                 Modifier contentModifier = androidx.compose.foundation.layout.f_2.o(androidx.compose.foundation.layout.e_2.h(Modifier.Companion, AppDimens.spacing, androidx.compose.foundation.layout.PaddingValuesSides.top(paddingValues), AppDimens.spacing, androidx.compose.foundation.layout.PaddingValuesSides.bottom(paddingValues)));
                 composer.startReplaceableGroup(-483455358);
-                MeasurePolicy measurePolicy = ColumnKt.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -223,7 +225,8 @@ public final class PaymentMethodsComposables {
                 ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                 kotlin.jvm.functions.Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    ParcelUtils.i(compoundKeyHash, composer, compoundKeyHash, setter);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), setter);
                 }
                 NavArgsHelper.materialize(0, materializer, SkippableUpdater.box(composer), composer, 2058660585);
                 composer.startReplaceableGroup(646977547);
@@ -366,10 +369,10 @@ public final class PaymentMethodsComposables {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras creationExtras = ViewModelExtras.a(viewModelStoreOwner, restartComposer);
+            CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, restartComposer, 0);
             Scope scope = ContextProvider.a(restartComposer);
             restartComposer.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = KoinResolver.resolve(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
+            ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             PaymentMethodsViewModel paymentMethodsViewModel = (PaymentMethodsViewModel) resolvedViewModel;

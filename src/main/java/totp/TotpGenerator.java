@@ -2,11 +2,12 @@ package totp;
 
 import app.di.Utils2;
 
-import encoding.BackPressedCallbacks;
+import java.nio.charset.StandardCharsets;
+import kotlin.text.CharsKt;
 
 import collections.Intrinsics;
 
-import text.StringPrefix;
+import kotlin.text.StringsKt;
 
 import app.util4.HexByteFormatter;
 
@@ -16,7 +17,7 @@ public final class TotpGenerator {
     // Formats a hash over the current 30-second window as hex and XORs each digit with the matching digit of the secret.
     public static String generateCode(TotpGenerator generator, String sharedSecret) throws IOException {
         long seconds = System.currentTimeMillis() / 1000L;
-        byte[] bs = BackPressedCallbacks.getBytes("MOS" + seconds / 30 + "MOS");
+        byte[] bs = ("MOS" + seconds / 30 + "MOS").getBytes(StandardCharsets.UTF_8);
         StringBuilder builder = new StringBuilder();
         builder.append("");
         int i = 0;
@@ -35,11 +36,11 @@ public final class TotpGenerator {
         builder.append("");
         String joined = builder.toString();
         Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
-        String hex = StringPrefix.takeLast(32, joined);
+        String hex = StringsKt.takeLast(joined, 32);
         int length = hex.length();
         char[] cs = new char[length];
         for (; i < length; i++) {
-            int digit = BackPressedCallbacks.digitToInt(hex.charAt(i)) ^ BackPressedCallbacks.digitToInt(sharedSecret.charAt(i));
+            int digit = CharsKt.digitToInt(hex.charAt(i), 16) ^ CharsKt.digitToInt(sharedSecret.charAt(i), 16);
             if (digit < 0 || digit >= 16) {
                 throw new IllegalArgumentException(Utils2.concat(digit, "Int has to be between 0 - 15. Input: "));
             }

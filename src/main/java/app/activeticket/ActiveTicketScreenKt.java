@@ -1,11 +1,11 @@
 package app.activeticket;
 
-import B0.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import D.ComposeUpdateUtils;
-import D.MeasurePolicyFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -14,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import E0.ObmerexTheme;
 import androidx.compose.ui.text.TextStyle;
 
-import G.StringConcatKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -26,9 +25,8 @@ import Hh.Lambda;
 import Hh.Reflection;
 
 import K.LayoutContentKt;
-import K.LayoutEndKt;
 
-import Mh.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import N.IconKt;
 import N.ScaffoldKt;
@@ -50,9 +48,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import X.ComposableLambdaKt;
 
-import Xi.ViewModelExtrasKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
-import Yi.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import android.content.Context;
 
@@ -65,14 +63,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bj.KoinScopeKt;
+import org.koin.compose.KoinApplicationKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Alignment;
 
 import app.util4.SealedResult;
 
-import i.LayoutScopeEndKt;
 
 
 import kotlin.NoWhenBranchMatchedException;
@@ -99,7 +96,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.formatting.FlowStateKt;
-import app.formatting.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Layout constants in dp for the active-ticket screen. The content width is capped at maxWidth.
@@ -165,12 +162,12 @@ public final class ActiveTicketScreenKt {
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras extras = ViewModelExtrasKt.defaultExtras(viewModelStoreOwner, restartComposer);
-            Scope koinScope = KoinScopeKt.currentKoinScope(restartComposer);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, restartComposer, 0);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(restartComposer, 0);
             restartComposer.startReplaceableGroup(-1614864554);
             // The view model is resolved through Koin against the owner's store, so it outlives
             // recompositions of this function.
-            ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketTimerViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketTimerViewModel.class), viewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, null);
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             SealedResult uiState = (SealedResult) FlowStateKt.rememberStateFlow(((TicketTimerViewModel) viewModel).uiState, restartComposer).getValue();
@@ -343,14 +340,14 @@ public final class ActiveTicketScreenKt {
         // Weight must be positive; 1.0 always passes, so the column takes all space left after the
         // chevron box.
         if (!(1.0f > 0.0)) {
-            String message = StringConcatKt.concat("invalid weight ", 1.0f, "; must be greater than zero");
+            String message = "invalid weight " + 1.0f + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         Modifier columnModifier = columnBase.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true));
         androidx.compose.foundation.layout.Arrangement.SpacedAligned columnArrangement = D.c_2.g(AppDimens.rowSpacing);
         restartComposer.startReplaceableGroup(-483455358);
         Alignment.Horizontal startAlignment = c0.a_2.a_3.l;
-        MeasurePolicy columnPolicy = MeasurePolicyFactory.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int columnKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -394,7 +391,7 @@ public final class ActiveTicketScreenKt {
                     Long colorValue = color;
                     // Status 0 uses orange and status 1 uses green, each with a label followed by
                     // the resolved time. Status 2 uses grey and a label without the time.
-                    String text = StringResourcesKt.stringResource(2132084304, restartComposer) + " " + statusTime;
+                    String text = StringResources_androidKt.stringResource(2132084304, restartComposer, 0) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
                     break;
@@ -407,7 +404,7 @@ public final class ActiveTicketScreenKt {
                     restartComposer.endReplaceableGroup();
                     long color = colors.activeGreen;
                     Long colorValue = color;
-                    String text = StringResourcesKt.stringResource(2132084374, restartComposer) + " " + statusTime;
+                    String text = StringResources_androidKt.stringResource(2132084374, restartComposer, 0) + " " + statusTime;
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
                     break;
@@ -420,7 +417,7 @@ public final class ActiveTicketScreenKt {
                     restartComposer.endReplaceableGroup();
                     long color = colors.inactiveGrey;
                     Long colorValue = color;
-                    String text = StringResourcesKt.stringResource(2132084375, restartComposer);
+                    String text = StringResources_androidKt.stringResource(2132084375, restartComposer, 0);
                     colorAndText = new Pair<>(colorValue, text);
                     restartComposer.endReplaceableGroup();
                     break;
@@ -459,7 +456,7 @@ public final class ActiveTicketScreenKt {
         }
         LayoutContentKt.materialize(0, headerContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier statusIconModifier = androidx.compose.foundation.layout.f_2.j(companion, smallSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231111, restartComposer), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
+        IconKt.Icon(PainterResources_androidKt.painterResource(2131231111, restartComposer, 0), null, statusIconModifier, (Long) colorAndText.getFirst(), restartComposer, 440, 0);
         PublicTransportTicket ticket = activeTicket.ticket;
         String title = ticket.getTitle();
         TextStyle titleStyle = ObmerexTheme.typography(restartComposer).body;
@@ -467,7 +464,10 @@ public final class ActiveTicketScreenKt {
                 3120, 55290);
         // Closes the header row before the subtitle, so the subtitle and status lines stack under
         // it in the column.
-        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         String subtitle = ticket.getSubtitle();
         TextStyle subtitleStyle = ObmerexTheme.typography(restartComposer).body;
         TextKt.Text(subtitle, null, ObmerexTheme.palette(restartComposer).textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, subtitleStyle, restartComposer, 0,
@@ -477,7 +477,10 @@ public final class ActiveTicketScreenKt {
         TextKt.Text(statusText, null, ObmerexTheme.palette(restartComposer).textTertiary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, statusStyle, restartComposer, 0,
                 3120, 55290);
         // Closes the column; the chevron box that follows sits beside it in the outer row.
-        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         Modifier boxModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxHeight(companion, 1.0f), Alignment.Companion.getCenterHorizontally(), false);
         Alignment boxAlignment = c0.a_2.a_3.d;
         restartComposer.startReplaceableGroup(733328855);
@@ -503,11 +506,18 @@ public final class ActiveTicketScreenKt {
         }
         LayoutContentKt.materialize(0, boxContent, new ComposeContent<>(restartComposer), restartComposer, 2058660585);
         Modifier chevronModifier = androidx.compose.foundation.layout.f_2.j(companion, largeSpacing);
-        IconKt.Icon(PainterResourcesKt.painterResource(2131231106, restartComposer), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
-        LayoutEndKt.endLayout(restartComposer, false, true, false, false);
+        IconKt.Icon(PainterResources_androidKt.painterResource(2131231106, restartComposer, 0), null, chevronModifier, ObmerexTheme.palette(restartComposer).textSecondary, restartComposer, 440, 0);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
         // Ends the outer row and the restart group together; the returned scope gets a block that
         // replays this call with the same arguments.
-        ScopeUpdateScope recomposeScope = LayoutScopeEndKt.endLayoutAndRestartGroup(restartComposer, false, true, false, false);
+        restartComposer.endReplaceableGroup();
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new ZoneItemWrapper(activeTicket, onTicketClick, actualModifier, changed, defaults));
         }

@@ -1,6 +1,6 @@
 package app.tickets;
 
-import async.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
 
 import collections.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
-import flowutils.FlowAdapters;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.content.Context;
 
@@ -33,7 +33,7 @@ import viewmodel.ContextViewModel;
 public final class OfflineModeViewModel extends ContextViewModel {
     public final DataSource ticketRepository;
     public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
-    public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
     /** The same state, under the name the offline home screen (HomeScreenKt) reads. */
     public final StateFlow state = uiState;
 
@@ -45,7 +45,7 @@ public final class OfflineModeViewModel extends ContextViewModel {
         do {
         } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
         // The collector runs in the view-model scope, so it stops when the model is cleared.
-        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new OfflineDataCollector(this, null), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OfflineDataCollector(this, null));
     }
 
     /**

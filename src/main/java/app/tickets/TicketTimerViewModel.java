@@ -1,6 +1,6 @@
 package app.tickets;
 
-import async.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
 
 import collections.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.ValueFlows;
 
-import flowutils.FlowAdapters;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.d0_2;
 
@@ -30,14 +30,14 @@ import scopes.ViewModelScopes;
 public final class TicketTimerViewModel extends d0_2 {
     public final DataSource ticketRepository;
     public final MutableStateFlow mutableUiState = ValueFlows.create(new SealedResult.Loading<>());
-    public final StateFlow uiState = FlowAdapters.readOnly(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
     public RepeatingTimer timer;
 
     public TicketTimerViewModel(DataSource dataSource) {
         this.ticketRepository = dataSource;
         do {
         } while (!this.mutableUiState.compareAndSet(this.mutableUiState.getValue(), new SealedResult.Idle<>()));
-        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new PublicTransportTicketSelectCollector(this), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PublicTransportTicketSelectCollector(this));
         // The null check keeps a single timer per instance.
         if (this.timer == null) {
             this.timer = new RepeatingTimer(new TimeLeftRefresher(this));

@@ -1,8 +1,8 @@
 package timetables.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import D.ColumnKt;
-import D.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +108,7 @@ public final class TariffScreen {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.itemSpacing);
                     composer2.startReplaceableGroup(-483455358);
-                    MeasurePolicy measurePolicy = ColumnKt.a(arrangement, c0.a_2.a_3.l, composer2);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, c0.a_2.a_3.l, composer2, 0);
                     composer2.startReplaceableGroup(-1323940314);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -233,7 +233,7 @@ public final class TariffScreen {
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangementDefaults = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = D.c_2.g(AppDimens.contentPadding);
                 composerImpl.startReplaceableGroup(693286680);
-                MeasurePolicy measurePolicy = RowKt.a(arrangement, verticalAlignment, composerImpl);
+                MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
