@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.registry.ScopeRegistry;
-import app.activation3.d_2;
+import org.koin.core.definition.BeanDefinitionKt;
 import services.BoundServiceImpl;
 
 public final class ModuleDefinition extends Lambda implements Function1 {
@@ -52,7 +52,7 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), boundType));
         // Key built from the interface type, the definition's qualifier and its scope qualifier,
         // matching the key used for the implementation class.
-        String mapping = d_2.k(boundType, definition.getQualifier(), definition.getScopeQualifier());
+        String mapping = BeanDefinitionKt.indexKey(boundType, definition.getQualifier(), definition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         // Putting this into the mapping table directly means a lookup of BoundService resolves to
         // the BoundServiceImpl factory; an existing entry for that key is overwritten.

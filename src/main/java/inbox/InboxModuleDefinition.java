@@ -10,6 +10,8 @@ import bradezo.InboxMessagesSyncController;
 
 import java.util.Collection;
 
+import org.koin.core.definition.BeanDefinitionKt;
+
 /**
  * Registers the inbox bindings: view models and repository as factories, and the API as a
  * singleton.
@@ -46,7 +48,7 @@ public final class InboxModuleDefinition extends Hh.m_2 implements Gh.l_2 {
       // entry is keyed by type, qualifier and scope.
       org.koin.core.definition.BeanDefinition boundDefinition = syncFactory.getBeanDefinition();
       boundDefinition.setSecondaryTypes(uh.u_2.p0((Collection)boundDefinition.getSecondaryTypes(), synchronizerClass));
-      String mapping = p9.d_2.k(synchronizerClass, boundDefinition.getQualifier(), boundDefinition.getScopeQualifier());
+      String mapping = BeanDefinitionKt.indexKey(synchronizerClass, boundDefinition.getQualifier(), boundDefinition.getScopeQualifier());
       Hh.l_2.f(mapping, "mapping");
       // Without this entry, lookups for Synchronizer under "inbox_message" would not find the
       // controller.

@@ -13,6 +13,8 @@ import uh.u_2;
 
 import java.util.Collection;
 
+import org.koin.core.definition.BeanDefinitionKt;
+
 import app.help.HelpRepository;
 import app.help.search.HelpSearchViewModel;
 import app.helpcategory.HelpCategoryViewModel;
@@ -56,11 +58,11 @@ public final class HelpModuleDefinition extends m_2 implements l_2 {
         // HelpSection.
         org.koin.core.definition.BeanDefinition definition = sectionFactory.getBeanDefinition();
         definition.setSecondaryTypes(u_2.p0((Collection) definition.getSecondaryTypes(), secondaryType));
-        String mapping = p9.d_2.k(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
+        String mapping = BeanDefinitionKt.indexKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
         Hh.l_2.f(mapping, "mapping");
         module.getMappings().put(mapping, sectionFactory);
         // SynchronizationWorker finds a table's synchronizer as a Synchronizer under the table's name.
-        module.getMappings().put(p9.d_2.k(A_2.a(synchronization.Synchronizer.class), definition.getQualifier(), definition.getScopeQualifier()), sectionFactory);
+        module.getMappings().put(BeanDefinitionKt.indexKey(A_2.a(synchronization.Synchronizer.class), definition.getQualifier(), definition.getScopeQualifier()), sectionFactory);
         org.koin.core.definition.Kind singleKind = org.koin.core.definition.Kind.Singleton;
         org.koin.core.instance.SingleInstanceFactory apiFactory = E8.a_2.c(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, A_2.a(FaqSyncApi.class), null, HelpDefinitionLookup.INSTANCE, singleKind, kotlin.collections.CollectionsKt.emptyList()), module);
         // Singletons are queued for eager creation only when the module was created with that flag
