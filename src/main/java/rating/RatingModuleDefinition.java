@@ -1,7 +1,5 @@
 package rating;
 
-import app.di.PolicyProvider2;
-
 import feedback.FeedbackApi;
 import feedback.FeedbackViewModel;
 import feedback.RatingSendApi;
@@ -44,7 +42,8 @@ public final class RatingModuleDefinition extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition));
         ParcelUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeedbackApi.class), null, RatingFactoryDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory singleInstanceFactory = PolicyProvider2.registerDefinition(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingSendApi.class), null, RatingStoreDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory singleInstanceFactory = new SingleInstanceFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RatingSendApi.class), null, RatingStoreDefinition.INSTANCE, singletonKind, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(singleInstanceFactory);
         // Modules created at start queue their singletons for eager creation.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleInstanceFactory);

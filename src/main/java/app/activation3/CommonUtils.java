@@ -14,6 +14,7 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.spec.GCMParameterSpec;
 
+import org.jose4j.jwe.CipherStrengthSupport;
 import org.jose4j.lang.JoseException;
 
 public final class CommonUtils implements ObjectConstructor {
@@ -108,7 +109,7 @@ public final class CommonUtils implements ObjectConstructor {
      * random key and 12-byte IV; any failure is logged and reported as false.
      */
     public boolean checkAesGcmAvailable(org.slf4j.Logger logger, int length, String name) {
-        if (Li.e_2.a(length, "AES/GCM/NoPadding")) {
+        if (CipherStrengthSupport.isAvailable("AES/GCM/NoPadding", length)) {
             byte[] testBytes = {112, 108, 97, 105, 110, 116, 101, 120, 116};
             SecureRandom random = new SecureRandom();
             byte[] key = new byte[length];

@@ -37,7 +37,7 @@ public final class DeferredAction implements Runnable {
             case 3:
                 {
                     ArrayList transitioningViews = (ArrayList) this.target;
-                    androidx.fragment.app.S_2.b(transitioningViews, 4);
+                    androidx.fragment.app.FragmentTransition.setViewVisibility(transitioningViews, 4);
                     return;
                 }
             default:

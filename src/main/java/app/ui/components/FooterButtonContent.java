@@ -59,7 +59,7 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             // whether the label itself changed.
             BasicText.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, this.changedFlags & 14, 0, 65530);
             widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.spacing));
-            androidx.compose.ui.graphics.painter.Painter bitmap$iv = resources.ImageResources.load(2131231332, composer);
+            androidx.compose.ui.graphics.painter.Painter bitmap$iv = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231332, composer, 0);
             // The colour local is read again inside its own group rather than reusing the earlier
             // value, so the group keys stay paired with each read.
             composer.startReplaceableGroup(-1637797615);
