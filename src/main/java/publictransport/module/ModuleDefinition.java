@@ -13,7 +13,6 @@ import app.ticket.order.PublicTransportOrderRepository;
 import app.transport.api.PublicTransportApi;
 import app.zones.ZoneViewModel;
 import cz.telrilin.sp.publictransport.order.PublicTransportOrderViewModel;
-import definitions.DefinitionUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,9 +65,8 @@ public final class ModuleDefinition extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory<>(bannerRepositoryDefinition));
         BeanDefinition ticketPricesRepositoryDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TicketPricesRepository.class), null, ProductUseCaseFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(ticketPricesRepositoryDefinition));
-        // The order repository is declared through a helper rather than indexPrimaryType. It is
-        // still a factory, so each consumer gets its own repository.
-        DefinitionUtils.declareFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null, OrderCoordinatorFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        // The order repository is a factory too, so each consumer gets its own repository.
+        module.indexPrimaryType(new FactoryInstanceFactory<>(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PublicTransportOrderRepository.class), null, OrderCoordinatorFactory.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         // Each definition from here on yields one shared instance for the life of the Koin
         // container.
         Kind singletonKind = Kind.Singleton;

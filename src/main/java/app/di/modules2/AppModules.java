@@ -1,11 +1,11 @@
 package app.di.modules2;
 
-import builder.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AppModules {
     /**
      * Built once, during class initialization, from the one-argument module blocks.
      */
-    public static final org.koin.core.module.Module sessionModule = ModuleBuilder.module(SessionModule.instance);
-    public static final org.koin.core.module.Module loginModule = ModuleBuilder.module(LoginModule.instance);
+    public static final org.koin.core.module.Module sessionModule = ModuleDSLKt.module(false, SessionModule.instance);
+    public static final org.koin.core.module.Module loginModule = ModuleDSLKt.module(false, LoginModule.instance);
 }

@@ -3,8 +3,6 @@ package app.rating.di;
 import app.di.PolicyProvider;
 import app.formatting.ModuleDsl;
 
-import dsl.DefinitionHelpers;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +44,7 @@ public final class RatingModule {
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition2));
             // The repository is bound under PreferenceStore, so requests for PreferenceStore in
             // this graph receive a PinRepositoryImpl.
-            DefinitionHelpers.addFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
             Kind kind2 = Kind.Singleton;
             // ChangePinApi is the only singleton here; the view models and repository are
             // recreated on each request.

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ParcelUtils;
-import foundation.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public final class ItemLabel extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier2 = PaddingKt.padding(modifier, AppDimens.chipHorizontalPadding, AppDimens.Chip.verticalPadding);
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = PassengerRowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
