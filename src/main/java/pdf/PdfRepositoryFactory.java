@@ -7,7 +7,7 @@ import functions.Function2;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import koinext.ContextResolver;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -29,6 +29,6 @@ public final class PdfRepositoryFactory extends Lambda implements Function2 {
         Intrinsics.f(contextHolder, "$this$single");
         Intrinsics.f((ParametersHolder) obj2, "it");
         // The storage receives the context resolved from the DI scope.
-        return new PdfStorageImpl(ContextResolver.resolveContext(contextHolder));
+        return new PdfStorageImpl(ModuleExtKt.androidContext(contextHolder));
     }
 }

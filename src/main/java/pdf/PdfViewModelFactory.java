@@ -8,7 +8,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import koinext.ContextResolver;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import org.koin.core.parameter.ParametersHolder;
 
@@ -33,6 +33,6 @@ public final class PdfViewModelFactory extends Lambda implements Function2 {
         // The parameters are checked for null but otherwise unused.
         Intrinsics.f((ParametersHolder) obj2, "it");
         // A DispatcherProvider must already be registered, or the lookup fails.
-        return new PdfViewModel(ContextResolver.resolveContext(contextHolder), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null));
+        return new PdfViewModel(ModuleExtKt.androidContext(contextHolder), (ColorPalette) contextHolder.get(Reflection.a(ColorPalette.class), null, null));
     }
 }

@@ -64,9 +64,9 @@ import java.util.List;
 
 import koincompose.KoinScopes;
 
-import koinresolver.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
-import koinviewmodel.KoinExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -423,10 +423,10 @@ public final class FoodiesScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras extras = KoinExtras.defaultExtras(owner, composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
             Scope koinScope = KoinScopes.currentScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolved = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+            ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             FoodiesMapViewModel viewModel = (FoodiesMapViewModel) resolved;

@@ -8,7 +8,7 @@ import cz.telrilin.sp.library.menu.BottomMenuItemsLiveData;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import koinext.ContextResolver;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import functions.Function2;
 
@@ -35,7 +35,7 @@ public final class MainViewModelFactory extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter(parametersHolder, "it");
 		// Each get() resolves by class with no qualifier, so each of these types needs exactly one
 		// unqualified definition in scope.
-		return new MainViewModel(ContextResolver.resolveContext(contextHolder), (InboxRepository2) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null), (StateFlow) contextHolder.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null), (BottomMenuItemsLiveData) contextHolder.get(Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null, null));
+		return new MainViewModel(ModuleExtKt.androidContext(contextHolder), (InboxRepository2) contextHolder.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null), (StateFlow) contextHolder.get(Reflection.getOrCreateKotlinClass(StateFlow.class), null, null), (BottomMenuItemsLiveData) contextHolder.get(Reflection.getOrCreateKotlinClass(BottomMenuItemsLiveData.class), null, null));
 	}
 
 	public MainViewModelFactory(int i)
