@@ -21,10 +21,6 @@ import app.newsfeed.NewsfeedController;
 import app.newsfeed.NewsfeedRepository;
 import app.newsfeed.NewsfeedViewModel;
 
-import registration.FactoryRegistration;
-
-import support.SingleRegistration;
-
 import th.r_2;
 
 /**
@@ -57,11 +53,12 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
         org.koin.core.definition.BeanDefinition articleDetailDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(ArticleDetailViewModel.class), null, ArticleDetailViewModelDefinition.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(articleDetailDefinition));
         // The controller is a factory, so each consumer gets its own instance.
-        FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedController.class), null, ScopedFactoryDefinition.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedController.class), null, ScopedFactoryDefinition.instance, factoryKind, kotlin.collections.CollectionsKt.emptyList())));
         org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
         // One NewsfeedRepository is shared by the controller, RepositoryImpl and every view model
         // that needs it.
-        org.koin.core.instance.SingleInstanceFactory newsfeedRepositoryFactory = SingleRegistration.createSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedRepository.class), null, ServiceDefinition.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        org.koin.core.instance.SingleInstanceFactory newsfeedRepositoryFactory = new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedRepository.class), null, ServiceDefinition.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(newsfeedRepositoryFactory);
         // Singletons are queued for eager creation when the module asks for it.
         boolean createdAtStart = module.get_createdAtStart();
         if (createdAtStart) {
@@ -69,13 +66,15 @@ public final class AppModuleDefinition extends m_2 implements l_2 {
         }
         // Bound under the Repository interface. Consumers that ask for RepositoryImpl directly
         // will not find it.
-        org.koin.core.instance.SingleInstanceFactory repositoryFactory = SingleRegistration.createSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(Repository.class), null, RepositoryDefinition.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        org.koin.core.instance.SingleInstanceFactory repositoryFactory = new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(Repository.class), null, RepositoryDefinition.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(repositoryFactory);
         if (createdAtStart) {
             module.getEagerInstances().add(repositoryFactory);
         }
         // The API singleton is created once, on first resolution, unless the module asks for eager
         // creation.
-        org.koin.core.instance.SingleInstanceFactory apiFactory = SingleRegistration.createSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedApi.class), null, ScopeResolverDefinition.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()), module);
+        org.koin.core.instance.SingleInstanceFactory apiFactory = new org.koin.core.instance.SingleInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(rootQualifier, A_2.a(NewsfeedApi.class), null, ScopeResolverDefinition.instance, singletonKind, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(apiFactory);
         if (createdAtStart) {
             module.getEagerInstances().add(apiFactory);
         }

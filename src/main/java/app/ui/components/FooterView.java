@@ -46,7 +46,7 @@ import app.ui.buttons.ButtonsKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ContentLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -183,7 +183,7 @@ public final class FooterView {
                 }
             }
             Cards.card(modifier2, CornerShapes.rounded(30), 0L, null, AppDimens.elevation,
-                    (Function2) ContentLambdas.composableLambda($composer, -1093614754, new FooterColumnContent()), $composer,
+                    (Function2) ComposableLambdaKt.composableLambda($composer, -1093614754, true, new FooterColumnContent()), $composer,
                     changedFlags >> 12 & 14 | 1769472, 28);
         }
         // X returns a scope only when this call can be restarted; the block replays Footer with
@@ -233,7 +233,7 @@ public final class FooterView {
             $composer4.skipToGroupEnd();
         } else {
             ButtonsKt.textButton(function0, null, false, false, null,
-                    (kotlin.jvm.functions.Function3) ContentLambdas.composableLambda($composer4, 142704030, new FooterButtonContent(footerActionText, changedFlags2)),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer4, 142704030, true, new FooterButtonContent(footerActionText, changedFlags2)),
                     $composer4, changedFlags2 >> 3 & 14 | 196608, 30);
         }
         ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();

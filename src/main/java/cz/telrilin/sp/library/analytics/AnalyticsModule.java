@@ -1,10 +1,10 @@
 package cz.telrilin.sp.library.analytics;
 
-import modules.ModuleHelpers;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class AnalyticsModule {
 	/**
 	 * Holds the dependency module that registers the analytics session tracker.
 	 */
-	public static final org.koin.core.module.Module analyticsModule = ModuleHelpers.module(AnalyticsModuleDefinition.INSTANCE);
+	public static final org.koin.core.module.Module analyticsModule = ModuleDSLKt.module(false, AnalyticsModuleDefinition.INSTANCE);
 }
