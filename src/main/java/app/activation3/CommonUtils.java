@@ -15,6 +15,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.spec.GCMParameterSpec;
 
 import org.jose4j.jwe.CipherStrengthSupport;
+import org.jose4j.lang.ByteUtil;
 import org.jose4j.lang.JoseException;
 
 public final class CommonUtils implements ObjectConstructor {
@@ -78,7 +79,7 @@ public final class CommonUtils implements ObjectConstructor {
     public void encryptAesGcm(javax.crypto.spec.SecretKeySpec secretKey, byte[] iv, byte[] plaintext, byte[] aad) throws JoseException {
         Cipher cipher = D1.a_2.s("AES/GCM/NoPadding");
         try {
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(Qi.a_2.a(16), iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(ByteUtil.bitLength(16), iv));
         } catch (InvalidKeyException e) {
             throw new JoseException("Invalid key for AES/GCM/NoPadding", e);
         } catch (InvalidAlgorithmParameterException e) {

@@ -9,7 +9,7 @@ import app.auth.CountryCode;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentKt;
 
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 
@@ -45,7 +45,7 @@ public final class PhoneCodeSelectAction extends Lambda implements Function2 {
                 pairs[0] = new Pair<>("phonecode_key", item.prefix);
                 Bundle result = p1.d_2.a(pairs);
                 PhoneCodeBottomSheet sheet = (PhoneCodeBottomSheet) this.owner;
-                z_2.a(sheet, "phonecode_key", result);
+                FragmentKt.setFragmentResult(sheet, "phonecode_key", result);
                 sheet.dismiss();
                 return Unit.a;
             }

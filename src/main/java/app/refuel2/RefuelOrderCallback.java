@@ -1,6 +1,7 @@
 package app.refuel2;
 
-import app.bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
+
 import app.livedata.util.ResultObserver;
 import app.refuel6.OrderWithTicket;
 
@@ -25,7 +26,7 @@ public final class RefuelOrderCallback extends ResultObserver {
             LoadingOverlay.hide(this.fragment);
             RefuelOrderSuccessFragment successFragment = new RefuelOrderSuccessFragment();
             // The order goes to the success screen under KEY_ORDER.
-            successFragment.setArguments(BundleBuilder.bundleOf(new Pair<>("KEY_ORDER", localOrderWithTicket)));
+            successFragment.setArguments(BundleKt.bundleOf(new Pair<>("KEY_ORDER", localOrderWithTicket)));
             successFragment.showFrom(this.fragment);
         }
     }

@@ -3,6 +3,7 @@ package app.search;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModel;
+import androidx.paging.CachedPagingDataKt;
 
 import app.booking.ConnectionSearchState;
 import app.booking.DateTimeType;
@@ -11,7 +12,6 @@ import app.booking.PassengerConfig;
 import app.booking.SearchDestination;
 import app.booking.SeatClass;
 import app.feature.timetables.SearchController;
-import app.flow.StateFlowCombiner;
 import app.formatting.Base64Codec;
 import app.timetables5.TimetableApi;
 
@@ -44,7 +44,7 @@ public final class DelegatingViewModel extends ViewModel implements SearchContro
         ViewModel vm = this;
         // Combines the connections flow with a flow scoped to this ViewModel, so configState lives
         // as long as the ViewModel.
-        this.configState = StateFlowCombiner.combine(settings.observeConnections(), q0.c_2.f(vm));
+        this.configState = CachedPagingDataKt.cachedIn(settings.observeConnections(), q0.c_2.f(vm));
     }
 
     @Override

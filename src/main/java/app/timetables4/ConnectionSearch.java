@@ -9,7 +9,6 @@ import app.booking.TicketClassCode;
 import app.booking.TicketType;
 import app.di.CollectionHash;
 import app.di.Utils2;
-import app.format.StringFormats;
 import app.lists.ListFormat;
 import util.StringBuilderFactory;
 import app.text.Builders;
@@ -987,9 +986,9 @@ public final class ConnectionSearch {
                     Float distance = this.distance;
                     String timeLength = this.timeLength;
                     String delay = this.delay;
-                    return StringFormats.appendPairAndClose(new StringBuilder("TrainInfoDTO(trainData=")
-                            .append(trainData).append(", distance=").append(distance).append(", timeLength="),
-                            timeLength, ", delay=", delay, ")");
+                    return new StringBuilder("TrainInfoDTO(trainData=")
+                            .append(trainData).append(", distance=").append(distance).append(", timeLength=")
+                            .append(timeLength).append(", delay=").append(delay).append(")").toString();
                 }
 
                 public static final class TrainData {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.activation3.CommonUtils;
-import app.activation3.LocationUtils;
 import app.databinding.CardDetailBinding;
 import app.databinding.FragmentTripsMapBinding;
+import app.location.GeoLocationsKt;
 import app.map2.UserLocationData;
 import app.trips2.MapTrip;
 import app.util3.TextUtilsKt;
@@ -99,7 +99,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     // Without a known user location the distance stays null and is left out of the
                     // title.
                     if (location != null) {
-                        formatDistance = CommonUtils.formatDistance(selectedTrip.location.distanceTo(LocationUtils.toGeoLocation(location)), tripsMapFragment.requireContext());
+                        formatDistance = CommonUtils.formatDistance(selectedTrip.location.distanceTo(GeoLocationsKt.toGeoLocation(location)), tripsMapFragment.requireContext());
                     }
                     CardDetailBinding cardDetailBinding = ((FragmentTripsMapBinding) tripsMapFragment.getBinding()).card;
                     ImageView imageViewTripImage = cardDetailBinding.imageViewTripImage;
