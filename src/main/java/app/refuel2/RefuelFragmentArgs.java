@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import androidx.navigation.NavArgs;
 
-import app.helpers.NavArgsHelper;
-
 import cz.telrilin.sp.refuel.model.RefuelOrder;
 
 import java.io.Serializable;
@@ -32,7 +30,9 @@ public final class RefuelFragmentArgs implements NavArgs {
     public static final RefuelFragmentArgs fromBundle(Bundle bundle) {
         boolean startScan;
         RefuelOrder completedOrder;
-        startScan = NavArgsHelper.hasArgument(bundle, "bundle", RefuelFragmentArgs.class, "startScan") ? bundle.getBoolean("startScan") : false;
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(RefuelFragmentArgs.class.getClassLoader());
+        startScan = bundle.containsKey("startScan") ? bundle.getBoolean("startScan") : false;
         if (bundle.containsKey("completedOrder")) {
             // The check runs only when the key is present and guards the raw bundle get.
             if (!Parcelable.class.isAssignableFrom(RefuelOrder.class) && !Serializable.class.isAssignableFrom(RefuelOrder.class)) {

@@ -11,7 +11,6 @@ import app.di.CollectionHash;
 import app.di.Utils2;
 import app.lists.ListFormat;
 import util.StringBuilderFactory;
-import app.text.Builders;
 import app.time.TimeFormats;
 import util.HashUtils;
 import util.StringUtils;
@@ -474,8 +473,8 @@ public final class ConnectionSearch {
                         boolean priceInNextStep = this.priceInNextStep;
                         // The builder starts from the first two int fields and the remaining
                         // fields are appended in declaration order.
-                        return Builders.builderOf("PriceOfferDTO(offerType=", offerType, ", basicPriceFlags=",
-                                basicPriceFlags, ", price=").append(price).append(", tickets=").append(tickets)
+                        return new StringBuilder("PriceOfferDTO(offerType=").append(offerType).append(", basicPriceFlags=")
+                                .append(basicPriceFlags).append(", price=").append(price).append(", tickets=").append(tickets)
                                 .append(", timeoutMin=").append(timeoutMin).append(", priceInNextStep=")
                                 .append(priceInNextStep).append(")").toString();
                     }

@@ -19,8 +19,6 @@ import app.feature.timetables.SearchController;
 
 import app.formatting.Base64Codec;
 
-import app.util.ArrayListUtil;
-
 import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
@@ -192,7 +190,7 @@ public final class SearchViewModel extends ViewModel implements SearchController
       // setSelectedPassengers are overwritten.
       Iterable<PassengerConfig> selection = (Iterable)this.selectionDelegate.observeSelection().getValue();
       // Presizes the list to the selection's size when it is a collection. Otherwise it uses 10.
-      ArrayList<PassengerConfig> updated = new ArrayList<>(ArrayListUtil.collectionSizeOrDefault(selection, 10));
+      ArrayList<PassengerConfig> updated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selection, 10));
       for (PassengerConfig it : selection) {
          if (Intrinsics.areEqual(it.passenger, current.passenger)) {
             // The copy is built from current, not from the element it replaces. The lambda gets

@@ -8,12 +8,11 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.data.preferences.ConsentSettings;
 
 import cz.telrilin.sp.library.pin.view.PinView;
-
-import builders.ClipModifiers;
 
 import app.map2.FakeLocationSource;
 import app.map2.MockUserLocationEmitter;
@@ -26,6 +25,7 @@ import collections.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import java.util.List;
@@ -86,9 +86,8 @@ public final class ParkingLazyProvider extends Lambda implements Function0 {
             }
             case 3: {
                 FakeLocationSource fakeLocationSource = (FakeLocationSource) t;
-                return ClipModifiers.create(null,
-                        (kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<app.map2.UserLocationData>, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new MockUserLocationEmitter(fakeLocationSource, scope).emit(continuation),
-                        3);
+                return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L,
+                        (kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<app.map2.UserLocationData>, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> new MockUserLocationEmitter(fakeLocationSource, scope).emit(continuation));
             }
             case 4: {
                 Context context = (Context) t;

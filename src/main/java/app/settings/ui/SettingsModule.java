@@ -2,8 +2,6 @@ package app.settings.ui;
 
 import app.di.PolicyProvider;
 
-import app.formatting.ModuleBuilders;
-
 import app.viewmodel.ContentViewModel;
 
 import di.FactoryRegistrations;
@@ -36,6 +34,8 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
+import org.koin.dsl.ModuleDSLKt;
+
 import parking.settings.ParkingSettingsRegistrationPlatesViewModel;
 
 import profile.terminate.TerminationViewModel;
@@ -45,7 +45,7 @@ import profile.terminate.TerminationViewModel;
  */
 public final class SettingsModule {
 
-    public static final Module settingsModule = ModuleBuilders.module( SettingsModuleDefinition.INSTANCE );
+    public static final Module settingsModule = ModuleDSLKt.module(false, SettingsModuleDefinition.INSTANCE );
 
     public static final class SettingsModuleDefinition extends Lambda implements Function1 {
 

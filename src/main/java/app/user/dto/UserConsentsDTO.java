@@ -1,7 +1,6 @@
 package app.user.dto;
 
 import app.composer.ComposerUpdater;
-import app.util3.ArrayListUtil;
 
 import account.model.UserConsents;
 
@@ -10,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
 
@@ -63,7 +64,7 @@ public final class UserConsentsDTO {
         // list.
         Iterable iterable = this.consents;
         // The size hint falls back to 10 when the iterable does not expose a size.
-        ArrayList arrayList = new ArrayList(ArrayListUtil.collectionSizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = ((Iterable) iterable).iterator();
         while (it.hasNext()) {
             arrayList.add(((UserConsentDTO) it.next()).toModel());
