@@ -1,6 +1,6 @@
 package app.network2;
 
-import charsets.TextCharsets;
+import kotlin.text.Charsets;
 
 import com.zallador.network.communicator.CommunicatorException;
 
@@ -38,7 +38,7 @@ public final class DataResult {
         try {
             // Null data is decoded as an empty string, which does not parse as JSON and so yields
             // DecodeFailure instead of throwing.
-            String string = new String(data != null ? data : new byte[0], TextCharsets.DECODING);
+            String string = new String(data != null ? data : new byte[0], Charsets.UTF_8);
             return new DecodeOutcome.DecodeSuccess<>(formatJson.decodeFromString(serializer, string != null ? string : ""));
         } catch (Exception e) {
             return (DecodeOutcome) new DecodeOutcome.DecodeFailure<>(

@@ -8,9 +8,8 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import channels.ChannelFactory;
 
-import flowops.FlowExtensions;
-
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.preferences.SettingsProvider;
 
@@ -29,7 +28,7 @@ public final class ActivationViewModel extends ViewModel {
         // collector are buffered there rather than handed to a listener.
         eventChannel = ChannelFactory.create(-2, 6, null);
         // Exposes the channel as a flow, so each event reaches one collector only.
-        events = FlowExtensions.asFlow(eventChannel);
+        events = FlowKt.receiveAsFlow(eventChannel);
     }
 
     public interface ActivationEvent {

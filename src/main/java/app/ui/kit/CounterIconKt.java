@@ -14,7 +14,7 @@ import composable.ComposableLambdaKt;
 import content.LayoutContent;
 import content.NavArgsHelper;
 
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +102,7 @@ public final class CounterIconKt {
             Modifier clickableModifier = ClickableKt.clickable(7, onClick, modifier, false);
             composerImpl.startReplaceableGroup(733328855);
             BiasAlignment topStart = c0.a_2.a_3.a;
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
