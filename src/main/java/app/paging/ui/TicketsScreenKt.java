@@ -34,11 +34,11 @@ import collections.Reflection;
 
 import koincompose.KoinScopes;
 
-import koinresolve.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import org.koin.core.scope.Scope;
 
-import koinviewmodel.KoinViewModelExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -360,10 +360,10 @@ public final class TicketsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
 
-            CreationExtras extras = KoinViewModelExtras.defaultExtras(owner, composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
             Scope koinScope = KoinScopes.currentKoinScope(composerImpl);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketScopeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketScopeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             // Both ends close the two replaceable groups opened for the lookup, innermost first.
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();

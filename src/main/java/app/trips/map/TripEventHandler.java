@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import app.activation3.CommonUtils;
 import app.databinding.CardDetailBinding;
 import app.databinding.FragmentTripsMapBinding;
+import app.imageload.ImageOptions;
 import app.location.GeoLocationsKt;
 import app.map2.UserLocationData;
 import app.trips2.MapTrip;
@@ -18,7 +19,6 @@ import collections.Lambda;
 import functions.Function1;
 
 import images.ImageBinder;
-import images.ImageOptions;
 
 import com.google.maps.android.clustering.ClusterManager;
 
@@ -104,7 +104,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     CardDetailBinding cardDetailBinding = ((FragmentTripsMapBinding) tripsMapFragment.getBinding()).card;
                     ImageView imageViewTripImage = cardDetailBinding.imageViewTripImage;
                     Intrinsics.checkNotNullExpressionValue(imageViewTripImage, "imageViewTripImage");
-                    ImageBinder.bind(imageViewTripImage, selectedTrip.imageURL, ImageOptions.DEFAULT);
+                    ImageBinder.bind(imageViewTripImage, selectedTrip.imageURL, ImageOptions.INSTANCE);
                     cardDetailBinding.subtitleView.setText(selectedTrip.name);
                     // joinNonBlank skips null or blank parts, so a missing district or distance
                     // leaves no empty slot.

@@ -2,7 +2,6 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
-import foundation.KeyHashUpdater;
 import foundation.MeasurePolicyFactory;
 
 import androidx.compose.ui.text.TextStyle;
@@ -161,7 +160,8 @@ public final class FooterView {
                         // The key hash is written on insert or when it differs from the stored
                         // one, which avoids a redundant node update.
                         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
-                            KeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
+                            composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer1.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         NavArgsHelper.applyContent(0, materializer, new ComposeContent<>(composer1), composer1, 2058660585);
                         int outerFlags = changedFlags;

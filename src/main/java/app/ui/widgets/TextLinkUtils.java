@@ -10,13 +10,14 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import collections.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import html.HtmlConverter;
 import tags.ListTagHandler;
 import text.StringsUtil;
 import app.di.Utils2;
@@ -176,7 +177,7 @@ public final class TextLinkUtils {
         String replaceAll6 = matcher6.replaceAll("</listitem>");
         Intrinsics.checkNotNullExpressionValue(replaceAll6, "replaceAll(...)");
         // Flag 0 parses in legacy mode; no image getter is given.
-        Spanned spanned = HtmlConverter.fromHtml(replaceAll6, 0, null, new ListTagHandler(context));
+        Spanned spanned = HtmlCompat.fromHtml(replaceAll6, 0, null, new ListTagHandler(context));
         Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
         return spanned;
     }
