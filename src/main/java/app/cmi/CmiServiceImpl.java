@@ -20,8 +20,6 @@ import csr.ClipModifiers;
 
 import communicators.CommunicatorPair;
 
-import maps.ComposerUpdater;
-
 import ids.IdentifierUtils;
 
 import app.startup.SignatureUtils;
@@ -72,7 +70,7 @@ import mepi.auth.SigningRequestHolder;
 import auth.VerifyRequest;
 import auth.VerifyResponse;
 
-import uh.F_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -300,7 +298,7 @@ public final class CmiServiceImpl implements AccessTokenProvider {
             // The biometric request is null when no holder was given; the server then returns only
             // the application certificate.
             ReactivationRequest reactivationRequest = new ReactivationRequest((String) appPair.getFirst(), (bioPair = (Pair) bioValue) != null ? (String) bioPair.getFirst() : missingBioRequest);
-            Map headers = ComposerUpdater.mapOf("Authorization", "Bearer ".concat(accessToken));
+            Map headers = MapsKt.mapOf(new Pair("Authorization", "Bearer ".concat(accessToken)));
             RequestBody.EncodableBody body = new RequestBody.EncodableBody(reactivationRequest, ReactivationRequest.Serializer.INSTANCE);
             result = network.call("/cmi/v5/reactivation", headers, new RequestPayload.Versioned(body, 0), ReactivationResponse.ReactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "REACTIVATION");
             if (!(result instanceof DecodeFailure)) {
@@ -462,6 +460,6 @@ public final class CmiServiceImpl implements AccessTokenProvider {
         l_2.f(authGtwCMNetwork, "<this>");
         // Content-Type is set explicitly. The DeactivationResultMapper receives the signed flag
         // and the communicator holder; failures become NetworkFailure.
-        return EitherExtensionsKt.mapLeft(EitherExtensionsKt.biMap(authGtwCMNetwork.call("/cmi/v5/deactivation", F_2.B(new Pair("Content-Type", "application/json")), new RequestPayload.Versioned(new RequestBody.EncodableBody(deactivationRequest, DeactivationRequest.DeactivationRequestSerializer.INSTANCE), 0), DeactivationResponse.DeactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "DEACTIVATION"), new DeactivationResultMapper(signed, communicatorHolder), new ConnectionListLambda(communicatorHolder, 3)), DeactivateErrorMapper.INSTANCE);
+        return EitherExtensionsKt.mapLeft(EitherExtensionsKt.biMap(authGtwCMNetwork.call("/cmi/v5/deactivation", MapsKt.mapOf(new Pair("Content-Type", "application/json")), new RequestPayload.Versioned(new RequestBody.EncodableBody(deactivationRequest, DeactivationRequest.DeactivationRequestSerializer.INSTANCE), 0), DeactivationResponse.DeactivationResponseSerializer.INSTANCE, AuthGtwCmErrorResponse.AuthGtwCmErrorResponseSerializer.INSTANCE, "DEACTIVATION"), new DeactivationResultMapper(signed, communicatorHolder), new ConnectionListLambda(communicatorHolder, 3)), DeactivateErrorMapper.INSTANCE);
     }
 }

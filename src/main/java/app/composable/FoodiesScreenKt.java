@@ -72,8 +72,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.BoxLayout;
-import layout.ColumnLayout;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -182,7 +182,7 @@ public final class FoodiesScreenKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(modifier, padding, 0.0F, padding, padding, 2);
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, c0.a_2.a_3.l, composerImpl);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(topArrangement, c0.a_2.a_3.l, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -229,7 +229,7 @@ public final class FoodiesScreenKt {
         ContentInvoker.invokeContent(0, buttonsContent, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
         BiasAlignment.Horizontal buttonsHorizontal = c0.a_2.a_3.n;
         composerImpl.startReplaceableGroup(-483455358);
-        MeasurePolicy buttonsColumnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl);
+        MeasurePolicy buttonsColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, buttonsHorizontal, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsColumnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsColumnLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ import app.model.MenuItemType;
 
 import app.prefs2.VersionedPreferences;
 
-import uh.F_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -79,7 +79,7 @@ public final class DisabledModuleRepository extends VersionedPreferences impleme
         }
         // Sizes the map from the kept count with a floor of 16, so small lists still get the
         // default capacity.
-        int capacity = F_2.A(uh.o_2.F(arrayList, 10));
+        int capacity = MapsKt.mapCapacity(uh.o_2.F(arrayList, 10));
         if (capacity < 16) {
             capacity = 16;
         }

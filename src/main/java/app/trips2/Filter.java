@@ -2,12 +2,12 @@ package app.trips2;
 
 import parcelhelpers.ParcelUtils;
 
+import app.di.PolicyProvider;
 import app.widgets.list.DiffItem;
 import filters.AttributeType;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import outlines.HashOutlines;
 import outlines.Outlines;
 
 import android.os.Parcel;
@@ -73,7 +73,7 @@ public final class Filter implements Parcelable, DiffItem<Object> {
         AttributeType type = this.attributeType;
         // Hash mixes extId, then attributeType (0 when null), then choices with factor 31, and
         // name is added last without a multiplier.
-        return this.name.hashCode() + HashOutlines.hashWith(((extIdHash * 31) + (type == null ? 0 : type.hashCode())) * 31, 31, this.choices);
+        return this.name.hashCode() + PolicyProvider.combineHash(((extIdHash * 31) + (type == null ? 0 : type.hashCode())) * 31, 31, this.choices);
     }
 
     @Override

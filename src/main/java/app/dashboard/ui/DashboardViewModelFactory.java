@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope;
 
 import org.koin.core.parameter.ParametersHolder;
 
-import modules.ScopeHelper;
+import org.koin.android.ext.koin.ModuleExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -58,7 +58,7 @@ public final class DashboardViewModelFactory extends Lambda implements Function2
         Intrinsics.f(parameters, "it");
         // The parameters holder is checked for null but not otherwise used; all dependencies come
         // from the scope.
-        return new DashboardViewModel(ScopeHelper.context(scope),
+        return new DashboardViewModel(ModuleExtKt.androidContext(scope),
                 (BannerRepository) scope.get(Reflection.getOrCreateKotlinClass(BannerRepository.class), null, null),
                 (InboxRepository2) scope.get(Reflection.getOrCreateKotlinClass(InboxRepository2.class), null, null),
                 (MenuItemTypeRepository) scope.get(Reflection.getOrCreateKotlinClass(MenuItemTypeRepository.class), null, null),

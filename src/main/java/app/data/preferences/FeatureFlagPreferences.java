@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
-import uh.F_2;
+import kotlin.collections.MapsKt;
 import uh.o_2;
 import uh.u_2;
 
@@ -39,7 +39,7 @@ public final class FeatureFlagPreferences extends VersionedPreferences implement
 
         final Iterable<FeatureFlag> entries = FeatureFlag.getEntries();
         // initial capacity sized for all flag entries, at least 16
-        final int capacity = F_2.A(o_2.F(entries, 10));
+        final int capacity = MapsKt.mapCapacity(o_2.F(entries, 10));
         final LinkedHashMap<FeatureFlag, Boolean> flags = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         // A flag with enabledByDefault reads as on even when its name is absent from the stored
         // set, so it cannot be switched off from here.

@@ -24,7 +24,7 @@ import com.google.maps.android.clustering.ClusterManager;
 
 import clusteralgo.MarkerCollection;
 
-import listutil.ArrayListUtil;
+import kotlin.collections.ArraysKt;
 
 import core.Unit;
 
@@ -108,7 +108,7 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     cardDetailBinding.subtitleView.setText(selectedTrip.name);
                     // joinNonBlank skips null or blank parts, so a missing district or distance
                     // leaves no empty slot.
-                    cardDetailBinding.titleView.setText(TextUtilsKt.joinNonBlank(ArrayListUtil.asList(new String[]{selectedTrip.categoryName, selectedTrip.district, formatDistance})));
+                    cardDetailBinding.titleView.setText(TextUtilsKt.joinNonBlank(ArraysKt.asList(new String[]{selectedTrip.categoryName, selectedTrip.district, formatDistance})));
                     View tripCard = cardDetailBinding.tripCard;
                     Intrinsics.checkNotNullExpressionValue(tripCard, "tripCard");
                     tripCard.setVisibility(0);
