@@ -15,8 +15,6 @@ import android.os.Parcelable;
 
 import cz.telrilin.sp.feature.foodies.model.FoodieItem;
 
-import text.BuilderUtils;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -618,7 +616,9 @@ public final class FoodieItemEntity implements Parcelable {
         sb.append(", visited=");
         sb.append(this.visited);
         sb.append(", favorite=");
-        return BuilderUtils.appendAndBuild(sb, this.favorite, ")");
+        sb.append(this.favorite);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override

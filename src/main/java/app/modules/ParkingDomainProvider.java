@@ -3,7 +3,7 @@ package app.modules;
 import collections.Lambda;
 import cz.telrilin.sp.library.payment.model.PaymentToken;
 import functions.Function0;
-import params.ParameterValues;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Supplies the PARKING domain as resolution parameters for the payment token remote source.
@@ -17,6 +17,6 @@ public final class ParkingDomainProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ParameterValues.of(PaymentToken.Domain.PARKING);
+        return ParametersHolderKt.parametersOf(PaymentToken.Domain.PARKING);
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import D.o_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import P.Q0_2;
 import P.k0_2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,8 +37,6 @@ import loading.LoadingIndicatorKt;
 import app.util4.SealedResult;
 
 import app.foodies.list.FoodiesFilterContentScreenKt;
-
-import state.FlowStates;
 
 import util.ComposeUpdater;
 
@@ -101,7 +101,7 @@ public final class FilterSheetKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             FilterViewModel filterViewModel = (FilterViewModel) resolved;
-            SealedResult sealedResult = (SealedResult) FlowStates.collectAsState(filterViewModel.filterState, restartComposer).getValue();
+            SealedResult sealedResult = (SealedResult) SnapshotStateKt.collectAsState(filterViewModel.filterState, EmptyCoroutineContext.INSTANCE, restartComposer, 0, 1).getValue();
             restartComposer.startReplaceableGroup(1157296644);
             // The effect handler is remembered and rebuilt only when the close callback changes,
             // so effect collection keeps a stable handler.

@@ -1,6 +1,8 @@
 package foodies.ui;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -20,8 +22,6 @@ import kotlin.jvm.internal.Reflection;
 
 import filters.FestivalFilterItem;
 import filters.FestivalFilters;
-
-import state.FlowStates;
 
 import uh.o_2;
 
@@ -81,7 +81,7 @@ public final class FoodiesScreenKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             FoodiesFestivalsViewModel foodiesFestivalsViewModel = (FoodiesFestivalsViewModel) resolved;
-            FestivalFilters festivalFilters = (FestivalFilters) FlowStates.collectAsState(foodiesFestivalsViewModel.getFilters(), restartComposer).getValue();
+            FestivalFilters festivalFilters = (FestivalFilters) SnapshotStateKt.collectAsState(foodiesFestivalsViewModel.getFilters(), EmptyCoroutineContext.INSTANCE, restartComposer, 0, 1).getValue();
             androidx.paging.compose.LazyPagingItems pagingItems = X1.e_2.a(foodiesFestivalsViewModel.getFestivals(), restartComposer);
             // Filters from every category are flattened into one list, in map iteration order.
             Collection<List<FestivalFilterItem>> collection = festivalFilters.filtersMap.values();

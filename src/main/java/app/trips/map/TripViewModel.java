@@ -19,7 +19,6 @@ import app.util.DelegateHolder;
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.MutableLiveData;
-import state.MutableLiveDataKt;
 
 import cz.telrilin.sp.trips.model.Trip;
 
@@ -56,7 +55,7 @@ public final class TripViewModel extends ViewModel implements MapViewModel {
         this.tripStore = tripStore;
         locationHolder = new DelegateHolder(locationService);
         favoriteIds = new LinkedHashSet<>();
-        mutableState = MutableLiveDataKt.create(TripUpdateResult.Idle.INSTANCE);
+        mutableState = new MutableLiveData<>(TripUpdateResult.Idle.INSTANCE);
         state = mutableState;
         tripUpdates = mutableState;
     }

@@ -40,7 +40,6 @@ import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.KeyHashes;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import sync.ReceiptSyncScreenKt;
@@ -122,7 +121,8 @@ public final class CounterIconKt {
             ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             LayoutContent.startContent(0, materialized, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;

@@ -2,7 +2,6 @@ package app.ui.widgets;
 
 import collections.Intrinsics;
 import app.widgets.list.DiffItem;
-import strings.StringBuilderUtils;
 
 /**
  * A color choice for a diffed list; the color alone is its identity.
@@ -63,6 +62,8 @@ public final class SelectableColor implements DiffItem {
         builder.append(", contentDescription=");
         builder.append(this.contentDescription);
         builder.append(", selected=");
-        return StringBuilderUtils.appendWithSuffix(builder, this.selected, ")");
+        builder.append(this.selected);
+        builder.append(")");
+        return builder.toString();
     }
 }
