@@ -1,7 +1,5 @@
 package app.activation2;
 
-import utils.StringUtils;
-
 import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
@@ -48,6 +46,6 @@ public final class OpenVerifyEmailArgs implements NavDirections {
     }
 
     public final String toString() {
-        return StringUtils.appendValue(new StringBuilder("OpenVerifyEmail(email="), this.email, ")");
+        return new StringBuilder("OpenVerifyEmail(email=").append(this.email).append(")").toString();
     }
 }

@@ -4,8 +4,6 @@ import helpers.ParcelUtils;
 
 import app.di.Utils2;
 
-import text.TicketStrings;
-
 import collections.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
@@ -123,10 +121,7 @@ public final class NewsfeedObject implements Parcelable {
         String mimeText = this.mime;
         List<ResUrlXX> list = this.resUrls;
         String titleText = this.title;
-        // The helper starts the builder from the first label, author, externalId and the next
-        // label; the pieces are passed out of print order, but the output still reads author
-        // first.
-        StringBuilder builder = TicketStrings.startBuilder(externalIdValue, "Object(author=", authorText, ", externalId=", ", hlsUrl=");
+        StringBuilder builder = new StringBuilder("Object(author=").append(authorText).append(", externalId=").append(externalIdValue).append(", hlsUrl=");
         Utils2.appendAll(builder, hlsUrlText, ", id=", idText, ", imageRes=");
         builder.append(imageResSimple);
         builder.append(", mime=");

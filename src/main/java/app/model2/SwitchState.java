@@ -2,7 +2,6 @@ package app.model2;
 
 import lazy.LazyKt;
 import kotlin.Lazy;
-import textutils.BooleanAppender;
 
 /**
  * Switch UI state; the shared default is created lazily once and reused.
@@ -61,6 +60,8 @@ public final class SwitchState {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", visible=");
-        return BooleanAppender.d(sb, this.visible, ")");
+        sb.append(this.visible);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -29,7 +29,6 @@ import filters.FestivalFilter;
 import filters.FestivalFilterResult;
 import filters.FilterGroup;
 
-import outline.ComposeGroupOutline;
 import outline.ComposeNodeOutline;
 
 import loading.LoadingIndicatorKt;
@@ -148,7 +147,10 @@ public final class FilterSheetKt {
                 }
                 ComposeNodeOutline.materialize(0, materializer, new Q0_2<>(restartComposer), restartComposer, 2058660585);
                 LoadingIndicatorKt.LoadingIndicator(0, 3, restartComposer, null, null);
-                ComposeGroupOutline.endGroups(restartComposer, false, true, false, false);
+                restartComposer.endReplaceableGroup();
+                restartComposer.endNode();
+                restartComposer.endReplaceableGroup();
+                restartComposer.endReplaceableGroup();
                 restartComposer.endReplaceableGroup();
             } else if (sealedResult instanceof SealedResult.SuccessResult) {
                 restartComposer.startReplaceableGroup(12733342);

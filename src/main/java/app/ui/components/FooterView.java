@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import widgets.Spacers;
 
@@ -182,7 +182,7 @@ public final class FooterView {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.card(modifier2, CornerShapes.rounded(30), 0L, null, AppDimens.elevation,
+            Cards.card(modifier2, RoundedCornerShapeKt.RoundedCornerShape(30), 0L, null, AppDimens.elevation,
                     (Function2) ComposableLambdaKt.composableLambda($composer, -1093614754, true, new FooterColumnContent()), $composer,
                     changedFlags >> 12 & 14 | 1769472, 28);
         }
