@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.formatting.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ public final class BannerModule {
     /**
      * Module built once at class load from the shared definition lambda.
      */
-    public static final Module module = ModuleDsl.module(ModuleDefinition.instance);
+    public static final Module module = ModuleDSLKt.module(false, ModuleDefinition.instance);
 }

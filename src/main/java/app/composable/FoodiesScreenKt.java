@@ -62,7 +62,7 @@ import helpers.ScreenLifecycleAction;
 import java.util.Collection;
 import java.util.List;
 
-import koincompose.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
@@ -424,7 +424,7 @@ public final class FoodiesScreenKt {
                         .toString());
             }
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
-            Scope koinScope = KoinScopes.currentScope(composerImpl);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(FoodiesMapViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             composerImpl.endReplaceableGroup();

@@ -1,13 +1,13 @@
 package app.model2;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 
 /**
  * Switch UI state; the shared default is created lazily once and reused.
  */
 public final class SwitchState {
-    public static final Lazy defaultHolder = LazyKt.b(DefaultSwitchStateFactory.INSTANCE);
+    public static final Lazy defaultHolder = LazyKt.lazy(DefaultSwitchStateFactory.INSTANCE);
     public final boolean checked;
     public final boolean enabled;
     public final boolean visible;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import inbox.InboxRepository2;
 import resource.Resource;
 import kotlin.Lazy;
-import lang.LazyKt;
+import kotlin.LazyKt;
 import app.base.BaseViewModel;
 
 /**

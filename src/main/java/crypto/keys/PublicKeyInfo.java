@@ -6,7 +6,7 @@ import java.security.PublicKey;
 import java.security.spec.InvalidKeySpecException;
 
 import kotlin.Lazy;
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.KSerializer;

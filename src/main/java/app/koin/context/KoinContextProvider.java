@@ -11,8 +11,9 @@ import org.koin.core.context.GlobalContext;
 import org.koin.core.registry.ScopeRegistry;
 
 import androidx.compose.runtime.Composer;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import org.koin.core.scope.Scope;
 
@@ -27,10 +28,10 @@ public final class KoinContextProvider {
 
     static {
         // The first local is created but not kept.
-        CompositionLocals.compositionLocalOf(UnknownContextFallbackA.INSTANCE);
+        CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), UnknownContextFallbackA.INSTANCE);
         // The default factory throws UnknownKoinContext, so consuming this key with no provider
         // above fails. getKoin relies on that failure to detect missing setup.
-        koinContextKey = CompositionLocals.compositionLocalOf(UnknownContextFallbackB.INSTANCE);
+        koinContextKey = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), UnknownContextFallbackB.INSTANCE);
     }
 
     public static final Scope getKoin(Composer composer) {

@@ -32,7 +32,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
 
-import koincompose.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 
 import org.koin.androidx.viewmodel.GetViewModelKt;
 
@@ -361,7 +361,7 @@ public final class TicketsScreenKt {
             }
 
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
-            Scope koinScope = KoinScopes.currentKoinScope(composerImpl);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TicketScopeViewModel.class), owner.getViewModelStore(), null, extras, null, koinScope, null);
             // Both ends close the two replaceable groups opened for the lookup, innermost first.

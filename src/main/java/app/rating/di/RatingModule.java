@@ -1,7 +1,7 @@
 package app.rating.di;
 
 import app.di.PolicyProvider;
-import app.formatting.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +21,7 @@ import app.prefs.PreferenceStore;
  * API.
  */
 public final class RatingModule {
-    public static final org.koin.core.module.Module ratingModule = ModuleDsl.module(RatingModule.RatingModuleDeclaration.INSTANCE);
+    public static final org.koin.core.module.Module ratingModule = ModuleDSLKt.module(false, RatingModule.RatingModuleDeclaration.INSTANCE);
 
     public static final class RatingModuleDeclaration extends Lambda implements Function1 {
         public static final RatingModuleDeclaration INSTANCE = new RatingModuleDeclaration(1);
