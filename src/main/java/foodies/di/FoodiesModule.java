@@ -1,6 +1,6 @@
 package foodies.di;
 
-import formatting.ModuleDsl;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ import org.koin.core.module.Module;
  * Module built once, when this class is loaded.
  */
 public final class FoodiesModule {
-    public static final Module foodiesModule = ModuleDsl.module(FoodiesModuleInit.INSTANCE);
+    public static final Module foodiesModule = ModuleDSLKt.module(false, FoodiesModuleInit.INSTANCE);
 }
