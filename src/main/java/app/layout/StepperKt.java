@@ -28,7 +28,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.TextStyle;
 import theme.DisabledColorAlpha;
-import widgets.Spacer;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class StepperKt {
     /**
@@ -174,7 +174,7 @@ public final class StepperKt {
                             composer2.endReplaceableGroup();
                         }
                         Icon.Icon(painterResource, null, clickable, j2, composer2, 56, 0);
-                        Spacer.Spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.iconSpacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.iconSpacing), composer2, 0);
                         String valueOf = String.valueOf(i);
                         // Sets a minimum width of rowSpacing with an unspecified height, so the
                         // number does not make the row jump in width as digit counts change.
@@ -188,7 +188,7 @@ public final class StepperKt {
                         AppColors appColors = (AppColors) composer2.consume(localAppColors);
                         composer2.endReplaceableGroup();
                         BasicText.BasicText(valueOf, minSize, appColors.textPrimary, 0L, null, null, null, 0L, null, P0.h_2.a(3), 0L, 0, false, 0, 0, null, titleSmall, composer2, 48, 0, 65016);
-                        Spacer.Spacer(composer2, androidx.compose.foundation.layout.f_2.j(companion, AppDimens.iconSpacing));
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.j(companion, AppDimens.iconSpacing), composer2, 0);
                         Modifier clip2 = ClipModifiers.clip(androidx.compose.foundation.layout.f_2.j(companion, f), PagerDimens.SmallSize);
                         final boolean z5 = z2;
                         // Same remember pattern as the decrease side, keyed on z2 and

@@ -6,8 +6,6 @@ import app.di.Utils2;
 
 import collections.ValueChecks;
 
-import strings.TicketStrings;
-
 import util.HashUtils;
 
 import app.widgets.list.DiffItem;
@@ -185,7 +183,7 @@ public final class GalleryObject implements Parcelable, DiffItem {
         String title = this.title;
         // The builder receives externalId together with the labels around it, so its text lands
         // between ", externalId=" and ", hlsUrl=".
-        StringBuilder builder = TicketStrings.newBuilder(externalId, "GalleryObject(author=", author, ", externalId=", ", hlsUrl=");
+        StringBuilder builder = new StringBuilder("GalleryObject(author=").append(author).append(", externalId=").append(externalId).append(", hlsUrl=");
         Utils2.appendAll(builder, hlsUrl, ", id=", id, ", imageRes=");
         builder.append(imageRes);
         builder.append(", mime=");

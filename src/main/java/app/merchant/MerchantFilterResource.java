@@ -12,7 +12,7 @@ import cz.telrilin.sp.model.Merchant;
 
 import java.util.List;
 
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import resource.Resource;
 
@@ -52,7 +52,7 @@ public final class MerchantFilterResource extends SingleSourceResource {
         if (merchants == null) {
             sorted = null;
         } else {
-            sorted = CollectionsKt.s0((Iterable) merchants, new MerchantNameComparatorCopy<>());
+            sorted = CollectionsKt.sortedWith((Iterable) merchants, new MerchantNameComparatorCopy<>());
         }
         return sorted;
     }

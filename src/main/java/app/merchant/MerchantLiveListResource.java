@@ -12,7 +12,7 @@ import cz.telrilin.sp.model.Merchant;
 
 import java.util.List;
 
-import lists.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import resource.Resource;
 
@@ -48,7 +48,7 @@ public final class MerchantLiveListResource extends SingleSourceResource {
         if (merchants == null) {
             sorted = null;
         } else {
-            sorted = CollectionsKt.s0((Iterable) merchants, new MerchantNameComparator<>());
+            sorted = CollectionsKt.sortedWith((Iterable) merchants, new MerchantNameComparator<>());
         }
         return sorted;
     }

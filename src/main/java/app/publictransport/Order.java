@@ -8,8 +8,6 @@ import util.HashUtils;
 
 import util.NavArgsHelper;
 
-import strings.TicketStrings;
-
 import cz.telrilin.sp.library.order.model.OrderStatus;
 
 import java.util.Currency;
@@ -148,7 +146,7 @@ public final class Order {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TicketStrings.newBuilder(this.externalId, "PublicTransportOrder(id=", this.orderId, ", extId=", ", totalPrice=");
+        StringBuilder builder = new StringBuilder("PublicTransportOrder(id=").append(this.orderId).append(", extId=").append(this.externalId).append(", totalPrice=");
         builder.append(this.totalPrice);
         builder.append(", currency=");
         builder.append(this.currency);

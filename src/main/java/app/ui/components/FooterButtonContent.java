@@ -58,7 +58,7 @@ public final class FooterButtonContent extends Lambda implements Function3 {
             // Only the label's two-bit change field (mask 14) is forwarded, so the text node sees
             // whether the label itself changed.
             BasicText.b(this.label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, this.changedFlags & 14, 0, 65530);
-            widgets.Spacers.spacer(composer, androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.spacing));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.j(androidx.compose.ui.e_2.a_2.a, AppDimens.spacing), composer, 0);
             androidx.compose.ui.graphics.painter.Painter bitmap$iv = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231332, composer, 0);
             // The colour local is read again inside its own group rather than reusing the earlier
             // value, so the group keys stay paired with each read.

@@ -54,7 +54,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import widgets.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class FooterView {
     /**
@@ -294,7 +294,7 @@ public final class FooterView {
             TextStyle titleStyle = typography.titleSmall;
             BasicText.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, changedFlags & 14, 0, 65534);
-            Spacers.spacer($composer, androidx.compose.foundation.layout.f_2.j(modifier, AppDimens.spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.j(modifier, AppDimens.spacing), $composer, 0);
             $composer.startReplaceableGroup(1907556754);
             AppTypography typography2 = (AppTypography) $composer.consume(typographyLocal);
             $composer.endReplaceableGroup();
