@@ -5,13 +5,14 @@ import app.magazine.NewsfeedArticlesUserFilter;
 import app.newsfeed.NewsfeedController;
 import app.newsfeed.NewsfeedPagingSource;
 
+import androidx.paging.CachedPagingDataKt;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import paging.PageConfig;
 import paging.PageLoader;
-import paging.PagingCaching;
 import paging.SourceFactoryReference;
 import paging.SourceFactoryWrapper;
 import paging.SuspendingSourceFactory;
@@ -33,7 +34,7 @@ public final class StateHolder implements PagedStore {
         // Loading starts from key 0.
         Integer initialKey = 0;
         StateProvider sourceFactory = new StateProvider(repository);
-        flow = PagingCaching.cache(new PageLoader<>((Object) sourceFactory instanceof SuspendingSourceFactory
+        flow = CachedPagingDataKt.cachedIn(new PageLoader<>((Object) sourceFactory instanceof SuspendingSourceFactory
                 ? new SourceFactoryReference(1, sourceFactory, SuspendingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                 0) : new SourceFactoryWrapper(sourceFactory, null), initialKey, config).flow, repository.scope);
     }
