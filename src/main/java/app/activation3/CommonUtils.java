@@ -14,6 +14,8 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.spec.GCMParameterSpec;
 
+import org.jose4j.jwe.CipherStrengthSupport;
+import org.jose4j.lang.ByteUtil;
 import org.jose4j.lang.JoseException;
 
 public final class CommonUtils implements ObjectConstructor {
@@ -77,7 +79,7 @@ public final class CommonUtils implements ObjectConstructor {
     public void encryptAesGcm(javax.crypto.spec.SecretKeySpec secretKey, byte[] iv, byte[] plaintext, byte[] aad) throws JoseException {
         Cipher cipher = D1.a_2.s("AES/GCM/NoPadding");
         try {
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(Qi.a_2.a(16), iv));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey, new GCMParameterSpec(ByteUtil.bitLength(16), iv));
         } catch (InvalidKeyException e) {
             throw new JoseException("Invalid key for AES/GCM/NoPadding", e);
         } catch (InvalidAlgorithmParameterException e) {
@@ -108,7 +110,7 @@ public final class CommonUtils implements ObjectConstructor {
      * random key and 12-byte IV; any failure is logged and reported as false.
      */
     public boolean checkAesGcmAvailable(org.slf4j.Logger logger, int length, String name) {
-        if (Li.e_2.a(length, "AES/GCM/NoPadding")) {
+        if (CipherStrengthSupport.isAvailable("AES/GCM/NoPadding", length)) {
             byte[] testBytes = {112, 108, 97, 105, 110, 116, 101, 120, 116};
             SecureRandom random = new SecureRandom();
             byte[] key = new byte[length];

@@ -1,14 +1,13 @@
 package app.model2;
 
-import lazy.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
-import textutils.BooleanAppender;
 
 /**
  * Switch UI state; the shared default is created lazily once and reused.
  */
 public final class SwitchState {
-    public static final Lazy defaultHolder = LazyKt.b(DefaultSwitchStateFactory.INSTANCE);
+    public static final Lazy defaultHolder = LazyKt.lazy(DefaultSwitchStateFactory.INSTANCE);
     public final boolean checked;
     public final boolean enabled;
     public final boolean visible;
@@ -61,6 +60,8 @@ public final class SwitchState {
         sb.append(", enabled=");
         sb.append(this.enabled);
         sb.append(", visible=");
-        return BooleanAppender.d(sb, this.visible, ")");
+        sb.append(this.visible);
+        sb.append(")");
+        return sb.toString();
     }
 }

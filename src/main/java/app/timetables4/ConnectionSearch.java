@@ -9,10 +9,8 @@ import app.booking.TicketClassCode;
 import app.booking.TicketType;
 import app.di.CollectionHash;
 import app.di.Utils2;
-import app.format.StringFormats;
 import app.lists.ListFormat;
 import util.StringBuilderFactory;
-import app.text.Builders;
 import app.time.TimeFormats;
 import util.HashUtils;
 import util.StringUtils;
@@ -475,8 +473,8 @@ public final class ConnectionSearch {
                         boolean priceInNextStep = this.priceInNextStep;
                         // The builder starts from the first two int fields and the remaining
                         // fields are appended in declaration order.
-                        return Builders.builderOf("PriceOfferDTO(offerType=", offerType, ", basicPriceFlags=",
-                                basicPriceFlags, ", price=").append(price).append(", tickets=").append(tickets)
+                        return new StringBuilder("PriceOfferDTO(offerType=").append(offerType).append(", basicPriceFlags=")
+                                .append(basicPriceFlags).append(", price=").append(price).append(", tickets=").append(tickets)
                                 .append(", timeoutMin=").append(timeoutMin).append(", priceInNextStep=")
                                 .append(priceInNextStep).append(")").toString();
                     }
@@ -987,9 +985,9 @@ public final class ConnectionSearch {
                     Float distance = this.distance;
                     String timeLength = this.timeLength;
                     String delay = this.delay;
-                    return StringFormats.appendPairAndClose(new StringBuilder("TrainInfoDTO(trainData=")
-                            .append(trainData).append(", distance=").append(distance).append(", timeLength="),
-                            timeLength, ", delay=", delay, ")");
+                    return new StringBuilder("TrainInfoDTO(trainData=")
+                            .append(trainData).append(", distance=").append(distance).append(", timeLength=")
+                            .append(timeLength).append(", delay=").append(delay).append(")").toString();
                 }
 
                 public static final class TrainData {

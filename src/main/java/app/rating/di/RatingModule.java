@@ -1,9 +1,7 @@
 package app.rating.di;
 
 import app.di.PolicyProvider;
-import app.formatting.ModuleDsl;
-
-import dsl.DefinitionHelpers;
+import org.koin.dsl.ModuleDSLKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +21,7 @@ import app.prefs.PreferenceStore;
  * API.
  */
 public final class RatingModule {
-    public static final org.koin.core.module.Module ratingModule = ModuleDsl.module(RatingModule.RatingModuleDeclaration.INSTANCE);
+    public static final org.koin.core.module.Module ratingModule = ModuleDSLKt.module(false, RatingModule.RatingModuleDeclaration.INSTANCE);
 
     public static final class RatingModuleDeclaration extends Lambda implements Function1 {
         public static final RatingModuleDeclaration INSTANCE = new RatingModuleDeclaration(1);
@@ -46,7 +44,7 @@ public final class RatingModule {
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(viewModelDefinition2));
             // The repository is bound under PreferenceStore, so requests for PreferenceStore in
             // this graph receive a PinRepositoryImpl.
-            DefinitionHelpers.addFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, RatingFactoryDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
             Kind kind2 = Kind.Singleton;
             // ChangePinApi is the only singleton here; the view models and repository are
             // recreated on each request.

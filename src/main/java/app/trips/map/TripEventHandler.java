@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.activation3.CommonUtils;
-import app.activation3.LocationUtils;
 import app.databinding.CardDetailBinding;
 import app.databinding.FragmentTripsMapBinding;
+import app.imageload.ImageOptions;
+import app.location.GeoLocationsKt;
 import app.map2.UserLocationData;
 import app.trips2.MapTrip;
 import app.util3.TextUtilsKt;
@@ -18,13 +19,12 @@ import collections.Lambda;
 import functions.Function1;
 
 import images.ImageBinder;
-import images.ImageOptions;
 
 import com.google.maps.android.clustering.ClusterManager;
 
 import clusteralgo.MarkerCollection;
 
-import listutil.ArrayListUtil;
+import kotlin.collections.ArraysKt;
 
 import core.Unit;
 
@@ -99,16 +99,16 @@ public final class TripEventHandler extends Lambda implements Function1 {
                     // Without a known user location the distance stays null and is left out of the
                     // title.
                     if (location != null) {
-                        formatDistance = CommonUtils.formatDistance(selectedTrip.location.distanceTo(LocationUtils.toGeoLocation(location)), tripsMapFragment.requireContext());
+                        formatDistance = CommonUtils.formatDistance(selectedTrip.location.distanceTo(GeoLocationsKt.toGeoLocation(location)), tripsMapFragment.requireContext());
                     }
                     CardDetailBinding cardDetailBinding = ((FragmentTripsMapBinding) tripsMapFragment.getBinding()).card;
                     ImageView imageViewTripImage = cardDetailBinding.imageViewTripImage;
                     Intrinsics.checkNotNullExpressionValue(imageViewTripImage, "imageViewTripImage");
-                    ImageBinder.bind(imageViewTripImage, selectedTrip.imageURL, ImageOptions.DEFAULT);
+                    ImageBinder.bind(imageViewTripImage, selectedTrip.imageURL, ImageOptions.INSTANCE);
                     cardDetailBinding.subtitleView.setText(selectedTrip.name);
                     // joinNonBlank skips null or blank parts, so a missing district or distance
                     // leaves no empty slot.
-                    cardDetailBinding.titleView.setText(TextUtilsKt.joinNonBlank(ArrayListUtil.asList(new String[]{selectedTrip.categoryName, selectedTrip.district, formatDistance})));
+                    cardDetailBinding.titleView.setText(TextUtilsKt.joinNonBlank(ArraysKt.asList(new String[]{selectedTrip.categoryName, selectedTrip.district, formatDistance})));
                     View tripCard = cardDetailBinding.tripCard;
                     Intrinsics.checkNotNullExpressionValue(tripCard, "tripCard");
                     tripCard.setVisibility(0);

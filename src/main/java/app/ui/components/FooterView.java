@@ -2,7 +2,6 @@ package app.ui.components;
 
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
-import foundation.KeyHashUpdater;
 import foundation.MeasurePolicyFactory;
 
 import androidx.compose.ui.text.TextStyle;
@@ -46,16 +45,16 @@ import app.ui.buttons.ButtonsKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ContentLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import widgets.Spacers;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class FooterView {
     /**
@@ -161,7 +160,8 @@ public final class FooterView {
                         // The key hash is written on insert or when it differs from the stored
                         // one, which avoids a redundant node update.
                         if (composer1.getInserting() || !Intrinsics.a(composer1.rememberedValue(), compositeKeyHash)) {
-                            KeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setKeyHash);
+                            composer1.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                            composer1.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                         }
                         NavArgsHelper.applyContent(0, materializer, new ComposeContent<>(composer1), composer1, 2058660585);
                         int outerFlags = changedFlags;
@@ -182,8 +182,8 @@ public final class FooterView {
                     return Unit.INSTANCE;
                 }
             }
-            Cards.card(modifier2, CornerShapes.rounded(30), 0L, null, AppDimens.elevation,
-                    (Function2) ContentLambdas.composableLambda($composer, -1093614754, new FooterColumnContent()), $composer,
+            Cards.card(modifier2, RoundedCornerShapeKt.RoundedCornerShape(30), 0L, null, AppDimens.elevation,
+                    (Function2) ComposableLambdaKt.composableLambda($composer, -1093614754, true, new FooterColumnContent()), $composer,
                     changedFlags >> 12 & 14 | 1769472, 28);
         }
         // X returns a scope only when this call can be restarted; the block replays Footer with
@@ -233,7 +233,7 @@ public final class FooterView {
             $composer4.skipToGroupEnd();
         } else {
             ButtonsKt.textButton(function0, null, false, false, null,
-                    (kotlin.jvm.functions.Function3) ContentLambdas.composableLambda($composer4, 142704030, new FooterButtonContent(footerActionText, changedFlags2)),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda($composer4, 142704030, true, new FooterButtonContent(footerActionText, changedFlags2)),
                     $composer4, changedFlags2 >> 3 & 14 | 196608, 30);
         }
         ScopeUpdateScope endRestartGroup = $composer4.endRestartGroup();
@@ -294,7 +294,7 @@ public final class FooterView {
             TextStyle titleStyle = typography.titleSmall;
             BasicText.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     $composer, changedFlags & 14, 0, 65534);
-            Spacers.spacer($composer, androidx.compose.foundation.layout.f_2.j(modifier, AppDimens.spacing));
+            SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.j(modifier, AppDimens.spacing), $composer, 0);
             $composer.startReplaceableGroup(1907556754);
             AppTypography typography2 = (AppTypography) $composer.consume(typographyLocal);
             $composer.endReplaceableGroup();

@@ -14,7 +14,7 @@ import composable.ComposableLambdaKt;
 import content.LayoutContent;
 import content.NavArgsHelper;
 
-import foundation.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,6 @@ import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.KeyHashes;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import sync.ReceiptSyncScreenKt;
@@ -102,7 +101,7 @@ public final class CounterIconKt {
             Modifier clickableModifier = ClickableKt.clickable(7, onClick, modifier, false);
             composerImpl.startReplaceableGroup(733328855);
             BiasAlignment topStart = c0.a_2.a_3.a;
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(topStart, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -122,7 +121,8 @@ public final class CounterIconKt {
             ReceiptSyncScreenKt.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composerImpl, localMap);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                KeyHashes.update(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composerImpl.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
             }
             LayoutContent.startContent(0, materialized, new ComposeContent<>(composerImpl), composerImpl, 2058660585);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
