@@ -70,7 +70,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import koincompose.KoinScopeProvider;
+import org.koin.compose.KoinApplicationKt;
 import koinextras.ExtrasProvider;
 import org.koin.core.scope.Scope;
 import koinviewmodel.KoinResolver;
@@ -633,7 +633,7 @@ public final class ScreenContent {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ExtrasProvider.defaultExtras(localViewModelStoreOwner, composerImpl);
-            Scope koinScope = KoinScopeProvider.currentKoinScope(composerImpl);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);
             composerImpl.endReplaceableGroup();

@@ -67,8 +67,8 @@ import info.HintMessageKt;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
-import koinextras.ExtrasKt;
-import koinscope.ScopeKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.compose.KoinApplicationKt;
 import koinvm.ViewModelResolver;
 
 import kotlin.Unit;
@@ -669,8 +669,8 @@ public final class DestinationScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras extras = ExtrasKt.defaultExtras(owner, composerImpl);
-            Scope dependencyScope = ScopeKt.currentScope(composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
+            Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),
                     owner.getViewModelStore(), null, extras, null, dependencyScope, null);

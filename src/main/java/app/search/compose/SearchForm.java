@@ -61,7 +61,7 @@ import helpers.ComposableInvoke;
 import helpers.GroupCloser;
 
 import injectcompose.ScopeLocals;
-import injectextras.ExtrasFactory;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.scope.Scope;
 import injectviewmodel.ViewModelResolver;
 
@@ -783,7 +783,7 @@ public final class SearchForm {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras extras = ExtrasFactory.create(owner, impl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, impl, 0);
             Scope scope = ScopeLocals.current(impl);
             impl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
