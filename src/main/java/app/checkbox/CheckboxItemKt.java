@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ComposeUpdateUtils;
-import layouts.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.IconComposables;
 import material.TextComposables;
@@ -452,7 +452,7 @@ public final class CheckboxItemKt {
             // itemSpacing sets the gap between the icon and the text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = D.c_2.g(itemSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int modifierIdentifier = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

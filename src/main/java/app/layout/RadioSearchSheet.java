@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
@@ -117,7 +117,7 @@ public final class RadioSearchSheet {
                     Modifier boxModifier = StyleModifiers.withStyle(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), StyleModifiers.currentStyle(composer3));
                     Alignment center = Alignments.Companion.center;
                     composer3.startReplaceableGroup(733328855);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false, composer3);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();

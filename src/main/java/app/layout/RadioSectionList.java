@@ -11,7 +11,7 @@ import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
-import app.compose.layout.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
@@ -156,7 +156,7 @@ public final class RadioSectionList {
                 Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(start, centerVertically, impl);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int compositionKey2 = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = impl.getCurrentCompositionLocalMap();

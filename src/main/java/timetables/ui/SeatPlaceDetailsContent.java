@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.PaddingValuesSides;
 import layouts.MeasurePolicyFactory;
 import layouts.ParcelUtils;
-import layouts.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import texts.BasicText;
 
@@ -117,7 +117,7 @@ public final class SeatPlaceDetailsContent extends Lambda implements Function3 {
                 Alignment.Vertical verticalAlignment = c0.a_2.a_3.j;
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(companion, 1.0f);
                 $composer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(arrangementSpacing, verticalAlignment, $composer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementSpacing, verticalAlignment, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();

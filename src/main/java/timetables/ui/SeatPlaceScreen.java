@@ -41,7 +41,7 @@ import helpers.LayoutContent;
 import helpers.NavArgsHelper;
 import injection.ScopeLocals;
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import layouts.ChangedFlags;
 import layouts.MeasurePolicyFactory;
 import lists.CollectionsHelper;
@@ -189,7 +189,7 @@ public final class SeatPlaceScreen {
             CloseButtonKt.CloseButton(R.string.button_close, onClose, null, obmerexColors.inactive, composerImpl, ($changed << 3) & 112, 4);
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState(composerImpl));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxPolicies.remember(c0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.ColumnLayout;
 import layouts.ComposeUpdateUtils;
-import layouts.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.BasicText;
 import material.Icon;
@@ -217,7 +217,7 @@ public final class DocumentsConditionsPanel {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
             BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, $composer2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int rowHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();

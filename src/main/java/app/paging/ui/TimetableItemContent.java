@@ -27,10 +27,10 @@ import helpers.NavArgsHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import layouts.ColumnLayout;
 import layouts.NodeUpdater;
-import layouts.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material.BasicText;
@@ -103,7 +103,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             // same flag.
             androidx.compose.ui.Modifier boxModifier = active ? CardBackgrounds.activeBackground(modifier) : CardBackgrounds.inactiveBackground(modifier);
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxLayout.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, $composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv = $composer.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.f_2.c(companion, 1.0F);
             BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             $composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv2 = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv2 = $composer.getCurrentCompositionLocalMap();

@@ -75,7 +75,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.MeasurePolicyFactory;
-import layouts.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
@@ -169,7 +169,7 @@ public final class SearchForm {
         BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         Arrangement.Horizontal horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
@@ -505,7 +505,7 @@ public final class SearchForm {
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.itemSpacing);
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, impl);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionContext = impl.getCurrentCompositionLocalMap();
