@@ -66,9 +66,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
-import runtime.StructuralEqualityPolicy;
 
-import snapshot.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import strings.StringsKt;
 
@@ -169,7 +168,7 @@ public final class CheckList {
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (itemChanged || remembered == empty) {
-            remembered = StateFactory.mutableStateOf(item.isChecked, StructuralEqualityPolicy.INSTANCE);
+            remembered = SnapshotStateKt.mutableStateOf(item.isChecked, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();

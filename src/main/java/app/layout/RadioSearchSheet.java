@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
@@ -240,7 +240,7 @@ public final class RadioSearchSheet {
         };
         // Height wraps content but is capped at maxHeight, and width fills the parent; the
         // composable lambda keys must stay constant across recompositions.
-        Scaffold.draw(SizeKt.heightInWithDefaults(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier1, 1.0F)), 0.0F, maxHeight, 1), null, ComposableLambdaKt.composableLambda(impl, 2038476987, topBar), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(impl, -1126535390, content), impl, 384, 12582912, 131066);
+        Scaffold.draw(SizeKt.heightInWithDefaults(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier1, 1.0F)), 0.0F, maxHeight, 1), null, ComposableLambdaKt.composableLambda(impl, 2038476987, true, topBar), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(impl, -1126535390, true, content), impl, 384, 12582912, 131066);
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier2 = modifier1;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import app.material.BasicText;
 import app.material.Divider;
-import app.material.RadioButton;
+import androidx.compose.material.RadioButtonKt;
 import app.material.defaults.RadioColorDefaults;
 import collections.ArrayListUtil;
 import collections.Intrinsics;
@@ -212,7 +212,7 @@ public final class RadioSectionList {
                 impl.endReplaceableGroup();
                 // The same brandPrimary colour is passed for both radio colour slots, so the
                 // selected and unselected rings use one colour.
-                RadioButton.draw(isSelected, onClick, null, false, null, RadioColorDefaults.colors(j3, radioColors.brandPrimary, impl, 4), impl, 0, 28);
+                RadioButtonKt.RadioButton(isSelected, onClick, null, false, null, RadioColorDefaults.colors(j3, radioColors.brandPrimary, impl, 4), impl, 0, 28);
                 NavArgsHelper.endScope(impl, false, true, false, false);
                 // The first check always holds for an index within the list, so a divider is drawn
                 // between options inside each section but never after the last option of a

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import animation.ColorAnimations;
-import animation.ColorConverters;
+import androidx.compose.animation.ColorVectorConverterKt;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
@@ -345,7 +345,7 @@ public final class SelectionList {
             Object converter = composerImpl.rememberedValue();
             // The colour-to-vector converter is rebuilt only when the colour space changes.
             if (colorSpaceChanged || converter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                converter = (TwoWayConverter) ColorConverters.ColorToVector.invoke(colorSpace);
+                converter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(colorSpace);
                 composerImpl.updateRememberedValue(converter);
             }
             composerImpl.endReplaceableGroup();

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
 
-import indication.Indications;
+import androidx.compose.foundation.IndicationKt;
 
 import kotlin.Unit;
 
 import layout.ComposeUpdateUtils;
 
 import material.BasicText;
-import material.ContentAlpha;
-import material.LocalContentColor;
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.material.ContentColorKt;
 
-import ripple.RippleThemes;
+import androidx.compose.material.ripple.RippleThemeKt;
 import ripple.Ripples;
 
 import androidx.compose.runtime.Composer;
@@ -74,10 +74,10 @@ public final class ThemedContainer {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
                     AppPalette.LocalAppColors.provides(AppPalette.defaultColors()),
                     TypographyDefaults.LocalTypography.provides(TypographyDefaults.createTypography()),
-                    ContentAlpha.LocalContentAlpha.provides(1.0F),
-                    LocalContentColor.LocalContentColor.provides((Color) i0.t_2.box(AppPalette.defaultColors().onSurface)),
-                    Indications.LocalIndication.provides(Ripples.rememberRipple(0.0F, 0L, composerImpl, 0, 7)),
-                    RippleThemes.LocalRippleTheme.provides(RadioStyleProvider.RadioStyle)},
+                    ContentAlphaKt.getLocalContentAlpha().provides(1.0F),
+                    ContentColorKt.getLocalContentColor().provides((Color) i0.t_2.box(AppPalette.defaultColors().onSurface)),
+                    IndicationKt.getLocalIndication().provides(Ripples.rememberRipple(0.0F, 0L, composerImpl, 0, 7)),
+                    RippleThemeKt.getLocalRippleTheme().provides(RadioStyleProvider.RadioStyle)},
                     ComposableLambdaKt.composableLambda(composerImpl, 521088839, new ThemeContent()), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();

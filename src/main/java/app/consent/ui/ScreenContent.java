@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -427,7 +427,7 @@ public final class ScreenContent {
             composerImpl.updateRememberedValue(backHandler);
         }
         composerImpl.endReplaceableGroup();
-        ((BackHandlers) null).BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
+        BackHandlerKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(-1545628839);
         boolean isInitial = consentState instanceof ConsentState.Initial;
         // In the Initial state the card has an empty title and no navigation action, so no back

@@ -71,7 +71,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import strings.StringsUtil;
 
-import text.CurrencyConverter;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -147,7 +147,7 @@ public final class FailedOrderScreenKt {
                 } else {
                     // The column fills the width with content padding and scrolls vertically with
                     // its scroll state remembered across recompositions.
-                    Modifier columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
+                    Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), true, null, false);
                     Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     Arrangement.Vertical spacing = D.c_2.g(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
