@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import groups.ContentGroups;
 import groups.GroupEnds;
 
 import androidx.compose.foundation.ImageKt;
@@ -54,7 +53,6 @@ import ranges.RangesKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import restart.RestartGroups;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -230,7 +228,8 @@ public final class CheckList {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             KeyHashUpdate.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ContentGroups.startContent(0, rowContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+        rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
         ImageKt.Image(PainterResources_androidKt.painterResource(item.iconRes, composerImpl, 0), null, androidx.compose.foundation.layout.f_2.m(companion, rowHeight), null, null, 0.0F, null, composerImpl,
                 440, 120);
         float itemSpacing = AppDimens.itemSpacing;
@@ -264,7 +263,8 @@ public final class CheckList {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdate.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ContentGroups.startContent(0, columnContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+        columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(1907556754);
         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         AppTypography typography = (AppTypography) composerImpl.consume(typographyLocal);
@@ -300,7 +300,11 @@ public final class CheckList {
         // rather than local toggles.
         CheckboxItemKt.CheckboxIcon(null, 0L, item.isChecked, false, null, composerImpl, 0, 27);
         // Closes the row node and its groups before ending the restart group.
-        ScopeUpdateScope endRestartGroup = RestartGroups.endRestartGroups(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CheckboxItemLambda(item, onCheckedChange, resolvedModifier, changed, changedDefault));
         }

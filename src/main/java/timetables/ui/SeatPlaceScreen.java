@@ -36,8 +36,6 @@ import extras.ExtrasProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
-import groups.GroupEnder;
-import helpers.LayoutContent;
 import helpers.NavArgsHelper;
 import injection.ScopeLocals;
 import androidx.compose.foundation.layout.Arrangement;
@@ -181,7 +179,8 @@ public final class SeatPlaceScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            LayoutContent.materialize(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(ComposeContent.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors obmerexColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -206,7 +205,8 @@ public final class SeatPlaceScreen {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                LayoutContent.materialize(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+                boxContent.invoke(ComposeContent.box(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(-743822409);
                 List<SeatPosition> places;
                 // With no reservation config the list is empty, not an error.
@@ -253,7 +253,11 @@ public final class SeatPlaceScreen {
                 composerImpl.endReplaceableGroup();
                 RadioSectionList.renderRadioSections(sections, seatPlace, (Function1) remembered, androidx.compose.foundation.layout.e_2.g(companion, AppDimens.listPadding, 0.0f, 2), composerImpl, 8, 0);
                 NavArgsHelper.endGroups(composerImpl, false, true, false, false);
-                ScopeUpdateScope scopeUpdate = GroupEnder.endAndRestart(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     Modifier restartModifier = modifier2;
                     // Recomposes this content with the same arguments when its scope is invalidated.

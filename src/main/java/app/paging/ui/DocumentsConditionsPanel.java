@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
-import helpers.ComposeHelper;
 import helpers.NavArgsHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -180,7 +179,8 @@ public final class DocumentsConditionsPanel {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), columnHash)) {
                 ComposerUpdater.applyCompositeKeyHash(columnHash, $composer2, columnHash, setKeyHash);
             }
-            ComposeHelper.startNodeContent(0, columnContent, ComposeContent.box($composer2), $composer2, 2058660585);
+            columnContent.invoke(ComposeContent.box($composer2), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(201661607);
             // The divider has its own replaceable group so that toggling it does not shift the
             // slots of the row after it.
@@ -238,7 +238,8 @@ public final class DocumentsConditionsPanel {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowHash)) {
                 ComposerUpdater.applyCompositeKeyHash(rowHash, $composer2, rowHash, setKeyHash);
             }
-            ComposeHelper.startNodeContent(0, rowContent, ComposeContent.box($composer2), $composer2, 2058660585);
+            rowContent.invoke(ComposeContent.box($composer2), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier iconModifier = ClipModifiers.clipped(androidx.compose.foundation.layout.f_2.j(companion, ICON_SIZE));
             // Shifting $dirty by 3 moves the color bits from 0x380 to 0x1c00, the group the icon
             // uses for its tint.

@@ -83,7 +83,6 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
-import layoutsupport.LayoutContent;
 import layoutsupport.LayoutGroups;
 
 import lifecyclescope.ViewModelScopes;
@@ -213,7 +212,8 @@ public final class DestinationScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            LayoutContent.start(0, rowContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+            rowContent.invoke(runtime.SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier iconModifier = SizeKt.size(companion, iconSize);
             DestinationType type = item.type;
             IconComponent.icon(PainterResources.painterResource(type.getIconRes(), composerImpl), null, iconModifier,
@@ -242,7 +242,8 @@ public final class DestinationScreens {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CompositeKeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
-            LayoutContent.start(0, columnContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(runtime.SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);

@@ -48,7 +48,6 @@ import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import composegroups.GroupEndings;
 
 import cz.telrilin.sp.feature.timetables.system.search.SearchType;
 
@@ -363,7 +362,11 @@ public final class SearchForm {
         // The icon is clipped to the same shape as the box, so its click ripple follows the
         // rounded corners.
         Icon.draw(iconPainter, null, androidx.compose.foundation.e_2.c(7, (Function0<Unit>) classClickCallbackValue, clipModifier, false), brandPrimary, impl, 56, 0);
-        ScopeUpdateScope scopeUpdate = GroupEndings.closeAndEndRestart(impl, false, true, false, false);
+        impl.endReplaceableGroup();
+        impl.endNode();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
             final class SearchFieldsRetry extends Lambda implements Function2 {
