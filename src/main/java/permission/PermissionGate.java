@@ -8,7 +8,7 @@ import collections.Lambda;
 
 import compose.ComposeUpdateUtils;
 
-import controller.PermissionController;
+import com.google.accompanist.permissions.PermissionStateKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +109,7 @@ public final class PermissionGate {
             }
             composerImpl.endReplaceableGroup();
             // dirty & 14 passes on the change bits of permission only.
-            PermissionState permissionState = PermissionController.rememberPermissionState(permission, (Function1) resultHandler, composerImpl, dirty & 14, 0);
+            PermissionState permissionState = PermissionStateKt.rememberPermissionState(permission, (Function1) resultHandler, composerImpl, dirty & 14, 0);
             PermissionStatus permissionStatus = (PermissionStatus) permissionState.getStatus();
             boolean granted = Intrinsics.areEqual(permissionStatus, PermissionStatus.Granted.INSTANCE);
             composerImpl.startReplaceableGroup(-1225195315);

@@ -20,7 +20,6 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import common.CheckedToggle;
-import common.StringConcat;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -237,7 +236,7 @@ public final class CheckList {
         // A weight of zero or less is rejected; the literal 1.0 always passes, so the column takes
         // all width left after the icon and check mark.
         if (!(1.0F > 0.0)) {
-            String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f_2;
 import androidx.compose.ui.Modifier;
 import collections.Intrinsics;
 import collections.Lambda;
-import common.ComposeUpdateUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import composables.ComposableLambdas;
 import app.layout.AppDimens;
 import app.layout.PagerDimens;
@@ -131,7 +131,7 @@ public final class BottomSheetKt {
                     ((Number) second).intValue();
                     // The 1 bit forces the restarted call to recompose instead of reusing stale
                     // flags.
-                    BottomSheetKt.ShowSheet(onDismiss, content, restartModifier, size, (Composer) first, ComposeUpdateUtils.updateChangedFlags(changed | 1), defaults);
+                    BottomSheetKt.ShowSheet(onDismiss, content, restartModifier, size, (Composer) first, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             }

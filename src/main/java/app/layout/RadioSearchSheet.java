@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import app.compose.ui.text.StyleModifiers;
 import app.material.Scaffold;
-import app.resources.StringResources;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 import app.ui.label.LabeledTextKt;
@@ -233,7 +232,10 @@ public final class RadioSearchSheet {
                             composer3.endReplaceableGroup();
                         }
                     }
-                    StringResources.endScope(composer3);
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }

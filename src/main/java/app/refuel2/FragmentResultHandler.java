@@ -19,7 +19,6 @@ import app.di.Utils2;
 import app.lifecycle.ViewModelScopes;
 import app.map2.CameraPosition2;
 import navigation.NavigationExtensions;
-import app.navhelpers.NavActions;
 import outcome.DecodeOutcome;
 import androidx.compose.ui.text.TextStyle;
 import app.util4.SealedResult;
@@ -94,7 +93,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                NavActions.navigate(2131428373, NavigationExtensions.findNavController((DorneTecStationDetailFragment) target));
+                NavigationExtensions.findNavController((DorneTecStationDetailFragment) target).navigate(2131428373);
                 return Unit.INSTANCE;
             case 7:
                 ClientCertificatesError error = (ClientCertificatesError) obj;

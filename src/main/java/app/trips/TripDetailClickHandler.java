@@ -12,7 +12,7 @@ import app.clientcert.ClientCertificatesError;
 
 import app.merchant.OpenCreateCardForm;
 
-import app.navigation.fragment.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.lifecycle.ViewModelScopes;
 
@@ -105,7 +105,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
                 LoyaltyCardMerchantsFragment loyaltyCardMerchantsFragment = (LoyaltyCardMerchantsFragment) this.target;
                 // getClass() here only forces a null check on the receiver.
                 loyaltyCardMerchantsFragment.getClass();
-                NavigationExtensions.findNavController(loyaltyCardMerchantsFragment).navigate(new OpenCreateCardForm(null, null, null));
+                NavHostFragment.findNavController(loyaltyCardMerchantsFragment).navigate(new OpenCreateCardForm(null, null, null));
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -30,7 +30,7 @@ import org.koin.core.scope.Scope;
 
 import app.ui.actions.MultiActionLambda;
 
-import descriptorbuilders.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Kind 0 resolves the view model of a fragment, kind 1 builds the serial descriptor of an object.
@@ -94,7 +94,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // Objects have no type parameters, so the descriptor gets an empty array.
                 final SerialDescriptor[] typeParameters = new SerialDescriptor[0];
                 final MultiActionLambda builder = new MultiActionLambda((ObjectSerializer) producer, 4);
-                return SerialDescriptors.buildSerialDescriptor((String) owner, objectKind, typeParameters, builder);
+                return SerialDescriptorsKt.buildSerialDescriptor((String) owner, objectKind, typeParameters, builder);
             }
         }
     }

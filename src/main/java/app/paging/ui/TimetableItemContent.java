@@ -16,7 +16,7 @@ import collections.Lambda;
 
 import core.Unit;
 
-import focus.Image;
+import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -218,7 +218,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             $composer.endNode();
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
-            Image.image(PainterResources.painterResource(2131231380, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
+            ImageKt.Image(PainterResources.painterResource(2131231380, $composer), null, null, null, null, 0.0F, null, $composer, 56, 124);
             androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
             BiasAlignment.Horizontal endHorizontalAlignment = c0.a_2.a_3.n;
             $composer.startReplaceableGroup(-483455358);

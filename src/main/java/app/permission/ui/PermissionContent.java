@@ -51,7 +51,7 @@ import app.layout.TypographyDefaults;
 
 import app.ui.buttons.ButtonsKt;
 
-import focus.Icon;
+import androidx.compose.foundation.ImageKt;
 
 import permission.PermissionGate;
 
@@ -231,7 +231,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             // TextAlign(3) and mask 65018 mark which text parameters use their defaults. Only the
             // text, the colour, the alignment and the style are supplied.
             BasicText.text(stringResource, null, appColors.textPrimary, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65018);
-            Icon.show(PainterResources.painterResource(2131231252, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
+            ImageKt.Image(PainterResources.painterResource(2131231252, composer), null, null, null, null, 0.0f, null, composer, 56, 124);
             String stringResource2 = DateTimeUtils.stringResource(2132084439, composer);
             composer.startReplaceableGroup(1907556754);
             TextStyle textStyle2 = ((AppTypography) composer.consume(compositionLocal)).bodyBook;

@@ -37,7 +37,6 @@ import composeext.FlowStates;
 import composeext.StringResources;
 
 import composeutil.ComposeUpdateUtils;
-import composeutil.KeyHashUpdates;
 
 import coroutines.CoroutineLaunchers;
 
@@ -54,7 +53,7 @@ import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
 import app.ui.dialog.AltActionDialogKt;
-import dialogs.NetworkErrorDialogKt;
+import app.ui.dialog.PrimaryActionDialogKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -372,7 +371,7 @@ public final class DestinationScreens {
                         composerImpl.updateRememberedValue(retry);
                     }
                     composerImpl.endReplaceableGroup();
-                    NetworkErrorDialogKt.showPrimaryActionDialog((Function0) retry, composerImpl, 0);
+                    PrimaryActionDialogKt.showPrimaryActionDialog((Function0) retry, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
                 composerImpl.endReplaceableGroup();
@@ -531,7 +530,8 @@ public final class DestinationScreens {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {
-                        KeyHashUpdates.apply(keyHash, contentComposer, keyHash, setCompositeKeyHash);
+                        contentComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                        contentComposer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
                     }
                     LayoutGroups.start(0, columnContent, runtime.SkippableUpdater.box(contentComposer), contentComposer, 2058660585);
                     SearchType type = screenType;

@@ -43,7 +43,7 @@ import borders.CurrencyConverter;
 
 import clipping.ClipModifiers;
 
-import collections.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 import collections.Lambda;
@@ -789,7 +789,7 @@ public final class SearchForm {
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, impl, 0);
             Scope scope = ScopeLocals.current(impl);
             impl.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel resolvedViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
             SearchViewModel searchViewModel = (SearchViewModel) resolvedViewModel;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class ToggleItemKt {
             Alignment center = c0.a_2.a_3.d;
             // Height is fixed before clipping, so the rounded corners apply to the full item
             // height.
-            Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.f_2.d(currentModifier, AppDimens.Item.height),
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.f_2.d(currentModifier, AppDimens.Item.height),
                     RoundedCornerShapes.rounded(AppDimens.Item.cornerRadius));
             long backgroundColor;
             // Each colour branch opens its own replaceable group key, so flipping checked swaps
