@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import groups.GroupEnds;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -292,7 +291,10 @@ public final class CheckList {
             TextKt.Text(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65530);
         }
         // Closes the column's content, node and groups in the reverse order they were opened.
-        GroupEnds.endGroups(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         Spacers.HorizontalSpacer(itemSpacing, composerImpl, 6);
         // The indicator shows item.checked, not checkedState, so it reflects the item passed in

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Color;
 
-import groups.ButtonDefaults;
 
 import helpers.MaterializerHelper;
 
@@ -121,7 +120,10 @@ public final class ActionButtonContent extends Lambda implements Function2 {
             BasicText.text(this.$text, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, textFlags, 3120, 55290);
             // Closes the groups and node opened above; it must match every start call in this
             // method.
-            ButtonDefaults.endGroups(composer);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

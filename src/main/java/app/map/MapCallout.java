@@ -22,9 +22,9 @@ import foundation.SharedHelpers;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
-import graphics.BoxDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
-import graphics.ColorDefaults;
+import androidx.compose.ui.graphics.ColorKt;
 
 import imagecompose.SizedImage;
 
@@ -37,7 +37,7 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.ComposeLayout;
 import androidx.compose.ui.layout.ContentScale;
@@ -369,9 +369,9 @@ public final class MapCallout {
             // Modifier order: click, 16 dp top padding, 80 dp height, clip, background, full
             // width.
             MaterialCard.render(androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.c_2.b(ClipModifiers.clip(androidx.compose.foundation.layout.f_2.d(androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.e_2.b(modifier,
-                    tracker, null, false, null, (Function0) f2, 28), 0.0f, outerPadding, 0.0f, 0.0f, 13), cardHeight), cardShape), ColorDefaults.background,
-                    BoxDefaults.shape), 1.0f), cardShape, 0L, null, AppDimens.cardBorder,
-                    ComposableLambdaFactory.create(q, -527400069, new CardContentLambda()), q, changedFlags & 112 | 1769472, 28);
+                    tracker, null, false, null, (Function0) f2, 28), 0.0f, outerPadding, 0.0f, 0.0f, 13), cardHeight), cardShape), ColorKt.Color(0xFFFFFFFF),
+                    RectangleShapeKt.getRectangleShape()), 1.0f), cardShape, 0L, null, AppDimens.cardBorder,
+                    ComposableLambdaKt.composableLambda(q, -527400069, true, new CardContentLambda()), q, changedFlags & 112 | 1769472, 28);
         }
         // A null value means there is no restart scope, so nothing is registered.
         ScopeUpdateScope scopeUpdate = q.endRestartGroup();

@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.StructureKind;
 
 import kotlinx.serialization.internal.ObjectSerializer;
 
-import koinext.ScopeExtensions;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -86,7 +86,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 final CreationExtras extras = activityExtras == null ? fragment.getDefaultViewModelCreationExtras() : activityExtras;
                 // The Koin scope is always the fragment's, even when the store belongs to an
                 // activity.
-                final Scope scope = ScopeExtensions.getKoinScope(fragment);
+                final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), store, null, extras, null, scope, null);
             }
             default: {

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import helpers.NavArgsHelper;
-import injection.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layouts.ChangedFlags;
@@ -114,7 +114,7 @@ public final class SeatPlaceScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ExtrasProvider.defaultExtras(owner, composerImpl);
-            Scope scope = ScopeLocals.currentScope(composerImpl);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The two end calls below must match the two replaceable groups opened above, or the
             // slot table goes out of balance.
             composerImpl.startReplaceableGroup(-1614864554);

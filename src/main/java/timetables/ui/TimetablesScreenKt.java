@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import foundation.ChangedFlags;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import foundation.GroupHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,9 +44,9 @@ import collections.Reflection;
 
 import java.util.List;
 
-import koin.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 
-import koinextras.ViewModelExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import koinvm.ViewModelResolver;
 
@@ -174,8 +173,8 @@ public final class TimetablesScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = ViewModelExtras.defaultExtras(owner, composerImpl);
-            Scope scope = KoinScopes.currentKoinScope(composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesPaymentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.endReplaceableGroup();
@@ -438,7 +437,8 @@ public final class TimetablesScreenKt {
                             // The key hash is written on insert, or when the remembered hash
                             // differs, so unchanged nodes are not touched.
                             if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), keyHash)) {
-                                GroupHelpers.setCompositeKeyHash(keyHash, bodyComposer, keyHash, keyHashSetter);
+                                bodyComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                                bodyComposer.apply(Integer.valueOf(keyHash), keyHashSetter);
                             }
                             LayoutHelpers.materialize(0, materializer, new SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585);
                             LoadingKt.Loading(0, 1, bodyComposer, null, StringResources.stringResource(2132084765, bodyComposer));

@@ -71,7 +71,7 @@ import java.util.SortedMap;
 import java.util.TreeMap;
 
 import org.koin.compose.KoinApplicationKt;
-import koinextras.ExtrasProvider;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.scope.Scope;
 import koinviewmodel.KoinResolver;
 
@@ -632,7 +632,7 @@ public final class ScreenContent {
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras extras = ExtrasProvider.defaultExtras(localViewModelStoreOwner, composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl, 0);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);

@@ -59,16 +59,16 @@ import kotlin.jvm.functions.Function2;
 import helpers.ComposableInvoke;
 import helpers.GroupCloser;
 
-import injectcompose.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.scope.Scope;
-import injectviewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
@@ -787,9 +787,9 @@ public final class SearchForm {
                         .toString());
             }
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, impl, 0);
-            Scope scope = ScopeLocals.current(impl);
+            Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
             impl.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
             SearchViewModel searchViewModel = (SearchViewModel) resolvedViewModel;
@@ -866,7 +866,7 @@ public final class SearchForm {
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     // Retrying launches a new fetch job in the view model's scope. Repeated taps
                     // can start more than one job.
-                    Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FetchPassengersJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPassengersJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
 
