@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -137,7 +137,7 @@ public final class CheckList {
                 public final Object invoke(Object restartComposer, Object changedFlags) {
                     // Re-invokes itself on recomposition; setting bit 1 of changed forces the call
                     // to recompose instead of skipping.
-                    CheckList.ItemsList(items, modifierChain, onCheckedChange, (Composer) restartComposer, ChangedFlags.updateChangedFlags(changed | 1), changedDefault);
+                    CheckList.ItemsList(items, modifierChain, onCheckedChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefault);
                     return Unit.INSTANCE;
                 }
             }

@@ -67,7 +67,6 @@ import shape.Shapes;
 
 import app.formatting.SharingStrategy;
 
-import strings.StringHelpers;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -486,7 +485,7 @@ public final class CheckboxItemKt {
                 composerImpl.endReplaceableGroup();
                 // The weight is a constant 1, so this guard never throws.
                 if (!(1.0F > 0.0)) {
-                    String message = StringHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = "invalid weight " + 1.0F + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
                 // With fill set to true, the text consumes the leftover width and pushes the icon

@@ -30,7 +30,6 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.KeyHashUpdater;
 import androidx.compose.runtime.ScopeUpdateScope;
 import updaters.ComposerUpdater;
 import app.formatting.DateTimeUtils;
@@ -93,7 +92,8 @@ public final class EmptyStateKt {
             kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written on insert, or when it differs from the stored one.
             if (composer2.getInserting() || !Intrinsics.a(composer2.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer2, keyHash, setKeyHash);
+                composer2.updateRememberedValue(Integer.valueOf(keyHash));
+                composer2.apply(Integer.valueOf(keyHash), setKeyHash);
             }
             NavArgsHelper.materialize(0, columnContent, new ComposeContent<>(composer2), composer2, 2058660585);
             DividerKt.a(null, 0L, 0.0F, 0.0F, composer2, 0, 15);

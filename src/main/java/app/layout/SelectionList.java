@@ -57,7 +57,6 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
-import strings.Strings;
 
 import uilayout.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -178,7 +177,7 @@ public final class SelectionList {
                             // The weight is the constant 1, so this check always passes; it is
                             // then capped at Float.MAX_VALUE.
                             if (!(1.0F > 0.0)) {
-                                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
                             }
                             itemModifier = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);

@@ -40,14 +40,14 @@ import helpers.NavArgsHelper;
 import org.koin.compose.KoinApplicationKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layouts.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import layouts.MeasurePolicyFactory;
-import lists.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import lists.EmptyList;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import owners.ViewModelOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import theme.CurrencyConverter;
 import viewmodels.KoinResolver;
@@ -107,7 +107,7 @@ public final class SeatPlaceScreen {
                 modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.getCurrent(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // A view model cannot be resolved without an owner, so composing this outside an
             // activity, fragment or nav entry fails loudly.
             if (owner == null) {
@@ -217,7 +217,7 @@ public final class SeatPlaceScreen {
                 }
                 Iterable iterable = (Iterable) (places == null ? EmptyList.INSTANCE : places);
                 // Pre-sizes for the iterable's size, or 10 when it is not a collection.
-                ArrayList arrayList = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SeatPosition seatPosition : (Iterable<SeatPosition>) iterable) {
                     arrayList.add(new RadioOption(seatPosition, DateTimeUtils.stringResource(seatPosition.getStringRes(), composerImpl)));
                 }
@@ -271,7 +271,7 @@ public final class SeatPlaceScreen {
                             Composer composer = (Composer) obj;
                             ((Number) obj2).intValue();
                             // Adds the force bit (1) so the restarted call does not skip itself.
-                            int changedFlags = ChangedFlags.update($changed | 1);
+                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                             SeatPlaceScreen.SeatPlaceContent(onClose, onBack, seatPlaceReservation, restartModifier, composer, changedFlags, $default);
                             return Unit.INSTANCE;
                         }

@@ -102,7 +102,7 @@ import navargs.NavArgsHelper;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import params.ParametersFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import ranges.RangesKt;
 
@@ -617,7 +617,7 @@ public final class ScreenContent {
 
                     @Override
                     public final Object invoke() {
-                        return ParametersFactory.parametersOf(consentState);
+                        return ParametersHolderKt.parametersOf(consentState);
                     }
                 }
                 parameters = new ViewModelParameters();

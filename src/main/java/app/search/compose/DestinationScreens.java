@@ -84,7 +84,7 @@ import kotlinx.coroutines.Job;
 
 import layoutsupport.LayoutGroups;
 
-import lifecyclescope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import material.IconComponent;
 import material.TextComponent;
@@ -727,7 +727,7 @@ public final class DestinationScreens {
                     }
                     // The job is stored so the next query can cancel it. Only the latest query's
                     // search keeps running.
-                    searchViewModel.searchJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(searchViewModel), null, null,
+                    searchViewModel.searchJob = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null,
                             new DestinationSearchBlock(searchViewModel, query, null), 3);
                     return Unit.INSTANCE;
                 }

@@ -78,7 +78,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import listutils.ListExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import material.Divider;
 import material.Icon;
@@ -94,11 +95,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 
-import owners.LocalOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import ranges.FloatBounds;
 
 import resources.PainterResources;
 
@@ -205,7 +205,7 @@ public final class SearchForm {
             String invalidWeight = StringHelper.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(invalidWeight.toString());
         }
-        Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+        Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = MeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, impl);
         impl.startReplaceableGroup(-1323940314);
@@ -588,7 +588,7 @@ public final class SearchForm {
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
                 impl.startReplaceableGroup(-622694249);
                 List<PassengerConfig> passengers = state.passengers;
-                PassengerConfig firstGroup = ListExtensions.firstOrNull(passengers);
+                PassengerConfig firstGroup = CollectionsKt.firstOrNull(passengers);
                 String passengerLabel;
                 // With an empty passenger list, the label is empty. The replaceable group is still
                 // ended on this path so that group nesting stays balanced.
@@ -602,7 +602,7 @@ public final class SearchForm {
                     // Discount names are joined with ", ". When the list is empty, a fixed string
                     // resource is appended instead, so the label always has a second part after
                     // the passenger type name.
-                    String discounts = ListExtensions.joinToString((Iterable) passenger.discounts, ", ", null, null, DiscountNameFormatter.INSTANCE, 30);
+                    String discounts = CollectionsKt.joinToString((Iterable) passenger.discounts, ", ", "", "", -1, "...", DiscountNameFormatter.INSTANCE);
                     if (discounts.length() > 0) {
                         builder.append(", ".concat(discounts));
                     } else {
@@ -779,7 +779,7 @@ public final class SearchForm {
                 resolvedModifier = Modifier.Companion;
             }
             impl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = LocalOwners.current(impl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             // The view model is resolved from the nearest ViewModelStoreOwner. Without one there
             // is no store to keep the instance in, so this fails fast.
             if (owner == null) {

@@ -40,7 +40,6 @@ import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.KeyHashHelper;
 import layout.MeasurePolicyFactory;
 import layout.PassengerRowKt;
 
@@ -178,7 +177,8 @@ public final class FailedOrderScreenKt {
                     // The key hash is written again only on insert or when the remembered value
                     // differs, which avoids a redundant node update.
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashHelper.applyKeyHash(keyHash, contentComposer, keyHash, keyHashSetter);
+                        contentComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                        contentComposer.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     NavArgsHelper.startNodeContent(0, materializer, new ComposeContent<>(contentComposer), contentComposer, 2058660585);
                     // Every row passes defaults 4 so the modifier default is used; rows whose text
