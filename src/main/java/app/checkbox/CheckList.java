@@ -65,7 +65,7 @@ import runtime.SkippableUpdater;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextStyle;
 

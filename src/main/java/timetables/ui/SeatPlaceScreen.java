@@ -50,7 +50,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import theme.CurrencyConverter;
-import viewmodels.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -118,7 +118,7 @@ public final class SeatPlaceScreen {
             // The two end calls below must match the two replaceable groups opened above, or the
             // slot table goes out of balance.
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesViewModelDelegate2.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesViewModelDelegate2.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             TimetablesViewModelDelegate2 timetablesViewModelDelegate2 = (TimetablesViewModelDelegate2) viewModel;

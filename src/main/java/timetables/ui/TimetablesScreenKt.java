@@ -99,9 +99,9 @@ import updater.Updaters;
 import util.FlowStates;
 import util.StringResources;
 
-import viewmodelcompose.OwnerLocals;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import viewmodelscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Entry points for the ticket purchase flow. PurchaseScreen wires the payment view model into
@@ -169,7 +169,7 @@ public final class TimetablesScreenKt {
             // The two replaceable groups around view model resolution must stay balanced by the
             // two end(false) calls below. Otherwise the composer's group stack no longer matches.
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -223,7 +223,7 @@ public final class TimetablesScreenKt {
                     if (offerId != null && !Strings.isBlank(offerId) && email != null && !Strings.isBlank(email) && fullName != null && !Strings.isBlank(fullName)) {
                         // The task runs in viewModelScope, so it is cancelled when the view model
                         // is cleared, not when this composable leaves composition.
-                        Launcher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new PurchaseTask(viewModel, offerId, email, fullName, purchaseContext, null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseTask(viewModel, offerId, email, fullName, purchaseContext, null), 3);
                     } else {
                         viewModel.setPurchaseState(new SealedResult.Failure<>(null));
                     }

@@ -9,7 +9,6 @@ import layout.SpacedArrangements;
 
 import androidx.compose.ui.text.TextStyle;
 
-import widgets.ReceiptStrings;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -240,7 +239,10 @@ public final class PermissionContent extends Lambda implements Function3 {
             AppColors appColors2 = (AppColors) composer.consume(colorsLocal);
             composer.endReplaceableGroup();
             BasicText.text(stringResource2, null, appColors2.textPrimary, 0L, null, null, null, 0L, null, TextAligns.of(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65018);
-            ReceiptStrings.divider(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             // The button column reuses the outer padding value as the gap between buttons.
             androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedArrangement2 = SpacedArrangements.create(f, false, new VerticalAligner(centerVertically));

@@ -109,7 +109,7 @@ import text.LabelFormatter;
 import viewmodel.DestinationSearchBlock;
 import app.timetables.search.TimetablesSearchViewModel;
 
-import vmcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the destination search screen: one result row, the result area for each search
@@ -663,7 +663,7 @@ public final class DestinationScreens {
                 modifier2 = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // The view model is scoped to the nearest store owner. Without one, the screen cannot
             // be built.
             if (owner == null) {
