@@ -17,7 +17,6 @@ import app.compose.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -92,7 +91,8 @@ public final class RadioSectionList {
         ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext);
         Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
-            ComposerUpdater.updateNode(compositionKey, impl, compositionKey, layoutNodeSetter);
+            impl.updateRememberedValue(Integer.valueOf(compositionKey));
+            impl.apply(Integer.valueOf(compositionKey), layoutNodeSetter);
         }
         ComposeCallHelper.materializeContent(0, rememberComposableLambda, new ComposeContent<>(impl), impl, 2058660585);
         // Every start group here must match an end call in the same order; the section loop is
@@ -176,7 +176,8 @@ public final class RadioSectionList {
                 ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext2);
                 Function2 layoutNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
-                    ComposerUpdater.updateNode(compositionKey2, impl, compositionKey2, layoutNodeSetter2);
+                    impl.updateRememberedValue(Integer.valueOf(compositionKey2));
+                    impl.apply(Integer.valueOf(compositionKey2), layoutNodeSetter2);
                 }
                 ComposeCallHelper.materializeContent(0, rememberComposableLambda2, new ComposeContent<>(impl), impl, 2058660585);
                 String label = radioOption.label;

@@ -102,7 +102,6 @@ import receipts.ReceiptStrings;
 
 import app.util4.SealedResult;
 
-import runtimesupport.CompositeKeyHashes;
 
 import text.LabelFormatter;
 
@@ -209,7 +208,8 @@ public final class DestinationScreens {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids touching the node on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
             rowContent.invoke(runtime.SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
@@ -239,7 +239,8 @@ public final class DestinationScreens {
             NodeUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
             NodeUpdater.set(setCompositionLocalMap, composerImpl, columnLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
             columnContent.invoke(runtime.SkippableUpdater.box(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
