@@ -20,7 +20,6 @@ import collections.Intrinsics;
 import collections.Lambda;
 
 import common.CheckedToggle;
-import common.StringConcat;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -30,13 +29,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import groups.ContentGroups;
-import groups.GroupEnds;
 
 import androidx.compose.foundation.ImageKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -54,7 +51,6 @@ import ranges.RangesKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import restart.RestartGroups;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -66,11 +62,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
-import runtime.StructuralEqualityPolicy;
 
-import snapshot.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -142,7 +137,7 @@ public final class CheckList {
                 public final Object invoke(Object restartComposer, Object changedFlags) {
                     // Re-invokes itself on recomposition; setting bit 1 of changed forces the call
                     // to recompose instead of skipping.
-                    CheckList.ItemsList(items, modifierChain, onCheckedChange, (Composer) restartComposer, ChangedFlags.updateChangedFlags(changed | 1), changedDefault);
+                    CheckList.ItemsList(items, modifierChain, onCheckedChange, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedDefault);
                     return Unit.INSTANCE;
                 }
             }
@@ -169,7 +164,7 @@ public final class CheckList {
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (itemChanged || remembered == empty) {
-            remembered = StateFactory.mutableStateOf(item.isChecked, StructuralEqualityPolicy.INSTANCE);
+            remembered = SnapshotStateKt.mutableStateOf(item.isChecked, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
@@ -231,7 +226,8 @@ public final class CheckList {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             KeyHashUpdate.apply(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ContentGroups.startContent(0, rowContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+        rowContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
         ImageKt.Image(PainterResources_androidKt.painterResource(item.iconRes, composerImpl, 0), null, androidx.compose.foundation.layout.f_2.m(companion, rowHeight), null, null, 0.0F, null, composerImpl,
                 440, 120);
         float itemSpacing = AppDimens.itemSpacing;
@@ -239,7 +235,7 @@ public final class CheckList {
         // A weight of zero or less is rejected; the literal 1.0 always passes, so the column takes
         // all width left after the icon and check mark.
         if (!(1.0F > 0.0)) {
-            String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = "invalid weight " + 1.0F + "; must be greater than zero";
             throw new IllegalArgumentException(message.toString());
         }
         LayoutWeightElement element = new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true);
@@ -265,7 +261,8 @@ public final class CheckList {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             KeyHashUpdate.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ContentGroups.startContent(0, columnContent, SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+        columnContent.invoke(SkippableUpdater.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(1907556754);
         ProvidableCompositionLocal typographyLocal = TypographyDefaults.LocalTypography;
         AppTypography typography = (AppTypography) composerImpl.consume(typographyLocal);
@@ -294,14 +291,21 @@ public final class CheckList {
             TextKt.Text(item.description, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 0, 0, 65530);
         }
         // Closes the column's content, node and groups in the reverse order they were opened.
-        GroupEnds.endGroups(composerImpl, false, false, true, false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         Spacers.HorizontalSpacer(itemSpacing, composerImpl, 6);
         // The indicator shows item.checked, not checkedState, so it reflects the item passed in
         // rather than local toggles.
         CheckboxItemKt.CheckboxIcon(null, 0L, item.isChecked, false, null, composerImpl, 0, 27);
         // Closes the row node and its groups before ending the restart group.
-        ScopeUpdateScope endRestartGroup = RestartGroups.endRestartGroups(composerImpl, false, true, false, false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new CheckboxItemLambda(item, onCheckedChange, resolvedModifier, changed, changedDefault));
         }

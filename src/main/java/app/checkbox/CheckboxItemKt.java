@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ComposeUpdateUtils;
-import layouts.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.IconComposables;
 import material.TextComposables;
@@ -67,7 +67,6 @@ import shape.Shapes;
 
 import app.formatting.SharingStrategy;
 
-import strings.StringHelpers;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -452,7 +451,7 @@ public final class CheckboxItemKt {
             // itemSpacing sets the gap between the icon and the text.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical gap = D.c_2.g(itemSpacing);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(gap, verticalAlignment, composerImpl);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(gap, verticalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int modifierIdentifier = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -486,7 +485,7 @@ public final class CheckboxItemKt {
                 composerImpl.endReplaceableGroup();
                 // The weight is a constant 1, so this guard never throws.
                 if (!(1.0F > 0.0)) {
-                    String message = StringHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                    String message = "invalid weight " + 1.0F + "; must be greater than zero";
                     throw new IllegalArgumentException(message.toString());
                 }
                 // With fill set to true, the text consumes the leftover width and pushes the icon

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import app.activation3.ParcelWriter;
 import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
-import app.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import app.compose.ui.align.Alignments;
 import app.compose.ui.layout.ComposeLayout;
@@ -31,7 +31,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import app.compose.ui.text.StyleModifiers;
 import app.material.Scaffold;
-import app.resources.StringResources;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
 import app.ui.label.LabeledTextKt;
@@ -117,7 +116,7 @@ public final class RadioSearchSheet {
                     Modifier boxModifier = StyleModifiers.withStyle(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), StyleModifiers.currentStyle(composer3));
                     Alignment center = Alignments.Companion.center;
                     composer3.startReplaceableGroup(733328855);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(center, false, composer3);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer3, 0);
                     composer3.startReplaceableGroup(-1323940314);
                     int compoundKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
@@ -233,14 +232,17 @@ public final class RadioSearchSheet {
                             composer3.endReplaceableGroup();
                         }
                     }
-                    StringResources.endScope(composer3);
+                    composer3.endReplaceableGroup();
+                    composer3.endNode();
+                    composer3.endReplaceableGroup();
+                    composer3.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             }
         };
         // Height wraps content but is capped at maxHeight, and width fills the parent; the
         // composable lambda keys must stay constant across recompositions.
-        Scaffold.draw(SizeKt.heightInWithDefaults(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier1, 1.0F)), 0.0F, maxHeight, 1), null, ComposableLambdaKt.composableLambda(impl, 2038476987, topBar), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(impl, -1126535390, content), impl, 384, 12582912, 131066);
+        Scaffold.draw(SizeKt.heightInWithDefaults(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier1, 1.0F)), 0.0F, maxHeight, 1), null, ComposableLambdaKt.composableLambda(impl, 2038476987, true, topBar), null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.composableLambda(impl, -1126535390, true, content), impl, 384, 12582912, 131066);
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier2 = modifier1;

@@ -11,13 +11,12 @@ import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ComposeUpdateUtils;
 import app.compose.layout.MeasurePolicyFactory;
-import app.compose.layout.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerErrorHelper;
 import androidx.compose.runtime.Composer;
-import app.compose.runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -31,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 import app.material.BasicText;
 import app.material.Divider;
-import app.material.RadioButton;
+import androidx.compose.material.RadioButtonKt;
 import app.material.defaults.RadioColorDefaults;
 import collections.ArrayListUtil;
 import collections.Intrinsics;
@@ -92,7 +91,8 @@ public final class RadioSectionList {
         ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext);
         Function2 layoutNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey)) {
-            ComposerUpdater.updateNode(compositionKey, impl, compositionKey, layoutNodeSetter);
+            impl.updateRememberedValue(Integer.valueOf(compositionKey));
+            impl.apply(Integer.valueOf(compositionKey), layoutNodeSetter);
         }
         ComposeCallHelper.materializeContent(0, rememberComposableLambda, new ComposeContent<>(impl), impl, 2058660585);
         // Every start group here must match an end call in the same order; the section loop is
@@ -156,7 +156,7 @@ public final class RadioSectionList {
                 Alignment.Vertical centerVertically = Alignments.Companion.centerVertically;
                 androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy rowMeasurePolicy = PassengerRowKt.rowMeasurePolicy(start, centerVertically, impl);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int compositionKey2 = impl.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = impl.getCurrentCompositionLocalMap();
@@ -176,7 +176,8 @@ public final class RadioSectionList {
                 ParcelWriter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), impl, compositionContext2);
                 Function2 layoutNodeSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositionKey2)) {
-                    ComposerUpdater.updateNode(compositionKey2, impl, compositionKey2, layoutNodeSetter2);
+                    impl.updateRememberedValue(Integer.valueOf(compositionKey2));
+                    impl.apply(Integer.valueOf(compositionKey2), layoutNodeSetter2);
                 }
                 ComposeCallHelper.materializeContent(0, rememberComposableLambda2, new ComposeContent<>(impl), impl, 2058660585);
                 String label = radioOption.label;
@@ -212,7 +213,7 @@ public final class RadioSectionList {
                 impl.endReplaceableGroup();
                 // The same brandPrimary colour is passed for both radio colour slots, so the
                 // selected and unselected rings use one colour.
-                RadioButton.draw(isSelected, onClick, null, false, null, RadioColorDefaults.colors(j3, radioColors.brandPrimary, impl, 4), impl, 0, 28);
+                RadioButtonKt.RadioButton(isSelected, onClick, null, false, null, RadioColorDefaults.colors(j3, radioColors.brandPrimary, impl, 4), impl, 0, 28);
                 NavArgsHelper.endScope(impl, false, true, false, false);
                 // The first check always holds for an index within the list, so a divider is drawn
                 // between options inside each section but never after the last option of a

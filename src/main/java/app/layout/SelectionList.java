@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import animation.ColorAnimations;
-import animation.ColorConverters;
+import androidx.compose.animation.ColorVectorConverterKt;
 
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
@@ -57,7 +57,6 @@ import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.RoundedCornerShapes;
 
-import strings.Strings;
 
 import uilayout.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -178,7 +177,7 @@ public final class SelectionList {
                             // The weight is the constant 1, so this check always passes; it is
                             // then capped at Float.MAX_VALUE.
                             if (!(1.0F > 0.0)) {
-                                String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                                String message = "invalid weight " + 1.0F + "; must be greater than zero";
                                 throw new IllegalArgumentException(message.toString());
                             }
                             itemModifier = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
@@ -345,7 +344,7 @@ public final class SelectionList {
             Object converter = composerImpl.rememberedValue();
             // The colour-to-vector converter is rebuilt only when the colour space changes.
             if (colorSpaceChanged || converter == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                converter = (TwoWayConverter) ColorConverters.ColorToVector.invoke(colorSpace);
+                converter = (TwoWayConverter) ColorVectorConverterKt.getVectorConverter(androidx.compose.ui.graphics.Color.Companion).invoke(colorSpace);
                 composerImpl.updateRememberedValue(converter);
             }
             composerImpl.endReplaceableGroup();

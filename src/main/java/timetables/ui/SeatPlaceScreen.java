@@ -36,23 +36,21 @@ import extras.ExtrasProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
-import groups.GroupEnder;
-import helpers.LayoutContent;
 import helpers.NavArgsHelper;
-import injection.ScopeLocals;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.BoxPolicies;
-import layouts.ChangedFlags;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import layouts.MeasurePolicyFactory;
-import lists.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import lists.EmptyList;
 import measure.ComposeLayout;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import owners.ViewModelOwnerLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import org.koin.core.scope.Scope;
 import theme.CurrencyConverter;
-import viewmodels.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -109,18 +107,18 @@ public final class SeatPlaceScreen {
                 modifier = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = ViewModelOwnerLocal.getCurrent(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // A view model cannot be resolved without an owner, so composing this outside an
             // activity, fragment or nav entry fails loudly.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras extras = ExtrasProvider.defaultExtras(owner, composerImpl);
-            Scope scope = ScopeLocals.currentScope(composerImpl);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The two end calls below must match the two replaceable groups opened above, or the
             // slot table goes out of balance.
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel viewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesViewModelDelegate2.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel viewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesViewModelDelegate2.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             TimetablesViewModelDelegate2 timetablesViewModelDelegate2 = (TimetablesViewModelDelegate2) viewModel;
@@ -181,7 +179,8 @@ public final class SeatPlaceScreen {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerUpdater.updateKeyHash(keyHash, composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            LayoutContent.materialize(0, columnContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(ComposeContent.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             AppColors obmerexColors = (AppColors) composerImpl.consume(AppPalette.LocalAppColors);
             composerImpl.endReplaceableGroup();
@@ -189,7 +188,7 @@ public final class SeatPlaceScreen {
             CloseButtonKt.CloseButton(R.string.button_close, onClose, null, obmerexColors.inactive, composerImpl, ($changed << 3) & 112, 4);
             Modifier scrollModifier = CurrencyConverter.verticalScroll(companion, CurrencyConverter.rememberScrollState(composerImpl));
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = BoxPolicies.remember(c0.a_2.a_3.a, false, composerImpl);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(c0.a_2.a_3.a, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -206,7 +205,8 @@ public final class SeatPlaceScreen {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposerUpdater.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 }
-                LayoutContent.materialize(0, boxContent, ComposeContent.box(composerImpl), composerImpl, 2058660585);
+                boxContent.invoke(ComposeContent.box(composerImpl), composerImpl, 0);
+                composerImpl.startReplaceableGroup(2058660585);
                 composerImpl.startReplaceableGroup(-743822409);
                 List<SeatPosition> places;
                 // With no reservation config the list is empty, not an error.
@@ -217,7 +217,7 @@ public final class SeatPlaceScreen {
                 }
                 Iterable iterable = (Iterable) (places == null ? EmptyList.INSTANCE : places);
                 // Pre-sizes for the iterable's size, or 10 when it is not a collection.
-                ArrayList arrayList = new ArrayList<>(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SeatPosition seatPosition : (Iterable<SeatPosition>) iterable) {
                     arrayList.add(new RadioOption(seatPosition, DateTimeUtils.stringResource(seatPosition.getStringRes(), composerImpl)));
                 }
@@ -253,7 +253,11 @@ public final class SeatPlaceScreen {
                 composerImpl.endReplaceableGroup();
                 RadioSectionList.renderRadioSections(sections, seatPlace, (Function1) remembered, androidx.compose.foundation.layout.e_2.g(companion, AppDimens.listPadding, 0.0f, 2), composerImpl, 8, 0);
                 NavArgsHelper.endGroups(composerImpl, false, true, false, false);
-                ScopeUpdateScope scopeUpdate = GroupEnder.endAndRestart(composerImpl, false, true, false, false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
+                ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     Modifier restartModifier = modifier2;
                     // Recomposes this content with the same arguments when its scope is invalidated.
@@ -267,7 +271,7 @@ public final class SeatPlaceScreen {
                             Composer composer = (Composer) obj;
                             ((Number) obj2).intValue();
                             // Adds the force bit (1) so the restarted call does not skip itself.
-                            int changedFlags = ChangedFlags.update($changed | 1);
+                            int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                             SeatPlaceScreen.SeatPlaceContent(onClose, onBack, seatPlaceReservation, restartModifier, composer, changedFlags, $default);
                             return Unit.INSTANCE;
                         }

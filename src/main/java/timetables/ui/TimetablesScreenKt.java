@@ -29,7 +29,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import foundation.ChangedFlags;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import foundation.GroupHelpers;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,9 +44,9 @@ import collections.Reflection;
 
 import java.util.List;
 
-import koin.KoinScopes;
+import org.koin.compose.KoinApplicationKt;
 
-import koinextras.ViewModelExtras;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 
 import koinvm.ViewModelResolver;
 
@@ -100,9 +99,9 @@ import updater.Updaters;
 import util.FlowStates;
 import util.StringResources;
 
-import viewmodelcompose.OwnerLocals;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import viewmodelscope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Entry points for the ticket purchase flow. PurchaseScreen wires the payment view model into
@@ -170,12 +169,12 @@ public final class TimetablesScreenKt {
             // The two replaceable groups around view model resolution must stay balanced by the
             // two end(false) calls below. Otherwise the composer's group stack no longer matches.
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = OwnerLocals.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            CreationExtras extras = ViewModelExtras.defaultExtras(owner, composerImpl);
-            Scope scope = KoinScopes.currentKoinScope(composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesPaymentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.endReplaceableGroup();
@@ -224,7 +223,7 @@ public final class TimetablesScreenKt {
                     if (offerId != null && !Strings.isBlank(offerId) && email != null && !Strings.isBlank(email) && fullName != null && !Strings.isBlank(fullName)) {
                         // The task runs in viewModelScope, so it is cancelled when the view model
                         // is cleared, not when this composable leaves composition.
-                        Launcher.launch(ViewModelScopes.getViewModelScope(viewModel), null, null, new PurchaseTask(viewModel, offerId, email, fullName, purchaseContext, null), 3);
+                        Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PurchaseTask(viewModel, offerId, email, fullName, purchaseContext, null), 3);
                     } else {
                         viewModel.setPurchaseState(new SealedResult.Failure<>(null));
                     }
@@ -438,7 +437,8 @@ public final class TimetablesScreenKt {
                             // The key hash is written on insert, or when the remembered hash
                             // differs, so unchanged nodes are not touched.
                             if (bodyComposer.getInserting() || !Intrinsics.areEqual(bodyComposer.rememberedValue(), keyHash)) {
-                                GroupHelpers.setCompositeKeyHash(keyHash, bodyComposer, keyHash, keyHashSetter);
+                                bodyComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                                bodyComposer.apply(Integer.valueOf(keyHash), keyHashSetter);
                             }
                             LayoutHelpers.materialize(0, materializer, new SkippableUpdater<>(bodyComposer), bodyComposer, 2058660585);
                             LoadingKt.Loading(0, 1, bodyComposer, null, StringResources.stringResource(2132084765, bodyComposer));

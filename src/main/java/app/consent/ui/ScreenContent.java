@@ -1,6 +1,6 @@
 package app.consent.ui;
 
-import activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
@@ -70,8 +70,8 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import koincompose.KoinScopeProvider;
-import koinextras.ExtrasProvider;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.scope.Scope;
 import koinviewmodel.KoinResolver;
 
@@ -102,7 +102,7 @@ import navargs.NavArgsHelper;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import params.ParametersFactory;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import ranges.RangesKt;
 
@@ -427,7 +427,7 @@ public final class ScreenContent {
             composerImpl.updateRememberedValue(backHandler);
         }
         composerImpl.endReplaceableGroup();
-        ((BackHandlers) null).BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
+        BackHandlerKt.BackHandler(false, (Function0) backHandler, composerImpl, 0, 1);
         composerImpl.startReplaceableGroup(-1545628839);
         boolean isInitial = consentState instanceof ConsentState.Initial;
         // In the Initial state the card has an empty title and no navigation action, so no back
@@ -617,7 +617,7 @@ public final class ScreenContent {
 
                     @Override
                     public final Object invoke() {
-                        return ParametersFactory.parametersOf(consentState);
+                        return ParametersHolderKt.parametersOf(consentState);
                     }
                 }
                 parameters = new ViewModelParameters();
@@ -632,8 +632,8 @@ public final class ScreenContent {
             if (localViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras extras = ExtrasProvider.defaultExtras(localViewModelStoreOwner, composerImpl);
-            Scope koinScope = KoinScopeProvider.currentKoinScope(composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl, 0);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);
             composerImpl.endReplaceableGroup();

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
-import helpers.ComposeHelper;
 import helpers.NavArgsHelper;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -28,7 +27,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.ColumnLayout;
 import layouts.ComposeUpdateUtils;
-import layouts.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.BasicText;
 import material.Icon;
@@ -180,7 +179,8 @@ public final class DocumentsConditionsPanel {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), columnHash)) {
                 ComposerUpdater.applyCompositeKeyHash(columnHash, $composer2, columnHash, setKeyHash);
             }
-            ComposeHelper.startNodeContent(0, columnContent, ComposeContent.box($composer2), $composer2, 2058660585);
+            columnContent.invoke(ComposeContent.box($composer2), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             $composer2.startReplaceableGroup(201661607);
             // The divider has its own replaceable group so that toggling it does not shift the
             // slots of the row after it.
@@ -217,7 +217,7 @@ public final class DocumentsConditionsPanel {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(spacing);
             BiasAlignment.Vertical centerVertically = c0.a_2.a_3.j;
             $composer2.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, $composer2);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int rowHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
@@ -238,7 +238,8 @@ public final class DocumentsConditionsPanel {
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), rowHash)) {
                 ComposerUpdater.applyCompositeKeyHash(rowHash, $composer2, rowHash, setKeyHash);
             }
-            ComposeHelper.startNodeContent(0, rowContent, ComposeContent.box($composer2), $composer2, 2058660585);
+            rowContent.invoke(ComposeContent.box($composer2), $composer2, 0);
+            $composer2.startReplaceableGroup(2058660585);
             androidx.compose.ui.Modifier iconModifier = ClipModifiers.clipped(androidx.compose.foundation.layout.f_2.j(companion, ICON_SIZE));
             // Shifting $dirty by 3 moves the color bits from 0x380 to 0x1c00, the group the icon
             // uses for its tint.

@@ -37,7 +37,6 @@ import composeext.FlowStates;
 import composeext.StringResources;
 
 import composeutil.ComposeUpdateUtils;
-import composeutil.KeyHashUpdates;
 
 import coroutines.CoroutineLaunchers;
 
@@ -54,7 +53,7 @@ import app.layout.StatusMessageKt;
 import app.layout.TypographyDefaults;
 
 import app.ui.dialog.AltActionDialogKt;
-import dialogs.NetworkErrorDialogKt;
+import app.ui.dialog.PrimaryActionDialogKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -67,8 +66,8 @@ import info.HintMessageKt;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
-import koinextras.ExtrasKt;
-import koinscope.ScopeKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
+import org.koin.compose.KoinApplicationKt;
 import koinvm.ViewModelResolver;
 
 import kotlin.Unit;
@@ -83,10 +82,9 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.Job;
 
-import layoutsupport.LayoutContent;
 import layoutsupport.LayoutGroups;
 
-import lifecyclescope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import material.IconComponent;
 import material.TextComponent;
@@ -104,14 +102,13 @@ import receipts.ReceiptStrings;
 
 import app.util4.SealedResult;
 
-import runtimesupport.CompositeKeyHashes;
 
 import text.LabelFormatter;
 
 import viewmodel.DestinationSearchBlock;
 import app.timetables.search.TimetablesSearchViewModel;
 
-import vmcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composables for the destination search screen: one result row, the result area for each search
@@ -211,9 +208,11 @@ public final class DestinationScreens {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids touching the node on every pass.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                CompositeKeyHashes.apply(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composerImpl.apply(Integer.valueOf(rowKeyHash), setCompositeKeyHash);
             }
-            LayoutContent.start(0, rowContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+            rowContent.invoke(runtime.SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             Modifier iconModifier = SizeKt.size(companion, iconSize);
             DestinationType type = item.type;
             IconComponent.icon(PainterResources.painterResource(type.getIconRes(), composerImpl), null, iconModifier,
@@ -240,9 +239,11 @@ public final class DestinationScreens {
             NodeUpdater.set(setMeasurePolicy, composerImpl, columnPolicy);
             NodeUpdater.set(setCompositionLocalMap, composerImpl, columnLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                CompositeKeyHashes.apply(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                composerImpl.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composerImpl.apply(Integer.valueOf(columnKeyHash), setCompositeKeyHash);
             }
-            LayoutContent.start(0, columnContent, runtime.SkippableUpdater.box(composerImpl), composerImpl, 2058660585);
+            columnContent.invoke(runtime.SkippableUpdater.box(composerImpl), composerImpl, 0);
+            composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1637797615);
             ProvidableCompositionLocal localColors = AppPalette.LocalAppColors;
             AppColors colors = (AppColors) composerImpl.consume(localColors);
@@ -371,7 +372,7 @@ public final class DestinationScreens {
                         composerImpl.updateRememberedValue(retry);
                     }
                     composerImpl.endReplaceableGroup();
-                    NetworkErrorDialogKt.showPrimaryActionDialog((Function0) retry, composerImpl, 0);
+                    PrimaryActionDialogKt.showPrimaryActionDialog((Function0) retry, composerImpl, 0);
                     composerImpl.endReplaceableGroup();
                 }
                 composerImpl.endReplaceableGroup();
@@ -530,7 +531,8 @@ public final class DestinationScreens {
                     NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), contentComposer, localMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), keyHash)) {
-                        KeyHashUpdates.apply(keyHash, contentComposer, keyHash, setCompositeKeyHash);
+                        contentComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                        contentComposer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
                     }
                     LayoutGroups.start(0, columnContent, runtime.SkippableUpdater.box(contentComposer), contentComposer, 2058660585);
                     SearchType type = screenType;
@@ -662,15 +664,15 @@ public final class DestinationScreens {
                 modifier2 = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // The view model is scoped to the nearest store owner. Without one, the screen cannot
             // be built.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras extras = ExtrasKt.defaultExtras(owner, composerImpl);
-            Scope dependencyScope = ScopeKt.currentScope(composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
+            Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),
                     owner.getViewModelStore(), null, extras, null, dependencyScope, null);
@@ -726,7 +728,7 @@ public final class DestinationScreens {
                     }
                     // The job is stored so the next query can cancel it. Only the latest query's
                     // search keeps running.
-                    searchViewModel.searchJob = CoroutineLaunchers.launch(ViewModelScopes.scopeOf(searchViewModel), null, null,
+                    searchViewModel.searchJob = CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(searchViewModel), null, null,
                             new DestinationSearchBlock(searchViewModel, query, null), 3);
                     return Unit.INSTANCE;
                 }

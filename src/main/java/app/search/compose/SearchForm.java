@@ -43,12 +43,11 @@ import borders.CurrencyConverter;
 
 import clipping.ClipModifiers;
 
-import collections.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import collections.FunctionReferenceImpl;
 import collections.Intrinsics;
 import collections.Lambda;
 
-import composegroups.GroupEndings;
 
 import cz.telrilin.sp.feature.timetables.system.search.SearchType;
 
@@ -60,26 +59,27 @@ import kotlin.jvm.functions.Function2;
 import helpers.ComposableInvoke;
 import helpers.GroupCloser;
 
-import injectcompose.ScopeLocals;
-import injectextras.ExtrasFactory;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.scope.Scope;
-import injectviewmodel.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import launching.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.Arrangement;
 import layouts.MeasurePolicyFactory;
-import layouts.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import listutils.ListExtensions;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 import material.Divider;
 import material.Icon;
@@ -95,11 +95,10 @@ import kotlin.jvm.functions.Function2;
 
 import org.joda.time.DateTime;
 
-import owners.LocalOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import ranges.FloatBounds;
 
 import resources.PainterResources;
 
@@ -169,7 +168,7 @@ public final class SearchForm {
         BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         Arrangement.Horizontal horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
-        MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalAlignment, verticalAlignment, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = impl.getCompoundKeyHash();
         CompositionLocalMap compositionContext = impl.getCurrentCompositionLocalMap();
@@ -206,7 +205,7 @@ public final class SearchForm {
             String invalidWeight = StringHelper.concatFloat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(invalidWeight.toString());
         }
-        Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(FloatBounds.coerceAtMost(1.0F, Float.MAX_VALUE), true));
+        Modifier weightedModifier = columnFillModifier.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
         impl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = MeasurePolicyFactory.create(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), c0.a_2.a_3.l, impl);
         impl.startReplaceableGroup(-1323940314);
@@ -363,7 +362,11 @@ public final class SearchForm {
         // The icon is clipped to the same shape as the box, so its click ripple follows the
         // rounded corners.
         Icon.draw(iconPainter, null, androidx.compose.foundation.e_2.c(7, (Function0<Unit>) classClickCallbackValue, clipModifier, false), brandPrimary, impl, 56, 0);
-        ScopeUpdateScope scopeUpdate = GroupEndings.closeAndEndRestart(impl, false, true, false, false);
+        impl.endReplaceableGroup();
+        impl.endNode();
+        impl.endReplaceableGroup();
+        impl.endReplaceableGroup();
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = resolvedModifier;
             final class SearchFieldsRetry extends Lambda implements Function2 {
@@ -505,7 +508,7 @@ public final class SearchForm {
                 Modifier rowModifier = androidx.compose.foundation.layout.f_2.c(emptyModifier, 1.0F);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = D.c_2.g(AppDimens.itemSpacing);
                 impl.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, impl);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, c0.a_2.a_3.i, impl, 0);
                 impl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = impl.getCompoundKeyHash();
                 CompositionLocalMap rowCompositionContext = impl.getCurrentCompositionLocalMap();
@@ -585,7 +588,7 @@ public final class SearchForm {
                 Spacers.VerticalSpacer(sectionSpacing, impl, 0);
                 impl.startReplaceableGroup(-622694249);
                 List<PassengerConfig> passengers = state.passengers;
-                PassengerConfig firstGroup = ListExtensions.firstOrNull(passengers);
+                PassengerConfig firstGroup = CollectionsKt.firstOrNull(passengers);
                 String passengerLabel;
                 // With an empty passenger list, the label is empty. The replaceable group is still
                 // ended on this path so that group nesting stays balanced.
@@ -599,7 +602,7 @@ public final class SearchForm {
                     // Discount names are joined with ", ". When the list is empty, a fixed string
                     // resource is appended instead, so the label always has a second part after
                     // the passenger type name.
-                    String discounts = ListExtensions.joinToString((Iterable) passenger.discounts, ", ", null, null, DiscountNameFormatter.INSTANCE, 30);
+                    String discounts = CollectionsKt.joinToString((Iterable) passenger.discounts, ", ", "", "", -1, "...", DiscountNameFormatter.INSTANCE);
                     if (discounts.length() > 0) {
                         builder.append(", ".concat(discounts));
                     } else {
@@ -776,17 +779,17 @@ public final class SearchForm {
                 resolvedModifier = Modifier.Companion;
             }
             impl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = LocalOwners.current(impl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             // The view model is resolved from the nearest ViewModelStoreOwner. Without one there
             // is no store to keep the instance in, so this fails fast.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras extras = ExtrasFactory.create(owner, impl);
-            Scope scope = ScopeLocals.current(impl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, impl, 0);
+            Scope scope = KoinApplicationKt.currentKoinScope(impl, 0);
             impl.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = ViewModelResolver.resolve(ClassReferences.of(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             impl.endReplaceableGroup();
             impl.endReplaceableGroup();
             SearchViewModel searchViewModel = (SearchViewModel) resolvedViewModel;
@@ -863,7 +866,7 @@ public final class SearchForm {
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     // Retrying launches a new fetch job in the view model's scope. Repeated taps
                     // can start more than one job.
-                    Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new FetchPassengersJob(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPassengersJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
 

@@ -40,7 +40,6 @@ import lambdas.ComposableLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
-import layout.KeyHashHelper;
 import layout.MeasurePolicyFactory;
 import layout.PassengerRowKt;
 
@@ -71,7 +70,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import strings.StringsUtil;
 
-import text.CurrencyConverter;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -147,7 +146,7 @@ public final class FailedOrderScreenKt {
                 } else {
                     // The column fills the width with content padding and scrolls vertically with
                     // its scroll state remembered across recompositions.
-                    Modifier columnModifier = CurrencyConverter.scrollVertically(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), CurrencyConverter.rememberScroll(contentComposer));
+                    Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.e_2.e(f_2.c, AppDimens.contentPadding), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), true, null, false);
                     Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     Arrangement.Vertical spacing = D.c_2.g(AppDimens.itemSpacing);
                     contentComposer.startReplaceableGroup(-483455358);
@@ -178,7 +177,8 @@ public final class FailedOrderScreenKt {
                     // The key hash is written again only on insert or when the remembered value
                     // differs, which avoids a redundant node update.
                     if (contentComposer.getInserting() || !Intrinsics.areEqual(contentComposer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        KeyHashHelper.applyKeyHash(keyHash, contentComposer, keyHash, keyHashSetter);
+                        contentComposer.updateRememberedValue(Integer.valueOf(keyHash));
+                        contentComposer.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
                     NavArgsHelper.startNodeContent(0, materializer, new ComposeContent<>(contentComposer), contentComposer, 2058660585);
                     // Every row passes defaults 4 so the modifier default is used; rows whose text
