@@ -1,4 +1,4 @@
-// Forwards the made-up name actions.NavActions (R8 outlines) to androidx.navigation.NavController.navigate(int), as app.navhelpers.NavActions does.
+// Forwards the made-up name actions.NavActions (R8 outlines) to androidx.navigation.NavController.navigate(int).
 package actions;
 
 import androidx.navigation.NavController;
