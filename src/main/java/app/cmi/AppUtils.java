@@ -10,6 +10,7 @@ import P.L_2;
 import androidx.compose.runtime.Composer;
 import P.q_2;
 
+import coil.decode.DecodeUtils;
 import coil.size.Scale;
 import coil.size.Size;
 
@@ -110,7 +111,7 @@ public final class AppUtils implements ILoggerFactory {
             if (config == null || config == Bitmap.Config.HARDWARE) {
                 config = Bitmap.Config.ARGB_8888;
             }
-            if (bitmapConfig == config && (ignoreSize || M2.f_2.a(bitmap.getWidth(), bitmap.getHeight(), l_2.a(size, Size.ORIGINAL) ? bitmap.getWidth() : a3.c_2.e(size.getWidth(), scale), l_2.a(size, Size.ORIGINAL) ? bitmap.getHeight() : a3.c_2.e(size.getHeight(), scale), scale) == 1.0d)) {
+            if (bitmapConfig == config && (ignoreSize || DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), l_2.a(size, Size.ORIGINAL) ? bitmap.getWidth() : a3.c_2.e(size.getWidth(), scale), l_2.a(size, Size.ORIGINAL) ? bitmap.getHeight() : a3.c_2.e(size.getHeight(), scale), scale) == 1.0d)) {
                 return bitmap;
             }
         }
@@ -130,7 +131,7 @@ public final class AppUtils implements ILoggerFactory {
         }
         // When size equals g_2.c, the intrinsic dimensions are used as the target, so the
         // multiplier comes only from scale.
-        double multiplier = M2.f_2.a(intrinsicWidth, intrinsicHeight, l_2.a(size, originalSize) ? intrinsicWidth : a3.c_2.e(size.getWidth(), scale), l_2.a(size, originalSize) ? intrinsicHeight : a3.c_2.e(size.getHeight(), scale), scale);
+        double multiplier = DecodeUtils.computeSizeMultiplier(intrinsicWidth, intrinsicHeight, l_2.a(size, originalSize) ? intrinsicWidth : a3.c_2.e(size.getWidth(), scale), l_2.a(size, originalSize) ? intrinsicHeight : a3.c_2.e(size.getHeight(), scale), scale);
         int bitmapWidth = Jh.a_2.a(((double) intrinsicWidth) * multiplier);
         int bitmapHeight = Jh.a_2.a(((double) intrinsicHeight) * multiplier);
         if (config == null || config == Bitmap.Config.HARDWARE) {

@@ -1,6 +1,7 @@
 package app.layout;
 
-import androidx.compose.ui.platform.A0_2;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import app.timetables.connectionlist.PaddedItemContent;
 
@@ -14,6 +15,6 @@ public final class ShapeClip {
         Hh.l_2.f(modifier, "<this>");
         Hh.l_2.f(shape, "shape");
         PaddedItemContent factory = new PaddedItemContent(shape, 1);
-        return androidx.compose.ui.c_2.a(modifier, A0_2.a_7, factory);
+        return ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), factory);
     }
 }

@@ -1,7 +1,7 @@
 package app.newsfeed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import Vh.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import Zd.ArticleInteractor;
 
@@ -29,7 +29,7 @@ public final class NewsfeedController {
         this.router = router;
         // The field state has not been assigned yet, so the initial ArticleDetailState gets null
         // here.
-        this.stateFlow = StateFlowKt.a(new NewsfeedPagingSource(interactor, this.state, router));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new NewsfeedPagingSource(interactor, this.state, router));
         this.api = interactor;
         // The module always hands in the NewsfeedRepository singleton.
         this.repository = (NewsfeedRepository) router;

@@ -17,12 +17,12 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import Gh.q_2;
 
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import K.h_2;
 
 import K0.C_2;
-import K0.M_2;
 
 import N.M0_2;
 import N.S1_2;
@@ -808,7 +808,7 @@ public final class TextFieldKt {
                 $composer$iv.endReplaceableGroup();
                 long cursorColor = cursorColors.textPrimary;
                 Brush cursorBrush = S_2.solid(cursorColor);
-                VisualTransformation visualTransformation = M_2.a_2.a;
+                VisualTransformation visualTransformation = VisualTransformation.Companion.getNone();
                 KeyboardOptions keyboardOptions = KeyboardOptions.Companion.getDefault();
                 KeyboardActions keyboardActions = new KeyboardActions();
                 $composer$iv.startReplaceableGroup(-492369756);
@@ -886,7 +886,7 @@ public final class TextFieldKt {
                         } else {
                             S1_2 textFieldDefaults = S1_2.a;
                             String currentValue = ((TextFieldValue) textValue$delegate.getValue()).getText();
-                            VisualTransformation noTransformation = M_2.a_2.a;
+                            VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
                             PaddingValues contentPadding = androidx.compose.foundation.layout.e_2.a(AppDimens.FieldContentPadding,
                                     0.0F, 2);
                             composer2.startReplaceableGroup(-492369756);
@@ -912,7 +912,7 @@ public final class TextFieldKt {
                         return Unit.INSTANCE;
                     }
                 }
-                K.g_2.a(value, (Function1) valueChange, textFieldModifier2, false, false, fieldTextStyle,
+                BasicTextFieldKt.BasicTextField(value, (Function1) valueChange, textFieldModifier2, false, false, fieldTextStyle,
                         keyboardOptions, keyboardActions, true, 0, 0, visualTransformation, null, interactionSource,
                         cursorBrush, X.b_2.b($composer$iv, -460048146, new DecorationBox()), $composer$iv, 102236160,
                         199728, 5656);
