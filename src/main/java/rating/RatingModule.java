@@ -1,6 +1,6 @@
 package rating;
 
-import modules.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -9,6 +9,6 @@ import org.koin.core.module.Module;
  * each.
  */
 public final class RatingModule {
-    public static final Module ratingModule = ModuleBuilder.module(RatingModuleDefinition.INSTANCE);
-    public static final Module activityModule = ModuleBuilder.module(ActivityModuleDefinition.INSTANCE);
+    public static final Module ratingModule = ModuleDSLKt.module(false, RatingModuleDefinition.INSTANCE);
+    public static final Module activityModule = ModuleDSLKt.module(false, ActivityModuleDefinition.INSTANCE);
 }

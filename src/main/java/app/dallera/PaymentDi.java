@@ -1,10 +1,10 @@
 package app.dallera;
 
-import app.di.ModuleHelper;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Module registering the payment token view model and reminder actions.
  */
 public final class PaymentDi {
-    public static final org.koin.core.module.Module paymentModule = ModuleHelper.module(PaymentModuleDefinition.INSTANCE);
+    public static final org.koin.core.module.Module paymentModule = ModuleDSLKt.module(false, PaymentModuleDefinition.INSTANCE);
 }

@@ -2,11 +2,11 @@ package app.di11;
 
 import org.koin.core.module.Module;
 
-import app.formatting.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Koin module that wires the BankID repository, launcher and API.
  */
 public final class PaymentModule {
-    public static final Module paymentModule = ModuleKt.module(PaymentModuleDefinition.INSTANCE);
+    public static final Module paymentModule = ModuleDSLKt.module(false, PaymentModuleDefinition.INSTANCE);
 }

@@ -153,7 +153,7 @@ public final class FoodieSection {
                 LazyItemsContent itemsContent = new LazyItemsContent(items, onSectionItemClick);
                 // The row's item count must match the trimmed list. LazyItemsContent indexes into
                 // that same list.
-                E.H_2.c(rowScope, size, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1813227713, true, itemsContent), 6);
+                rowScope.items(size, null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(1813227713, true, itemsContent));
                 // The changed argument is accepted but not stored by AllButtonContent.
                 AllButtonContent allButtonContent = new AllButtonContent(onAllButtonClick, sectionExtId, changed);
                 rowScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-297068013, true, allButtonContent));

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import dsl.ModulesKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -11,7 +11,7 @@ public final class LoyaltyModules {
     public static final Module loyaltyModule;
 
     static {
-        Module module = ModulesKt.module(LoyaltyModuleDefinition.INSTANCE);
+        Module module = ModuleDSLKt.module(false, LoyaltyModuleDefinition.INSTANCE);
         loyaltyModule = module;
     }
 }

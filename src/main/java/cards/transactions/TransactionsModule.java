@@ -2,11 +2,11 @@ package cards.transactions;
 
 import org.koin.core.module.Module;
 
-import app.formatting.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Koin module holding the transaction definitions.
  */
 public final class TransactionsModule {
-    public static final Module module = ModuleKt.module(ModuleDefinition.INSTANCE);
+    public static final Module module = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
 }

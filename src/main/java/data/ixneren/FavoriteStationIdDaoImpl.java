@@ -2,7 +2,7 @@ package data.ixneren;
 
 import kotlinx.coroutines.flow.Flow;
 
-import app.activation3.QueryObservables;
+import androidx.room.CoroutinesRoom;
 
 import model.FavoriteStation;
 
@@ -42,7 +42,7 @@ public final class FavoriteStationIdDaoImpl implements StationsStore {
     public final Flow getAll() {
         // The table name ties the observable to ev_maps_favorite_station_id. The query is released
         // only when the callable is finalized.
-        return QueryObservables.createObservable(this.database, new String[]{"ev_maps_favorite_station_id"}, new RowListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ev_maps_favorite_station_id", 0), 0));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"ev_maps_favorite_station_id"}, new RowListCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM ev_maps_favorite_station_id", 0), 0));
     }
 
     @Override // app.parking.contract.ParkingCounter

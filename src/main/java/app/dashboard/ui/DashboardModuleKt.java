@@ -1,6 +1,6 @@
 package app.dashboard.ui;
 
-import modules.ModuleFactory;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ import org.koin.core.module.Module;
  * The dashboard dependency module, built once when this class loads.
  */
 public final class DashboardModuleKt {
-    public static final Module dashboardModule = ModuleFactory.createModule(DashboardModuleInit.INSTANCE);
+    public static final Module dashboardModule = ModuleDSLKt.module(false, DashboardModuleInit.INSTANCE);
 }

@@ -3,7 +3,6 @@ package app.foodies.list;
 import D.a0_2;
 import androidx.compose.foundation.layout.Arrangement;
 
-import E.H_2;
 import androidx.compose.foundation.lazy.LazyListState;
 import E.N_2;
 
@@ -65,7 +64,7 @@ public final class FoodieFiltersBar {
                 List<FestivalFilterItem> list = filters;
                 // Item count is read from the list when the row content runs, so the row follows
                 // the list's size at that time.
-                H_2.c(scope, list.size(), null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)), 6);
+                scope.items(list.size(), null, index -> null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1171285713, true, new FilterItemsContent(changed, onFilterClick, list)));
                 return th.r_2.a;
             }
         }, composerImpl, (changed >> 6) & 14, 254);
