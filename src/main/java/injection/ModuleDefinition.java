@@ -31,7 +31,7 @@ import org.koin.core.module.Module;
 
 import registry.Qualifiers;
 
-import keys.KeyFactory;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import kotlin.Unit;
 
@@ -70,7 +70,7 @@ public final class ModuleDefinition extends Lambda<Unit> implements Function1<Mo
         paymentLauncherDefinition.getBeanDefinition().setSecondaryTypes(CollectionUtils.plus(paymentLauncherDefinition.getBeanDefinition().getSecondaryTypes(), launcherApiClass));
         // The key combines the interface class with the qualifier and scope of the launcher
         // definition, so it matches the index key used for a plain lookup.
-        String indexKey = KeyFactory.indexKey(launcherApiClass, paymentLauncherDefinition.getBeanDefinition().getQualifier(), paymentLauncherDefinition.getBeanDefinition().getScopeQualifier());
+        String indexKey = BeanDefinitionKt.indexKey(launcherApiClass, paymentLauncherDefinition.getBeanDefinition().getQualifier(), paymentLauncherDefinition.getBeanDefinition().getScopeQualifier());
         Intrinsics.checkNotNullParameter(indexKey, "mapping");
         module.getMappings().put(indexKey, paymentLauncherDefinition);
         // PaymentsClient is a factory binding, so each controller gets a newly configured client.

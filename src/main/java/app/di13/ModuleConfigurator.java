@@ -16,7 +16,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import java.util.Collection;
 import java.util.HashSet;
 import kotlin.Unit;
-import mappings.MappingKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.module.Module;
 import podcastdata.PodcastDataSource;
 import podcastdata.PodcastsRepository;
@@ -24,7 +24,7 @@ import podcastloader.PodcastLoader;
 import podcasts.PodcastsIntroViewModel;
 import podcasts.PodcastsViewModel;
 import org.koin.core.qualifier.Qualifier;
-import scopes.QualifierValues;
+import org.koin.core.registry.ScopeRegistry;
 import util.CollectionUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition uses the root scope qualifier and no name qualifier.
-        Qualifier rootQualifier = QualifierValues.ROOT;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         BeanDefinition podcastsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(podcastsDefinition));
@@ -75,7 +75,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), classHandle));
         // The key combines the type, qualifier and scope, so a second mapping with the same triple
         // replaces this one.
-        String mapping = MappingKeys.mapTo(classHandle, definition.getQualifier(), definition.getScopeQualifier());
+        String mapping = BeanDefinitionKt.indexKey(classHandle, definition.getQualifier(), definition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         module.getMappings().put(mapping, instanceDefinitionRef);
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import app.search2.SearchCoroutine;
 import app.search2.SearchFragment;
 import app.search2.ResolutionViewModel;
 
-import collectionops.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.reflect.KClass;
 import collections.Intrinsics;
@@ -39,11 +39,10 @@ import cz.telrilin.sp.refuel.authorization.RefuelAuthorizationFragment;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
-import dikeys.DefinitionKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import diregistry.RootScopes;
-import disupport.ModuleDsl;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
@@ -147,11 +146,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 StationClickHandler wrappedAsFunction2 = new StationClickHandler((Context) this.$receiver, 1);
-                Qualifier qualifier = RootScopes.rootQualifier;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Registers an Application singleton under the root qualifier, built by the
                 // Context-taking factory.
-                SingleInstanceFactory definition = ModuleDsl.singleFactory(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+                SingleInstanceFactory definition = new SingleInstanceFactory(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Application.class), null, wrappedAsFunction2, kind, kotlin.collections.CollectionsKt.emptyList()));
+                module.indexPrimaryType(definition);
                 // Eager instances are created when the module starts; otherwise creation is
                 // deferred until first lookup.
                 if (module.get_createdAtStart()) {
@@ -162,7 +162,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Adds Context as a secondary type so lookups by Context resolve to the same
                 // Application singleton.
                 beanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) beanDefinition.getSecondaryTypes(), clazz));
-                String mapping = DefinitionKeys.indexKey(clazz, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
+                String mapping = BeanDefinitionKt.indexKey(clazz, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(mapping, "mapping");
                 // Without this key, a request for Context would not find the definition even
                 // though the type list names it.
