@@ -20,7 +20,7 @@ import app.graphics.BitmapFactoryHelper;
 import app.graphics.BitmapSettings;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import colorspace.GraphicsDefaults;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.foundation.lazy.layout.IntervalList;
 import filters.FilterGroup;
@@ -32,7 +32,7 @@ import filters.FilterGroup;
 public final class AppUtils {
 
     public static ImageBitmap createBitmap(int width, int height, int density) {
-        ColorSpace config = GraphicsDefaults.DEFAULT_CONFIG;
+        ColorSpace config = ColorSpaces.INSTANCE.getSrgb();
         // Density is applied before the bitmap is created, so the factory sees the same density
         // value it is passed.
         BitmapSettings.applyDensity(density);

@@ -5,10 +5,9 @@ import collections.Intrinsics;
 import actions.KeyStoreAction;
 
 import kotlin.sequences.Sequence;
-import sequences.SequenceUtils;
-import sequences.SortedSequence;
+import kotlin.sequences.SequencesKt;
 
-import text.NumberParser;
+import kotlin.text.StringsKt;
 import text.StringMatcher;
 import text.StringsUtil;
 
@@ -18,11 +17,11 @@ import outcome.DecodeOutcome;
 
 import security.keystore.KeyStoreError;
 
-import lists.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 import functions.Function1;
 
-import compare.ComparatorUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.encoding2.ComposeUpdateUtils;
 
@@ -50,7 +49,7 @@ public final class DefaultAliasProvider implements AliasLookup {
         Integer intOrNull;
         // For example, ("key_index_3", "key") gives 3. Both "key" and "keyOther" give 0, because
         // what remains after removing the prefixes is not a number.
-        intOrNull = NumberParser.toIntOrNull(StringMatcher.removePrefix("_index_", StringMatcher.removePrefix(str2, str)));
+        intOrNull = StringsKt.toIntOrNull(StringMatcher.removePrefix("_index_", StringMatcher.removePrefix(str2, str)));
         if (intOrNull != null) {
             return intOrNull.intValue();
         }
@@ -69,7 +68,7 @@ public final class DefaultAliasProvider implements AliasLookup {
         }
         // Any alias starting with the base qualifies, including unrelated names like "keyOther",
         // which sort as index 0. Exactly base + "_index_" is excluded.
-        Sequence filter = SequenceUtils.filter((Sequence) ((DecodeOutcome.DecodeSuccess) runKeystoreOperation).value, new Function1() {
+        Sequence filter = SequencesKt.filter((Sequence) ((DecodeOutcome.DecodeSuccess) runKeystoreOperation).value, new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 String it = (String) obj;
@@ -81,7 +80,7 @@ public final class DefaultAliasProvider implements AliasLookup {
             @Override
             public final int compare(Object obj2, Object obj3) {
                 String str = baseAlias;
-                return ComparatorUtils.compareValues(Integer.valueOf(readIndex((String) obj3, str)), Integer.valueOf(readIndex((String) obj2, str)));
+                return ComparisonsKt.compareValues(Integer.valueOf(readIndex((String) obj3, str)), Integer.valueOf(readIndex((String) obj2, str)));
             }
         };
         ArrayList arrayList2 = new ArrayList();
@@ -89,7 +88,7 @@ public final class DefaultAliasProvider implements AliasLookup {
         while (it.hasNext()) {
             arrayList2.add(it.next());
         }
-        CollectionUtils2.sortWith(arrayList2, obj);
+        CollectionsKt.sortWith(arrayList2, obj);
         Iterator it2 = arrayList2.iterator();
         // An empty string stands for "no matching alias".
         String str = it2.hasNext() ? (String) it2.next() : "";
@@ -127,7 +126,7 @@ public final class DefaultAliasProvider implements AliasLookup {
             return runKeystoreOperation;
         }
         if (runKeystoreOperation instanceof DecodeOutcome.DecodeSuccess) {
-            return new DecodeOutcome.DecodeSuccess(new SortedSequence(SequenceUtils.filter((Sequence) ((DecodeOutcome.DecodeSuccess) runKeystoreOperation).value, new Function1() {
+            return new DecodeOutcome.DecodeSuccess(SequencesKt.sortedWith(SequencesKt.filter((Sequence) ((DecodeOutcome.DecodeSuccess) runKeystoreOperation).value, new Function1() {
                 @Override
                 public final Object invoke(Object obj) {
                     String it = (String) obj;
@@ -137,7 +136,7 @@ public final class DefaultAliasProvider implements AliasLookup {
                 @Override
                 public final int compare(Object obj, Object obj2) {
                     String str = baseAlias;
-                    return ComparatorUtils.compareValues(Integer.valueOf(readIndex((String) obj2, str)), Integer.valueOf(readIndex((String) obj, str)));
+                    return ComparisonsKt.compareValues(Integer.valueOf(readIndex((String) obj2, str)), Integer.valueOf(readIndex((String) obj, str)));
                 }
             }));
         }

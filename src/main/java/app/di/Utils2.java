@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.fragment.app.Fragment;
 
-import sessions.FirebaseSessionsRegistrar;
+import com.google.firebase.sessions.FirebaseSessions;
 
 import collections.NullChecks;
 import kotlin.reflect.KClass;
@@ -31,7 +31,7 @@ public final class Utils2 implements InstanceCreator, ValueMapper, Codec {
 
    @Override
    public Object createInstance(DependencyContainer container) {
-      return FirebaseSessionsRegistrar.createSessionsComponent(container);
+      return FirebaseSessions.Companion.getInstance();
    }
 
    @Override

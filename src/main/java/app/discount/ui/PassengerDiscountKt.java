@@ -12,8 +12,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import collections.Intrinsics;
 import collections.Lambda;
 import collections.Reflection;
-import context.KoinContextHolder;
-import creation.ViewModelCreationExtras;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import cz.telrilin.sp.library.uicompose.system.effect.CollectFlowEffectKt;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -26,7 +26,7 @@ import lambdas.ComposableLambdaKt;
 import layout.FlowableBufferSize;
 import androidx.compose.foundation.layout.ColumnScope;
 import material.ScaffoldKt;
-import owner.ViewModelStoreLocal;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import resolver.KoinResolver;
 import app.formatting.SharingStrategy;
 import resources.StringResources;
@@ -222,15 +222,15 @@ public final class PassengerDiscountKt {
                 modifierCopy = Modifier.Companion;
             }
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner current = ViewModelStoreLocal.current(composerImpl);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Koin view model resolution needs a store owner; composing outside one is a setup
             // error.
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            CreationExtras resolveViewModel = ViewModelCreationExtras.creationExtras(current, composerImpl);
-            Scope currentKoin = KoinContextHolder.currentKoin(composerImpl);
+            CreationExtras resolveViewModel = ViewModelInternalsKt.defaultExtras(current, composerImpl, 0);
+            Scope currentKoin = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
             ViewModel bindValues =
                     KoinResolver.resolveViewModel(

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import collections.Intrinsics;
 import compat.ContextCompat;
 import kotlin.collections.IntIterator;
-import ranges.IntRanges;
+import kotlin.ranges.RangesKt;
 
 public final class ViewUtils {
     /** Returns the activity wrapped by the view's context, or null if there is none. */
@@ -43,7 +43,7 @@ public final class ViewUtils {
         ViewGroup it = view instanceof ViewGroup ? (ViewGroup) view : null;
         if (it != null) {
             // Recurses into all descendants, depth-first.
-            IntIterator it2 = IntRanges.until(0, it.getChildCount()).iterator();
+            IntIterator it2 = RangesKt.until(0, it.getChildCount()).iterator();
             while (it2.hasNext()) {
                 View childAt = it.getChildAt(it2.nextInt());
                 Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
