@@ -6,7 +6,7 @@ import util.HashUtils;
 
 import java.util.Map;
 
-import app.collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 
 import app.logging.HttpLogger;
 
@@ -39,7 +39,7 @@ public final class HttpConfig {
 
     // Fills in the defaults: no extra headers, no logger, at least TLS 1.2.
     public HttpConfig(Object object) {
-        this.headers = EmptyMaps.EMPTY;
+        this.headers = MapsKt.emptyMap();
         this.logger = null;
         this.minimalTlsVersion = TlsVersion.TLSv1_2;
     }

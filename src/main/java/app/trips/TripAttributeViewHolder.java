@@ -20,7 +20,6 @@ import app.coop2.TorleLioEntry;
 
 import app.format.DateFormats;
 
-import app.base.ReceiptStrings;
 
 import iterables.CollectionUtils;
 
@@ -82,7 +81,7 @@ public final class TripAttributeViewHolder extends AdapterItemIds {
                 String string = this.itemView.getContext().getString(2132083088);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The value is shown after the fetched string with a single space between them.
-                torleLioBinding.valueView.setText(ReceiptStrings.builder(string, " ").append(torleLioEntry.value).toString());
+                torleLioBinding.valueView.setText(new StringBuilder().append(string).append(" ").append(torleLioEntry.value).toString());
                 return;
         }
     }

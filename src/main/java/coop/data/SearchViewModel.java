@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import W1.A0_2;
 import W1.c0_2;
 import androidx.paging.SuspendingPagingSourceFactory;
-import W1.m_2;
+import androidx.paging.CachedPagingDataKt;
 import W1.y0_2;
 import W1.z0_2;
 
@@ -33,7 +33,7 @@ public final class SearchViewModel implements Feature {
         Integer initialKey = 0;
         StateInitializer factory = new StateInitializer(owner);
         // Paging flow over data sources created by the initializer, kept in the owner's scope
-        this.state = m_2.a(new c0_2<>((Object) factory instanceof SuspendingPagingSourceFactory
+        this.state = CachedPagingDataKt.cachedIn(new c0_2<>((Object) factory instanceof SuspendingPagingSourceFactory
                 ? new y0_2(1, factory, SuspendingPagingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                 0) : new z0_2(factory, null), initialKey, config).f, owner.dispatcher);
     }

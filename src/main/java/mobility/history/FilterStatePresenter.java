@@ -27,7 +27,7 @@ public final class FilterStatePresenter implements Presenter {
         ComponentInitializer initializer = new ComponentInitializer(component);
         // Paged flow of history items whose data source is made by the initializer, running in the
         // component's coroutine context.
-        this.state = W1.m_2.a(new c0_2<>((Object) initializer instanceof SuspendingPagingSourceFactory
+        this.state = androidx.paging.CachedPagingDataKt.cachedIn(new c0_2<>((Object) initializer instanceof SuspendingPagingSourceFactory
                 ? new y0_2(1, initializer, SuspendingPagingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                 0) : new z0_2(initializer, null), num, flowConfig).f, component.coroutineContext);
     }

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import P.SkippableUpdater;
 
-import Qh.StringsKt;
+import kotlin.text.StringsKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

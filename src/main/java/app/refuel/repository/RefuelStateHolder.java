@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import W1.A0_2;
 import W1.c0_2;
 import androidx.paging.SuspendingPagingSourceFactory;
-import W1.m_2;
+import androidx.paging.CachedPagingDataKt;
 import W1.y0_2;
 import W1.z0_2;
 
@@ -30,7 +30,7 @@ public final class RefuelStateHolder implements Store<app.refuel6.OrderWithTicke
         A0_2 pagingConfig = new A0_2(10, 20, 10, 48, true);
         StateFactory stateFactory = new StateFactory(refuelOrdersRepositoryImpl);
         // Paged orders, starting at key 0, cached in the repository's scope.
-        this.state = m_2.a(new c0_2<>((Object) stateFactory instanceof SuspendingPagingSourceFactory
+        this.state = CachedPagingDataKt.cachedIn(new c0_2<>((Object) stateFactory instanceof SuspendingPagingSourceFactory
                 ? new y0_2(1, stateFactory, SuspendingPagingSourceFactory.class, "create", "create(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0)
                 : new z0_2(stateFactory, null), Integer.valueOf(0), pagingConfig).f, refuelOrdersRepositoryImpl.scope);
     }

@@ -2,7 +2,7 @@ package app.trips.alltrips;
 
 import app.trips.api.TripsApi;
 
-import collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.trips3.TripDao;
 
@@ -49,7 +49,7 @@ public final class TripsStore {
         this.mapper = mapper;
         this.dispatcher = dispatcher;
         this.scope = scope;
-        this.filters = EmptyMap.INSTANCE;
+        this.filters = MapsKt.emptyMap();
         this.sortOrder = (MapSelection) MapSelection.NoneSelection.INSTANCE;
         // The data source gets the current filters and sortOrder references. Reassigning those
         // fields later does not change what it holds.
