@@ -1,6 +1,5 @@
 package promobanner;
 
-import app.di.StringConcat;
 
 import Hh.l_2;
 
@@ -55,7 +54,7 @@ public final class PromoMessage implements Parcelable {
     }
 
     public String toString() {
-        return StringConcat.concatFive("Message(messageCs=", this.messageCs, ", messageEn=", this.messageEn, ")");
+        return "Message(messageCs=" + this.messageCs + ", messageEn=" + this.messageEn + ")";
     }
 
     public void writeToParcel(Parcel out, int i) {

@@ -1,11 +1,11 @@
 package app.di12;
 
-import app.formatting.StepStateFragment;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Holds the container module built once from PaymentModuleDefinition.
  */
 public final class PaymentModule {
 
-    public static final org.koin.core.module.Module paymentModule = StepStateFragment.buildModule(PaymentModuleDefinition.instance);
+    public static final org.koin.core.module.Module paymentModule = ModuleDSLKt.module(false, PaymentModuleDefinition.instance);
 }

@@ -3,7 +3,7 @@ package app.card.di;
 import app.cards.payment.PaymentCardRenameViewModel;
 import app.cards.payment.PaymentCardLoadViewModel;
 import app.di.PolicyProvider;
-import app.formatting.StepStateFragment;
+import org.koin.dsl.ModuleDSLKt;
 import helpers.ParcelUtils;
 
 /**
@@ -11,7 +11,7 @@ import helpers.ParcelUtils;
  * is a single instance.
  */
 public final class CardModules {
-    public static final org.koin.core.module.Module module = StepStateFragment.module(Definition.INSTANCE);
+    public static final org.koin.core.module.Module module = ModuleDSLKt.module(false, Definition.INSTANCE);
 
     public static final class Definition extends Hh.m_2 implements Gh.l_2 {
         public static final Definition INSTANCE = new Definition(1);

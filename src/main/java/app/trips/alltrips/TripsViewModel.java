@@ -6,7 +6,7 @@ import cache.TripCache;
 
 import collections.IterablesKt;
 import collections.MapsKt;
-import collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.filters.ChipFilter;
 import app.filters.TripFilters;
@@ -113,7 +113,7 @@ public final class TripsViewModel extends ViewModel {
             for (ChipFilter chip : (Iterable<ChipFilter>) chips) {
                 horizontalChips.add(new ChipFilterHorizontal((String) entry.getKey(), chip));
             }
-            MutableCollectionsKt.addAll(selectedFilters, horizontalChips);
+            CollectionsKt.addAll(selectedFilters, horizontalChips);
         }
 
         return selectedFilters;

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.util.Log;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import collections.Intrinsics;
 

@@ -1,6 +1,5 @@
 package app.user.dto;
 
-import app.util.StringFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,6 +39,6 @@ public final class UserConsentChangeInputDto {
 
     @Override
     public final String toString() {
-        return StringFormatter.format("UserConsentChangeInputDto(name=", this.name, ")");
+        return "UserConsentChangeInputDto(name=" + this.name + ")";
     }
 }
