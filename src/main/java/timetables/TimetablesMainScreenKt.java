@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.layout.AppDimens;
-import components.DoKapsyScreenKt;
+import app.layout.DoObmerexScreenKt;
 import app.layout.SelectionList;
 
 import cz.telrilin.sp.feature.timetables.model.TimetablesMainTab;
@@ -320,7 +320,7 @@ public final class TimetablesMainScreenKt {
             // The flags forwarded to DoObmerexScreen carry over the modifier slot (dirty1 >> 3 &
             // 0xe) and onBackClick's slot (dirty & 0x380), plus the static marker 0x30000 for the
             // content lambda.
-            DoKapsyScreenKt.DoObmerexScreen(resolvedModifier,
+            DoObmerexScreenKt.DoObmerexScreen(resolvedModifier,
                     StringResources_androidKt.stringResource(2132084700, composerImpl, 0), onBackClick, false, null,
                     X.b_2.b(composerImpl, 200048701, new ContentLambda()), composerImpl,
                     finalDirty1 >> 3 & 0xe | 0x30000 | dirty & 0x380, 24);
