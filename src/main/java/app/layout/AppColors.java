@@ -1,7 +1,6 @@
 package app.layout;
 
 import receipts.ReceiptStrings;
-import text.StringBuilders;
 import app.di.Utils2;
 
 /**
@@ -218,7 +217,7 @@ public final class AppColors {
         String warningOrangeText = i0.t_2.i(this.warningOrange);
         String inactiveGreyText = i0.t_2.i(this.inactiveGrey);
         String czechRailwaysBlueText = i0.t_2.i(this.czechRailwaysBlue);
-        StringBuilder builder = StringBuilders.start("DoObmerexColors(brandPrimary=", brandPrimaryText, ", onBrandPrimary=", onBrandPrimaryText, ", textPrimary=");
+        StringBuilder builder = new StringBuilder("DoObmerexColors(brandPrimary=").append(brandPrimaryText).append(", onBrandPrimary=").append(onBrandPrimaryText).append(", textPrimary=");
         Utils2.appendAll(builder, textPrimaryText, ", textSecondary=", textSecondaryText, ", textError=");
         Utils2.appendAll(builder, textErrorText, ", surface=", surfaceText, ", onSurface=");
         Utils2.appendAll(builder, onSurfaceText, ", inactive=", inactiveText, ", tileGrey=");

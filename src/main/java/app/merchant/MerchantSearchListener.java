@@ -4,7 +4,7 @@ import androidx.appcompat.widget.SearchView;
 
 import cz.telrilin.sp.cards.loyalty.merchant.LoyaltyCardMerchantsFragment;
 
-import fragments.FragmentNavigation;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Connects the search view to the merchants view model: query text goes into searchQuery, and a
@@ -25,7 +25,7 @@ public final class MerchantSearchListener implements SearchView.OnQueryTextListe
 	}
 	@Override
 	public final boolean onQueryTextSubmit(String query) {
-		FragmentNavigation.navigateUp(this.fragment);
+		NavHostFragment.findNavController(this.fragment).navigateUp();
 		return true;
 	}
 	

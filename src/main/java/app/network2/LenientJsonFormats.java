@@ -1,6 +1,6 @@
 package app.network2;
 
-import factories.JsonFactory;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -12,5 +12,5 @@ public final class LenientJsonFormats {
     /**
      * Singleton instance of Json.
      */
-    public static final Json lenientJson = JsonFactory.create(LenientJsonConfig.INSTANCE);
+    public static final Json lenientJson = JsonKt.Json(Json.Default, LenientJsonConfig.INSTANCE);
 }

@@ -1,6 +1,6 @@
 package app.network2;
 
-import factories.JsonFactory;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlinx.serialization.json.Json;
 
@@ -12,5 +12,5 @@ public final class StrictJsonFormats {
     /**
      * Singleton instance of Json.
      */
-    public static final Json strictJson = JsonFactory.create(StrictJsonConfig.INSTANCE);
+    public static final Json strictJson = JsonKt.Json(Json.Default, StrictJsonConfig.INSTANCE);
 }

@@ -5,10 +5,7 @@ import app.di.Utils2;
 
 import Hh.l_2;
 
-import text.StringBuilderHelper;
-
 import util.HashUtils;
-import util.ObjectHashUtils;
 
 import java.util.List;
 
@@ -73,7 +70,7 @@ public final class CoopKeyEntity {
         // Hash is built in declaration order of the constructor arguments, starting from
         // transactionId times 31.
         int codesHash = Utils2.combineHash(PolicyProvider.combineHash(this.transactionId.hashCode() * 31, 31, this.entryCodes), 31, this.exitCodeValue);
-        int dateHash = ObjectHashUtils.combineHash(this.createdDateTime, codesHash, 31);
+        int dateHash = (codesHash + this.createdDateTime.hashCode()) * 31;
         int shopHash = Utils2.combineHash(Utils2.combineHash(Utils2.combineHash(HashUtils.combineHash(this.shopId, dateHash, 31), 31, this.shopName), 31, this.shopAddress), 31, this.shopNote);
         int availability = this.shopAvailability ? 1 : 0;
         // A boolean contributes 1 when true and 0 when false before the next multiply by 31.
@@ -109,6 +106,8 @@ public final class CoopKeyEntity {
         builder.append(", shopPictureUrl=");
         builder.append(this.shopPictureUrl);
         builder.append(", shopIsFavorite=");
-        return StringBuilderHelper.appendSuffix(builder, this.shopIsFavorite, ")");
+        builder.append(this.shopIsFavorite);
+        builder.append(")");
+        return builder.toString();
     }
 }

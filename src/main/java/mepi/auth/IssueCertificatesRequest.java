@@ -1,6 +1,6 @@
 package mepi.auth;
 
-import navigation.FragmentNavigator;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import app.di.Utils2;
 
@@ -62,7 +62,7 @@ public final class IssueCertificatesRequest {
     public final KSerializer<?>[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Only the fourth serializer is nullable, which matches the one nullable field.
-      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, FragmentNavigator.nullable(stringSerializer)};
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override // serializers.GeneratedSerializer

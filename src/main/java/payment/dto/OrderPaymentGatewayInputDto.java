@@ -4,7 +4,6 @@ import app.di.Utils2;
 
 import Hh.l_2;
 
-import strings.ConcatUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -62,6 +61,6 @@ public final class OrderPaymentGatewayInputDto {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("OrderPaymentGatewayInputDto(orderId=").append(this.orderId).append(", language=").append(this.language).append(", saveCardToken=");
-        return ConcatUtils.concatWithBool(sb, this.saveCardToken, ")");
+        return sb.append(this.saveCardToken).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import utils.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Base event for payment failures; every instance carries the same two analytics parameters, an
@@ -18,7 +18,7 @@ public abstract class PaymentError extends EventBase {
     public PaymentError(String errorType) {
         super(0);
         // The map is built once per instance, so the error type is fixed at construction.
-        this.errorParams = MapUtils.mapOf(new Pair<>("csob.e.dk.error", "1"), new Pair<>("csob.d.dk.errortype", errorType));
+        this.errorParams = MapsKt.mapOf(new Pair<>("csob.e.dk.error", "1"), new Pair<>("csob.d.dk.errortype", errorType));
     }
 
     public static final class TypedPaymentError extends PaymentError {
