@@ -15,7 +15,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.activation3.CommonUtils;
-import app.activation3.DorneTecNearestViewModel;
+import androidx.room.CoroutinesRoom;
 import app.cache.types.ObjectTypeAdapter;
 import app.descriptors.TypeDescriptor;
 import app.magazine.GalleryObject;
@@ -567,7 +567,7 @@ public final class NewsfeedArticleDao implements GroupRepository {
         } else {
             roomQuery.bindString(1, str);
         }
-        return DorneTecNearestViewModel.createLiveData(database, new String[]{"newsfeed_article"}, new ArticleCursorCallable(this, roomQuery));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"newsfeed_article"}, new ArticleCursorCallable(this, roomQuery));
     }
 
     /**

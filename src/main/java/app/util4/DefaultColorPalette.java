@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineDispatcher;
 import Sh.V_2;
 
-import Xh.p_2;
+import kotlinx.coroutines.Dispatchers;
 
 
 import kotlin.jvm.internal.Lambda;
@@ -30,9 +30,9 @@ public final class DefaultColorPalette implements ColorPalette {
 
         @Override
         public Object invoke() {
-            // V_2.a is touched before p_2.a is returned; this forces that class to load first.
+            // V_2.a is touched before the main dispatcher is returned; this forces that class to load first.
             CoroutineDispatcher ignored = V_2.a;
-            return p_2.a;
+            return Dispatchers.getMain();
         }
     }
 

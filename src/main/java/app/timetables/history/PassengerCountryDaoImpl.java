@@ -3,7 +3,7 @@ package app.timetables.history;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.activation3.DorneTecNearestViewModel;
+import androidx.room.CoroutinesRoom;
 import app.cache.types.ObjectTypeAdapter;
 import app.descriptors.TypeDescriptor;
 import app.timetables.TimetablesCountryCardEntity;
@@ -11,7 +11,7 @@ import app.timetables.TimetablesCountryCardEntity;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import f2.q_2;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
 import h2.a_2;
@@ -134,7 +134,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_passenger_country", 0);
         // A fresh signal per call lets this read be cancelled independently of other reads.
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return DorneTecNearestViewModel.execute(this.database, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
                 final Cursor cursor = b_2.b(PassengerCountryDaoImpl.this.database, query, false);
@@ -170,7 +170,7 @@ public final class PassengerCountryDaoImpl implements PassengerCountryDao {
     @Override
     public final Object insertAll(ArrayList list, Continuation continuation) {
         // Wraps the batch insert in a database transaction run for the continuation.
-        return q_2.a(this.database, new PassengerCountryInsertAction(this, list), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new PassengerCountryInsertAction(this, list), continuation);
     }
 
     // Inserts or replaces all entities inside one transaction.

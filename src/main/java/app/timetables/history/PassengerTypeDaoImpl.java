@@ -3,7 +3,7 @@ package app.timetables.history;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import app.activation3.DorneTecNearestViewModel;
+import androidx.room.CoroutinesRoom;
 import app.cache.types.IntegerTypeAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import app.timetables.TimetablesPassengerTypeEntity;
@@ -11,7 +11,7 @@ import app.timetables.TimetablesPassengerTypeEntity;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
-import f2.q_2;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 
 import h2.a_2;
@@ -140,7 +140,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
         // closes.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM timetables_passenger_type", 0);
         final CancellationSignal cancellationSignal = new CancellationSignal();
-        return DorneTecNearestViewModel.execute(this.database, cancellationSignal, new Callable() {
+        return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public final Object call() {
                 final Cursor cursor = b_2.b(PassengerTypeDaoImpl.this.database, query, false);
@@ -184,7 +184,7 @@ public final class PassengerTypeDaoImpl implements PassengerTypeDao {
     @Override
     public final Object insertAll(ArrayList en, Continuation continuation) {
         // Wraps the batch insert in a database transaction run for the continuation.
-        return q_2.a(this.database, new PassengerTypeInsertAction(this, en), continuation);
+        return RoomDatabaseKt.withTransaction(this.database, new PassengerTypeInsertAction(this, en), continuation);
     }
 
     // Inserts or replaces all entities inside one transaction.
