@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
-import activation.DorneTecNearestViewModel;
+import androidx.room.CoroutinesRoom;
 import app.model2.Image;
 import app.cache.types.SignatureUtils;
 import app.util2.EnumNames;
@@ -822,7 +822,7 @@ public final class OfferDaoImpl implements OfferListRepository {
         } else {
             _statement.bindString(1, id);
         }
-        return DorneTecNearestViewModel.createFlow(database, new String[]{"offer"}, new OfferFirstLoader(this, _statement));
+        return CoroutinesRoom.createFlow(database, false, new String[]{"offer"}, new OfferFirstLoader(this, _statement));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.foodie;
 
-import activation.DorneTecNearestViewModel;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -145,7 +145,7 @@ public final class FilterDaoImpl implements FilterDao {
         // Matches the literal 'PLACE', which must stay equal to what categoryToString writes.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_filter WHERE categoryFlag == 'PLACE'", 0);
         // The flow re-queries whenever foodies_filter changes, including changes to FESTIVAL rows.
-        return DorneTecNearestViewModel.createFlow(this.database, new String[]{"foodies_filter"}, new QueryCallable(this, _statement, 3));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"foodies_filter"}, new QueryCallable(this, _statement, 3));
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class FilterDaoImpl implements FilterDao {
     public final Flow observeFestivalFilters() {
         // Must match the string categoryToString writes for FESTIVAL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM foodies_filter WHERE categoryFlag == 'FESTIVAL'", 0);
-        return DorneTecNearestViewModel.createFlow(this.database, new String[]{"foodies_filter"}, new MultiQueryCallable(this, _statement, 4));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"foodies_filter"}, new MultiQueryCallable(this, _statement, 4));
     }
 
     @Override

@@ -17,7 +17,7 @@ import logging2.AppLogger;
 
 import androidx.navigation.NavController;
 
-import navutils.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import network.ResourceLogger;
 
@@ -70,7 +70,7 @@ public final class CredentialsSendCodeCallback extends ResultObserver<Unit> {
     @Override
     public final void onSuccess(Unit unit) {
         ActivationNonClientCredentialsEnterFragment activationNonClientCredentialsEnterFragment = this.fragment;
-        NavController navController = NavigationExtensions.findNavController(activationNonClientCredentialsEnterFragment);
+        NavController navController = NavHostFragment.findNavController(activationNonClientCredentialsEnterFragment);
         // The number is read from the text field when navigation happens. If the field is edited
         // while the request is running, the later text is the one passed on.
         String phoneNumber = String.valueOf(((CredentialsEnterBinding) activationNonClientCredentialsEnterFragment.binding.getValue()).phoneEditText.getText());

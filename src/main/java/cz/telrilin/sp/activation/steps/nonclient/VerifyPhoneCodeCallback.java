@@ -21,7 +21,7 @@ import logging2.AppLogger;
 
 import app.model2.UserValidity;
 
-import navutils.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import network.ResourceLogger;
 
@@ -91,7 +91,7 @@ public final class VerifyPhoneCodeCallback extends ResultObserver<UserValidity> 
                         // The email send starts before navigating, so it can finish while the
                         // verify email screen is opening.
                         viewModel.replaceJob(new SendEmailCoroutine(viewModel, str, null));
-                        NavigationExtensions.findNavController(activationNonClientVerifyPhoneFragment).navigate(new OpenVerifyEmailArgs(str));
+                        NavHostFragment.findNavController(activationNonClientVerifyPhoneFragment).navigate(new OpenVerifyEmailArgs(str));
                         return;
                     }
                     return;
