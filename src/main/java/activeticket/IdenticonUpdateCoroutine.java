@@ -17,7 +17,6 @@ import logging2.AppLogger;
 
 import org.joda.time.DateTime;
 
-import outline.Outlines;
 
 import kotlin.Unit;
 
@@ -107,7 +106,7 @@ public final class IdenticonUpdateCoroutine extends kotlin.coroutines.jvm.intern
                         }
                         Throwable error = th.k_2.a(codeResult);
                         if (error != null) {
-                            AppLogger.logFormatted(AppLogger.instance, IdenticonConstants.logTag, Outlines.concat("Bad rvi key: ", str, " / ", error.getMessage()), new Object[0]);
+                            AppLogger.logFormatted(AppLogger.instance, IdenticonConstants.logTag, "Bad rvi key: " + str + " / " + error.getMessage(), new Object[0]);
                         }
                         String str2 = (String) code;
                         // Rendering runs only when the code differs from the last one, so an

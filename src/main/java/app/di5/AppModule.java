@@ -5,7 +5,6 @@ import app.formatting.ModuleFactory;
 import app.di2.SaBasicDefinitions;
 import app.di2.RbSaDefinitions;
 import app.di.PolicyProvider;
-import app.util.ParcelUtils;
 import app.data.Repository;
 import cookie.consent.CookieBannerViewModel;
 import cookie.consent.CookiesSettingsViewModel;
@@ -37,7 +36,7 @@ public final class AppModule {
             org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), null, settingsCallback, kind, kotlin.collections.CollectionsKt.emptyList());
             module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
             SaBasicDefinitions bannerCallback = new SaBasicDefinitions(2, 1);
-            ParcelUtils.addDefinition(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookieBannerViewModel.class), null, bannerCallback, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+            module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(CookieBannerViewModel.class), null, bannerCallback, kind, kotlin.collections.CollectionsKt.emptyList())));
             org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
             // The repository is registered under Repository, and PresenterDefinition builds a
             // CookiesSettingsRepositoryImpl, so lookups by the implementation class will not match

@@ -8,7 +8,6 @@ import app.rallavio.api.RemoteApi;
 
 import cz.telrilin.sp.rallavio.main.RallaVioViewModel;
 
-import outline.Outlines;
 
 import th.r_2;
 
@@ -32,7 +31,7 @@ public final class TravelModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioViewModel.class), null, TravelMainViewModelFactory.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList());
         // All three definitions share the same root qualifier.
         $this$module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));
-        Outlines.registerFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioRepository.class), null, TravelInteractorFactory.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList()), $this$module);
+        $this$module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RallaVioRepository.class), null, TravelInteractorFactory.INSTANCE, factory, kotlin.collections.CollectionsKt.emptyList())));
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         org.koin.core.instance.SingleInstanceFactory singleInstance = PolicyProvider.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(RemoteApi.class), null, TravelConfigSingleton.INSTANCE, singleton, kotlin.collections.CollectionsKt.emptyList()), $this$module);
         // When the module flag is set, the singleton is also queued in the module's eager list.
