@@ -7,7 +7,9 @@ import app.refuel.repository.RefuelOrdersRepository;
 import app.refuel6.OrderWithTicket;
 import app.util4.ColorPalette;
 import resource.Resource;
-import tasks.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import scopes.ViewModelScopes;
 
 import java.util.List;
@@ -28,6 +30,6 @@ public final class RefuelHistoryViewModel extends ViewModel {
 
         // Loading starts as soon as the view model is created, in its own scope, so the first
         // observers may see no value yet.
-        BackPressedCallbacks.launch(ViewModelScopes.scopeOf(this), null, null, new RefreshActiveCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshActiveCoroutine(this, null));
     }
 }

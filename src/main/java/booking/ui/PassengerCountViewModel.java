@@ -20,7 +20,9 @@ import operators.FlowOperators;
 
 import androidx.lifecycle.ViewModel;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scope.ViewModelScopes;
 
@@ -58,7 +60,7 @@ public final class PassengerCountViewModel extends ViewModel implements Passenge
       this.events = ChannelFactory.create(-2, 6, null);
       this.eventFlow = FlowOperators.receiveAsFlow(this.events);
       // Runs the screen's start-up work in the view model scope
-      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new PassengerCountInit(this, null), 3);
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerCountInit(this, null));
    }
 
    @Override

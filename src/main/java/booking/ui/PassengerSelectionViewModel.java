@@ -20,7 +20,9 @@ import operators.FlowOperators;
 
 import androidx.lifecycle.ViewModel;
 
-import launcher.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import scope.ViewModelScopes;
 
@@ -62,7 +64,7 @@ public final class PassengerSelectionViewModel extends ViewModel implements Pass
       this.eventFlow = FlowOperators.receiveAsFlow(this.events);
       this.eventChannel = this.events;
       // Runs the screen's start-up work in the view model scope
-      CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), null, null, new PassengerSelectionInit(this, null), 3);
+      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionInit(this, null));
    }
 
    @Override

@@ -3,7 +3,8 @@ package app.refuel.partners;
 import app.data.resource.RefreshCoroutine;
 import app.data.resource.SingleSourceResource;
 import app.synchronization.SyncApi;
-import app.ui.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.util4.ColorPalette;
 
 import androidx.lifecycle.LiveData;
@@ -54,6 +55,6 @@ public final class RefuelPartnersRepository implements RefuelPartnersSource {
         // Runs the fetch on the resource's dispatcher within its scope
         CoroutineDispatcher dispatcher = resource.dispatchers.dispatcher();
         RefreshCoroutine task = new RefreshCoroutine(resource, null);
-        BackPressedCallbacks.launch(resource.scope, dispatcher, null, task, 2);
+        BuildersKt.launch(resource.scope, dispatcher, CoroutineStart.DEFAULT, task);
     }
 }
