@@ -28,7 +28,6 @@ import app.formatting.DateTimeUtils;
 import app.layout.AppDimens;
 import app.layout.StatusMessageKt;
 import app.payment.model.ButtonState;
-import app.receipt.ReceiptStrings;
 import app.ui.buttons.ButtonsKt;
 
 import androidx.compose.ui.Alignment;
@@ -164,7 +163,10 @@ public final class PaymentSectionContent extends Lambda implements Function2 {
             ButtonsKt.filledButtonWithText(0, 16, null, (Function0) onClick, composer, buttonModifier, buttonText, enabled);
             // Closes the groups and node opened for the column above; removing it would unbalance
             // the composer.
-            ReceiptStrings.endColumn(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,9 +3,8 @@ package app.widgets.list;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
-import android.util.TypedValue;
 
-import i1.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DefaultDividerItemDecoration extends DividerItemDecoration {
     /**
@@ -28,9 +27,8 @@ public final class DefaultDividerItemDecoration extends DividerItemDecoration {
             startInset = start;
             end = 0;
         }
-        ThreadLocal<TypedValue> typedValueCache = f_2.a;
         // list divider drawable
-        Drawable divider = f_2.a_2.a(context.getResources(), 2131230957, context.getTheme());
+        Drawable divider = ResourcesCompat.getDrawable(context.getResources(), 2131230957, context.getTheme());
         Hh.l_2.c(divider);
         // The inset wrapper is used only when an inset is nonzero; vertical insets are always 0.
         this.divider = (startInset == 0 && end == 0) ? divider : new InsetDrawable(divider, startInset, verticalInset, end, verticalInset);
