@@ -16,7 +16,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import java.util.Collection;
 import java.util.HashSet;
 import kotlin.Unit;
-import mappings.MappingKeys;
+import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.module.Module;
 import podcastdata.PodcastDataSource;
 import podcastdata.PodcastsRepository;
@@ -75,7 +75,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), classHandle));
         // The key combines the type, qualifier and scope, so a second mapping with the same triple
         // replaces this one.
-        String mapping = MappingKeys.mapTo(classHandle, definition.getQualifier(), definition.getScopeQualifier());
+        String mapping = BeanDefinitionKt.indexKey(classHandle, definition.getQualifier(), definition.getScopeQualifier());
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         module.getMappings().put(mapping, instanceDefinitionRef);
         return Unit.INSTANCE;
