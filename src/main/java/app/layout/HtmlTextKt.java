@@ -4,6 +4,9 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.core.text.HtmlCompat;
 
 public final class HtmlTextKt {
     /**
@@ -13,7 +16,7 @@ public final class HtmlTextKt {
     public static final androidx.compose.ui.text.AnnotatedString parseHtml(String str) {
         Hh.l_2.f(str, "<this>");
         androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
-        Spanned spanned = r1.b_2.a(str, 63);
+        Spanned spanned = HtmlCompat.fromHtml(str, 63);
         Hh.l_2.e(spanned, "fromHtml(...)");
         String string = spanned.toString();
         builder.append(string);
@@ -31,7 +34,7 @@ public final class HtmlTextKt {
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, J0.w_2.s, J0.r_2.a(1), null, null, null, 0L, null, null,
+                            builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, FontWeight.Companion.getBold(), J0.r_2.a(1), null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65523), spanStart, spanEnd);
                         }
                     } else {
@@ -39,11 +42,11 @@ public final class HtmlTextKt {
                                 null, null, 65527), spanStart, spanEnd);
                     }
                 } else {
-                    builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, J0.w_2.s, null, null, null, null, 0L, null, null, null, 0L, null,
+                    builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null,
                             null, 65531), spanStart, spanEnd);
                 }
             } else if (obj instanceof UnderlineSpan) {
-                builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, P0.i_2.c, null,
+                builder.addStyle(textstyles.TextStyles.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null,
                         61439), spanStart, spanEnd);
             } else if (obj instanceof ForegroundColorSpan) {
                 // Only foreground colour, underline and the bold/italic styles are carried over.

@@ -7,6 +7,7 @@ import N.L0_2;
 import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public final class TopBar {
@@ -170,7 +171,7 @@ public final class TopBar {
                 if ((scopeChanged & 91) == 18 && actionsComposer.getSkipping()) {
                     actionsComposer.skipToGroupEnd();
                 } else {
-                    P.x_2.a(N.N_2.a_7.provides(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
+                    CompositionLocalKt.CompositionLocalProvider(N.N_2.a_7.provides(1.0F), X.b_2.b(actionsComposer, 1315101886, new TopBarActions(actions, scope, scopeChanged, dirty)), actionsComposer, 48);
                 }
                 return th.r_2.a;
             }), surfaceColor, onSurfaceColor, appbarElevation, $composer2, $dirty & 112 | 1576966, 0);

@@ -8,6 +8,7 @@ import D.k0_2;
 import D.p0_2;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import G.K_2;
 
@@ -210,7 +211,7 @@ public final class PodcastCardKt {
                         // The title is parsed as HTML and drawn in the theme's bold style.
                         j2_2.c(HtmlTextKt.parseHtml(title), null, AppPalette.colors(cardComposer).brandPrimary, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null,
-                                textstyles.TextStyles.copy(TypographyDefaults.typography(cardComposer).titleSmall, 0L, 0L, J0.w_2.b, null, 0L, 0L, null, null, 16777211),
+                                textstyles.TextStyles.copy(TypographyDefaults.typography(cardComposer).titleSmall, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, 0L, null, null, 16777211),
                                 cardComposer, 0, 0, 131066);
                         long descriptionColor = AppPalette.colors(cardComposer).textSecondary;
                         TextStyle descriptionStyle = TypographyDefaults.typography(cardComposer).bodySecondary;
