@@ -1,6 +1,6 @@
 package app.di;
 
-import app.activation3.MappingBuilder;
+import org.koin.core.definition.BeanDefinitionKt;
 import app.auth.ApplicationScope;
 import app.auth.AuthorizeController;
 import app.auth.TokenAuthenticator;
@@ -190,7 +190,7 @@ public final class AppModule extends Lambda implements Function1 {
         // Adds PaymentSessionController as an extra type, so resolving it returns the same
         // AuthorizeController single.
         declaredDefinition.setSecondaryTypes(CollectionUtils.withElement(declaredDefinition.getSecondaryTypes(), paymentSessionType));
-        String buildMapping = MappingBuilder.buildMapping(paymentSessionType, declaredDefinition.getQualifier(), declaredDefinition.getScopeQualifier());
+        String buildMapping = BeanDefinitionKt.indexKey(paymentSessionType, declaredDefinition.getQualifier(), declaredDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping, "mapping");
         HashMap mappings = moduleDefinition.getMappings();
         // The mapping key comes from type, qualifier and scope. A later put with an equal key
@@ -218,7 +218,7 @@ public final class AppModule extends Lambda implements Function1 {
         // Adds LifecycleAware as an extra type of the bottom menu single, with its own mapping
         // entry below.
         bottomMenuDefinition.setSecondaryTypes(CollectionUtils.withElement(bottomMenuDefinition.getSecondaryTypes(), lifecycleAwareType));
-        String buildMapping2 = MappingBuilder.buildMapping(lifecycleAwareType, bottomMenuDefinition.getQualifier(), bottomMenuDefinition.getScopeQualifier());
+        String buildMapping2 = BeanDefinitionKt.indexKey(lifecycleAwareType, bottomMenuDefinition.getQualifier(), bottomMenuDefinition.getScopeQualifier());
         NullChecks.checkParameter(buildMapping2, "mapping");
         mappings.put(buildMapping2, b12);
         // Factories are never added to eagerInstances; each resolution creates a new object.

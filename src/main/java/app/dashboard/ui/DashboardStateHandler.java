@@ -4,7 +4,7 @@ import analytics.events.PaymentSelectionEvent;
 import analytics.events.ZoneRefreshEvent;
 
 import app.feedback.FeedbackUiModel;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import cz.telrilin.sp.dashboard.DashboardFragment;
 import cz.telrilin.sp.library.analytics.AnalyticsActionTracker;
@@ -38,7 +38,7 @@ public final class DashboardStateHandler extends Lambda implements Function1 {
             }
         }
         // DeferredAction type 0 scrolls to the top once the list diff has been committed.
-        fragment.itemAdapter.submitList(state != null ? ListUtils.listOf(state) : EmptyList.INSTANCE, new DeferredAction(fragment, 0));
+        fragment.itemAdapter.submitList(state != null ? CollectionsKt.listOf(state) : EmptyList.INSTANCE, new DeferredAction(fragment, 0));
         return Unit.INSTANCE;
     }
 }

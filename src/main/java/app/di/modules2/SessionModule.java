@@ -1,6 +1,6 @@
 package app.di.modules2;
 
-import app.activation3.MappingBuilder;
+import org.koin.core.definition.BeanDefinitionKt;
 import app.activation3.LoginViewModel;
 import helpers.ParcelUtils;
 import app.di.PolicyProvider;
@@ -139,7 +139,7 @@ public final class SessionModule extends Hh.m_2 implements Gh.l_2 {
         org.koin.core.definition.BeanDefinition definition = singleFactoryInstance2.getBeanDefinition();
         definition.setSecondaryTypes(uh.u_2.p0((Collection) definition.getSecondaryTypes(), secondaryT));
         // The key combines the SessionListener type with definition.c and definition.a_7.
-        String indexKey = MappingBuilder.buildMapping(secondaryT, definition.getQualifier(), definition.getScopeQualifier());
+        String indexKey = BeanDefinitionKt.indexKey(secondaryT, definition.getQualifier(), definition.getScopeQualifier());
         Hh.l_2.f(indexKey, "mapping");
         // Maps SessionListener to the same singleFactoryInstance2 object as
         // KeepAliveControllerImpl. ClientFactory and LoginViewModelFactory request

@@ -51,7 +51,7 @@ import parking.map.PolygonDrawer;
 
 import resource.Resource;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import androidx.work.JobListenableFuture;
 
@@ -117,7 +117,7 @@ public final class EventDispatchLambda extends Lambda implements Function1 {
                             throw null;
                         }
                         // Draws only the selected zone, as a one-element list.
-                        PolygonDrawer.updatePolygons(map2, ListUtils.listOf(selectedZoneTicket), parkingSelectedZoneStreetFragment.requireContext(), parkingSelectedZoneStreetFragment.zoneStyle);
+                        PolygonDrawer.updatePolygons(map2, CollectionsKt.listOf(selectedZoneTicket), parkingSelectedZoneStreetFragment.requireContext(), parkingSelectedZoneStreetFragment.zoneStyle);
                     }
                 }
                 return Unit.INSTANCE;
