@@ -1,6 +1,7 @@
 package pdf;
 
-import di.KoinHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import files.PdfRepository;
 
@@ -28,8 +29,11 @@ public final class PdfServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope contextHolder = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
-        return (PdfRepository) ((RetrofitClient) contextHolder.get(KoinHelpers.resolveKoinClass(contextHolder, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class),
+        return (PdfRepository) ((RetrofitClient) contextHolder.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class),
                 null, null)).retrofit
                 .create(PdfRepository.class);
     }

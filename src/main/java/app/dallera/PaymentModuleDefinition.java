@@ -2,8 +2,6 @@ package app.dallera;
 
 import Hh.A_2;
 
-import app.di.DefinitionHelper;
-
 import th.r_2;
 
 /**
@@ -25,7 +23,7 @@ public final class PaymentModuleDefinition extends Hh.m_2 implements Gh.l_2 {
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(viewModelDefinition));
         // Bound to the ReminderActions interface, so consumers get a ReminderController without
         // naming it.
-        DefinitionHelper.addFactory(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ReminderActions.class), null, ReminderControllerFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
+        module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(new org.koin.core.definition.BeanDefinition<>(qualifier, A_2.a(ReminderActions.class), null, ReminderControllerFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList())));
         return r_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.timetables;
 
-import hashing.CollectionHashUtils;
 import app.di.Utils2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,7 +61,7 @@ public final class TimetablesPassengerTypeEntity {
     public final int hashCode() {
         // Fields are mixed in the same order as in equals, each step multiplying by 31, and
         // isDefault adds 1 at the end.
-        return CollectionHashUtils.combineListHash(helpers.HashUtils.combineInt(this.ageTo,
+        return PolicyProvider.combineListHash(helpers.HashUtils.combineInt(this.ageTo,
                 helpers.HashUtils.combineInt(this.ageFrom, Utils2.combineHash(Integer.hashCode(this.id) * 31, 31, this.typeName), 31), 31),
                 31, this.allowedCards) + (this.isDefault ? 1 : 0);
     }
