@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.util4.SealedResult;
 
@@ -39,7 +39,7 @@ import viewmodel.ViewModelKt;
  */
 public final class PurchasedTicketViewModel extends BaseViewModel {
     public final TimetableApi store;
-    public final MutableStateFlow<SealedResult<PurchasedTicketState, Object>> mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
+    public final MutableStateFlow<SealedResult<PurchasedTicketState, Object>> mutableState = StateFlowKt.MutableStateFlow(new SealedResult.Idle());
     /**
      * Same object as mutableState, so readers and the connectivity update see one value.
      */

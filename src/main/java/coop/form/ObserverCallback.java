@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
 import collections.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class ObserverCallback implements Observer {
                         // arguments so the dialog can tell them apart.
                         case NUMBER_INVALID:
                             CardFormFragment.ModificationErrorDialog modificationErrorDialog = new CardFormFragment.ModificationErrorDialog();
-                            modificationErrorDialog.setArguments(BundleHelper.bundleOf(new Pair<>("KEY_MODIFICATION_ERROR", validationError)));
+                            modificationErrorDialog.setArguments(BundleKt.bundleOf(new Pair<>("KEY_MODIFICATION_ERROR", validationError)));
                             modificationErrorDialog.showIfNotShown(cardFormFragment);
                             break;
                         case NO_SERVER_TIME:

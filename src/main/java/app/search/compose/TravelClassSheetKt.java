@@ -2,7 +2,8 @@ package app.search.compose;
 
 import app.booking.ConnectionSearchState;
 import app.booking.SeatClass;
-import app.formatting.FlowStateUtils;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.layout.RadioSearchSheet;
 import app.timetables.search.ScreenEventViewModel;
 import app.util4.SealedResult;
@@ -64,7 +65,7 @@ public final class TravelClassSheetKt {
             restartComposer.endReplaceableGroup();
             restartComposer.endReplaceableGroup();
             ScreenEventViewModel screenEventViewModel = (ScreenEventViewModel) viewModel;
-            ConnectionSearchState connectionSearchState = (ConnectionSearchState) FlowStateUtils.collectAsState(screenEventViewModel.observeState(), restartComposer).getValue();
+            ConnectionSearchState connectionSearchState = (ConnectionSearchState) SnapshotStateKt.collectAsState(screenEventViewModel.observeState(), EmptyCoroutineContext.INSTANCE, restartComposer, 0, 1).getValue();
             restartComposer.startReplaceableGroup(1157296644);
             boolean changedOnClose = restartComposer.changed(onClose);
             Object remembered = restartComposer.rememberedValue();
