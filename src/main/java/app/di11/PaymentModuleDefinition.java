@@ -19,7 +19,7 @@ import bankid.BankIdVerificationLauncher;
 import bankid.BankIdVerificationLauncherImpl;
 
 import app.di.PolicyProvider;
-import mapping.MappingUtils;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -60,7 +60,7 @@ public final class PaymentModuleDefinition extends Lambda implements Function1 {
         // Adds the interface as a secondary type so the same singleton can be resolved either as
         // BankIdVerificationLauncher or as the implementation.
         beanDefinition.setSecondaryTypes(u_2.plus((Collection) beanDefinition.getSecondaryTypes(), launcherType));
-        String indexKey = MappingUtils.indexKey(launcherType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
+        String indexKey = BeanDefinitionKt.indexKey(launcherType, beanDefinition.getQualifier(), beanDefinition.getScopeQualifier());
         Intrinsics.f(indexKey, "mapping");
         // Without this index entry, lookups by the interface type would not find the singleton.
         module.getMappings().put(indexKey, registerDefinition);

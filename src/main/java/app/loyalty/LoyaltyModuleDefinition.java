@@ -2,11 +2,9 @@ package app.loyalty;
 
 import functions.Function1;
 
-import keys.IndexKeyKt;
+import org.koin.core.definition.BeanDefinitionKt;
 
 import app.di.PolicyProvider;
-
-import registration.DefinitionRegistry;
 
 import app.util4.LifecycleAware;
 
@@ -56,7 +54,8 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
         Kind factoryKind = Kind.Factory;
         // Factory kind, so every request gets a new view model.
         PolicyProvider.registerDefinition(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null, EventViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);
-        InstanceFactory observerFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BankClientStatusLostObserver.class), null, BankClientStatusLostObserverDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        InstanceFactory observerFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(BankClientStatusLostObserver.class), null, BankClientStatusLostObserverDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(observerFactory);
         // Eager modules create the singleton when the injector starts rather than at first lookup.
         if (module.get_createdAtStart()) {
             ((HashSet) module.getEagerInstances()).add(observerFactory);
@@ -70,12 +69,13 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
         definition.setSecondaryTypes(CollectionUtils.plus((Collection) definition.getSecondaryTypes(), secondaryType));
         // The key is built from the same qualifiers as the primary binding, so both types resolve
         // to the same instance.
-        String mapping = IndexKeyKt.indexKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
+        String mapping = BeanDefinitionKt.indexKey(secondaryType, definition.getQualifier(), definition.getScopeQualifier());
         Map mappings = module.getMappings();
         Intrinsics.checkNotNullParameter(mapping, "mapping");
         mappings.put(mapping, observerFactory);
         // Order does not matter here, because definitions are resolved lazily at lookup time.
-        SingleInstanceFactory eventFactory = DefinitionRegistry.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventLiveData.class), null, EventLiveDataDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()), module);
+        SingleInstanceFactory eventFactory = new SingleInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventLiveData.class), null, EventLiveDataDefinition.INSTANCE, Kind.Singleton, kotlin.collections.CollectionsKt.emptyList()));
+        module.indexPrimaryType(eventFactory);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(eventFactory);
         }

@@ -10,7 +10,8 @@ import org.koin.core.parameter.ParametersHolder;
 
 import network.RetrofitClient;
 
-import policy.ScopeChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import api.ApiService;
 
@@ -23,8 +24,10 @@ public final class DashboardRepositoryFactory extends Lambda implements Function
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        // checkedClass also checks both receiver arguments for null before resolving.
-        return (ApiService) ((RetrofitClient) scope.get(ScopeChecks.checkedClass(scope, "$this$single", (ParametersHolder) obj2, "it", RetrofitClient.class), null, null)).retrofit
+        ParametersHolder parameters = (ParametersHolder) obj2;
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(parameters, "it");
+        return (ApiService) ((RetrofitClient) scope.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null)).retrofit
                 .create(ApiService.class);
     }
 
