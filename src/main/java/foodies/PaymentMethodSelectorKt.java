@@ -3,6 +3,7 @@ package foodies;
 import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 import D.a0_2;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.ui.text.TextStyle;
@@ -222,7 +223,7 @@ public final class PaymentMethodSelectorKt {
             }
             K.e_2.e(0, methodRowContent, new Q0_2<>(composerImpl), composerImpl, 2058660585);
             String description = selectedPaymentMethod.getSubtitleText(composerImpl);
-            z.J_2.a(B0.b_2.a(selectedPaymentMethod.iconResId, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
+            ImageKt.Image(B0.b_2.a(selectedPaymentMethod.iconResId, composerImpl), null, null, null, null, 0.0F, null, composerImpl, 56,
                     124);
             // The constant weight of 1 always passes this check; a weight of zero or less would
             // throw.

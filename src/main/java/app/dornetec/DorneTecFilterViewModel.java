@@ -20,7 +20,7 @@ import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import resource.Resource;

@@ -28,7 +28,6 @@ import java.util.List;
 import app.ui.widgets.GatedCheckedListener;
 import messages.MessageText;
 import names.NameUtils;
-import runtime.Effects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import shared.KotlinHelpers;

@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 
 import cz.telrilin.sp.parking.model.ParkingZone;
 
-import j1.e_2;
+import androidx.core.graphics.ColorUtils;
 
 import app.parking3.ParkingArea;
 
@@ -115,7 +115,7 @@ public final class PolygonDrawer {
                 Integer backgroundColor = parkingZone.getPolygonBackgroundColor();
                 // Fill is the zone or fallback colour with alpha 127, about half opacity, so the
                 // map stays visible beneath.
-                options.fillColor(e_2.d(backgroundColor != null ? backgroundColor.intValue() : defaultPolygonId, 127));
+                options.fillColor(ColorUtils.setAlphaComponent(backgroundColor != null ? backgroundColor.intValue() : defaultPolygonId, 127));
                 Polygon polygon2 = googleMap.addPolygon(options);
                 // Created lazily so only zones that actually drew a polygon get a key.
                 Set set2 = drawnPolygons.get(parkingZone.getId());
