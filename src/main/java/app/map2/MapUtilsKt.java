@@ -4,7 +4,7 @@ import android.location.Location;
 
 import app.activation3.ParcelWriter;
 import com.google.android.gms.maps.model.VisibleRegion;
-import app.util.MathUtils;
+import kotlin.math.MathKt;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -41,7 +41,7 @@ public final class MapUtilsKt {
     public static final int calculateZoom(VisibleRegion mapBounds) {
         // Half the rounded distance between the two corners, e.g. a diagonal of 2001 gives 1000,
         // using integer division.
-        return MathUtils.roundToInt(ParcelWriter.distanceBetween(mapBounds.farLeft, mapBounds.nearRight)) / 2;
+        return MathKt.roundToInt(ParcelWriter.distanceBetween(mapBounds.farLeft, mapBounds.nearRight)) / 2;
     }
 
     public static final LatLng toLatLng(Location location) {

@@ -2,7 +2,6 @@ package app.refuel4;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
-import app.navigation.SafeNavigation;
 import collections.Intrinsics;
 import cz.telrilin.sp.refuel.history.RefuelHistoryFragment;
 import navigation.NavigationExtensions;
@@ -22,6 +21,6 @@ public final class ClickableLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(view, "widget");
         // The destination is a resource ID; the navigation goes through the fragment's own nav
         // controller.
-        SafeNavigation.navigate(2131428423, NavigationExtensions.findNavController(this.fragment));
+        NavigationExtensions.findNavController(this.fragment).navigate(2131428423);
     }
 }

@@ -1,6 +1,6 @@
 package app.trips3;
 
-import app.activation3.FlowHelper;
+import androidx.room.CoroutinesRoom;
 import app.cache.types.IntegerTypeAdapter;
 import app.cache.types.ObjectTypeAdapter;
 import filters.AttributeType;
@@ -147,7 +147,7 @@ public final class FilterDaoImpl implements FilterDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Watches trip_filter, so each change to that table re-runs the query and emits a new
         // list.
-        return FlowHelper.createFlow(this.__db, new String[]{"trip_filter"}, new FilterListCallable(this, _statement));
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"trip_filter"}, new FilterListCallable(this, _statement));
     }
 
     @Override

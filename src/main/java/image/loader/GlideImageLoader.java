@@ -4,7 +4,7 @@ import Hh.l_2;
 
 import N3.f_2;
 
-import R3.e_2;
+import com.bumptech.glide.util.Executors;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -34,7 +34,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
         RequestBuilder request = (RequestBuilder) Glide.with(context).load(url);
         request.getClass();
         f_2 simpleTarget = new f_2<Drawable>();
-        Executor executor = e_2.b;
+        Executor executor = Executors.directExecutor();
         request.addListener(simpleTarget).into(simpleTarget);
         try {
             // Blocks until Glide finishes; must not run on the main thread.
