@@ -1,6 +1,5 @@
 package app.refuel6;
 
-import app.collections.ListHashUtils;
 import helpers.ParcelUtils;
 import util.HashUtils;
 
@@ -50,7 +49,7 @@ public final class GetOrdersInput {
 
     public int hashCode() {
         // Combined in the order limit, offset, status, then withSetProductOnly is added.
-        return (this.withSetProductOnly ? 1 : 0) + ListHashUtils.hashList(HashUtils.hashInt(this.offset, Integer.hashCode(this.limit) * 31, 31), 31, this.status);
+        return (this.withSetProductOnly ? 1 : 0) + (HashUtils.hashInt(this.offset, Integer.hashCode(this.limit) * 31, 31) + this.status.hashCode()) * 31;
     }
 
     public String toString() {

@@ -9,15 +9,10 @@ import app.currency.CurrencyConverter;
 import app.di.PolicyProvider;
 import app.di.Utils2;
 
-import app.labels.LabelFormatter;
-
 import helpers.ParcelUtils;
 
 import app.text.HashUtils;
 import util.StringUtils;
-
-import app.tickets.TicketStrings;
-
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -131,7 +126,7 @@ public final class ReservationsInfo {
                 int fromResNum = this.fromResNum;
                 int toResNum = this.toResNum;
                 String depDateTime = this.depDateTime;
-                return ComposerUpdater.appendIntAndString(TicketStrings.concatWithInt(fromResNum, "TrainReservationSchemaInfoDTO(trainResNum=", trainResNum, ", fromResNum=", ", toResNum="), toResNum, ", depDateTime=", depDateTime, ")");
+                return ComposerUpdater.appendIntAndString(new StringBuilder("TrainReservationSchemaInfoDTO(trainResNum=").append(trainResNum).append(", fromResNum=").append(fromResNum).append(", toResNum="), toResNum, ", depDateTime=", depDateTime, ")");
             }
 
             /**
@@ -242,7 +237,7 @@ public final class ReservationsInfo {
                         int top = this.top;
                         int middle = this.middle;
                         int bottom = this.bottom;
-                        return LabelFormatter.finishWithInt(ParcelUtils.concatWithInts("CouchetteBerthReservationPositionDTO(top=", top, ", middle=", middle, ", bottom="), bottom, ")");
+                        return ParcelUtils.concatWithInts("CouchetteBerthReservationPositionDTO(top=", top, ", middle=", middle, ", bottom=").append(bottom).append(")").toString();
                     }
                 }
 

@@ -1,7 +1,5 @@
 package app.user.dto;
 
-import app.format.BuilderFormatter;
-
 import account.model.UserCookies;
 
 /**
@@ -64,6 +62,8 @@ public final class UserCookiesDTO {
 		sb.append(", statistics=");
 		sb.append(statistics);
 		sb.append(", preference=");
-		return BuilderFormatter.finish(sb, preference, ")");
+		sb.append(preference);
+		sb.append(")");
+		return sb.toString();
 	}
 }
