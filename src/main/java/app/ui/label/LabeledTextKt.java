@@ -26,7 +26,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import app.synthetic.ComposeContentOutline;
-import app.synthetic.ComposeGroupOutline;
 import app.layout.AppColors;
 import app.layout.AppPalette;
 import app.layout.AppDimens;
@@ -135,7 +134,10 @@ public final class LabeledTextKt {
                 j2_2.b(str2, null, textColor, 0L, null, null, null, 0L, null, h_2.a(3), 0L, 0, false, 0, 0, null, textStyle,
                         startRestartGroup, dirty >> 3 & 0xe, 0, 65018);
             }
-            ComposeGroupOutline.endGroups(startRestartGroup, false, false, true, false);
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endReplaceableGroup();
+            startRestartGroup.endNode();
+            startRestartGroup.endReplaceableGroup();
             startRestartGroup.endReplaceableGroup();
         }
         // Registers the restart lambda; it is null when nothing read during composition can
