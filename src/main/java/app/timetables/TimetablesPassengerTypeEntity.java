@@ -5,7 +5,6 @@ import app.di.Utils2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.PolicyProvider;
-import builder.BuilderUtils;
 
 import java.util.List;
 
@@ -78,6 +77,8 @@ public final class TimetablesPassengerTypeEntity {
         sb.append(", allowedCards=");
         sb.append(this.allowedCards);
         sb.append(", isDefault=");
-        return BuilderUtils.appendValue(sb, this.isDefault, ")");
+        sb.append(this.isDefault);
+        sb.append(")");
+        return sb.toString();
     }
 }

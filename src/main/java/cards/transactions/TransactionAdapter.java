@@ -4,7 +4,7 @@ import app.databinding.ItemDetailBinding;
 import app.sheet.ClickHandler;
 import app.sheet.SelectableAdapter;
 import app.ui.widgets.ClickListener;
-import app.util3.DigitsPolicy;
+import app.util3.DecimalSettings;
 import app.util3.TextUtilsKt;
 import app.formatting.CurrencyFormatter;
 import app.formatting.DateTimeUtils;
@@ -165,7 +165,7 @@ public final class TransactionAdapter extends SelectableAdapter<CardTransaction.
         } else {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textViewForeignAmountValueAmount, "textViewForeignAmountValueAmount");
             textViewForeignAmountValueAmount.setVisibility(View.VISIBLE);
-            textViewForeignAmountValueAmount.setText(itemBinding.getRoot().getContext().getString(R.string.transaction_original_amount, entity.getOriginalAccountAmount() != null && entity.getOriginalAccountAmount().getCurrency() != null ? CurrencyFormatter.formatCurrencyDigits(entity.getOriginalAccountAmount().getCurrency(), entity.getOriginalAccountAmount().getValue(), DigitsPolicy.ALWAYS_DIGITS) : null, entity.getOriginalAccountAmount() != null ? entity.getOriginalAccountAmount().getCurrency() : null));
+            textViewForeignAmountValueAmount.setText(itemBinding.getRoot().getContext().getString(R.string.transaction_original_amount, entity.getOriginalAccountAmount() != null && entity.getOriginalAccountAmount().getCurrency() != null ? CurrencyFormatter.formatCurrencyDigits(entity.getOriginalAccountAmount().getCurrency(), entity.getOriginalAccountAmount().getValue(), DecimalSettings.ALWAYS_DIGITS) : null, entity.getOriginalAccountAmount() != null ? entity.getOriginalAccountAmount().getCurrency() : null));
         }
 
         ClickListener internalClickListener = clickListener;

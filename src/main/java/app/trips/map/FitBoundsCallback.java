@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import app.trips2.MapTrip;
 
-import bounds.BoundsUtils;
+import app.map2.MapUtilsKt;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -59,7 +59,7 @@ public final class FitBoundsCallback implements ClusterManager.OnClusterClickLis
         for (MapTrip trip : (Iterable<MapTrip>) iterable) {
             positions.add(trip.location.getLatLng());
         }
-        BoundsUtils.includeAll(builder, positions);
+        MapUtilsKt.includeAll(builder, positions);
         LatLngBounds bounds = builder.build();
         Resources resources = fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
