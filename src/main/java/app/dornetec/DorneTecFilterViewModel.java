@@ -2,7 +2,9 @@ package app.dornetec;
 
 import androidx.lifecycle.ViewModel;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -82,6 +84,6 @@ public final class DorneTecFilterViewModel extends ViewModel {
         OnEachFlow onEach = new OnEachFlow(collector, filterFlow);
         // Collection runs in the view model scope, so it stops when the view model is cleared; 3
         // is the default-argument mask.
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new CollectBlock(onEach, null), 3);
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(onEach, null));
     }
 }

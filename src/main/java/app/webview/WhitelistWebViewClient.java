@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import collectionutils.Collections;
+import kotlin.collections.SetsKt;
 
 import logging2.AppLogger;
 import logging2.AnalyticsCategory;
@@ -48,7 +48,7 @@ public final class WhitelistWebViewClient extends WebViewClient {
         WhitelistProvider provider = this.whitelist;
         boolean found = false;
         // The "store" flavour checks only the primary entries; otherwise the secondary entries are checked too.
-        if (Collections.setOf(new String[]{"prod", "store"}).contains("store")) {
+        if (SetsKt.setOf(new String[]{"prod", "store"}).contains("store")) {
             for (Object entry : provider.getPrimaryEntries()) {
                 if (((WhitelistProvider.WhitelistEntry) entry).matches(uri)) {
                     found = true;

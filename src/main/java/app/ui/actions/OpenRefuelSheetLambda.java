@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import android.view.View;
 
-import bundles.BundleFactory;
+import androidx.core.os.BundleKt;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -37,7 +37,7 @@ public final class OpenRefuelSheetLambda extends Lambda implements Function1 {
         // These keys must match the ones the sheet reads back through getOrder and getOrderItem.
         pairs[0] = new Pair<>("KEY_ORDER", preparedOrder);
         pairs[1] = new Pair<>("KEY_ORDER_ITEM", selectedOrderItem);
-        selectPaymentMethodFragment.setArguments(BundleFactory.bundleOf(pairs));
+        selectPaymentMethodFragment.setArguments(BundleKt.bundleOf(pairs));
         // Shows the sheet only if it is not already on screen, so repeated taps do not stack
         // sheets.
         selectPaymentMethodFragment.showIfNotShown(fragment);
