@@ -2,7 +2,7 @@ package app.clientcert;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.ExceptionFormatter;
+import kotlin.ExceptionsKt;
 
 import security.keystore.KeyStoreError;
 
@@ -29,7 +29,7 @@ public abstract class ClientCertificatesError {
         if (exc != null) {
             // The stack trace is appended only when an exception exists; otherwise the text ends
             // with "null".
-            stackTrace = ExceptionFormatter.format(exc);
+            stackTrace = ExceptionsKt.stackTraceToString(exc);
         } else {
             stackTrace = null;
         }

@@ -45,7 +45,7 @@ import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsRep
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
-import crashlogging.CrashlyticsLogger;
+import com.google.firebase.crashlytics.internal.Logger;
 
 import java.io.File;
 
@@ -126,13 +126,13 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
         // a warning, and it still returns true.
         if (task.isSuccessful()) {
             CrashlyticsReportWithSessionId crashlyticsReport = (CrashlyticsReportWithSessionId) task.getResult();
-            CrashlyticsLogger crashlyticsLogger = CrashlyticsLogger.instance;
-            crashlyticsLogger.info("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.getSessionId());
+            Logger crashlyticsLogger = Logger.getLogger();
+            crashlyticsLogger.i("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReport.getSessionId());
             File file = crashlyticsReport.getReportFile();
             if (file.delete()) {
-                crashlyticsLogger.info("Deleted report file: " + file.getPath());
+                crashlyticsLogger.i("Deleted report file: " + file.getPath());
             } else {
-                crashlyticsLogger.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+                crashlyticsLogger.w("Crashlytics could not delete report file: " + file.getPath(), null);
             }
             return true;
         }
