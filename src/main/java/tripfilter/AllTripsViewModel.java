@@ -28,7 +28,7 @@ import trips.repository.TripRepository;
 
 import app.util.DelegateHolder;
 
-import flowops.StateFlows;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -59,7 +59,7 @@ public final class AllTripsViewModel extends ViewModel implements MapViewModel {
         this.locationSource = locationSource;
         locationProvider = new DelegateHolder(locationController);
         filterState = StateFlowKt.MutableStateFlow(new AllTripsFilterState(null, 3));
-        scope = StateFlows.asStateFlow(filterState);
+        scope = FlowKt.asStateFlow(filterState);
     }
 
     /**

@@ -14,9 +14,9 @@ import flow.CollectBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.OnEachFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flowutil.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Function2;
 
@@ -44,8 +44,8 @@ public final class DorneTecFilterViewModel extends ViewModel {
     public DorneTecFilterViewModel(FilterStore filterStore) {
         this.filter = filterStore;
         // Starts empty but successful until the store emits its first value.
-        this.state = StateFlows.create(Resource.Companion.successEmpty(Resource.companion));
-        this.uiState = FlowUtils.asReadOnly(this.state);
+        this.state = StateFlowKt.MutableStateFlow(Resource.Companion.successEmpty(Resource.companion));
+        this.uiState = FlowKt.asStateFlow(this.state);
         MutableStateFlow filterFlow = filterStore.getFilter();
         // Receives each resource emitted by the store and copies it into state unchanged.
         @DebugMetadata(c = "cz.telrilin.sp.dornetec.filter.DorneTecFilterViewModel$1", f = "DorneTecFilterViewModel.kt", l = {}, m = "invokeSuspend")

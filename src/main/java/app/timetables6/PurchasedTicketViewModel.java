@@ -29,7 +29,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launch.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import viewmodel.ViewModelKt;
 
@@ -107,7 +109,7 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
             }
         }
         // The 3 is a default-argument mask for the two nulls before the job.
-        BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectivityJob(connected, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityJob(connected, null));
     }
 
     /**

@@ -4,7 +4,7 @@ import app.timetables5.TimetableApi;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import flowutils.StateFlowCombiner;
+import androidx.paging.CachedPagingDataKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,7 +22,7 @@ public final class TicketScopeViewModel extends ViewModel {
 
     public TicketScopeViewModel(TimetableApi source) {
         this.source = source;
-        this.scope = StateFlowCombiner.stateIn(source.observeStations(), ViewModelKt.getViewModelScope(this));
+        this.scope = CachedPagingDataKt.cachedIn(source.observeStations(), ViewModelKt.getViewModelScope(this));
         this.tickets = this.scope;
     }
 }
