@@ -1,6 +1,6 @@
 package pdf;
 
-import koinext.ModuleBuilder;
+import org.koin.dsl.ModuleDSLKt;
 
 import org.koin.core.module.Module;
 
@@ -8,5 +8,5 @@ public final class PdfKoinModuleKt {
     /**
      * Module built once, when the class initialises.
      */
-    public static final Module pdfModule = ModuleBuilder.module(PdfModuleDefinition.INSTANCE);
+    public static final Module pdfModule = ModuleDSLKt.module(false, PdfModuleDefinition.INSTANCE);
 }

@@ -22,11 +22,10 @@ import fontstyle.FontStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import functions.Function1;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.widgets.GatedCheckedListener;
-import messages.MessageText;
 import names.NameUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -58,7 +57,7 @@ public final class BiometricUiHelpers {
                     ") is greater than toIndex (", i5, ")."));
         }
         if (i < 0) {
-            throw new IndexOutOfBoundsException(MessageText.concat("fromIndex (", i, ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + i + ") is less than 0.");
         }
         if (i5 > size) {
             throw new IndexOutOfBoundsException("toIndex (" + i5 + ") is more than than the list size (" + size + ")");
@@ -68,7 +67,7 @@ public final class BiometricUiHelpers {
     public static final ArrayList toCoopShops(List list) {
         Iterable iterable = (Iterable) list;
         // Capacity is the collection size when it is known, otherwise 10.
-        ArrayList shops = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList shops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (coop.model.CoopShop record : (Iterable<coop.model.CoopShop>) iterable) {
             String description;
             // A null description becomes an empty string; the other fields are copied as they are.

@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledExcept
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
-import iterables.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,7 +55,7 @@ public final class FitBoundsCallback implements ClusterManager.OnClusterClickLis
         Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
         Iterable iterable = (Iterable) items;
         // The capacity is the collection size, or 10 if the size is not known.
-        ArrayList positions = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MapTrip trip : (Iterable<MapTrip>) iterable) {
             positions.add(trip.location.getLatLng());
         }
