@@ -34,13 +34,13 @@ import java.util.List;
 
 import app.layout.AppDimens;
 import app.layout.AppTypography;
-import layout.DoKapsyScreenKt;
+import app.layout.DoObmerexScreenKt;
 import app.layout.GridKt;
 import app.layout.HtmlTextKt;
 import app.layout.AppColors;
-import layout.ModifiersKt;
+import app.layout.ShapeClip;
 import app.layout.PagerDimens;
-import layout.StatusBackgroundKt;
+import app.layout.StatusMessageKt;
 import app.layout.AppPalette;
 import app.layout.TypographyDefaults;
 
@@ -156,7 +156,7 @@ public final class PodcastScreenKt {
                     }
                     contentComposer.endReplaceableGroup();
                     I4.a_2.b(contentComposer, androidx.compose.foundation.layout.f_2.d(companion, spacingSmall));
-                    StatusBackgroundKt.StatusBackground(androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
+                    StatusMessageKt.StatusBackground(androidx.compose.foundation.layout.f_2.c(companion, 1.0F),
                             0L, contentComposer, 6, 2);
                     // The grid and its heading are left out entirely when the platform list is
                     // empty.
@@ -186,7 +186,7 @@ public final class PodcastScreenKt {
                 return th.r_2.a;
             }
         }
-        DoKapsyScreenKt.DoObmerexScreen(screenModifier, x9.l_2.m(2132084210, composer), onBackClick, false, null,
+        DoObmerexScreenKt.DoObmerexScreen(screenModifier, x9.l_2.m(2132084210, composer), onBackClick, false, null,
                 X.b_2.b(composer, 1310262830, new ScreenContent()), composer,
                 $changed >> 9 & 0xe | 0x30000 | $changed << 3 & 0x380, 24);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -296,8 +296,8 @@ public final class PodcastScreenKt {
         AppColors colors = (AppColors) composer.consume(AppPalette.LocalColors);
         composer.endReplaceableGroup();
         L2.n_2.a(request, null,
-                ModifiersKt.imageFrame(androidx.compose.foundation.c_2.b(clippedModifier, colors.imageBackground,
-                        J_2.a)),
+                ShapeClip.clipWithShape(androidx.compose.foundation.c_2.b(clippedModifier, colors.imageBackground,
+                        J_2.a), PagerDimens.SmallSize),
                 null, null, null, crop, 0.0F, null, 0, composer, 1572920, 952);
         // The name can hold HTML markup; only the plain text of the parsed result is shown, and
         // its spans are dropped.
