@@ -24,7 +24,7 @@ import pdf2.PdfViewModel;
 
 import org.koin.core.qualifier.Qualifier;
 
-import scopes.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import stdlib.Unit;
 
@@ -42,7 +42,7 @@ public final class PdfModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");
-        Qualifier qualifier = Qualifiers.ROOT;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         // A factory, so each lookup gets a new view model.
         SharedHelpers.registerFactory(new BeanDefinition<>(qualifier, Reflection.a(PdfViewModel.class), null, PdfViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);

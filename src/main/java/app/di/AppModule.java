@@ -49,7 +49,7 @@ import oauth.OAuthV2TokenApi;
 import payment.ui.PaymentFlowSource;
 import payment.ui.PaymentSessionController;
 import org.koin.core.qualifier.Qualifier;
-import scopes.Qualifiers;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -70,7 +70,7 @@ public final class AppModule extends Lambda implements Function1 {
     public final Object invoke(Object module) {
         Module moduleDefinition = (Module) module;
         NullChecks.checkParameter(moduleDefinition, "$this$module");
-        Qualifier qualifier = Qualifiers.ROOT;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         SingleInstanceFactory commonDatabase = PolicyProvider.registerDefinition(new BeanDefinition<>(qualifier, Types.kotlinClassOf(AppDatabase.Common.class), null, CommonDatabaseProvider.instance, singleton, kotlin.collections.CollectionsKt.emptyList()), moduleDefinition);
         // Read once; every single below uses the same value to decide eager creation.

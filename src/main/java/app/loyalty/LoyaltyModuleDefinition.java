@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.koin.core.qualifier.Qualifier;
 
-import scopes.QualifierHolder;
+import org.koin.core.registry.ScopeRegistry;
 
 import runtime.Unit;
 
@@ -50,7 +50,7 @@ public final class LoyaltyModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier rootQualifier = QualifierHolder.ROOT;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind factoryKind = Kind.Factory;
         // Factory kind, so every request gets a new view model.
         PolicyProvider.registerDefinition(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(EventViewModel.class), null, EventViewModelDefinition.INSTANCE, factoryKind, kotlin.collections.CollectionsKt.emptyList()), module);

@@ -11,7 +11,7 @@ import functions.Function2;
 
 import cz.telrilin.sp.parking.model.ParkingTicket;
 
-import naming.ClassNames;
+import org.koin.ext.KClassExtKt;
 
 import org.koin.core.error.DefinitionParameterException;
 
@@ -42,7 +42,7 @@ public final class ParkingTicketViewModelFactory extends Lambda implements Funct
             return new ParkingTicketDetailViewModel((ParkingTicket) ticket, (ParkingOrderRepository) contextHolder.get(Reflection.getOrCreateKotlinClass(ParkingOrderRepository.class), null, null));
         }
         StringBuilder message = new StringBuilder("No value found for type '");
-        message.append(ClassNames.fullName(Reflection.getOrCreateKotlinClass(ParkingTicket.class)));
+        message.append(KClassExtKt.getFullName(Reflection.getOrCreateKotlinClass(ParkingTicket.class)));
         message.append("'");
         // The exception is thrown without being declared, so callers see a
         // DefinitionParameterException naming the missing type.
