@@ -18,7 +18,7 @@ import functions.Function2;
 import functions.Function3;
 import app.feature.timetables.IntroViewModel;
 import lambdas.ComposableLambdas;
-import painters.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -69,7 +69,7 @@ public final class TimetablesScreenKt {
                     CollectFlowEffectKt.CollectFlowEffect(actionFlow, (Function1) effectHandler, contentComposer, 8);
                     // Pressing the button saves that the intro was shown; the screen closes only
                     // once the view model emits CloseIntroAction.
-                    ResultCardKt.ResultCard(StringResources.stringResource(R.string.app_title_introScreen, contentComposer), StringResources.stringResource(R.string.app_description_introScreen, contentComposer), PainterResources.painterResource(R.drawable.klikacka, contentComposer),
+                    ResultCardKt.ResultCard(StringResources.stringResource(R.string.app_title_introScreen, contentComposer), StringResources.stringResource(R.string.app_description_introScreen, contentComposer), PainterResources_androidKt.painterResource(R.drawable.klikacka, contentComposer, 0),
                             StringResources.stringResource(R.string.app_button_done, contentComposer),
                             new SaveIntroLauncher(0, viewModel, IntroViewModel.class, "saveIntroShown", "saveIntroShown$timetables_storeRelease()V", 0),
                             f_2.c, null, contentComposer, 197120, 64);

@@ -12,7 +12,7 @@ import cz.telrilin.sp.publictransport.model.PublicTransportAllowedZone;
 import java.util.List;
 
 import compat.ContextCompat;
-import utilities.ArrayListUtil;
+import kotlin.collections.CollectionsKt;
 import utilities.CollectionUtils;
 
 /**
@@ -24,7 +24,7 @@ public final class PublicTransportUiKt {
      * resource id.
      */
     public static final void tintZoneViews(Context context, BarcodeSheetBinding binding, int i) {
-        for (TextView textView : (List<TextView>) ArrayListUtil.toList(new TextView[]{binding.footerPanel.fourthText, binding.footerPanel.secondText, binding.footerPanel.seventhText, binding.footerPanel.sixthText, binding.footerPanel.eighthText, binding.footerPanel.firstText, binding.footerPanel.fifthText, binding.footerPanel.thirdText})) {
+        for (TextView textView : (List<TextView>) CollectionsKt.listOf(new TextView[]{binding.footerPanel.fourthText, binding.footerPanel.secondText, binding.footerPanel.seventhText, binding.footerPanel.sixthText, binding.footerPanel.eighthText, binding.footerPanel.firstText, binding.footerPanel.fifthText, binding.footerPanel.thirdText})) {
             textView.setTextColor(ContextCompat.getColor(context, i));
         }
     }

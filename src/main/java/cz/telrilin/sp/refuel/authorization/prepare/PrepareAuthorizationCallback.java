@@ -11,7 +11,7 @@ import app.livedata.util.ResultObserver;
 
 import app.refuel6.RefuelPartner;
 
-import stdlib.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
