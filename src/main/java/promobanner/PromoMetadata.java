@@ -1,7 +1,5 @@
 package promobanner;
 
-import text.ConcatHelper;
-
 import Hh.l_2;
 
 import android.os.Parcel;
@@ -39,7 +37,7 @@ public final class PromoMetadata implements Parcelable {
     }
 
     public String toString() {
-        return ConcatHelper.concatThree("Metadata(link=", this.link, ")");
+        return "Metadata(link=" + this.link + ")";
     }
 
     public void writeToParcel(Parcel out, int i) {

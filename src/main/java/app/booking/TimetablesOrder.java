@@ -7,7 +7,6 @@ import app.di.Utils2;
 import app.payment.model.SavedCard;
 import util.HashUtils;
 import helpers.StringUtils;
-import support.TimeHashUtils;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -274,7 +273,7 @@ public final class TimetablesOrder {
         int r_h1_val = HashUtils.combineIntHash(this.extId, h2, 31);
         int h1 = this.status.hashCode();
         int h2_val = (h1 + r_h1_val) * 31;
-        int r_h2_val = TimeHashUtils.combineHash(this.created, h2_val, 31);
+        int r_h2_val = (this.created.hashCode() + h2_val) * 31;
         int g = PolicyProvider.combineListHash(r_h2_val, 31, this.items);
         int g2 = HashUtils.combineFloatHash(this.totalPrice, g, 31);
         int g3 = this.currency.hashCode();

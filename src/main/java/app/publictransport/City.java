@@ -12,8 +12,6 @@ import stdlib.LazyKt;
 
 import collections.Intrinsics;
 
-import textformat.BuilderFormat;
-
 /**
  * A city entry for lists; favorite is part of equality, so toggling it makes a different value
  * while the diff identifier stays the same.
@@ -73,7 +71,9 @@ public final class City implements Parcelable, DiffItem {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", favorite=");
-        return BuilderFormat.appendAndClose(sb, this.favorite, ")");
+        sb.append(this.favorite);
+        sb.append(")");
+        return sb.toString();
     }
 
     @Override
