@@ -1,6 +1,5 @@
 package app.data.preferences;
 
-import C0.x_2;
 
 import Hh.A_2;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -217,6 +216,6 @@ public final class ActivationPreferences extends EncryptedPreferences implements
         MutablePropertyReference1Impl phoneNumberProperty = new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneNumber", "getNonClientPhoneNumber()Ljava/lang/String;", 0);
         ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new kotlin.reflect.KProperty[]{phoneNumberProperty, new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneVerificationCode", "getNonClientPhoneVerificationCode()Ljava/lang/String;", 0), x_2.b(ActivationPreferences.class, "nonClientEmail", "getNonClientEmail()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailVerificationCode", "getNonClientEmailVerificationCode()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "nonClientEmailHint", "getNonClientEmailHint()Ljava/lang/String;", 0, factory), x_2.b(ActivationPreferences.class, "instanceKey", "getInstanceKey()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{phoneNumberProperty, new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientPhoneVerificationCode", "getNonClientPhoneVerificationCode()Ljava/lang/String;", 0), factory.mutableProperty1(new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientEmail", "getNonClientEmail()Ljava/lang/String;", 0)), factory.mutableProperty1(new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientEmailVerificationCode", "getNonClientEmailVerificationCode()Ljava/lang/String;", 0)), factory.mutableProperty1(new MutablePropertyReference1Impl(ActivationPreferences.class, "nonClientEmailHint", "getNonClientEmailHint()Ljava/lang/String;", 0)), factory.mutableProperty1(new MutablePropertyReference1Impl(ActivationPreferences.class, "instanceKey", "getInstanceKey()Ljava/lang/String;", 0))};
     }
 }

@@ -1,6 +1,5 @@
 package app.data.preferences;
 
-import C0.x_2;
 
 import Hh.A_2;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -78,6 +77,6 @@ public final class BankIdPreferences extends EncryptedPreferences implements Ban
         MutablePropertyReference1Impl codeVerifierProperty = new MutablePropertyReference1Impl(BankIdPreferences.class, "codeVerifier", "getCodeVerifier()Ljava/lang/String;", 0);
         ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new kotlin.reflect.KProperty[]{codeVerifierProperty, new MutablePropertyReference1Impl(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), x_2.b(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0, factory), x_2.b(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{codeVerifierProperty, new MutablePropertyReference1Impl(BankIdPreferences.class, "signInState", "getSignInState()Ljava/lang/String;", 0), factory.mutableProperty1(new MutablePropertyReference1Impl(BankIdPreferences.class, "accessToken", "getAccessToken()Ljava/lang/String;", 0)), factory.mutableProperty1(new MutablePropertyReference1Impl(BankIdPreferences.class, "refreshToken", "getRefreshToken()Ljava/lang/String;", 0))};
     }
 }

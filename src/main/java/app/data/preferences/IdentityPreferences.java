@@ -1,6 +1,5 @@
 package app.data.preferences;
 
-import C0.x_2;
 
 import Hh.A_2;
 import kotlin.jvm.internal.ReflectionFactory;
@@ -124,6 +123,6 @@ public final class IdentityPreferences extends EncryptedPreferences implements I
         MutablePropertyReference1Impl cmdInstanceIdProperty = new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixCmdInstanceId", "getVelviLixCmdInstanceId()Ljava/lang/String;", 0);
         ReflectionFactory factory = A_2.a;
         factory.getClass();
-        $$delegatedProperties = new kotlin.reflect.KProperty[]{cmdInstanceIdProperty, new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixAccessToken", "getVelviLixAccessToken()Ljava/lang/String;", 0), x_2.b(IdentityPreferences.class, "velviLixSpice", "getVelviLixSpice()Ljava/lang/String;", 0, factory), x_2.b(IdentityPreferences.class, "sessionState", "getSessionState()Ljava/lang/String;", 0, factory)};
+        $$delegatedProperties = new kotlin.reflect.KProperty[]{cmdInstanceIdProperty, new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixAccessToken", "getVelviLixAccessToken()Ljava/lang/String;", 0), factory.mutableProperty1(new MutablePropertyReference1Impl(IdentityPreferences.class, "velviLixSpice", "getVelviLixSpice()Ljava/lang/String;", 0)), factory.mutableProperty1(new MutablePropertyReference1Impl(IdentityPreferences.class, "sessionState", "getSessionState()Ljava/lang/String;", 0))};
     }
 }
