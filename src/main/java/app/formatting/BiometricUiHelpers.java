@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import attrs.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 import app.publictransport.City;
 import collections.Intrinsics;
 import colors.ColorMath;
@@ -149,7 +149,7 @@ public final class BiometricUiHelpers {
      * Resolves the color for the given attribute from the [Context]'s theme.
      */
     public static int resolveThemeColor(Context context, int attr, int defaultColor) {
-        TypedValue it = ThemeAttributes.resolve(context, attr);
+        TypedValue it = MaterialAttributes.resolve(context, attr);
         // A resource reference is resolved through ContextCompat; otherwise the raw data is used
         // as the color. If the attribute is missing, defaultColor is returned.
         Integer currentRes = it != null ?
@@ -162,7 +162,7 @@ public final class BiometricUiHelpers {
         Context context = view.getContext();
         // Throws when the attribute is not in the view's theme; the class name is included in the
         // error.
-        TypedValue typedValue = ThemeAttributes.resolveOrThrow(attr, view.getContext(), view.getClass().getCanonicalName());
+        TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
         if (typedValue.resourceId != 0) {
             return ContextCompat.getColor(context, typedValue.resourceId);
         } else {

@@ -126,7 +126,7 @@ public final class ResolutionViewModel extends ViewModel implements MapViewModel
             ZoneStateFlow transformed = new ZoneStateFlow(outer);
 
             // convert to LiveData
-            return androidx.lifecycle.n_2.b(transformed);
+            return androidx.lifecycle.FlowLiveDataConversions.asLiveData(transformed);
         }
     }
 }

@@ -2,7 +2,8 @@ package image.loader;
 
 import Hh.l_2;
 
-import N3.f_2;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.target.Target;
 
 import com.bumptech.glide.util.Executors;
 
@@ -33,7 +34,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
         Context context = this.context;
         RequestBuilder request = (RequestBuilder) Glide.with(context).load(url);
         request.getClass();
-        f_2 simpleTarget = new f_2<Drawable>();
+        RequestFutureTarget simpleTarget = new RequestFutureTarget<Drawable>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
         Executor executor = Executors.directExecutor();
         request.addListener(simpleTarget).into(simpleTarget);
         try {
@@ -46,7 +47,7 @@ public final class GlideImageLoader implements ImageLoadCallback {
             // Retry once with a different disk cache strategy
             RequestBuilder fallbackRequest = (RequestBuilder) Glide.with(context).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
             fallbackRequest.getClass();
-            f_2 fallbackTarget = new f_2<Drawable>();
+            RequestFutureTarget fallbackTarget = new RequestFutureTarget<Drawable>(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL);
             fallbackRequest.addListener(fallbackTarget).into(fallbackTarget);
             try {
                 fallbackTarget.get();

@@ -9,7 +9,7 @@ import kotlin.collections.IntIterator;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.refuel2.RefuelViewModel;
 import app.ui.transport.PublicTransportAdapter;
@@ -53,7 +53,7 @@ public final class DeferredAction extends Lambda implements Function0 {
                 } while (!state.compareAndSet(value, PaymentMethodsViewModel.PaymentMethodsData.copy$default((PaymentMethodsViewModel.PaymentMethodsData) value, null, null, true, 3)));
                 return Unit.INSTANCE;
             case 1:
-                return n_2.b(((RefuelViewModel) this.target).orderState);
+                return FlowLiveDataConversions.asLiveData(((RefuelViewModel) this.target).orderState);
             case 2:
                 ((FoodieDetailViewModel) this.target).refresh();
                 return Unit.INSTANCE;
