@@ -15,7 +15,7 @@ import com.zallador.commons.output.ErrorOutput;
 
 import outcome.DecodeOutcome;
 
-import exceptions.Throwables;
+import kotlin.ExceptionsKt;
 
 import kotlin.Pair;
 
@@ -70,10 +70,10 @@ implements Function1 {
             catch (KeyPermanentlyInvalidatedException e) {
                 // KeyPermanentlyInvalidatedException is a subclass of InvalidKeyException, so it
                 // has to be caught first; both produce the same pair.
-                result = new Pair<Boolean, String>(Boolean.TRUE, e.getClass().getSimpleName() + "; " + e.getMessage() + "; " + Throwables.stackTraceToString(e));
+                result = new Pair<Boolean, String>(Boolean.TRUE, e.getClass().getSimpleName() + "; " + e.getMessage() + "; " + ExceptionsKt.stackTraceToString(e));
             }
             catch (InvalidKeyException e) {
-                result = new Pair<Boolean, String>(Boolean.TRUE, e.getClass().getSimpleName() + "; " + e.getMessage() + "; " + Throwables.stackTraceToString(e));
+                result = new Pair<Boolean, String>(Boolean.TRUE, e.getClass().getSimpleName() + "; " + e.getMessage() + "; " + ExceptionsKt.stackTraceToString(e));
             }
             // An invalidated key is reported as CertificatesNotFound, with the exception class,
             // message and stack trace appended.

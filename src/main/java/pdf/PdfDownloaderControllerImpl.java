@@ -20,7 +20,7 @@ import resource.Resource;
 
 import kotlin.Unit;
 
-import util.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.File;
 
@@ -46,7 +46,7 @@ public final class PdfDownloaderControllerImpl implements PdfDownloaderControlle
         CoroutineDispatcher coroutineDispatcher = this.dispatcher.background();
         // The passed continuation is null because withContext supplies the real one when the block
         // starts.
-        return CoroutineUtils.withContext(new DownloadPdfContinuation(this, str, str2, null), continuation, coroutineDispatcher);
+        return BuildersKt.withContext(coroutineDispatcher, new DownloadPdfContinuation(this, str, str2, null), continuation);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PdfDownloaderControllerImpl implements PdfDownloaderControlle
         CoroutineDispatcher coroutineDispatcher = this.dispatcher.background();
         // The request function is passed through unevaluated, so the network call starts inside
         // the background context.
-        return CoroutineUtils.withContext(new FetchPdfContinuation(function0, this, str, str2, null), continuation, coroutineDispatcher);
+        return BuildersKt.withContext(coroutineDispatcher, new FetchPdfContinuation(function0, this, str, str2, null), continuation);
     }
 }

@@ -20,7 +20,9 @@ import collections.Lambda;
 import trips.navigation.OpenSectionDestination;
 import extensions.NavigationExtensions;
 import functions.Function2;
-import launchers.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import lang.Unit;
 import androidx.navigation.NavController;
 import scopes.ViewModelScopes;
@@ -49,7 +51,7 @@ public final class ZoneClickHandler extends Lambda implements Function2 {
                 cityZonesViewModel.getClass();
                 // The zone selection runs as a coroutine in the view model's scope, so it outlives
                 // this click but is cancelled with the view model.
-                BackPressedCallbacks.launch(ViewModelScopes.of(cityZonesViewModel), null, null, new ZoneSelectionJob(cityZonesViewModel, parkingZone, null), 3);
+                BuildersKt.launch(ViewModelScopes.of(cityZonesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZoneSelectionJob(cityZonesViewModel, parkingZone, null));
                 return Unit.INSTANCE;
             case 1:
                 PublicTransportTicketPrice item = (PublicTransportTicketPrice) obj;
@@ -60,7 +62,7 @@ public final class ZoneClickHandler extends Lambda implements Function2 {
                 viewModel.getClass();
                 // Toggles the favourite state of a ticket asynchronously in the view model's
                 // scope; the click returns at once.
-                BackPressedCallbacks.launch(ViewModelScopes.of(viewModel), null, null, new ToggleFavoriteSaveJob(viewModel, item, null), 3);
+                BuildersKt.launch(ViewModelScopes.of(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleFavoriteSaveJob(viewModel, item, null));
                 return Unit.INSTANCE;
             default:
                 TripSection item2 = (TripSection) obj;
