@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import maps.MapFactory;
-import maps.SingletonMapFactory;
+import kotlin.collections.MapsKt;
 
 import org.joda.time.DateTime;
 
@@ -43,7 +43,7 @@ public final class ParkingReservationEvent extends EventBase {
         super(0);
         // Each choice yields a map with exactly one key, whose value is "1".
         final Pair entry = positive ? new Pair("csob.e.app_rating_positive", "1") : new Pair("csob.e.app_rating_negative", "1");
-        this.params = SingletonMapFactory.mapOf(entry);
+        this.params = MapsKt.mapOf(entry);
     }
 
 }

@@ -6,7 +6,7 @@ import composer.ComposerUpdater;
 
 import java.util.Map;
 
-import maps.SingletonMapFactory;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -31,6 +31,6 @@ public final class PaymentOptionsEvent extends EventBase {
     public PaymentOptionsEvent(boolean success) {
         super(0);
         final Pair entry = success ? new Pair("csob.e.additional_feedback_accepted", "1") : new Pair("csob.e.additional_feedback_refused", "1");
-        this.params = SingletonMapFactory.mapOf(entry);
+        this.params = MapsKt.mapOf(entry);
     }
 }

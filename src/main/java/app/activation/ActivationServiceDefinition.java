@@ -3,7 +3,7 @@ package app.activation;
 import app.banner.BannerRepository;
 import crypto.CipherEngine;
 import app.data.resource.ApiConstants;
-import app.navigation.BackPressedCallbacks;
+import org.koin.core.qualifier.QualifierKt;
 import app.network.interceptor.DigestInterceptor;
 import app.preferences.SettingsProvider;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ActivationServiceDefinition extends Lambda implements Functio
         // The qualifier selects the non-client activation ApiConstants. An unqualified lookup
         // would return the default constants, and requests would then be signed with the wrong
         // digest configuration.
-        qualifier = BackPressedCallbacks.named(ApiConstants.ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST);
+        qualifier = QualifierKt.named(ApiConstants.ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST);
         // Only ApiConstants is qualified. The cipher, settings and banner repository are the
         // default bindings.
         return new DigestInterceptor((ApiConstants) contextHolder

@@ -4,7 +4,7 @@ import app.network.registration.NonClientRegistrationApi;
 import app.network.registration.NonClientInitApi;
 import app.activation.network.NonClientActivationRepositoryImpl;
 import app.data.resource.ApiConstants;
-import app.navigation.BackPressedCallbacks;
+import org.koin.core.qualifier.QualifierKt;
 import app.preferences.SettingsProvider;
 import app.util4.ColorPalette;
 import foodies.di.ScreenCallback;
@@ -45,7 +45,7 @@ public final class ServiceFactoryDefinition extends Lambda implements Function2 
         // The repository takes two ApiConstants. The first comes from this qualifier and the
         // second is the default. Swapping them compiles because both have the same type, but calls
         // would then use the wrong constants.
-        qualifier = BackPressedCallbacks.named(ApiConstants
+        qualifier = QualifierKt.named(ApiConstants
                 .ApiDigestType.NON_CLIENT_ACTIVATION_API_DIGEST);
         // Positional order: api, session storage, settings, qualified constants, default
         // constants, labels, screen callback, colour palette.

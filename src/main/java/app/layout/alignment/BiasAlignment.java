@@ -6,7 +6,7 @@ import strings.ToStringHelper;
 
 import geometry.OffsetUtils;
 
-import math.FloatMath;
+import kotlin.math.MathKt;
 
 /**
  * Each bias maps to the offset (1 + bias) * (space - size) / 2 on its own axis.
@@ -27,7 +27,7 @@ public final class BiasAlignment implements Alignment {
             // For size 20 in 100 with bias 1: under Ltr the offset is 2 * 40 = 80, and otherwise
             // the bias is negated, giving 0. Content larger than the space gives a negative
             // offset.
-            return FloatMath.roundToInt((1 + (layoutDirection == LayoutDirection.Ltr ? this.bias : this.bias * (-1))) * ((i2 - i) / 2.0f));
+            return MathKt.roundToInt((1 + (layoutDirection == LayoutDirection.Ltr ? this.bias : this.bias * (-1))) * ((i2 - i) / 2.0f));
         }
 
         public final boolean equals(Object obj) {
@@ -56,7 +56,7 @@ public final class BiasAlignment implements Alignment {
         @Override
         public final int align(int i, int i2) {
             // For size 20 in 100 with bias 0, the offset is 40, which centres the content.
-            return FloatMath.roundToInt((1 + this.bias) * ((i2 - i) / 2.0f));
+            return MathKt.roundToInt((1 + this.bias) * ((i2 - i) / 2.0f));
         }
 
         public final boolean equals(Object obj) {
@@ -91,7 +91,7 @@ public final class BiasAlignment implements Alignment {
         float f2 = 1;
         // Only the horizontal bias depends on layout direction. The vertical bias is always used
         // as given.
-        return OffsetUtils.IntOffset(FloatMath.roundToInt(((layoutDirection == layoutDirection2 ? f : f * (-1)) + f2) * halfWidth), FloatMath.roundToInt((f2 + this.verticalBias) * halfHeight));
+        return OffsetUtils.IntOffset(MathKt.roundToInt(((layoutDirection == layoutDirection2 ? f : f * (-1)) + f2) * halfWidth), MathKt.roundToInt((f2 + this.verticalBias) * halfHeight));
     }
 
     public final boolean equals(Object obj) {
