@@ -3,7 +3,6 @@ package loyalty;
 import kotlin.jvm.internal.Intrinsics;
 
 import util.NavArgsHelper;
-import support.StringOutlines;
 
 import androidx.navigation.NavArgs;
 
@@ -95,6 +94,6 @@ public final class LoyaltyCardCreateArgs implements NavArgs {
     public final String toString() {
         // The label reads LoyaltyCardCreateFragmentArgs, not the class name, so log searches must
         // use that string.
-        return StringOutlines.appendAndBuild(new StringBuilder("LoyaltyCardCreateFragmentArgs(merchant=").append(merchant).append(", barcode=").append(barcode).append(", number="), number, ")");
+        return new StringBuilder("LoyaltyCardCreateFragmentArgs(merchant=").append(merchant).append(", barcode=").append(barcode).append(", number=").append(number).append(")").toString();
     }
 }

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import support.StringOutlines;
-
 import app.di.Utils2;
 
 import databinding.ConnectorBinding;
@@ -78,7 +76,7 @@ public final class StationListAdapter extends ClickableListAdapter<DiffItem<?>, 
         if (item instanceof SectionHeader) {
             return 3;
         }
-        throw new IllegalStateException(StringOutlines.joinMessage(position, getItem(position), "Unsupported item at position ", ": "));
+        throw new IllegalStateException("Unsupported item at position " + position + ": " + getItem(position));
     }
 
     @Override
