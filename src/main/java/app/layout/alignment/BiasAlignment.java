@@ -2,8 +2,6 @@ package app.layout.alignment;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import strings.ToStringHelper;
-
 import geometry.OffsetUtils;
 
 import kotlin.math.MathKt;
@@ -42,7 +40,7 @@ public final class BiasAlignment implements Alignment {
         }
 
         public final String toString() {
-            return ToStringHelper.finish(new StringBuilder("Horizontal(bias="), this.bias, ')');
+            return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
         }
     }
 
@@ -71,7 +69,7 @@ public final class BiasAlignment implements Alignment {
         }
 
         public final String toString() {
-            return ToStringHelper.finish(new StringBuilder("Vertical(bias="), this.bias, ')');
+            return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
         }
     }
 
@@ -115,6 +113,8 @@ public final class BiasAlignment implements Alignment {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return ToStringHelper.finish(sb, this.verticalBias, ')');
+        sb.append(this.verticalBias);
+        sb.append(')');
+        return sb.toString();
     }
 }
