@@ -2,7 +2,9 @@ package app.dornetec;
 
 import androidx.lifecycle.ViewModel;
 
-import builders.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,15 +14,15 @@ import flow.CollectBlock;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.OnEachFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import flowutil.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 
 import functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import resource.Resource;
@@ -42,8 +44,8 @@ public final class DorneTecFilterViewModel extends ViewModel {
     public DorneTecFilterViewModel(FilterStore filterStore) {
         this.filter = filterStore;
         // Starts empty but successful until the store emits its first value.
-        this.state = StateFlows.create(Resource.Companion.successEmpty(Resource.companion));
-        this.uiState = FlowUtils.asReadOnly(this.state);
+        this.state = StateFlowKt.MutableStateFlow(Resource.Companion.successEmpty(Resource.companion));
+        this.uiState = FlowKt.asStateFlow(this.state);
         MutableStateFlow filterFlow = filterStore.getFilter();
         // Receives each resource emitted by the store and copies it into state unchanged.
         @DebugMetadata(c = "cz.telrilin.sp.dornetec.filter.DorneTecFilterViewModel$1", f = "DorneTecFilterViewModel.kt", l = {}, m = "invokeSuspend")
@@ -82,6 +84,6 @@ public final class DorneTecFilterViewModel extends ViewModel {
         OnEachFlow onEach = new OnEachFlow(collector, filterFlow);
         // Collection runs in the view model scope, so it stops when the view model is cleared; 3
         // is the default-argument mask.
-        CoroutineBuilders.launch(ViewModelScopes.of(this), null, null, new CollectBlock(onEach, null), 3);
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(onEach, null));
     }
 }

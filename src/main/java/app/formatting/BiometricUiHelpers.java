@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.ui.platform.Q_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
-import attrs.ThemeAttributes;
+import com.google.android.material.resources.MaterialAttributes;
 import app.publictransport.City;
 import collections.Intrinsics;
 import colors.ColorMath;
@@ -22,13 +22,11 @@ import fontstyle.FontStyles;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.font.GenericFontFamily;
 import functions.Function1;
-import iterables.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.widgets.GatedCheckedListener;
-import messages.MessageText;
 import names.NameUtils;
-import runtime.Effects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import shared.KotlinHelpers;
@@ -59,7 +57,7 @@ public final class BiometricUiHelpers {
                     ") is greater than toIndex (", i5, ")."));
         }
         if (i < 0) {
-            throw new IndexOutOfBoundsException(MessageText.concat("fromIndex (", i, ") is less than 0."));
+            throw new IndexOutOfBoundsException("fromIndex (" + i + ") is less than 0.");
         }
         if (i5 > size) {
             throw new IndexOutOfBoundsException("toIndex (" + i5 + ") is more than than the list size (" + size + ")");
@@ -69,7 +67,7 @@ public final class BiometricUiHelpers {
     public static final ArrayList toCoopShops(List list) {
         Iterable iterable = (Iterable) list;
         // Capacity is the collection size when it is known, otherwise 10.
-        ArrayList shops = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable, 10));
+        ArrayList shops = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (coop.model.CoopShop record : (Iterable<coop.model.CoopShop>) iterable) {
             String description;
             // A null description becomes an empty string; the other fields are copied as they are.
@@ -151,7 +149,7 @@ public final class BiometricUiHelpers {
      * Resolves the color for the given attribute from the [Context]'s theme.
      */
     public static int resolveThemeColor(Context context, int attr, int defaultColor) {
-        TypedValue it = ThemeAttributes.resolve(context, attr);
+        TypedValue it = MaterialAttributes.resolve(context, attr);
         // A resource reference is resolved through ContextCompat; otherwise the raw data is used
         // as the color. If the attribute is missing, defaultColor is returned.
         Integer currentRes = it != null ?
@@ -164,7 +162,7 @@ public final class BiometricUiHelpers {
         Context context = view.getContext();
         // Throws when the attribute is not in the view's theme; the class name is included in the
         // error.
-        TypedValue typedValue = ThemeAttributes.resolveOrThrow(attr, view.getContext(), view.getClass().getCanonicalName());
+        TypedValue typedValue = MaterialAttributes.resolveTypedValueOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
         if (typedValue.resourceId != 0) {
             return ContextCompat.getColor(context, typedValue.resourceId);
         } else {

@@ -1,12 +1,10 @@
 package app.timetables;
 
-import hashing.CollectionHashUtils;
 import app.di.Utils2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.PolicyProvider;
-import builder.BuilderUtils;
 
 import java.util.List;
 
@@ -62,7 +60,7 @@ public final class TimetablesPassengerTypeEntity {
     public final int hashCode() {
         // Fields are mixed in the same order as in equals, each step multiplying by 31, and
         // isDefault adds 1 at the end.
-        return CollectionHashUtils.combineListHash(helpers.HashUtils.combineInt(this.ageTo,
+        return PolicyProvider.combineListHash(helpers.HashUtils.combineInt(this.ageTo,
                 helpers.HashUtils.combineInt(this.ageFrom, Utils2.combineHash(Integer.hashCode(this.id) * 31, 31, this.typeName), 31), 31),
                 31, this.allowedCards) + (this.isDefault ? 1 : 0);
     }
@@ -79,6 +77,8 @@ public final class TimetablesPassengerTypeEntity {
         sb.append(", allowedCards=");
         sb.append(this.allowedCards);
         sb.append(", isDefault=");
-        return BuilderUtils.appendValue(sb, this.isDefault, ")");
+        sb.append(this.isDefault);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.MutableStateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.util4.SealedResult;
 
@@ -29,7 +29,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launch.BackPressedCallbacks;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import viewmodel.ViewModelKt;
 
@@ -39,7 +41,7 @@ import viewmodel.ViewModelKt;
  */
 public final class PurchasedTicketViewModel extends BaseViewModel {
     public final TimetableApi store;
-    public final MutableStateFlow<SealedResult<PurchasedTicketState, Object>> mutableState = MutableStateFlowKt.MutableStateFlow(new SealedResult.Idle());
+    public final MutableStateFlow<SealedResult<PurchasedTicketState, Object>> mutableState = StateFlowKt.MutableStateFlow(new SealedResult.Idle());
     /**
      * Same object as mutableState, so readers and the connectivity update see one value.
      */
@@ -107,7 +109,7 @@ public final class PurchasedTicketViewModel extends BaseViewModel {
             }
         }
         // The 3 is a default-argument mask for the two nulls before the job.
-        BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(this), null, null, new ConnectivityJob(connected, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConnectivityJob(connected, null));
     }
 
     /**

@@ -2,11 +2,9 @@ package app.layout.alignment;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import strings.ToStringHelper;
-
 import geometry.OffsetUtils;
 
-import math.FloatMath;
+import kotlin.math.MathKt;
 
 /**
  * Each bias maps to the offset (1 + bias) * (space - size) / 2 on its own axis.
@@ -27,7 +25,7 @@ public final class BiasAlignment implements Alignment {
             // For size 20 in 100 with bias 1: under Ltr the offset is 2 * 40 = 80, and otherwise
             // the bias is negated, giving 0. Content larger than the space gives a negative
             // offset.
-            return FloatMath.roundToInt((1 + (layoutDirection == LayoutDirection.Ltr ? this.bias : this.bias * (-1))) * ((i2 - i) / 2.0f));
+            return MathKt.roundToInt((1 + (layoutDirection == LayoutDirection.Ltr ? this.bias : this.bias * (-1))) * ((i2 - i) / 2.0f));
         }
 
         public final boolean equals(Object obj) {
@@ -42,7 +40,7 @@ public final class BiasAlignment implements Alignment {
         }
 
         public final String toString() {
-            return ToStringHelper.finish(new StringBuilder("Horizontal(bias="), this.bias, ')');
+            return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
         }
     }
 
@@ -56,7 +54,7 @@ public final class BiasAlignment implements Alignment {
         @Override
         public final int align(int i, int i2) {
             // For size 20 in 100 with bias 0, the offset is 40, which centres the content.
-            return FloatMath.roundToInt((1 + this.bias) * ((i2 - i) / 2.0f));
+            return MathKt.roundToInt((1 + this.bias) * ((i2 - i) / 2.0f));
         }
 
         public final boolean equals(Object obj) {
@@ -71,7 +69,7 @@ public final class BiasAlignment implements Alignment {
         }
 
         public final String toString() {
-            return ToStringHelper.finish(new StringBuilder("Vertical(bias="), this.bias, ')');
+            return new StringBuilder("Vertical(bias=").append(this.bias).append(')').toString();
         }
     }
 
@@ -91,7 +89,7 @@ public final class BiasAlignment implements Alignment {
         float f2 = 1;
         // Only the horizontal bias depends on layout direction. The vertical bias is always used
         // as given.
-        return OffsetUtils.IntOffset(FloatMath.roundToInt(((layoutDirection == layoutDirection2 ? f : f * (-1)) + f2) * halfWidth), FloatMath.roundToInt((f2 + this.verticalBias) * halfHeight));
+        return OffsetUtils.IntOffset(MathKt.roundToInt(((layoutDirection == layoutDirection2 ? f : f * (-1)) + f2) * halfWidth), MathKt.roundToInt((f2 + this.verticalBias) * halfHeight));
     }
 
     public final boolean equals(Object obj) {
@@ -115,6 +113,8 @@ public final class BiasAlignment implements Alignment {
         StringBuilder sb = new StringBuilder("BiasAlignment(horizontalBias=");
         sb.append(this.horizontalBias);
         sb.append(", verticalBias=");
-        return ToStringHelper.finish(sb, this.verticalBias, ')');
+        sb.append(this.verticalBias);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -5,7 +5,7 @@ import android.util.TypedValue;
 
 import app.trips2.MapTrip;
 
-import bounds.BoundsUtils;
+import app.map2.MapUtilsKt;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
@@ -21,7 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledExcept
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
-import iterables.Iterables;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,11 +55,11 @@ public final class FitBoundsCallback implements ClusterManager.OnClusterClickLis
         Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
         Iterable iterable = (Iterable) items;
         // The capacity is the collection size, or 10 if the size is not known.
-        ArrayList positions = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
+        ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (MapTrip trip : (Iterable<MapTrip>) iterable) {
             positions.add(trip.location.getLatLng());
         }
-        BoundsUtils.includeAll(builder, positions);
+        MapUtilsKt.includeAll(builder, positions);
         LatLngBounds bounds = builder.build();
         Resources resources = fragment.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
