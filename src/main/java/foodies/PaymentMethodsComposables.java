@@ -57,7 +57,7 @@ import app.layout.CloseButtonKt;
 import app.layout.Spacers;
 import app.layout.TypographyDefaults;
 
-import bj.ContextProvider;
+import org.koin.compose.KoinApplicationKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -79,7 +79,7 @@ import payment.select.PaymentMethodsViewModel;
 
 import kotlin.Unit;
 
-import uh.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.activation3.ParcelWriter;
 
@@ -233,7 +233,7 @@ public final class PaymentMethodsComposables {
                 Iterable<PaymentOption> paymentMethods = (Iterable) this.data.paymentMethods;
                 // Sized for the source collection, with 10 used when the iterable has no known
                 // size.
-                ArrayList items = new ArrayList(CollectionsKt.F(paymentMethods, 10));
+                ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(paymentMethods, 10));
                 for (PaymentOption paymentMethod : paymentMethods) {
                     String subtitle = paymentMethod.getSubtitleText(composer);
                     String title = DateTimeUtils.stringResource(paymentMethod.titleResId, composer);
@@ -370,7 +370,7 @@ public final class PaymentMethodsComposables {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             CreationExtras creationExtras = ViewModelInternalsKt.defaultExtras(viewModelStoreOwner, restartComposer, 0);
-            Scope scope = ContextProvider.a(restartComposer);
+            Scope scope = KoinApplicationKt.currentKoinScope(restartComposer, 0);
             restartComposer.startReplaceableGroup(-1614864554);
             ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.a(PaymentMethodsViewModel.class), viewModelStoreOwner.getViewModelStore(), null, creationExtras, null, scope, null);
             restartComposer.endReplaceableGroup();

@@ -104,7 +104,7 @@ import shapes.Shapes;
 
 import shared.StateUtils;
 
-import viewmodel.ViewModelOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public final class FoodiesScreenKt {
     /**
@@ -416,7 +416,7 @@ public final class FoodiesScreenKt {
                 modifier = androidx.compose.ui.e_2.a_2.a;
             }
             composerImpl.startReplaceableGroup(667488325);
-            ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
             // Without a view model store owner the view model cannot be scoped, so composition
             // fails.
             if (owner == null) {

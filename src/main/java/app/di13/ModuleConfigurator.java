@@ -24,7 +24,7 @@ import podcastloader.PodcastLoader;
 import podcasts.PodcastsIntroViewModel;
 import podcasts.PodcastsViewModel;
 import org.koin.core.qualifier.Qualifier;
-import scopes.QualifierValues;
+import org.koin.core.registry.ScopeRegistry;
 import util.CollectionUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class ModuleConfigurator extends Lambda implements Function1 {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         // Every definition uses the root scope qualifier and no name qualifier.
-        Qualifier rootQualifier = QualifierValues.ROOT;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         BeanDefinition podcastsDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PodcastsViewModel.class), null, HomeViewModelDefinition.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(podcastsDefinition));

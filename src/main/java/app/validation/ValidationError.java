@@ -2,7 +2,7 @@ package app.validation;
 
 import kotlin.jvm.internal.Intrinsics;
 import analytics.EventBase;
-import app.util3.MapUtil;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -17,7 +17,7 @@ public abstract class ValidationError extends EventBase {
 
     public ValidationError(String validationRuleErrorId) {
         super(0);
-        this.errorCodes = MapUtil.mapOf(new Pair<>("csob.e.dk.validationerror", "1"), new Pair<>("csob.d.dk.validationrule", validationRuleErrorId));
+        this.errorCodes = MapsKt.mapOf(new Pair<>("csob.e.dk.validationerror", "1"), new Pair<>("csob.d.dk.validationrule", validationRuleErrorId));
     }
 
     public static abstract class CodedError extends ValidationError {
