@@ -23,7 +23,7 @@ import model.TrustListWrapper;
 
 import trustlist.TrustListEntry;
 
-import iterables.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class TrustConfig {
     public final TrustListStore trustListStore;

@@ -24,7 +24,7 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import koinviewmodel.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import org.koin.core.scope.Scope;
 
@@ -87,7 +87,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
                 // The Koin scope is always the fragment's, even when the store belongs to an
                 // activity.
                 final Scope scope = AndroidKoinScopeExtKt.getKoinScope(fragment);
-                return KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), store, null, extras, null, scope, null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ParkingOrderGateViewModel.class), store, null, extras, null, scope, null);
             }
             default: {
                 final StructureKind.OBJECT objectKind = StructureKind.OBJECT.INSTANCE;

@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import extras.ExtrasProvider;
+import org.koin.androidx.compose.ViewModelInternalsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
@@ -113,7 +113,7 @@ public final class SeatPlaceScreen {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            CreationExtras extras = ExtrasProvider.defaultExtras(owner, composerImpl);
+            CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             // The two end calls below must match the two replaceable groups opened above, or the
             // slot table goes out of balance.

@@ -17,7 +17,7 @@ import N.j2_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import P.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import P.SkippableUpdater;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
@@ -118,7 +118,7 @@ public final class TariffScreen {
                     // A node may only be emitted under an Applier. Otherwise composition stops
                     // here with a throw.
                     if (!(composer2.getApplier() instanceof Applier)) {
-                        ComposerKt.b();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -241,7 +241,7 @@ public final class TariffScreen {
                 Function0 factory = x0.e_2.a_2.b_5;
                 androidx.compose.runtime.internal.ComposableLambdaImpl materializer = v0.u_2.a(rowModifier);
                 if (!(composerImpl.getApplier() instanceof Applier)) {
-                    ComposerKt.b();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

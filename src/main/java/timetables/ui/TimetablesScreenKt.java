@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.foundation.layout.Arrangement;
-import foundation.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -48,7 +48,7 @@ import org.koin.compose.KoinApplicationKt;
 
 import org.koin.androidx.compose.ViewModelInternalsKt;
 
-import koinvm.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
@@ -176,7 +176,7 @@ public final class TimetablesScreenKt {
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
             Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesPaymentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
+            ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesPaymentViewModel.class), owner.getViewModelStore(), null, extras, null, scope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             final TimetablesPaymentViewModel timetablesPaymentViewModel = (TimetablesPaymentViewModel) resolvedViewModel;
@@ -337,7 +337,7 @@ public final class TimetablesScreenKt {
                     Composer restartComposer = (Composer) o;
                     // The restart re-enters with the original defaults, and with bit 0 set to
                     // force recomposition instead of skipping.
-                    int restartFlags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     Function0<Unit> searchNewConnection = onSearchNewConnectionClick;
                     Modifier modifier3 = restartModifier;
                     TimetablesScreenKt.PurchaseScreen(onCardClick, onChangePaymentMethodClick, onPaymentSuccessful, searchNewConnection, modifier3, restartComposer, restartFlags, defaults);
@@ -532,8 +532,8 @@ public final class TimetablesScreenKt {
                 @Override
                 public final Object invoke(Object o, Object o1) {
                     Composer restartComposer = (Composer) o;
-                    int restartFlags = ChangedFlags.updateChangedFlags(changed | 1);
-                    int restartFlags1 = ChangedFlags.updateChangedFlags(changed1);
+                    int restartFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                    int restartFlags1 = RecomposeScopeImplKt.updateChangedFlags(changed1);
                     Modifier modifier3 = restartModifier;
                     int restartDefaults = defaults;
                     TimetablesScreenKt.PurchaseContent(onCardClick, connectionStation, sealedResult, identityAndPayment, paymentMethod, onSubmit, onFullNameChange, onEmailChange, onFullNameClear, onEmailClear, onChangePaymentMethodClick, onPaymentSuccessful, onTryAgain, onSearchNewConnectionClick, modifier3, restartComposer, restartFlags, restartFlags1, restartDefaults);

@@ -73,7 +73,7 @@ import java.util.TreeMap;
 import org.koin.compose.KoinApplicationKt;
 import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.core.scope.Scope;
-import koinviewmodel.KoinResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -88,7 +88,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import loading.LoadingIndicatorKt;
 
-import maps.MapsKt;
+import kotlin.collections.MapsKt;
 
 import material.BasicText;
 import material.Icon;
@@ -635,7 +635,7 @@ public final class ScreenContent {
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(localViewModelStoreOwner, composerImpl, 0);
             Scope koinScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolvedViewModel = KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);
+            ViewModel resolvedViewModel = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(CookiesSettingsViewModel.class), localViewModelStoreOwner.getViewModelStore(), null, extras, null, koinScope, parametersProvider);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
             final CookiesSettingsViewModel cookiesSettingsViewModel = (CookiesSettingsViewModel) resolvedViewModel;

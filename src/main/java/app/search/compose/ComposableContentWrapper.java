@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import recomposition.ComposeUpdateUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -30,7 +30,7 @@ public final class ComposableContentWrapper extends Lambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The lowest bit is set on the saved changed flags before they are passed on.
-        int changed = ComposeUpdateUtils.updateChangedFlags(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0<Unit> function0 = this.$footer;
         Modifier modifier = this.$modifier;
         // The composer is taken from the first argument; the second argument is read but not used.

@@ -68,7 +68,7 @@ import java.util.List;
 import org.koin.core.scope.Scope;
 import org.koin.androidx.compose.ViewModelInternalsKt;
 import org.koin.compose.KoinApplicationKt;
-import koinvm.ViewModelResolver;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -674,7 +674,7 @@ public final class DestinationScreens {
             CreationExtras extras = ViewModelInternalsKt.defaultExtras(owner, composerImpl, 0);
             Scope dependencyScope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
             composerImpl.startReplaceableGroup(-1614864554);
-            ViewModel resolved = ViewModelResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),
+            ViewModel resolved = GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(TimetablesSearchViewModel.class),
                     owner.getViewModelStore(), null, extras, null, dependencyScope, null);
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
