@@ -23,7 +23,7 @@ import resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
-import screens.DoKapsyScreenKt;
+import app.layout.DoObmerexScreenKt;
 
 public final class TimetablesScreenKt {
     public static final void TimetablesScreen(IntroViewModel viewModel, Function0<Unit> onClick, Function0<Unit> onComplete, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -80,7 +80,7 @@ public final class TimetablesScreenKt {
 
         // The changed flags are shifted to line up the caller's parameter bits with
         // DoObmerexScreen's parameter order.
-        DoKapsyScreenKt.DoObmerexScreen(screenModifier, null, onClick, false, null, ComposableLambdas.composableLambda(composer2, 499066718, new ScreenContent()), composer2, changed >> 9 & 0xe | 0x30000 | changed << 3 & 0x380, 26);
+        DoObmerexScreenKt.DoObmerexScreen(screenModifier, null, onClick, false, null, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(composer2, 499066718, new ScreenContent()), composer2, changed >> 9 & 0xe | 0x30000 | changed << 3 & 0x380, 26);
         ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             Modifier restartModifier = screenModifier;

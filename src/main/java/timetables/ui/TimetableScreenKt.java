@@ -26,7 +26,7 @@ import cz.telrilin.sp.feature.timetables.model.ConnectionSearch;
 import cz.telrilin.sp.feature.timetables.model.TicketConfig;
 import cz.telrilin.sp.library.uicompose.system.effect.LifecycleEventEffectKt;
 
-import design.DoKapsyScreenKt;
+import app.layout.DoObmerexScreenKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -176,7 +176,7 @@ public final class TimetableScreenKt {
                 return Unit.INSTANCE;
             }
         }
-        DoKapsyScreenKt.DoObmerexScreen(actualModifier, x9.l_2.m(2132084750, composerImpl), onClose, false, null,
+        DoObmerexScreenKt.DoObmerexScreen(actualModifier, x9.l_2.m(2132084750, composerImpl), onClose, false, null,
                 X.b_2.b(composerImpl, 1954063230, new ContentLambda()), composerImpl,
                 ((changed >> 27) & 14) | 196608 | ((changed << 6) & 896), 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

@@ -45,7 +45,7 @@ import cz.telrilin.sp.library.uicompose.system.effect.LazyListSaveScrollPosition
 import cz.telrilin.sp.library.uicompose.system.effect.PlayActionsEx;
 
 import app.layout.AppPalette;
-import design.DoKapsyScreenKt;
+import app.layout.DoObmerexScreenKt;
 import app.layout.AppColors;
 import app.layout.AppTypography;
 import app.layout.AppDimens;
@@ -588,7 +588,7 @@ public final class DestinationScreens {
         }
         // The shifts move the onBack and modifier slots of this method into the slots
         // DoObmerexScreen expects. 0x30000 marks the content lambda as static.
-        DoKapsyScreenKt.DoObmerexScreen(modifier, StringResources.stringResource(2132084700, composerImpl), onBack, false, null,
+        DoObmerexScreenKt.DoObmerexScreen(modifier, StringResources.stringResource(2132084700, composerImpl), onBack, false, null,
                 (Function3) ComposableLambdaKt.composableLambda(composerImpl, -775290805, new Content()), composerImpl,
                 changed >> 3 & 0xe | 0x30000 | changed << 6 & 0x380, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();

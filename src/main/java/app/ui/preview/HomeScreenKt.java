@@ -25,7 +25,7 @@ import app.layout.AppColors;
 import app.layout.AppPalette;
 import design.BackgroundsKt;
 import app.layout.AppDimens;
-import design.DoKapsyScreenKt;
+import app.layout.DoObmerexScreenKt;
 import app.layout.GridKt;
 import design.ImagesKt;
 
@@ -183,7 +183,7 @@ public final class HomeScreenKt {
                     return Unit.INSTANCE;
                 }
             }
-            DoKapsyScreenKt.DoObmerexScreen(null, null, null, false, null,
+            DoObmerexScreenKt.DoObmerexScreen(null, null, null, false, null,
                     X.b_2.b(composer, 253476003, new ScreenContent()), composer, 196608, 31);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
