@@ -19,7 +19,7 @@ import lang.Unit;
 import logging2.AnalyticsAction;
 import logging2.AppLogger;
 import outcome.DecodeOutcome;
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Varianta 0 zpracuje výsledek biometrického ověření pro přihlašovací fragment,
@@ -93,7 +93,7 @@ public final class BiometricAuthResultHandler extends Lambda implements Function
                     String methodName = enclosingMethod != null ? enclosingMethod.getName() : null;
                     // The success continuation runs on the IO dispatcher inside the view model
                     // scope, so it is cancelled when the view model is cleared.
-                    CoroutineLaunchers.launch(ViewModelScopes.viewModelScope(viewModel),
+                    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel),
                             viewModel.dispatcher.io(), null,
                             new OnAuthenticationSuccessfulContinuation(viewModel, authChallenge, methodName, null), 2);
                 } else {

@@ -16,7 +16,7 @@ import databinding.FragmentCoopMainBinding;
 import app.databinding.InboxBinding;
 import databinding.FragmentRefuelBinding;
 import app.di.Utils2;
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import app.map2.CameraPosition2;
 import navigation.NavigationExtensions;
 import outcome.DecodeOutcome;
@@ -112,7 +112,7 @@ public final class FragmentResultHandler extends Lambda implements Function1 {
                 eulaViewModel.getClass();
                 // Sign-in runs in the view model's scope, so it outlives this click but not the
                 // view model.
-                CoroutineLauncher.launch(ViewModelScopes.of(eulaViewModel), null, null, new BankIdSignInCoroutine(activity, eulaViewModel, "bankIdSignIn", null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(eulaViewModel), null, null, new BankIdSignInCoroutine(activity, eulaViewModel, "bankIdSignIn", null), 3);
                 return Unit.INSTANCE;
             case 9:
                 Signature signature = (Signature) obj;

@@ -10,7 +10,6 @@ import analytics.events.ActivationEvent;
 import app.coroutines.CoroutineLauncher;
 import databinding.FragmentPublicTransportBinding;
 import kotlinx.coroutines.CompletableDeferred;
-import app.lifecycle.ViewModelScopes;
 import app.payment.dialog.PaymentDialogViewModel;
 import app.payment.dialog.StartPinResetCoroutine;
 import postlogin.PostLoginActionsFactory;

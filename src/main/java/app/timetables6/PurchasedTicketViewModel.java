@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exposes the purchased ticket as a result state; it starts Idle and becomes a success once

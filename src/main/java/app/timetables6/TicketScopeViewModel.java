@@ -8,7 +8,7 @@ import androidx.paging.CachedPagingDataKt;
 
 import androidx.lifecycle.ViewModel;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the stations observed from the source as a state flow that lives as long as this view

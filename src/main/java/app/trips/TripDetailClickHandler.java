@@ -14,7 +14,7 @@ import app.merchant.OpenCreateCardForm;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.common.CertificateRemovalHandler;
 import collections.Intrinsics;
@@ -88,7 +88,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
                     // in refreshJob.
                     refreshJob.cancel(null);
                 }
-                resolutionViewModel.refreshJob = BackPressedCallbacks.launch(ViewModelScopes.of(resolutionViewModel), null, null, new RefreshFavoriteZonesAction(resolutionViewModel, null), 3);
+                resolutionViewModel.refreshJob = BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(resolutionViewModel), null, null, new RefreshFavoriteZonesAction(resolutionViewModel, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 // The Boolean result is read but not used; any result triggers a refresh.
@@ -122,7 +122,7 @@ public final class TripDetailClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 CoopEulaViewModel coopEulaViewModel = ((CoopEulaFragment) this.target).getViewModel();
                 coopEulaViewModel.getClass();
-                BackPressedCallbacks.launch(ViewModelScopes.of(coopEulaViewModel), null, null, new GrantConsentCoroutine(coopEulaViewModel, null), 3);
+                BackPressedCallbacks.launch(ViewModelKt.getViewModelScope(coopEulaViewModel), null, null, new GrantConsentCoroutine(coopEulaViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter((View) obj, "it");

@@ -19,7 +19,7 @@ import kotlin.Pair;
 
 import trips.ui.TipShareInfoDialog;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One click listener shared by several screens; kind picks the action and target holds the object

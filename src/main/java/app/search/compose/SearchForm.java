@@ -117,7 +117,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import strings.StringHelper;
 
-import viewmodels.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SearchForm {
     public static final float defaultPadding;
@@ -866,7 +866,7 @@ public final class SearchForm {
                     SearchViewModel viewModel = (SearchViewModel) receiver;
                     // Retrying launches a new fetch job in the view model's scope. Repeated taps
                     // can start more than one job.
-                    BuildersKt.launch(ViewModelScopes.scopeOf(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPassengersJob(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchPassengersJob(viewModel, null));
                     return Unit.INSTANCE;
                 }
 
