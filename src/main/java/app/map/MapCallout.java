@@ -16,7 +16,7 @@ import clip.ClipModifiers;
 import androidx.compose.foundation.layout.Arrangement;
 import foundation.ComposeUpdateUtils;
 import foundation.MeasurePolicyFactory;
-import foundation.RowMeasurePolicyFactory;
+import androidx.compose.foundation.layout.RowKt;
 import foundation.SharedHelpers;
 
 import kotlin.jvm.functions.Function0;
@@ -220,7 +220,7 @@ public final class MapCallout {
                         androidx.compose.ui.Modifier.Companion a_2Var = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                         Alignment.Vertical centerVertically = c0.a_2.a_3.j;
-                        MeasurePolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public final class MapCallout {
                         androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.f_2.b(androidx.compose.foundation.layout.e_2.i(a_2Var,
                                 padding, padding, padding, 0.0f, 8), 0.66f);
                         composer2.startReplaceableGroup(693286680);
-                        MeasurePolicy titleRowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(start, centerVertically, composer2);
+                        MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer2, 0);
                         composer2.startReplaceableGroup(-1323940314);
                         int keyHash3 = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();

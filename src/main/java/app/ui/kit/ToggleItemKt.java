@@ -32,7 +32,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.ComposeUpdateUtils;
-import layout.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.BasicText;
 
@@ -211,7 +211,7 @@ public final class ToggleItemKt {
             Modifier rowModifier = androidx.compose.foundation.layout.e_2.f(emptyModifier, AppDimens.horizontalPadding,
                     AppDimens.Item.verticalPadding);
             group.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = PassengerRowKt.rowOrColumnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, group);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, group, 0);
             group.startReplaceableGroup(-1323940314);
             int rowHash = group.getCompoundKeyHash();
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();

@@ -41,7 +41,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.MeasurePolicyFactory;
-import layout.PassengerRowKt;
+import androidx.compose.foundation.layout.RowKt;
 
 import material.TextComponents;
 
@@ -311,7 +311,7 @@ public final class FailedOrderScreenKt {
                 Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.i;
                 rowComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = PassengerRowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, rowComposer, 0);
                 rowComposer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = rowComposer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = rowComposer.getCurrentCompositionLocalMap();
