@@ -26,7 +26,7 @@ import collections.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -186,7 +186,7 @@ public final class CheckboxItemKt {
             composerImpl.endReplaceableGroup();
             BiasAlignment contentAlignment = c0.a_2.a_3.d;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(contentAlignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

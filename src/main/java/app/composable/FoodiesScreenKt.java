@@ -73,7 +73,7 @@ import lambdas.ComposableLambdas;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import layout.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -119,7 +119,7 @@ public final class FoodiesScreenKt {
         BiasAlignment mapAlignment = c0.a_2.a_3.a;
         composerImpl.startReplaceableGroup(733328855);
         androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
-        MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl);
+        MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(mapAlignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -206,7 +206,7 @@ public final class FoodiesScreenKt {
         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.f_2.c(modifier, 1.0F);
         BiasAlignment buttonsAlignment = c0.a_2.a_3.b;
         composerImpl.startReplaceableGroup(733328855);
-        MeasurePolicy buttonsBoxPolicy = BoxLayout.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl);
+        MeasurePolicy buttonsBoxPolicy = BoxKt.rememberBoxMeasurePolicy(buttonsAlignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int buttonsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap buttonsLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import material.MaterialIcon;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.Painters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class CardIconImages extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Painter a = Painters.painterResource(this.iconRes, composer);
+            Painter a = PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
             // Grouped read of the colour local; each start group must be closed by F().
             composer.startReplaceableGroup(-1637797615);
             long j = ((AppColors) composer.consume(AppPalette.LocalAppColors)).textPrimary;

@@ -53,7 +53,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import ranges.RangeUtils;
 
-import resources.Painters;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import runtime.ComposeContent;
@@ -338,7 +338,7 @@ public final class MapCallout {
                             }
                             composer2.endReplaceableGroup();
                             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.e_2.c(7, (Function0) f3, iconModifier, false);
-                            MaterialIcon.render(Painters.painterResource(2131231117, composer2), null, clickableModifier, ThemeAccess.colors(composer2).primary,
+                            MaterialIcon.render(PainterResources_androidKt.painterResource(2131231117, composer2, 0), null, clickableModifier, ThemeAccess.colors(composer2).primary,
                                     composer2, 56, 0);
                         }
                         // Each F/G closes one group opened above; the order must mirror the opens.

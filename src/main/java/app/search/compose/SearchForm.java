@@ -41,7 +41,7 @@ import kotlin.Unit;
 
 import borders.CurrencyConverter;
 
-import clipping.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.internal.Reflection;
 import collections.FunctionReferenceImpl;
@@ -164,7 +164,7 @@ public final class SearchForm {
         impl.endReplaceableGroup();
         long tileGrey = colors.tileGrey;
         Shape shape = PagerDimens.MediumSize;
-        Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipModifiers.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
+        Modifier clippedModifier = BrushPalette.defaultBrushBackground(ClipKt.clip(CurrencyConverter.border(filledModifier, 1, tileGrey, shape), shape));
         BiasAlignment.Vertical verticalAlignment = c0.a_2.a_3.j;
         Arrangement.Horizontal horizontalAlignment = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         impl.startReplaceableGroup(693286680);
@@ -339,7 +339,7 @@ public final class SearchForm {
         AppColors colors2 = (AppColors) impl.consume(colorsLocal);
         impl.endReplaceableGroup();
         long brandPrimary = colors2.brandPrimary;
-        Modifier clipModifier = ClipModifiers.clip(emptyModifier, shape);
+        Modifier clipModifier = ClipKt.clip(emptyModifier, shape);
         impl.startReplaceableGroup(1157296644);
         boolean classClickChanged = impl.changed(onClassClick);
         Object classClickCallbackValue = impl.rememberedValue();
