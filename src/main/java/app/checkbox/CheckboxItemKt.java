@@ -58,12 +58,11 @@ import runtime.ComposerUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.StructuralEquality;
 
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.formatting.SharingStrategy;
 
@@ -367,7 +366,7 @@ public final class CheckboxItemKt {
             if (itemChanged || stateValue == empty) {
                 // The state is seeded from checkboxItem.isChecked, and seeded again whenever the
                 // item's flag changes, so a tap always flips what the icon shows.
-                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(checkboxItem.isChecked, StructuralEquality.INSTANCE);
+                stateValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(checkboxItem.isChecked, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
             composerImpl.endReplaceableGroup();
@@ -400,7 +399,7 @@ public final class CheckboxItemKt {
             }
             composerImpl.endReplaceableGroup();
             final Function0 onCheckedChangeLambda = (Function0) toggleValue;
-            RoundedCornerShape circleShape = Shapes.circle;
+            RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // A 50% corner on all four sides gives a pill or circle clip, so the ripple stays
             // within the rounded shape.
             CornerSize cornerSize = CornerSizeKt.CornerSize(50);

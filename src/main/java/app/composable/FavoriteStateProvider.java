@@ -6,7 +6,6 @@ import collections.Lambda;
 
 import functions.Function0;
 
-import runtime.StructuralEquality;
 
 /**
  * Supplies the initial favorites visibility state, false, using structural equality.
@@ -19,7 +18,7 @@ public final class FavoriteStateProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEquality.instance);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public FavoriteStateProvider(int arity) {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public final class MapActionButton {
     public static final float buttonSize = 40;
@@ -74,7 +74,7 @@ public final class MapActionButton {
             AppColors current = (AppColors) startRestartGroup.consume(AppPalette.localColors);
             startRestartGroup.endReplaceableGroup();
             long borderColor = current.textPrimary;
-            RoundedCornerShape shape = Shapes.circle;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             // The border is applied before size so it is drawn inside the 40-unit bounds and not
             // outside them.
             Modifier m = androidx.compose.foundation.layout.f_2.j(E0.i_2.f(companion, buttonBorderWidth, borderColor, shape), buttonSize);

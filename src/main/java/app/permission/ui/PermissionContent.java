@@ -27,7 +27,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import runtime.StructuralEquality;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -110,7 +109,7 @@ public final class PermissionContent extends Lambda implements Function3 {
             Object next = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (next == empty) {
-                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEquality.policy);
+                next = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(next);
             }
             composer.endReplaceableGroup();

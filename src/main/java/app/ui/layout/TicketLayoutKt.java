@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import shape.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import stdlib.Unit;
 
@@ -134,7 +134,7 @@ public final class TicketLayoutKt {
             }
             // Passes on the background color's change bits (mask 896) unchanged, since the color
             // is the third argument here as well.
-            Surface.surface(sizedModifier, Shapes.defaultShape, backgroundColor, null, elevation, ComposableLambdas.composableLambda(composerImpl, -378583368, new IconContent()), composerImpl, (dirty & 896) | 1769472, 24);
+            Surface.surface(sizedModifier, RoundedCornerShapeKt.getCircleShape(), backgroundColor, null, elevation, ComposableLambdas.composableLambda(composerImpl, -378583368, new IconContent()), composerImpl, (dirty & 896) | 1769472, 24);
         }
         // When the scope can be recomposed on its own, the stored block calls this function again
         // with the resolved modifier and sizes.
