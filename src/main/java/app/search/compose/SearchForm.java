@@ -30,7 +30,6 @@ import app.search.data.SearchParametersStore;
 import app.search.viewmodel.FetchPassengersJob;
 import app.search.viewmodel.SearchViewModel;
 import app.state.ScreenState;
-import app.text.Strings;
 import app.ui.button.PrimaryButtonKt;
 import app.ui.error.GeneralErrorKt;
 import app.ui.error.OfflineErrorKt;
@@ -537,8 +536,8 @@ public final class SearchForm {
                 if (dateTime != null) {
                     String typeLabel = DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl);
                     String dayLabel = DateTimeUtils.stringResource(2132084685, impl);
-                    dateLabel = Strings.concat(typeLabel, ": ",
-                            RelativeDates.format(dateTime, true, "dd.MM.", DateTimeUtils.stringResource(2132084686, impl), dayLabel, DateTimeUtils.stringResource(2132084687, impl), 4));
+                    dateLabel = typeLabel + ": "
+                            + RelativeDates.format(dateTime, true, "dd.MM.", DateTimeUtils.stringResource(2132084686, impl), dayLabel, DateTimeUtils.stringResource(2132084687, impl), 4);
                 }
                 impl.endReplaceableGroup();
                 // With a date set, the title is "type: formatted date". With no date and a
@@ -546,14 +545,14 @@ public final class SearchForm {
                 // DEPARTURE, the title is empty and the placeholder moves to the subtitle below.
                 String dateTitle = dateLabel == null
                         ? dateTimeType != DateTimeType.DEPARTURE
-                        ? Strings.concat(DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl), ": ", DateTimeUtils.stringResource(2132084698, impl)) : "" : dateLabel;
+                        ? DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl) + ": " + DateTimeUtils.stringResource(2132084698, impl) : "" : dateLabel;
                 impl.endReplaceableGroup();
                 impl.startReplaceableGroup(-1006278314);
                 // This is the counterpart of the title rule. The subtitle is filled only when
                 // there is no date and the type is DEPARTURE, so exactly one of title or subtitle
                 // carries the placeholder.
                 String dateSubtitle = dateTime == null && dateTimeType == DateTimeType.DEPARTURE
-                        ? Strings.concat(DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl), ": ", DateTimeUtils.stringResource(2132084698, impl)) : "";
+                        ? DateTimeUtils.stringResource(dateTimeType.getStringResource(), impl) + ": " + DateTimeUtils.stringResource(2132084698, impl) : "";
                 impl.endReplaceableGroup();
                 // The date field takes weight 2 and the class field weight 1, so the date gets two
                 // thirds of the row width.
