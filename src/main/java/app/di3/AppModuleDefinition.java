@@ -14,7 +14,7 @@ import functions.Function1;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
-import registry.RootScopes;
+import org.koin.core.registry.ScopeRegistry;
 import remote.RemoteService;
 import helpers.ParcelUtils;
 
@@ -33,7 +33,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         Module module = (Module) receiver;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        Qualifier rootQualifier = RootScopes.rootQualifier;
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind gives a fresh instance per resolution; the singleton kind below shares one
         // instance.
         Kind factoryKind = Kind.Factory;

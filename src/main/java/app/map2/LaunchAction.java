@@ -1,6 +1,7 @@
 package app.map2;
 
-import app.livedata.LiveDataBuilders;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +18,7 @@ public final class LaunchAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The trailing 3 is passed through to the builder together with the null first argument.
-        return LiveDataBuilders.liveData(null, (kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<Boolean>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new MockAvailabilityEmitter(scope).emit(continuation), 3);
+        // liveData with its default context and timeout.
+        return CoroutineLiveDataKt.liveData(EmptyCoroutineContext.INSTANCE, 5000L, (kotlin.jvm.functions.Function2<androidx.lifecycle.LiveDataScope<Boolean>, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> new MockAvailabilityEmitter(scope).emit(continuation));
     }
 }

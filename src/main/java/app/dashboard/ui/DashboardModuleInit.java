@@ -8,7 +8,7 @@ import org.koin.core.module.Module;
 
 import org.koin.core.qualifier.Qualifier;
 
-import registry.RootScope;
+import org.koin.core.registry.ScopeRegistry;
 
 import org.koin.core.definition.Kind;
 
@@ -45,7 +45,7 @@ public final class DashboardModuleInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module module = (Module) obj;
         Intrinsics.f(module, "$this$module");
-        Qualifier qualifier = RootScope.qualifier;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Factory;
         ParcelUtils.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DashboardViewModel.class), null, DashboardViewModelFactory.INSTANCE, kind, kotlin.collections.CollectionsKt.emptyList()), module);
         Kind singleton = Kind.Singleton;

@@ -42,7 +42,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.definition.BeanDefinitionKt;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import diregistry.RootScopes;
+import org.koin.core.registry.ScopeRegistry;
 
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
@@ -146,7 +146,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Module module = (Module) obj;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 StationClickHandler wrappedAsFunction2 = new StationClickHandler((Context) this.$receiver, 1);
-                Qualifier qualifier = RootScopes.rootQualifier;
+                Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind kind = Kind.Singleton;
                 // Registers an Application singleton under the root qualifier, built by the
                 // Context-taking factory.
