@@ -2,9 +2,8 @@ package account.model;
 
 import java.util.ArrayList;
 
-import app.collections.ArrayListUtil;
-import app.collections.CollectionUtils;
-import app.util.StringsUtil;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,7 @@ public final class User {
         this.emailVerified = emailVerified;
         this.phoneVerified = phoneVerified;
         // The first name always comes before the last name in the joined result.
-        Iterable<?> names = (Iterable<?>) ArrayListUtil.asList(new String[]{firstName, lastName});
+        Iterable<?> names = (Iterable<?>) ArraysKt.asList(new String[]{firstName, lastName});
         // keep only the name parts that are present
         ArrayList<Object> parts = new ArrayList<>();
         for (Object name : names) {
@@ -40,9 +39,9 @@ public final class User {
                 parts.add(name);
             }
         }
-        String joined = CollectionUtils.joinToString(parts, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
         // When both parts are missing the join is empty, and fullName becomes null rather than "".
-        this.fullName = StringsUtil.isNullOrEmpty(joined) ? null : joined;
+        this.fullName = joined == null || joined.length() == 0 ? null : joined;
         // Built from email and phone after they are assigned, so it always mirrors those two
         // fields.
         this.contactData = new ContactData(this.email, this.phone);
