@@ -21,7 +21,7 @@ import collections.Intrinsics;
 
 import navigation.NavigationExtensions;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import cz.telrilin.sp.offers.OffersFragment;
 
@@ -68,7 +68,7 @@ public final class OpenDetailSuspendLambda extends SuspendLambda implements Func
             String offerId2 = this.offerId;
             Intrinsics.checkNotNullParameter(offerId2, "offerId");
             OffersConsentDialog offersConsentDialog = new OffersConsentDialog();
-            offersConsentDialog.setArguments(Bundles.bundleOf(new Pair<>("KEY_OFFER_ID", offerId2)));
+            offersConsentDialog.setArguments(BundleKt.bundleOf(new Pair<>("KEY_OFFER_ID", offerId2)));
             // showIfNotShown keeps repeated taps from stacking several dialogs.
             offersConsentDialog.showIfNotShown(offersFragment);
         }

@@ -5,7 +5,6 @@ import java.util.List;
 
 import org.joda.time.DateTime;
 
-import app.ui.ComposerUpdater;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -162,6 +161,8 @@ public final class UserConsents {
         sb.append(", vignetteConsentGrantedAt=");
         sb.append(this.vignetteConsentGrantedAt);
         sb.append(", consents=");
-        return ComposerUpdater.finishList(sb, this.consents, ")");
+        sb.append(this.consents);
+        sb.append(")");
+        return sb.toString();
     }
 }

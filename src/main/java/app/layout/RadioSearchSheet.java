@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import app.compose.ui.text.StyleModifiers;
+import androidx.compose.foundation.ScrollKt;
 import app.material.Scaffold;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
@@ -113,7 +113,7 @@ public final class RadioSearchSheet {
                     float bottomPadding = androidx.compose.foundation.layout.PaddingValuesSides.bottom(composeScope2);
                     // Top and bottom padding add the Scaffold's inner padding to itemSpacing for
                     // the top and use itemSpacing as the end padding, so content clears both bars.
-                    Modifier boxModifier = StyleModifiers.withStyle(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), StyleModifiers.currentStyle(composer3));
+                    Modifier boxModifier = ScrollKt.verticalScroll(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                     Alignment center = Alignments.Companion.center;
                     composer3.startReplaceableGroup(733328855);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer3, 0);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
-import app.res.AttributeUtils;
+import androidx.core.content.res.TypedArrayUtils;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -28,7 +28,7 @@ public final class AndroidVectorParser {
             int index,
             float defaultValue) {
         // Returns defaultValue when the XML lacks the attribute, without reading index at all.
-        float value = AttributeUtils.hasAttribute(xmlParser, attribute)
+        float value = TypedArrayUtils.hasAttribute(xmlParser, attribute)
                 ? a.getFloat(index, defaultValue) : defaultValue;
         // Flags are merged whether or not the attribute was present.
         addConfigurations(a.getChangingConfigurations());
