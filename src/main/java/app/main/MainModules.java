@@ -7,7 +7,7 @@ import collections.Reflection;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 
-import formatting.ModuleKt;
+import org.koin.dsl.ModuleDSLKt;
 
 import functions.Function1;
 
@@ -24,7 +24,7 @@ public final class MainModules {
 	/**
 	 * Module holding the main screen's view model definitions, built once when the class loads.
 	 */
-	public static final Module mainModule = ModuleKt.module(MainModuleDefinition.instance);
+	public static final Module mainModule = ModuleDSLKt.module(false, MainModuleDefinition.instance);
 
 	public static final class MainModuleDefinition extends Lambda implements Function1 {
 		public static final MainModuleDefinition instance = new MainModuleDefinition(1);

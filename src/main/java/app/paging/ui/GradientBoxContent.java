@@ -19,7 +19,6 @@ import designsystem.DividerKt;
 import kotlin.jvm.functions.Function0;
 import functions.Function3;
 
-import groupends.GroupEnds;
 
 import collections.Intrinsics;
 import collections.Lambda;
@@ -116,7 +115,10 @@ public final class GradientBoxContent extends Lambda implements Function3 {
             ButtonsKt.textButtonWithText(0, 24, null, this.$onRetry, composer, buttonModifier, label, false);
             // Closes the groups and the node opened above; removing any of the start calls above
             // without this would leave the composer's groups unbalanced.
-            GroupEnds.endLayout(composer);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
 
         return Unit.INSTANCE;
