@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util4.SealedResult;
 
@@ -60,7 +60,7 @@ public final class PassengerCountViewModel extends ViewModel implements Passenge
       this.events = ChannelFactory.create(-2, 6, null);
       this.eventFlow = FlowOperators.receiveAsFlow(this.events);
       // Runs the screen's start-up work in the view model scope
-      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerCountInit(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerCountInit(this, null));
    }
 
    @Override

@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import scope.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 import app.util4.SealedResult;
 
@@ -64,7 +64,7 @@ public final class PassengerSelectionViewModel extends ViewModel implements Pass
       this.eventFlow = FlowOperators.receiveAsFlow(this.events);
       this.eventChannel = this.events;
       // Runs the screen's start-up work in the view model scope
-      BuildersKt.launch(ViewModelScopes.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionInit(this, null));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PassengerSelectionInit(this, null));
    }
 
    @Override
