@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.layout.ComposeUpdateUtils;
-import app.compose.layout.MeasurePolicyFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.compose.layout.ParcelUtils;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
@@ -195,7 +195,7 @@ public final class RadioSearchSheet {
                             Integer mappingFlags = flags >> 9 & 112 | 8;
                             List<RadioOptionSection<T>> sectionsList = radioOptionSectionsMapping.invoke(list, composer3, mappingFlags);
                             composer3.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer3);
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer3, 0);
                             composer3.startReplaceableGroup(-1323940314);
                             int compoundKeyHash2 = composer3.getCompoundKeyHash();
                             CompositionLocalMap compositionContext2 = composer3.getCurrentCompositionLocalMap();

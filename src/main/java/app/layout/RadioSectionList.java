@@ -10,7 +10,7 @@ import app.compose.helpers.ComposeCallHelper;
 import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import app.compose.layout.ComposeUpdateUtils;
-import app.compose.layout.MeasurePolicyFactory;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
@@ -64,7 +64,7 @@ public final class RadioSectionList {
         }
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier1, 1.0F);
         impl.startReplaceableGroup(-483455358);
-        MeasurePolicy measurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, impl);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, impl, 0);
         impl.startReplaceableGroup(-1323940314);
         // The compound key hash is captured before the node starts so it can be compared with the
         // remembered value and written to the node only when it differs or the node is new.

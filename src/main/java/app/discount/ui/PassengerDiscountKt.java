@@ -23,7 +23,7 @@ import functions.Function2;
 import functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdaKt;
-import layout.FlowableBufferSize;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import material.ScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -136,7 +136,7 @@ public final class PassengerDiscountKt {
                     ((Number) obj2).intValue();
                     // Bit 1 forces this recomposition to re-check the captured arguments rather
                     // than trust stale stability bits.
-                    int updateChangedFlags = FlowableBufferSize.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PassengerDiscountScreen(
                             onBack,
                             modifier,
@@ -410,7 +410,7 @@ public final class PassengerDiscountKt {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updateChangedFlags = FlowableBufferSize.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     PassengerDiscountSheet(
                             onBack,
                             onClose,

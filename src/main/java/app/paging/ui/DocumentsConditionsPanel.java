@@ -25,7 +25,7 @@ import helpers.NavArgsHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layouts.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import layouts.ComposeUpdateUtils;
 import androidx.compose.foundation.layout.RowKt;
 
@@ -150,7 +150,7 @@ public final class DocumentsConditionsPanel {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = D.c_2.g(spacing);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.c(modifier2, 1.0F);
             $composer2.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, c0.a_2.a_3.l, $composer2);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, c0.a_2.a_3.l, $composer2, 0);
             $composer2.startReplaceableGroup(-1323940314);
             int columnHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();

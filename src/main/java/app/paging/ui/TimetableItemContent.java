@@ -28,7 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import layouts.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
 import layouts.NodeUpdater;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -168,7 +168,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.e_2.g(weighted, horizontalPadding, 0.0F, 2);
             $composer.startReplaceableGroup(-483455358);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            MeasurePolicy routePolicy = ColumnLayout.columnMeasurePolicy(top, c0.a_2.a_3.l, $composer);
+            MeasurePolicy routePolicy = ColumnKt.columnMeasurePolicy(top, c0.a_2.a_3.l, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv3 = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv3 = $composer.getCurrentCompositionLocalMap();
@@ -222,7 +222,7 @@ public final class TimetableItemContent extends Lambda implements Function2 {
             androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.e_2.g(rowScope.weight(companion, 0.3F, true), horizontalPadding, 0.0F, 2);
             BiasAlignment.Horizontal endHorizontalAlignment = c0.a_2.a_3.n;
             $composer.startReplaceableGroup(-483455358);
-            MeasurePolicy timePolicy = ColumnLayout.columnMeasurePolicy(top, endHorizontalAlignment, $composer);
+            MeasurePolicy timePolicy = ColumnKt.columnMeasurePolicy(top, endHorizontalAlignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int hash$iv4 = $composer.getCompoundKeyHash();
             CompositionLocalMap grp4$iv4 = $composer.getCurrentCompositionLocalMap();

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import cache.TripCache;
 
-import collections.IterablesKt;
 import collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -83,7 +82,7 @@ public final class TripsViewModel extends ViewModel {
             Object key = entry.getKey();
             Iterable chips = (Iterable) entry.getValue();
             // 10 is only the fallback capacity when chips is not a Collection.
-            Collection ids = new ArrayList(IterablesKt.collectionSizeOrDefault(chips, 10));
+            Collection ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(chips, 10));
             Iterator chipIterator = chips.iterator();
 
             while (chipIterator.hasNext()) {
@@ -109,7 +108,7 @@ public final class TripsViewModel extends ViewModel {
 
         for (Map.Entry entry : (Set<Map.Entry>) filters.entrySet()) {
             Iterable chips = (Iterable) entry.getValue();
-            ArrayList horizontalChips = new ArrayList(IterablesKt.collectionSizeOrDefault(chips, 10));
+            ArrayList horizontalChips = new ArrayList(CollectionsKt.collectionSizeOrDefault(chips, 10));
             for (ChipFilter chip : (Iterable<ChipFilter>) chips) {
                 horizontalChips.add(new ChipFilterHorizontal((String) entry.getKey(), chip));
             }
