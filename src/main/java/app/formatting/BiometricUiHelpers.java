@@ -29,7 +29,7 @@ import app.ui.widgets.GatedCheckedListener;
 import names.NameUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import shared.KotlinHelpers;
+import androidx.lifecycle.LifecycleKt;
 import text.StringUtils;
 import typefaces.TypefaceStyles;
 
@@ -142,7 +142,7 @@ public final class BiometricUiHelpers {
     }
 
     public static final LifecycleCoroutineScopeImpl lifecycleScope(LifecycleOwner owner) {
-        return KotlinHelpers.lifecycleCoroutineScope(owner.getLifecycle());
+        return (LifecycleCoroutineScopeImpl) LifecycleKt.getCoroutineScope(owner.getLifecycle());
     }
 
     /**

@@ -20,7 +20,7 @@ import app.clientcert.KeyStoreManager;
 import kotlin.NoWhenBranchMatchedException;
 import lang.Unit;
 import outcome.DecodeOutcome;
-import shared.KotlinHelpers;
+import kotlin.ExceptionsKt;
 import mepi.auth.BiometricCertificates;
 import mepi.auth.LoginErrorMapper;
 import mepi.auth.LoginBiometricCallback;
@@ -103,7 +103,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                         request = new DecodeOutcome.DecodeSuccess<>(instance);
                     } catch (KeyPermanentlyInvalidatedException e) {
                         String details = e.getClass().getSimpleName() + "; " + e.getMessage() + "; "
-                                + KotlinHelpers.stackTraceToString(e);
+                                + ExceptionsKt.stackTraceToString(e);
                         MEPiError.CertificatesNotFound found = MEPiError.CertificatesNotFound.INSTANCE;
                         String description = String.join("",
                                 "Biometric key was invalidated, probably due to change in screen lock change or biometry enrollment: ",

@@ -9,7 +9,7 @@ import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.compose.layout.ComposeUpdateUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import app.compose.layout.ParcelUtils;
 import androidx.compose.runtime.Applier;
@@ -250,7 +250,7 @@ public final class RadioSearchSheet {
                 @Override
                 public final Object invoke(Object composer2, Object number) {
                     Composer composer3 = (Composer) composer2;
-                    int updateChangedFlags = ComposeUpdateUtils.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // The resolved retryAction is replayed, so a defaulted no-op stays in use
                     // after restart.
                     RadioSearchSheet.renderSearchSheet(modifier2, closeIcon, maxHeight, itemSearchState, radioOptionSectionsMapping, selectedOption, onCloseClick, retryAction, onSelectOption, composer3, updateChangedFlags, defaultsMask);

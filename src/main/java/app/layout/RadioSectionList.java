@@ -9,7 +9,7 @@ import app.activation3.ParcelWriter;
 import app.compose.helpers.ComposeCallHelper;
 import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
-import app.compose.layout.ComposeUpdateUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Applier;
@@ -240,7 +240,7 @@ public final class RadioSectionList {
                 @Override
                 public final Object invoke(Object obj3, Object obj4) {
                     Composer composer4 = (Composer) obj3;
-                    int updateChangedFlags = ComposeUpdateUtils.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     RadioSectionList.renderRadioSections(radioSections, selected, onOptionSelected, modifier2, composer4, updateChangedFlags, defaultsMask);
                     return Unit.INSTANCE;
                 }

@@ -4,7 +4,6 @@ import collections.Intrinsics;
 
 import util.HashUtils;
 
-import common.StringHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -84,7 +83,9 @@ public final class AllTripsRequestInput {
         sbV.append(", position=");
         sbV.append(userPositionInputDTO);
         sbV.append(", sortByDistance=");
-        return StringHelpers.finish(sbV, z, ")");
+        sbV.append(z);
+        sbV.append(")");
+        return sbV.toString();
     }
 
     public static final class UserPositionInputDTO {

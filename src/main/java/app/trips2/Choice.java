@@ -6,7 +6,6 @@ import app.di.Utils2;
 
 import util.StringBuilderFactory;
 
-import common.StringHelpers;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -84,7 +83,9 @@ public final class Choice implements Parcelable, DiffItem {
         String str2 = this.extValue;
         boolean z = this.selected;
         StringBuilder sbF = StringBuilderFactory.create("Choice(extName=", str, ", extValue=", str2, ", isSelected=");
-        return StringHelpers.finish(sbF, z, ")");
+        sbF.append(z);
+        sbF.append(")");
+        return sbF.toString();
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.util4.LiveDataEventsKt;
 
 import snapshots.PendingCallbacks;
 
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import collections.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class ObjectCallback implements ActivityResultCallback, OnFailureLi
         // The pending list is replaced by a new list with the callback appended, under the lock,
         // so readers never see a partial update.
         synchronized (PendingCallbacks.lock) {
-            PendingCallbacks.pending = CollectionUtils.plus((Iterable) PendingCallbacks.pending, callback);
+            PendingCallbacks.pending = CollectionsKt.plus((Iterable) PendingCallbacks.pending, callback);
             Unit unit = Unit.INSTANCE;
         }
     }

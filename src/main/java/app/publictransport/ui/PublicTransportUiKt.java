@@ -13,7 +13,6 @@ import java.util.List;
 
 import compat.ContextCompat;
 import kotlin.collections.CollectionsKt;
-import utilities.CollectionUtils;
 
 /**
  * View helpers for the public transport barcode sheet.
@@ -36,7 +35,7 @@ public final class PublicTransportUiKt {
     public static final String joinZoneNames(List<PublicTransportAllowedZone> list) {
         if (list != null) {
             // The final 30 is a flag mask for the helper's defaulted arguments, not a limit.
-            return CollectionUtils.joinToString(list, ", ", null, null, ZoneNameMapper.INSTANCE, 30);
+            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", ZoneNameMapper.INSTANCE);
         }
         return null;
     }

@@ -8,7 +8,7 @@ import app.widgets.list.AdapterItemIds;
 
 import collections.Intrinsics;
 
-import utilities.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 import android.widget.TextView;
@@ -39,7 +39,7 @@ public final class SectionViewHolder extends AdapterItemIds {
         ArrayList arrayList = new ArrayList();
         // At most the first 5 trips are shown; a section with 7 trips still shows 5 rows and the
         // footer.
-        arrayList.addAll((Collection) CollectionUtils.take(tripSection.getTrips(), 5));
+        arrayList.addAll((Collection) CollectionsKt.take(tripSection.getTrips(), 5));
         // The footer is always added last, even when the section has no trips.
         arrayList.add(new SectionTripFooter(tripSection));
         tripListAdapter.submitList(arrayList);

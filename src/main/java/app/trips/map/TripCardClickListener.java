@@ -15,7 +15,7 @@ import collections.Intrinsics;
 
 import navigation.NavigationExtensions;
 
-import listutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import trips.navigation.OpenTripDetailDestination;
 
@@ -63,7 +63,7 @@ public final class TripCardClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
                 // Works on a copy, since the differ's current list must not be changed in place
                 // before submitList.
-                ArrayList<DiffItem> arrayList = CollectionUtils.toArrayList(currentList);
+                ArrayList<DiffItem> arrayList = (ArrayList<DiffItem>) CollectionsKt.toMutableList(currentList);
                 // The item is removed before the search, so the indices below refer to the list
                 // without it.
                 DiffItem remove = arrayList.remove(tripItemHolder.getPosition());
