@@ -3,7 +3,7 @@ package app.layout;
 import D.a0_2;
 import androidx.compose.foundation.layout.RowScope;
 
-import N.L0_2;
+import androidx.compose.material.IconButtonKt;
 import N.j2_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -142,7 +142,7 @@ public final class TopBar {
                         androidx.compose.runtime.internal.ComposableLambdaImpl icon = X.b_2.b(iconComposer, -549535582, new ContentHost(painter));
                         // Shifts move the handler bits (10-12) and enabled bits (13-15) of $dirty
                         // into the slots the icon button expects, e.g. bit 11 becomes bit 2.
-                        L0_2.a(onClick, null, enabled, null, (kotlin.jvm.functions.Function2) icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
+                        IconButtonKt.IconButton(onClick, null, enabled, null, (kotlin.jvm.functions.Function2) icon, iconComposer, ((dirty >> 9) & 14) | 24576 | ((dirty >> 6) & 896), 10);
                     }
                     return th.r_2.a;
                 });

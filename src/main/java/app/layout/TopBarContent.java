@@ -2,7 +2,7 @@ package app.layout;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import N.L0_2;
+import androidx.compose.material.IconButtonKt;
 
 public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
     public static final TopBarContent instance = new TopBarContent(3);
@@ -20,7 +20,7 @@ public final class TopBarContent extends Hh.m_2 implements Gh.q_2 {
             for (int i = 0; i < 2; i++) {
                 androidx.compose.runtime.internal.ComposableLambdaImpl iconContent = TopBarContents.iconContent;
                 // 24582 marks the click action and icon content as static.
-                L0_2.a(NoOpAction.instance, null, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24582, 14);
+                IconButtonKt.IconButton(NoOpAction.instance, null, false, null, (kotlin.jvm.functions.Function2) iconContent, composer, 24582, 14);
             }
         }
         return th.r_2.a;

@@ -8,7 +8,7 @@ import Gh.Function2;
 import Hh.Intrinsics;
 import Hh.Lambda;
 
-import N.L0_2;
+import androidx.compose.material.IconButtonKt;
 import N.M0_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,7 +94,7 @@ public final class ObmerexButtonsKt {
                     return Unit.INSTANCE;
                 }
             }
-            L0_2.a(onClick, E0.i_2.f(androidx.compose.foundation.layout.f_2.j(modifier2, size), AppDimens.BorderWidth, t_2.f, J.f_2.a),
+            IconButtonKt.IconButton(onClick, E0.i_2.f(androidx.compose.foundation.layout.f_2.j(modifier2, size), AppDimens.BorderWidth, t_2.f, J.f_2.a),
                     false, null, X.b_2.b(restartComposer, -341454998, new IconContentLambda()), restartComposer, (dirty >> 9) & 14 | 0x6000, 12);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
