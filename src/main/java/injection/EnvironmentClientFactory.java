@@ -8,7 +8,6 @@ import android.content.Context;
 
 import app.payment.config.PaymentConfig;
 import di.ExtensionsKt;
-import support.InlineHelpers;
 
 import com.google.android.gms.wallet.PaymentsClient;
 import com.google.android.gms.wallet.Wallet;
@@ -50,7 +49,7 @@ public final class EnvironmentClientFactory extends Lambda<PaymentsClient> imple
         if (!(environment == 0 || environment == 2 || environment == 1 || environment == 23 || environment == 3)) {
             if (environment != 0) {
                 Locale locale = Locale.US;
-                String format = InlineHelpers.concat(environment, "Invalid environment value ");
+                String format = new StringBuilder("Invalid environment value ").append(environment).toString();
                 throw new IllegalArgumentException(format);
             }
         }

@@ -4,7 +4,8 @@ import functions.Function2;
 
 import collections.Lambda;
 
-import support.InlineHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import app.order.payment.PaymentApi;
 
 import network.RetrofitClient;
@@ -23,6 +24,8 @@ public final class SingletonAccessor extends Lambda<PaymentApi> implements Funct
     public final PaymentApi invoke(Scope singleScope, ParametersHolder parametersHolder) {
         // The API is created once from the shared Retrofit instance, because this definition is
         // registered as a singleton.
-        return (PaymentApi) ((RetrofitClient) singleScope.get(InlineHelpers.checkArgsAndGetClass(singleScope, "$this$single", parametersHolder, "it", RetrofitClient.class), null, null)).retrofit.create(PaymentApi.class);
+        Intrinsics.checkNotNullParameter(singleScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        return (PaymentApi) ((RetrofitClient) singleScope.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null)).retrofit.create(PaymentApi.class);
     }
 }
