@@ -20,7 +20,7 @@ import security.keystore.KeyGenSpec;
 import security.keystore.KeyStoreBackend;
 import security.keystore.KeyStoreError;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.alias.AliasLookup;
 
@@ -113,7 +113,7 @@ public final class AliasFallbackKeyStore implements KeyStoreBackend {
             }
             final String targetAlias = (String) ((DecodeOutcome.DecodeSuccess) chosenOutcome).value;
             // Copied before binding so the list stays fixed while entries are deleted.
-            final Iterable<String> staleAliases = CollectionUtils.copyOf(CollectionUtils.without(existingAliases, targetAlias));
+            final Iterable<String> staleAliases = CollectionsKt.toList(CollectionsKt.minus(existingAliases, targetAlias));
             // Binding comes before deleting stale entries, so a failed bind loses no existing key.
             Object bindOutcome = this.delegate.bindKeyPair(targetAlias, keyPair, certificate);
             if (bindOutcome instanceof DecodeOutcome.DecodeFailure) {

@@ -4,7 +4,7 @@ import cz.telrilin.sp.trips.main.tripDetail.TripDetailBinding;
 import app.trips.TripItemIdSelector;
 import app.trips2.Attribute;
 import app.trips2.AttributeCategory;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import cz.telrilin.sp.trips.main.tripDetail.TripDetailViewModel.TripDetailResultEvent;
 import cz.telrilin.sp.trips.model.Gallery;
@@ -52,13 +52,14 @@ public final class TripDetailEventObserver extends Lambda implements Function1 {
                 AttributeCategory category = attribute.getCategory();
                 switch (category) {
                     case DESCRIPTION:
-                        String descriptionText = CollectionUtils.joinToString(
+                        String descriptionText = CollectionsKt.joinToString(
                                 (Iterable) attribute.getNameValues(),
                                 ", ",
-                                null,
-                                null,
-                                TripItemIdSelector.INSTANCE,
-                                30);
+                                "",
+                                "",
+                                -1,
+                                "...",
+                                TripItemIdSelector.INSTANCE);
                         binding.descriptionView.setText(descriptionText);
                         break;
                     default:
