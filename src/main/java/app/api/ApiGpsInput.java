@@ -2,7 +2,6 @@ package app.api;
 
 import J6.m_2;
 
-import K.N_2;
 
 /**
  * GPS query input; the annotations give the serialized field names.
@@ -42,7 +41,7 @@ public final class ApiGpsInput {
     public final int hashCode() {
         // Combines latitude, then longitude, then distance with multiplier 31, in the same order
         // as equals.
-        return Integer.hashCode(this.distance) + N_2.a(this.longitude, Float.hashCode(this.latitude) * 31, 31);
+        return Integer.hashCode(this.distance) + (Float.hashCode(this.latitude) * 31 + Float.hashCode(this.longitude)) * 31;
     }
 
     @Override

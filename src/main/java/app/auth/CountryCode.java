@@ -62,7 +62,7 @@ public final class CountryCode implements DiffItem, android.os.Parcelable {
     * prefix and phoneConfig must be non-null or hashing throws.
     */
    public int hashCode() {
-      return this.phoneConfig.hashCode() + K.N_2.b(this.name, this.prefix.hashCode() * 31, 31);
+      return this.phoneConfig.hashCode() + (this.prefix.hashCode() * 31 + Integer.hashCode(this.name)) * 31;
    }
 
    /** The dialling prefix, as the phone number input reads it. */

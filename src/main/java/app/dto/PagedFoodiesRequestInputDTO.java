@@ -2,7 +2,6 @@ package app.dto;
 
 import Hh.l_2;
 
-import K.N_2;
 
 import java.util.List;
 import java.util.Map;
@@ -73,7 +72,7 @@ public final class PagedFoodiesRequestInputDTO {
 
       // Folds limit and then offset into the running hash, each step multiplying by 31, so field
       // order matters.
-      int combined = N_2.b(this.offset, N_2.b(this.limit, result * 31, 31), 31);
+      int combined = ((result * 31 + Integer.hashCode(this.limit)) * 31 + Integer.hashCode(this.offset)) * 31;
       PagedFoodiesRequestInputDTO.UserPositionInputDTO position = this.position;
       if(position != null) {
          positionHash = position.hashCode();
