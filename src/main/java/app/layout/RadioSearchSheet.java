@@ -9,8 +9,8 @@ import app.compose.helpers.NavArgsHelper;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import app.compose.layout.ComposeUpdateUtils;
-import app.compose.layout.MeasurePolicyFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import app.compose.layout.ParcelUtils;
 import androidx.compose.runtime.Applier;
 import app.compose.runtime.ComposeContent;
@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import app.compose.ui.text.StyleModifiers;
+import androidx.compose.foundation.ScrollKt;
 import app.material.Scaffold;
 import app.ui.dialog.AltActionDialogKt;
 import app.ui.dialog.PrimaryActionDialogKt;
@@ -113,7 +113,7 @@ public final class RadioSearchSheet {
                     float bottomPadding = androidx.compose.foundation.layout.PaddingValuesSides.bottom(composeScope2);
                     // Top and bottom padding add the Scaffold's inner padding to itemSpacing for
                     // the top and use itemSpacing as the end padding, so content clears both bars.
-                    Modifier boxModifier = StyleModifiers.withStyle(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), StyleModifiers.currentStyle(composer3));
+                    Modifier boxModifier = ScrollKt.verticalScroll(PaddingKt.padding(top, AppDimens.horizontalPadding, topPadding + spacing, spacing, bottomPadding), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                     Alignment center = Alignments.Companion.center;
                     composer3.startReplaceableGroup(733328855);
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer3, 0);
@@ -195,7 +195,7 @@ public final class RadioSearchSheet {
                             Integer mappingFlags = flags >> 9 & 112 | 8;
                             List<RadioOptionSection<T>> sectionsList = radioOptionSectionsMapping.invoke(list, composer3, mappingFlags);
                             composer3.startReplaceableGroup(-483455358);
-                            MeasurePolicy columnMeasurePolicy = MeasurePolicyFactory.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer3);
+                            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignments.Companion.centerHorizontally, composer3, 0);
                             composer3.startReplaceableGroup(-1323940314);
                             int compoundKeyHash2 = composer3.getCompoundKeyHash();
                             CompositionLocalMap compositionContext2 = composer3.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class RadioSearchSheet {
                 @Override
                 public final Object invoke(Object composer2, Object number) {
                     Composer composer3 = (Composer) composer2;
-                    int updateChangedFlags = ComposeUpdateUtils.updateChangedFlags(changed | 1);
+                    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     // The resolved retryAction is replayed, so a defaulted no-op stays in use
                     // after restart.
                     RadioSearchSheet.renderSearchSheet(modifier2, closeIcon, maxHeight, itemSearchState, radioOptionSectionsMapping, selectedOption, onCloseClick, retryAction, onSelectOption, composer3, updateChangedFlags, defaultsMask);
