@@ -11,8 +11,6 @@ import collections.Lambda;
 
 import network.RetrofitClient;
 
-import org.koin.core.parameter.ParametersHolder;
-
 import org.koin.core.scope.Scope;
 
 /**
@@ -29,9 +27,8 @@ public final class PdfServiceFactory extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Scope contextHolder = (Scope) obj;
-        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(contextHolder, "$this$single");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(obj2, "it");
         // The RetrofitClient must be registered elsewhere in the graph, or this lookup fails.
         return (PdfRepository) ((RetrofitClient) contextHolder.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class),
                 null, null)).retrofit

@@ -6,8 +6,6 @@ import collections.Lambda;
 
 import org.koin.core.scope.Scope;
 
-import org.koin.core.parameter.ParametersHolder;
-
 import network.RetrofitClient;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,9 +22,8 @@ public final class DashboardRepositoryFactory extends Lambda implements Function
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Scope scope = (Scope) obj;
-        ParametersHolder parameters = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter(scope, "$this$single");
-        Intrinsics.checkNotNullParameter(parameters, "it");
+        Intrinsics.checkNotNullParameter(obj2, "it");
         return (ApiService) ((RetrofitClient) scope.get(Reflection.getOrCreateKotlinClass(RetrofitClient.class), null, null)).retrofit
                 .create(ApiService.class);
     }
