@@ -21,7 +21,7 @@ public final class ZoneRefreshEvent extends EventBase {
                 this.params = ComposerUpdater.mapOf("csob.e.dk.refreshparkingzones", "1");
                 break;
             case 2:
-                this.params = ComposerUpdater.mapOf("csob.d.dk.refuel", "1");
+                this.params = ComposerUpdater.mapOf("csob.e.dk.refuel", "1");
                 break;
         }
     }
