@@ -26,7 +26,7 @@ class DashboardDisabledModuleDialog :
                 args.getParcelableArray("KEY_DESCRIPTION") as? Array<Parcelable>
             }
             @Suppress("UNCHECKED_CAST")
-            parcelables as Array<LocalizedText>?
+            parcelables?.map { it as LocalizedText }
         } else {
             null
         }
