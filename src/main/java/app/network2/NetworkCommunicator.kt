@@ -18,6 +18,8 @@ class NetworkCommunicator : ClientFactory {
     private var body: RequestBody? = null
     lateinit var baseUrl: String
     var defaultHeaders = mutableMapOf<String, String>()
+    // The headers of the next call alone (withHeaders); the defaults above stay for every call.
+    private var callHeaders: Map<String, String> = emptyMap()
     var sslContext: SSLContext? = null
 
     /**
@@ -32,12 +34,12 @@ class NetworkCommunicator : ClientFactory {
     }
 
     override fun withHeaders(headers: Map<String, String>): NetworkCommunicator {
-        // Headers accumulate across calls; a repeated key keeps the last value.
-        defaultHeaders.putAll(headers)
+        // They replace the previous call's headers; a key of the defaults takes the call's value.
+        callHeaders = headers
         return this
     }
 
-    override fun withBody(body: RequestBody): NetworkCommunicator {
+    override fun withBody(body: RequestBody?): NetworkCommunicator {
         // Body stays set for every later execute on this instance until replaced.
         this.body = body
         return this
@@ -110,6 +112,7 @@ class NetworkCommunicator : ClientFactory {
 
         // Current headers are the default, but also allow them to be overwritten
         headers.putAll(defaultHeaders)
+        headers.putAll(callHeaders)
 
         val url = try {
             // Path is appended as is, so baseUrl and path must supply exactly one slash between

@@ -148,10 +148,9 @@ abstract class MepFsNetwork(private val communicator: ClientFactory, private val
         path: String,
     ): DecodeOutcome<CommunicatorException, HttpResponse> {
         // The headers and body are pushed onto the shared communicator before execute. Nothing
-        // here clears them, so state from one call can remain on the communicator when the next
-        // call runs without headers or a body.
-        headers?.let { communicator.withHeaders(it) }
-        method.body?.let { communicator.withBody(it) }
+        // from an earlier call remains: each call sets its own headers and body, or none.
+        communicator.withHeaders(headers ?: emptyMap())
+        communicator.withBody(method.body)
         // The transport outcome is returned whatever the HTTP code is. A non-2xx status still
         // arrives as DecodeSuccess, and the callers check the code themselves.
         return communicator.execute(path, method.kind)
