@@ -138,9 +138,10 @@ class ParkingViewModel(
                     for (ticket in tickets) {
                         if (!ticket.extended) {
                             // shortUntil is cleared for every shown ticket; untilDateTime is the
-                            // latest preceding extension's end, otherwise the ticket's own
+                            // end of the last extension just before it, otherwise the ticket's own
                             // validTo.
                             adjusted.add(ticket.copy(untilDateTime = extendedUntil ?: ticket.validTo, shortUntil = false))
+                            extendedUntil = null
                         } else {
                             extendedUntil = ticket.validTo
                         }
