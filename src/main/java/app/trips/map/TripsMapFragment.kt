@@ -109,8 +109,8 @@ class TripsMapFragment : BindingDialogFragment<FragmentTripsMapBinding>(Fragment
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Tracking starts again when the view goes away.
-        viewModel.startTracking()
+        // Tracking stops when the view goes away.
+        viewModel.stopTracking()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
