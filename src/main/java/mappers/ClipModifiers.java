@@ -14,6 +14,6 @@ public final class ClipModifiers {
 
     /** The map marker of a trip, drawn selected or not. */
     public static MapTrip toMapTrip(Trip trip, boolean selected) {
-        return new MapTrip(trip.getExtId(), trip.getName(), trip.getImage(), trip.getCategoryName(), trip.getDistrict(), trip.getLocation(), trip.isFavorite(), selected);
+        return new MapTrip(trip.getExtId(), trip.getName(), trip.getImage(), java.util.Objects.toString(trip.getCategoryName(), ""), java.util.Objects.toString(trip.getDistrict(), ""), trip.getLocation(), trip.isFavorite(), selected);
     }
 }
