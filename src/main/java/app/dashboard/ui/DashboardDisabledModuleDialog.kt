@@ -25,7 +25,6 @@ class DashboardDisabledModuleDialog :
                 @Suppress("DEPRECATION")
                 args.getParcelableArray("KEY_DESCRIPTION") as? Array<Parcelable>
             }
-            @Suppress("UNCHECKED_CAST")
             parcelables?.map { it as LocalizedText }
         } else {
             null
