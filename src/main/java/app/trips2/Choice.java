@@ -24,6 +24,8 @@ public final class Choice implements Parcelable, DiffItem {
     /**
      * diffId is fixed at construction, so later changes to selected leave the diff identifier
      * unchanged.
+     * A choice that Gson built skipped the constructor and has no diffId; its identifier is then
+     * worked out from its fields as they are.
      */
     public final String diffId;
     public boolean selected;
@@ -68,7 +70,7 @@ public final class Choice implements Parcelable, DiffItem {
 
     @Override
     public Object getDiffIdentifier() {
-        return this.diffId;
+        return this.diffId != null ? this.diffId : String.valueOf(hashCode());
     }
 
     @Override
