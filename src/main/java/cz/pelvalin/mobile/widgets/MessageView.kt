@@ -21,7 +21,7 @@ class MessageView(
 
     /**
      * The holder owns the inflated binding; it is cleared on detach, so the binding must not be
-     * used after detach until inflated again.
+     * read from the holder: binding binds the view's own children again when it is next read.
      */
     private val bindingHolder = ViewBindingFactory<MessageBinding>(MessageBinding::inflate)
 
@@ -39,7 +39,7 @@ class MessageView(
     }
 
     val binding: MessageBinding
-        get() = bindingHolder.requireBinding()
+        get() = bindingHolder.value ?: MessageBinding.bind(this).also { bindingHolder.value = it }
 
     init {
         // The binding has to exist before the styled attributes run, because the title, message
