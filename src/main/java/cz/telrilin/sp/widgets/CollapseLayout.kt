@@ -20,7 +20,7 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 	/**
 	 * Wraps foreign params so that checkLayoutParams passes and onLayout's cast succeeds.
 	 */
-	override fun generateLayoutParams(p: ViewGroup.LayoutParams) = ConstraintLayout.LayoutParams(p)
+	override fun generateLayoutParams(p: ViewGroup.LayoutParams) = CollapseLayoutParams(p)
 	
 	private var collapsibleViews = emptySequence<View>()
 	private var initialTops = emptyList<Int>()
@@ -59,7 +59,7 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 	override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
 		super.onLayout(changed, l, t, r, b)
 		
-		collapsibleViews = children.filter { (it.layoutParams as CollapseLayoutParams).collapsible }.filter { it.isVisible }.sortedBy { it.top }
+		collapsibleViews = children.filter { (it.layoutParams as CollapseLayoutParams).collapsible }.filter { it.isVisible }.sortedBy { it.top }.toList().asSequence()
 		initialTops = collapsibleViews.map { it.top }.toList()
 		// runningFold yields one more entry than there are views. Heights with margins of 40 and
 		// 60 give [0, 40, 100].
@@ -73,7 +73,9 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 		collapsibleViews.forEach { it.bringToFront() }
 	}
 	
-	class CollapseLayoutParams(context: Context, attrs: AttributeSet?) : ConstraintLayout.LayoutParams(context, attrs) {
+	class CollapseLayoutParams : ConstraintLayout.LayoutParams {
+		constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+		constructor(source: ViewGroup.LayoutParams) : super(source)
 		var collapsible: Boolean = false
 	}
 }
