@@ -71,8 +71,7 @@ public final class FallbackTrustManager implements X509TrustManager {
                     }
                     TrustManager trustManager = trustManagers[i];
                     if (trustManager instanceof X509TrustManager) {
-                        this.delegate = (X509TrustManager) trustManager;
-                        this.delegate.checkServerTrusted(chain, str);
+                        ((X509TrustManager) trustManager).checkServerTrusted(chain, str);
                         checkOutcome = new DecodeOutcome.DecodeSuccess(Boolean.TRUE);
                         break;
                     }
