@@ -122,8 +122,8 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                         request = new DecodeOutcome.DecodeSuccess<>(holder);
                     }
                 }
-                // Failures from any earlier step end here without a prompt and without any
-                // callback or log.
+                // Failures from any earlier step show no prompt; they go to the result handler,
+                // which logs them and reports them to the view model.
                 if (!(request instanceof DecodeOutcome.DecodeFailure)) {
                     if (!(request instanceof DecodeOutcome.DecodeSuccess)) {
                         throw new NoWhenBranchMatchedException();
@@ -160,6 +160,9 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                     }
                     // The result object is never used; the method always returns Unit.
                     new DecodeOutcome.DecodeSuccess<>(Unit.INSTANCE);
+                }
+                else {
+                    biometricAuthResultHandler.invoke(request);
                 }
             }
             return Unit.INSTANCE;
