@@ -241,7 +241,7 @@ class IdToken(
                 try {
                     val algorithm = jws.algorithm
                     // The kid header is used to select the key from the fetched JWK set.
-                    val keyId: String = jws.keyIdHeaderValue
+                    val keyId: String = jws.keyIdHeaderValue ?: return@then createLoginErrorOutput("Verification key with specified \"kid\" not found.")
                     findVerificationKey(network, algorithm, keyId).then {
                         // verify runs only after a public key has been found for the token's kid,
                         // so the returned pair always describes a JWS that passed signature
