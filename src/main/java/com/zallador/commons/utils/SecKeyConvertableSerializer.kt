@@ -31,12 +31,11 @@ internal object SecKeyConvertableSerializer : KSerializer<JWK> {
 
     override fun serialize(encoder: Encoder, value: JWK) {
         encoder.run {
-            val desc = descriptor
-            val composite = this.beginStructure(desc)
-            // This writes through the generated serializer of JWK, which produces a structure and
-            // not a string.
-            JWK::class.java.getMethod("write\$Self", JWK::class.java, kotlinx.serialization.encoding.CompositeEncoder::class.java, SerialDescriptor::class.java).invoke(null, value, composite, desc)
-            composite.endStructure(desc)
+            // Each key is written by its own type's serializer, as the object that deserialize reads.
+            when (value) {
+                is JwkRsa -> encodeSerializableValue(JwkRsa.serializer(), value)
+                is JwkEc -> encodeSerializableValue(JwkEc.serializer(), value)
+            }
         }
     }
 }
