@@ -18,7 +18,9 @@ import app.timetables4.TimetablesBookingRequestInputDTO
 import app.timetables4.TimetablesConnectionInitialSearchRequestInputDTO
 import cz.telrilin.sp.feature.timetables.model.ConnectionSearch
 import kotlinx.coroutines.flow.StateFlow
+import cz.telrilin.sp.library.network.infrastructure.NetworkErrorException
 import org.joda.time.DateTime
+import resource.Resource
 import timetables.api.TimetablesApi
 
 class ConnectionPagingSource(
@@ -89,6 +91,16 @@ class ConnectionPagingSource(
         )
     }
 
+    /**
+     * The answer of a call that did not fail; a failed one throws, so that load gives the list its
+     * error row (the network's for a missing connection) rather than an empty page.
+     */
+    private fun <T> Resource<T, *>.orThrow(): Resource<T, *> = when {
+        !isError -> this
+        status == Resource.STATUS_NO_INTERNET_CONNECTION -> throw NetworkErrorException("Missing internet connection", null)
+        else -> throw RuntimeException("Error loading connections")
+    }
+
     override fun getRefreshKey(state: PagingState<Int, ConnectionSearch.ConnectionListInfo.Connection>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
@@ -107,7 +119,7 @@ class ConnectionPagingSource(
                  api.searchConnections(
                     handleParams = observeState().value.toMap(),
                     connectionRequestInputDto = buildListRequest()
-                ).await().data?.also {
+                ).await().orThrow().data?.also {
                     // The refresh response's handle and the ids of its first and last connections
                     // are written back through setInfantCount, setAdultCount and setChildCount,
                     // and later handle-based requests read them back from the state.
@@ -122,7 +134,7 @@ class ConnectionPagingSource(
                     handle = it,
                     handleParams = searchState.getParams().toQueryParams(params),
                     bookingRequestInputDto = buildSearchRequest()
-                ).await().data?.also {
+                ).await().orThrow().data?.also {
                     if (it.connections.isNotEmpty()) {
                         // An append records the last id and a prepend records the first id, so the
                         // next page in that direction continues from there.

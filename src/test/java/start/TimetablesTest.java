@@ -223,13 +223,15 @@ public class TimetablesTest {
 
     /**
      * The search of a connection from a station to the same station: the stand-in refuses it (400
-     * SAME_STATIONS), the paging source finds no connection, and the list shows its empty state
-     * (EmptyStateItemContent) with no connection.
+     * SAME_STATIONS), the paging source gives the list that error, and the list shows its error row
+     * (PaddedItemContent: a message and a retry button), not the empty state of a search that found
+     * nothing (EmptyStateItemContent), and no connection.
      */
     @Test
     public void theSameStationTwiceFindsNoConnection() throws IOException {
         List<String> shown = new ArrayList<>();
         List<String> expected = new ArrayList<>();
+        List<String> empty = new ArrayList<>();
         Start.run("timetables same station", NonClientRegistrationTest.registered(activity -> {
             toSearchForm(activity);
             for (String field : Arrays.asList(activity.getString(R.string.from), activity.getString(R.string.to_fill))) {
@@ -242,12 +244,15 @@ public class TimetablesTest {
             }
             Start.waitFor("both stations chosen", () -> composeTexts(activity).stream().filter("Praha hl.n. (Praha)"::equals).count() == 2);
             Start.tapText(activity, activity.getString(R.string.string_7f1507c3));
-            expected.addAll(Arrays.asList(activity.getString(2132084704), activity.getString(2132084703)));
-            Start.waitFor("the list's empty state", () -> composeTexts(activity).containsAll(expected));
+            expected.addAll(Arrays.asList(activity.getString(R.string.empty_content_message), activity.getString(R.string.error_content_retry)));
+            empty.addAll(Arrays.asList(activity.getString(2132084704), activity.getString(2132084703)));
+            Start.waitFor("the list's error row", () -> composeTexts(activity).containsAll(expected)
+                    || composeTexts(activity).containsAll(empty));
             Start.screenshot(activity, "no connection");
             shown.addAll(composeTexts(activity));
         }));
         assertTrue("the list's texts: " + shown, shown.containsAll(expected));
+        assertTrue("no empty state: " + shown, shown.stream().noneMatch(empty::contains));
         assertTrue("no train listed: " + shown, shown.stream().noneMatch(text -> text.contains("Moravan") || text.contains("Ostravan")));
     }
 
