@@ -19,6 +19,7 @@ import cz.telrilin.sp.settings.history.MobilityHistoryFailedOrderDetailFragment;
 import cz.telrilin.sp.settings.history.MobilityHistoryTicketsFragment;
 import cz.telrilin.sp.settings.publictransport.history.PublicTransportHistoryTicketActivity;
 import cz.telrilin.sp.splash.SplashActivity;
+import mobility.history.HistoryTicketsAdapter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -78,6 +79,7 @@ public class OrderHistoryTest {
         List<List<String>> titles = new ArrayList<>();
         List<String> parking = new ArrayList<>();
         List<String> failed = new ArrayList<>();
+        int[] colors = new int[2];
         Start.run("order-history", ParkingTicketTest.paidStreetOrder("P1-0101", 3, 1, "2AB 3456", new ArrayList<>(), main -> {
             Start.bottomMenu(main).setSelectedItemId(NavigationIcons.tabIcons.get(MenuItemType.DASHBOARD));
             Start.idle();
@@ -101,6 +103,13 @@ public class OrderHistoryTest {
             RecyclerView list = rows(activity);
             Start.screenshot(activity, "history");
             titles.add(Start.texts(list, TITLE));
+            // The failed order's row bound to the paid ticket, as the list does when it reuses a row: its title
+            // takes the ticket row's color, not the failure's. Then bound back to the failed order.
+            RecyclerView.ViewHolder failedRow = list.findViewHolderForAdapterPosition(0);
+            ((HistoryTicketsAdapter) list.getAdapter()).onBindViewHolder(failedRow, 1);
+            colors[0] = ((TextView) failedRow.itemView.findViewById(TITLE)).getCurrentTextColor();
+            colors[1] = ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(TITLE)).getCurrentTextColor();
+            ((HistoryTicketsAdapter) list.getAdapter()).onBindViewHolder(failedRow, 0);
             Start.tapText(activity, activity.getString(R.string.history_action_filter));
             Start.screenshot(activity, "filter");
             Start.tapText(activity, activity.getString(R.string.mobility_order_history_type_filter_parking));
@@ -136,6 +145,7 @@ public class OrderHistoryTest {
                 Arrays.asList("Jízdenka 24 hodin", "Jízdenka 60 minut", "Praha"),
                 Arrays.asList("Praha"),
                 Arrays.asList("Jízdenka 24 hodin", "Jízdenka 60 minut", "Praha")), titles);
+        assertEquals("the reused row's title color", Integer.toHexString(colors[1]), Integer.toHexString(colors[0]));
         // The ticket's code (of the paid order), its city and zone.
         assertTrue(parking.toString(), parking.get(0).matches("[0-9A-F]{8}"));
         assertEquals(Arrays.asList("Praha", "0101"), parking.subList(1, 3));

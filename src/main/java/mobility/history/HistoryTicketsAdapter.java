@@ -36,6 +36,9 @@ import org.joda.time.format.DateTimeFormatter;
  */
 public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, RecyclerView.ViewHolder> {
 
+    /** The title's and the subtitle's colors as the row's layout gives them. */
+    private android.content.res.ColorStateList titleColors, subtitleColors;
+
     @Override
     public final int getItemViewType(int position) {
         // Every row uses the same layout, so type 0 is the only one onCreateViewHolder accepts.
@@ -56,6 +59,10 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
             androidx.viewbinding.ViewBinding binding = ticketViewHolder.binding;
             View view = ticketViewHolder.itemView;
             ((TicketItemBinding) binding).textViewPrice.setVisibility(0);
+            // Only failed orders color the title and subtitle, so a recycled row gets the layout's
+            // colors back first.
+            ((TicketItemBinding) binding).textViewTitle.setTextColor(this.titleColors);
+            ((TicketItemBinding) binding).textViewSubtitle.setTextColor(this.subtitleColors);
             // Each branch sets every tint, color and visibility it uses because rows are recycled
             // and would keep the previous item's look.
             if (diffItem instanceof ParkingTicket) {
@@ -233,6 +240,8 @@ public final class HistoryTicketsAdapter extends SelectableAdapter<DiffItem<?>, 
                                     missingId = 2131429033;
                                     TextView titleText = (TextView) I4.a_2.c(view, 2131429033);
                                     if (titleText != null) {
+                                        this.titleColors = titleText.getTextColors();
+                                        this.subtitleColors = subtitleText.getTextColors();
                                         ConstraintLayout layout = (ConstraintLayout) view;
                                         TicketItemBinding ticketItemBinding = new TicketItemBinding(layout, chip, imageViewIcon, dateText, priceText, statusText, subtitleText, titleText);
                                         return new TicketViewHolder(ticketItemBinding);
