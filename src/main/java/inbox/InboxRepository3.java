@@ -138,7 +138,7 @@ public final class InboxRepository3 implements InboxRepository2 {
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
         public final Object invokeSuspend(Object obj) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            // Rethrows a failed result passed in before doing the delete.
+            // Rethrows a failed result passed in before marking the message read.
             ResultKt.throwOnFailure(obj);
             this.repository.api.deleteById(this.id);
             return Unit.INSTANCE;

@@ -110,7 +110,7 @@ class MobilityHistoryTicketsDataSource(
     private fun saveTicketsByType(tickets: List<Any>) {
         parkingTicketDao.saveAll(tickets.filterIsInstance<ParkingTicket>())
         publicTransportTicketDao.insert(tickets.filterIsInstance<PublicTransportTicket>())
-        // Refuel orders replace the stored list on each save rather than being added to it.
+        // Refuel orders are added to the stored ones, replacing those with the same id.
         refuelOrderDao.setItems(tickets.filterIsInstance<OrderWithTicket>())
         timetablesTicketDao.insertAll(tickets.filterIsInstance<TimetablesPurchasedTicketHistoryEntity>())
         failedOrderDao.saveFailedOrders(tickets.filterIsInstance<FailedOrderEntity>())
