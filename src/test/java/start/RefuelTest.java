@@ -359,6 +359,26 @@ public class RefuelTest {
         assertEquals(true, failed[0]);
     }
 
+    /**
+     * A rule: an order that the stand finished right after its payment, before the authorisation's
+     * check saw it authorised, is paid: the check ends on the success sheet at the amount paid. (It
+     * runs after paysAtThePumpAndSeesTheOutcome in JUnit's order, whose history holds one finished order.)
+     */
+    @Test
+    public void showsTheOutcomeOfAnOrderFinishedBeforeTheCheck() throws IOException {
+        String[] paid = {null};
+        Start.run("refuel-finished-before-check", scanned("OCTO-ORLEN-11-01", activity -> {
+            String order = authorised(activity, "Diesel", "1000");
+            assertEquals(true, Start.payOrder(order));
+            assertEquals(true, Start.fuelled(order, 10));
+            Start.waitFor("the outcome", () -> shown(activity, "RefuelOrderSuccessFragment") != null);
+            Start.screenshot(activity, "success");
+            paid[0] = ((TextView) shown(activity, "RefuelOrderSuccessFragment").requireView().findViewById(R.id.amountPaid)).getText().toString();
+        }));
+        // 10 litres of Diesel at 35.90 CZK.
+        assertEquals("359", paid[0].replaceAll("\\D", ""));
+    }
+
     /** The view of the id on the order's screen (the stand's products or the refusal). */
     static android.view.View atStand(Activity activity, int id) {
         return shown(activity, "RefuelPrepareAuthorizationFragment").requireView().findViewById(id);

@@ -56,7 +56,7 @@ enum class OrderStatus {
     REJECTED_REFUNDED,
 
     /**
-     * Only FAILED and REFUNDED count as failed and only AUTHORIZED as paid; SUCCESSFUL, PENDING
+     * Only FAILED and REFUNDED count as failed and only AUTHORIZED and SUCCESSFUL as paid; PENDING
      * and every other state are neither.
      */
     ;
@@ -75,5 +75,5 @@ enum class OrderStatus {
      * @return true if order is paid, false otherwise
      */
     val paid
-        get() = this == AUTHORIZED
+        get() = this == AUTHORIZED || this == SUCCESSFUL
 }
