@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The main screen. A registered non-client gets the bottom menu of its client type
  * as the main screen opens after the registration, the dashboard first and shown, and each tab shows
  * its feature's first screen; the cards tab shows
- * the user's loyalty cards that the stand-in keeps. A user who skipped the
+ * the user's loyalty cards that the stand-in keeps; back on the cards tab leads to the dashboard. A user who skipped the
  * activation holds no access token, so the client type is not known and the menu repository passes
  * no items on (MenuItemsFilterCollector): no tabs.
  */
@@ -63,6 +63,7 @@ public class MainScreenTest {
         List<String> arrival = new ArrayList<>();
         List<String> shown = new ArrayList<>();
         List<String> cards = new ArrayList<>();
+        List<String> back = new ArrayList<>();
         List<Activity> reached = Start.run("main-screen", NonClientRegistrationTest.registered(activity -> {
             // On arrival, straight after the registration: the tabs are there, the dashboard shown.
             BottomNavigationView menu = (BottomNavigationView) Start.find(activity, R.id.bottom_navigation);
@@ -83,6 +84,12 @@ public class MainScreenTest {
             Start.waitFor("the loyalty cards", () -> list.getChildCount() > 0);
             Start.screenshot(activity, "loyalty-cards");
             cards.addAll(Start.texts(list, R.id.textViewName));
+            // Back on the cards tab's first screen leads to the dashboard, and the app stays open.
+            Start.back(activity, activity);
+            Start.screenshot(activity, "back-to-dashboard");
+            back.add(String.valueOf(menu.getMenu().findItem(menu.getSelectedItemId()).getTitle()));
+            back.add(shownRoot(activity).getClass().getSimpleName());
+            back.add(String.valueOf(activity.isFinishing()));
         }));
         assertTrue("screens reached: " + reached, reached.get(reached.size() - 1) instanceof MainActivity);
         assertEquals(Arrays.asList("menu_item_type_dashboard", "menu_item_type_cards", "menu_item_type_offers",
@@ -92,6 +99,7 @@ public class MainScreenTest {
                 "menu_item_type_profile: ProfileFragment"), shown);
         // Each card is named on it, favourites first.
         assertEquals(newUsersCards(), cards);
+        assertEquals(Arrays.asList("menu_item_type_dashboard", "DashboardFragment", "false"), back);
     }
 
     @Test

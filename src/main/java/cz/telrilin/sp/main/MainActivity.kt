@@ -386,6 +386,11 @@ class MainActivity : BaseBindingActivity<ActivityMainBinding>(ActivityMainBindin
 
     /** Shows the up button unless the current tab is at its start destination. */
     private fun updateNavigationUp() {
+        // Back on another tab's first screen leads to the dashboard (backPressCallback) when the
+        // menu has it; on any other screen back stays with the tab.
+        val dashboardId = tabIcons[FeatureFlag.DASHBOARD]
+        backPressCallback.isEnabled = currentNavController?.value?.let { it.graph.id != dashboardId && it.currentDestination?.id == it.graph.startDestinationId } == true &&
+            dashboardId != null && binding.bottomNavigation.menu.findItem(dashboardId) != null
         val actionBar = supportActionBar ?: return
         val navController = currentNavController?.value ?: return
         val destination = navController.currentDestination
