@@ -79,9 +79,9 @@ public final class RefuelHistoryLoadStateHandler extends Lambda<Unit> implements
                 RefuelHistoryFragment.showList(fragment);
             }
         } else {
-            // While loading, the LOADING state replaces the screen only when nothing is displayed
+            // While loading, LOADING replaces the screen only when no paged order is displayed
             // yet, so appends keep the existing list visible.
-            if (fragment.historyAdapter.getItemCount() == 0) {
+            if (fragment.ticketsAdapter.getItemCount() == 0) {
                 fragment.stateHolder.setState(RefuelHistoryFragment.State.LOADING);
             }
         }
