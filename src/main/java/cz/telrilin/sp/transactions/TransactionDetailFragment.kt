@@ -235,8 +235,8 @@ internal class TransactionDetailFragment :
         textViewReceipt.apply {
           isVisible = true
           onClick {
-            // A logged-in session opens the receipt straight away; otherwise ReceiptConsentDialog
-            // is shown and reports back through showReceipt.
+            // Once the receipt consent is given (the session's isLoggedIn) the receipt opens straight
+            // away; otherwise ReceiptConsentDialog is shown and reports back through showReceipt.
             if (service.bankingRepository.session.isLoggedIn)
               openReceiptUrl(receiptUrl)
             else
