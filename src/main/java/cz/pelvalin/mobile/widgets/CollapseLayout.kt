@@ -57,11 +57,12 @@ class CollapseLayout(context: Context, set: AttributeSet?) : ConstraintLayout(co
         super.onLayout(isChanged, left, top, right, bottom)
 
         // Only visible children flagged collapsible are kept, ordered top to bottom so the offset
-        // lists line up by index.
+        // lists line up by index; they are taken once here, as the offsets are.
         children = childViews
             .filter { it.visibility != View.GONE }
             .filter { ((it.layoutParams as? LayoutParams)?.collapsible == true) }
             .sortedWith(CollapseLayout.ViewTopComparator())
+            .toList().asSequence()
 
         minOffsets = children
             .map { it.top }
