@@ -160,8 +160,7 @@ public final class LoginByBiometricEffectHandler extends Lambda implements Funct
                     }
                     // The result object is never used; the method always returns Unit.
                     new DecodeOutcome.DecodeSuccess<>(Unit.INSTANCE);
-                }
-                else {
+                } else {
                     biometricAuthResultHandler.invoke(request);
                 }
             }
