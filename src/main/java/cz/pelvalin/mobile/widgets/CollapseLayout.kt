@@ -16,7 +16,7 @@ class CollapseLayout(context: Context, set: AttributeSet?) : ConstraintLayout(co
         private const val DEFAULT = 0
     }
 
-    private var children = sequenceOf<View>()
+    private var children = listOf<View>()
     /**
      * minOffsets, heightOffsets and maxOffsets are indexed in parallel with children.
      */
@@ -62,7 +62,7 @@ class CollapseLayout(context: Context, set: AttributeSet?) : ConstraintLayout(co
             .filter { it.visibility != View.GONE }
             .filter { ((it.layoutParams as? LayoutParams)?.collapsible == true) }
             .sortedWith(CollapseLayout.ViewTopComparator())
-            .toList().asSequence()
+            .toList()
 
         minOffsets = children
             .map { it.top }

@@ -22,7 +22,7 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 	 */
 	override fun generateLayoutParams(p: ViewGroup.LayoutParams) = CollapseLayoutParams(p)
 	
-	private var collapsibleViews = emptySequence<View>()
+	private var collapsibleViews = emptyList<View>()
 	private var initialTops = emptyList<Int>()
 	private var cumulativeHeights = emptyList<Int>()
 	private var maxOffsets = emptyList<Int>()
@@ -59,7 +59,7 @@ class CollapseLayout(context: Context, attrs: AttributeSet?) : ConstraintLayout(
 	override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
 		super.onLayout(changed, l, t, r, b)
 		
-		collapsibleViews = children.filter { (it.layoutParams as CollapseLayoutParams).collapsible }.filter { it.isVisible }.sortedBy { it.top }.toList().asSequence()
+		collapsibleViews = children.filter { (it.layoutParams as CollapseLayoutParams).collapsible }.filter { it.isVisible }.sortedBy { it.top }.toList()
 		initialTops = collapsibleViews.map { it.top }.toList()
 		// runningFold yields one more entry than there are views. Heights with margins of 40 and
 		// 60 give [0, 40, 100].
