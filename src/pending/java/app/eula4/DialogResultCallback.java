@@ -73,7 +73,7 @@ public final class DialogResultCallback extends ResultObserver<Unit> {
         if (i == -2) {
             i2 = R.string.em_offlineNoticeTitle;
         } else {
-            i2 = R.string.progressView_message;
+            i2 = R.string.general_error_message;
         }
         String message = eulaDialogFragment.I(i2);
         TextView textView = binding.titleView;
