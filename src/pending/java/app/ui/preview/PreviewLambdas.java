@@ -20,6 +20,20 @@ public final class PreviewLambdas {
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1175768916, false, ButtonItemPreview.INSTANCE);
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl titleContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1822403664, false, IconTitleItemPreview.INSTANCE);
 
+    /**
+     * The nine item contents above, in the home list's order (titleContent is the empty tile's
+     * content, no item), under the names that MenuLazyColumnBuilder reads them by.
+     */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerItem = iconItemContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl subheaderItem = separatorContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl descriptionItem = textItemContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl descriptionSpacerItem = spacerTopContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl sectionSpacerItem = spacerBottomContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyStateItem = spacerMiddleContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyStateSpacerItem = emptyItemContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl menuHeaderItem = secondaryTextContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl footerItem = buttonContent;
+
     static {
         new androidx.compose.runtime.internal.ComposableLambdaImpl(407827489, false, CoopScreenPreview.INSTANCE);
         new androidx.compose.runtime.internal.ComposableLambdaImpl(-1648685270, false, EmptyScreenPreview.INSTANCE);
