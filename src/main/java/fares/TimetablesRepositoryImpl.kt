@@ -186,10 +186,10 @@ internal class TimetablesRepositoryImpl(
         }
     }
 
-    override suspend fun getSettings(): PassengerType {
-        // first throws NoSuchElementException when no entry is marked isDefault. That includes a
+    override suspend fun getSettings(): PassengerType? {
+        // The default entry, or null when none is marked isDefault. That includes a
         // failed constants call with null data, since orEmpty turns it into an empty list.
-        return getTariffs().data.orEmpty().first { it.isDefault }
+        return getTariffs().data.orEmpty().firstOrNull { it.isDefault }
     }
 
     override suspend fun getDepartures(ticketId: String): TimetablesPurchasedTicket? =

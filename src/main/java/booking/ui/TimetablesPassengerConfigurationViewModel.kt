@@ -19,8 +19,9 @@ class TimetablesPassengerConfigurationViewModel(api: TimetableApi) : ViewModel()
     init {
         // The default passenger type is set from the settings once, when the view model is
         // created, not on each screen visit.
+        // With no default type loaded (none marked, or the constants failed), the passenger stays.
         viewModelScope.launch {
-            val settings = api.getSettings()
+            val settings = api.getSettings() ?: return@launch
             setDefaultPassengerType(settings)
         }
     }
