@@ -138,6 +138,43 @@ public class DashboardTest {
         assertEquals(java.util.Arrays.asList(dashboard, dashboard), java.util.Arrays.asList(tab[0], tab[1]));
     }
 
+    /**
+     * A module dropped from the user's selection: a registered non-client switches Timetables off in
+     * the shake menu (ShakeMenuTest) and applies, which clears the app's data and closes it; opened
+     * again in the same process and registered anew, the dashboard loads the tiles of the modules
+     * still offered, in the order stored before, without the timetables tile.
+     */
+    @Test
+    public void aModuleSwitchedOffLeavesTheOtherTilesInTheirOrder() throws IOException {
+        android.hardware.SensorManager sensors = ShakeMenuTest.sensors();
+        android.hardware.Sensor accelerometer = ShakeMenuTest.accelerometer(sensors);
+        Start.run("dashboard-module-switched-off", NonClientRegistrationTest.registered(activity -> {
+            if (activity instanceof MainActivity) {
+                RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+                Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+                ShakeMenuTest.shake(activity, sensors, accelerometer);
+            } else if (activity instanceof cz.telrilin.sp.flags.ShakeMenuActivity) {
+                Start.tapText(activity, "Timetables");
+                Start.tap(activity, R.id.apply);
+                Start.waitFor("the app closed for its next start", activity::isFinishing);
+            }
+        }));
+        List<String> tiles = new ArrayList<>();
+        List<String> expectedTiles = new ArrayList<>();
+        Start.run("dashboard-module-switched-off-again", NonClientRegistrationTest.registered(activity -> {
+            if (!(activity instanceof MainActivity)) return;
+            RecyclerView grid = (RecyclerView) Start.find(activity, R.id.recyclerViewGridDashboard);
+            Start.waitFor("the dashboard's tiles", () -> grid.getChildCount() > 0);
+            Start.screenshot(activity, "dashboard");
+            tiles.addAll(Start.texts(grid, R.id.moduleCardTitle));
+            for (MenuItemType type : NON_CLIENT_TILES) {
+                if (type != MenuItemType.TIMETABLES) expectedTiles.add(activity.getString(type.getLabelRes()));
+            }
+        }));
+        assertFalse(tiles.isEmpty());
+        assertEquals(expectedTiles.subList(0, tiles.size()), tiles);
+    }
+
     /** The user scrolls down the tiles until the tile with the title shows. */
     private static void scrollTo(RecyclerView grid, String title) {
         for (int i = 0; i < 20 && !Start.texts(grid, R.id.moduleCardTitle).contains(title); i++) {

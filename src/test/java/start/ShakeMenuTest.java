@@ -106,19 +106,19 @@ public class ShakeMenuTest {
         assertEquals(false, kept.get(FeatureFlag.MEPI_SECONDARY_URL));
     }
 
-    private static SensorManager sensors() {
+    static SensorManager sensors() {
         return (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
     }
 
     /** The device's accelerometer, as the device reports it. */
-    private static Sensor accelerometer(SensorManager sensors) {
+    static Sensor accelerometer(SensorManager sensors) {
         Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
         return accelerometer;
     }
 
     /** The device is shaken while the activity is in front: its accelerometer reads 3 g; the shake menu is started. */
-    private static void shake(android.app.Activity activity, SensorManager sensors, Sensor accelerometer) {
+    static void shake(android.app.Activity activity, SensorManager sensors, Sensor accelerometer) {
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setValues(new float[] {0f, 3 * SensorManager.GRAVITY_EARTH, 0f})
                 .setTimestamp(1_000_000_000L).build());

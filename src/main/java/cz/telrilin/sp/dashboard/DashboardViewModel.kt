@@ -198,7 +198,13 @@ class DashboardViewModel(
 
         // A version differing from the one recorded in preferences means modules added since then
         // lack a stored index, so they are merged into the saved order here.
-        if (moduleNewIcon.lastAppVersion != newIcons.lastAppVersion) {
+        // So are modules that the selection gained since the order was stored.
+        val selectedTypes = menuItems.map { it.menuItemType }.toSet()
+        if (moduleNewIcon.lastAppVersion != newIcons.lastAppVersion || menuPreferenceData.dashboardHashMap.keys != selectedTypes) {
+            // Modules that the selection lost are dropped, and the rest keep their order from index
+            // 0, so that every stored index stays within the list.
+            menuPreferenceData.dashboardHashMap.keys.retainAll(selectedTypes)
+            menuPreferenceData.dashboardHashMap.entries.sortedBy { it.value }.forEachIndexed { i, entry -> entry.setValue(i) }
 
             val dashboardItemList: MutableList<DashboardItem> = mutableListOf()
             for (menuItem in menuItems) {
