@@ -49,6 +49,12 @@ public final class AndroidKeyStoreStandIn extends Provider {
                 return new AesGenerator();
             }
         });
+        putService(new Service(this, "KeyGenerator", "HmacSHA256", AesGenerator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object parameter) {
+                return new AesGenerator("HmacSHA256");
+            }
+        });
         putService(new Service(this, "KeyPairGenerator", "EC", EcGenerator.class.getName(), null, null) {
             @Override
             public Object newInstance(Object parameter) {
@@ -184,10 +190,19 @@ public final class AndroidKeyStoreStandIn extends Provider {
         }
     }
 
-    /** Generates an AES key under the alias of its KeyGenParameterSpec and keeps it. */
+    /** Generates an AES key (or an HMAC key of the algorithm given) under the alias of its KeyGenParameterSpec and keeps it. */
     public static final class AesGenerator extends KeyGeneratorSpi {
+        private final String algorithm;
         private String alias;
         private int size = 256;
+
+        public AesGenerator() {
+            this("AES");
+        }
+
+        public AesGenerator(String algorithm) {
+            this.algorithm = algorithm;
+        }
 
         @Override
         protected void engineInit(SecureRandom random) {
@@ -209,7 +224,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         protected SecretKey engineGenerateKey() {
             try {
-                KeyGenerator generator = KeyGenerator.getInstance("AES", "SunJCE");
+                KeyGenerator generator = KeyGenerator.getInstance(algorithm, "SunJCE");
                 generator.init(size);
                 SecretKey key = generator.generateKey();
                 keep(alias, key);

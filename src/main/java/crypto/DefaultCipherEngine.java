@@ -1,10 +1,16 @@
 package crypto;
 
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import java.io.IOException;
 import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
@@ -15,8 +21,8 @@ import javax.crypto.spec.SecretKeySpec;
  */
 public final class DefaultCipherEngine implements CipherEngine {
     private final SecureRandom random = new SecureRandom();
-    /** The key of data encrypted without one: the device's, which this engine stands in for. */
-    private static final byte[] OWN_KEY = "cz.telrilin.sp device key".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    /** The Android key store's alias of the device's own key, from which the key of data encrypted without one is worked out. */
+    private static final String OWN_KEY_ALIAS = "cipher_engine_own_key";
 
     @Override
     public byte[] hash(byte[] data, byte[] key) {
@@ -37,9 +43,9 @@ public final class DefaultCipherEngine implements CipherEngine {
         try {
             byte[] iv = new byte[12];
             if (key == null) {
-                // No key given (a payment card's number, PaymentCardResource): the engine's own, and an IV
-                // worked out from the data, so that the same number always gives the same card's local id.
-                key = OWN_KEY;
+                // No key given (a payment card's number, PaymentCardResource): the device's own, and an IV
+                // worked out from the data, so that the same number always gives the same card's local id on this device.
+                key = ownKey();
                 System.arraycopy(hash(data, key), 0, iv, 0, iv.length);
             } else {
                 random.nextBytes(iv);
@@ -51,8 +57,25 @@ public final class DefaultCipherEngine implements CipherEngine {
             System.arraycopy(iv, 0, out, 0, iv.length);
             System.arraycopy(encrypted, 0, out, iv.length, encrypted.length);
             return out;
-        } catch (GeneralSecurityException e) {
+        } catch (GeneralSecurityException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The device's own key bytes: the HMAC of the alias under a key that the Android key store generates at
+     * random on first use and keeps, so that they stay the same on this device and are known on no other.
+     */
+    private static synchronized byte[] ownKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        if (!keyStore.containsAlias(OWN_KEY_ALIAS)) {
+            KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_HMAC_SHA256, "AndroidKeyStore");
+            generator.init(new KeyGenParameterSpec.Builder(OWN_KEY_ALIAS, KeyProperties.PURPOSE_SIGN).build());
+            generator.generateKey();
+        }
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(keyStore.getKey(OWN_KEY_ALIAS, null));
+        return mac.doFinal(OWN_KEY_ALIAS.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
