@@ -96,8 +96,9 @@ public final class StatusRequest extends BroadcastReceiver {
         }
 
         public void register(IntentFilter filter, BroadcastReceiver receiver) {
-            // The reply comes from the CM package, so the receiver is exported.
-            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+            // The CM package asked is the app's own (AppConfig's package name), so the receiver is not exported:
+            // its reply gets in, another app's broadcast does not.
+            ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
             registered = receiver;
         }
 
