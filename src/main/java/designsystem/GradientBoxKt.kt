@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import app.layout.AppDimens
 
@@ -23,10 +24,12 @@ import app.layout.AppDimens
 @Composable
 fun GradientBox(modifier: Modifier = Modifier, color: Long = 0L, content: @Composable BoxScope.() -> Unit) {
     val solid = if (color == 0L) MaterialTheme.colors.background else Color(color.toULong())
+    // The gradient ends at the fade height; below it the background is solid.
+    val fadeEnd = with(LocalDensity.current) { AppDimens.Gradient.fadeHeight.dp.toPx() }
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .background(Brush.verticalGradient(listOf(solid.copy(alpha = 0f), solid)))
+            .background(Brush.verticalGradient(listOf(solid.copy(alpha = 0f), solid), endY = fadeEnd))
             .padding(top = AppDimens.Gradient.fadeHeight.dp),
         content = content,
     )

@@ -257,6 +257,33 @@ public class TimetablesTest {
     }
 
     /**
+     * The recap's bar (GradientBox, its purchase button over the list's end): its background fades in over the fade
+     * height and is solid below it, so the passenger's row that the list has under the bar shows through neither
+     * beside nor above the button: the button's top padding, below the fade, is one colour from edge to edge.
+     */
+    @Test
+    public void theRecapsBarIsSolidBelowItsFade() throws IOException {
+        java.util.Set<Integer> colors = new java.util.TreeSet<>();
+        Start.run("timetables recap bar", NonClientRegistrationTest.registered(activity -> {
+            toRecap(activity);
+            Start.screenshot(activity, "recap");
+            String purchase = activity.getString(0x7f15083c);
+            SemanticsNode button = semanticsNodes(activity).stream().filter(node -> node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                    && node.getConfig().contains(SemanticsProperties.INSTANCE.getText())
+                    && node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText().equals(purchase)).findFirst().get();
+            View window = activity.getWindow().getDecorView();
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            window.draw(new android.graphics.Canvas(bitmap));
+            // The button's top padding (16 dp) starts where the fade (24 dp) ends.
+            float density = activity.getResources().getDisplayMetrics().density, top = button.getBoundsInWindow().getTop();
+            for (int y = (int) (top - 14 * density); y < top - 4 * density; y++) {
+                for (int x = 0; x < bitmap.getWidth(); x++) colors.add(bitmap.getPixel(x, y));
+            }
+        }));
+        assertEquals("the colours above the recap's button, below the bar's fade: " + colors, 1, colors.size());
+    }
+
+    /**
      * A search with no passenger can't be made: the adult's count taken down to 0 on the passenger dialog's stepper, the
      * dialog's apply button (DiscountApplyButtonContent: passengers' counts together at least 1) is off.
      */
