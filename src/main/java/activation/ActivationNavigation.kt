@@ -3,6 +3,7 @@
 package activation
 
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
 import timber.log.Timber
 
 /**
@@ -25,14 +26,17 @@ fun navigateSafely(id: Int, navController: NavController) {
 
 /**
  * Drops the screen with the given destination id from the controller's back stack, leaving the
- * screens above it: back from them does not return to it.
+ * screens above it: back from them does not return to it. The screens above are put back anew,
+ * without their saved state (the caller drops the screen under the one it has just opened).
  */
 fun updateBackStack(destinationId: Int, navController: NavController) {
     val entries = navController.currentBackStack.value
     val index = entries.indexOfLast { it.destination.id == destinationId }
     if (index < 0 || index == entries.lastIndex) return
-    // Navigation can only pop from the top: the screens above are put back after the pop.
-    val above = entries.subList(index + 1, entries.size).map { it.destination.id to it.arguments }
+    // Navigation can only pop from the top: the screens above are put back after the pop. The entry
+    // after a nested graph's is left out: navigating to the graph puts its start screen back with it.
+    val above = entries.subList(index + 1, entries.size).filterIndexed { i, _ -> entries[index + i].destination !is NavGraph }
+        .map { it.destination.id to it.arguments }
     navController.popBackStack(destinationId, true)
     above.forEach { (id, arguments) -> navController.navigate(id, arguments) }
 }
